@@ -81,4 +81,14 @@ object CallScreensKt {
     @JvmStatic
     fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int) =
         BotsScreenRenderer.CallHistoryScreen(viewModel, Q0.o_2.of(composer), changed)
+
+    // Part P4 (issue 22): pieces whose bodies no file shows, in the plain form of HandedContent.
+    // Callers: ItemActionLambda.java (u5.a_2), SourceBackdropContent3.java (the summary of a
+    // finished call, closed with its action): the summary's rows, the block tapped with the action.
+    @JvmStatic
+    fun callSummary(items: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, items, action)
+    // Caller: LoaderForwarder.java (a label tapped with its action).
+    @JvmStatic
+    fun labelText(action: Any?, fontFamily: Any?, durationA: Long, durationB: Long, size: Int, composer: Composer, changed: Int, mask: Int) =
+        showHanded(composer, changed, action)
 }

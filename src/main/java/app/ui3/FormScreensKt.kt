@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -151,4 +152,42 @@ object FormScreensKt {
     @JvmStatic
     fun fresh(state: MutableState<*>, controller: InstanceRequestController, response: org.json.JSONObject) =
         applyInstanceResponse(state, controller, response)
+
+    // Part P4 (issue 22): cards and fields whose bodies no file shows, in the plain form of
+    // HandedContent (their texts as lines, their click callback as the tap target, the modifier
+    // on the block), in the argument order of their Java callers.
+    // Caller: ActionButtonContent3.java (a card's label: its text, tapped with onClick).
+    @JvmStatic
+    fun CardLabel(text: Any?, style: Any?, color: Long, enabled: Boolean, active: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, text, onClick)
+    // Caller: LabeledFieldContent.java (a labelled field: its label and placeholder, on its modifier).
+    @JvmStatic
+    fun StyledText(label: Any?, labelContent: Any?, placeholder: Any?, textColor: Long, modifier: Any?, readOnly: Boolean, singleLine: Boolean,
+                   hasError: Boolean, minHeight: Float, maxHeight: Float, backgroundColor: Long, borderWidth: Float, borderColor: Long, radius: Float,
+                   composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, modifier, label, placeholder)
+    // Caller: StyledTextBlock.java (an info row: its title, value and hint texts, on its modifier).
+    @JvmStatic
+    fun InfoRow(title: Any?, value: Any?, onChange: Any?, hint: Any?, tint: Long, enabled: Boolean, section: Boolean, readOnly: Boolean,
+                isError: Boolean, width: Float, height: Float, color: Any?, weight: Float, spacing: Float, modifier: Any?,
+                composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        showHanded(composer, changed, modifier, title, value, hint)
+    // Caller: RowsScreenContent.java (a checklist: its title and its items, each row tapped with
+    // onClick).
+    @JvmStatic
+    fun ReviewChecklist(items: Any?, title: Any?, spacing: Long, expanded: Boolean, onClick: Any?, composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, items, onClick)
+    // Caller: SelectableCard.java (a card: its content in a Column on the modifier, the whole card
+    // tapped with onClick).
+    @JvmStatic
+    fun SelectableCard(selected: Boolean, brush: Any?, color: Long, modifier: Any?, onClick: Any?, content: Any?, composer: Composer, changed: Int) {
+        val tap = onClick as? Function0<*>
+        val cardModifier = ((modifier as? Modifier) ?: Modifier).then(if (tap != null) Modifier.clickable { tap() } else Modifier)
+        showColumnContent(composer, changed, cardModifier, content)
+    }
+    // Caller: SourceActionContent.java (a participants card: its title and subtitle, closed with
+    // onClose).
+    @JvmStatic
+    fun showParticipantsCard(title: Any?, data: Any?, subtitle: Any?, onChange: Any?, startValue: Long, endValue: Long, onResult: Any?, onClose: Any?, composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, subtitle, onClose)
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.chat.StoryFraming
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.asImageBitmap
 
 // StoryScreens: the holder (a Kotlin file class in the compiled app) of the story screens' pieces
 // that ring files call under this name: DEFAULT_HEIGHT (ListItemContent, UiAction, ProfileSwitcher
@@ -36,4 +39,25 @@ object StoryScreens {
     // what it provides, so the content is shown as it is).
     @JvmStatic
     fun StoryTheme(viewModel: Any?, content: Any?, composer: Composer, changed: Int) = showContent(composer, changed, content)
+
+    // Part P4 (issue 22).
+    // Caller: ItemActionLambda.java (a list of reasons, the block tapped with its action; the plain
+    // form of HandedContent).
+    @JvmStatic
+    fun ReasonList(items: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, items, action)
+
+    // Caller: RenderInvoker.java: a story's image read from its file, full width, tapped with
+    // onClick (nothing is drawn while the file does not decode).
+    @JvmStatic
+    fun ImageMedia(file: java.io.File, a: Boolean, b: Boolean, c: Boolean, d: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            val bitmap = androidx.compose.runtime.remember(file.path) { android.graphics.BitmapFactory.decodeFile(file.path) }
+            val tap = onClick as? Function0<*>
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(
+                    bitmap.asImageBitmap(), null,
+                    androidx.compose.ui.Modifier.fillMaxWidth().then(if (tap != null) androidx.compose.ui.Modifier.clickable { tap() } else androidx.compose.ui.Modifier),
+                )
+            }
+        }
 }

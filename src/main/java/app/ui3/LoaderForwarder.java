@@ -1,12 +1,12 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoaderForwarder implements u5.Function2 {
     public final Function0 action;
-    public final Q1.l_2 modifier;
+    public final androidx.compose.ui.text.font.FontFamily modifier;
     public final long durationA;
     public final long durationB;
     public final int sizeA;
@@ -14,7 +14,7 @@ public final class LoaderForwarder implements u5.Function2 {
     public final int mask;
 
 
-    public LoaderForwarder(Function0 function0, Q1.l_2 texts, long j, long j2, int i2, int i3, int i4) {
+    public LoaderForwarder(Function0 function0, androidx.compose.ui.text.font.FontFamily texts, long j, long j2, int i2, int i3, int i4) {
         this.action = function0;
         this.modifier = texts;
         this.durationA = j;

@@ -6,13 +6,13 @@ package app.ui3;
  */
 public final class SelectableCard implements u5.e_2 {
     public final boolean selected;
-    public final j1.A_2 brush;
+    public final androidx.compose.ui.graphics.Brush brush;
     public final long color;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u5.a_2 onClick;
     public final Y0.d_2 content;
 
-    public SelectableCard(boolean z, j1.A_2 brush, long j, c1.r_2 modifier2, u5.a_2 function0, Y0.d_2 composableLambda, int i) {
+    public SelectableCard(boolean z, androidx.compose.ui.graphics.Brush brush, long j, androidx.compose.ui.Modifier modifier2, u5.a_2 function0, Y0.d_2 composableLambda, int i) {
         this.selected = z;
         this.brush = brush;
         this.color = j;
@@ -28,7 +28,7 @@ public final class SelectableCard implements u5.e_2 {
         // Uses a constant flag value passed through Q0.b_2.J. The incoming int is read but not
         // used.
         int changedFlags = Q0.b_2.J(196609);
-        j1.A_2 brush = this.brush;
+        androidx.compose.ui.graphics.Brush brush = this.brush;
         Y0.d_2 composableLambda = this.content;
         FormScreensKt.SelectableCard(this.selected, brush, this.color, this.modifier, this.onClick, composableLambda, composer, changedFlags);
         return h5.p_2.a;

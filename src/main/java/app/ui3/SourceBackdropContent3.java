@@ -5,35 +5,35 @@ import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import app.call.CallManager;
 import app.call.CallState;
 import app.checks.Intrinsics;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.composable.ComposableLambdaFactory;
 import app.foundation.BoxMeasurePolicy2;
-import app.foundation.GlassCircleButtonScope;
+import app.layout.GlassCircleButtonScope;
 import app.foundation.SizeModifiers;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BrushFactory;
 import app.helpers.ComposeNodeFactory;
-import app.lang.Unit;
-import app.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
-import app.transitions.Transitions;
+import transitions.Transitions;
 import app.units.Dp;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public final class SourceBackdropContent3 implements Function3 {
         // Skips only when the scope is unchanged and the composer allows skipping.
         if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
             // Shown while the flag is true and dismissProgress is false; it fades in and out.
-            AnimatedVisibilityKt.AnimatedVisibility(CallScreensKt.getBooleanState(this.flagState) && !this.dismissProgress, ModifierFactory.zIndex(ModifierCompanion.instance, 8.0f), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdaFactory.rememberLambda(-1317199994, new SourceComposables2(this.flagState, 0), composer), composer, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(CallScreensKt.getBooleanState(this.flagState) && !this.dismissProgress, ModifierFactory.zIndex(ModifierCompanion.instance, 8.0f), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableLambdaFactory.rememberLambda(-1317199994, new SourceComposables2(this.flagState, 0), composer), composer, 200112, 16);
             // Same visibility rule as the first layer, reading the state directly.
             boolean shown = ((Boolean) this.flagState.getValue()).booleanValue() && !this.dismissProgress;
             // Bottom padding is 24 + 82 + 12 = 118 plus max(0, 34 - radius). For example, radius
@@ -96,23 +96,23 @@ public final class SourceBackdropContent3 implements Function3 {
             Dp zero = new Dp(0);
             // Enters by fading and scaling up from 96% about the bottom centre, and exits the same
             // way in reverse.
-            AnimatedVisibilityKt.AnimatedVisibility(shown, PaddingKt.padding(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(ModifierFactory.zIndex(ModifierCompanion.instance, 9.0f), Alignment.bottomCenter)), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.defaultShadow(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.defaultShadow(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, ComposableLambdaFactory.rememberLambda(-896154257, new SourceComposables3(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(shown, androidx.compose.foundation.layout.a_2.r(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(ModifierFactory.zIndex(ModifierCompanion.instance, 9.0f), Alignment.bottomCenter)), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.shadowForLevel(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.shadowForLevel(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, (Function3) ComposableLambdaFactory.rememberLambda(-896154257, new AnimatedIconContent(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, (d.h_2) this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
             // This group is closed after the if block whether or not the summary is shown, which
             // keeps the group structure balanced.
             composer.startReplaceGroup(212025618);
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
                 Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
                 MeasurePolicy measurePolicyD = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMapN = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ModifierFactory.materialize(composer, modifierD);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeUiNodeFactory factory = ComposeNodes.constructor;
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing node at this
                 // position is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -122,11 +122,11 @@ public final class SourceBackdropContent3 implements Function3 {
                 NodeSetter keyHashSetter = ComposeNodes.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered hash differs from the
                 // current one.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeNodeFactory.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeUtils.set(composer, modifierC, ComposeNodes.setModifier);
-                List list = ((CallState) this.callState.getValue()).participants;
+                List list = ((CallState) this.callState.getValue()).peers;
                 composer.startReplaceGroup(5004770);
                 boolean zH = composer.changed(this.summaryState);
                 Object objO = composer.rememberedValue();
@@ -136,12 +136,12 @@ public final class SourceBackdropContent3 implements Function3 {
                     composer.updateRememberedValue(objO);
                 }
                 Function0 function0 = (Function0) objO;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CallScreensKt.callSummary(list, function0, composer, 0);
                 // Closes the node opened by startReusableNode.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) this.dismissState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(5004770);
                 Object objO2 = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class SourceBackdropContent3 implements Function3 {
                     composer.updateRememberedValue(objO2);
                 }
                 Function0 function02 = (Function0) objO2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CallScreensKt.callListScreen(this.sourceState, function02, composer, 48);
             }
         } else {

@@ -10,14 +10,14 @@ public final class StyledTextBlock implements u5.e_2 {
     public final String EmptyState;
     public final u5.c_2 onChange;
     public final boolean enabled;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String PlatformThemeToggle;
     public final long tint;
     public final boolean readOnly;
     public final float width;
     public final int changed;
     public final float height;
-    public final j1.r_2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final int defaults;
     public final float spacing;
     public final boolean renderSuiteSection;
@@ -37,10 +37,10 @@ public final class StyledTextBlock implements u5.e_2 {
             boolean isError,
             float width,
             float height,
-            j1.r_2 color,
+            androidx.compose.ui.graphics.Color color,
             float pollSession,
             float spacing,
-            c1.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed,
             int title,
             int defaults) {

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Re-invokes CardLabel with the arguments captured when the lambda was made. The second argument

@@ -8,7 +8,7 @@ public final class LabeledFieldContent implements u5.e_2 {
     public final u5.c_2 labelContent;
     public final String placeholder;
     public final long textColor;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isReadOnly;
     public final boolean isSingleLine;
     public final boolean hasError;
@@ -22,7 +22,7 @@ public final class LabeledFieldContent implements u5.e_2 {
     public final int minLines;
 
     public LabeledFieldContent(String label, u5.c_2 labelContent, String placeholder, long textColor,
-                               c1.r_2 modifier, boolean isReadOnly, boolean isSingleLine, boolean hasError,
+                               androidx.compose.ui.Modifier modifier, boolean isReadOnly, boolean isSingleLine, boolean hasError,
                                float minHeight, float maxHeight, long backgroundColor, float borderWidth,
                                long borderColor, float cornerRadius, int maxLines, int minLines) {
         this.label = label;
