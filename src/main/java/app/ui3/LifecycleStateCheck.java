@@ -5,11 +5,11 @@ public final class LifecycleStateCheck extends n5.i implements u5.e_2 {
 
     @Override
     public final java.lang.Object g(java.lang.Object p1, java.lang.Object p2) {
-        return ((app.ui3.LifecycleStateCheck) n(((androidx.lifecycle.o_2) p1), ((l5.c_2) p2))).p(h5.p_2.a);
+        return ((app.ui3.LifecycleStateCheck) n(((androidx.lifecycle.Lifecycle.State) p1), ((kotlin.coroutines.Continuation) p2))).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(java.lang.Object p1, l5.c_2 p2) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object p1, kotlin.coroutines.Continuation p2) {
         // Each call gets a fresh instance with arity 2, and p1 is bound as its owner.
         app.ui3.LifecycleStateCheck r0 = new LifecycleStateCheck(2, p2);
         r0.owner = p1;
@@ -18,13 +18,13 @@ public final class LifecycleStateCheck extends n5.i implements u5.e_2 {
 
     @Override
     public final java.lang.Object p(java.lang.Object p1) {
-        m5.a_2 r0 = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(p1);
         // The result is whatever owner.a returns for RESUMED, returned with no suspension.
-        return (((androidx.lifecycle.o_2) this.owner).a(androidx.lifecycle.o_2.RESUMED));
+        return (((androidx.lifecycle.Lifecycle.State) this.owner).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
     }
 
-    public LifecycleStateCheck(int p1, l5.c_2 p2) {
+    public LifecycleStateCheck(int p1, kotlin.coroutines.Continuation p2) {
         super(p1, p2);
     }
 }

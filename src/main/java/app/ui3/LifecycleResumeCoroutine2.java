@@ -6,18 +6,18 @@ package app.ui3;
 public final class LifecycleResumeCoroutine2 extends n5.i implements u5.e_2 {
     public Object lifecycleOwner;
 
-    public LifecycleResumeCoroutine2(int arity, l5.c_2 continuation) {
+    public LifecycleResumeCoroutine2(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call creates a fresh instance through n, with the receiver bound.
-        return ((LifecycleResumeCoroutine2) n((androidx.lifecycle.o_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((LifecycleResumeCoroutine2) n((androidx.lifecycle.Lifecycle.State) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         LifecycleResumeCoroutine2 lifecycleResumeCoroutine2 = new LifecycleResumeCoroutine2(2, completion);
         // The receiver is kept in a field because p only sees the result.
         lifecycleResumeCoroutine2.lifecycleOwner = obj;
@@ -26,9 +26,9 @@ public final class LifecycleResumeCoroutine2 extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         // Returns whatever a(RESUMED) returns.
-        return ((androidx.lifecycle.o_2) this.lifecycleOwner).a(androidx.lifecycle.o_2.RESUMED);
+        return ((androidx.lifecycle.Lifecycle.State) this.lifecycleOwner).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }
 }
