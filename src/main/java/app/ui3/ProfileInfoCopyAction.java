@@ -7,12 +7,12 @@ package app.ui3;
 public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
     // 0 copies unconditionally, any other value skips a null text.
     public final int kind;
-    public final Q0.X_2 $copiedState;
-    public final C1.M0_2 $clipboard;
+    public final androidx.compose.runtime.MutableState $copiedState;
+    public final androidx.compose.ui.platform.ClipboardManager $clipboard;
     public final boolean $silent;
     public final String $text;
 
-    public ProfileInfoCopyAction(String str, C1.M0_2 clipboardManager, boolean z, Q0.X_2 mutableState, int kind) {
+    public ProfileInfoCopyAction(String str, androidx.compose.ui.platform.ClipboardManager clipboardManager, boolean z, androidx.compose.runtime.MutableState mutableState, int kind) {
         super(0, v5.i.class, "doCopy", "ProfileInfoRow$doCopy(Ljava/lang/String;Landroidx/compose/ui/platform/ClipboardManager;ZLandroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.$text = str;
@@ -28,7 +28,7 @@ public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
             case 0:
                 {
                     String code = this.$text;
-                    this.$clipboard.a(new M1.g_2(code));
+                    this.$clipboard.setText(new androidx.compose.ui.text.AnnotatedString(code, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     if (!this.$silent) {
                         this.$copiedState.setValue(Boolean.TRUE);
                     }
@@ -39,7 +39,7 @@ public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
                     String code = this.$text;
                     // A null text copies nothing and leaves the copied state untouched.
                     if (code != null) {
-                        this.$clipboard.a(new M1.g_2(code));
+                        this.$clipboard.setText(new androidx.compose.ui.text.AnnotatedString(code, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                         if (!this.$silent) {
                             this.$copiedState.setValue(Boolean.TRUE);
                         }
