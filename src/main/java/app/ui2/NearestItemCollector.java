@@ -8,11 +8,11 @@ import java.util.Iterator;
  */
 public final class NearestItemCollector implements I5.i {
     public final int segmentCount;
-    public final w0.x_2 timeline;
-    public final Q0.X_2 currentIndex;
-    public final Q0.X_2 onIndexChanged;
+    public final androidx.compose.foundation.lazy.LazyListState timeline;
+    public final androidx.compose.runtime.MutableState currentIndex;
+    public final androidx.compose.runtime.MutableState onIndexChanged;
 
-    public NearestItemCollector(w0.x_2 timeline, int segmentCount, Q0.X_2 currentIndex, Q0.X_2 onIndexChanged) {
+    public NearestItemCollector(androidx.compose.foundation.lazy.LazyListState timeline, int segmentCount, androidx.compose.runtime.MutableState currentIndex, androidx.compose.runtime.MutableState onIndexChanged) {
         this.timeline = timeline;
         this.segmentCount = segmentCount;
         this.currentIndex = currentIndex;
@@ -20,26 +20,26 @@ public final class NearestItemCollector implements I5.i {
     }
 
     @Override
-    public final Object h(Object value, k5.c_2 continuation) {
+    public final Object h(Object value, kotlin.coroutines.Continuation continuation) {
         Boolean bool = (Boolean) value;
         // A null value fails here, before any layout is read.
         bool.getClass();
-        w0.o_2 layout = this.timeline.h();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layout = this.timeline.getLayoutInfo();
         // Example: l 0 and m 1000 give a center of 500. An entry with p 400 and q 300 has its
         // middle at 550, a distance of 50.
-        int center = (layout.l + layout.m) / 2;
-        Iterator it = ((Iterable) layout.k).iterator();
+        int center = (layout.getViewportStartOffset() + layout.getViewportEndOffset()) / 2;
+        Iterator it = ((Iterable) layout.getVisibleItemsInfo()).iterator();
         // Picks the visible entry whose middle lies closest to the viewport center
         Object nearest = null;
         if (it.hasNext()) {
             nearest = it.next();
             if (it.hasNext()) {
-                w0.p_2 timelineEntry = (w0.p_2) nearest;
-                int bestDistance = Math.abs((timelineEntry.q / 2) + timelineEntry.p - center);
+                androidx.compose.foundation.lazy.LazyListItemInfo timelineEntry = (androidx.compose.foundation.lazy.LazyListItemInfo) nearest;
+                int bestDistance = Math.abs((timelineEntry.getSize() / 2) + timelineEntry.getOffset() - center);
                 do {
                     Object next = it.next();
-                    w0.p_2 candidate = (w0.p_2) next;
-                    int distance = Math.abs((candidate.q / 2) + candidate.p - center);
+                    androidx.compose.foundation.lazy.LazyListItemInfo candidate = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
+                    int distance = Math.abs((candidate.getSize() / 2) + candidate.getOffset() - center);
                     // The comparison is strict, so on a tie the earlier entry wins. An empty list
                     // leaves nearest null, and nothing is reported.
                     if (bestDistance > distance) {
@@ -49,12 +49,12 @@ public final class NearestItemCollector implements I5.i {
                 } while (it.hasNext());
             }
         }
-        w0.p_2 nearestEntry = (w0.p_2) nearest;
+        androidx.compose.foundation.lazy.LazyListItemInfo nearestEntry = (androidx.compose.foundation.lazy.LazyListItemInfo) nearest;
         if (nearestEntry != null) {
             // Example: a of 12 with segmentCount 5 gives 2. segmentCount must be nonzero, and a
             // negative a gives a negative index. The callback fires only when the index differs
             // from currentIndex.
-            int index = nearestEntry.a % this.segmentCount;
+            int index = nearestEntry.getIndex() % this.segmentCount;
             if (index != ((Number) this.currentIndex.getValue()).intValue()) {
                 ((u5.c_2) this.onIndexChanged.getValue()).g(Integer.valueOf(index));
             }

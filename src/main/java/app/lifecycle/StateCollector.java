@@ -2,24 +2,24 @@ package app.lifecycle;
 
 import I5.i;
 
-import Q0.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import h5.p_2;
 
-import l5.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class StateCollector implements i {
 
-  public final m0_2 state;
+  public final androidx.compose.runtime.MutableState state;
   public final int id;
 
-  public StateCollector(m0_2 mutableStateHolder, int i) {
+  public StateCollector(androidx.compose.runtime.MutableState mutableStateHolder, int i) {
     this.id = i;
     this.state = mutableStateHolder;
   }
 
   @Override
-  public final Object i(Object obj, c_2 continuation) {
+  public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
     // Every id behaves the same: each emitted value overwrites state, so only the latest emission
     // is kept.
     switch (this.id) {
