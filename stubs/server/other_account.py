@@ -69,6 +69,8 @@ def main(argv):
         other = [m for m in direct["members"] if m != account][0]
         group = call(url, "chatGroupCreate", {"title": "Группа " + name, "members": [other]}, key, account)
         print(json.dumps({"direct": direct["room"], "group": group["room"]}, ensure_ascii=False))
+    elif action == "support":
+        print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
     elif action == "send":
         print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
     else:

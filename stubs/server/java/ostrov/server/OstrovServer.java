@@ -161,10 +161,13 @@ public final class OstrovServer extends Dispatcher {
         }
     }
 
-    /** `OstrovServer [port]`: serves until the process is stopped. */
+    /** `OstrovServer [port] [support=LOGIN ...]`: serves until the process is stopped; LOGIN's account answers support. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         OstrovServer server = start(port);
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].startsWith("support=")) server.state.supportLogins.add(args[i].substring("support=".length()));
+        }
         System.out.println("Ostrov server stand-in on " + server.baseUrl()
                 + " (run the app with -Dostrov.server.url=" + server.baseUrl() + ")");
         System.out.println("Sign-in stand-in: " + server.baseUrl() + "authorize (Yandex), "

@@ -320,6 +320,7 @@ public final class ServerState {
             identities.put(identity, account.id);
         }
         account.signedIn = true;
+        if (supportLogins.contains(code.login)) supportOwners.add(account.id);
         grants.put(account.id, System.currentTimeMillis());
         return accountReply(account);
     }
@@ -882,6 +883,9 @@ public final class ServerState {
         return new JSONObject().put("ok", true);
     }
     // methods anchor S
+
+    /** Provider logins whose accounts answer support (OstrovServer's `support=NAME` arguments): put in supportOwners at sign-in. */
+    public final Set<String> supportLogins = new LinkedHashSet<>();
 
     /** {ticket}: a member answering the call of that ticket joins it: its members, room and ICE servers (as callStart gives them). */
     private JSONObject callJoin(Account account, String ticket) throws org.json.JSONException {
