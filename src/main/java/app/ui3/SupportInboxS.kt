@@ -5,6 +5,7 @@ package app.ui3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -51,12 +52,13 @@ fun SupportInboxSheet(operations: ChatOperations, onClose: () -> Any?) {
     val session = AppUtilsKt.rememberSessionState(operations, composer)
     val threads = remember(operations) { mutableStateOf<Any?>(emptyList<JSONObject>()) }
     val waitingOnly = remember(operations) { mutableStateOf(false) }
-    LazyColumn(Modifier.fillMaxWidth()) {
+    // Padded and spaced as the owner console's other list (PostScreens: contentPadding 20, spacing 14).
+    LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         w0.h_2.p(this, null, Y0.d_2(ScreenRenderer2(null, threads, palette, null, 27), true, -1093171862), 3)
         w0.h_2.p(this, null, Y0.d_2(ScreenRenderer2(waitingOnly, session, threads, operations), true, 1587461029), 3)
         // The threads (and the reload count) are read inside their item, as the two items above read theirs.
         item { SupportInboxThreads(operations, threads, waitingOnly, session, palette) }
-        item { Text("Закрыть", Modifier.fillMaxWidth().clickable { onClose() }.padding(16.dp), color = palette.color("accent")) }
+        item { Text("Закрыть", Modifier.fillMaxWidth().clickable { onClose() }.padding(vertical = 8.dp), color = palette.color("accent")) }
     }
 }
 
@@ -72,14 +74,14 @@ private fun SupportInboxThreads(
     val failure = session.job.value as? String
     Column(Modifier.fillMaxWidth()) {
         if (failure != null) {
-            Text(failure, Modifier.padding(16.dp), color = palette.color("amber"))
+            Text(failure, Modifier.padding(vertical = 8.dp), color = palette.color("amber"))
         } else if (shown.isEmpty() && !session.isBusy()) {
-            Text(if (waitingOnly.value) "Все отвечены" else "Обращений пока нет", Modifier.padding(16.dp),
+            Text(if (waitingOnly.value) "Все отвечены" else "Обращений пока нет", Modifier.padding(vertical = 8.dp),
                 color = palette.color("muted"), fontSize = 15.sp)
         }
         for (thread in shown) {
             val waiting = thread.optBoolean("waiting")
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(thread.optString("name"), Modifier.weight(1f), color = palette.color("text"), fontSize = 16.sp,
                     fontWeight = if (waiting) FontWeight.SemiBold else FontWeight.Normal)
                 Text(formatTime(thread.optString("at")), color = palette.color(if (waiting) "accentLight" else "dim"), fontSize = 12.sp)
