@@ -439,4 +439,74 @@ public final class VaultScreens {
     public static void setStateFlag(MutableState state, boolean value) {
         ChannelControls.setStateFlag(state, value);
     }
+
+    // ---- composables re-invoked by their restart lambdas (stop 15 second pass): drawn by
+    //      VaultScreensCards from what the callers hand (see there) ----
+    /** A status block (ActionRowContent). */
+    public static void StatusSection(String title, String subtitle, long color, java.util.List items, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        VaultScreensCards.statusSection(composer, changed, title, subtitle, color, items, enabled, onClick, modifier);
+    }
+
+    /** The message input with its attachment drawer (ChatInputContent). */
+    public static void attachmentsSection(String text, kotlin.jvm.functions.Function1 onTextChange, java.util.List tabs,
+            boolean expanded, boolean sending, kotlin.jvm.functions.Function1 onTabSelected, kotlin.jvm.functions.Function0 onSend,
+            kotlin.jvm.functions.Function0 onOpenDrawer, kotlin.jvm.functions.Function0 onCloseDrawer,
+            kotlin.jvm.functions.Function0 onAttach, Composer composer, int changed) {
+        VaultScreensCards.attachmentsSection(composer, changed, text, onTextChange, tabs, expanded, sending, onTabSelected,
+                onSend, onOpenDrawer, onCloseDrawer, onAttach);
+    }
+
+    /** The app-update card (ContentBinder). */
+    public static void UpdateContent(app.chat.Offer offer, ProfileMarker status, long seed, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onCancel,
+            Composer composer, int changed) {
+        VaultScreensCards.updateContent(composer, changed, offer, status, seed, enabled, onClick, onLongClick, onDismiss,
+                onShow, onHide, onCancel);
+    }
+
+    /** The rounded action button (SourceSheetContent5, PhoneCardContent, ContentLambda2). */
+    public static void NumberSearchChip(String text, androidx.compose.ui.Modifier modifier, int height, int corner, int fontSize,
+            boolean primary, boolean enabled, boolean destructive, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        VaultScreensCards.numberSearchChip(composer, changed, text, modifier, height, corner, fontSize, primary, enabled,
+                destructive, busy, onClick);
+    }
+
+    /** The event form of a schedule draft (ControlsPanel). */
+    public static void EventForm(SourceScheduleDraft draft, java.util.List tags, SchedulePerson person, java.util.List entries,
+            Long timestamp, boolean selected, String pinned, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onReset,
+            boolean info, int maxItems, String label, Composer composer, int changed) {
+        VaultScreensCards.eventForm(composer, changed, draft, tags, person, entries, timestamp, selected, pinned, onChange,
+                onDismiss, onSelect, onReset, info, maxItems, label);
+    }
+
+    /** A vault document shown for editing (ScreenContentLambda6). */
+    public static void showFormEditor(VaultEdit source, boolean enabled, boolean autoPlay, boolean muted,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onEnd, kotlin.jvm.functions.Function1 onError,
+            Composer composer, int changed) {
+        VaultScreensCards.showFormEditor(composer, changed, source, enabled, autoPlay, muted, onStart, onEnd, onError);
+    }
+
+    /** A comment of a channel post (ChatListItemContent, StoryActionInvoker). */
+    public static void ReplyMessageCard(app.chat.UserChannelComment comment, boolean mine, boolean canInteract,
+            boolean hasActions, boolean popup, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onReaction,
+            kotlin.jvm.functions.Function0 onQuote, Composer composer, int changed) {
+        VaultScreensCards.replyMessageCard(composer, changed, comment, mine, canInteract, hasActions, popup, onTap,
+                onReaction, onQuote);
+    }
+
+    /** A text row with trailing content (TextRowContent). */
+    public static void g0(String title, String subtitle, boolean enabled, long color, boolean secondary, boolean important,
+            Object trailing, Composer composer, int changed, int defaults) {
+        VaultScreensCards.textRow(composer, changed, title, subtitle, enabled, color, secondary, important, trailing);
+    }
+
+    /** The story audience of an operation (TaskInvoker). */
+    public static void showCircleOperation(app.chat.StoryAudienceStore store, app.chat.OwnerOperation operation,
+            kotlin.jvm.functions.Function0 callback, Composer composer, int changed, int defaults) {
+        VaultScreensCards.showCircleOperation(composer, changed, store, operation, callback);
+    }
 }

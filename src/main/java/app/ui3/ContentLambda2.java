@@ -22,9 +22,9 @@ public final class ContentLambda2 implements Function2 {
     public final boolean readOnly;
     public final boolean singleLine;
     public final boolean softWrap;
-    public final c1.r_2 style;
+    public final androidx.compose.ui.Modifier style;
 
-    public ContentLambda2(String tag, c1.r_2 style, int minWidth, int minHeight, int maxWidth, boolean enabled, boolean readOnly, boolean singleLine, boolean softWrap, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ContentLambda2(String tag, androidx.compose.ui.Modifier style, int minWidth, int minHeight, int maxWidth, boolean enabled, boolean readOnly, boolean singleLine, boolean softWrap, Function0 onClick, int changedFlags, int defaultFlags) {
         this.tag = tag;
         this.style = style;
         this.minWidth = minWidth;
@@ -47,7 +47,7 @@ public final class ContentLambda2 implements Function2 {
         // passed through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String tag = this.tag;
-        c1.r_2 style = this.style;
+        androidx.compose.ui.Modifier style = this.style;
         int minWidth = this.minWidth;
         int minHeight = this.minHeight;
         int maxWidth = this.maxWidth;

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.compose.Composer;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that forwards every captured field to VaultScreens.showFormEditor.

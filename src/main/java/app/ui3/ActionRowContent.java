@@ -16,9 +16,9 @@ public final class ActionRowContent implements Function2 {
     public final List items;
     public final boolean enabled;
     public final Function0 onClick;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ActionRowContent(String title, String subtitle, long color, List items, boolean enabled, Function0 onClick, c1.r_2 modifier, int flags) {
+    public ActionRowContent(String title, String subtitle, long color, List items, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.color = color;
@@ -36,7 +36,7 @@ public final class ActionRowContent implements Function2 {
         // 0, 16 and 17 are set.
         int flags = Q0.b_2.J(196609);
         Function0 click = onClick;
-        c1.r_2 rowModifier = modifier;
+        androidx.compose.ui.Modifier rowModifier = modifier;
         VaultScreens.StatusSection(title, subtitle, color, items, enabled, click, rowModifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.chat.Offer;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.result.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards the stored offer, marker, seed, flag and callbacks unchanged to

@@ -3,10 +3,10 @@ package app.ui3;
 import app.chat.OwnerOperation;
 import app.chat.StoryAudienceStore;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for showCircleOperation with a captured host, operation and callback.
