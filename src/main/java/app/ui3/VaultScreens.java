@@ -509,4 +509,12 @@ public final class VaultScreens {
             kotlin.jvm.functions.Function0 callback, Composer composer, int changed, int defaults) {
         VaultScreensCards.showCircleOperation(composer, changed, store, operation, callback);
     }
+
+    /**
+     * Whether operation is still the view model's current one (RefreshIfNeeded runs its refresh
+     * only when it is not): the check isSelectionApplied makes for a picked result.
+     */
+    public static boolean isUpToDate(app.chat.OwnerOperation operation, MainViewModel viewModel) {
+        return isSelectionApplied(operation, viewModel);
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls multiplier only when VaultScreens.isUpToDate(rand, result) is false. It never suspends, so
  * it finishes in one step.
  */
-public final class RefreshIfNeeded extends SuspendLambda implements Function2 {
+public final class RefreshIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 multiplier;
     public final OwnerOperation rand;
     public final MainViewModel result;
