@@ -651,4 +651,9 @@ object ArchivePullComponents {
     @JvmStatic
     fun showBotSection(vm: MainViewModel, card: app.chat.BotCard, onBack: Function0<*>, composer: Composer, changed: Int) =
         showHanded(composer, changed, card, onBack)
+
+    /** ContentSlot2's other kind: the chats to restore, one row each, a row tapped with its item. */
+    @JvmStatic
+    fun RestoreChatsDialog(items: List<*>, onItem: Function1<*, *>, onDone: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, items, onItem)
 }

@@ -127,4 +127,19 @@ object BotScreenKt {
     @JvmStatic
     fun botScreen(viewModel: MainViewModel, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("BotScreenKt.botScreen is in no file of the first commit")
+
+    /**
+     * ListeningScreenInvoker's other kind: a text field with its label, value and change callback, as
+     * ChannelControls.ProfileTextField draws one (the two numbers as its least and most lines; the colour
+     * not drawn).
+     */
+    @JvmStatic
+    fun InputField(label: String, onValueChange: (String) -> Unit, value: String, enabled: Boolean, minLines: Int, color: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            val least = maxOf(1, minLines)
+            androidx.compose.material3.OutlinedTextField(
+                value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled,
+                label = { Text(label) }, minLines = least, maxLines = maxOf(least, maxLines),
+            )
+        }
 }

@@ -772,4 +772,9 @@ object ChannelControls {
     @JvmStatic
     fun ClickableSlot(flag: Boolean, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, content: Any?, composer: Composer, changed: Int) =
         if (enabled) showHanded(composer, changed, modifier, onClick) else showHanded(composer, changed, modifier)
+
+    /** ListeningScreenInvoker kind 0: the label, tapped with the callback when enabled (lines, colour and the Integer not drawn). */
+    @JvmStatic
+    fun LabeledControl(label: String, minLines: Int, maxLines: Int, color: Any?, extra: Int?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        if (enabled) showHanded(composer, changed, label, onClick) else showHanded(composer, changed, label)
 }

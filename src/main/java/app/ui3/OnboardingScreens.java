@@ -366,4 +366,9 @@ public final class OnboardingScreens {
     public static void AnimationSheet(MainViewModel vm, app.chat.BotCard card, Object onBack, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, card, onBack);
     }
+
+    /** ContentSlot2 kind 0 (part P2, stop 15): the entries, one row each, a row tapped with its item. */
+    public static void renderEntryList(java.util.List items, Object onItem, Object onDone, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, items, onItem);
+    }
 }

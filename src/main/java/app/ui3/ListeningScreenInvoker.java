@@ -16,7 +16,7 @@ public final class ListeningScreenInvoker implements Function2 {
     public final String label;
     public final int minLines;
     public final int maxLines;
-    public final Color2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final Object extra;
     public final boolean enabled;
     public final Object secondary;
@@ -27,7 +27,7 @@ public final class ListeningScreenInvoker implements Function2 {
     /**
      * Variant 0: extra holds the Integer and secondary holds the click handler.
      */
-    public ListeningScreenInvoker(String label, int minLines, int maxLines, Color2 color, Integer extra, boolean enabled, Function0 onClick, int changed, int defaultFlags) {
+    public ListeningScreenInvoker(String label, int minLines, int maxLines, androidx.compose.ui.graphics.Color color, Integer extra, boolean enabled, Function0 onClick, int changed, int defaultFlags) {
         this.variant = 0;
         this.label = label;
         this.minLines = minLines;
@@ -44,7 +44,7 @@ public final class ListeningScreenInvoker implements Function2 {
      * Variant 1: extra holds the change handler and secondary holds the text. The argument order
      * differs from the field order.
      */
-    public ListeningScreenInvoker(String label, Function1 onChange, String text, boolean enabled, int minLines, Color2 color, int maxLines, int changed, int defaultFlags) {
+    public ListeningScreenInvoker(String label, Function1 onChange, String text, boolean enabled, int minLines, androidx.compose.ui.graphics.Color color, int maxLines, int changed, int defaultFlags) {
         this.variant = 1;
         this.label = label;
         this.extra = onChange;
