@@ -190,4 +190,27 @@ object FormScreensKt {
     @JvmStatic
     fun showParticipantsCard(title: Any?, data: Any?, subtitle: Any?, onChange: Any?, startValue: Long, endValue: Long, onResult: Any?, onClose: Any?, composer: Composer, changed: Int) =
         showHanded(composer, changed, title, subtitle, onClose)
+
+    /**
+     * The form's list of loaded instances with [instance] in it: it replaces the entry with the same
+     * "id", or is added at the end (JsonResultHandler kind 0 stores the reply's instance this way
+     * before taking its id and signature). Part P4, from that caller.
+     */
+    @JvmStatic
+    fun upsertInstance(list: List<*>?, instance: JSONObject): List<Any?> {
+        val id = instance.optString("id")
+        val out = (list ?: emptyList<Any?>()).toMutableList<Any?>()
+        val at = out.indexOfFirst { (it as? JSONObject)?.optString("id") == id }
+        if (at >= 0) out[at] = instance else out.add(instance)
+        return out
+    }
+
+    /**
+     * JsonResultHandler's last kind (the reviews' instance loaded): handed the same four values as
+     * its kinds 1 and 2 hand [applyLoadedData], and takes the instance's id and signature the same
+     * way. Part P4, from that caller.
+     */
+    @JvmStatic
+    fun onReviewsLoaded(controller: InstanceRequestController, idState: MutableState<Any?>, signatureState: MutableState<Any?>, instance: JSONObject) =
+        applyLoadedData(controller, idState, signatureState, instance)
 }
