@@ -1558,6 +1558,15 @@ class CallManager(
         }
     }
 
+    /** handleAnswer is onAnswer under the name its generated suspend frame (AnswerContinuation) calls. */
+    suspend fun handleAnswer(peerAccount: String, device: String, sdp: String) = onAnswer(peerAccount, device, sdp)
+
+    /** handleOffer is onOffer under the name its generated suspend frame (OfferContinuation) calls. */
+    suspend fun handleOffer(peerAccount: String, device: String, sdp: String) = onOffer(peerAccount, device, sdp)
+
+    /** renegotiate is sendOffer under the name its generated suspend frame (SdpContinuation) calls. */
+    suspend fun renegotiate(peer: Peer, iceRestart: Boolean) = sendOffer(peer, iceRestart)
+
     companion object {
         private const val AUDIO_MODE = AudioManager.MODE_IN_COMMUNICATION
 

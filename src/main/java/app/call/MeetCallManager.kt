@@ -937,9 +937,22 @@ class MeetCallManager(
         }
     }
 
+    /** endMeeting is closeMeeting under the name its generated suspend frame (MediaStateContinuation) calls. */
+    suspend fun endMeeting(meeting: MeetLink) = closeMeeting(meeting)
+
+    /** initMediaTracks is initMedia under the name its generated suspend frame (UpdateContinuation) calls. */
+    suspend fun initMediaTracks() = initMedia()
+
     companion object {
         @Volatile
         var instance: MeetCallManager? = null
+
+        /**
+         * applyJoinResponse is applyJoin in the static form its generated suspend frame
+         * (ReceiverContinuation) calls.
+         */
+        @JvmStatic
+        suspend fun applyJoinResponse(manager: MeetCallManager, response: JSONObject) = manager.applyJoin(response)
 
         /**
          * The app's one MeetCallManager (CallService, the call screens), made on first use from the

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps initMediaTracks' progress between suspensions; resuming re-enters that method with this

@@ -2,7 +2,7 @@ package app.call;
 
 import org.webrtc.SessionDescription;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for CallManager.handleOffer. It keeps the description, text and Peer across
