@@ -95,4 +95,9 @@ public final class AttachmentRenderer {
             androidx.compose.runtime.MutableLongState startedAt) {
         throw new UnsupportedOperationException("AttachmentRenderer.startRecording (the voice-message recorder start) is in no file of the first commit");
     }
+
+    /** ComposeBlockRunner kind 2: the content, tapped with onClick while enabled (ScreenHelpers.tappableContent). */
+    public static void render(boolean enabled, u5.a_2 onClick, Y0.d_2 content, Q0.o_2 composer, int changed) {
+        ScreenHelpers.tappableContent(enabled, onClick, content, composer, changed);
+    }
 }

@@ -777,4 +777,14 @@ object ChannelControls {
     @JvmStatic
     fun LabeledControl(label: String, minLines: Int, maxLines: Int, color: Any?, extra: Int?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         if (enabled) showHanded(composer, changed, label, onClick) else showHanded(composer, changed, label)
+
+    /** ComposeBlockRunner kind 1: a suite bot's note (BotNoteSpec) in the plain form: its title, its rows, its body. */
+    @JvmStatic
+    fun pollNoteRow(kind: PollKind, note: app.chat.BotNoteSpec, enabled: Boolean, composer: Composer, changed: Int) =
+        showHanded(composer, changed, note.title, note.rows, note.body)
+
+    /** ComposeCallAction kind 2: the label with its change callback (the value, a number no caller shows the form of, not drawn). */
+    @JvmStatic
+    fun LabeledValue(label: String, value: Long, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, label, onChange)
 }

@@ -213,4 +213,9 @@ object FormScreensKt {
     @JvmStatic
     fun onReviewsLoaded(controller: InstanceRequestController, idState: MutableState<Any?>, signatureState: MutableState<Any?>, instance: JSONObject) =
         applyLoadedData(controller, idState, signatureState, instance)
+
+    /** ComposeCallAction kind 1: the refresh button, its label tapped with the callback (the number, a colour or time no caller shows, not drawn). */
+    @JvmStatic
+    fun showRefreshButton(value: Long, label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, label, onClick)
 }

@@ -158,4 +158,24 @@ object ScreenHelpers {
      */
     @JvmStatic
     fun isVmReady(vm: MainViewModel): Boolean = vm.accountReady.value
+
+    /**
+     * ContentRenderer's (support inbox card) icon badge: the tone's rounded tile with the white icon, as
+     * ToneRow draws it; a size of 0 (the callers' default, flag 8) is ToneRow's 30 dp tile.
+     */
+    @JvmStatic
+    fun badge(icon: Int, tone: YouTone, size: Float, composer: Composer, changed: Int, defaults: Int) = runComposable(composer, changed) {
+        val toneColor = Color(if (LocalPalette.current.light) tone.lightColor else tone.darkColor)
+        val side = if (size > 0f) size.dp else 30.dp
+        Box(Modifier.size(side).background(toneColor, RoundedCornerShape(8.dp)), contentAlignment = Alignment.Center) {
+            Icon(painterResource(icon), null, Modifier.size(side * 0.6f), Color.White)
+        }
+    }
+
+    /** AttachmentRenderer.render: the content in a box that a tap calls onClick on while enabled. */
+    @JvmStatic
+    fun tappableContent(enabled: Boolean, onClick: Function0<*>, content: ComposableLambda, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            Box(Modifier.tapClickable(enabled) { onClick.invoke() }) { content.invoke(currentComposer, 0) }
+        }
 }

@@ -20,4 +20,14 @@ public final class StringResources extends Strings {
     public static String getString(String key, Composer composer) {
         return localized(key, composer);
     }
+
+    /** One more name for the same lookup (ContentRenderer's support-inbox texts). */
+    public static String localizeString(String key, Composer composer) {
+        return localized(key, composer);
+    }
+
+    /** The lookup with its arguments filled in (ContentRenderer's message count): Strings.format. */
+    public static String formatted(String key, Object[] args, Composer composer) {
+        return format(key, args, composer);
+    }
 }

@@ -714,4 +714,9 @@ public abstract class TabContentKt {
         }
         return j1.r_2.d;
     }
+
+    /** ComposeBlockRunner kind 0 re-invokes this: newsButton (same file, same parameters) under the name the runner calls. */
+    public static final void TabContent(int changed, Q0.o_2 composer, androidx.compose.ui.Modifier modifier, u5.a_2 onClick, boolean selected) {
+        newsButton(changed, composer, modifier, onClick, selected);
+    }
 }

@@ -30,7 +30,7 @@ public final class ComposeBlockRunner implements u5.e_2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeBlockRunner(int value, c1.r_2 modifier, u5.a_2 function0, boolean enabled) {
+    public ComposeBlockRunner(int value, androidx.compose.ui.Modifier modifier, u5.a_2 function0, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.payload = modifier;
@@ -46,7 +46,7 @@ public final class ComposeBlockRunner implements u5.e_2 {
             case 0:
                 changed.getClass();
                 // Every branch sets the low bit of changedBits before passing it through J.
-                TabContentKt.TabContent(Q0.b_2.J(this.changedBits | 1), composer, (c1.r_2) this.payload, (u5.a_2) this.callback, this.enabled);
+                TabContentKt.TabContent(Q0.b_2.J(this.changedBits | 1), composer, (androidx.compose.ui.Modifier) this.payload, (u5.a_2) this.callback, this.enabled);
                 return h5.p_2.a;
             case 1:
                 // Kind 1 calls intValue instead of getClass, but both only check that changed is

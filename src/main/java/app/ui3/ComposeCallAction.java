@@ -28,12 +28,12 @@ import java.util.List;
         }
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            h5.p_2 unit = h5.p_2.a;
+            kotlin.Unit unit = h5.p_2.a;
             switch (this.$r$classId) {
                 case 0:
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    RateCardsKt.Sparkline((List) this.$source, this.$value, (c1.r_2) this.$target, composer, Q0.b_2.J(1));
+                    RateCardsKt.Sparkline((List) this.$source, this.$value, (androidx.compose.ui.Modifier) this.$target, composer, Q0.b_2.J(1));
                     return unit;
                 case 1:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;

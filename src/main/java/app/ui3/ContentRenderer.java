@@ -17,9 +17,9 @@ public final class ContentRenderer implements u5.f_2 {
      * Its type depends on caseId: String for 0 and 1, Boolean for 2, and h5.i otherwise. A
      * mismatched type fails at the cast in f.
      */
-    public final Q0.X_2 stateValue;
+    public final androidx.compose.runtime.MutableState stateValue;
 
-    public ContentRenderer(Palette palette, Q0.X_2 readOnlyState, int i) {
+    public ContentRenderer(Palette palette, androidx.compose.runtime.MutableState readOnlyState, int i) {
         this.caseId = i;
         this.palette = palette;
         this.stateValue = readOnlyState;
@@ -28,9 +28,9 @@ public final class ContentRenderer implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         Palette palette = this.palette;
-        Q0.W0_2 readOnlyState = this.stateValue;
+        androidx.compose.runtime.State readOnlyState = this.stateValue;
         switch (this.caseId) {
             case 0:
                 u5.e_2 inner = (u5.e_2) obj;
@@ -48,10 +48,10 @@ public final class ContentRenderer implements u5.f_2 {
                 if (($dirty & 19) == 18 && $composer.D()) {
                     $composer.U();
                 } else {
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int i = $composer.P;
-                    Q0.j0_2 localMap = $composer.n();
-                    c1.r_2 modifier = c1.a_2.c($composer, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
+                    androidx.compose.ui.Modifier modifier = c1.a_2.c($composer, companion);
                     B1.l_2.b.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer.e0();
@@ -93,10 +93,10 @@ public final class ContentRenderer implements u5.f_2 {
                 if (($dirty2 & 19) == 18 && $composer2.D()) {
                     $composer2.U();
                 } else {
-                    z1.H_2 boxPolicy2 = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(c1.c_2.T, false);
                     int i2 = $composer2.P;
-                    Q0.j0_2 localMap2 = $composer2.n();
-                    c1.r_2 modifier2 = c1.a_2.c($composer2, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.n();
+                    androidx.compose.ui.Modifier modifier2 = c1.a_2.c($composer2, companion);
                     B1.l_2.b.getClass();
                     B1.j_2 factory2 = B1.k_2.b;
                     $composer2.e0();
@@ -144,13 +144,13 @@ public final class ContentRenderer implements u5.f_2 {
                 int $changed4 = ((Number) obj3).intValue();
                 v5.j_2.e(item2, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer4.D()) {
-                    u0.d_2 defaultArrangement = u0.m_2.a;
-                    u0.i columnSpacing = u0.m_2.g(8);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(8);
                     c1.h_2 startAlignment = c1.c_2.f0;
-                    u0.x_2 measurePolicy = u0.w_2.a(columnSpacing, startAlignment, $composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(columnSpacing, startAlignment, $composer4, 6);
                     int i3 = $composer4.P;
-                    Q0.j0_2 currentCompositionLocalMap = $composer4.n();
-                    c1.r_2 modifierMaterialize = c1.a_2.c($composer4, companion);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer4.n();
+                    androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c($composer4, companion);
                     B1.l_2.b.getClass();
                     B1.j_2 factory3 = B1.k_2.b;
                     $composer4.e0();
@@ -171,12 +171,12 @@ public final class ContentRenderer implements u5.f_2 {
                     Q0.b_2.G($composer4, modifierMaterialize, setModifier);
                     ArchivePullComponents.drawUppercaseLabel(StringResources.localizeString("Сообщения", $composer4), $composer4, 0);
                     // Card row: icon, message counts and storage size
-                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), AppThemeKt.cardColor($composer4), C0.e_2.b(16)), 14);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), AppThemeKt.cardColor($composer4), C0.e_2.b(16)), 14);
                     c1.i centerVertical = c1.c_2.d0;
-                    u0.p0_2 measurePolicy2 = u0.n0_2.a(u0.m_2.g(12), centerVertical, $composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.n0_2.a(u0.m_2.g(12), centerVertical, $composer4, 54);
                     int i4 = $composer4.P;
-                    Q0.j0_2 currentCompositionLocalMap2 = $composer4.n();
-                    c1.r_2 modifierMaterialize2 = c1.a_2.c($composer4, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer4.n();
+                    androidx.compose.ui.Modifier modifierMaterialize2 = c1.a_2.c($composer4, cardModifier);
                     $composer4.e0();
                     if ($composer4.O) {
                         $composer4.m(factory3);
@@ -196,10 +196,10 @@ public final class ContentRenderer implements u5.f_2 {
                     // Weight 1 with fill true gives the text column all the row width left after
                     // the badge and the size, which pushes the size to the end.
                     LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
-                    u0.x_2 measurePolicy3 = u0.w_2.a(u0.m_2.c, startAlignment, $composer4, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.w_2.a(u0.m_2.c, startAlignment, $composer4, 0);
                     int i5 = $composer4.P;
-                    Q0.j0_2 currentCompositionLocalMap3 = $composer4.n();
-                    c1.r_2 modifierMaterialize3 = c1.a_2.c($composer4, modifierWeight);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = $composer4.n();
+                    androidx.compose.ui.Modifier modifierMaterialize3 = c1.a_2.c($composer4, modifierWeight);
                     $composer4.e0();
                     if ($composer4.O) {
                         $composer4.m(factory3);
