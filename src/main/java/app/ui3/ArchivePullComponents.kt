@@ -656,4 +656,19 @@ object ArchivePullComponents {
     @JvmStatic
     fun RestoreChatsDialog(items: List<*>, onItem: Function1<*, *>, onDone: Function0<*>, composer: Composer, changed: Int) =
         showHanded(composer, changed, items, onItem)
+
+    /**
+     * SheetContent3 (the forward sheet's content, in its caller's SourceSheet): no file shows the sheet's
+     * body; the plain form of HandedContent draws the message being forwarded and the list of places it
+     * can go (the other states, the operation and the callbacks have no text to sit on).
+     */
+    @JvmStatic
+    fun ForwardSheet(
+        handle: app.chat.OperationHandle, palette: Palette, items: List<*>, viewModel: MainViewModel, operation: app.chat.OwnerOperation,
+        primaryAction: Function0<*>, secondaryAction: Function0<*>, extraItems: List<*>, enabled: Boolean,
+        request: app.chat.SourceForwardRequest, scope: kotlinx.coroutines.CoroutineScope,
+        firstState: MutableState<*>, secondState: MutableState<*>, thirdState: MutableState<*>, message: app.chat.ChatMessage?,
+        counterState: androidx.compose.runtime.MutableIntState, fourthState: MutableState<*>, fifthState: MutableState<*>,
+        target: androidx.compose.runtime.snapshots.SnapshotStateList<*>, composer: Composer,
+    ) = showHanded(composer, 0, message, items)
 }

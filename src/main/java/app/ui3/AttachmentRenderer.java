@@ -100,4 +100,9 @@ public final class AttachmentRenderer {
     public static void render(boolean enabled, u5.a_2 onClick, Y0.d_2 content, Q0.o_2 composer, int changed) {
         ScreenHelpers.tappableContent(enabled, onClick, content, composer, changed);
     }
+
+    /** TogglePanel's other kinds: the saved-items card, handed the view model, its flag and the tap (HandedContent's plain form). */
+    public static void SavedItemCard(MainViewModel viewModel, boolean enabled, u5.a_2 onClick, Q0.o_2 composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel, onClick);
+    }
 }

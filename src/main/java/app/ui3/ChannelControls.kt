@@ -787,4 +787,14 @@ object ChannelControls {
     @JvmStatic
     fun LabeledValue(label: String, value: Long, onChange: Function1<*, *>, composer: Composer, changed: Int) =
         showHanded(composer, changed, label, onChange)
+
+    /** TogglePanel kinds 0 and 2: the toggle row, handed the view model, its flag and the tap (plain form: the tap). */
+    @JvmStatic
+    fun ToggleRow(viewModel: MainViewModel, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, viewModel, onClick)
+
+    /** TogglePanel kind 1: the toggle card, handed as ToggleRow is. */
+    @JvmStatic
+    fun ToggleCard(viewModel: MainViewModel, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, viewModel, onClick)
 }

@@ -21,17 +21,17 @@ public final class SheetContent3 implements u5.f_2 {
    public final List extraItems;
    public final boolean enabled;
    public final SourceForwardRequest forwardRequest;
-   public final F5.C_2 scope;
-   public final Q0.X_2 firstState;
-   public final Q0.X_2 secondState;
-   public final Q0.X_2 thirdState;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
+   public final androidx.compose.runtime.MutableState thirdState;
    public final ChatMessage message;
-   public final Q0.d0_2 counterState;
-   public final Q0.X_2 fourthState;
-   public final Q0.X_2 fifthState;
-   public final a1.r_2 target;
+   public final androidx.compose.runtime.MutableIntState counterState;
+   public final androidx.compose.runtime.MutableState fourthState;
+   public final androidx.compose.runtime.MutableState fifthState;
+   public final androidx.compose.runtime.snapshots.SnapshotStateList target;
 
-   public SheetContent3(F5.C_2 scope, Q0.X_2 firstState, Q0.X_2 secondState, Q0.X_2 thirdState, Q0.X_2 fourthState, Q0.X_2 fifthState, Q0.d0_2 counterState, a1.r_2 target, List items, List extraItems, u5.a_2 primaryAction, u5.a_2 secondaryAction, ChatMessage message, OwnerOperation ownerOperation, OperationHandle operationHandle, SourceForwardRequest forwardRequest, MainViewModel viewModel, Palette palette, boolean enabled) {
+   public SheetContent3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState fifthState, androidx.compose.runtime.MutableIntState counterState, androidx.compose.runtime.snapshots.SnapshotStateList target, List items, List extraItems, u5.a_2 primaryAction, u5.a_2 secondaryAction, ChatMessage message, OwnerOperation ownerOperation, OperationHandle operationHandle, SourceForwardRequest forwardRequest, MainViewModel viewModel, Palette palette, boolean enabled) {
       this.operationHandle = operationHandle;
       this.palette = palette;
       this.items = items;
@@ -55,7 +55,7 @@ public final class SheetContent3 implements u5.f_2 {
 
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-      u0.y_2 columnScope = (u0.y_2)scopeArg;
+      androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       Q0.o_2 composer = (Q0.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -64,14 +64,14 @@ public final class SheetContent3 implements u5.f_2 {
       if ((changed & 17) == 16 && composer.D()) {
          composer.U();
       } else {
-         Q0.X_2 fifthState = this.fifthState;
+         androidx.compose.runtime.MutableState fifthState = this.fifthState;
          Palette palette = this.palette;
          List items = this.items;
          OwnerOperation ownerOperation = this.ownerOperation;
          SourceForwardRequest forwardRequest = this.forwardRequest;
-         Q0.X_2 thirdState = this.thirdState;
-         Q0.d0_2 counterState = this.counterState;
-         a1.r_2 target = this.target;
+         androidx.compose.runtime.MutableState thirdState = this.thirdState;
+         androidx.compose.runtime.MutableIntState counterState = this.counterState;
+         androidx.compose.runtime.snapshots.SnapshotStateList target = this.target;
          // Argument order must match ForwardSheet exactly; several neighbours share the type
          // Q0.X_2, so a swap would still compile.
          ArchivePullComponents.ForwardSheet(this.operationHandle, palette, items, this.viewModel, ownerOperation, this.primaryAction, this.secondaryAction, this.extraItems, this.enabled, forwardRequest, this.scope, this.firstState, this.secondState, thirdState, this.message, counterState, this.fourthState, fifthState, target, composer);
