@@ -91,4 +91,26 @@ object CallScreensKt {
     @JvmStatic
     fun labelText(action: Any?, fontFamily: Any?, durationA: Long, durationB: Long, size: Int, composer: Composer, changed: Int, mask: Int) =
         showHanded(composer, changed, action)
+
+    /**
+     * TextRenderer kind 0 (and VaultScreens.actionItem, its kind 1, with the same values): the icon, the
+     * title over a one-line muted subtitle, a tap calls onClick while enabled; drawn as ScreenHelpers'
+     * ToneRow draws its setting rows.
+     */
+    @JvmStatic
+    fun infoRow(icon: ImageVector, title: String, subtitle: String?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            Row(
+                Modifier.fillMaxWidth().tapClickable(enabled) { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, null, Modifier.size(22.dp), palette.color("text"))
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(title, color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                    if (!subtitle.isNullOrEmpty()) Text(subtitle, color = palette.color("muted"), fontSize = 12.5.sp, maxLines = 1)
+                }
+            }
+        }
 }

@@ -797,4 +797,17 @@ object ChannelControls {
     @JvmStatic
     fun ToggleCard(viewModel: MainViewModel, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
         showHanded(composer, changed, viewModel, onClick)
+
+    /** DelegatingContent kind 0 (and VaultScreens.showQrStyle, its other kind, with the same values): the label, tapped with onClick. */
+    @JvmStatic
+    fun ActionEntry(viewModel: MainViewModel, label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, label, onClick)
+
+    /**
+     * RecomposeUpdater kind 0: the controls handed three flags, the parent's callback and a one-argument
+     * content callback; plain form of HandedContent (the callback as the block's tap; no text is handed).
+     */
+    @JvmStatic
+    fun showControls(enabled: Boolean, selected: Boolean, bits: Int, highlighted: Boolean, parent: Function0<*>, content: Function1<*, *>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, parent)
 }

@@ -517,4 +517,21 @@ public final class VaultScreens {
     public static boolean isUpToDate(app.chat.OwnerOperation operation, MainViewModel viewModel) {
         return isSelectionApplied(operation, viewModel);
     }
+
+    /** TextRenderer's other kind: the same row as its kind 0 (CallScreensKt.infoRow). */
+    public static void actionItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CallScreensKt.infoRow(icon, title, subtitle, enabled, onClick, composer, changed);
+    }
+
+    /** DelegatingContent's other kind: the label tapped with onClick, as ChannelControls.ActionEntry. */
+    public static void showQrStyle(MainViewModel viewModel, String label, u5.a_2 onClick, Composer composer, int changed) {
+        ChannelControls.ActionEntry(viewModel, label, onClick, composer, changed);
+    }
+
+    /** RecomposeUpdater kind 1: the person's card, its name tapped with the parent's callback (HandedContent's plain form). */
+    public static void SelectableCard(SchedulePerson person, boolean enabled, boolean selected, boolean highlighted, u5.a_2 parent,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, person.name, parent);
+    }
 }

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.Composer;
-import app.compose.RecomposeScopeImplKt;
-import h5.Unit;
-import p1.ImageVector;
-import u5.Function0;
-import u5.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders an info row, and any other kind renders an action item. Both get the same icon,
