@@ -218,4 +218,9 @@ object FormScreensKt {
     @JvmStatic
     fun showRefreshButton(value: Long, label: String, onClick: Function0<*>, composer: Composer, changed: Int) =
         showHanded(composer, changed, label, onClick)
+
+    /** ScreenContentLambda2 kind 0: the bot's row, its name and the text, tapped with the callback (HandedContent's plain form; the content callback is not drawn). */
+    @JvmStatic
+    fun ListRow(viewModel: MainViewModel, card: app.chat.BotCard, text: String, onClick: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, card, text, onClick)
 }

@@ -534,4 +534,14 @@ public final class VaultScreens {
             Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, person.name, parent);
     }
+
+    /** ScreenContentLambda2's other kind: the schedule draft's title and the names of its people (HandedContent's plain form). */
+    public static void showAccountPicker(MainViewModel viewModel, SourceScheduleDraft draft, u5.a_2 onCancel, MeetingOptions options,
+            u5.a_2 onDone, Composer composer, int changed, int defaults) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object person : draft.people) {
+            names.add(((SchedulePerson) person).name);
+        }
+        HandedContent.showHanded(composer, changed, draft.title, names);
+    }
 }
