@@ -478,4 +478,122 @@ public final class AppScreens {
     public static void stickerPackHeader(app.chat.StickerPack pack, boolean first, boolean second, Object modifier, Object onClick, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, pack.name, modifier, onClick);
     }
+
+    // ---- part P2, stop 15c: the members that P4's pending app/ui3 files call, in the plain form of
+    //      HandedContent (what each is handed: texts, items, callbacks as tap targets, the modifier) ----
+
+    /** A no-argument tap that runs action with argument (a row's one-argument callback, for HandedContent). */
+    private static kotlin.jvm.functions.Function0<kotlin.Unit> tapWith(Object action, Object argument) {
+        return () -> {
+            ((kotlin.jvm.functions.Function1) action).invoke(argument);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** BadgeContent: a row between two places (start and end) in the modifier; the places have no title to draw. */
+    public static void ThemedRow(app.chat.ChatLocation start, app.chat.ChatLocation end, double weight, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, start, end, modifier);
+    }
+
+    /** ButtonContent2: a labelled button, tapped with onClick while enabled (icon, weight, lines, colour not drawn). */
+    public static void InviteButton(int iconRes, String label, boolean enabled, boolean selected, float weight, int maxLines, boolean outlined,
+            Object color, Object onClick, Object onLongClick, Composer composer, int changed, int defaults) {
+        if (enabled) HandedContent.showHanded(composer, changed, label, onClick);
+        else HandedContent.showHanded(composer, changed, label);
+    }
+
+    /** CardComposable: a sticker to send, by its id, tapped with the callback given the sticker. */
+    public static void stickerSendItem(app.chat.StickerItem item, float cornerRadius, boolean selected, Object onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, item.getFullId(), tapWith(onClick, item));
+    }
+
+    /** ComposeCallWithWidth: a sticker's preview, by its id. */
+    public static void stickerPreview(app.chat.StickerItem item, float size, boolean seen, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, item.getFullId());
+    }
+
+    /** ComposeHostLambda: a row of the call history (the call and its text), tapped with onEvent given the call while enabled. */
+    public static void CallEntryRow(MainViewModel vm, app.chat.CallHistoryItem call, boolean selected, String text, boolean enabled,
+            Object content, Object onEvent, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, call, text, tapWith(onEvent, call));
+        else HandedContent.showHanded(composer, changed, call, text);
+    }
+
+    /** ComposableToggle kind 0: the muted mark ("Без звука", the app's text for it), tapped with onEvent while enabled. */
+    public static void MutedIndicator(boolean enabled, Object onEvent, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, "Без звука", onEvent);
+        else HandedContent.showHanded(composer, changed, "Без звука");
+    }
+
+    /** ComposableToggle kind 1: the offline notice ("Нет подключения к интернету", the app's text), tapped with onEvent while enabled. */
+    public static void NoInternetContent(boolean enabled, Object onEvent, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, "Нет подключения к интернету", onEvent);
+        else HandedContent.showHanded(composer, changed, "Нет подключения к интернету");
+    }
+
+    /** ComposableToggle kind 2: the retry panel ("Повторить", the app's retry text), tapped with onEvent while enabled. */
+    public static void showRetryPanel(boolean enabled, Object onEvent, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, "Повторить", onEvent);
+        else HandedContent.showHanded(composer, changed, "Повторить");
+    }
+
+    /** ContentRecomposer: the developer screen's setup sheet, closed with the controller's onClose. */
+    public static void showSetupSheet(DevScreenController controller, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, controller, controller.onClose);
+    }
+
+    /** RefreshActionLambda: the room's screen by its title (the account's operation handed along). */
+    public static void ChatRoomScreen(MainViewModel vm, app.chat.ChatRoom room, app.chat.OwnerOperation operation, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, room);
+    }
+
+    /** RowContentLambda: a poll option (title and subtitle in the modifier), tapped while enabled: onClick given the flipped selection. */
+    public static void PollOptionCard(String title, Object onClick, String subtitle, int iconRes, androidx.compose.ui.Modifier modifier, int p5,
+            boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
+        if (enabled) HandedContent.showHanded(composer, changed, title, subtitle, modifier, tapWith(onClick, !selected));
+        else HandedContent.showHanded(composer, changed, title, subtitle, modifier);
+    }
+
+    /** ScreenContent6: a card holding its ColumnScope content in the modifier (width and height not applied: no caller shows them). */
+    public static void Card(androidx.compose.ui.Modifier modifier, float width, float height, Object content, Composer composer, int changed, int defaults) {
+        HandedContent.showColumnContent(composer, changed, modifier, content);
+    }
+
+    /** StateRenderer: the room's typing line, its text. */
+    public static void typingStatus(MainViewModel vm, app.chat.ChatRoom room, String text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /**
+     * SelectionToggleAction (single choice) and VoteCloseAction kinds 0-1: the vote on a poll, sent
+     * into the open room as VoteCloseAction's close branch sends the poll's closing, under "pv" with
+     * ref "vote": {"p": the poll message's id, "o": the chosen option indices ascending ("o" as the
+     * poll names its options)}, with no text of its own (as SendVoteRequest's vote). busy is true
+     * while the vote is in flight, so taps meanwhile send nothing more; it is cleared when the send ends.
+     */
+    public static void sendVote(app.chat.ChatMessage message, MainViewModel vm, MutableState busy, java.util.Set choice) {
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return;
+        }
+        org.json.JSONArray options = new org.json.JSONArray();
+        for (Object index : new java.util.TreeSet<Object>(choice)) {
+            options.put(index);
+        }
+        String payload;
+        try {
+            payload = new org.json.JSONObject().put("p", message.id).put("o", options).toString();
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        kotlinx.coroutines.Job job = MainViewModel.sendText(vm, "", java.util.Collections.singletonMap("pv", payload), "vote", null, 8);
+        if (job == null) {
+            busy.setValue(Boolean.FALSE);
+            return;
+        }
+        job.invokeOnCompletion(error -> {
+            busy.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -371,4 +371,78 @@ public final class OnboardingScreens {
     public static void renderEntryList(java.util.List items, Object onItem, Object onDone, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, items, onItem);
     }
+
+    // ---- part P2, stop 15c: the members that P4's pending app/ui3 files call, in the plain form of
+    //      HandedContent (what each is handed: texts, items, callbacks as tap targets, the modifier) ----
+
+    /** ParamsApplier: TitleRow with its width as the last number (not drawn, as maxLines is not). */
+    public static void TitleRow(String text, long start, long end, float width, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** ActionContent3: the kind's name, tapped with onAction given the kind. */
+    public static void renderActionsForKind(PollKind kind, Object onAction, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> tap = () -> {
+            ((kotlin.jvm.functions.Function1) onAction).invoke(kind);
+            return kotlin.Unit.INSTANCE;
+        };
+        HandedContent.showHanded(composer, changed, kind.name(), tap);
+    }
+
+    /** ButtonAction kind 0 (its kind 1 is EmojiStatusUi.showStatusSheet with the same arguments): title and current value, dismissed with onDismiss. */
+    public static void renderLabelledCard(int changed, Composer composer, String title, String current, Object onDismiss, Object onPick) {
+        HandedContent.showHanded(composer, changed, title, current, onDismiss);
+    }
+
+    /** FloatToggleContent: the hairline between rows (AppScreens.Separator), drawn while enabled. */
+    public static void DividerLine(float height, boolean enabled, Composer composer, int changed) {
+        if (enabled) AppScreensUi.Separator(composer, changed);
+        else HandedContent.showHanded(composer, changed);
+    }
+
+    /** The text values of a bot card's JSON, in order, one line each (JsonActionContent's four cards). */
+    private static java.util.List<String> jsonTexts(org.json.JSONObject json) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            Object value = json.opt(keys.next());
+            if (value instanceof String && !((String) value).isEmpty()) texts.add((String) value);
+        }
+        return texts;
+    }
+
+    /** JsonActionContent kind 0. */
+    public static void activityList(org.json.JSONObject json, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, jsonTexts(json));
+    }
+
+    /** JsonActionContent kind 1. */
+    public static void renderWeekStats(org.json.JSONObject json, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, jsonTexts(json));
+    }
+
+    /** JsonActionContent kind 2. */
+    public static void ProgressCard(org.json.JSONObject json, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, jsonTexts(json));
+    }
+
+    /** JsonActionContent kind 3. */
+    public static void renderRemindCard(org.json.JSONObject json, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, jsonTexts(json));
+    }
+
+    /** ListEffectAction: the items one row each, a row tapped with onPick given its item. */
+    public static void PhotoPickerContent(MainViewModel vm, java.util.List items, long cacheKey, Object onPick, Object onFallback, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, items, onPick);
+    }
+
+    /** TextIconContent: the label, its text (corner radius and alpha not drawn). */
+    public static void renderGradientLabel(float cornerRadius, float alpha, String text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** WeightedContent: empty space of the modifier's size. */
+    public static void renderWeighted(float weight, int changed, Composer composer, Modifier modifier) {
+        OnboardingScreensUi.SpacerOf(modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.compose.Composer;
-import h5.Unit;
-import u5.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * @lambda

@@ -9,14 +9,14 @@ public final class RowContentLambda implements u5.e_2 {
     public final u5.c_2 onClick;
     public final String subtitle;
     public final int iconRes;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final boolean selected;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RowContentLambda(String str, u5.c_2 function1, String str2, int i, c1.r_2 modifier, int i2, boolean z, boolean z2, int i3, int i4) {
+    public RowContentLambda(String str, u5.c_2 function1, String str2, int i, androidx.compose.ui.Modifier modifier, int i2, boolean z, boolean z2, int i3, int i4) {
         this.title = str;
         this.onClick = function1;
         this.subtitle = str2;

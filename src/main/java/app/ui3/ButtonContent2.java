@@ -16,13 +16,13 @@ public final class ButtonContent2 implements Function2 {
     public final float weight;
     public final int maxLines;
     public final boolean outlined;
-    public final j1.r_2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int changed;
     public final int defaults;
 
-    public ButtonContent2(int i2, String str, boolean z, boolean z2, float f2, int i3, boolean z3, j1.r_2 color, Function0 function0, Function0 function02, int i4, int i5) {
+    public ButtonContent2(int i2, String str, boolean z, boolean z2, float f2, int i3, boolean z3, androidx.compose.ui.graphics.Color color, Function0 function0, Function0 function02, int i4, int i5) {
         this.iconRes = i2;
         this.label = str;
         this.enabled = z;

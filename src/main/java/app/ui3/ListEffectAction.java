@@ -23,7 +23,7 @@ import java.util.List;
 
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            h5.p_2 unit = h5.p_2.a;
+            kotlin.Unit unit = h5.p_2.a;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             OnboardingScreens.PhotoPickerContent(this.$viewModel, (List) this.$gridState, this.$cacheKey, this.$fallbackAction, this.$fallbackMethod, composer, Q0.b_2.J(3457));

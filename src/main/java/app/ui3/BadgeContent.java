@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.chat.ChatLocation;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.core.Unit;
-import app.functions.Function2;
-import app.modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ThemedRow again with the captured arguments and ignores obj2. The low bit is always set on
@@ -15,10 +15,10 @@ public final class BadgeContent implements Function2 {
     public final ChatLocation startStyle;
     public final ChatLocation endStyle;
     public final double weight;
-    public final Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public BadgeContent(ChatLocation chatLocation, ChatLocation chatLocation2, double d, Modifier2 modifier2, int i) {
+    public BadgeContent(ChatLocation chatLocation, ChatLocation chatLocation2, double d, androidx.compose.ui.Modifier modifier2, int i) {
         this.startStyle = chatLocation;
         this.endStyle = chatLocation2;
         this.weight = d;
@@ -31,7 +31,7 @@ public final class BadgeContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
         double d = this.weight;
-        Modifier2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         AppScreens.ThemedRow(this.startStyle, this.endStyle, d, modifier2, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class WeightedContent implements u5.e_2 {
     public final float weight;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public WeightedContent(float f, c1.r_2 modifier2, int i) {
+    public WeightedContent(float f, androidx.compose.ui.Modifier modifier2, int i) {
         this.weight = f;
         this.modifier = modifier2;
         this.changed = i;

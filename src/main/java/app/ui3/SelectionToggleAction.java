@@ -8,12 +8,12 @@ public final class SelectionToggleAction implements u5.a_2 {
     public final boolean multiChoice;
     public final boolean selected;
     public final int index;
-    public final Q0.X_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final ChatMessage message;
     public final MainViewModel viewModel;
-    public final Q0.X_2 voteState;
+    public final androidx.compose.runtime.MutableState voteState;
 
-    public SelectionToggleAction(boolean z6, boolean z7, int i7, Q0.X_2 mutableState, ChatMessage chatMessage, MainViewModel mainViewModel, Q0.X_2 mutableState2) {
+    public SelectionToggleAction(boolean z6, boolean z7, int i7, androidx.compose.runtime.MutableState mutableState, ChatMessage chatMessage, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState2) {
         this.multiChoice = z6;
         this.selected = z7;
         this.index = i7;
@@ -30,7 +30,7 @@ public final class SelectionToggleAction implements u5.a_2 {
     @Override
     public final Object a() {
         if (this.multiChoice) {
-            Q0.X_2 mutableState = this.selection;
+            androidx.compose.runtime.MutableState mutableState = this.selection;
             // selected decides which of the two set operations is applied to the current set with
             // this index.
             mutableState.setValue(this.selected ? i5.D_2.b((Set) mutableState.getValue(), Integer.valueOf(this.index)) : i5.D_2.e((Set) mutableState.getValue(), Integer.valueOf(this.index)));

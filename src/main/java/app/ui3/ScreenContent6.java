@@ -5,14 +5,14 @@ package app.ui3;
  * before it is passed through Q0.b_2.J; the defaults mask is passed unchanged.
  */
 public final class ScreenContent6 implements u5.e_2 {
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final Y0.d_2 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContent6(c1.r_2 modifier, float f, float f2, Y0.d_2 composableLambda, int i, int i2) {
+    public ScreenContent6(androidx.compose.ui.Modifier modifier, float f, float f2, Y0.d_2 composableLambda, int i, int i2) {
         this.modifier = modifier;
         this.width = f;
         this.height = f2;

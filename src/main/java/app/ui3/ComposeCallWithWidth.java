@@ -19,7 +19,7 @@ import app.chat.StickerItem;
 
         @Override
         public final Object g(Object composerArg, Object changedArg) {
-            h5.p_2 unit = h5.p_2.a;
+            kotlin.Unit unit = h5.p_2.a;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
             AppScreens.stickerPreview(this.$this_stickerPreview, this.$profileShapePx, this.$seen, composer, Q0.b_2.J(49));
