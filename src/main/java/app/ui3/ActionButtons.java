@@ -21,4 +21,9 @@ public final class ActionButtons {
             Object icon, boolean flag1, boolean flag2, float size, Q0.o_2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("ActionButtons.button (the smart-vault capture's buttons) is in no file of the first commit");
     }
+
+    /** ActionWrapper4 kind 0 (part P2, stop 15c): a labelled action button tapped with onClick, in HandedContent's plain form (icon, size, style not drawn). */
+    public static void ActionButton(int icon, String label, float size, boolean off, u5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int style) {
+        HandedContent.showHanded(composer, changed, label, onClick);
+    }
 }

@@ -596,4 +596,9 @@ public final class AppScreens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** ActionWrapper4 kind 1: a labelled action in the modifier (size, icon and flag not drawn). */
+    public static void LabeledAction(String label, float size, androidx.compose.ui.Modifier modifier, int icon, boolean off, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, label, modifier);
+    }
 }

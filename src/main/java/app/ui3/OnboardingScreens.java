@@ -445,4 +445,9 @@ public final class OnboardingScreens {
     public static void renderWeighted(float weight, int changed, Composer composer, Modifier modifier) {
         OnboardingScreensUi.SpacerOf(modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /** TextLabelContent kind 0: the trophy badge, its text (size not drawn). */
+    public static void TrophyBadge(String text, float size, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
 }

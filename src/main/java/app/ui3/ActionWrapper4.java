@@ -22,7 +22,7 @@ public final int right;
 
 public final int style;
 
-public ActionWrapper4(float size2, int left2, int right2, int style2, c1.r_2 iconTint2, String label2, boolean off2) {
+public ActionWrapper4(float size2, int left2, int right2, int style2, androidx.compose.ui.Modifier iconTint2, String label2, boolean off2) {
 this.kind = 1;
 this.label = label2;
 this.size = size2;
@@ -57,7 +57,7 @@ return h5.p_2.a;
 default: {
 Q0.o_2 $composer = (Q0.o_2) p1;
 int changedFlags = Q0.b_2.J(this.right | 1);
-AppScreens.LabeledAction(this.label, this.size, (c1.r_2) this.iconTint, this.left, this.off, $composer, changedFlags, this.style);
+AppScreens.LabeledAction(this.label, this.size, (androidx.compose.ui.Modifier) this.iconTint, this.left, this.off, $composer, changedFlags, this.style);
 return h5.p_2.a;
 }
 }
