@@ -63,7 +63,7 @@ public final class BirthdayUtils {
 
     public static Pair parseMonthDay(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
-        List listSplit$default = StringUtils.split$default(str, new char[]{}, 0, 6);
+        List listSplit$default = StringUtils.split$default(str, new char[]{'-'}, 0, 6);
         if (listSplit$default.size() != 3) {
             return null;
         }
@@ -92,7 +92,7 @@ public final class BirthdayUtils {
         if (string == null) {
             string = "";
         }
-        List listSplit$default = StringUtils.split$default(string, new char[]{}, 0, 6);
+        List listSplit$default = StringUtils.split$default(string, new char[]{'|'}, 0, 6);
         if (listSplit$default.size() != 2 || !Intrinsics.areEqual(listSplit$default.get(0), str)) {
             return null;
         }

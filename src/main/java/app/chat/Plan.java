@@ -17,6 +17,11 @@ public final class Plan {
         this.title = str;
     }
 
+    /** [title] under the name BirthdayPeerSync reads it by (`plan.text`: the fingerprint, the worker's title). */
+    public final String getText() {
+        return this.title;
+    }
+
     /**
      * The key depends only on the date, in LocalDate's ISO form, so two plans on the same day
      * share one key.

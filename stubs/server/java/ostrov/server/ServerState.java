@@ -420,6 +420,8 @@ public final class ServerState {
             JSONObject last = room.messages.get(room.messages.size() - 1);
             json.put("last", new JSONObject().put("text", last.optString("text")).put("at", last.optString("at"))
                     .put("sender", last.optString("sender")));
+            // The time of the room's last message, as the app reads it (ChatRoom.raw "lastAt").
+            json.put("lastAt", last.optString("at"));
         }
         return json;
     }

@@ -23,6 +23,7 @@ import app.ui3.LocalPalette
 import app.ui3.ConsentContent
 import app.ui3.NoticeOverlay
 import app.ui3.ProfileRefresher
+import app.ui3.birthdayPeerSync
 
 // The root of MainActivity's screens (MainActivity.onCreate: `ContentHost { ScaffoldRoot() }`).
 // It shows what MainViewModel selects: the screen of the current route (vm.currentSection), or on
@@ -81,4 +82,13 @@ fun ScaffoldRoot() {
         ProfileRefresher(true, false, notices, vm, shown, vm.animations.value).run()
     }
     DisposableEffect(notices) { onDispose { notices.dismissAll() } }
+
+    // The birthday reminders for the peers of the direct chats (MainViewModel.birthdayPeerSync: it
+    // plans SourceBirthdayWorker for the next seven days), again whenever the account, its chats or
+    // the profile cards change. It takes the cards as a state and reads it again after its pause, so
+    // the state follows the profile cache (vm.mediaRepo).
+    val owner = account.value.account
+    val cards = remember(vm) { mutableStateOf(vm.mediaRepo.state.value) }
+    LaunchedEffect(vm) { vm.mediaRepo.state.collect { cards.value = it } }
+    LaunchedEffect(owner, vm.chatRooms, cards.value.cards) { vm.birthdayPeerSync(owner, activity, cards) }
 }

@@ -31,11 +31,11 @@ internal suspend fun MainViewModel.birthdayPeerSync(
 ) {
   // A peer comes from the chat's account field, or else the first member who is not this account.
   val directAccounts =
-    getChatRooms()
+    chatRooms
       .filter { it.kind == "direct" }
       .mapNotNull { conversation ->
         conversation.raw.optString("account").takeUnless(String::isBlank)
-          ?: conversation.members.firstOrNull { it != account }.orEmpty().takeIf(String::isNotEmpty)
+          ?: (conversation.members.firstOrNull { it != account } as String?).orEmpty().takeIf(String::isNotEmpty)
       }
   if (directAccounts.isNotEmpty()) {
     // Only peers with no card yet are prefetched.
@@ -45,7 +45,7 @@ internal suspend fun MainViewModel.birthdayPeerSync(
   // The account may have changed during the delay, so stale work stops here.
   if (account == null || centerState.value.owner != account) return
   val birthdays = BirthdayCenter
-  val chats = getChatRooms()
+  val chats = chatRooms
   val cards = centerState.value.cards
   birthdays.refreshDailyState(context)
   val visibleAfter = Instant.now().minus(Duration.ofDays(60))
@@ -56,7 +56,7 @@ internal suspend fun MainViewModel.birthdayPeerSync(
       .mapNotNull { conversation ->
         val peer =
           conversation.raw.optString("account").takeUnless(String::isBlank)
-            ?: conversation.members.firstOrNull { it != account }.orEmpty()
+            ?: (conversation.members.firstOrNull { it != account } as String?).orEmpty()
         val lastAt = runCatching { Instant.parse(conversation.raw.optString("lastAt")) }.getOrNull()
         // Chats older than 60 days or with an unparseable lastAt are skipped; peers.add keeps one
         // entry per peer across several chats.
