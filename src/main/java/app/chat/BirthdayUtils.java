@@ -85,6 +85,22 @@ public final class BirthdayUtils {
         return null;
     }
 
+    /**
+     * The morning of the birthday (month, day) in [year], at 09:00 (BirthdayScheduler plans the
+     * self greeting for it); 29 February falls on the 28th in a year that is not a leap year, and a
+     * pair that is no date gives null. Ported from the other version's BirthdayCenter.birthdayDate.
+     */
+    public static java.time.LocalDateTime toBirthdayTime(Pair monthDay, int year) {
+        int month = ((Number) monthDay.getFirst()).intValue();
+        int day = ((Number) monthDay.getSecond()).intValue();
+        try {
+            int safeDay = (month == 2 && day == 29 && !LocalDate.of(year, 1, 1).isLeapYear()) ? 28 : day;
+            return LocalDate.of(year, month, safeDay).atTime(9, 0);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
+
     public static String findBirthday(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "account");

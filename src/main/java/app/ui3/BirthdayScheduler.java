@@ -7,6 +7,8 @@ import java.time.LocalDateTime;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import app.chat.BirthdayUtils;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +22,7 @@ import ru.quateren.ostrov.ui.SourceBirthdayWorker;
  * Plans one self-birthday job under the unique name "birthday.morning". The date text comes from
  * the contact's stored birthday, or fallbackTitle when none is found.
  */
-public final class BirthdayScheduler extends SuspendLambda implements Function2 {
+public final class BirthdayScheduler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String contactId;
     public final Context context;
     public final String fallbackTitle;
@@ -58,17 +60,17 @@ public final class BirthdayScheduler extends SuspendLambda implements Function2 
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             String str2 = this.title;
-            a3.t_2 workManager = a3.t_2.g(context);
+            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
             Locale locale = app.chat.BirthdayUtils.UTC_LOCALE;
             String str3 = (String) app.chat.BirthdayUtils.findBirthday(context, str);
             if (str3 == null) {
                 str3 = this.fallbackTitle;
             }
-            h5.i monthDay = str3 != null ? app.chat.BirthdayUtils.parseMonthDay(str3) : null;
+            kotlin.Pair monthDay = str3 != null ? app.chat.BirthdayUtils.parseMonthDay(str3) : null;
             // When no month-day is obtained, workManager.f("birthday.morning") is called and
             // nothing new is planned.
             if (monthDay == null) {
-                workManager.f("birthday.morning");
+                workManager.cancelUniqueWork("birthday.morning");
             } else {
                 LocalDateTime localDateTimeNow = LocalDateTime.now();
                 LocalDateTime birthdayTime = BirthdayUtils.toBirthdayTime(monthDay, localDateTimeNow.getYear());
@@ -94,23 +96,23 @@ public final class BirthdayScheduler extends SuspendLambda implements Function2 
                     // The key is stored before enqueueing. If enqueueing fails after this, later
                     // calls with the same key will not retry.
                     context.getSharedPreferences("birthday-center", 0).edit().putString("selfPlan", str4).putString("selfTitle", BirthdayUtils.greetingFor(str2)).apply();
-                    O2.k_2 workRequestBuilder = new O2.k_2(SourceBirthdayWorker.class);
+                    androidx.work.OneTimeWorkRequest.Builder workRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(SourceBirthdayWorker.class);
                     // Delay is the milliseconds from the same "now" used to choose the year to the
                     // target time.
                     long delayMillis = Duration.between(localDateTimeNow, localDateTime).toMillis();
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    workRequestBuilder.k(delayMillis);
+                    workRequestBuilder.setInitialDelay(delayMillis, timeUnit);
                     // The worker receives kind "self" and the greeting built from title.
                     h5.i[] pairs = {new h5.i("kind", "self"), new h5.i("title", BirthdayUtils.greetingFor(str2))};
-                    Z2.A_2 dataBuilder = new Z2.A_2();
+                    androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                     for (int i = 0; i < 2; i++) {
                         h5.i pair = pairs[i];
                         String str5 = (String) pair.T;
-                        dataBuilder.b(pair.U, str5);
+                        dataBuilder.putString(str5, (String) pair.U);
                     }
-                    Z2.i workData = dataBuilder.a();
-                    ((i3.q_2) workRequestBuilder.c).e = workData;
-                    workManager.b("birthday.morning", 1, workRequestBuilder.a());
+                    androidx.work.Data workData = dataBuilder.build();
+                    workRequestBuilder.setInputData(workData);
+                    workManager.enqueueUniqueWork("birthday.morning", androidx.work.ExistingWorkPolicy.KEEP, workRequestBuilder.build());
                 }
             }
         }
