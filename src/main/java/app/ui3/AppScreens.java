@@ -601,4 +601,23 @@ public final class AppScreens {
     public static void LabeledAction(String label, float size, androidx.compose.ui.Modifier modifier, int icon, boolean off, Composer composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, label, modifier);
     }
+
+    // ---- part P1, stop 15d ----
+
+    /** ActionFunction kind 1: the owner's operation panel: its scope and the text handed, tapped with action while enabled. */
+    public static void OwnerOperationPanel(app.chat.OwnerOperation operation, String text, Object callback, Object action, boolean enabled,
+            Object first, Object second, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, operation.scope, text, action);
+        else HandedContent.showHanded(composer, changed, operation.scope, text);
+    }
+
+    /**
+     * DeferredComposable kind 0: the reaction chips: the title and label in the modifier, tapped with
+     * onChange given the flipped selection while enabled (the maps, payload and content not drawn: no caller shows how).
+     */
+    public static void ReactionChips(androidx.compose.ui.Modifier modifier, java.util.Map counts, String title, boolean enabled, java.util.Map extra,
+            Object onChange, Object secondary, Object payload, String label, boolean selected, Object content, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, title, label, modifier, tapWith(onChange, !selected));
+        else HandedContent.showHanded(composer, changed, title, label, modifier);
+    }
 }

@@ -671,4 +671,12 @@ object ArchivePullComponents {
         counterState: androidx.compose.runtime.MutableIntState, fourthState: MutableState<*>, fifthState: MutableState<*>,
         target: androidx.compose.runtime.snapshots.SnapshotStateList<*>, composer: Composer,
     ) = showHanded(composer, 0, message, items)
+
+    // Part P1 (stop 15d).
+    /** ActionFunction kind 0: the dictation panel: the draft's text in the modifier, the two actions only while enabled (no file pairs them with a text). */
+    @JvmStatic
+    fun DictationPanel(
+        controller: VoiceInputController, draft: androidx.compose.ui.text.input.TextFieldValue, focus: androidx.compose.ui.focus.FocusRequester,
+        enabled: Boolean, modifier: Modifier, action: Function0<*>, extra: Function0<*>, composer: Composer, changed: Int,
+    ) = if (enabled) showHanded(composer, changed, draft.text, modifier, action, extra) else showHanded(composer, changed, draft.text, modifier)
 }

@@ -450,4 +450,26 @@ public final class OnboardingScreens {
     public static void TrophyBadge(String text, float size, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, text);
     }
+
+    // ---- part P1, stop 15d ----
+
+    /**
+     * ListItemContent8 (the encryption row, expanded): the data key's panel. While the key is not
+     * open (the account's vaultReady false) it is the key entry of the "vault" route (the key typed
+     * and checked as there), else the key's title ("Ключ данных", the text the code gives the key).
+     */
+    public static void keyEncryptionPanel(int changed, Composer composer, MainViewModel viewModel, boolean vaultReady) {
+        if (vaultReady) HandedContent.showHanded(composer, changed, "Ключ данных");
+        else RouteScreensE2.vaultScreen(viewModel, composer, changed);
+    }
+
+    /** ActionContent5 kind 0: the account panel, by the model handed (authorized not drawn: no caller shows how). */
+    public static void accountPanel(int changed, Composer composer, MainViewModel viewModel, boolean authorized) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /** ActionLambda2 kind 0: the status text (size and flag not drawn). */
+    public static void statusText(String text, float size, boolean flag, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, text);
+    }
 }

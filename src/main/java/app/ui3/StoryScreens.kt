@@ -60,4 +60,16 @@ object StoryScreens {
                 )
             }
         }
+
+    // Part P1 (stop 15d). Caller: ComposableToggle.java kind 3 (its restart): a switch standing in
+    // the state enabled, flipped with onToggle (the Switch of the facades' switch rows, its checked
+    // track in the palette's accent).
+    @JvmStatic
+    fun ToggleSwitch(enabled: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            androidx.compose.material3.Switch(
+                checked = enabled, onCheckedChange = { onToggle() },
+                colors = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = LocalPalette.current.color("accent")),
+            )
+        }
 }

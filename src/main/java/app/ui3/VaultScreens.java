@@ -544,4 +544,32 @@ public final class VaultScreens {
         }
         HandedContent.showHanded(composer, changed, draft.title, names);
     }
+
+    // ---- part P1, stop 15d ----
+
+    /** ActionFunction kind 2: the photo grid: the title handed over its items, an item tapped with onPick (the other callbacks have no text to sit on). */
+    public static void showPhotoGrid(java.util.List items, Object onPick, Object second, Object third, String title, Object onDone, boolean enabled,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, items, onPick);
+    }
+
+    /** ActionContent5's other kind: the messaging settings panel, by the model handed (authorized not drawn: no caller shows how). */
+    public static void settingsMessagingPanel(int changed, Composer composer, MainViewModel viewModel, boolean authorized) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /** ActionLambda2 kind 1: the history header, by the model handed (height and flag not drawn). */
+    public static void drawHistoryHeader(MainViewModel viewModel, float height, boolean flag, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, viewModel);
+    }
+
+    /**
+     * DeferredComposable kind 1: a channel's comment section: its title, label and the two texts,
+     * tapped with payload while enabled (count, selection, content and onChange not drawn: no caller shows how).
+     */
+    public static void CommentSection(app.chat.ChannelApi api, String title, String label, Integer count, String extra, String secondary,
+            boolean enabled, boolean selected, u5.a_2 payload, Object content, Object onChange, Composer composer, int changed) {
+        if (enabled) HandedContent.showHanded(composer, changed, title, label, extra, secondary, payload);
+        else HandedContent.showHanded(composer, changed, title, label, extra, secondary);
+    }
 }

@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.chat.OwnerOperation;
 import java.util.List;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
-import u5.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The fields are shared by three kinds and hold different types per kind. invoke casts them back
@@ -38,7 +38,7 @@ public final class ActionFunction implements u5.Function2 {
     }
 
 
-    public ActionFunction(VoiceInputController voiceInputController, R1.y_2 draft, h1.o_2 focusOwner, boolean z, c1.r_2 modifier, Function0 function0, Function0 function02, int i2) {
+    public ActionFunction(VoiceInputController voiceInputController, androidx.compose.ui.text.input.TextFieldValue draft, androidx.compose.ui.focus.FocusRequester focusOwner, boolean z, androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, int i2) {
         this.kind = 0;
         this.owner = voiceInputController;
         this.state = draft;
@@ -73,7 +73,7 @@ public final class ActionFunction implements u5.Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ArchivePullComponents.DictationPanel((VoiceInputController) this.owner, (R1.y_2) this.state, (h1.o_2) this.callback, this.enabled, (c1.r_2) this.fallback, this.action, (Function0) this.extra, composer, RecomposeScopeImplKt.J(385));
+                ArchivePullComponents.DictationPanel((VoiceInputController) this.owner, (androidx.compose.ui.text.input.TextFieldValue) this.state, (androidx.compose.ui.focus.FocusRequester) this.callback, this.enabled, (androidx.compose.ui.Modifier) this.fallback, this.action, (Function0) this.extra, composer, RecomposeScopeImplKt.J(385));
                 return h5.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionContent5 implements Function2 {
     public final int kind;

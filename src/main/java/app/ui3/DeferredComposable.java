@@ -27,7 +27,7 @@ public final class DeferredComposable implements u5.e_2 {
     public final Y0.d_2 content;
     public final int changed;
 
-    public DeferredComposable(c1.r_2 modifier, Map map, String title, boolean enabled, Map extra, u5.c_2 onChange,
+    public DeferredComposable(androidx.compose.ui.Modifier modifier, Map map, String title, boolean enabled, Map extra, u5.c_2 onChange,
             u5.c_2 secondary, i5.w_2 payload, String label, boolean selected, Y0.d_2 content, int changed) {
         this.kind = 0;
         this.subject = modifier;
@@ -72,7 +72,7 @@ public final class DeferredComposable implements u5.e_2 {
                 // 0x7.
                 int updatedChanged = Q0.b_2.J(this.changed | 1);
                 Y0.d_2 composable = this.content;
-                AppScreens.ReactionChips((c1.r_2) this.subject, (Map) this.detail, this.title, this.enabled,
+                AppScreens.ReactionChips((androidx.compose.ui.Modifier) this.subject, (Map) this.detail, this.title, this.enabled,
                         (Map) this.extra, this.onChange, (u5.c_2) this.secondary, (i5.w_2) this.payload, this.label,
                         this.selected, composable, composer, updatedChanged);
                 return h5.p_2.a;

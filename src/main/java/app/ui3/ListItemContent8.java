@@ -16,7 +16,7 @@ public final class ListItemContent8 implements u5.f_2 {
     public final String AccentIconBox;
     public final Palette title;
     public final String subtitle;
-    public final Q0.X_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
     public ListItemContent8(
             boolean expanded,
@@ -25,7 +25,7 @@ public final class ListItemContent8 implements u5.f_2 {
             String label,
             Palette palette,
             String subtitle,
-            Q0.X_2 selection,
+            androidx.compose.runtime.MutableState selection,
             int kind) {
         this.kind = kind;
         this.expanded = expanded;
@@ -39,9 +39,9 @@ public final class ListItemContent8 implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = h5.p_2.a;
         int kind = this.kind;
-        Q0.X_2 selection = this.selection;
+        androidx.compose.runtime.MutableState selection = this.selection;
         Palette palette = this.title;
         String subtitle = this.subtitle;
         String label = this.AccentIconBox;
@@ -50,7 +50,7 @@ public final class ListItemContent8 implements u5.f_2 {
         boolean expanded = this.expanded;
         switch (kind) {
             case 0:
-                u0.y_2 column = (u0.y_2) scope;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(column, "$this$SourceYouGroup");
@@ -59,7 +59,7 @@ public final class ListItemContent8 implements u5.f_2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
                     // onClick is rebuilt and stored with l0 only when j(viewModel) is true or O()
                     // yields Q0.k_2.a; otherwise the stored instance is reused. Each a0 must stay
                     // matched by the q(false) after it.
@@ -71,13 +71,13 @@ public final class ListItemContent8 implements u5.f_2 {
                         composer.l0(onClick);
                     }
                     composer.q(false);
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
                             ChannelControls.clickableRow(fillWidth, null, expanded, (u5.a_2) onClick, composer, 1), 0.0f, 11, 1);
-                    u0.d_2 start = u0.m_2.a;
-                    u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
                     int rowKey = composer.P;
-                    Q0.j0_2 rowLocals = composer.n();
-                    c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                    androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // The row and the inner column use the same sequence: e0, then m(nodeFactory)
@@ -105,10 +105,10 @@ public final class ListItemContent8 implements u5.f_2 {
                     // Weight 1 with fill true gives the text column the row width left after the
                     // badge.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(1), c1.c_2.f0, composer, 6);
                     int columnKey = composer.P;
-                    Q0.j0_2 columnLocals = composer.n();
-                    c1.r_2 columnMaterialized = c1.a_2.c(composer, layoutWeightElement);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+                    androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, layoutWeightElement);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
