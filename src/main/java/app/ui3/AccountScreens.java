@@ -472,4 +472,78 @@ public final class AccountScreens {
     public static void setFlagValue(MutableState state, boolean value) {
         VaultScreens.setFlagValue(state, value);
     }
+
+    // ---- stop 15d (P2): members the pending restart lambdas call, written from their callers ----
+
+    /** A channel section's confirm panel (ActionButtonContent): title, subtitle and hint; a tap confirms. */
+    public static void SectionContent(app.chat.ChannelApi channel, String title, String subtitle, String hint,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, subtitle, hint, onConfirm);
+    }
+
+    /** A story text overlay's action menu (ButtonRowContent): shown while visible, its text tapped with onClick while enabled. */
+    public static void ActionMenu(app.chat.StoryTextOverlay state, float horizontalPadding, float verticalPadding, float spacing,
+            boolean enabled, boolean visible, u5.a_2 onClick, u5.a_2 onLongClick, u5.a_2 onDismiss, u5.c_2 content,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, visible ? overlayText(state) : null, enabled ? onClick : null);
+    }
+
+    /** A story's text overlay drawn (ComposeFunction's default kind): its text, or its sticker when it is an emoji. */
+    public static void LoadImage(app.chat.StoryTextOverlay item, float value, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, overlayText(item));
+    }
+
+    private static String overlayText(app.chat.StoryTextOverlay overlay) {
+        return overlay.emoji || overlay.text == null || overlay.text.isEmpty() ? overlay.sticker : overlay.text;
+    }
+
+    /** The commitment list's panel (ErrorPanelRenderer): its label. */
+    public static void showCommitmentList(MainViewModel host, String label, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, label);
+    }
+
+    /** FloatRowContent's row: AccountScreensUi.floatRow. */
+    public static void FloatRow(float width, float height, float spacing, Y0.d_2 content, Composer composer, int changed) {
+        AccountScreensUi.floatRow(width, height, spacing, content, composer, changed);
+    }
+
+    /** The messages of a promise's row (ListRenderer): the items one row each. */
+    public static void messageRow(MainViewModel viewModel, app.chat.TaskPromise promise, androidx.lifecycle.e0_2 ctx,
+            app.chat.OwnerOperation operation, java.util.List items, boolean lastMessage, boolean mirror,
+            kotlin.jvm.functions.Function0 clipboardManager, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, items);
+    }
+
+    /** The story viewer (RecomposeUpdater2): AccountScreensUi.storyViewer with the picture and the close callback. */
+    public static void StoryViewer(MainViewModel vm, app.chat.StoryCache storyCache, android.graphics.Bitmap bitmap,
+            StoryVideoSource videoSource, app.chat.OwnerOperation operation, u5.a_2 callback, Composer composer, int changed) {
+        AccountScreensUi.storyViewer(bitmap, callback, composer, changed);
+    }
+
+    /** A sheet's slot (SheetSlotLambda): tapped with onClick while enabled. */
+    public static void sheetSlot(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 label, boolean enabled) {
+        HandedContent.showHanded(composer, changed, enabled ? onClick : null);
+    }
+
+    /** The code's slots (TextFieldLambda): the code text, and the slots' texts one row each. */
+    public static void layoutCodeSlots(java.util.List slots, androidx.compose.ui.geometry.Rect icon, float width, float height,
+            String code, boolean p5, boolean p6, Q0.o_2 composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, code, slots);
+    }
+
+    /**
+     * The personal QR editor's badge toggle (TogglePersonalStyle, "SourcePersonalQrEditor$toggle"): the badge is
+     * taken out of the style's badges when it is there, else added; the new style goes to onChange, and the
+     * picker's state is closed, as ActionTask kind 1 (clearing the badges) closes it.
+     */
+    public static void toggleSelection(SourceQrStyle style, kotlin.jvm.functions.Function1 onChange, MutableState state, String badge) {
+        java.util.List<String> badges = new java.util.ArrayList<>(style.badges);
+        if (!badges.remove(badge)) {
+            badges.add(badge);
+        }
+        onChange.invoke(SourceQrStyle.copy(style, badges, null, 4));
+        state.setValue(Boolean.FALSE);
+    }
 }

@@ -26,6 +26,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
@@ -120,6 +121,35 @@ fun taskDatePicker(due: Double?, onDismiss: () -> Any?, onPick: (Any?) -> Any?,
             onDispose {
                 dialog.setOnDismissListener(null)
                 dialog.dismiss()
+            }
+        }
+    }
+
+/**
+ * AccountScreens.FloatRow (FloatRowContent): a row of the given width and height (dp) whose items,
+ * the handed RowScope content, stand spacing dp apart, centred vertically.
+ */
+fun floatRow(width: Float, height: Float, spacing: Float, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        Row(Modifier.width(width.dp).height(height.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 1)
+        }
+    }
+
+/**
+ * AccountScreens.StoryViewer (RecomposeUpdater2): the story's picture full width, its video's
+ * frame when it has no picture is not drawn (no file shows the player); a tap runs onClose.
+ */
+fun storyViewer(bitmap: android.graphics.Bitmap?, onClose: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        Box(Modifier.fillMaxWidth().clickable { onClose() }) {
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(bitmap = bitmap.asImageBitmap(),
+                    contentDescription = null, modifier = Modifier.fillMaxWidth())
             }
         }
     }

@@ -8,9 +8,9 @@ public final class TogglePersonalStyle extends v5.FunctionReferenceImpl implemen
     public final int kind;
     public final SourceQrStyle style;
     public final u5.Function1 onChange;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TogglePersonalStyle(SourceQrStyle style, u5.Function1 function1, Q0.X_2 state, int i) {
+    public TogglePersonalStyle(SourceQrStyle style, u5.Function1 function1, androidx.compose.runtime.MutableState state, int i) {
         // The descriptor text only describes the reference. Arity is 1.
         super(1, v5.i.class, "toggle", "SourcePersonalQrEditor$toggle(Lru/example/ostrov/ui/SourceQrStyle;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = i;

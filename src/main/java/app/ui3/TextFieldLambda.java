@@ -14,14 +14,14 @@ public final class TextFieldLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final List f$0;
-    public final i1.c_2 f$1;
+    public final androidx.compose.ui.geometry.Rect f$1;
     public final float f$2;
     public final float f$3;
     public final String f$4;
     public final boolean f$5;
     public final boolean f$6;
 
-    public TextFieldLambda(List list, i1.c_2 icon, float f, float f2, String str, boolean z, boolean z2, int i, int i2) {
+    public TextFieldLambda(List list, androidx.compose.ui.geometry.Rect icon, float f, float f2, String str, boolean z, boolean z2, int i, int i2) {
         this.f$0 = list;
         this.f$1 = icon;
         this.f$2 = f;
