@@ -546,4 +546,9 @@ public final class AccountScreens {
         onChange.invoke(SourceQrStyle.copy(style, badges, null, 4));
         state.setValue(Boolean.FALSE);
     }
+
+    /** The sign-out risk LoadResultSetter loads into the sign-out sheet: AccountScreensUi.signOutRisk. */
+    public static SourceSignOutRisk checkTeamStatus(MainViewModel viewModel) {
+        return AccountScreensUi.signOutRisk(viewModel);
+    }
 }

@@ -153,3 +153,15 @@ fun storyViewer(bitmap: android.graphics.Bitmap?, onClose: () -> Any?, composer:
             }
         }
     }
+
+/**
+ * AccountScreens.checkTeamStatus (LoadResultSetter, before the sign-out sheet): what signing out
+ * would lose, in the terms SyncStatusContent words it: the device sync switched off ("syncDevices"),
+ * no data key on this device (the account's vault not ready), and messages still being sent or
+ * waiting to be sent (MainViewModel.pendingSends, pendingMessages).
+ */
+fun signOutRisk(vm: MainViewModel): SourceSignOutRisk = SourceSignOutRisk(
+    !vm.account.accountState.value.vaultReady,
+    vm.pendingSends.isNotEmpty() || vm.pendingMessages.isNotEmpty(),
+    !vm.syncDevices.value,
+)
