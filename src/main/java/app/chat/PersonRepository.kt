@@ -8,7 +8,7 @@ import java.util.UUID
 class PersonRepository(@JvmField val account: SignInManager) {
     suspend fun fetchPeople(): List<Person> = withContext(Dispatchers.IO) {
         account.sessionStorage.let { storage ->
-            storage.decrypt("person_collection").map { Person(it) }
+            storage.decrypt("people").map { Person(it) }
         }
     }
 
@@ -33,7 +33,7 @@ class PersonRepository(@JvmField val account: SignInManager) {
     suspend fun savePerson(person: Person) {
         withContext(Dispatchers.IO) {
             account.sessionStorage.let { storage ->
-                storage.record("person_collection", person.id) { person.raw }
+                storage.record("people", person.id) { person.raw }
             }
         }
         syncPeople()
@@ -42,7 +42,7 @@ class PersonRepository(@JvmField val account: SignInManager) {
     suspend fun removePerson(id: String) {
         withContext(Dispatchers.IO) {
             account.sessionStorage.let { storage ->
-                storage.remove("person_collection", id)
+                storage.remove("people", id)
             }
         }
         syncPeople()
@@ -50,7 +50,7 @@ class PersonRepository(@JvmField val account: SignInManager) {
 
     suspend fun loadPerson(id: String) = withContext(Dispatchers.IO) {
         account.sessionStorage.let { storage ->
-            storage.select("person_collection", id)?.let { Person(it) }
+            storage.select("people", id)?.let { Person(it) }
         }
     }
 
@@ -61,7 +61,7 @@ class PersonRepository(@JvmField val account: SignInManager) {
             others.filter { it.id != personId && it.account == accountValue }.forEach { dup ->
                 withContext(Dispatchers.IO) {
                     account.sessionStorage.let { storage ->
-                        storage.remove("person_collection", dup.id)
+                        storage.remove("people", dup.id)
                     }
                 }
             }

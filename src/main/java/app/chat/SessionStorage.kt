@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /**
  * The signed-in account's records in its local database ([SyncDatabase], "ostrov-v1.db"), one
- * collection at a time, as PersonRepository reads and writes the "person_collection": every call
+ * collection at a time, as PersonRepository reads and writes the "people": every call
  * acts for [SignInManager.requireAccount] and goes through the database's record calls (each
  * record encrypted with the local cache key; inside a running operation the owner is checked).
  */

@@ -163,6 +163,10 @@ public class ChatJobsTest {
         syncCalls();
         assertEquals("missed", account.database.getRecord(me, "calls", "c2").getString("outcome"));
         assertEquals(2, account.database.getBaseline(me, "calls").version);
+        // A contact that PersonRepository saves is a record of the section its sync sends ("people").
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new PersonRepository(account).addPerson("Ия", (kotlin.coroutines.Continuation<? super Person>) done));
+        assertTrue(server.state.synced.get(me).get("people")[1].toString().contains("\""));
     }
 
     @SuppressWarnings("unchecked")
