@@ -105,4 +105,23 @@ public final class AttachmentRenderer {
     public static void SavedItemCard(MainViewModel viewModel, boolean enabled, u5.a_2 onClick, Q0.o_2 composer, int changed) {
         HandedContent.showHanded(composer, changed, viewModel, onClick);
     }
+
+    // ---- part P1, stop 16 ----
+
+    /** ContentLabel mode 1 (its restart): a caption, the text in the colour handed (a Color's long value). */
+    public static void drawCaption(long color, String text, Composer composer, int changed) {
+        FacadesP1.caption(color, text, composer, changed);
+    }
+
+    /** ConfigForwarder (its restart): a labelled button, tapped with action while enabled (icon, colour, weight and flag not drawn). */
+    public static void labeledButton(int icon, String label, androidx.compose.ui.graphics.Color color, boolean enabled, float weight, boolean flag,
+            u5.Function0 action, Composer composer, int changed, int defaults) {
+        if (enabled) HandedContent.showHanded(composer, changed, label, action);
+        else HandedContent.showHanded(composer, changed, label);
+    }
+
+    /** ActionBarContent's other kinds (its restart): the empty state, handed only its two flags (nothing to draw: HandedContent's plain form). */
+    public static void EmptyState(int changed, Composer composer, boolean first, boolean second) {
+        HandedContent.showHanded(composer, changed);
+    }
 }

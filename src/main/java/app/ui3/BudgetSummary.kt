@@ -176,4 +176,20 @@ object BudgetSummary {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun dimmedColor(composer: Composer): Long = composer.consume(LocalPalette).getColor("card")
+
+    // Part P1 (stop 16). Caller: ComposeInvoker5.java (its restart): the budget's bar, filled to
+    // percent, height dp high (drawProgressBar).
+    @JvmStatic
+    fun BudgetProgress(percent: Int, height: Float, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        drawProgressBar(percent, Modifier, height.toInt())
+    }
+
+    // Caller: AmountLabel.java (its restart): a change of a sum in roubles ("+1 200 ₽" with the sign
+    // when showSign and the sum is above zero), then the label, in the palette's dim colour.
+    @JvmStatic
+    fun drawDelta(amount: Double, showSign: Boolean, label: String, composer: Composer, changed: Int, defaults: Int) = runComposable(composer, changed) {
+        val sign = if (showSign && amount > 0) "+" else ""
+        val text = sign + formatRubles(amount) + if (label.isNotEmpty()) " $label" else ""
+        Text(text, color = LocalPalette.current.color("dim"), fontSize = 13.sp, fontFamily = textStyle)
+    }
 }

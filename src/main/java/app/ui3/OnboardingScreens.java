@@ -472,4 +472,16 @@ public final class OnboardingScreens {
     public static void statusText(String text, float size, boolean flag, Composer composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, text);
     }
+
+    // ---- part P1, stop 16 ----
+
+    /** ActionBarContent kind 0 (its restart): the device choice, handed only its two flags (nothing to draw: HandedContent's plain form). */
+    public static void DeviceChoice(int changed, Composer composer, boolean first, boolean second) {
+        HandedContent.showHanded(composer, changed);
+    }
+
+    /** RecomposeUpdater3 variant 4 (its restart): the onboarding content, handed the view model (the plain form, as showOnboarding). */
+    public static void OnboardingContent(MainViewModel vm, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, vm);
+    }
 }

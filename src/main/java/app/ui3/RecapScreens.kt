@@ -2,6 +2,12 @@ package app.ui3
 
 import app.chat.OwnerOperation
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * The chat recap's helpers. Only the check its send step uses is written (SendMessage's
@@ -22,4 +28,25 @@ object RecapScreens {
             throw CancellationException("Чат закрыт")
         }
     }
+
+    /**
+     * Part P1 (stop 16). Caller: ComposeCall.java (its restart): the recap's error lines, one row
+     * each: the icon in the colour handed (a Color's long value) before the line's text.
+     */
+    @JvmStatic
+    fun renderErrors(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer, changed) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                for (item in items) {
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.padding(vertical = 4.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.Icon(icon, null, androidx.compose.ui.Modifier.size(18.dp), androidx.compose.ui.graphics.Color(tint.toULong()))
+                        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8.dp))
+                        androidx.compose.material3.Text(item.toString(), color = LocalPalette.current.color("text"), fontSize = 14.sp)
+                    }
+                }
+            }
+        }
 }

@@ -914,4 +914,16 @@ public abstract class RecordScreens {
 		composer.q(false);
 		return recorder;
 	}
+
+	// ---- part P1, stop 16: the names DualActionLambda calls ----
+
+	/** DualActionLambda kind 0: the record button (recordButton). */
+	public static final void RecordButton(VoiceRecorder recorder, u5.a_2 onClick, Q0.o_2 composer, int changed) {
+		recordButton(recorder, onClick, composer, changed);
+	}
+
+	/** DualActionLambda's other kinds: the one-tap record button (oneShotButton). */
+	public static final void OneTapRecordButton(VoiceRecorder recorder, u5.a_2 onClick, Q0.o_2 composer, int changed) {
+		oneShotButton(recorder, onClick, composer, changed);
+	}
 }

@@ -178,4 +178,12 @@ object ScreenHelpers {
         runComposable(composer, changed) {
             Box(Modifier.tapClickable(enabled) { onClick.invoke() }) { content.invoke(currentComposer, 0) }
         }
+
+    // Part P1 (stop 16). Caller: ContentSwitch.java kind 0 / other kinds (their restarts): the
+    // owner's profile summary and details, handed the owner's operations (the plain form of
+    // HandedContent: no file shows their rows).
+    @JvmStatic
+    fun profileSummary(operations: ChatOperations, composer: Composer, changed: Int) = showHanded(composer, changed, operations)
+    @JvmStatic
+    fun profileDetails(operations: ChatOperations, composer: Composer, changed: Int) = showHanded(composer, changed, operations)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.chat.StoryFraming
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.asImageBitmap
@@ -72,4 +73,27 @@ object StoryScreens {
                 colors = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = LocalPalette.current.color("accent")),
             )
         }
+
+    // Part P1 (stop 16). Caller: SyncSession.java (a reaction's heart burst on the story viewer).
+    // The body of the other version's burst (app.ui2's StoryUi.addParticles) on this version's
+    // HeartParticle: count kept within 1..12 particles, each with a random tone (0..4), size 26..40,
+    // sideways drift -34..34, rise 190..290 and jitter -10..10, starting 160 ms after the one
+    // before; at most 40 live particles in the list; the ones added here are taken out again
+    // (ActiveIdsUpdate) 2200 ms after the last of them starts.
+    @JvmStatic
+    fun spawnParticles(list: androidx.compose.runtime.snapshots.SnapshotStateList<HeartParticle>, scope: CoroutineScope, count: Int, trailing: Boolean) {
+        val total = count.coerceIn(1, 12)
+        val random = kotlin.random.Random.Default
+        val created = (0 until total).map { i ->
+            HeartParticle(
+                trailing, i * 160L, random.nextInt(5), random.nextDouble(26.0, 40.0).toFloat(),
+                random.nextDouble(-34.0, 34.0).toFloat(), random.nextDouble(190.0, 290.0).toFloat(),
+                random.nextDouble(-10.0, 10.0).toFloat(),
+            )
+        }
+        val added = created.take(maxOf(0, 40 - list.size))
+        list.addAll(added)
+        val latest = added.maxOfOrNull { it.delayMs } ?: 0L
+        scope.launch { ActiveIdsUpdate(latest + 2200L, added, list) }
+    }
 }

@@ -220,4 +220,13 @@ public abstract class VaultKt {
             }
         }
     }
+
+    /**
+     * Part P1 (stop 16): the name RecomposeUpdater3 (variants 5 and up) restarts this holder's
+     * screen by. VaultScreen is the holder's one composable taking (vm, composer, changed) (as
+     * ViewModelRecomposer restarts it); the callers' name is that of the controller's local above.
+     */
+    public static final void factory(MainViewModel vm, Composer $composer, int $changed) {
+        VaultScreen(vm, $composer, $changed);
+    }
 }

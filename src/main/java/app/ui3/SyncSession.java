@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that spawns one particle burst when the shown pulse belongs to the current
  * reactor. It never suspends, so each launch runs the check once and completes.
  */
-public final class SyncSession extends SuspendLambda implements Function2 {
+public final class SyncSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimationTarget $current_reactor;
     public final StoryPerson $elem;
-    public final Q0.X_2 $pulse2$delegate;
-    public final Q0.X_2 $text$delegate;
+    public final androidx.compose.runtime.MutableState $pulse2$delegate;
+    public final androidx.compose.runtime.MutableState $text$delegate;
     public final CoroutineScope $this_app_actions;
-    public final a1.r_2 $uiCallbacks;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $uiCallbacks;
 
-    public SyncSession(AnimationTarget animationTarget, StoryPerson storyPerson, Q0.X_2 textState, Q0.X_2 pulseState, a1.r_2 uiCallbacks, CoroutineScope scope, Continuation continuation) {
+    public SyncSession(AnimationTarget animationTarget, StoryPerson storyPerson, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState pulseState, androidx.compose.runtime.snapshots.SnapshotStateList uiCallbacks, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         $current_reactor = animationTarget;
         $elem = storyPerson;

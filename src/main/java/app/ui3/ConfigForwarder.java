@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.RecomposeScopeImplKt;
 import j1.Color;
 
@@ -16,11 +16,11 @@ public final class ConfigForwarder implements u5.Function2 {
     public final u5.Function0 action;
     public final int mask;
     public final int extraMask;
-    public final Color style;
+    public final androidx.compose.ui.graphics.Color style;
     public final java.lang.String text;
 
 
-    public ConfigForwarder(int i2, java.lang.String str, Color texts, boolean z, float f, boolean z2, u5.Function0 function0, int i3, int i4) {
+    public ConfigForwarder(int i2, java.lang.String str, androidx.compose.ui.graphics.Color texts, boolean z, float f, boolean z2, u5.Function0 function0, int i3, int i4) {
         this.kind = i2;
         this.text = str;
         this.style = texts;

@@ -13,7 +13,7 @@ public final class ColorSemanticsBlock implements u5.c_2 {
 
    @Override
    public final Object h(Object o) {
-      J1.k_2 receiver = (J1.k_2) o;
+      androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
       // Any mode other than 0 takes the direction branch.
       switch (this.mode) {
          case 0:

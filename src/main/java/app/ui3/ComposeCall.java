@@ -9,11 +9,11 @@ import java.util.List;
 public final class ComposeCall implements u5.e_2 {
 
     public final int kind;
-    public final p1.f_2 context;
+    public final androidx.compose.ui.graphics.vector.ImageVector context;
     public final long limit;
     public final List items;
 
-    public ComposeCall(p1.f_2 context, long limit, List items, int flags, int kind) {
+    public ComposeCall(androidx.compose.ui.graphics.vector.ImageVector context, long limit, List items, int flags, int kind) {
         this.kind = kind;
         this.context = context;
         this.limit = limit;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import h5.Unit;
-import u5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of several composables with updated changed flags
 public final class RecomposeUpdater3 implements Function2 {

@@ -1,0 +1,16 @@
+@file:JvmName("FacadesP1")
+
+package app.ui3
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+// Part P1 (stop 16): the Compose bodies of facade members that Java facades (AttachmentRenderer, ...)
+// reach with the compiled calling convention (Composer and changed flags last).
+
+/** A caption: text in color (a Color's long value), at the size of the facades' secondary lines. */
+fun caption(color: Long, text: String, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Text(text, color = Color(color.toULong()), fontSize = 13.sp)
+}
