@@ -656,4 +656,16 @@ public final class ChatUtils {
     public static h5.i decodeImageSize(byte[] bytes) {
         return readImageSize(bytes);
     }
+
+    // ---- part P1, stop 16: the picture steps under the holder BitmapBase64Encoder calls them by ----
+
+    /** An image decoded from its bytes at a reduced sample size, or null (PreviewBitmapSteps.decodeScaledBitmap). */
+    public static android.graphics.Bitmap decodeScaledBitmap(byte[] bytes) {
+        return PreviewBitmapStepsKt.decodeScaledBitmap(bytes);
+    }
+
+    /** The picture as JPEG within the preview's size limit, or null (PreviewBitmapSteps.compressToLimit). */
+    public static byte[] compressToLimit(android.graphics.Bitmap bitmap) {
+        return PreviewBitmapStepsKt.compressToLimit(bitmap);
+    }
 }

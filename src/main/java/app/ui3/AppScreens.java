@@ -620,4 +620,27 @@ public final class AppScreens {
         if (enabled) HandedContent.showHanded(composer, changed, title, label, modifier, tapWith(onChange, !selected));
         else HandedContent.showHanded(composer, changed, title, label, modifier);
     }
+
+    // ---- part P1, stop 16: P2's requests (restart lambdas of P2's share; the plain form of HandedContent) ----
+
+    /** ChatBadgeContent (its restart): the permission icon, handed only its modifier. */
+    public static void PermissionIcon(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, modifier);
+    }
+
+    /** ContentDispatcher (its restart): a choice row, its label tapped with onAction; nothing while not visible. */
+    public static void choiceRow(String label, boolean visible, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        if (visible) HandedContent.showHanded(composer, changed, label, onAction);
+        else HandedContent.showHanded(composer, changed);
+    }
+
+    /** ComposeLambda (its restart): a text item, its text (the code not drawn: no caller shows how). */
+    public static void TextItem(int code, String text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** SwitchedContent (its restart): the contact's call history, handed the room (by its title). */
+    public static void ContactCallHistory(MainViewModel vm, app.chat.ChatRoom room, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, room);
+    }
 }

@@ -113,4 +113,9 @@ object CallScreensKt {
                 }
             }
         }
+
+    // Part P1 (stop 16), P2's request. Caller: SwitchedContent.java (its restart): the call-back
+    // button of a contact's room, handed the room (by its title; the plain form of HandedContent).
+    @JvmStatic
+    fun callBackButton(vm: MainViewModel, room: app.chat.ChatRoom, composer: Composer, changed: Int) = showHanded(composer, changed, room)
 }

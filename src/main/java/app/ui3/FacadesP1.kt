@@ -14,3 +14,8 @@ import androidx.compose.ui.unit.sp
 fun caption(color: Long, text: String, composer: Composer, changed: Int) = runComposable(composer, changed) {
     Text(text, color = Color(color.toULong()), fontSize = 13.sp)
 }
+
+/** Compose's MutableLongState written under its renamed member i (ClockTickLoop; ActionRunner6's clock.i(clock.h() + 1)). */
+internal fun androidx.compose.runtime.MutableLongState.i(value: Long) {
+    longValue = value
+}

@@ -223,4 +223,21 @@ object FormScreensKt {
     @JvmStatic
     fun ListRow(viewModel: MainViewModel, card: app.chat.BotCard, text: String, onClick: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
         showHanded(composer, changed, card, text, onClick)
+
+    // Part P1 (stop 16), P2's requests (the plain form of HandedContent where no file shows the look).
+    // Caller: ArgsFunction.java (its restart): the morning digest card, its text.
+    @JvmStatic
+    fun morningDigestCard(text: String, onChange: Function1<*, *>, composer: Composer, changed: Int) = showHanded(composer, changed, text)
+
+    // Caller: ComposableBridge2.java (its restart): the content on a full-width background that
+    // onClick taps.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Background(onClick: Function0<*>, content: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick() },
+        ) {
+            (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 1)
+        }
+    }
 }

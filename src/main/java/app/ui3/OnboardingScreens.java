@@ -484,4 +484,27 @@ public final class OnboardingScreens {
     public static void OnboardingContent(MainViewModel vm, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, vm);
     }
+
+    // ---- part P1, stop 16: P2's requests (restart lambdas of P2's share; the plain form of HandedContent) ----
+
+    /** ComposeRenderLambda (its restart): the encryption notice, handed only its modifier. */
+    public static void showEncryptionNotice(int changed, int defaults, Composer composer, Modifier modifier) {
+        HandedContent.showHanded(composer, changed, modifier);
+    }
+
+    /** SpacerContent (its restart): the status dot at a float size (the int form's plain form, its modifier). */
+    public static void drawStatusDot(float size, int changed, Composer composer, Object modifier) {
+        drawStatusDot((int) size, changed, composer, modifier);
+    }
+
+    /** ComposeLambda (its restart): a text item, its text (the code not drawn: no caller shows how). */
+    public static void TextItem(int code, String text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** ComposableContent2 (its restart): the items, one row each, in the modifier (width not applied). */
+    public static void ItemList(float width, Modifier modifier, java.util.List items, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, modifier, items);
+    }
+
 }

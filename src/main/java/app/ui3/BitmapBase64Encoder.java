@@ -11,25 +11,25 @@ import app.chat.ChatUtils;
 public final class BitmapBase64Encoder extends n5.i implements u5.e_2 {
     public final byte[] bytes;
 
-    public BitmapBase64Encoder(byte[] bArr, l5.c_2 continuation) {
+    public BitmapBase64Encoder(byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bytes = bArr;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BitmapBase64Encoder) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((BitmapBase64Encoder) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance bound to its own continuation.
         return new BitmapBase64Encoder(this.bytes, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         byte[] bArr = this.bytes;
         v5.j_2.e(bArr, "bytes");
