@@ -507,4 +507,12 @@ public final class OnboardingScreens {
         HandedContent.showHanded(composer, changed, modifier, items);
     }
 
+    /**
+     * ComposableBridge kind 1 (its restart): a poll's results, the text over the items, a row tapped
+     * with onPick given its item (kind, note spec and flag not drawn: no caller shows how).
+     */
+    public static void PollResults(PollKind kind, app.chat.BotNoteSpec spec, java.util.List items, String text, boolean flag, Object onPick,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text, items, onPick);
+    }
 }

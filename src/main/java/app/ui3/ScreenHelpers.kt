@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -186,4 +187,54 @@ object ScreenHelpers {
     fun profileSummary(operations: ChatOperations, composer: Composer, changed: Int) = showHanded(composer, changed, operations)
     @JvmStatic
     fun profileDetails(operations: ChatOperations, composer: Composer, changed: Int) = showHanded(composer, changed, operations)
+
+    // Part P1 (stop 16). Caller: ComposableBridge.java kind 6 (its restart): a month calendar that
+    // opens on the selected date's month ("‹" and "›" move by a month, within min..max); a day in
+    // min..max is tapped with onSelect given that day while enabled; the selected day is in the
+    // palette's accent. The second callback is handed on by the caller but no file shows when it
+    // runs, so it is not called.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun calendarPicker(
+        selected: java.time.LocalDate, onSelect: Function1<*, *>, min: java.time.LocalDate, max: java.time.LocalDate,
+        enabled: Boolean, other: Function1<*, *>, composer: Composer, changed: Int,
+    ) = runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        val pick = onSelect as Function1<Any?, Any?>
+        val month = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(java.time.YearMonth.from(selected)) }
+        val shown = month.value
+        val title = shown.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", java.util.Locale.forLanguageTag("ru")))
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                val canBack = shown.atDay(1).isAfter(min)
+                val canNext = shown.atEndOfMonth().isBefore(max)
+                Text("‹", Modifier.then(if (canBack) Modifier.clickable { month.value = shown.minusMonths(1) } else Modifier).padding(8.dp),
+                    color = palette.color(if (canBack) "text" else "dim"), fontSize = 18.sp)
+                Text(title, Modifier.weight(1f), color = palette.color("text"), fontSize = 16.sp, textAlign = TextAlign.Center)
+                Text("›", Modifier.then(if (canNext) Modifier.clickable { month.value = shown.plusMonths(1) } else Modifier).padding(8.dp),
+                    color = palette.color(if (canNext) "text" else "dim"), fontSize = 18.sp)
+            }
+            // Weeks from Monday; blank cells before the first day.
+            val lead = shown.atDay(1).dayOfWeek.value - 1
+            val cells = List(lead) { null } + (1..shown.lengthOfMonth()).map { shown.atDay(it) }
+            for (week in cells.chunked(7)) {
+                Row(Modifier.fillMaxWidth()) {
+                    for (index in 0 until 7) {
+                        val day = week.getOrNull(index)
+                        val inRange = day != null && !day.isBefore(min) && !day.isAfter(max)
+                        val tap = if (day != null && inRange && enabled) Modifier.clickable { pick(day) } else Modifier
+                        Text(
+                            day?.dayOfMonth?.toString() ?: "", Modifier.weight(1f).then(tap).padding(vertical = 8.dp),
+                            color = when {
+                                day == selected -> palette.color("accent")
+                                inRange -> palette.color("text")
+                                else -> palette.color("dim")
+                            },
+                            fontSize = 14.sp, textAlign = TextAlign.Center,
+                        )
+                    }
+                }
+            }
+        }
+    }
 }

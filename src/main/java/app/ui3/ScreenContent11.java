@@ -21,7 +21,7 @@ public final class ScreenContent11 implements u5.e_2 {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 // changedBits | 1 is forwarded on every call, while defaultBits passes through
                 // unchanged.
-                OnboardingScreens.toggleRow(weight, (A5.b_2) content, label, enabled, (u5.c_2) callback, $composer, Q0.b_2.J(changedBits | 1), defaultBits);
+                OnboardingScreens.toggleRow(weight, (kotlin.ranges.ClosedFloatingPointRange) content, label, enabled, (u5.c_2) callback, $composer, Q0.b_2.J(changedBits | 1), defaultBits);
                 return h5.p_2.a;
             }
             default: {
@@ -32,7 +32,7 @@ public final class ScreenContent11 implements u5.e_2 {
         }
     }
 
-    public ScreenContent11(float weight, A5.b_2 range, String label, boolean enabled, u5.c_2 callback, int changedBits, int defaultBits) {
+    public ScreenContent11(float weight, kotlin.ranges.ClosedFloatingPointRange range, String label, boolean enabled, u5.c_2 callback, int changedBits, int defaultBits) {
         this.kind = 0;
         this.weight = weight;
         this.content = range;

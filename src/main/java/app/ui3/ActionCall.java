@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind comes from the caller: 0 draws the drawer controls, 1 the chat theme chip, and any other

@@ -38,7 +38,7 @@ public final class EmojiStateSetter implements Function1 {
                 return h5.p_2.a;
             }
             default: {
-                v5.j_2.e((Q0.F_2) object, "$this$DisposableEffect");
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) object, "$this$DisposableEffect");
                 // Every non-zero variant builds a new result from the same message and state.
                 return new DisposableEffectResult2(chatMessage, 23, emojiState);
             }

@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class ContentOverlay implements u5.e_2 {
     public final int variant;
-    public final p1.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String label;
-    public final c1.r_2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final long seed;
     public final int density;
     public final int count;
@@ -15,7 +15,7 @@ public final class ContentOverlay implements u5.e_2 {
     /**
      * variant comes last, after count.
      */
-    public ContentOverlay(p1.f_2 modifier, String label, c1.r_2 shape, long seed, int density, int count, int variant) {
+    public ContentOverlay(androidx.compose.ui.graphics.vector.ImageVector modifier, String label, androidx.compose.ui.Modifier shape, long seed, int density, int count, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.label = label;

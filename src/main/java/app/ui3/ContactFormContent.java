@@ -6,7 +6,7 @@ package app.ui3;
  */
 public final class ContactFormContent implements u5.e_2 {
     public final int $variant;
-    public final ChatViewModel $vm;
+    public final MainViewModel $vm;
     public final String $roomId;
     public final String $chatTitle;
     public final String $formName;
@@ -15,7 +15,7 @@ public final class ContactFormContent implements u5.e_2 {
     public final String $formAddress;
     public final u5.a_2 $onSubmit;
 
-    public ContactFormContent(ChatViewModel vm, String roomId, String chatTitle, String formName, String formEmail, String formPhone, String formAddress, u5.a_2 onSubmit, int changed, int variant) {
+    public ContactFormContent(MainViewModel vm, String roomId, String chatTitle, String formName, String formEmail, String formPhone, String formAddress, u5.a_2 onSubmit, int changed, int variant) {
         this.$variant = variant;
         this.$vm = vm;
         this.$roomId = roomId;
