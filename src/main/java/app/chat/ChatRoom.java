@@ -16,11 +16,14 @@ public final class ChatRoom {
     public final List members;
     public final int unread;
     public final JSONObject raw;
+    /** The kind under the name GroupMembersContent reads ("group", "direct", "team"). */
+    public final String type;
 
     public ChatRoom(String str, String str2, String str3, List list, int i, JSONObject jSONObject) {
         this.id = str;
         this.title = str2;
         this.kind = str3;
+        this.type = str3;
         this.members = list;
         this.unread = i;
         this.raw = jSONObject;

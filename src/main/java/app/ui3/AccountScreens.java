@@ -551,4 +551,23 @@ public final class AccountScreens {
     public static SourceSignOutRisk checkTeamStatus(MainViewModel viewModel) {
         return AccountScreensUi.signOutRisk(viewModel);
     }
+
+    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (StyledContentLambda,
+    // SizedRenderLambda, IconActionLambda), written from what their callers hand them.
+
+    /** StyledContentLambda kind 1: the account name dialog, its two texts and the action (plain form). */
+    public static void AccountNameDialog(MainViewModel viewModel, String title, String name, kotlin.jvm.functions.Function0 onDone,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, name, onDone);
+    }
+
+    /** SizedRenderLambda kind 1: a circular progress indicator of the size (dp) in the colour handed. */
+    public static void MeetProgressIndicator(float size, int changed, int defaults, long color, Composer composer) {
+        AccountScreensUi.progressIndicator(size, color, composer, changed);
+    }
+
+    /** IconActionLambda kind 1 (the twin of ActionButton): the label, tapped with onClick when enabled. */
+    public static void drawAccentIcon(int icon, int changed, Composer composer, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        HandedContent.showHanded(composer, changed, label, enabled ? onClick : null);
+    }
 }

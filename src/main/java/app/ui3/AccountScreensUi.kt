@@ -165,3 +165,11 @@ fun signOutRisk(vm: MainViewModel): SourceSignOutRisk = SourceSignOutRisk(
     vm.pendingSends.isNotEmpty() || vm.pendingMessages.isNotEmpty(),
     !vm.syncDevices.value,
 )
+
+/**
+ * Part P2 (stop 16): AccountScreens.MeetProgressIndicator (SizedRenderLambda kind 1): an indeterminate
+ * circular progress indicator of size dp in the colour handed (Compose's packed colour), as
+ * sizedLoadingIndicator draws one.
+ */
+fun progressIndicator(size: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) { CircularProgressIndicator(Modifier.size(size.dp), color = Color(color.toULong())) }

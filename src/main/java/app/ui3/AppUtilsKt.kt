@@ -260,4 +260,8 @@ object AppUtilsKt {
     @JvmStatic
     fun updateSnapOffset(onChange: Any?, state: MutableState<*>, a: Float, b: Float): Unit =
         throw UnsupportedOperationException("AppUtilsKt.updateSnapOffset is in no file of the first commit")
+
+    /** Part P2 (stop 16): ButtonActionHandler's default kind, the back bar: the tag, tapped with the callback (plain form). */
+    @JvmStatic
+    fun BackBar(tag: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = showHanded(composer, changed, tag, onClick)
 }

@@ -679,4 +679,17 @@ object ArchivePullComponents {
         controller: VoiceInputController, draft: androidx.compose.ui.text.input.TextFieldValue, focus: androidx.compose.ui.focus.FocusRequester,
         enabled: Boolean, modifier: Modifier, action: Function0<*>, extra: Function0<*>, composer: Composer, changed: Int,
     ) = if (enabled) showHanded(composer, changed, draft.text, modifier, action, extra) else showHanded(composer, changed, draft.text, modifier)
+
+    // Part P2 (stop 16, issue 22): SizedRenderLambda kind 0. A box of size dp filled with the colour
+    // handed (Compose's packed colour) fading to transparent downwards, as the name says; the int before
+    // the changed word is taken as the defaults word (no caller shows another use).
+    @JvmStatic
+    fun GradientBox(size: Float, defaults: Int, changed: Int, color: Long, composer: Composer) =
+        runComposable(composer, changed) {
+            androidx.compose.foundation.layout.Box(
+                Modifier.size(size.dp).background(
+                    androidx.compose.ui.graphics.Brush.verticalGradient(listOf(Color(color.toULong()), Color.Transparent))
+                )
+            )
+        }
 }

@@ -142,4 +142,32 @@ object BotScreenKt {
                 label = { Text(label) }, minLines = least, maxLines = maxOf(least, maxLines),
             )
         }
+
+    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (ContentLambda3,
+    // TitledActionLambda), written from what their callers hand them.
+
+    /** ContentLambda3 kind 0: the payments section's texts (title, subtitle, footer, link; empty ones are not drawn). */
+    @JvmStatic
+    fun PaymentsSection(state: ScreenState, enabled: Boolean, composer: Composer, changed: Int) =
+        showHanded(composer, changed, state.titleText, state.subtitleText, state.footerText, state.linkText)
+
+    /** TitledActionLambda kind 1: the title as a line over its ColumnScope content (the content VaultScreens.KitSection, kind 0, is handed). */
+    @JvmStatic
+    fun Section(title: String, content: Any?, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { titledColumn(title, content) }
+
+    /** TitledActionLambda's other kinds: the same title and content. */
+    @JvmStatic
+    fun SectionHeader(title: String, content: Any?, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { titledColumn(title, content) }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    internal fun titledColumn(title: String, content: Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.padding(vertical = 4.dp), color = LocalPalette.current.color("text"), fontSize = 15.sp)
+            (content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 1)
+        }
+    }
 }

@@ -810,4 +810,17 @@ object ChannelControls {
     @JvmStatic
     fun showControls(enabled: Boolean, selected: Boolean, bits: Int, highlighted: Boolean, parent: Function0<*>, content: Function1<*, *>, composer: Composer, changed: Int) =
         showHanded(composer, changed, parent)
+
+    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (StyledContentLambda,
+    // SettingsSectionLambda), written from what their callers hand them.
+
+    /** StyledContentLambda kind 0: the channel controls, handed two texts and an action (plain form). */
+    @JvmStatic
+    fun renderControls(viewModel: MainViewModel, title: String, subtitle: String, action: Function0<*>, composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, subtitle, action)
+
+    /** SettingsSectionLambda: the chip under SettingsSectionLambda's name, the same call shape as choiceChip. */
+    @JvmStatic @JvmName("FilterChip") @Composable
+    fun filterChip(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, unused: Boolean, label: ComposableLambda) =
+        choiceChip(selected, onClick, modifier, unused, label)
 }

@@ -19,4 +19,13 @@ public final class DashboardCards {
             int changed, int defaults) {
         HandedContent.showHanded(composer, changed, label, value);
     }
+
+    /**
+     * Part P2 (stop 16): ItemSheetLambda's card: its title, subtitle and description as lines (the time,
+     * the index and the content, whose scope no caller shows, are not drawn).
+     */
+    public static void showCard(long timestamp, String title, String subtitle, String description, int index, Object content,
+            Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, title, subtitle, description);
+    }
 }

@@ -17,6 +17,8 @@ public final class ReactionMark {
     public final boolean remote;
     public final boolean animated;
     public final boolean burst;
+    /** The id under the name IdMatchPredicate reads (a burst state's token is its mark's id: ReactionManager). */
+    public final long token;
 
     public ReactionMark(long id, String messageId, String emoji, long startedAt, SourceEffectPoint origin,
             boolean remote, boolean animated, boolean burst) {
@@ -28,6 +30,7 @@ public final class ReactionMark {
         this.remote = remote;
         this.animated = animated;
         this.burst = burst;
+        this.token = id;
     }
 
     @Override

@@ -572,4 +572,35 @@ public final class VaultScreens {
         if (enabled) HandedContent.showHanded(composer, changed, title, label, extra, secondary, payload);
         else HandedContent.showHanded(composer, changed, title, label, extra, secondary);
     }
+
+    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (ToolbarContent,
+    // HueRingHandler, DocumentListContent, IconActionLambda, ContentLambda3, ButtonActionHandler), written
+    // from what their callers hand them; no file shows their look, so they are drawn in HandedContent's
+    // plain form, or as the existing members beside them draw the same values.
+
+    /** ToolbarContent, HueRingHandler: the conversation screen with its back callback (the elevation not drawn). */
+    public static void ConversationScreen(MainViewModel viewModel, Object onBack, androidx.compose.ui.Modifier modifier, float elevation,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, modifier, onBack);
+    }
+
+    /** DocumentListContent: the vault's card around its ColumnScope content ("$this$VaultCardSurface"). */
+    public static void VaultCardSurface(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        HandedContent.showColumnContent(composer, changed, modifier, content);
+    }
+
+    /** IconActionLambda kind 2 (the twin of AccountScreens.ActionButton): the label, tapped with onClick when enabled. */
+    public static void LabeledActionCard(int icon, int changed, Composer composer, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        HandedContent.showHanded(composer, changed, label, enabled ? onClick : null);
+    }
+
+    /** ContentLambda3 kind 1: the notes entry by its text. */
+    public static void PreviewPanel(app.chat.NotesEntry entry, boolean enabled, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, entry.text);
+    }
+
+    /** ButtonActionHandler kind 1: the tag, tapped with the callback. */
+    public static void WeightedCard(String tag, u5.a_2 onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, tag, onClick);
+    }
 }

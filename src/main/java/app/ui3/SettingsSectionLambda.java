@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class SettingsSectionLambda implements u5.Function3 {
     public final int type;
-    public final Q0.X_2 firstState;
-    public final Q0.X_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public SettingsSectionLambda(Q0.X_2 firstState, Q0.X_2 secondState, int type) {
+    public SettingsSectionLambda(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int type) {
         this.type = type;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -21,10 +21,10 @@ public final class SettingsSectionLambda implements u5.Function3 {
     @Override // u5.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 modifierCompanion = c1.o_2.T;
-        Q0.S_2 empty = Q0.k_2.a;
-        h5.Unit unit = h5.Unit.a;
-        Q0.X_2 second = this.secondState;
-        Q0.X_2 first = this.firstState;
+        java.lang.Object empty = Q0.k_2.a;
+        Object unit = h5.Unit.a;
+        androidx.compose.runtime.MutableState second = this.secondState;
+        androidx.compose.runtime.MutableState first = this.firstState;
         switch (this.type) {
             case 0: {
                 u0.y_2 section = (u0.y_2) obj;
@@ -76,12 +76,12 @@ public final class SettingsSectionLambda implements u5.Function3 {
                 } else {
                     // The order below must be kept. e0, then m or o0, then the G calls and the key
                     // step, then the children, and finally q(true) to close the node.
-                    c1.r_2 scrollModifier = l4.f5_2.d(modifierCompanion, l4.f5_2.c(composer), false);
-                    u0.d_2 arrangement = u0.m_2.a;
-                    u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
+                    androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(modifierCompanion, l4.f5_2.c(composer), false);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(6), c1.c_2.c0, composer, 6);
                     int compoundKey = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, scrollModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -133,11 +133,11 @@ public final class SettingsSectionLambda implements u5.Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 16, 1);
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 16, 1);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compoundKey = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();

@@ -11,11 +11,11 @@ import java.util.UUID;
  */
 public final class InputStateHandler implements u5.c_2 {
     public final int caseIndex;
-    public final Q0.X_2 flagState;
-    public final Q0.X_2 listState;
-    public final Q0.X_2 textState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public InputStateHandler(Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, int i) {
+    public InputStateHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.caseIndex = i;
         this.flagState = mutableState;
         this.listState = mutableState2;
@@ -24,10 +24,10 @@ public final class InputStateHandler implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        h5.p_2 unit2 = h5.p_2.a;
-        Q0.X_2 mutableState = this.textState;
-        Q0.X_2 mutableState2 = this.listState;
-        Q0.X_2 mutableState3 = this.flagState;
+        kotlin.Unit unit2 = h5.p_2.a;
+        androidx.compose.runtime.MutableState mutableState = this.textState;
+        androidx.compose.runtime.MutableState mutableState2 = this.listState;
+        androidx.compose.runtime.MutableState mutableState3 = this.flagState;
         switch (this.caseIndex) {
             case 0:
                 String it = (String) obj;

@@ -7,15 +7,15 @@ public final class InputFieldContent implements u5.e_2 {
     public final String $value;
     public final u5.c_2 $onChange;
     public final String $hint;
-    public final c1.r_2 $style;
+    public final androidx.compose.ui.Modifier $style;
     public final int $minLines;
     public final u5.a_2 $onDone;
     public final boolean $enabled;
-    public final h1.o_2 $onValueChange;
+    public final androidx.compose.ui.focus.FocusRequester $onValueChange;
     public final int $$dirty;
     public final int $$dirty1;
 
-    public InputFieldContent(String value, u5.c_2 onChange, String hint, c1.r_2 style, int minLines, u5.a_2 onDone, boolean enabled, h1.o_2 onValueChange, int dirty, int dirty1) {
+    public InputFieldContent(String value, u5.c_2 onChange, String hint, androidx.compose.ui.Modifier style, int minLines, u5.a_2 onDone, boolean enabled, androidx.compose.ui.focus.FocusRequester onValueChange, int dirty, int dirty1) {
         this.$value = value;
         this.$onChange = onChange;
         this.$hint = hint;
@@ -36,7 +36,7 @@ public final class InputFieldContent implements u5.e_2 {
         // unchanged.
         int changed = Q0.b_2.J(this.$$dirty | 1);
         String hint = this.$hint;
-        h1.o_2 onValueChange = this.$onValueChange;
+        androidx.compose.ui.focus.FocusRequester onValueChange = this.$onValueChange;
         int dirty1 = this.$$dirty1;
         MatchComponents.InputField(this.$value, this.$onChange, hint, this.$style, this.$minLines, this.$onDone, this.$enabled, onValueChange, composer, changed, dirty1);
         return h5.p_2.a;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import h5.Unit;
 import u5.Function2;
 import app.chat.NotesEntry;

@@ -49,10 +49,10 @@ public final class KeyboardActionRef extends v5.h_2 implements Function0 {
                 // Cancels the running job and resets the status.
                 MutableState statusState = (MutableState) this.second;
                 MutableState jobState = (MutableState) this.first;
-                F5.k0_2 job = (F5.k0_2) jobState.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                 // The job slot may hold null when nothing runs. It is cancelled only when present.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The job and status are reset even without a job. A repeated call just finds null
                 // and resets again.

@@ -46,11 +46,11 @@ public final class DocumentListContent implements Function3 {
                 } else {
                     // Full width, with padding 14 and 30 around a column whose children are spaced
                     // 8 apart.
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14, 30);
-                    u0.x_2 measurePolicyA2 = u0.w_2.a(u0.m_2.g(8), c1.c_2.g0, composer, 54);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14, 30);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.w_2.a(u0.m_2.g(8), c1.c_2.g0, composer, 54);
                     int iCompoundKeyHash3 = composer.P;
-                    Q0.j0_2 compositionLocalMapCurrentCompositionLocalScope3 = composer.n();
-                    c1.r_2 modifierC3 = c1.a_2.c(composer, paddedModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer.n();
+                    androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, paddedModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
                     composer.e0();
@@ -73,16 +73,16 @@ public final class DocumentListContent implements Function3 {
                     }
                     B1.i nodeSetter4 = B1.k_2.d;
                     ComposeUtils.set(composer, modifierC3, nodeSetter4);
-                    c1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 58);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 58);
                     // The texts below choose their language from this copy of useEnglish.
                     z = z2;
                     // The icon sits in a 58 box whose background is the accent colour at 12%
                     // alpha.
-                    c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.r_2.c(0.12f, palette.getColor("accent")), C0.e_2.a);
-                    z1.H_2 boxMeasurePolicyD = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.r_2.c(0.12f, palette.getColor("accent")), C0.e_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD = u0.s_2.d(c1.c_2.X, false);
                     int iCompoundKeyHash4 = composer.P;
-                    Q0.j0_2 compositionLocalMapCurrentCompositionLocalScope4 = composer.n();
-                    c1.r_2 modifierC4 = c1.a_2.c(composer, iconBoxModifier);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composer.n();
+                    androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer, iconBoxModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeUiNodeFactory2);
@@ -113,7 +113,7 @@ public final class DocumentListContent implements Function3 {
                     } else {
                         stringPlaceholder = "\u0414\u043E\u043A\u0443\u043C\u0435\u043D\u0442\u044B \u043D\u0435 \u043D\u0430\u0439\u0434\u0435\u043D\u044B";
                     }
-                    Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     M0.z3_2.b(stringPlaceholder, null, palette.getColor("text"), W4.a_2.c(16), Q1.t_2.a0, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     // This group is paired with composer.q(false) below. The optional hint must
                     // stay between the two calls.
@@ -127,7 +127,7 @@ public final class DocumentListContent implements Function3 {
                         } else {
                             stringPlaceholder2 = "\u041E\u0442\u0441\u043A\u0430\u043D\u0438\u0440\u0443\u0439\u0442\u0435 \u0434\u043E\u043A\u0443\u043C\u0435\u043D\u0442, \u0432\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u0444\u043E\u0442\u043E \u0438\u043B\u0438 \u0434\u043E\u0431\u0430\u0432\u044C\u0442\u0435 \u0440\u0435\u043A\u0432\u0438\u0437\u0438\u0442\u044B \u0432\u0440\u0443\u0447\u043D\u0443\u044E.";
                         }
-                        M0.z3_2.b(stringPlaceholder2, null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                        M0.z3_2.b(stringPlaceholder2, null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
                     }
                     composer.q(false);
                     // Pairs with the column node opened after the paddedModifier setup.
@@ -140,7 +140,7 @@ public final class DocumentListContent implements Function3 {
                 if ((i & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
                     // The card content is a new kind-0 instance with the same palette, list and
                     // useEnglish, keyed 308743701.
                     VaultScreens.VaultCardSurface(fillModifier, Y0.j_2.d(308743701, new DocumentListContent(palette, list, z2, 0), composer), composer, 54, 0);

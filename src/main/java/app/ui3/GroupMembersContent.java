@@ -9,16 +9,16 @@ import app.chat.ChatRoom;
 public final class GroupMembersContent implements u5.e_2 {
   public final boolean showAdd;
   public final u5.a_2 onAdd;
-  public final Q0.X_2 showAddState;
-  public final Q0.X_2 showClearDialogState;
-  public final Q0.X_2 showPhotoActionSheetState;
-  public final Q0.X_2 showRemoveDialogState;
+  public final androidx.compose.runtime.MutableState showAddState;
+  public final androidx.compose.runtime.MutableState showClearDialogState;
+  public final androidx.compose.runtime.MutableState showPhotoActionSheetState;
+  public final androidx.compose.runtime.MutableState showRemoveDialogState;
   public final boolean showRemoveItem;
   public final String userOwnerId;
   public final String userPhotoUrl;
   public final ChatRoom user;
 
-  public GroupMembersContent(boolean showAdd, Q0.X_2 mutableState, u5.a_2 function0, ChatRoom chatRoom, String str, boolean showRemoveItem, Q0.X_2 mutableState2, Q0.X_2 mutableState3, String str2, Q0.X_2 mutableState4) {
+  public GroupMembersContent(boolean showAdd, androidx.compose.runtime.MutableState mutableState, u5.a_2 function0, ChatRoom chatRoom, String str, boolean showRemoveItem, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, String str2, androidx.compose.runtime.MutableState mutableState4) {
     this.showAdd = showAdd;
     this.showAddState = mutableState;
     this.onAdd = function0;
@@ -60,7 +60,7 @@ public final class GroupMembersContent implements u5.e_2 {
         String str = this.userPhotoUrl == null ? "Поставить фото" : "Изменить фото";
         ((Q0.o_2) obj).a0(-1633490746);
         boolean changed2 = ((Q0.o_2) obj).h(function0);
-        Q0.X_2 mutableState2 = this.showPhotoActionSheetState;
+        androidx.compose.runtime.MutableState mutableState2 = this.showPhotoActionSheetState;
         Object photoAction = ((Q0.o_2) obj).O();
         if (changed2 || photoAction == empty) {
           photoAction = new ToggleAction(function0, mutableState2, 18);
@@ -90,7 +90,7 @@ public final class GroupMembersContent implements u5.e_2 {
         int i = this.showRemoveItem ? 2131165867 : 2131165842;
         ((Q0.o_2) obj).a0(-1633490746);
         boolean changed3 = ((Q0.o_2) obj).h(this.showRemoveDialogState);
-        Q0.X_2 mutableState3 = this.showRemoveDialogState;
+        androidx.compose.runtime.MutableState mutableState3 = this.showRemoveDialogState;
         Object removeAction = ((Q0.o_2) obj).O();
         if (changed3 || removeAction == empty) {
           removeAction = new StateResetAction6(this.showPhotoActionSheetState, mutableState3, 25);
