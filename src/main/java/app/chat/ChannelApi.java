@@ -194,6 +194,25 @@ public final class ChannelApi {
         return sendRequest("channelPosts", channelRequest(channelId, false), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "content", "content(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelContent;", 0, 18), completion);
     }
 
+    // Part P2 (stop 16, issue 22): the two requests above for Kotlin callers (ChannelListLoader, ChannelLoadTask),
+    // which call them as suspend functions: the same requests with the caller's own continuation (Kotlin sees a
+    // Java member whose last parameter is a Continuation as suspending; n5.i is only the Java callers' frame).
+
+    /** listChannels with any continuation: the channel list ("channelList") for the query, or a random one. */
+    public final Object listChannels(String query, boolean random, kotlin.coroutines.Continuation<? super UserChannelList> completion) {
+        try {
+            JSONObject params = new JSONObject().put("query", D5.p_2.j0(query).toString()).put("discover", random);
+            return sendRequest("channelList", params, true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "listing", "listing(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelList;", 0, 17), completion);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** getPosts with any continuation: the channel's posts ("channelPosts"). */
+    public final Object getPosts(String channel, kotlin.coroutines.Continuation<? super UserChannelContent> completion) {
+        return sendRequest("channelPosts", channelRequest(channel, false), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "content", "content(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelContent;", 0, 18), completion);
+    }
+
     public final Object publishPost(String channel, String title, String text, String image, String editOf, kotlin.coroutines.Continuation task) {
         try {
             CharSequence charSequenceTrim = D5.p_2.j0(title);

@@ -264,4 +264,14 @@ object AppUtilsKt {
     /** Part P2 (stop 16): ButtonActionHandler's default kind, the back bar: the tag, tapped with the callback (plain form). */
     @JvmStatic
     fun BackBar(tag: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = showHanded(composer, changed, tag, onClick)
+
+    /** Part P2 (stop 16), P1's request: ActionContent2's voice bubble, the message by its text (plain form; the count flag not drawn). */
+    @JvmStatic
+    fun VoiceBubble(viewModel: MainViewModel, message: app.chat.ChatMessage, countEnabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        showHanded(composer, changed, message)
+
+    /** Part P2 (stop 16), P1's request: BodyContent's session panel, handed no text: the action as its tap (plain form). */
+    @JvmStatic
+    fun SessionPanel(model: ChatOperations, onAction: Function0<*>, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        showHanded(composer, changed, onAction)
 }

@@ -617,4 +617,14 @@ public abstract class PostScreens {
         // normally.
         throw (T) thrown;
     }
+
+    /**
+     * Part P2 (stop 16, issue 22): JsonTravelAction's name for the post editor: the same values in the same order as
+     * PostEditorScreen (the session, the enabled flag, the post's JSON and its three actions), so the body is
+     * PostEditorScreen's.
+     */
+    public static final void PostScreen(ChatOperations session, boolean enabled, JSONObject post,
+            u5.a_2 onAction, u5.a_2 onSecondaryAction, u5.a_2 onClose, Q0.o_2 composer, int changedFlags) {
+        PostEditorScreen(session, enabled, post, onAction, onSecondaryAction, onClose, composer, changedFlags);
+    }
 }

@@ -20,7 +20,7 @@ internal suspend fun ProduceStateScope<String>.loadTextOnce(
     try {
         change.checkSession()
         val text = withContext(Dispatchers.IO) {
-            app.ui3.CrashLogCollector()
+            app.ui3.CrashLogCollector(context, null).p(Unit) as String
         }
         // Re-checked after the IO read so a session change meanwhile discards the text.
         change.checkSession()
