@@ -570,4 +570,30 @@ public final class AccountScreens {
     public static void drawAccentIcon(int icon, int changed, Composer composer, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         HandedContent.showHanded(composer, changed, label, enabled ? onClick : null);
     }
+
+    // Part P2 (stop 16, issue 22): StoryActionLambda's and BlockContent's members (restart lambdas), plain form.
+
+    /** StoryActionLambda kind 0: the chip's label, tapped with onClick when enabled (the id and the selection not drawn). */
+    public static void DrawChip(int id, String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, label, modifier, enabled ? onClick : null);
+    }
+
+    /** StoryActionLambda's other kind: the row's label, tapped with onClick when enabled. */
+    public static void ClickableItem(int id, String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, label, modifier, enabled ? onClick : null);
+    }
+
+    /** BlockContent kind 0: the query and its results, each result a row tapped with pick. */
+    public static void ResultsList(String query, java.util.ArrayList results, kotlin.jvm.functions.Function1 pick,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, query, results, pick, modifier);
+    }
+
+    /** BlockContent's other kind: the same query and results. */
+    public static void QueryResults(String query, java.util.ArrayList results, kotlin.jvm.functions.Function1 pick,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, query, results, pick, modifier);
+    }
 }

@@ -823,4 +823,11 @@ object ChannelControls {
     @JvmStatic @JvmName("FilterChip") @Composable
     fun filterChip(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, unused: Boolean, label: ComposableLambda) =
         choiceChip(selected, onClick, modifier, unused, label)
+
+    /**
+     * Part P2 (stop 16): the pending bot request OperationCoroutine2 consumes (read, then cleared, and used only when its
+     * operation and bot match the running setup's); a slot that starts empty (no built file fills it yet).
+     */
+    @JvmField
+    var pendingRequest: BotRequest? = null
 }

@@ -11,9 +11,9 @@ import java.time.format.DateTimeFormatter;
 public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
     public final BotCard renderSuiteSection;
     public final PollSession title;
-    public final Q0.X_2 viewModel;
+    public final androidx.compose.runtime.MutableState viewModel;
 
-    public OperationCoroutine2(PollSession pollSession, BotCard botCard, Q0.X_2 mutableState, l5.c_2 continuation) {
+    public OperationCoroutine2(PollSession pollSession, BotCard botCard, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.title = pollSession;
         this.renderSuiteSection = botCard;
@@ -23,20 +23,20 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Each call builds a new instance through n and runs p with unit.
-        OperationCoroutine2 coroutine = (OperationCoroutine2) n((F5.C_2) scope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        OperationCoroutine2 coroutine = (OperationCoroutine2) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         return new OperationCoroutine2(this.title, this.renderSuiteSection, this.viewModel, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         PollSession pollSession = this.title;
         String id = this.renderSuiteSection.id;

@@ -10,13 +10,13 @@ public final class IndicatorDelegate implements Function2 {
 
     public final int mode;
     public final int tag1;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IndicatorDelegate(int tag, c1.r_2 modifier, boolean enabled, float weight, int changedFlags, int defaultFlags, int mode) {
+    public IndicatorDelegate(int tag, androidx.compose.ui.Modifier modifier, boolean enabled, float weight, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.tag1 = tag;
         this.modifier = modifier;

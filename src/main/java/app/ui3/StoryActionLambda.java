@@ -1,11 +1,11 @@
 package app.ui3;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serves two composable call sites: kind 0 draws a chip, any other kind draws a
