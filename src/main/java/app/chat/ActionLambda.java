@@ -274,6 +274,11 @@ public final class ActionLambda implements Function1<Object, Object> {
         return invoke(action);
     }
 
+    /** The same step under the name NotificationLauncher and PostTaskAction call: host.h(task). */
+    public final Object h(Object action) {
+        return invoke(action);
+    }
+
     @Override
     public final Object invoke(Object input) {
         try {

@@ -5,9 +5,9 @@ import app.chat.AccountState;
 public final class UserHandleLabel implements u5.e_2 {
     public final AccountState user;
     public final long color;
-    public final M1.N_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public UserHandleLabel(AccountState user, long color, M1.N_2 textStyle) {
+    public UserHandleLabel(AccountState user, long color, androidx.compose.ui.text.TextStyle textStyle) {
         this.user = user;
         this.color = color;
         this.textStyle = textStyle;
@@ -19,14 +19,14 @@ public final class UserHandleLabel implements u5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 arrangementStart = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(6);
             c1.i verticalAlignment = c1.c_2.d0;
             c1.o_2 modifierCompanion = c1.o_2.T;
-            u0.p0_2 measurePolicy = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -46,12 +46,12 @@ public final class UserHandleLabel implements u5.e_2 {
             // one does not shift the other.
             composer.a0(-147694420);
             AccountState account = user;
-            boolean blank = D5.p_2.K(account.handle);
-            M1.N_2 style = textStyle;
+            boolean blank = D5.p_2.K(account.nick);
+            androidx.compose.ui.text.TextStyle style = textStyle;
             long textColor = color;
             // The handle line is only shown when the user has a non-blank handle
             if (!blank) {
-                M0.z3_2.b("@" + account.handle, null, textColor, W4.a_2.c(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                M0.z3_2.b("@" + account.nick, null, textColor, W4.a_2.c(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, style, composer, 3072, 3072, 57330);
             }
             composer.q(false);

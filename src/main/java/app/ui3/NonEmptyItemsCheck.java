@@ -6,17 +6,17 @@ import java.util.Collection;
 public final class NonEmptyItemsCheck extends n5.i implements u5.e_2 {
     public Object scope;
 
-    public NonEmptyItemsCheck(int n, l5.c_2 continuation) {
+    public NonEmptyItemsCheck(int n, kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }
 
     @Override
     public final Object g(Object object, Object object2) {
-        return ((NonEmptyItemsCheck) this.n((w0.o_2) object, (l5.c_2) object2)).p(h5.p_2.a);
+        return ((NonEmptyItemsCheck) this.n((androidx.compose.foundation.lazy.LazyListLayoutInfo) object, (kotlin.coroutines.Continuation) object2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object object, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object object, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance that holds its own snapshot, so separate invocations
         // do not share the scope field.
         NonEmptyItemsCheck nonEmptyItemsCheck = new NonEmptyItemsCheck(2, continuation);
@@ -30,8 +30,8 @@ public final class NonEmptyItemsCheck extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object p(Object object) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(object);
-        return !((Collection) ((w0.o_2) this.scope).k).isEmpty();
+        return !((Collection) ((androidx.compose.foundation.lazy.LazyListLayoutInfo) this.scope).getVisibleItemsInfo()).isEmpty();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import w0.z_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 import kotlin.collections.emptyList
 
     // app/ui3/NonEmptyListJob.kt

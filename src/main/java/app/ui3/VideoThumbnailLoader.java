@@ -16,7 +16,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
     public final Context $context;
     public final StoryVideoSource $source;
 
-    public VideoThumbnailLoader(Context context, StoryVideoSource storyVideoSource, l5.c_2 continuation) {
+    public VideoThumbnailLoader(Context context, StoryVideoSource storyVideoSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$source = storyVideoSource;
@@ -24,11 +24,11 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        return ((VideoThumbnailLoader) n((F5.C_2) obj, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((VideoThumbnailLoader) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance with the same context and source.
         return new VideoThumbnailLoader(this.$context, this.$source, continuation);
     }
@@ -50,7 +50,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
                 while (iterator.hasNext()) {
                     // Middle of each of ten equal segments, in microseconds
                     Bitmap frameAtTime = mediaMetadataRetriever2.getFrameAtTime(
-                            (long) ((((A5.f_2) iterator).a() + 0.5) * storyVideoSource.durationSeconds / 10 * 1000000), 2);
+                            (long) ((((kotlin.collections.IntIterator) iterator).nextInt() + 0.5) * storyVideoSource.duration / 10 * 1000000), 2);
                     Bitmap scaledBitmap = null;
                     if (frameAtTime != null) {
                         // Scale so that the shorter side becomes 120 px

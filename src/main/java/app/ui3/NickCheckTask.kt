@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
@@ -24,7 +24,7 @@ private class NickCheckTask(
         }
         checking.setValue(true)
         try {
-            u.n(600)
+            kotlinx.coroutines.delay(600)
             val api = viewModel.account.apiClient
             val data = JSONObject().put("nick", nick)
             val response = api.request("nickCheck", data, false, token, false) as JSONObject

@@ -20,7 +20,7 @@ suspend fun progressUpdate(
     // playing never changes inside the loop; it stops on isPlaying turning false or on
     // cancellation.
     while (playing) {
-        if (!MediaPlaybackHolder.isPlaying.value) break
+        if (!(MediaPlaybackHolder.isPlaying.value as Boolean)) break
         val p = MediaPlaybackHolder.player
         progressState.floatValue = if (p != null) {
             val result = runCatching {

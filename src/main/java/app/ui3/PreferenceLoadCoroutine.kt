@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner as v_2
 
 suspend fun preferenceLoadCoroutine(attachment: StoryCamera, context: v_2, attachmentItem: MutableState<Boolean?>) {
     // Overwrites the state with openCamera's result once it returns.

@@ -4,10 +4,10 @@ import app.chat.ChatActionTask;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
-import app.compose.MutableState;
-import app.ui.CancelHandle;
-import h5.Unit;
-import u5.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action. Index 0 posts a ChatActionTask of kind MEETING, and any other index posts one of
@@ -19,11 +19,11 @@ public final class NotificationLauncher implements Function0 {
     public final MainViewModel context;
     public final OwnerOperation store;
     public final ChatRoom config;
-    public final CancelHandle events;
+    public final SoftwareKeyboardController events;
     public final ChatMessage roomState;
     public final MutableState displayState;
 
-    public NotificationLauncher(ViewModelHolder holder, MainViewModel mainViewModel, OwnerOperation operation, ChatRoom room, CancelHandle cancelHandle, ChatMessage message, MutableState mutableState, int i) {
+    public NotificationLauncher(ViewModelHolder holder, MainViewModel mainViewModel, OwnerOperation operation, ChatRoom room, SoftwareKeyboardController cancelHandle, ChatMessage message, MutableState mutableState, int i) {
         this.index = i;
         this.host = holder;
         this.context = mainViewModel;

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.tasks4.type
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState

@@ -5,12 +5,12 @@ package app.ui3
  */
     suspend fun ShiftPagesJob(
         items: D5.g_2,
-        c: w0.z_2,
+        c: androidx.compose.foundation.lazy.LazyListState,
         t: Int,
     ) {
         if (items.isNotEmpty()) {
             // E.g. 5 items and t = 1 give target 5.
             val target = items.lastIndex + t
-            w0.z_2.f(c, target)
+            c.f(target)
         }
     }

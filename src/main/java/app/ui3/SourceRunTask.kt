@@ -1,6 +1,6 @@
 package app.ui3
 
-import w0.z_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 
 internal class SourceRunTask(private val source: z_2, private val index: Int) {
     /**
