@@ -249,7 +249,7 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
     @JvmField val pendingViews = linkedMapOf<String, Any?>()
     @JvmField val downloadJobs = ConcurrentHashMap<String, Job>()
     internal val files = ConcurrentHashMap<String, File>()
-    private val fileStore = StoryAudienceStore(this.context, this.session)
+    internal val fileStore = StoryAudienceStore(this.context, this.session)
     @JvmField var activeOperation: OwnerOperation? = null
     private var mutex = Mutex()
     @JvmField var lastTouchedAt = 0L

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 internal suspend fun noiseLevelCoroutine(level: String, holder: ProgressHolder) {
-    val anim = holder.value
+    @Suppress("UNCHECKED_CAST") val anim = holder.value as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
     // With the default spring, stiffness is about 504 ((2π/0.28)² ≈ 22.4²).
     if (level == "off") anim.snapTo(0f) else anim.animateTo(
         0f,

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.compose.ReadableState;
-import h5.Unit;
-import j1.GraphicsLayerScope;
-import u5.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class SlideOutLayer implements Function1 {
 
     public final String animationMode;
 
-    public final ReadableState progress;
+    public final androidx.compose.runtime.State progress;
 
-    public SlideOutLayer(String str, ReadableState readableState, int i2) {
+    public SlideOutLayer(String str, androidx.compose.runtime.State readableState, int i2) {
         this.variant = i2;
         this.animationMode = str;
         this.progress = readableState;
@@ -36,7 +36,7 @@ public final class SlideOutLayer implements Function1 {
                     float progressValue = ((Number) this.progress.getValue()).floatValue();
                     // Offset in px is density * 24 * (1 - progress). For example, density 2 at
                     // progress 0.5 gives 24 px, and progress 1 gives 0.
-                    f9 = graphicsLayerScope.graphicsDensity.getDensity() * 24 * (1 - progressValue);
+                    f9 = graphicsLayerScope.getDensity() * 24 * (1 - progressValue);
                 }
                 // In any mode other than "full", the translation stays 0, so there is no slide.
                 graphicsLayerScope.setTranslationY(f9);
@@ -47,7 +47,7 @@ public final class SlideOutLayer implements Function1 {
                     float progressValue2 = ((Number) this.progress.getValue()).floatValue();
                     // Same formula with 36 instead of 24. For example, density 2 at progress 0.5
                     // gives 36 px.
-                    f9 = graphicsLayerScope.graphicsDensity.getDensity() * 36 * (1 - progressValue2);
+                    f9 = graphicsLayerScope.getDensity() * 36 * (1 - progressValue2);
                 }
                 graphicsLayerScope.setTranslationY(f9);
                 return Unit.INSTANCE;

@@ -20,14 +20,14 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
     public final MainViewModel holder;
     public final Uri uri;
 
-    public PhotoImportCoroutine(MainViewModel mainViewModel, Uri uri, l5.c_2 continuation) {
+    public PhotoImportCoroutine(MainViewModel mainViewModel, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = mainViewModel;
         this.uri = uri;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         PhotoImportCoroutine coroutine = new PhotoImportCoroutine(this.holder, this.uri, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -35,8 +35,8 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        PhotoImportCoroutine coroutine = (PhotoImportCoroutine) n((F5.C_2) obj, (l5.c_2) obj2);
-        h5.p_2 unit = h5.p_2.a;
+        PhotoImportCoroutine coroutine = (PhotoImportCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -45,9 +45,9 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         try {
             Bitmap bitmap;
-            m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c(obj);
-            F5.C_2 scope = (F5.C_2) this.scope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
             MainViewModel mainViewModel = this.holder;
             Context context = mainViewModel.e();
             File wallpaperFile = mainViewModel.wallpaperFile();
@@ -115,7 +115,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                     } catch (Throwable th) {
                         orientation = l4.c0_2.a(th);
                     }
-                    attributeInt = ((Number) (orientation instanceof h5.k_2 ? Integer.valueOf(1) : orientation)).intValue();
+                    attributeInt = ((Number) (orientation instanceof kotlin.Result.Failure ? Integer.valueOf(1) : orientation)).intValue();
                 } catch (Throwable th3) {
                     try {
                         throw th3;

@@ -2,8 +2,8 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.compose.DoubleState
-import app.compose.MutableState
+import androidx.compose.runtime.MutableDoubleState as DoubleState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 @Composable
