@@ -41,4 +41,36 @@ public final class AccentPanels {
     public static boolean getBooleanValue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // The other version's AccentPanels composables whose bodies no file shows, each called by its
+    // restart lambda (the file named) with what its caller hands it, in the caller's order, and
+    // drawn in app/ui3/HandedContent's plain form (texts as lines, callbacks as taps; numbers,
+    // flags and colours are not drawn, since no caller shows how).
+
+    /** CallPanelLambda: a message with its two texts and its action. */
+    public static void ShowMessage(Object turn, boolean first, String text, boolean second, String label,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui3.HandedContent.showHanded(composer, changed, turn, text, label, onAction);
+    }
+
+    /** FlagLambda: the contact options with their two flags. */
+    public static void ContactOptions(int changed, androidx.compose.runtime.Composer composer, boolean enabled, boolean visible) {
+        app.ui3.HandedContent.showHanded(composer, changed, enabled, visible);
+    }
+
+    /** ParameterizedLambda: a text row with its click. */
+    public static void TextRow(String text, int a, int b, androidx.compose.ui.graphics.Color color, Integer icon, boolean flag,
+            u5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui3.HandedContent.showHanded(composer, changed, text, onClick);
+    }
+
+    /** TextStyleLambda: a text in a gradient of the two colours handed. */
+    public static void gradientText(String text, long from, long to, float size, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** ResetLambda: reads the Boolean state (the delegated property's getter). */
+    public static boolean isStateTrue(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -14,4 +14,13 @@ public final class BotsCards {
 
     private BotsCards() {
     }
+
+    /**
+     * ParameterizedLambda: a bot's card, whose body no file shows, drawn in app/ui3/HandedContent's
+     * plain form with what its restart lambda hands it (its texts as lines, its callback picking).
+     */
+    public static void Card(String text, u5.c_2 onChange, String label, boolean enabled, Object primaryValue, Object graphic,
+            int kind, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui3.HandedContent.showHanded(composer, changed, text, label, onChange);
+    }
 }

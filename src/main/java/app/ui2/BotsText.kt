@@ -2,7 +2,12 @@
 
 package app.ui2
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui3.showHanded
 
 // The other version's event list, whose body no file shows: app/ui2/DispatchLambda3 kind 1 is its
@@ -10,3 +15,32 @@ import app.ui3.showHanded
 // app/ui3/HandedContent's plain form with what it is handed, in the caller's order.
 fun eventList(eventFlow: Any?, list: Any?, title: Any?, map: Any?, modifier: Any?, onClick: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, eventFlow, list, title, map, modifier, onClick)
+
+// More of the other version's BotsText members whose bodies no file shows, each called by its
+// restart lambda (the file named) with what its caller hands it, in the caller's order, and drawn
+// in app/ui3/HandedContent's plain form (texts and the app's items as lines, callbacks as taps,
+// the modifier on the block; numbers, flags and colours are not drawn, since no caller shows how).
+
+/** BotBackdropContent kind 0: a bot's avatar with its name, on the modifier handed. */
+fun BotAvatar(viewModel: Any?, modifier: Any?, a: Any?, b: Any?, c: Any?, name: Any?, composer: Composer, changed: Int, defaults: Int) =
+    showHanded(composer, changed, modifier, name)
+
+/** BotBackdropContent kind 1: a bot's row. */
+fun BotRow(viewModel: Any?, bot: Any?, index: Any?, flag: Any?, composer: Composer, changed: Int, defaults: Int) =
+    showHanded(composer, changed, bot)
+
+/** BotComposeWrapper: a bot's content. */
+fun content(bot: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, bot)
+
+/** ListContent: a titled list whose rows tap the callback with their item. */
+fun showItems(items: Any?, title: Any?, onPick: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, title, items, onPick)
+
+/**
+ * ErrorReporter3: reports an error's text: shown as a toast on the main thread (in the scope
+ * handed) and passed on to the caller's error callback.
+ */
+fun reportError(onError: (Any?) -> Any?, scope: CoroutineScope, context: Context, message: String) {
+    scope.launch(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+    onError(message)
+}

@@ -2,13 +2,26 @@ package app.ui2;
 
 /**
  * The other version's sound settings helper that app.audio.TaskAction case 4 (built by no file)
- * calls. No file holds this class or its body; only the called member is here, and it throws.
+ * and JsonSettingSaver call. No file holds this class or its body: written from the callers (a
+ * settings field's change handler): the settings object with the key set to the new value goes
+ * to onChange, as a copy, so that the state that holds the old object sees a new value.
  */
 public final class SoundSettings {
     private SoundSettings() {
     }
 
     public static void update(kotlin.jvm.functions.Function1 onChange, org.json.JSONObject settings, String key, Integer value) {
-        throw new UnsupportedOperationException("SoundSettings.update is in no file of the first commit");
+        updateValue(onChange, settings, key, value);
+    }
+
+    /** JsonSettingSaver: the url, rule, keyword (String) or emergency (Boolean) field changed. */
+    public static void updateValue(kotlin.jvm.functions.Function1 onChange, org.json.JSONObject settings, String key, Object value) {
+        try {
+            org.json.JSONObject changed = new org.json.JSONObject(settings.toString());
+            changed.put(key, value);
+            onChange.invoke(changed);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

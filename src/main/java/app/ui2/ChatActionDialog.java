@@ -1,0 +1,42 @@
+package app.ui2;
+
+/**
+ * Row callback. caseIndex 0 draws an icon row and any other value draws a toggle row, both with
+ * the same arguments.
+ */
+public final class ChatActionDialog implements u5.e_2 {
+    public final int caseIndex;
+    public final androidx.compose.ui.graphics.vector.ImageVector profile;
+    public final String title;
+    public final String message;
+    public final boolean confirmed;
+    public final u5.a_2 onConfirm;
+    public final int flags;
+
+    public ChatActionDialog(androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, boolean z, u5.a_2 function0, int i, int i2) {
+        this.caseIndex = i2;
+        this.profile = icon;
+        this.title = str;
+        this.message = str2;
+        this.confirmed = z;
+        this.onConfirm = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                Q0.o_2 composer = (Q0.o_2) obj;
+                // The lowest bit of flags is always set before the value goes through Q0.b_2.I.
+                int updateChangedFlags = Q0.b_2.I(this.flags | 1);
+                IconRows.iconRow(this.profile, this.title, this.message, this.confirmed, this.onConfirm, composer, updateChangedFlags);
+                return g5.p_2.a;
+            default:
+                Q0.o_2 composer2 = (Q0.o_2) obj;
+                int updateChangedFlags2 = Q0.b_2.I(this.flags | 1);
+                ToggleRows.toggleRow(this.profile, this.title, this.message, this.confirmed, this.onConfirm, composer2, updateChangedFlags2);
+                return g5.p_2.a;
+        }
+    }
+}

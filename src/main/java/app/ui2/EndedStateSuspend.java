@@ -1,0 +1,40 @@
+package app.ui2;
+
+import app.call.CallState;
+
+/**
+ * Clears the call-active flag once the observed status is "ended". Any other status leaves the
+ * flag as it is, and this body never sets it back to true.
+ */
+public final class EndedStateSuspend extends m5.i implements u5.e_2 {
+    public final androidx.compose.runtime.MutableState $callActive$delegate;
+    public final androidx.compose.runtime.MutableState $callState$delegate;
+
+    public EndedStateSuspend(androidx.compose.runtime.MutableState callStateDelegate, androidx.compose.runtime.MutableState callActiveDelegate, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$callState$delegate = callStateDelegate;
+        this.$callActive$delegate = callActiveDelegate;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation k(Object input, kotlin.coroutines.Continuation continuation) {
+        // Each launch gets a new instance bound to the given continuation with the same two
+        // delegates. The input is ignored.
+        return new EndedStateSuspend(this.$callState$delegate, this.$callActive$delegate, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((EndedStateSuspend) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+    }
+
+    @Override
+    public final Object o(Object outcome) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        k4.d4_2.c(outcome);
+        if (v5.j_2.a(((CallState) $callState$delegate.getValue()).status, "ended")) {
+            CallScreen.setCallActive(this.$callActive$delegate, false);
+        }
+        return g5.p_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+@file:JvmName("IconRows")
+
+package app.ui2
+
+import androidx.compose.runtime.Composer
+import app.ui3.showHanded
+
+// The other version's IconRows facade, whose bodies no file shows: each member below is called by its
+// restart lambda (the file named) with what its caller hands it, in the caller's order, and is
+// drawn in app/ui3/HandedContent's plain form (texts as lines, callbacks as taps, the modifier on
+// the block; numbers, flags, icons and colours are not drawn, since no caller shows how).
+
+/** ChatActionDialog kind 0: a row with an icon for the profile, its title, message and confirm. */
+fun iconRow(profile: Any?, title: Any?, message: Any?, confirmed: Any?, onConfirm: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, profile, title, message, confirmed, onConfirm)
