@@ -73,4 +73,9 @@ public final class AccentPanels {
     public static boolean isStateTrue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** ThemedIconContent kind 0: a tinted icon, on the modifier handed (its colour is not drawn). */
+    public static void TintedIcon(int changed, Object color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.ui3.HandedContent.showHanded(composer, changed, color, modifier);
+    }
 }

@@ -47,3 +47,6 @@ fun copyToClipboard(context: Context, message: Any?, enabled: Boolean) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("text", message?.toString() ?: ""))
 }
+
+/** AccountContentLambda kind 1: a room's screen. */
+fun roomScreen(viewModel: Any?, room: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, room)

@@ -23,4 +23,14 @@ public final class BotsCards {
             int kind, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui3.HandedContent.showHanded(composer, changed, text, label, onChange);
     }
+
+    /** KindedAction kind 0: a labelled card with its name (its block needs a scope no caller shows). */
+    public static void labeledCard(String name, Object block, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, name, block);
+    }
+
+    /** KindedAction kind 1: a labelled section with its name (its block needs a scope no caller shows). */
+    public static void labeledSection(String name, Object block, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, name, block);
+    }
 }

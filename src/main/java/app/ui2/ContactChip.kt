@@ -17,3 +17,11 @@ fun drawWithModifier(spacing: Any?, changed: Int, composer: Composer, modifier: 
 /** ModifiedContent kind 1: a contact's chip. */
 fun drawChip(contact: Any?, spacing: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, contact, spacing)
+
+/** ComposeLambdaWrapper2 kind 0: an indexed toggle row with its text (its content lambda needs a scope no caller shows). */
+fun indexedToggleRow(index: Any?, text: Any?, flag1: Any?, flag2: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    showHanded(composer, changed, index, text, flag1, flag2, content)
+
+/** ComposeLambdaWrapper2 kind 1: a toggle row with its text (its content lambda needs a scope no caller shows). */
+fun toggleRow(text: Any?, flag1: Any?, flag2: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    showHanded(composer, changed, text, flag1, flag2, content)

@@ -43,3 +43,16 @@ fun EntryItem(title: Any?, subtitle: Any?, time: Any?, items: Any?, flag: Any?, 
 /** ParamsLambda: a loading indicator of the size and colour handed. */
 fun LoadingIndicator(size: Any?, color: Any?, composer: Composer, changed: Int, defaults: Int) =
     showHanded(composer, changed, size, color)
+
+/** DialogEffectContent kind 1: a value picker with its label, change and source callbacks. */
+fun valuePicker(timestamp: Any?, onLabel: Any?, onValue: Any?, onSource: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, timestamp, onLabel, onValue, onSource)
+
+/** KindedAction kind 2: a labelled section with its name (its block needs a scope no caller shows). */
+fun labeledSection(name: Any?, block: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, name, block)
+
+/** ListLambda kind 1: the visible options' entries (their rows tap nothing: no caller hands a callback). */
+fun OptionEntries(options: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, options)
+
+/** ListLambda kinds 2, 3: the visible options' items. */
+fun OptionItems(options: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, options)

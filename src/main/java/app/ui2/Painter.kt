@@ -91,3 +91,7 @@ fun renderScreenContent(
 /** TextActions: a text action with its text and click. */
 fun TextAction(text: Any?, color: Any?, botSession: Any?, enabled: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) =
     showHanded(composer, changed, text, color, botSession, enabled, onClick)
+
+/** RetryContent kind 2: a retry block with its message and dismiss. */
+fun showRetry(api: Any?, message: Any?, onDismiss: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, api, message, onDismiss)

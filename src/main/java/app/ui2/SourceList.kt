@@ -33,3 +33,6 @@ fun renderStatus(statusText: Any?, delayMillis: Any?, prefix: Any?, suffix: Any?
 /** PriceListContent: a list of items with the price. */
 fun showList(items: Any?, price: Any?, spacing: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, items, price, spacing)
+
+/** ListLambda kind 0: the visible options. */
+fun VisibleOptions(options: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, options)

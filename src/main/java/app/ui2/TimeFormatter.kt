@@ -37,3 +37,6 @@ fun renderTime(color: Any?, label: Any?, composer: Composer, changed: Int) =
 /** TitledContentLambda: a section with its title and click (its content lambda needs a scope no caller shows). */
 fun section(title: Any?, onClick: Any?, content: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, title, onClick, content)
+
+/** ThemedIconContent kind 1: a tinted icon, on the modifier handed. */
+fun TintedIcon(changed: Int, color: Any?, composer: Composer, modifier: Any?) = showHanded(composer, changed, color, modifier)

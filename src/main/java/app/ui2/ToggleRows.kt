@@ -13,3 +13,7 @@ import app.ui3.showHanded
 /** ChatActionDialog kind 1: a toggle row for the profile, its title, message and confirm. */
 fun toggleRow(profile: Any?, title: Any?, message: Any?, confirmed: Any?, onConfirm: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, profile, title, message, confirmed, onConfirm)
+
+/** ComposeLambdaWrapper2 kind 2: a row with its text (its content lambda needs a scope no caller shows). */
+fun row(text: Any?, flag1: Any?, flag2: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    showHanded(composer, changed, text, flag1, flag2, content)

@@ -33,3 +33,14 @@ fun voiceCard(title: Any?, text: Any?, label: Any?, enabled: Any?, startPadding:
 /** SpeechInputItem: the voice input row with its prompt. */
 fun voiceInputRow(prompt: Any?, onStart: Any?, onResult: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, prompt, onStart, onResult)
+
+/** AccountContentLambda kind 2: a room's voice screen. */
+fun showVoiceRoom(viewModel: Any?, room: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, room)
+
+/** DialogEffectContent kind 2: a theme option of the source, on the modifier handed. */
+fun sourceThemeOption(context: Any?, choice: Any?, modifier: Any?, timestamp: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, choice, modifier, timestamp)
+
+/** ThemedIconContent kind 2: a tinted icon, on the modifier handed. */
+@JvmName("TintedIcon")
+fun voiceTintedIcon(changed: Int, color: Any?, composer: Composer, modifier: Any?) = showHanded(composer, changed, color, modifier)

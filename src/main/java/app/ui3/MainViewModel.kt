@@ -2230,6 +2230,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     @JvmField
     val repository: app.chat.SignInManager = account
+
+    /**
+     * The other version's name for the sign-in start, as app.ui2.SocialLoginAction calls it:
+     * openProvider("yandex"/"telegram", consent, onDone) is [startSignIn] (the login page's
+     * "Войти через Яндекс/Telegram").
+     */
+    fun openProvider(provider: String?, consent: Boolean, callback: (Any?) -> Any?) = startSignIn(provider, consent, callback)
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
-import runtime.Composables;
-import runtime.Composer;
+import app.state.Composables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every ActionButton argument so the button can be called again on restart with the same
@@ -19,12 +19,12 @@ public final class ParamsComposable implements Function2 {
     public final boolean enabled;
     public final int fontWeight;
     public final String label;
-    public final Color2 color;
+    public final androidx.compose.ui.graphics.Color color;
     public final Function0 onClick;
     public final boolean selected;
     public final boolean singleLine;
 
-    public ParamsComposable(int i, String str, boolean z, boolean z2, float f2, int i2, boolean z3, Color2 color2, Function0 function0, int i3, int i4) {
+    public ParamsComposable(int i, String str, boolean z, boolean z2, float f2, int i2, boolean z3, androidx.compose.ui.graphics.Color color2, Function0 function0, int i3, int i4) {
         this.kind = i;
         this.label = str;
         this.enabled = z;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.chat2.SourceThemeChoice;
+import app.chat.SourceThemeChoice;
 
 /**
  * Holds three different dialog pieces. kind records which constructor ran, and label, value and
@@ -35,7 +35,7 @@ public final class DialogEffectContent implements u5.e_2 {
         this.source = content;
     }
 
-    public DialogEffectContent(Context context, SourceThemeChoice sourceThemeChoice, c1.r_2 modifier, long timestamp, int changedFlags) {
+    public DialogEffectContent(Context context, SourceThemeChoice sourceThemeChoice, androidx.compose.ui.Modifier modifier, long timestamp, int changedFlags) {
         this.kind = 2;
         this.label = context;
         this.value = sourceThemeChoice;
@@ -61,7 +61,7 @@ public final class DialogEffectContent implements u5.e_2 {
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                VoiceHelper.sourceThemeOption((Context) this.label, (SourceThemeChoice) this.value, (c1.r_2) this.source, this.timestamp, composer3, Q0.b_2.I(1));
+                VoiceHelper.sourceThemeOption((Context) this.label, (SourceThemeChoice) this.value, (androidx.compose.ui.Modifier) this.source, this.timestamp, composer3, Q0.b_2.I(1));
                 return g5.p_2.a;
         }
     }

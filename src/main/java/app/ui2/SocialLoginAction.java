@@ -1,16 +1,17 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 /**
  * The provider is picked by $kind: 0 is Yandex, anything else Telegram.
  */
 public final class SocialLoginAction implements u5.a_2
 {
     public final int $kind;
-    public final Q0.X_2 $enabled;
-    public final ChatViewModel $viewModel;
+    public final androidx.compose.runtime.MutableState $enabled;
+    public final MainViewModel $viewModel;
     public final u5.c_2 $onDone;
 
-    public SocialLoginAction(int r, Q0.X_2 mutableState, u5.c_2 f, ChatViewModel vm)
+    public SocialLoginAction(int r, androidx.compose.runtime.MutableState mutableState, u5.c_2 f, MainViewModel vm)
     {
         this.$kind = r;
         this.$viewModel = vm;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.util.H5_2;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
     public final Context $ctx;
     public Object L$0;
 
-    public SaveToDownloadsCoroutine(Context context, String str, File file, k5.c_2 continuation) {
+    public SaveToDownloadsCoroutine(Context context, String str, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$fileName = str;
@@ -28,11 +29,11 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveToDownloadsCoroutine) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
+        return ((SaveToDownloadsCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         Context context = this.$ctx;
         String str = this.$fileName;
         File file = this.$src;
@@ -44,9 +45,9 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         Object objG;
-        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
-        F5.D_2 coroutineScope = (F5.D_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", this.$fileName);
@@ -70,6 +71,6 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
         } catch (Throwable th) {
             objG = k4.d4_2.a(th);
         }
-        return Boolean.valueOf(!(objG instanceof g5.k_2));
+        return Boolean.valueOf(!(objG instanceof kotlin.Result.Failure));
     }
 }

@@ -1,7 +1,8 @@
 package app.ui2;
 
-import g5.Unit;
-import app.chat2.ChatRoom;
+import app.ui3.MainViewModel;
+import kotlin.Unit;
+import app.chat.ChatRoom;
 
 /**
  * Draws the screen chosen by kind for the captured room. Kinds 1 and 2 draw the same screen, and
@@ -9,13 +10,13 @@ import app.chat2.ChatRoom;
  */
 public final class AccountContentLambda implements u5.Function2 {
     public final int kind;
-    public final ChatViewModel vm;
+    public final MainViewModel vm;
     public final ChatRoom account;
 
     /**
      * The argument i is ignored. Only kind selects the screen.
      */
-    public AccountContentLambda(ChatViewModel viewModel, ChatRoom room, int i, int kind) {
+    public AccountContentLambda(MainViewModel viewModel, ChatRoom room, int i, int kind) {
         this.kind = kind;
         this.vm = viewModel;
         this.account = room;

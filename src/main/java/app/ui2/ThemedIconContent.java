@@ -3,12 +3,12 @@ package app.ui2;
 public final class ThemedIconContent implements u5.e_2 {
     public final int kind;
     public final long color;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored. kind alone picks which TintedIcon is called.
      */
-    public ThemedIconContent(int changed, int kind, long color, c1.r_2 modifier) {
+    public ThemedIconContent(int changed, int kind, long color, androidx.compose.ui.Modifier modifier) {
         this.kind = kind;
         this.color = color;
         this.modifier = modifier;
@@ -17,7 +17,7 @@ public final class ThemedIconContent implements u5.e_2 {
     /**
      * This form always gives kind 2, which reaches the default branch.
      */
-    public ThemedIconContent(c1.r_2 modifier, long color, int changed) {
+    public ThemedIconContent(androidx.compose.ui.Modifier modifier, long color, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.color = color;

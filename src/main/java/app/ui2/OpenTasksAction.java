@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenTasksAction extends FunctionReferenceImpl implements Function0 {
     public final boolean expanded;
     public final boolean stateful;
-    public final C1.t1_2 keyboardController;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
     public final MutableState tasksState;
-    public final h1.i focusManager;
-    public final AppViewModel viewModel;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final MainViewModel viewModel;
 
-    public OpenTasksAction(h1.i focusManager, C1.t1_2 keyboardController, boolean stateful, boolean expanded, AppViewModel viewModel, MutableState tasksState) {
-        super(0, Intrinsics.Kotlin.class, "openTasks", "AssistantChatSession$openTasks(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;ZZLcom/example/ostrov/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
+    public OpenTasksAction(androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, boolean stateful, boolean expanded, MainViewModel viewModel, MutableState tasksState) {
+        super(0, Intrinsics.Kotlin.class, "openTasks", "AssistantChatSession$openTasks(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;ZZLcom/example/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;
         this.stateful = stateful;
@@ -33,10 +34,10 @@ public final class OpenTasksAction extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         MutableState tasksState = this.tasksState;
         h1.i.a(this.focusManager);
-        C1.t1_2 keyboardController = this.keyboardController;
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.keyboardController;
         // The controller may be absent, and then only focus is cleared.
         if (keyboardController != null) {
-            ((C1.K0) keyboardController).a();
+            keyboardController.hide();
         }
 
         if (this.stateful) {

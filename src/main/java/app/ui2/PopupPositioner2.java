@@ -1,13 +1,13 @@
 package app.ui2;
 
-public final class PopupPositioner2 implements c2.t_2 {
+public final class PopupPositioner2 extends c2.t_2 {
     public final int $anchorOffset;
     public final boolean $anchorRight;
     public final int $menuGap;
-    public final Q0.X_2 $isAbove;
-    public final Q0.c0_2 $progress;
+    public final androidx.compose.runtime.MutableState $isAbove;
+    public final androidx.compose.runtime.MutableFloatState $progress;
 
-    public PopupPositioner2(int i, boolean z, int i2, Q0.X_2 mutableState, Q0.c0_2 floatState) {
+    public PopupPositioner2(int i, boolean z, int i2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState) {
         this.$anchorOffset = i;
         this.$anchorRight = z;
         this.$menuGap = i2;
@@ -16,7 +16,8 @@ public final class PopupPositioner2 implements c2.t_2 {
     }
 
     @Override
-    public final long a(Y1.k_2 intRect, long j, Y1.m_2 layoutDirection, long j2) {
+    public final long a(androidx.compose.ui.unit.IntRect bounds, long j, androidx.compose.ui.unit.LayoutDirection layoutDirection, long j2) {
+        Y1.k_2 intRect = Y1.k_2.of(bounds);
         // Both j and j2 pack width into the high 32 bits and height into the low 32. These lines
         // take the heights.
         int iHeight = (int) (j & 0xffffffffL);
@@ -35,7 +36,7 @@ public final class PopupPositioner2 implements c2.t_2 {
             zBooleanValue = true;
         }
         this.$isAbove.setValue(zBooleanValue);
-        Y1.m_2 ltr = Y1.m_2.Ltr;
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         int left = intRect.a;
         int right = intRect.c;
         int i4;
@@ -59,7 +60,7 @@ public final class PopupPositioner2 implements c2.t_2 {
         // Pointer position as a fraction of the popup width, kept within 0.04..0.96. max(1, …)
         // guards a zero width. A pointer 150 into a 300 wide popup gives 0.5.
         float fCoerceIn = I.k_2.f((float) (pointerX - iCoerceIn) / Math.max(1, popupWidth), 0.04F, 0.96F);
-        this.$progress.i(fCoerceIn);
+        this.$progress.setFloatValue(fCoerceIn);
         // x in the high 32 bits, y in the low 32 bits.
         return (long) iCoerceIn << 32
                 | I.k_2.g(zBooleanValue ? bottom - i3 / 2 : i3 / 2 + (top - popupHeight), i3,

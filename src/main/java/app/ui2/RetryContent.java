@@ -1,17 +1,18 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 /**
  * kind 0 shows the retry view and kind 1 the notice. Every other kind, including 2 and 3, shows
  * the prompt.
  */
 public final class RetryContent implements u5.e_2 {
     public final int kind;
-    public final ChatViewModel api;
+    public final MainViewModel api;
     public final int changed;
     public final String message;
     public final u5.a_2 onDismiss;
 
-    public RetryContent(ChatViewModel chatViewModel, String message, u5.a_2 onDismiss, int changed, int kind) {
+    public RetryContent(MainViewModel chatViewModel, String message, u5.a_2 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.api = chatViewModel;
         this.message = message;
