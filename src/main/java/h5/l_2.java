@@ -14,6 +14,11 @@ public final class l_2 {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 
+    /** Result.box-impl(value): the kotlin.Result that holds value (a value, or a Result.Failure). */
+    public static Object box(Object value) {
+        return ResultBox.box(value);
+    }
+
     /** Result.isFailure-impl(value) */
     public static boolean b(Object value) {
         return value instanceof kotlin.Result.Failure;

@@ -1567,8 +1567,21 @@ class CallManager(
     /** renegotiate is sendOffer under the name its generated suspend frame (SdpContinuation) calls. */
     suspend fun renegotiate(peer: Peer, iceRestart: Boolean) = sendOffer(peer, iceRestart)
 
+    /** setupMedia is startMedia under the name its generated suspend frame (CallFlagContinuation) calls. */
+    suspend fun setupMedia(video: Boolean) = startMedia(video)
+
+    /** startAudio is startMedia under the name its generated suspend frame (GatheringContinuation) calls. */
+    suspend fun startAudio(video: Boolean) = startMedia(video)
+
+    /** addParticipant is inviteParticipant under the name its generated suspend frame (RetryContinuation) calls. */
+    suspend fun addParticipant(invitee: String, name: String) = inviteParticipant(invitee, name)
+
     companion object {
         private const val AUDIO_MODE = AudioManager.MODE_IN_COMMUNICATION
+
+        /** restartIce in the static form its generated suspend frame (RestartIceContinuation) calls. */
+        @JvmStatic
+        suspend fun restartIce(manager: CallManager, peer: Peer) = manager.restartIce(peer)
 
         /**
          * "urls" may be an array or a single string. Every url must be stun, turn or turns, and an

@@ -151,6 +151,10 @@ class MeetCallManager(
     @JvmField
     val _state = MutableStateFlow(MeetState(null, 5))
     val callStateFlow = _state.asStateFlow()
+
+    /** The meeting's state, writable ([_state]), under the name the call coroutines read and write. */
+    @JvmField
+    val callState: MutableStateFlow<MeetState> = _state
     val _meetingId = MutableStateFlow(0L)
     val meetingIdFlow = _meetingId.asStateFlow()
     val incomingMeeting: StateFlow<MeetLink?> = MutableStateFlow<MeetLink?>(null).asStateFlow()
@@ -942,6 +946,9 @@ class MeetCallManager(
 
     /** initMediaTracks is initMedia under the name its generated suspend frame (UpdateContinuation) calls. */
     suspend fun initMediaTracks() = initMedia()
+
+    /** renegotiate is sendOffer under the name its generated suspend frame (CallStringsResume) calls. */
+    suspend fun renegotiate(peer: PeerEntry, iceRestart: Boolean) = sendOffer(peer, iceRestart)
 
     companion object {
         @Volatile

@@ -488,6 +488,11 @@ class ChatRepository(
     fun getFile(message: ChatMessage): java.io.File? = attachmentCache?.getFile(message)
 
     companion object {
+        /** loadMessages in the static form its generated task (OwnerLoadContinuation) calls. */
+        @JvmStatic
+        fun loadMessages(repository: ChatRepository, ownerOperation: OwnerOperation, room: String) =
+            repository.loadMessages(ownerOperation, room)
+
         @JvmStatic
         fun asDeleted(row: JSONObject): JSONObject =
             JSONObject(row.toString())

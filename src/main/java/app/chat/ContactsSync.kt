@@ -28,7 +28,7 @@ class ContactsSync(
     scope: CoroutineScope,
 ) {
     private val prefs = context.getSharedPreferences("source.contacts", Context.MODE_PRIVATE)
-    private val contactsDir = File(context.filesDir, "SourceContacts")
+    @JvmField val contactsDir = File(context.filesDir, "SourceContacts")
     private val contactsState = MutableStateFlow(ChatState(access = permissionState(), loaded = true))
     val contactsStateView = contactsState.asStateFlow()
     private var lastFingerprint = ""

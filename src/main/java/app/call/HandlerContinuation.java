@@ -6,7 +6,7 @@ import app.chat2.OwnerOperation2;
  * Holds the suspended state of closeMeeting and re-enters it with the stored value.
  */
 public final class HandlerContinuation extends m5.c_2 {
-    public CallEvent state;
+    public MeetLink state;
     public OwnerOperation2 sink;
     public Object value;
     public final MeetCallManager handler;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Записываем payload во временный .part файл, затем переименовываем его в целевой файл;
  * проверки isCurrent защищают от записи устаревшего поколения.
  */
-public final class PartFileWriter extends SuspendLambda implements Function2 {
+public final class PartFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsSync store;
     public final String keyId;
     public final ChatState generation;
@@ -35,7 +35,7 @@ public final class PartFileWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        PartFileWriter writer = (PartFileWriter) create((F5.C_2) coroutineScope,
+        PartFileWriter writer = (PartFileWriter) create((kotlinx.coroutines.CoroutineScope) coroutineScope,
                 (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; the caller always receives Unit.

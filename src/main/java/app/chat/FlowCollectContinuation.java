@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.flow.FlowMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for FlowMapper.emit, holding its resumed result and state.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public final FlowMapper flow;
+    public final FlowCollector flow;
     public Object result;
     public int state;
 
-    public FlowCollectContinuation(FlowMapper flowMapper, Continuation continuation) {
+    public FlowCollectContinuation(FlowCollector flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

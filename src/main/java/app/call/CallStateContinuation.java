@@ -7,7 +7,7 @@ public final class CallStateContinuation extends m5.c_2 {
     public final CallManager call;
     public Object input;
     public int label;
-    public CallInfo state;
+    public Peer state;
     public Object value;
 
     public CallStateContinuation(CallManager call, m5.c_2 continuation) {

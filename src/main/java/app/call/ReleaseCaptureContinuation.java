@@ -8,7 +8,7 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
     public final SurfaceTextureHelper helper;
     public Object scope;
 
-    public ReleaseCaptureContinuation(CameraVideoCapturer capturer, SurfaceTextureHelper helper, l5.c_2 completion) {
+    public ReleaseCaptureContinuation(CameraVideoCapturer capturer, SurfaceTextureHelper helper, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.capturer = capturer;
         this.helper = helper;
@@ -16,14 +16,14 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        ReleaseCaptureContinuation releaseCaptureContinuation = (ReleaseCaptureContinuation) n((F5.C_2) scope, (l5.c_2) completion);
-        h5.p_2 unit = h5.p_2.a;
+        ReleaseCaptureContinuation releaseCaptureContinuation = (ReleaseCaptureContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = h5.p_2.a;
         // Unlike the sibling bodies, g returns p's result, the h5.l_2 wrapper, rather than unit.
         return releaseCaptureContinuation.p(unit);
     }
 
     @Override
-    public final l5.c_2 n(Object value, l5.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         ReleaseCaptureContinuation releaseCaptureContinuation = new ReleaseCaptureContinuation(this.capturer, this.helper, completion);
         // The scope value passed to n is kept on the new instance for p.
         releaseCaptureContinuation.scope = value;
@@ -33,7 +33,7 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         l4.c0_2.c(result);
-        F5.C_2 coroutineScope = (F5.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             // A throw from the capturer goes to c0_2.a and does not stop the helper from being
             // disposed.
@@ -53,6 +53,6 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
                 outcome = l4.c0_2.a(error);
             }
         }
-        return new h5.l_2(outcome);
+        return h5.l_2.box(outcome);
     }
 }

@@ -1,18 +1,18 @@
 package app.chat;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
-import app.flow.FlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps FlowMapper.emit's result and resume state while it is suspended.
  */
 public final class DelegatedContinuation extends ContinuationImpl {
-    public final FlowMapper layoutManager;
+    public final FlowCollector layoutManager;
     public Object layoutState;
     public int state;
 
-    public DelegatedContinuation(FlowMapper flowMapper, Continuation continuation) {
+    public DelegatedContinuation(FlowCollector flowMapper, Continuation continuation) {
         super(continuation);
         this.layoutManager = flowMapper;
     }

@@ -1,6 +1,6 @@
 package app.call;
 
-import n5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 public final class CallStringsResume extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class CallStringsResume extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this frame as resumed, so renegotiate continues from the
         // saved label.

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.flow.FlowMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowMapper collector;
+    public final FlowCollector collector;
 
-    public SuspendingCollector(FlowMapper flowMapper, Continuation continuation) {
+    public SuspendingCollector(FlowCollector flowMapper, Continuation continuation) {
         super(continuation);
         this.collector = flowMapper;
     }

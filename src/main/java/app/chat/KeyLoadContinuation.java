@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.flow.FlowMapper;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeySaveContinuation extends ContinuationImpl {
+public final class KeyLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowMapper source;
+    public final FlowCollector source;
 
-    public KeySaveContinuation(FlowMapper flowMapper, Continuation continuation) {
+    public KeyLoadContinuation(FlowCollector flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies one command to the local audio track. Only -2 and 1 act, and any other value does
  * nothing. A null track is ignored.
  */
-public final class TrackEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class TrackEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int command;
 
     public final MeetCallManager owner;
 
 
     public TrackEnabledCoroutine(int i, MeetCallManager meetCallManager, Continuation continuation) {
+        super(2, continuation);
         this.command = i;
         this.owner = meetCallManager;
-        super(2, continuation);
     }
 
     @Override

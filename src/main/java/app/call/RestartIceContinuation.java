@@ -1,6 +1,6 @@
 package app.call;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for CallManager.restartIce.

@@ -4,7 +4,7 @@ public final class OwnerLoadContinuation extends n5.i implements u5.e_2 {
     public final ChatRepository this$0;
     public final String $accountId;
 
-    public OwnerLoadContinuation(ChatRepository chatRepository, String accountId, l5.c_2 continuation) {
+    public OwnerLoadContinuation(ChatRepository chatRepository, String accountId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$accountId = accountId;
@@ -14,17 +14,17 @@ public final class OwnerLoadContinuation extends n5.i implements u5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Every call builds a fresh instance bound to the same repository and account id, then
         // runs it.
-        return ((OwnerLoadContinuation) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((OwnerLoadContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object scope, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         return new OwnerLoadContinuation(this.this$0, this.$accountId, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
         ChatRepository repository = this.this$0;
         // The session is read from the account when the task runs, not when the task is created.
