@@ -26,7 +26,7 @@ public final class LH implements u5.a_2 {
         // Walks up through the parents until one is a c2.n_2. If a non-View parent or null is
         // reached first, nothing is changed.
         while (current != null) {
-            if (!(current instanceof c2.n_2)) {
+            if (!(current instanceof androidx.compose.ui.window.DialogWindowProvider)) {
                 View parentView;
                 if (current instanceof View) {
                     parentView = (View) current;
@@ -40,9 +40,9 @@ public final class LH implements u5.a_2 {
                 current = null;
                 continue;
             }
-            c2.n_2 windowProvider = (c2.n_2) current;
-            Window window = windowProvider.a();
-            View decorView = windowProvider.a().getDecorView();
+            androidx.compose.ui.window.DialogWindowProvider windowProvider = (androidx.compose.ui.window.DialogWindowProvider) current;
+            Window window = windowProvider.getWindow();
+            View decorView = windowProvider.getWindow().getDecorView();
             g1.f_2 decorHost = new g1.f_2(decorView);
             int sdk = Build.VERSION.SDK_INT;
             app.util.A5_2 insetsController;

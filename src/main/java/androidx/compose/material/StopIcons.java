@@ -1,7 +1,7 @@
 package androidx.compose.material;
 
 public abstract class StopIcons {
-    public static p1.f_2 stopVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector stopVector;
 
     /**
      * Does nothing for a null closeable; otherwise it closes it, and with no cause it rethrows any
@@ -30,16 +30,16 @@ public abstract class StopIcons {
     /**
      * Cached like the other icons and built only while stopVector is null.
      */
-    public static final p1.f_2 stop() {
-        p1.f_2 cachedVector = StopIcons.stopVector;
+    public static final androidx.compose.ui.graphics.vector.ImageVector stop() {
+        androidx.compose.ui.graphics.vector.ImageVector cachedVector = StopIcons.stopVector;
         if (cachedVector != null) {
             return cachedVector;
         }
 
-        p1.e_2 imageVectorBuilder = new p1.e_2("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int pathFillType = p1.G_2.a;
         long fillColor = j1.r_2.b;
-        j1.O_2 solidColor = new j1.O_2(fillColor);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
 
         F.H0_2 pathBuilder = new F.H0_2(1);
 
@@ -56,7 +56,7 @@ public abstract class StopIcons {
 
         p1.e_2.a(imageVectorBuilder, pathBuilder.T, 0, solidColor);
 
-        StopIcons.stopVector = imageVectorBuilder.b();
+        StopIcons.stopVector = imageVectorBuilder.build();
         return StopIcons.stopVector;
     }
 

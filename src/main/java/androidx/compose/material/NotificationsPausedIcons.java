@@ -1,28 +1,28 @@
 package androidx.compose.material;
 
 public abstract class NotificationsPausedIcons {
-    public static p1.f_2 notificationsPausedVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector notificationsPausedVector;
 
     /**
      * Passes drawScope.L().p() and the L().V field to painter.c; the cast throws
      * ClassCastException unless that field holds an m1.c_2.
      */
-    public static final void draw(l1.d_2 drawScope, m1.c_2 painter) {
-        painter.c(drawScope.L().p(), (m1.c_2) drawScope.L().V);
+    public static final void draw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, androidx.compose.ui.graphics.layer.GraphicsLayer painter) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, painter);
     }
 
     /**
      * Built on the first call and cached; later calls return the stored instance.
      */
-    public static final p1.f_2 notificationsPaused() {
-        p1.f_2 cachedVector = NotificationsPausedIcons.notificationsPausedVector;
+    public static final androidx.compose.ui.graphics.vector.ImageVector notificationsPaused() {
+        androidx.compose.ui.graphics.vector.ImageVector cachedVector = NotificationsPausedIcons.notificationsPausedVector;
         if (cachedVector != null) {
             return cachedVector;
         }
-        p1.e_2 imageVectorBuilder = new p1.e_2("Filled.NotificationsPaused", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Filled.NotificationsPaused", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int pathFillType = p1.G_2.a;
         long fillColor = j1.r_2.b;
-        j1.O_2 solidColor = new j1.O_2(fillColor);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
         // Starts the path from C1.Y_2.e with 12, 22 instead of a fresh F.H0_2(1) as the other
         // icons do.
         F.H0_2 pathBuilder1 = C1.Y_2.e(12.0f, 22.0f);
@@ -60,7 +60,7 @@ public abstract class NotificationsPausedIcons {
         p1.e_2.a(imageVectorBuilder, pathBuilder1.T, 0, solidColor);
 
         // Assigning the field before returning makes every later call take the cached branch.
-        NotificationsPausedIcons.notificationsPausedVector = imageVectorBuilder.b();
+        NotificationsPausedIcons.notificationsPausedVector = imageVectorBuilder.build();
         return NotificationsPausedIcons.notificationsPausedVector;
     }
 }

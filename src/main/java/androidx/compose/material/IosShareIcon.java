@@ -1,21 +1,21 @@
 package androidx.compose.material;
 
 public abstract class IosShareIcon {
-    public static p1.f_2 cachedIosShare;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIosShare;
 
     /**
      * Builds the vector on the first call and returns the cached instance afterwards; setting
      * cachedIosShare to null forces a rebuild.
      */
-    public static final p1.f_2 getIosShare() {
-        p1.f_2 imageVector = cachedIosShare;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getIosShare() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedIosShare;
         if (imageVector != null) {
             return imageVector;
         }
         // The viewport is 24 by 24, and the path coordinates below use these units.
-        p1.e_2 builder = new p1.e_2("Filled.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = p1.G_2.a;
-        j1.O_2 solidColor = new j1.O_2(j1.r_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(j1.r_2.b);
         F.H0_2 pathBuilder = new F.H0_2(1);
         pathBuilder.l(16.0f, 5.0f);
         pathBuilder.k(-1.42f, 1.42f);
@@ -48,7 +48,7 @@ public abstract class IosShareIcon {
         pathBuilder.e(1.1f, 0.0f, 2.0f, 0.89f, 2.0f, 2.0f);
         pathBuilder.b();
         p1.e_2.a(builder, pathBuilder.T, 0, solidColor);
-        p1.f_2 build = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector build = builder.build();
         cachedIosShare = build;
         return build;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.Choreographer;
 
-import C1.u0_2;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 
 import androidx.compose.material.d4_2;
 
@@ -11,7 +11,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final F5.m_2 continuation;
     public final u5.c_2 function;
 
-    public FrameDispatcher(F5.m_2 continuation, u0_2 clock, u5.c_2 function) {
+    public FrameDispatcher(F5.m_2 continuation, AndroidUiFrameClock clock, u5.c_2 function) {
         this.continuation = continuation;
         this.function = function;
     }

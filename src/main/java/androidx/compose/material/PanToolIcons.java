@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 
 public abstract class PanToolIcons {
-    public static p1.f_2 panToolVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector panToolVector;
 
     /**
      * Reads width times height ints from the first plane only; IntBuffer.get throws
@@ -42,16 +42,16 @@ public abstract class PanToolIcons {
     /**
      * Built once and cached in panToolVector; later calls return the stored vector.
      */
-    public static final p1.f_2 panTool() {
-        p1.f_2 cachedVector = PanToolIcons.panToolVector;
+    public static final androidx.compose.ui.graphics.vector.ImageVector panTool() {
+        androidx.compose.ui.graphics.vector.ImageVector cachedVector = PanToolIcons.panToolVector;
         if (cachedVector != null) {
             return cachedVector;
         }
 
-        p1.e_2 imageVectorBuilder = new p1.e_2("Filled.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Filled.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int pathFillType = p1.G_2.a;
         long fillColor = j1.r_2.b;
-        j1.O_2 solidColor = new j1.O_2(fillColor);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
 
         // A single path builder with one b() call, where the chat icon has four.
         F.H0_2 pathBuilder = new F.H0_2(1);
@@ -87,7 +87,7 @@ public abstract class PanToolIcons {
 
         p1.e_2.a(imageVectorBuilder, pathBuilder.T, 0, solidColor);
 
-        PanToolIcons.panToolVector = imageVectorBuilder.b();
+        PanToolIcons.panToolVector = imageVectorBuilder.build();
         return PanToolIcons.panToolVector;
     }
 }

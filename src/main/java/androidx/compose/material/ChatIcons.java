@@ -1,24 +1,24 @@
 package androidx.compose.material;
 
 public abstract class ChatIcons {
-    public static p1.f_2 chatVector;
+    public static androidx.compose.ui.graphics.vector.ImageVector chatVector;
 
     /**
      * Builds the icon on first call and stores it in chatVector; later calls return that same
      * instance without rebuilding.
      */
-    public static final p1.f_2 chat() {
-        p1.f_2 cachedVector = ChatIcons.chatVector;
+    public static final androidx.compose.ui.graphics.vector.ImageVector chat() {
+        androidx.compose.ui.graphics.vector.ImageVector cachedVector = ChatIcons.chatVector;
         if (cachedVector != null) {
             return cachedVector;
         }
 
         // Unlike the other icons here, this one passes true for the boolean flag, matching the
         // AutoMirrored name.
-        p1.e_2 imageVectorBuilder = new p1.e_2("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int pathFillType = p1.G_2.a;
         long fillColor = j1.r_2.b;
-        j1.O_2 solidColor = new j1.O_2(fillColor);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
         F.H0_2 pathBuilder1 = new F.H0_2(1);
         pathBuilder1.l(20.0f, 2.0f);
         pathBuilder1.j(4.0f, 2.0f);
@@ -52,7 +52,7 @@ public abstract class ChatIcons {
 
 
         // Storing the result here is what makes the null check above skip the build next time.
-        ChatIcons.chatVector = imageVectorBuilder.b();
+        ChatIcons.chatVector = imageVectorBuilder.build();
         return ChatIcons.chatVector;
     }
 }
