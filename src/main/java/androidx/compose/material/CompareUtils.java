@@ -18,28 +18,28 @@ public abstract class CompareUtils {
         return a == b ? 0 : a == null ? -1 : b == null ? 1 : a.compareTo(b);
     }
 
-    public static p1.f_2 cachedKeyboardArrowDown;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedKeyboardArrowDown;
 
-    public static final p1.f_2 getKeyboardArrowDown() {
-        p1.f_2 imageVector = cachedKeyboardArrowDown;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowDown() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = cachedKeyboardArrowDown;
         if (imageVector != null) {
             return imageVector;
         }
-        p1.e_2 builder = new p1.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = p1.G_2.a;
-        j1.O_2 solidColor = new j1.O_2(j1.r_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(j1.r_2.b);
         // Capacity 32 covers the eight path nodes.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new p1.n_2(7.41f, 8.59f));
-        arrayList.add(new p1.m_2(12.0f, 13.17f));
-        arrayList.add(new p1.u_2(4.59f, -4.58f));
-        arrayList.add(new p1.m_2(18.0f, 10.0f));
-        arrayList.add(new p1.u_2(-6.0f, 6.0f));
-        arrayList.add(new p1.u_2(-6.0f, -6.0f));
-        arrayList.add(new p1.u_2(1.41f, -1.41f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 8.59f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, -4.58f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0f, 10.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
         arrayList.add(p1.j_2.c);
         p1.e_2.a(builder, arrayList, 0, solidColor);
-        p1.f_2 build = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector build = builder.build();
         cachedKeyboardArrowDown = build;
         return build;
     }

@@ -47,17 +47,17 @@ public abstract class LogHelper {
         return minLevel <= level || Log.isLoggable(tag, level);
     }
 
-    public static final Object resolveTypeface(int flags, Object platformTypeface, Q1.A_2 font, Q1.u_2 requestWeight, int requestStyle) {
+    public static final Object resolveTypeface(int flags, Object platformTypeface, androidx.compose.ui.text.font.Font font, androidx.compose.ui.text.font.FontWeight requestWeight, int requestStyle) {
         // Values that are not a Typeface are returned unchanged.
         if (!(platformTypeface instanceof Typeface)) {
             return platformTypeface;
         }
         Typeface typeface = (Typeface) platformTypeface;
-        Q1.u_2 boldThreshold = Q1.u_2.W;
+        androidx.compose.ui.text.font.FontWeight boldThreshold = Q1.u_2.W;
         // Bold is synthesized only with flag bit 1, differing weights, requestWeight at least
         // Q1.u_2.W, and the font's weight below it.
-        boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.b, requestWeight)
-                && requestWeight.a(boldThreshold) >= 0 && v5.j_2.f(font.b.T, boldThreshold.T) < 0;
+        boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.getWeight(), requestWeight)
+                && requestWeight.compareTo(boldThreshold) >= 0 && v5.j_2.f(font.getWeight().getWeight(), boldThreshold.getWeight()) < 0;
         boolean shouldSynthesizeItalic = (flags & 2) != 0 && requestStyle != 0;
         if (!shouldSynthesizeItalic && !shouldSynthesizeBold) {
             return platformTypeface;
@@ -79,7 +79,7 @@ public abstract class LogHelper {
             return typeface2;
         }
         // API 28 takes an explicit weight; without bold synthesis the font's own weight is kept.
-        int targetWeight = shouldSynthesizeBold ? requestWeight.T : font.b.T;
+        int targetWeight = shouldSynthesizeBold ? requestWeight.getWeight() : font.getWeight().getWeight();
         boolean includeItalic2 = shouldSynthesizeItalic && requestStyle == 1;
         return Typeface.create(typeface, targetWeight, includeItalic2);
     }
