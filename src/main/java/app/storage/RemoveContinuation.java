@@ -6,20 +6,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.StorageEditor;
-import prefs.StorageKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.util.ResultWrapper;
 
 /**
  * A suspend lambda that writes the held Long under the held key through editor.set.
  */
-public final class RemoveContinuation extends SuspendLambda implements Function2 {
+public final class RemoveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final StorageKey preferences;
+    public final Preferences.Key preferences;
     public final Long key;
 
-    public RemoveContinuation(StorageKey preferences, Long longValue, Continuation continuation) {
+    public RemoveContinuation(Preferences.Key preferences, Long longValue, Continuation continuation) {
         super(2, continuation);
         this.preferences = preferences;
         this.key = longValue;
@@ -28,7 +28,7 @@ public final class RemoveContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a copy made by create, so one instance can serve repeated edits.
-        RemoveContinuation continuation = (RemoveContinuation) create((StorageEditor) obj, (Continuation) obj2);
+        RemoveContinuation continuation = (RemoveContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class RemoveContinuation extends SuspendLambda implements Function2
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the editor is touched.
         ResultWrapper.throwOnFailure(obj);
-        StorageEditor editor = (StorageEditor) this.value;
+        MutablePreferences editor = (MutablePreferences) this.value;
         Long longValue = this.key;
         editor.set(this.preferences, longValue);
         return Unit.INSTANCE;

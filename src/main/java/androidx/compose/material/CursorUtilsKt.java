@@ -16,10 +16,10 @@ public abstract class CursorUtilsKt {
      * A stored byte array is returned as a fresh copy, so callers cannot alter the stored array. A
      * missing or null entry yields defaultValue, and any other value is returned as stored.
      */
-    public static final Object getByteArrayOrDefault(final C2.b_2 preferences, final C2.d_2 key, final Serializable defaultValue) {
+    public static final Object getByteArrayOrDefault(final androidx.datastore.preferences.core.MutablePreferences preferences, final androidx.datastore.preferences.core.Preferences.Key key, final Serializable defaultValue) {
         v5.j_2.e(preferences, "<this>");
         v5.j_2.e(key, "key");
-        final Object value = preferences.a.get(key);
+        final Object value = preferences.asMap().get(key);
         if (value instanceof byte[]) {
             final byte[] array = (byte[]) value;
             final byte[] copy = Arrays.copyOf(array, array.length);
@@ -36,9 +36,9 @@ public abstract class CursorUtilsKt {
      * The query's cursor is returned unchanged unless copyIfPartial is set and it is a windowed
      * cursor whose window holds fewer rows than the whole result.
      */
-    public static final Cursor copyWindowedCursor(final WorkDatabase workDatabase, final R2.e_2 query, final boolean copyIfPartial) {
+    public static final Cursor copyWindowedCursor(final WorkDatabase workDatabase, final androidx.sqlite.db.SupportSQLiteQuery query, final boolean copyIfPartial) {
         v5.j_2.e(workDatabase, "db");
-        final Cursor cursor = workDatabase.m(query);
+        final Cursor cursor = workDatabase.query(query);
         if (!copyIfPartial || !(cursor instanceof AbstractWindowedCursor)) {
             return cursor;
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import prefs.StorageEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.util.ResultWrapper;
 
@@ -15,7 +15,7 @@ import app.util.ResultWrapper;
  * A suspend lambda that passes the editor it was created with to the wrapped handler and finishes
  * in one step without suspending.
  */
-public final class UpdateContinuation extends SuspendLambda implements Function2 {
+public final class UpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 handler;
 
@@ -28,7 +28,7 @@ public final class UpdateContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The editor goes onto a fresh copy made by create, so this instance's value field is left
         // untouched.
-        UpdateContinuation continuation = (UpdateContinuation) create((StorageEditor) obj, (Continuation) obj2);
+        UpdateContinuation continuation = (UpdateContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class UpdateContinuation extends SuspendLambda implements Function2
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the handler runs.
         ResultWrapper.throwOnFailure(obj);
-        this.handler.invoke((StorageEditor) this.value);
+        this.handler.invoke((MutablePreferences) this.value);
         return Unit.INSTANCE;
     }
 }
