@@ -44,3 +44,7 @@ fun reportError(onError: (Any?) -> Any?, scope: CoroutineScope, context: Context
     scope.launch(Dispatchers.Main) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     onError(message)
 }
+
+/** ActionRenderer kind 0: a chat setting row with its label and click. */
+fun ChatSettingRow(viewModel: Any?, label: Any?, onClick: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, label, onClick)

@@ -95,3 +95,15 @@ fun TextAction(text: Any?, color: Any?, botSession: Any?, enabled: Any?, onClick
 /** RetryContent kind 2: a retry block with its message and dismiss. */
 fun showRetry(api: Any?, message: Any?, onDismiss: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, api, message, onDismiss)
+
+/** ComposeRenderer: a bot's avatar block with the text and click handed. */
+fun renderAvatar(viewModel: Any?, bot: Any?, text: Any?, onClick: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, bot, text, onClick)
+
+/** ComposeRenderer: a bot's badge with the text and click handed. */
+fun renderBadge(viewModel: Any?, bot: Any?, text: Any?, onClick: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, bot, text, onClick)
+
+/** ComposeRenderer: a bot's status with the text and click handed. */
+fun renderStatus(viewModel: Any?, bot: Any?, text: Any?, onClick: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, bot, text, onClick)

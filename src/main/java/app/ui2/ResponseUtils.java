@@ -46,4 +46,28 @@ public final class ResponseUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui3.HandedContent.showHanded(composer, changed, title, subtitle, modifier, onPick);
     }
+
+    /** ComposeRenderer: the bot's actions with the text and click handed. */
+    public static void renderActions(app.ui3.MainViewModel viewModel, app.chat.BotCard bot, String text, u5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
+    }
+
+    /** ComposeRenderer: the bot's body with the text and click handed. */
+    public static void renderBody(app.ui3.MainViewModel viewModel, app.chat.BotCard bot, String text, u5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
+    }
+
+    /** ComposeRenderer: the bot's footer with the text and click handed. */
+    public static void renderFooter(app.ui3.MainViewModel viewModel, app.chat.BotCard bot, String text, u5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
+    }
+
+    /** ComposeRenderer: the bot's header with the text and click handed. */
+    public static void renderHeader(app.ui3.MainViewModel viewModel, app.chat.BotCard bot, String text, u5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
+    }
 }

@@ -24,4 +24,13 @@ public final class SoundSettings {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /**
+     * ComposeRenderer: the bot's sound settings block, whose body no file shows, drawn in
+     * app/ui3/HandedContent's plain form with the bot, text and click handed.
+     */
+    public static void show(app.ui3.MainViewModel viewModel, app.chat.BotCard bot, String text, u5.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
+    }
 }

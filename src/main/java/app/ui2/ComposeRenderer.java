@@ -1,6 +1,7 @@
 package app.ui2;
 
-import chat.BotCard;
+import app.ui3.MainViewModel;
+import app.chat.BotCard;
 
 /**
  * Restart callback. Each kind calls one render function again with the same captured view model,
@@ -8,13 +9,13 @@ import chat.BotCard;
  */
 public final class ComposeRenderer implements u5.e_2 {
     public final int kind;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final BotCard card;
     public final String text;
     public final u5.a_2 action;
     public final int changed;
 
-    public ComposeRenderer(ChatViewModel viewModel, BotCard card, String text, u5.a_2 action, int changed, int kind) {
+    public ComposeRenderer(MainViewModel viewModel, BotCard card, String text, u5.a_2 action, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.card = card;
