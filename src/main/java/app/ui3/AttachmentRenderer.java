@@ -124,4 +124,17 @@ public final class AttachmentRenderer {
     public static void EmptyState(int changed, Composer composer, boolean first, boolean second) {
         HandedContent.showHanded(composer, changed);
     }
+
+    /**
+     * ListItemContent7 kind 1 (P2's request): a favourite file's row, by the file's name, tapped
+     * with onClick given the file (index, selection and the started flag not drawn: no caller shows how).
+     */
+    public static void renderAttachment(MainViewModel vm, app.chat.FavoriteFile file, int index, boolean started, java.util.Set selected,
+            int lastIndex, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> tap = () -> {
+            onClick.invoke(file);
+            return kotlin.Unit.INSTANCE;
+        };
+        HandedContent.showHanded(composer, changed, file, tap);
+    }
 }

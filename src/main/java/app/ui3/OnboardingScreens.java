@@ -515,4 +515,9 @@ public final class OnboardingScreens {
             Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, text, items, onPick);
     }
+
+    /** SetupSheetContent (P2's request): a card, its title over its subtitle (colour and content not drawn: no caller shows their place). */
+    public static void ItemCard(String title, String subtitle, long color, Object content, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, subtitle);
+    }
 }

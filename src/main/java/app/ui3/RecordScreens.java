@@ -926,4 +926,9 @@ public abstract class RecordScreens {
 	public static final void OneTapRecordButton(VoiceRecorder recorder, u5.a_2 onClick, Q0.o_2 composer, int changed) {
 		oneShotButton(recorder, onClick, composer, changed);
 	}
+
+	/** IndicatorContent (P2's request): the video note's content, the recorder's camera overlay (drawn in video mode; cameraOverlay). */
+	public static final void VideoNoteContent(VoiceRecorder recorder, Q0.o_2 composer, int changed) {
+		cameraOverlay(recorder, composer, changed);
+	}
 }
