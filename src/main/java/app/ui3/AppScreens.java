@@ -643,4 +643,16 @@ public final class AppScreens {
     public static void ContactCallHistory(MainViewModel vm, app.chat.ChatRoom room, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, room);
     }
+
+    // ---- part P1, stop 16 ----
+
+    /**
+     * PermissionAction (the cloud-consent sheet's buttons: "allowed" or "device"): the choice answers
+     * the open consent request (MainViewModel.resolveCloudConsent, where the sheet's answer leads), the
+     * sheet is hidden, and onDone runs once it is (the step that opens the chat).
+     */
+    public static void resolveAndOpenChat(app.chat.OwnerOperation operation, MainViewModel vm, u5.a_2 onDone,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheet, String choice) {
+        FacadesP1.resolveAndOpenChat(vm, onDone, scope, sheet, choice);
+    }
 }

@@ -10,10 +10,10 @@ public final class PermissionAction implements u5.a_2 {
     public final OwnerOperation operation;
     public final MainViewModel viewModel;
     public final u5.a_2 onDone;
-    public final F5.C_2 scope;
-    public final M0.d3_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.material3.SheetState state;
 
-    public PermissionAction(OwnerOperation ownerOperation, MainViewModel mainViewModel, u5.a_2 function0, F5.C_2 coroutineScope, M0.d3_2 state, int i7) {
+    public PermissionAction(OwnerOperation ownerOperation, MainViewModel mainViewModel, u5.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState state, int i7) {
         this.which = i7;
         this.operation = ownerOperation;
         this.viewModel = mainViewModel;
