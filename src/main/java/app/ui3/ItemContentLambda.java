@@ -21,7 +21,7 @@ public final class ItemContentLambda implements u5.g_2 {
 
     @Override
     public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        x0.m_2 items = (x0.m_2) p1;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
         int index = ((Number) p2).intValue();
         Q0.o_2 composer = (Q0.o_2) p3;
         int changed = ((Number) p4).intValue();
