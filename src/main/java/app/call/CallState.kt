@@ -38,6 +38,9 @@ data class CallState(
      */
     @JvmField val screenShareStarting: Boolean = false
 
+    /** The call's id under the name ActionRunner9 (the incoming call's answer buttons) reads it by: [callId]. */
+    @JvmField val id: String = callId
+
     companion object {
         /**
          * Java callers' copy: every field but name, in declaration order, then a mask whose set

@@ -118,4 +118,14 @@ object CallScreensKt {
     // button of a contact's room, handed the room (by its title; the plain form of HandedContent).
     @JvmStatic
     fun callBackButton(vm: MainViewModel, room: app.chat.ChatRoom, composer: Composer, changed: Int) = showHanded(composer, changed, room)
+
+    // Part P1 (stop 16). Caller: ActionRunner9 (the ringing call's answer buttons: without video,
+    // and with the call's own video flag): the answer through the permission prompt, which
+    // BotsScreenRenderer.answerIncoming holds under its own name (same arguments: the manager, the
+    // permission launcher, the pending call id and video states, video, the call's id).
+    @JvmStatic
+    fun startCall(
+        calls: app.call.CallManager, launcher: d.h_2, pendingCallId: MutableState<*>, pendingVideo: MutableState<*>,
+        video: Boolean, callId: String?,
+    ) = BotsScreenRenderer.answerIncoming(calls, launcher, pendingCallId, pendingVideo, video, callId)
 }

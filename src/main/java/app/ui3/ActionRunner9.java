@@ -9,13 +9,13 @@ import app.call.CallState;
  */
 public final class ActionRunner9 implements u5.a_2 {
     public final int variant;
-    public final Q0.X_2 callState;
+    public final androidx.compose.runtime.MutableState callState;
     public final CallManager manager;
     public final d.h_2 launcher;
-    public final Q0.X_2 firstState;
-    public final Q0.X_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public ActionRunner9(Q0.X_2 mutableState, CallManager callManager, d.h_2 activityLauncher, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
+    public ActionRunner9(androidx.compose.runtime.MutableState mutableState, CallManager callManager, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.variant = 1;
         this.callState = mutableState;
         this.manager = callManager;
@@ -24,7 +24,7 @@ public final class ActionRunner9 implements u5.a_2 {
         this.secondState = mutableState3;
     }
 
-    public ActionRunner9(CallManager callManager, d.h_2 activityLauncher, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3) {
+    public ActionRunner9(CallManager callManager, d.h_2 activityLauncher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.variant = 0;
         this.manager = callManager;
         this.launcher = activityLauncher;
@@ -45,7 +45,7 @@ public final class ActionRunner9 implements u5.a_2 {
                 }
             default:
                 {
-                    Q0.W0_2 state = this.callState;
+                    androidx.compose.runtime.State state = this.callState;
                     boolean z = ((CallState) state.getValue()).video;
                     String str2 = ((CallState) state.getValue()).id;
                     CallScreensKt.startCall(this.manager, this.launcher, this.firstState, this.secondState, z, str2);
