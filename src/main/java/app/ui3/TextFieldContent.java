@@ -6,24 +6,24 @@ package app.ui3;
  * throws ClassCastException.
  */
 public final class TextFieldContent implements u5.e_2 {
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final u5.c_2 onTextChanged;
-    public final Q1.t_2 fontStyle;
+    public final androidx.compose.ui.text.font.FontWeight fontStyle;
     public final long background;
     public final long lineHeight;
-    public final X1.k_2 textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final long color;
     public final long letterSpacing;
-    public final Q1.i fontSynthesis;
-    public final M1.N_2 style;
-    public final Q1.p_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontFamily fontSynthesis;
+    public final androidx.compose.ui.text.TextStyle style;
+    public final androidx.compose.ui.text.font.FontStyle fontWeight;
     public final int defaultBits;
     public final int changedBits2;
     public final int maxLines;
     public final int overflow;
     public final int minLines;
-    public final X1.l_2 textDecoration;
+    public final androidx.compose.ui.text.style.TextDecoration textDecoration;
     public final CharSequence text;
     public final int kind;
     public final boolean softWrap;
@@ -33,7 +33,7 @@ public final class TextFieldContent implements u5.e_2 {
      * holds fontWeight, and textAlign holds textOverflow. Both calls pass them back in constructor
      * order.
      */
-    public TextFieldContent(CharSequence text, c1.r_2 modifier, long color, long background, Q1.p_2 fontFamily, Q1.t_2 fontWeight, Q1.i fontSynthesis, long letterSpacing, X1.l_2 textDecoration, X1.k_2 textOverflow, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, u5.c_2 onTextChanged, M1.N_2 style, int changedBits, int changedBits2, int defaultBits, int kind) {
+    public TextFieldContent(CharSequence text, androidx.compose.ui.Modifier modifier, long color, long background, androidx.compose.ui.text.font.FontStyle fontFamily, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontSynthesis, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textOverflow, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, u5.c_2 onTextChanged, androidx.compose.ui.text.TextStyle style, int changedBits, int changedBits2, int defaultBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -70,22 +70,22 @@ public final class TextFieldContent implements u5.e_2 {
                 int changedFlags = Q0.b_2.J(this.changedBits | 1);
                 int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
                 String str = (String) this.text;
-                c1.r_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 long color = this.color;
                 long background = this.background;
-                Q1.p_2 fontFamily = this.fontWeight;
-                Q1.t_2 fontWeight = this.fontStyle;
-                Q1.i fontSynthesis = this.fontSynthesis;
+                androidx.compose.ui.text.font.FontStyle fontFamily = this.fontWeight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = this.fontStyle;
+                androidx.compose.ui.text.font.FontFamily fontSynthesis = this.fontSynthesis;
                 long letterSpacing = this.letterSpacing;
-                X1.l_2 textDecoration = this.textDecoration;
-                X1.k_2 textOverflow = this.textAlign;
+                androidx.compose.ui.text.style.TextDecoration textDecoration = this.textDecoration;
+                androidx.compose.ui.text.style.TextAlign textOverflow = this.textAlign;
                 long lineHeight = this.lineHeight;
                 int overflow = this.overflow;
                 boolean softWrap = this.softWrap;
                 int maxLines = this.maxLines;
                 int minLines = this.minLines;
                 u5.c_2 onTextChanged = this.onTextChanged;
-                M1.N_2 style = this.style;
+                androidx.compose.ui.text.TextStyle style = this.style;
                 ChannelControls.textField(str, modifier, color, background, fontFamily, fontWeight, fontSynthesis, letterSpacing, textDecoration, textOverflow, lineHeight, overflow, softWrap, maxLines, minLines, onTextChanged, style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
                 return h5.p_2.a;
             }
@@ -93,7 +93,7 @@ public final class TextFieldContent implements u5.e_2 {
                 ((Integer) changedObj).getClass();
                 int changedFlags = Q0.b_2.J(this.changedBits | 1);
                 int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
-                ChannelControls.annotatedTextField((M1.g_2) this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.fontSynthesis, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextChanged, this.style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
+                ChannelControls.annotatedTextField((androidx.compose.ui.text.AnnotatedString) this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.fontSynthesis, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextChanged, this.style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
                 return h5.p_2.a;
             }
         }
