@@ -656,4 +656,29 @@ public final class ChatUtils {
     public static h5.i decodeImageSize(byte[] bytes) {
         return readImageSize(bytes);
     }
+
+    // ---- part P1, stop 16: the picture steps under the holder BitmapBase64Encoder calls them by ----
+
+    /** An image decoded from its bytes at a reduced sample size, or null (PreviewBitmapSteps.decodeScaledBitmap). */
+    public static android.graphics.Bitmap decodeScaledBitmap(byte[] bytes) {
+        return PreviewBitmapStepsKt.decodeScaledBitmap(bytes);
+    }
+
+    /** The picture as JPEG within the preview's size limit, or null (PreviewBitmapSteps.compressToLimit). */
+    public static byte[] compressToLimit(android.graphics.Bitmap bitmap) {
+        return PreviewBitmapStepsKt.compressToLimit(bitmap);
+    }
+
+    /**
+     * PhotoLoader (P4's request: a new group's photo, its small and full bytes): the centred square
+     * of bitmap, scaled to side x side, as JPEG at quality (the square AppUtils.compressAvatar cuts).
+     */
+    public static byte[] cropSquareJpeg(android.graphics.Bitmap bitmap, int side, int quality) {
+        int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, (bitmap.getWidth() - size) / 2, (bitmap.getHeight() - size) / 2, size, size);
+        android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(square, side, side, true);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        scaled.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, out);
+        return out.toByteArray();
+    }
 }
