@@ -11,3 +11,11 @@ suspend fun CallManager.notifyHangup(callId: String, ticket: String?): Boolean =
 
 /** A meeting's fresh state, the one endCall resets to (`MeetState(null, 5)`): ClearEndedStateJob. */
 fun MeetState(): MeetState = MeetState(null, 5)
+
+/**
+ * Where a meeting's errors are reported, as the camera coroutines call it (`errorHandler.report(text)`,
+ * CameraSwitchErrorNotify): MeetCallManager.errorHandler hands the text to its onError.
+ */
+fun interface MeetErrorSink {
+    fun report(message: String)
+}

@@ -175,6 +175,10 @@ class MeetCallManager(
     val _localVideo = MutableStateFlow<VideoTrack?>(null)
     val localVideoFlow = _localVideo.asStateFlow()
     var onError: (String) -> Unit = {}
+
+    /** [onError] as the camera coroutines report to it (CameraSwitchErrorNotify: errorHandler.report). */
+    @JvmField
+    val errorHandler = MeetErrorSink { message -> onError(message) }
     /**
      * The EGL context is created on first use by getEglBase, which the camera's texture helper
      * needs.

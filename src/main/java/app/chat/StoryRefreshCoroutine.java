@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.ui3.BotsScreenRenderer;
 import app.tasks3.TaskRunner;
 
 import kotlin.ResultKt;
@@ -14,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the TaskRunner under the database lease for the operation, then loads the messages for
  * storyKey and returns them.
  */
-public final class StoryRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StoryRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BotsScreenRenderer $onDone;
     public final String $storyKey;
-    public final Operation $t;
+    public final OwnerOperation $t;
     public final ChatRepository this$0;
 
-    public StoryRefreshCoroutine(ChatRepository chatRepository, Operation operation, String str, BotsScreenRenderer botsScreenRenderer, Continuation continuation) {
+    public StoryRefreshCoroutine(ChatRepository chatRepository, OwnerOperation operation, String str, BotsScreenRenderer botsScreenRenderer, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$t = operation;
@@ -42,7 +43,7 @@ public final class StoryRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Operation operation = this.$t;
+        OwnerOperation operation = this.$t;
         BotsScreenRenderer botsScreenRenderer = this.$onDone;
         ChatRepository chatRepository = this.this$0;
         String str = this.$storyKey;

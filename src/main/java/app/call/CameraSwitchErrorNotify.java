@@ -1,6 +1,6 @@
 package app.call;
 
-import app.error.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes a camera switch error message to the handler's errorHandler.
@@ -9,7 +9,7 @@ public final class CameraSwitchErrorNotify extends m5.i implements u5.e_2 {
         public final MeetCallManager handler;
         public final String message;
 
-        public CameraSwitchErrorNotify(MeetCallManager handler, String message, k5.c_2 continuation) {
+        public CameraSwitchErrorNotify(MeetCallManager handler, String message, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.handler = handler;
             this.message = message;
@@ -17,21 +17,21 @@ public final class CameraSwitchErrorNotify extends m5.i implements u5.e_2 {
 
         @Override
         public final Object f(Object obj, Object obj2) {
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-            CameraSwitchErrorNotify instance = (CameraSwitchErrorNotify) k(coroutineScope2, (k5.c_2) obj2);
-            g5.p_2 unit = g5.p_2.a;
+            CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+            CameraSwitchErrorNotify instance = (CameraSwitchErrorNotify) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
+            kotlin.Unit unit = g5.p_2.a;
             instance.o(unit);
             return unit;
         }
 
         @Override
-        public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+        public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
             return new CameraSwitchErrorNotify(handler, message, continuation);
         }
 
         @Override
         public final Object o(Object obj) {
-            l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             k4.d4_2.c(obj);
             // Runs on handler.scope, not on the camera thread that reported the error.
             handler.errorHandler.report(message);

@@ -11,9 +11,9 @@ public final class GroupSyncContinuation extends n5.i implements u5.e_2 {
     public final GroupChatCursor fallback;
     public final LinkedHashSet members;
     public final ChatRepository name;
-    public final Operation overlay;
+    public final OwnerOperation overlay;
 
-    public GroupSyncContinuation(ChatRepository client, Operation sync, String channel, LinkedHashSet linkedHashSet, GroupChatCursor groupChatCursor, GroupChatCursor groupChatCursor2, l5.c_2 continuation) {
+    public GroupSyncContinuation(ChatRepository client, OwnerOperation sync, String channel, LinkedHashSet linkedHashSet, GroupChatCursor groupChatCursor, GroupChatCursor groupChatCursor2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.name = client;
         this.overlay = sync;
@@ -25,18 +25,18 @@ public final class GroupSyncContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((GroupSyncContinuation) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((GroupSyncContinuation) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a new instance with the same captured arguments.
         return new GroupSyncContinuation(this.name, this.overlay, this.channel, this.members, this.anchor, this.fallback, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         ChatRepository chatRepository = this.name;
         // The work runs through runWithLease with overlay as its Operation. The field named name
