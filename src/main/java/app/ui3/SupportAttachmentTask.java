@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class SupportAttachmentTask extends SuspendLambda implements Function2 {
+public final class SupportAttachmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Ref.ObjectRef result;
     public final Context context;
@@ -113,7 +113,7 @@ public final class SupportAttachmentTask extends SuspendLambda implements Functi
                     }
                     File photoFile = new File(directory, "support-" + UUID.randomUUID() + ".jpg");
                     FilesKt.writeBytes(photoFile, bytes);
-                    outcome = new PendingAttachment(photoFile, "photo", Strings.localized("", languageMatches), bytes.length,
+                    outcome = new PendingAttachment(photoFile, "photo", Strings.localize("", languageMatches), bytes.length,
                             bitmap.getWidth(), bitmap.getHeight(),
                             Bitmap.createScaledBitmap(bitmap,
                                     Math.max(1, (int) (bitmap.getWidth() * Math.min(160.0F / bitmap.getWidth(), 160.0F / bitmap.getHeight()))),

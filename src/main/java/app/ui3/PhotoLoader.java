@@ -22,7 +22,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public PhotoLoader(Context context, Uri uri, l5.c_2 continuation) {
+    public PhotoLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -30,11 +30,11 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((PhotoLoader) n((F5.C_2) scope, (l5.c_2) continuation)).p(h5.p_2.a);
+        return ((PhotoLoader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhotoLoader(this.context, this.uri, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         try {
             byte[] bytes;
-            m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             l4.c0_2.c(obj);
             ContentResolver contentResolver = this.context.getContentResolver();
             v5.j_2.d(contentResolver, "getContentResolver(...)");
@@ -108,7 +108,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
                     }
                     // When reading the tag fails or gives an h5.k_2 result, orientation 1 is used,
                     // which leaves the matrix as identity.
-                    if (orientationResult instanceof h5.k_2) {
+                    if (orientationResult instanceof kotlin.Result.Failure) {
                         orientationResult = 1;
                     }
                     int orientation = ((Number) orientationResult).intValue();
@@ -145,7 +145,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
                     Bitmap bitmap = matrix.isIdentity() ? decoded : Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
                     v5.j_2.d(bitmap, "createBitmap(...)");
                     try {
-                        return new NewGroupPhoto(ChatUtils.cropSquareJpeg(bitmap, 320, 78), ChatUtils.cropSquareJpeg(bitmap, 960, 82));
+                        return new NewGroupPhoto(SquareJpeg.cropSquareJpeg(bitmap, 320, 78), SquareJpeg.cropSquareJpeg(bitmap, 960, 82));
                     } finally {
                         // Both bitmaps are recycled after encoding. The copy is recycled only when
                         // it is a separate object, so decoded is never recycled twice.
