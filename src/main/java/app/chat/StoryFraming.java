@@ -25,6 +25,11 @@ public final class StoryFraming {
      * Each set bit in mask keeps the field from framing instead of the argument: 1 keeps turns, 2
      * zoom, 4 offsetX and 8 offsetY. For example, mask 13 keeps everything except zoom.
      */
+    /** {@link #copy} under the name ViewportCheck calls it by (the data class's copy with defaults). */
+    public static StoryFraming copy$default(StoryFraming framing, int turns, float zoom, float offsetX, float offsetY, int mask) {
+        return copy(framing, turns, zoom, offsetX, offsetY, mask);
+    }
+
     public static StoryFraming copy(StoryFraming framing, int turns, float zoom, float offsetX, float offsetY, int mask) {
         if ((mask & 1) != 0) {
             turns = framing.turns;

@@ -124,5 +124,14 @@ class RoomSessionManager(
             absoluteDeadline: Long,
             allowActiveRoom: Boolean
         ): Boolean = manager.awaitConnection(signalChannel, initialProgress, absoluteDeadline, allowActiveRoom)
+
+        /** [launchSession] in the static form (the manager first) that TimedRequest calls. */
+        @JvmStatic
+        suspend fun launchSession(
+            manager: RoomSessionManager,
+            initialProgress: Long,
+            targetGeneration: Long,
+            updateImmediately: Boolean
+        ) = manager.launchSession(initialProgress, targetGeneration, updateImmediately)
     }
 }

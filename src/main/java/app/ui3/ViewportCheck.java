@@ -11,20 +11,20 @@ import app.chat.StoryFraming;
  */
 public final class ViewportCheck extends n5.i implements u5.e_2 {
     public final u5.c_2 $onResult;
-    public final a1.r_2 $items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $items;
     public final StoryVideoSource $layout;
     public final double $threshold;
-    public final Q0.X_2 $queryState;
-    public final Q0.X_2 $loadingState;
-    public final Q0.X_2 $pageState;
+    public final androidx.compose.runtime.MutableState $queryState;
+    public final androidx.compose.runtime.MutableState $loadingState;
+    public final androidx.compose.runtime.MutableState $pageState;
     public final float $pageHeight;
-    public final Q0.X_2 $itemsState;
-    public final Q0.X_2 $errorState;
-    public final Q0.X_2 $rangeState;
+    public final androidx.compose.runtime.MutableState $itemsState;
+    public final androidx.compose.runtime.MutableState $errorState;
+    public final androidx.compose.runtime.MutableState $rangeState;
 
-    public ViewportCheck(u5.c_2 onResult, a1.r_2 items, StoryVideoSource layout, double threshold, Q0.X_2 queryState,
-                  Q0.X_2 loadingState, Q0.X_2 pageState, float pageHeight, Q0.X_2 itemsState,
-                  Q0.X_2 errorState, Q0.X_2 rangeState, l5.c_2 continuation) {
+    public ViewportCheck(u5.c_2 onResult, androidx.compose.runtime.snapshots.SnapshotStateList items, StoryVideoSource layout, double threshold, androidx.compose.runtime.MutableState queryState,
+                  androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState pageState, float pageHeight, androidx.compose.runtime.MutableState itemsState,
+                  androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState rangeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $onResult = onResult;
         $items = items;
@@ -42,7 +42,7 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         boolean hasMoreContent;
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // A non-empty query or an active load yields true without reading any other state.
         if (((String) $queryState.getValue()).length() <= 0 && !((Boolean) $loadingState.getValue()).booleanValue()) {
@@ -56,9 +56,9 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
                     // Both ends allow 0.05 of slack. The end limit is the smaller of duration and
                     // $threshold: with duration 10 and threshold 15 the limit is 9.95, so an end
                     // of 9.9 yields true.
-                    Q0.X_2 mutableState = $rangeState;
+                    androidx.compose.runtime.MutableState mutableState = $rangeState;
                     // The range counts as changed once it is trimmed at either end.
-                    if (((Number) ((A5.c_2) mutableState.getValue()).b()).floatValue() > 0.05f || ((Number) ((A5.c_2) mutableState.getValue()).d()).floatValue() < ((float) Math.min(storyVideoSource.duration, $threshold)) - 0.05f) {
+                    if (((Number) ((kotlin.ranges.ClosedFloatingPointRange) mutableState.getValue()).getStart()).floatValue() > 0.05f || ((Number) ((kotlin.ranges.ClosedFloatingPointRange) mutableState.getValue()).getEndInclusive()).floatValue() < ((float) Math.min(storyVideoSource.duration, $threshold)) - 0.05f) {
                         hasMoreContent = true;
                     } else {
                         hasMoreContent = false;
@@ -79,13 +79,13 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        h5.p_2 unit = h5.p_2.a;
-        ((ViewportCheck) n((F5.C_2) obj, (l5.c_2) obj2)).p(unit);
+        kotlin.Unit unit = h5.p_2.a;
+        ((ViewportCheck) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ViewportCheck($onResult, $items, $layout, $threshold, $queryState, $loadingState, $pageState, $pageHeight, $itemsState, $errorState, $rangeState, continuation);
     }
 }
