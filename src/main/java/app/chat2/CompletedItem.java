@@ -1,13 +1,14 @@
 package app.chat2;
 
 import C1.Hashing;
+import app.ui3.ItemKind;
 import i5.g_2;
 import v5.Intrinsics;
 
 import java.time.LocalDateTime;
 
 public final class CompletedItem {
-    public final AgendaKind kind;
+    public final ItemKind kind;
     public final String title;
     public final LocalDateTime at;
     public final String assignee;            // кому (может быть null)
@@ -15,7 +16,7 @@ public final class CompletedItem {
     public final g_2 links;
 
     public CompletedItem(
-            AgendaKind kind, String title, LocalDateTime at, String assignee,
+            ItemKind kind, String title, LocalDateTime at, String assignee,
             String ownerKey, g_2 links, int defaults) {
         // ownerKey and links must be non-null. The other arguments are not checked here.
         Intrinsics.checkNotNullParameter(ownerKey, "key");

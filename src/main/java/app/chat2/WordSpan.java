@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.text.TextBuilders;
 import m0.ComposeNodeReconciler;
 import v5.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class WordSpan {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", end=");
-        return splitGraphemes.formatter.format(sb, this.end, ")");
+        return TextBuilders.appendIntAndBuild(sb, this.end, ")");
     }
 
     public final int hashCode() {

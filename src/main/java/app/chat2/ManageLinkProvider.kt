@@ -1,6 +1,6 @@
 package app.chat2
 
-import cloud.ApiClient
+import app.api.ApiClient
 import java.net.URI
 import org.json.JSONObject
 
