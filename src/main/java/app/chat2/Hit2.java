@@ -1,16 +1,17 @@
 package app.chat2;
 
-import app.ranges.RangeSpec;
+import app.chat.Marker;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a day marker with a range. Only the range is checked for null at construction.
  */
 public final class Hit2 {
-    public final RangeSpec range;
+    public final IntRange range;
     public final Marker whenDay;
 
-    public Hit2(Marker marker, RangeSpec rangeSpec) {
+    public Hit2(Marker marker, IntRange rangeSpec) {
         Intrinsics.checkNotNullParameter(rangeSpec, "range");
         this.whenDay = marker;
         this.range = rangeSpec;
