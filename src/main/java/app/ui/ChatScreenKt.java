@@ -16,6 +16,15 @@ public final class ChatScreenKt {
     private ChatScreenKt() {
     }
 
+    /**
+     * The chat screen's formatters under the names app.ui2's blocks read them by (DateFormatAction,
+     * ClearListSuspend, AccountFileLoader, ResetLambda, StateAssigner); those reads only make sure the
+     * class is initialised. They are app.ui3.AttachmentRailKt's (where the chat screen's members went).
+     */
+    public static final java.time.format.DateTimeFormatter dateFormatter = app.ui3.AttachmentRailKt.dateFormat;
+    public static final java.time.format.DateTimeFormatter dayMonthFormatter = app.ui3.AttachmentRailKt.DAY_MONTH_FORMATTER;
+    public static final java.time.format.DateTimeFormatter timeFormatter = app.ui3.AttachmentRailKt.timeFormatter;
+
     public static void submitInput(KeyboardControl keyboard, FocusRequester focus, SoftwareKeyboardController keyboardController, InputOptions options, MutableState first, MutableState second) {
         throw new UnsupportedOperationException("ChatScreenKt.submitInput is in no file of the first commit");
     }

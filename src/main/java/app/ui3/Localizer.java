@@ -14,4 +14,9 @@ public final class Localizer {
     public static String translate(String key) {
         return Strings.stringResource(key);
     }
+
+    /** {@link #translate} under the other version's name (app.ui2.PriorityLabel's priority labels: Localizer.localize(label)). */
+    public static String localize(String key) {
+        return translate(key);
+    }
 }

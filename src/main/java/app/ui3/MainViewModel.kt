@@ -2237,6 +2237,39 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * "Войти через Яндекс/Telegram").
      */
     fun openProvider(provider: String?, consent: Boolean, callback: (Any?) -> Any?) = startSignIn(provider, consent, callback)
+
+    /**
+     * The other version's name for the job behind the busy flag, as app.ui2's callers clear it
+     * (ResetEffect, NavigationActions kind 20 with setBusy(false), AccountExitCoroutine on sign-out):
+     * it is [currentOperation], the operation of the job that set [isBusy].
+     */
+    fun setJob(operation: OwnerOperation?) {
+        currentOperation = operation
+    }
+
+    /** The open room's messages ([rooms]) under the other version's name (ChatFilter: add or drop one, then setRooms). */
+    fun getMessages(): List<ChatMessage> = rooms
+
+    /** [goBack] under the other version's name (ActionRunner2's back action). */
+    fun navigateBack() = goBack()
+
+    /** [handleNavigation] under the other version's name (ActionRunner2's openChat("support")). */
+    fun openChat(route: String) = handleNavigation(route)
+
+    /**
+     * [navigateTo] under the other version's name: home with the tab selected, as its link handler
+     * (DeepLinkHandler: "chats", "calls") and ActionDispatcher2 ("tasks") call it, the same way
+     * [navigateToTab] answers this version's ostrov:// tab links.
+     */
+    fun navigateSection(tab: String) = navigateTo(tab)
+
+    /** The selected home tab ([section]) under the other version's name (the tab bar compares it with each tab's id). */
+    fun getActiveTab(): String = section
+
+    /** Sets [isSyncing] (the other version's setSyncing(true/false) around a sync: DeepLinkHandler, ScreenActions2/3). */
+    fun setSyncing(syncing: Boolean) {
+        isSyncing.value = syncing
+    }
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

@@ -87,6 +87,11 @@ public final class Palette extends ThemeColors {
         return this.light;
     }
 
+    /** Same as getColor(key): the name app.ui2's screens call it by (their OstrovPalette is this class's other version). */
+    public final long tokenColor(String key) {
+        return getColor(key);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

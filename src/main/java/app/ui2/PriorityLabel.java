@@ -1,13 +1,15 @@
 package app.ui2;
 
-import g5.Unit;
-import u5.Function2;
+import app.ui3.Palette;
+import app.ui3.Localizer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PriorityLabel implements Function2 {
     public final int level;
-    public final OstrovPalette colors;
+    public final Palette colors;
 
-    public PriorityLabel(int level, OstrovPalette colors) {
+    public PriorityLabel(int level, Palette colors) {
         this.level = level;
         this.colors = colors;
     }
@@ -38,7 +40,7 @@ public final class PriorityLabel implements Function2 {
             }
             // The source labels are Russian and always go through Localizer before display.
             label = Localizer.localize(label);
-            c1.r_2 padding = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8, 3);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8, 3);
             long fontSize = f4.c_2.c(11);
             // The colour uses the same mapping as the label: 1 gives accentPaler, 2 gives
             // accentPale, anything else text3. Keep both in step.

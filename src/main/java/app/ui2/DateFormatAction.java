@@ -1,14 +1,15 @@
 package app.ui2;
 
+import app.ui.ChatScreenKt;
 import java.time.format.DateTimeFormatter;
 
 /**
  * Coroutine block that sets the captured int state to 0. Its body never suspends.
  */
 public final class DateFormatAction extends m5.i implements u5.e_2 {
-    public final Q0.d0_2 $topIndex;
+    public final androidx.compose.runtime.MutableIntState $topIndex;
 
-    public DateFormatAction(Q0.d0_2 intState, k5.c_2 continuation) {
+    public DateFormatAction(androidx.compose.runtime.MutableIntState intState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$topIndex = intState;
     }
@@ -17,23 +18,23 @@ public final class DateFormatAction extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Runs a fresh copy built by k for the given continuation, resumes it with unit and
         // returns unit.
-        DateFormatAction dateFormatAction = (DateFormatAction) k((F5.D_2) obj, (k5.c_2) obj2);
-        g5.p_2 unit = g5.p_2.a;
+        DateFormatAction dateFormatAction = (DateFormatAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = g5.p_2.a;
         dateFormatAction.o(unit);
         return unit;
     }
 
     @Override
-    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DateFormatAction(this.$topIndex, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         DateTimeFormatter dateFormatter = ChatScreenKt.dateFormatter;
-        this.$topIndex.i(0);
+        this.$topIndex.setIntValue(0);
         return g5.p_2.a;
     }
 }
