@@ -16,14 +16,14 @@ internal class CloudFetchJob(
       val nickname = nicknameState.value
       // Uses the nickname as it was when the job started.
       val personInfo = personRepository.lookupByNick(nickname)
-      val locale = ContactScreens.russianLocale
+      val locale = BotScreenKt.russianLocale
       resultState.value = personInfo
     } catch (exception: CancellationException) {
       throw exception
     } catch (exception: Exception) {
       // This fallback is used only when the exception carries no message.
       val messageText = exception.message ?: "Нет связи с облаком"
-      val locale = ContactScreens.russianLocale
+      val locale = BotScreenKt.russianLocale
       errorState.value = messageText
     }
     // Loading is cleared after both success and failure, but not on cancellation, which is
