@@ -669,16 +669,4 @@ public final class ChatUtils {
         return PreviewBitmapStepsKt.compressToLimit(bitmap);
     }
 
-    /**
-     * PhotoLoader (P4's request: a new group's photo, its small and full bytes): the centred square
-     * of bitmap, scaled to side x side, as JPEG at quality (the square AppUtils.compressAvatar cuts).
-     */
-    public static byte[] cropSquareJpeg(android.graphics.Bitmap bitmap, int side, int quality) {
-        int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
-        android.graphics.Bitmap square = android.graphics.Bitmap.createBitmap(bitmap, (bitmap.getWidth() - size) / 2, (bitmap.getHeight() - size) / 2, size, size);
-        android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(square, side, side, true);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        scaled.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, out);
-        return out.toByteArray();
-    }
 }

@@ -53,11 +53,6 @@ public class Strings {
         return get(key, english);
     }
 
-    /** The same lookup under the name SupportAttachmentTask calls with a Boolean (P4's request). */
-    public static String localized(String key, boolean english) {
-        return get(key, english);
-    }
-
     /** The same lookup under the name ColorSemanticsBlock calls (the semantics text of a colour count's direction). */
     public static String describe(String key, boolean english) {
         return get(key, english);
