@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** Result.box-impl(value): the kotlin.Result that holds value (a value, or a Result.Failure). */
+    public static Object box(Object value) {
+        return h5.ResultBox.box(value);
+    }
+
     /** Result.exceptionOrNull-impl(value) */
     public static Throwable b(Object value) {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;

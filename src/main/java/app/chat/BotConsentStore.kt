@@ -11,6 +11,11 @@ object BotConsentStore {
     val consentMutex = Mutex()
     val consentLock = MutableStateFlow<ConsentToken?>(null)
 
+    /** The store itself, under the name the Java lambdas read it by (InvertCheckCoroutine). */
+    @JvmField
+    val instance: BotConsentStore = this
+
+    @JvmStatic
     fun isCommunityCard(card: BotCard): Boolean =
         card.raw.optBoolean("community", false) &&
             card.getKind() != "template" &&

@@ -11,14 +11,14 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
     public final CameraVideoCapturer capturer;
     public final SurfaceTextureHelper helper;
 
-    public CaptureDisposer(final CameraVideoCapturer capturer, final SurfaceTextureHelper helper, final k5.c_2 continuation) {
+    public CaptureDisposer(final CameraVideoCapturer capturer, final SurfaceTextureHelper helper, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.capturer = capturer;
         this.helper = helper;
-        super(2, continuation);
     }
 
     @Override
-    public final k5.c_2 k(final Object scope, final k5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(final Object scope, final kotlin.coroutines.Continuation continuation) {
         final CaptureDisposer captureDisposer = new CaptureDisposer(this.capturer, this.helper, continuation);
         captureDisposer.scope = scope;
         return captureDisposer;
@@ -26,7 +26,7 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((CaptureDisposer) this.k((F5.D_2) o, (k5.c_2) o2)).o(g5.p_2.a);
+        return ((CaptureDisposer) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(g5.p_2.a);
     }
 
     /**
@@ -35,9 +35,9 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
      */
     @Override
     public final Object o(final Object o) {
-        final l5.a_2 coroutine_SUSPENDED = l5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         d4_2.c(o);
-        final F5.D_2 coroutineScope = (F5.D_2) this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final VideoCapturer videoCapturer = this.capturer;
         try {
             videoCapturer.dispose();
@@ -61,6 +61,6 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
             // or failure.
             a = null;
         }
-        return new g5.l_2(a);
+        return g5.l_2.box(a);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a BotCard. It yields true only when the card is not a community card, and
  * it never suspends.
  */
-public final class InvertCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InvertCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
