@@ -15,6 +15,11 @@ public final class FileWriter {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 
+    /** File.exists() as FileExistsCoroutine asks it: whether the file is there. */
+    public static boolean exists(File file) {
+        return file.exists();
+    }
+
     /** File.readText(): FilesKt.readText(file, Charsets.UTF_8). */
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);

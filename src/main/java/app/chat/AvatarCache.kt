@@ -30,7 +30,7 @@ import java.io.File
 import app.chat2.BitmapCache
 
 class AvatarCache(context: Application, private val account: Account, private val scope: CoroutineScope) {
-    private val cacheDir = File(context.filesDir, "SourceAvatars")
+    @JvmField val cacheDir = File(context.filesDir, "SourceAvatars")
 
     private val stateFlow_json = MutableStateFlow(SourceProfilesState())
 

@@ -1,12 +1,12 @@
 package app.chat;
 
 import java.io.File;
-import F5.CoroutineScope;
-import h5.Unit;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultWrapper;
 import s5.FileWriter;
 
