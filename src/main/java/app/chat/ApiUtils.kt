@@ -96,6 +96,9 @@ object ApiUtils {
                     "%02x".format(it)
                 }.take(32) == hash
 
+    /** [matchesImageUrl] under the name the avatar loaders check downloaded bytes by (PhotoLoader, BitmapCacheLoadCoroutine). */
+    @JvmStatic fun matchesSha256(hash: String, bytes: ByteArray): Boolean = matchesImageUrl(hash, bytes)
+
     @JvmStatic fun Any?.toLongOrNull(): Long? = when (this) {
         is Boolean -> if (this) 1L else 0L
         is Byte, is Short, is Int, is Long -> (this as Number).toLong()

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import java.io.File
 import app.chat2.BitmapCache
 
-class AvatarCache(context: Application, private val account: Account, private val scope: CoroutineScope) {
+class AvatarCache(context: Application, val account: Account, private val scope: CoroutineScope) {
     @JvmField val cacheDir = File(context.filesDir, "SourceAvatars")
 
     private val stateFlow_json = MutableStateFlow(SourceProfilesState())
