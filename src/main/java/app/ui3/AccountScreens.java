@@ -596,4 +596,50 @@ public final class AccountScreens {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, query, results, pick, modifier);
     }
+
+    // Part P2 (stop 16, issue 22), second bunch: members of restart lambdas in the pending files
+    // (ChatBadgeContent, ContentDispatcher, ChatUiLambda, SwitchedContent, ComposableContent2, ArgsFunction,
+    // ComposableBridge2), written from what their callers hand them; no file shows their look, so they are
+    // drawn in HandedContent's plain form.
+
+    /** ChatBadgeContent: the unread count as a line (the badge's look no file shows). */
+    public static void CountBadge(int count, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        HandedContent.showHanded(composer, changed, String.valueOf(count), modifier);
+    }
+
+    /** ChatBadgeContent: the empty state, handed only its modifier. */
+    public static void EmptyState2(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, modifier);
+    }
+
+    /** ContentDispatcher, ChatUiLambda: the banner's label, tapped with the action, shown when visible. */
+    public static void RedLightBanner(String label, boolean visible, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        if (visible) HandedContent.showHanded(composer, changed, label, onAction);
+        else HandedContent.showHanded(composer, changed);
+    }
+
+    /** SwitchedContent kind 3: the room by its title. */
+    public static void FilteredItemList(MainViewModel viewModel, app.chat.ChatRoom room, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, room);
+    }
+
+    /** ComposableContent2 kind 2: the modifier (the content's scope no caller shows, so it is not drawn). */
+    public static void SizedContent(float width, androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, modifier);
+    }
+
+    /** ComposableContent2 kind 3: the slot's label. */
+    public static void SlotLabel(String label, Slot slot, float width, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, label);
+    }
+
+    /** ArgsFunction kind 2: the row's text (the int and the callback's use no caller shows). */
+    public static void ItemRow(String text, int value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** ComposableBridge2 kind 2: the camera status, handed its modifier and a tap. */
+    public static void showCameraStatus(int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        HandedContent.showHanded(composer, changed, modifier, onClick);
+    }
 }

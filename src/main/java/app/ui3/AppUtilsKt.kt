@@ -274,4 +274,10 @@ object AppUtilsKt {
     @JvmStatic
     fun SessionPanel(model: ChatOperations, onAction: Function0<*>, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, onAction)
+
+    /** Part P2 (stop 16), P1's request (ComposableBridge kind 5): the permission row's title and subtitle on the modifier, tapped with onClick. */
+    @JvmStatic
+    fun permissionRow(title: String, subtitle: String, icon: Int, tone: YouTone, flag: Boolean, modifier: androidx.compose.ui.Modifier, onClick: Function0<*>,
+                      composer: androidx.compose.runtime.Composer, changed: Int) =
+        showHanded(composer, changed, title, subtitle, modifier, onClick)
 }

@@ -692,4 +692,21 @@ object ArchivePullComponents {
                 )
             )
         }
+
+    /** Part P2 (stop 16): ContentDispatcher kind 1, the match counter: the label, tapped with the action, shown when visible. */
+    @JvmStatic
+    fun showMatchCounter(label: String, visible: Boolean, onAction: Function0<*>, composer: Composer, changed: Int) =
+        if (visible) showHanded(composer, changed, label, onAction) else showHanded(composer, changed)
+
+    /** Part P2 (stop 16), P1's request (ComposableBridge kind 2): the delete confirmation, its title and the message (plain form; three callbacks and no texts of their own, so none is offered). */
+    @JvmStatic
+    fun ConfirmDeleteDialog(message: app.chat.ChatMessage, title: String, decline: Function0<*>, reply: Function0<*>, dismiss: Function0<*>, flag: Boolean,
+                            composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, message, decline, reply, dismiss)
+
+    /** Part P2 (stop 16), P1's request (ComposableBridge kind 3): the permission's title, subtitle and action text, the block tapped with onClick. */
+    @JvmStatic
+    fun PermissionStatusCard(title: String, subtitle: String, icon: Int, flag: Boolean, granted: Boolean?, action: String, onClick: Function0<*>,
+                             composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, subtitle, action, onClick)
 }

@@ -854,4 +854,27 @@ object ChannelControls {
         style: TextStyle = LocalTextStyle.current,
     ): Unit = StyledAnnotatedText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    /** ComposableContent2 kind 0: the text as a line on the modifier (the width not drawn). */
+    @JvmStatic @JvmName("Label")
+    fun labelWithWidth(text: String, width: Float, modifier: Modifier, composer: Composer, changed: Int) =
+        showHanded(composer, changed, text, modifier)
+
+    /** ArgsFunction kind 0: the channel's text field, the text and its change callback (as ProfileTextField draws one). */
+    @JvmStatic
+    fun ChannelInput(text: String, onChange: Function1<String, *>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            OutlinedTextField(value = text, onValueChange = { onChange.invoke(it) }, modifier = Modifier.fillMaxWidth())
+        }
+
+    /** ListItemContent7 kind 0: the channel's actions, handed two texts and a modifier (plain form; the callback's use, the flag and the id not shown). */
+    @JvmStatic
+    fun showChannelActions(target: String, appearance: Function1<*, *>, detail: String, modifier: Modifier, started: Boolean, id: Int,
+                           composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, target, detail, modifier)
+
+    /** SetupSheetContent's save button: the label, tapped with onClick when enabled (the colour and the second flag not drawn). */
+    @JvmStatic
+    fun ActionButton(label: String, color: Long, enabled: Boolean, flag: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        if (enabled) showHanded(composer, changed, label, onClick) else showHanded(composer, changed, label)
 }

@@ -603,4 +603,27 @@ public final class VaultScreens {
     public static void WeightedCard(String tag, u5.a_2 onClick, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, tag, onClick);
     }
+
+    // Part P2 (stop 16, issue 22), second bunch (ChatBadgeContent, ContentDispatcher, ComposeLambda, SpacerContent).
+
+    /** ChatBadgeContent: the maintenance card, handed its modifier (the unread count not drawn). */
+    public static void MaintenanceCard(int changed, int unreadCount, Composer composer, androidx.compose.ui.Modifier modifier) {
+        HandedContent.showHanded(composer, changed, modifier);
+    }
+
+    /** ContentDispatcher kind 3: the label, tapped with the action, shown when visible. */
+    public static void ReactionButton(String label, boolean visible, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        if (visible) HandedContent.showHanded(composer, changed, label, onAction);
+        else HandedContent.showHanded(composer, changed);
+    }
+
+    /** ComposeLambda: the text as a line. */
+    public static void TextLabel(String text, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, text);
+    }
+
+    /** SpacerContent kind 1: the sending indicator, a circular progress indicator of the size (dp) on the modifier. */
+    public static void HistorySendingIndicator(float size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        VaultScreensUi.sendingIndicator(size, modifier, composer, changed);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 // The composables behind VaultScreens.mutedLabel and AccountScreens.emptyMessage: text in the
 // app's caption style (13 sp regular in the palette's "muted", as ScreenSlot's type samples show
@@ -76,3 +77,9 @@ fun ViewLifecycleEffect(darkIcons: Boolean, lightNavigation: Boolean) {
         }
     }
 }
+
+/** Part P2 (stop 16): VaultScreens.HistorySendingIndicator: an indeterminate circular indicator of size dp on the modifier. */
+fun sendingIndicator(size: Float, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        androidx.compose.material3.CircularProgressIndicator(modifier.size(size.dp), strokeWidth = 2.dp)
+    }

@@ -35,7 +35,7 @@ public final class ComposableBridge implements u5.e_2 {
      * Kind 5. Body goes to fifth, id to third, the action to fourth. The trailing int is ignored.
      */
     public ComposableBridge(String title, String subtitle, int flags, YouTone body,
-            boolean flag, c1.r_2 id, u5.a_2 any, int unused) {
+            boolean flag, androidx.compose.ui.Modifier id, u5.a_2 any, int unused) {
         this.kind = 5; this.first = title; this.second = subtitle; this.flags = flags;
         this.fifth = body; this.flag = flag;
         this.third = id; this.fourth = any;
@@ -72,7 +72,7 @@ public final class ComposableBridge implements u5.e_2 {
         this.flags = flags;
     }
 
-    public ComposableBridge(MainViewModel vm, EmojiStatus id, boolean flag, c1.r_2 title,
+    public ComposableBridge(MainViewModel vm, EmojiStatus id, boolean flag, androidx.compose.ui.Modifier title,
             u5.a_2 replyOk, u5.a_2 med, int flags) {
         this.kind = 0; this.first = vm; this.second = id; this.flag = flag;
         this.third = title; this.fourth = replyOk; this.fifth = med; this.flags = flags;
@@ -88,7 +88,7 @@ public final class ComposableBridge implements u5.e_2 {
                 int mask = Q0.b_2.J(flags | 1);
                 u5.a_2 replyOk = (u5.a_2) fourth;
                 u5.a_2 med = (u5.a_2) fifth;
-                TabContentKt.drawTabRow((MainViewModel) first, (EmojiStatus) second, flag, (c1.r_2) third,
+                TabContentKt.drawTabRow((MainViewModel) first, (EmojiStatus) second, flag, (androidx.compose.ui.Modifier) third,
                     replyOk, med, c, mask);
                 return h5.p_2.a;
             }
@@ -141,7 +141,7 @@ public final class ComposableBridge implements u5.e_2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 YouTone any = (YouTone) fifth;
-                c1.r_2 id = (c1.r_2) third;
+                androidx.compose.ui.Modifier id = (androidx.compose.ui.Modifier) third;
                 u5.a_2 error = (u5.a_2) fourth;
                 AppUtilsKt.permissionRow(title, subtitle, flags, any, flag, id, error, c, mask);
                 return h5.p_2.a;

@@ -21,7 +21,7 @@ public final class ComposableContent2 implements Function2 {
     /**
      * kind 2. The changed argument is not stored, and invoke uses the fixed J(385) instead.
      */
-    public ComposableContent2(float width, c1.r_2 modifier, Y0.d_2 content, int changed, int flags) {
+    public ComposableContent2(float width, androidx.compose.ui.Modifier modifier, Y0.d_2 content, int changed, int flags) {
         this.kind = 2;
         this.width = width;
         this.subject = modifier;
@@ -32,7 +32,7 @@ public final class ComposableContent2 implements Function2 {
     /**
      * kind 1. subject holds the modifier and detail holds the list.
      */
-    public ComposableContent2(float width, c1.r_2 modifier, List items, int flags) {
+    public ComposableContent2(float width, androidx.compose.ui.Modifier modifier, List items, int flags) {
         this.kind = 1;
         this.width = width;
         this.subject = modifier;
@@ -44,7 +44,7 @@ public final class ComposableContent2 implements Function2 {
      * kind comes from the caller. 0 goes to Label, and any value outside 0 to 3 goes to
      * renderStatusBadge. In both, detail holds the modifier.
      */
-    public ComposableContent2(Object subject, float width, c1.r_2 modifier, int flags, int kind) {
+    public ComposableContent2(Object subject, float width, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.width = width;
@@ -80,7 +80,7 @@ public final class ComposableContent2 implements Function2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = Q0.b_2.J(this.flags | 1);
-                c1.r_2 modifier = (c1.r_2) this.subject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
                 List list = (List) this.detail;
                 OnboardingScreens.ItemList(this.width, modifier, list, composer, changed);
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ComposableContent2 implements Function2 {
                 int changed = Q0.b_2.J(385);
                 Y0.d_2 content = (Y0.d_2) this.detail;
                 int flags = this.flags;
-                AccountScreens.SizedContent(this.width, (c1.r_2) this.subject, content, composer, changed, flags);
+                AccountScreens.SizedContent(this.width, (androidx.compose.ui.Modifier) this.subject, content, composer, changed, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class ComposableContent2 implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = Q0.b_2.J(this.flags | 1);
                 float width = this.width;
-                c1.r_2 modifier = (c1.r_2) this.detail;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.detail;
                 EmojiStatusUi.renderStatusBadge((EmojiStatus) this.subject, width, modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ChatBadgeContent implements Function2 {
     public final int $r8$classId;
     public final int $unreadCount;
-    public final c1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The third argument is ignored, and this form always selects CountBadge.
      */
-    public ChatBadgeContent(int unreadCount, c1.r_2 modifier, int ignored) {
+    public ChatBadgeContent(int unreadCount, androidx.compose.ui.Modifier modifier, int ignored) {
         this.$r8$classId = 3;
         this.$unreadCount = unreadCount;
         this.$modifier = modifier;
@@ -24,7 +24,7 @@ public final class ChatBadgeContent implements Function2 {
     /**
      * The middle argument is ignored, and this form always selects MaintenanceCard.
      */
-    public ChatBadgeContent(c1.r_2 modifier, int ignored, int unreadCount) {
+    public ChatBadgeContent(androidx.compose.ui.Modifier modifier, int ignored, int unreadCount) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$unreadCount = unreadCount;
@@ -34,7 +34,7 @@ public final class ChatBadgeContent implements Function2 {
      * marker only tells this overload apart from the others. Any classId other than 0, 1 or 2
      * reaches the CountBadge default.
      */
-    public ChatBadgeContent(c1.r_2 modifier, int unreadCount, int classId, byte marker) {
+    public ChatBadgeContent(androidx.compose.ui.Modifier modifier, int unreadCount, int classId, byte marker) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$unreadCount = unreadCount;
@@ -52,7 +52,7 @@ public final class ChatBadgeContent implements Function2 {
             }
             case 1: {
                 int changed = Q0.b_2.J(1);
-                c1.r_2 modifier = this.$modifier;
+                androidx.compose.ui.Modifier modifier = this.$modifier;
                 VaultScreens.MaintenanceCard(changed, this.$unreadCount, composer, modifier);
                 return Unit.INSTANCE;
             }

@@ -9,21 +9,21 @@ import java.util.List;
  */
 public final class SetupSheetContent implements u5.f_2 {
     public final Palette $limitTone;
-    public final Q0.X_2 $showWhatsNew;
-    public final F5.C_2 $browser;
-    public final Q0.X_2 $onSave;
+    public final androidx.compose.runtime.MutableState $showWhatsNew;
+    public final kotlinx.coroutines.CoroutineScope $browser;
+    public final androidx.compose.runtime.MutableState $onSave;
     public final MainViewModel $events;
-    public final Q0.X_2 $drafts;
-    public final Q0.X_2 $denied;
-    public final Q0.b0_2 $voiceN;
+    public final androidx.compose.runtime.MutableState $drafts;
+    public final androidx.compose.runtime.MutableState $denied;
+    public final androidx.compose.runtime.MutableDoubleState $voiceN;
     public final long $widgetRecommended;
     public final BotCard $bot;
     public final u5.a_2 $askToTrim;
-    public final Q0.X_2 $capWords;
-    public final Q0.X_2 $confirmDelete;
-    public final Q0.X_2 $menuIndex;
+    public final androidx.compose.runtime.MutableState $capWords;
+    public final androidx.compose.runtime.MutableState $confirmDelete;
+    public final androidx.compose.runtime.MutableState $menuIndex;
 
-    public SetupSheetContent(long j, F5.C_2 coroutineScope, MainViewModel mainViewModel, BotCard botCard, u5.a_2 function0, Q0.X_2 mutableState, Q0.X_2 mutableState2, Palette palette, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.b0_2 booleanSetting, Q0.X_2 mutableState5, Q0.X_2 mutableState6, Q0.X_2 mutableState7) {
+    public SetupSheetContent(long j, kotlinx.coroutines.CoroutineScope coroutineScope, MainViewModel mainViewModel, BotCard botCard, u5.a_2 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Palette palette, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableDoubleState booleanSetting, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7) {
         this.$widgetRecommended = j;
         this.$browser = coroutineScope;
         this.$events = mainViewModel;

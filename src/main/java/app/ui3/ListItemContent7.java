@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.chat.FavoriteFile;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.Modifier2;
 import java.util.Set;
 

@@ -12,7 +12,7 @@ public final class ComposableBridge2 implements u5.e_2 {
     public final Object second;
     public final int flags;
 
-    public ComposableBridge2(c1.r_2 modifier, u5.a_2 onClick, int changed) {
+    public ComposableBridge2(androidx.compose.ui.Modifier modifier, u5.a_2 onClick, int changed) {
         this.kind = 3;
         this.first = modifier;
         this.second = onClick;
@@ -56,7 +56,7 @@ public final class ComposableBridge2 implements u5.e_2 {
                 return h5.p_2.a;
             }
             default:
-                AccountScreens.showCameraStatus(Q0.b_2.J(this.flags | 1), composer, (c1.r_2) this.first, (u5.a_2) this.second);
+                AccountScreens.showCameraStatus(Q0.b_2.J(this.flags | 1), composer, (androidx.compose.ui.Modifier) this.first, (u5.a_2) this.second);
                 return h5.p_2.a;
         }
     }

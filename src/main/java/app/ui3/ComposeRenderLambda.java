@@ -8,9 +8,9 @@ public final class ComposeRenderLambda implements u5.e_2 {
     public final int kind;
     public final int flags;
     public final int index;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeRenderLambda(c1.r_2 modifier, int flags, int index, int kind) {
+    public ComposeRenderLambda(androidx.compose.ui.Modifier modifier, int flags, int index, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;
@@ -24,7 +24,7 @@ public final class ComposeRenderLambda implements u5.e_2 {
         // The stored flags are passed with bit 1 set, whatever the caller supplied.
         int updatedFlags = Q0.b_2.J(this.flags | 1);
         int i = this.index;
-        c1.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         switch (this.kind) {
             case 0:
                 OnboardingScreens.showEncryptionNotice(updatedFlags, i, composer, modifier);

@@ -10,9 +10,9 @@ public final class SpacerContent implements u5.e_2 {
 
     public final float size;
 
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SpacerContent(float size, c1.r_2 modifier, int marker) {
+    public SpacerContent(float size, androidx.compose.ui.Modifier modifier, int marker) {
         this.kind = 0;
         this.size = size;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class SpacerContent implements u5.e_2 {
         }
     }
 
-    public SpacerContent(c1.r_2 modifier, float size, int marker) {
+    public SpacerContent(androidx.compose.ui.Modifier modifier, float size, int marker) {
         this.kind = 1;
         this.modifier = modifier;
         this.size = size;
