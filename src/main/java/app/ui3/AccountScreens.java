@@ -642,4 +642,9 @@ public final class AccountScreens {
     public static void showCameraStatus(int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         HandedContent.showHanded(composer, changed, modifier, onClick);
     }
+
+    /** ItemsBlock: the divider between its rows, AccountScreensUi.SectionDivider (the palette's "sep" line). */
+    public static void SectionDivider(int changed, Composer composer) {
+        AccountScreensUi.SectionDivider(composer, changed);
+    }
 }

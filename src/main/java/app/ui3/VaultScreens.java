@@ -626,4 +626,12 @@ public final class VaultScreens {
     public static void HistorySendingIndicator(float size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
         VaultScreensUi.sendingIndicator(size, modifier, composer, changed);
     }
+
+    /**
+     * ItemsBlock kind 0: the item groups, each item a composable row (a Function2 invoked with the composer), with
+     * AccountScreens.SectionDivider between consecutive rows, as ItemsBlock's other kind draws the same items.
+     */
+    public static void showItemGroups(java.util.ArrayList items, Composer composer, int changed) {
+        VaultScreensUi.itemGroups(items, composer, changed);
+    }
 }

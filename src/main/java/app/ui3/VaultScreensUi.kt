@@ -83,3 +83,15 @@ fun sendingIndicator(size: Float, modifier: Modifier, composer: androidx.compose
     runComposable(composer, changed) {
         androidx.compose.material3.CircularProgressIndicator(modifier.size(size.dp), strokeWidth = 2.dp)
     }
+
+/** VaultScreens.showItemGroups: the rows in a full-width Column, a SectionDivider between consecutive rows. */
+@Suppress("UNCHECKED_CAST")
+fun itemGroups(items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        Column(Modifier.fillMaxWidth()) {
+            items.forEachIndexed { index, row ->
+                if (index > 0) SectionDivider()
+                (row as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }

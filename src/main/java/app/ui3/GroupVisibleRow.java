@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.animation.ComposeNodeCompanion;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.compose.Composer;
-import app.functions.Function2;
-import app.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.Unit;
 import app.kotlin.collections.CollectionUtils;
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public final class ItemsBlock implements Function3 {
                     // When this test passes and D() is true, the method returns right after U()
                     // and showItemGroups is not called.
                     if ((intValue & 17) == 16) {
-                        if (composer.D()) {
-                            composer.U();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return Unit.a;
                         }
                     }
@@ -42,8 +42,8 @@ public final class ItemsBlock implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    if ((intValue & 17) == 16 && composer.D()) {
-                        composer.U();
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Every item must be a Function2, and each is invoked with the composer
                         // and 0. A divider goes before every row except the first, so n rows get n
@@ -58,12 +58,12 @@ public final class ItemsBlock implements Function3 {
                                 throw null;
                             }
                             Function2 row = (Function2) item;
-                            composer.a0(1438083239);
+                            composer.startReplaceGroup(1438083239);
                             // Separator between consecutive rows
                             if (index > 0) {
                                 AccountScreens.SectionDivider(0, composer);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             row.invoke(composer, 0);
                             index = next;
                         }
