@@ -91,6 +91,11 @@ public class RoutesSTest {
             org.robolectric.util.ReflectionHelpers.setField(ui.get(androidx.compose.runtime.MonotonicFrameClock.Key), "choreographer", android.view.Choreographer.getInstance());
         }
         ostrov.device.AndroidKeyStoreStandIn.install();
+        // What the manifest's startup provider (WorkManagerInitializer) does before the app runs: Robolectric starts no
+        // provider, so the birthday reminders' pass (ScaffoldRoot's birthdayPeerSync, 2 s after a sign-in) threw
+        // "WorkManager is not initialized" whenever it ran before the test's end.
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(
+                RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build()));
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         activity = controller.get();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
@@ -287,15 +292,28 @@ public class RoutesSTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    /** Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew. */
+    /**
+     * Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew.
+     * The activity goes first, as on a phone, and its view model's work (cancelled) is let end: left running, the old
+     * activity's calls failed against the next test's account ("Аккаунт изменился", "Сначала войдите в Остров") into
+     * the next test's crash list.
+     */
     @org.junit.After
-    public void signOut() {
+    public void signOut() throws InterruptedException {
+        kotlinx.coroutines.Job work = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 200 && !work.isCompleted(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         vm.account.account = null;
         vm.account.state.setValue(new app.chat.AccountState(3, null, null));
     }
 
-    void expect(String... shown) {
+    void expect(String... shown) throws InterruptedException {
         idle();
+        // A screen's server data may come after those frames on a loaded machine.
+        waitFor(() -> texts().containsAll(java.util.Arrays.asList(shown)));
         List<String> texts = texts();
         for (String text : shown) assertTrue(text + " not in " + texts + " " + crashes, texts.contains(text));
     }
@@ -395,7 +413,8 @@ public class RoutesSTest {
     }
 
     void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        // 600 rounds: the server's replies come slower while other builds load the machine.
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             idle(1);
             Thread.sleep(20);
         }
