@@ -655,4 +655,25 @@ public final class AppScreens {
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheet, String choice) {
         FacadesP1.resolveAndOpenChat(vm, onDone, scope, sheet, choice);
     }
+
+    // Part P1 (stop 16b). Caller: ProcessAction.java (a chat's call buttons: kind 0 audio, other
+    // kinds video): the permission request the ringing call's answer makes (BotsScreenRenderer.
+    // answerIncoming): nothing while a call is already pending; else the chat and the video flag
+    // are stored for the permission result, then the microphone (and the camera for video) is asked for.
+    public static final void requestMediaPermissions(MainViewModel vm, app.chat.ChatRoom room, app.chat.OwnerOperation account,
+            d.h_2 launcher, MutableState pendingRoom, MutableState pendingVideo, boolean video) {
+        if (pendingRoom.getValue() == null) {
+            pendingRoom.setValue(room);
+            pendingVideo.setValue(video);
+            launcher.b(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
+                    : new String[]{"android.permission.RECORD_AUDIO"});
+        }
+    }
+
+    // Part P1 (stop 16b). Caller: SuspendState.java (its resumption): the invite shared through the
+    // system's share sheet (body in FacadesP1.kt).
+    public static final Object shareInvite(Context context, String title, MainViewModel vm, String link,
+            kotlin.coroutines.Continuation continuation) {
+        return FacadesP1.shareInviteText(context, title, vm, link, continuation);
+    }
 }

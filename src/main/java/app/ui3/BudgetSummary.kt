@@ -192,4 +192,14 @@ object BudgetSummary {
         val text = sign + formatRubles(amount) + if (label.isNotEmpty()) " $label" else ""
         Text(text, color = LocalPalette.current.color("dim"), fontSize = 13.sp, fontFamily = textStyle)
     }
+
+    // Part P1 (stop 16b). Caller: ActionRunner4.java kind 0 (its restart): a row of the budget card,
+    // the label in the dim colour at the start, the value in the colour handed in at the end.
+    @JvmStatic
+    fun valueRow(label: String, value: String, color: Long, modifier: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Row((modifier as? Modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = LocalPalette.current.color("dim"), fontSize = 13.sp, fontFamily = textStyle, modifier = Modifier.weight(1f))
+            Text(value, color = Color(color.toULong()), fontSize = 13.sp, fontFamily = textStyle)
+        }
+    }
 }

@@ -30,3 +30,15 @@ fun resolveAndOpenChat(
     vm.resolveCloudConsent(choice)
     scope.launch { sheet.hide() }.invokeOnCompletion { onDone.a() }
 }
+
+// Part P1 (stop 16b): AppScreens.shareInvite's body. An ACTION_SEND chooser with the invite's text
+// (the title, then the link on its own line), titled with the title; from a context that is no
+// activity as a new task. (vm: handed by the caller; the share needs nothing of it.)
+internal suspend fun shareInviteText(context: android.content.Context, title: String?, vm: MainViewModel, link: String?) {
+    val text = listOfNotNull(title, link).filter { it.isNotBlank() }.joinToString("\n")
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+    val chooser = android.content.Intent.createChooser(send, title)
+    if (context !is android.app.Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(chooser)
+}

@@ -11,7 +11,7 @@ public final class SuspendState extends n5.c_2 {
    public Object result;
    public int label;
 
-   public SuspendState(l5.c_2 completion) {
+   public SuspendState(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -20,11 +20,11 @@ public final class ProcessAction implements Function0 {
 
     public final d.h_2 launcher;
 
-    public final Q0.X_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public final Q0.X_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public ProcessAction(MainViewModel mainviewmodel, ChatRoom chatroom, OwnerOperation ownerOperation, d.h_2 activityResultLauncher, Q0.X_2 mutablestate, Q0.X_2 mutablestate2, int i) {
+    public ProcessAction(MainViewModel mainviewmodel, ChatRoom chatroom, OwnerOperation ownerOperation, d.h_2 activityResultLauncher, androidx.compose.runtime.MutableState mutablestate, androidx.compose.runtime.MutableState mutablestate2, int i) {
         this.kind = i;
         this.viewModel = mainviewmodel;
         this.item = chatroom;
