@@ -9,10 +9,10 @@ public final class ContinuationState2 extends n5.c_2 {
    public String name;
    public Object first;
    public Object second;
-   public O4.y_2 sync;
+   public kotlinx.coroutines.sync.Mutex sync;
    public OwnerOperation target;
 
-   public ContinuationState2(l5.c_2 continuation) {
+   public ContinuationState2(kotlin.coroutines.Continuation continuation) {
       super(continuation);
    }
 
