@@ -3,11 +3,11 @@ package app.ui3;
 public final class ContinuationWrapper extends n5.c_2 {
     public Object result;
     public int label;
-    public final I5.K_2 body;
+    public final kotlinx.coroutines.flow.FlowCollector body;
 
-    public ContinuationWrapper(I5.K_2 body, l5.c_2 continuation) {
-        this.body = body;
+    public ContinuationWrapper(kotlinx.coroutines.flow.FlowCollector body, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.body = body;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class ContinuationWrapper extends n5.c_2 {
         // Sets the sign bit of label and keeps its low bits; body is then re-entered with this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return this.body.i(null, this);
+        return this.body.emit(null, this);
     }
 }
