@@ -13,12 +13,12 @@ public abstract class NotificationCanceler {
 
     // Stops the scheduled work and clears the notifications it posted.
     public static void cancelNotifications(Application application) {
-        a3.t_2 workManager = a3.t_2.g(application);
-        workManager.e("ostrov.brief");
-        workManager.e("ostrov.meeting");
-        workManager.f("ostrov.weekReport");
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(application);
+        workManager.cancelAllWorkByTag("ostrov.brief");
+        workManager.cancelAllWorkByTag("ostrov.meeting");
+        workManager.cancelUniqueWork("ostrov.weekReport");
         NotificationManager notificationManager = application.getSystemService(NotificationManager.class);
-        o5.a_2 briefs = NotificationBrief.ALL;
+        kotlin.enums.EnumEntries briefs = NotificationBrief.ALL;
         D5.z_2 iterator = n0.M_2.f(briefs, briefs);
         while (iterator.hasNext()) {
             NotificationBrief notificationBrief = (NotificationBrief) iterator.next();

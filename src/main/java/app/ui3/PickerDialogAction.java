@@ -19,10 +19,10 @@ public final class PickerDialogAction implements Function0 {
     public final Context context;
     public final LocalDateTime time;
     public final int id;
-    public final MenuHolder callback;
+    public final BookingFormState callback;
     public final List items;
 
-    public PickerDialogAction(Context context, LocalDateTime time, int id, MenuHolder callback, List items, int pickerKind) {
+    public PickerDialogAction(Context context, LocalDateTime time, int id, BookingFormState callback, List items, int pickerKind) {
         this.pickerKind = pickerKind;
         this.context = context;
         this.time = time;

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SemanticsLambda5 implements Function1 {
     public final int $r8$classId;
     public final boolean f$0;
-    public final LocalizedStrings2 f$1;
+    public final ui.FeedLabels f$1;
 
-    public SemanticsLambda5(boolean z, LocalizedStrings2 localizedStrings2, int i) {
+    public SemanticsLambda5(boolean z, ui.FeedLabels localizedStrings2, int i) {
         this.$r8$classId = i;
         this.f$0 = z;
         this.f$1 = localizedStrings2;
@@ -24,12 +24,12 @@ public final class SemanticsLambda5 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                J1.k_2 semanticsScope = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;
             default:
-                J1.k_2 semanticsScope2 = (J1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 J1.u_2.g(semanticsScope2, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;
