@@ -29,3 +29,8 @@ internal val LazyListItemInfo.a: Int get() = index
 internal val LazyListItemInfo.p: Int get() = offset
 
 internal val LazyListItemInfo.q: Int get() = size
+
+// LazyListLayoutInfo.viewportSize (e in the Java files) packed as they read it: width in the high 32
+// bits, height in the low 32 (ProfileScrollOffset takes the height from the low half).
+fun viewportSizePacked(info: LazyListLayoutInfo): Long =
+    (info.viewportSize.width.toLong() shl 32) or (info.viewportSize.height.toLong() and 0xffffffffL)

@@ -17,9 +17,9 @@ public final class PlayerErrorListener2 implements MediaPlayer.OnErrorListener {
       // Acts only while this listener's player and token are still current. An error from a
       // superseded playback therefore cannot clear a newer one. The track is marked listened
       // before playback is cleared.
-      if (VoicePlayer.player == player && VoicePlayer.playToken == this.sessionId) {
+      if (VoicePlayer.player == player && VoicePlayer.playbackGeneration == this.sessionId) {
          VoicePlayer instance = VoicePlayer.INSTANCE;
-         VoicePlayer.listenedIds.setValue(SetFactory.plus((Set)VoicePlayer.listenedIds.getValue(), this.track.id));
+         VoicePlayer.listenedIds.setValue(kotlin.collections.SetsKt.plus((Set)VoicePlayer.listenedIds.getValue(), this.track.id));
          VoicePlayer.clearPlayback();
       }
 

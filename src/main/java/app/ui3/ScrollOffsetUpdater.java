@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ScrollOffsetUpdater implements FlowCollector {
     public final float bottomPadding;
-    public final Q0.c0_2 offsetSink;
+    public final androidx.compose.runtime.MutableFloatState offsetSink;
     public final FloatValueHolder scrollState;
     public final float topPadding;
 
-    public ScrollOffsetUpdater(FloatValueHolder floatValueHolder, float f, float f2, Q0.c0_2 floatState) {
+    public ScrollOffsetUpdater(FloatValueHolder floatValueHolder, float f, float f2, androidx.compose.runtime.MutableFloatState floatState) {
         this.scrollState = floatValueHolder;
         this.topPadding = f;
         this.bottomPadding = f2;
@@ -29,8 +29,8 @@ public final class ScrollOffsetUpdater implements FlowCollector {
         Triple triple = (Triple) obj;
         int intValue = ((Number) triple.getFirst()).intValue();
         int intValue2 = ((Number) triple.getSecond()).intValue();
-        w0.o_2 layoutInfo = (w0.o_2) triple.getThird();
-        Iterator it = ((Iterable) layoutInfo.k).iterator();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = (androidx.compose.foundation.lazy.LazyListLayoutInfo) triple.getThird();
+        Iterator it = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
         Object found;
         // Looks for the item just before the last one
         while (true) {
@@ -41,18 +41,18 @@ public final class ScrollOffsetUpdater implements FlowCollector {
             found = it.next();
             // Only the item with index n - 2 matches. With fewer than two items nothing matches
             // and found stays null.
-            if (((w0.p_2) found).a == layoutInfo.n - 2) {
+            if (((androidx.compose.foundation.lazy.LazyListItemInfo) found).getIndex() == layoutInfo.getTotalItemsCount() - 2) {
                 break;
             }
         }
-        w0.p_2 itemInfo = (w0.p_2) found;
-        float f = layoutInfo.m - layoutInfo.l;
+        androidx.compose.foundation.lazy.LazyListItemInfo itemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
+        float f = layoutInfo.getViewportEndOffset() - layoutInfo.getViewportStartOffset();
         float f2 = intValue2;
         Float itemEnd = null;
         if (itemInfo != null) {
-            itemEnd = Float.valueOf(itemInfo.p + itemInfo.q);
+            itemEnd = Float.valueOf(itemInfo.getOffset() + itemInfo.getSize());
         }
-        float f4 = layoutInfo.q;
+        float f4 = layoutInfo.getAfterContentPadding();
         FloatValueHolder floatValueHolder = this.scrollState;
         floatValueHolder.getClass();
         // A new value is stored only when the first number is 0 and that item exists. Otherwise
@@ -68,7 +68,7 @@ public final class ScrollOffsetUpdater implements FlowCollector {
             f5 = Math.max(0.0f, Math.max(0.0f, (float) Math.ceil(f + this.topPadding + this.bottomPadding)) - number.floatValue());
         }
         DateTimeFormatter dateTimeFormatter = ChatListScreenKt.timeFormatter;
-        this.offsetSink.i(f5);
+        this.offsetSink.setFloatValue(f5);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import java.util.Iterator;
  * keeps only listState, travelEnabled and extraOffset.
  */
 public final class ProfileScrollOffset implements u5.a_2 {
-    public final w0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean travelEnabled;
     public final int extraOffset;
 
-    public ProfileScrollOffset(w0.z_2 listState, boolean travelEnabled, ClampedWidth clampedWidth, int extraOffset) {
+    public ProfileScrollOffset(androidx.compose.foundation.lazy.LazyListState listState, boolean travelEnabled, ClampedWidth clampedWidth, int extraOffset) {
         this.listState = listState;
         this.travelEnabled = travelEnabled;
         this.extraOffset = extraOffset;
@@ -21,9 +21,9 @@ public final class ProfileScrollOffset implements u5.a_2 {
     public final Object a() {
         Object headerCandidate;
         Object tailCandidate;
-        w0.o_2 layoutInfo = this.listState.h();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.listState.getLayoutInfo();
         // The first item keyed "header" wins. It stays null when no such item is in layoutInfo.k.
-        Iterator headerIterator = ((Iterable) layoutInfo.k).iterator();
+        Iterator headerIterator = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
         while (true) {
             headerCandidate = null;
             if (!headerIterator.hasNext()) {
@@ -31,16 +31,16 @@ public final class ProfileScrollOffset implements u5.a_2 {
                 break;
             }
             headerCandidate = headerIterator.next();
-            if (((w0.p_2) headerCandidate).l.equals("header")) {
+            if (((androidx.compose.foundation.lazy.LazyListItemInfo) headerCandidate).getKey().equals("header")) {
                 break;
             }
         }
-        w0.p_2 headerItem = (w0.p_2) headerCandidate;
-        Iterator tailIterator = ((Iterable) layoutInfo.k).iterator();
+        androidx.compose.foundation.lazy.LazyListItemInfo headerItem = (androidx.compose.foundation.lazy.LazyListItemInfo) headerCandidate;
+        Iterator tailIterator = ((Iterable) layoutInfo.getVisibleItemsInfo()).iterator();
         while (true) {
             if (tailIterator.hasNext()) {
                 tailCandidate = tailIterator.next();
-                if (((w0.p_2) tailCandidate).l.equals("profile-travel-tail")) {
+                if (((androidx.compose.foundation.lazy.LazyListItemInfo) tailCandidate).getKey().equals("profile-travel-tail")) {
                     break;
                 }
             } else {
@@ -48,17 +48,17 @@ public final class ProfileScrollOffset implements u5.a_2 {
                 break;
             }
         }
-        w0.p_2 tailItem = (w0.p_2) tailCandidate;
+        androidx.compose.foundation.lazy.LazyListItemInfo tailItem = (androidx.compose.foundation.lazy.LazyListItemInfo) tailCandidate;
         int result = 1;
         // Falls back to 1 when travel is off or either keyed item is absent from the layout.
         if (this.travelEnabled && headerItem != null && tailItem != null) {
             // The lower 32 bits of the packed viewport size hold the height.
-            int viewportHeight = (int) (layoutInfo.e() & 4294967295L);
-            int tailOffset = tailItem.p;
-            int headerOffset = headerItem.p;
+            int viewportHeight = (int) (LazyListStateMembersKt.viewportSizePacked(layoutInfo) & 4294967295L);
+            int tailOffset = tailItem.getOffset();
+            int headerOffset = headerItem.getOffset();
             // Example: height 2000, extraOffset 100, tailOffset 1500, headerOffset 200, q 40 gives
             // 2100 - 1300 - 40 = 760.
-            int remaining = (viewportHeight + this.extraOffset) - (tailOffset - headerOffset) - layoutInfo.q;
+            int remaining = (viewportHeight + this.extraOffset) - (tailOffset - headerOffset) - layoutInfo.getAfterContentPadding();
             if (remaining < 0) {
                 remaining = 0;
             }
