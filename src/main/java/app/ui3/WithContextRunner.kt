@@ -12,7 +12,7 @@ suspend fun StoryCache.WithContextRunner(
 ) {
     OperationScope.operations
     // Runs an ActionCoroutine built from this cache and s within coroutineScope.
-    OperationScope.runInOperation(
+    inOperation(
         coroutineScope,
         ActionCoroutine(this, coroutineScope, s, null, 13),
     )
