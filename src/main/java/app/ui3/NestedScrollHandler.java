@@ -4,21 +4,21 @@ package app.ui3;
  * Lets the slider offset absorb vertical scroll. Pulling down while dragging grows the offset, and
  * scrolling up shrinks it before anything else moves.
  */
-public final class NestedScrollHandler implements u1.a_2 {
+public final class NestedScrollHandler extends u1.a_2 {
     public final ToggleState sliderState;
-    public final Y1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public NestedScrollHandler(ToggleState sliderState2, Y1.c_2 density2) {
+    public NestedScrollHandler(ToggleState sliderState2, androidx.compose.ui.unit.Density density2) {
         this.sliderState = sliderState2;
         this.density = density2;
     }
 
     @Override
-    public final Object l0(long available, l5.c_2 continuation) {
+    public final Object l0(long available, kotlin.coroutines.Continuation continuation) {
         boolean hasOffset = false;
         // While the slider has any offset, the whole available amount is reported as consumed;
         // otherwise nothing is consumed.
-        if (this.sliderState.offsetAnimatable.h() > 0.0f) {
+        if (this.sliderState.offsetAnimatable.getFloatValue() > 0.0f) {
             hasOffset = true;
         }
         if (!hasOffset) {
@@ -34,7 +34,7 @@ public final class NestedScrollHandler implements u1.a_2 {
             ToggleState toggleState = this.sliderState;
             // Only 60% of the drag moves the slider, yet all of deltaY is reported consumed. For
             // example, 30 px at b() = 3 adds 6.
-            toggleState.setOffset(toggleState.offsetAnimatable.h() + ((deltaY / this.density.b()) * 0.6f));
+            toggleState.setOffset(toggleState.offsetAnimatable.getFloatValue() + ((deltaY / this.density.getDensity()) * 0.6f));
             // Packed offset: x = 0 in the high bits, y in the low bits
             return (Float.floatToRawIntBits(deltaY) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
         }
@@ -44,15 +44,15 @@ public final class NestedScrollHandler implements u1.a_2 {
     @Override
     public final long C0(int source, long available) {
         float intBitsToFloat = Float.intBitsToFloat((int) (available & 4294967295L));
-        if (intBitsToFloat < 0.0f && this.sliderState.offsetAnimatable.h() > 0.0f) {
+        if (intBitsToFloat < 0.0f && this.sliderState.offsetAnimatable.getFloatValue() > 0.0f) {
             ToggleState toggleState = this.sliderState;
             // Takes at most the current offset. With offset 4, deltaY -30 and b() = 3, taken is 4,
             // so -12 px is consumed and -18 px is left over.
-            float taken = Math.min(toggleState.offsetAnimatable.h(), (-intBitsToFloat) / this.density.b());
-            toggleState.setOffset(toggleState.offsetAnimatable.h() - taken);
+            float taken = Math.min(toggleState.offsetAnimatable.getFloatValue(), (-intBitsToFloat) / this.density.getDensity());
+            toggleState.setOffset(toggleState.offsetAnimatable.getFloatValue() - taken);
             float consumedY = -taken;
             // Packed offset: x = 0 in the high bits, y in the low bits
-            return (Float.floatToRawIntBits(consumedY * this.density.b()) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
+            return (Float.floatToRawIntBits(consumedY * this.density.getDensity()) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
         }
         return 0L;
     }
