@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Y1.c_2;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import n0.e_2;
 import q0.c1_2;
-import w0.o_2;
-import w0.p_2;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import w0.z_2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,13 +22,13 @@ import java.util.NoSuchElementException;
  * and the list rests on its first item.
  */
 public final class SnapToItemAction implements FlowCollector {
-    public final z_2 scrollState;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final float minOffset;
     public final float maxOffset;
     public final MainViewModel layoutHelper;
     public final String motion;
 
-    public SnapToItemAction(z_2 scrollState, float minOffset, float maxOffset, MainViewModel layoutHelper, c_2 density, String motion) {
+    public SnapToItemAction(androidx.compose.foundation.lazy.LazyListState scrollState, float minOffset, float maxOffset, MainViewModel layoutHelper, androidx.compose.ui.unit.Density density, String motion) {
         this.scrollState = scrollState;
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;
@@ -41,18 +41,18 @@ public final class SnapToItemAction implements FlowCollector {
         boolean inProgress = ((Boolean) obj).booleanValue();
         Unit unit = Unit.INSTANCE;
         // Once scrolling stops near the top, snap to the closest anchor point.
-        if (!inProgress && this.scrollState.d.b.h() == 0) {
-            float offset = this.scrollState.d.c.h();
-            o_2 layoutInfo = this.scrollState.h();
-            p_2 lastItem = (p_2) CollectionsKt.lastOrNull((List) layoutInfo.k);
+        if (!inProgress && this.scrollState.getFirstVisibleItemIndex() == 0) {
+            float offset = this.scrollState.getFirstVisibleItemScrollOffset();
+            androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.scrollState.getLayoutInfo();
+            androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.getVisibleItemsInfo());
             // The last visible item counts only if it is the list's final item. Otherwise the
             // reachable distance falls back to minOffset plus maxOffset.
-            if (lastItem != null && lastItem.a != layoutInfo.n - 1) {
+            if (lastItem != null && lastItem.getIndex() != layoutInfo.getTotalItemsCount() - 1) {
                 lastItem = null;
             }
             // The reachable distance is clamped at 0 so that a short list never gives a negative
             // limit.
-            float maxReach = lastItem == null ? this.minOffset + this.maxOffset : Math.max(0.0f, (lastItem.p + lastItem.q) + offset + layoutInfo.q - layoutInfo.m);
+            float maxReach = lastItem == null ? this.minOffset + this.maxOffset : Math.max(0.0f, (lastItem.getOffset() + lastItem.getSize()) + offset + layoutInfo.getAfterContentPadding() - layoutInfo.getViewportEndOffset());
             // The snap points are 0, minOffset and their sum when minOffset is positive, else 0
             // and maxOffset. With min 40 and max 100, they are 0, 40 and 140.
             Iterable snapPoints = this.minOffset > 0.0f ? CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(this.minOffset), Float.valueOf(this.minOffset + this.maxOffset)}) : CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(this.maxOffset)});
@@ -89,7 +89,7 @@ public final class SnapToItemAction implements FlowCollector {
                     target = nearest;
                 }
             }
-            I5.i0_2 previewState = PollPreviews.emptyTextState;
+            kotlinx.coroutines.flow.StateFlow previewState = PollPreviews.emptyTextState;
             // This runs whenever scrolling stops on the first item, even when no snap follows.
             PollPreviews.previewLoading(this.layoutHelper);
             if (target != null) {
@@ -98,7 +98,7 @@ public final class SnapToItemAction implements FlowCollector {
                 Intrinsics.checkNotNullParameter(str, "motion");
                 // A null motion throws. "off" and "reduced" pick fixed specs; any other value uses
                 // 0.9 and (2π/0.36)² ≈ 304.6.
-                Object result = c1_2.c(this.scrollState, delta,
+                Object result = androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(this.scrollState, delta,
                         str.equals("off") ? e_2.r()
                         : str.equals("off") ? e_2.r()
                         : str.equals("reduced") ? e_2.t(180, 0, null, 6)
