@@ -279,6 +279,16 @@ public final class ActionLambda implements Function1<Object, Object> {
         return invoke(action);
     }
 
+    /** The same step under the name EnqueueAction calls: host.enqueue(action). */
+    public final Object enqueue(Object action) {
+        return invoke(action);
+    }
+
+    /** The same step under the name DispatchTask3 calls: holder.dispatcher.dispatch(action). */
+    public final Object dispatch(Object action) {
+        return invoke(action);
+    }
+
     @Override
     public final Object invoke(Object input) {
         try {

@@ -2216,6 +2216,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val supportInboxReload = mutableStateOf(0)
     // anchor W
     // anchor P1
+    /** The Application under the name CacheClearCoroutine reads (`getAppContext()`: the brief notifications are cancelled with it). */
+    fun getAppContext(): Application = getApplication()
     /**
      * The account's promise sync (app.chat.ChatPromiseSync: fetchChatState, syncPromisesIfNeeded),
      * under the name DelayedCallJob, StepJob and OptionalRequestJob read it by; made on first use.

@@ -6,9 +6,12 @@ import app.providers.ServiceFactory;
 public final class ViewModelHolder {
     public final ActionLambda host;
     public final androidx.compose.runtime.MutableIntState pendingCount;
+    /** The same host under the name DispatchTask3 reads (holder.dispatcher.dispatch(action)). */
+    public final ActionLambda dispatcher;
 
     public ViewModelHolder(ActionLambda host) {
         this.host = host;
+        this.dispatcher = host;
         // pendingCount starts at zero for each holder.
         this.pendingCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
     }

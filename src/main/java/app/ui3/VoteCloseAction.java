@@ -20,10 +20,10 @@ public final class VoteCloseAction implements Function0 {
     public final MutableState closedState;
     public final MutableState selectedState;
     public final ChatMessage item;
-    public final AppViewModel sendVoteState;
+    public final MainViewModel sendVoteState;
     public final int switching_field;
 
-    public VoteCloseAction(MutableState mutableState, ChatMessage chatMessage, AppViewModel appViewModel, MutableState mutableState2, int i) {
+    public VoteCloseAction(MutableState mutableState, ChatMessage chatMessage, MainViewModel appViewModel, MutableState mutableState2, int i) {
         this.switching_field = i;
         this.selectedState = mutableState;
         this.item = chatMessage;
@@ -34,7 +34,7 @@ public final class VoteCloseAction implements Function0 {
     /**
      * This constructor always selects the close branch.
      */
-    public VoteCloseAction(MutableState mutableState, AppViewModel appViewModel, ChatMessage chatMessage, MutableState mutableState2) {
+    public VoteCloseAction(MutableState mutableState, MainViewModel appViewModel, ChatMessage chatMessage, MutableState mutableState2) {
         this.switching_field = 2;
         this.selectedState = mutableState;
         this.sendVoteState = appViewModel;
@@ -47,7 +47,7 @@ public final class VoteCloseAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.closedState;
         ChatMessage chatMessage = this.item;
-        AppViewModel appViewModel = this.sendVoteState;
+        MainViewModel appViewModel = this.sendVoteState;
         switch (this.switching_field) {
             case 0:
                 MutableState mutableState2 = this.selectedState;
@@ -77,7 +77,7 @@ public final class VoteCloseAction implements Function0 {
                     }
                     Map map = MapsKt.mapOf(new Pair("pv", string));
                     ActionWrapper5 actionWrapper5 = new ActionWrapper5(mutableState, 15);
-                    AppViewModel.sendText(appViewModel, "📊 Опрос закрыт", map, "vote", actionWrapper5, 8).onComplete(new StateSetter8(mutableState, 28));
+                    MainViewModel.sendText(appViewModel, "📊 Опрос закрыт", map, "vote", actionWrapper5, 8).invokeOnCompletion(new StateSetter8(mutableState, 28));
                 }
                 return unit;
         }

@@ -10,10 +10,10 @@ public final class DispatchTask3 implements u5.a_2 {
     public final int variant;
     public final ViewModelHolder $history;
     public final ChatMessage $message;
-    public final Q0.X_2 $selectionMode;
-    public final Q0.X_2 $selecting;
+    public final androidx.compose.runtime.MutableState $selectionMode;
+    public final androidx.compose.runtime.MutableState $selecting;
 
-    public DispatchTask3(ViewModelHolder viewModelHolder, ChatMessage chatMessage, Q0.X_2 mutableState, Q0.X_2 mutableState2, int i2) {
+    public DispatchTask3(ViewModelHolder viewModelHolder, ChatMessage chatMessage, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i2) {
         this.variant = i2;
         this.$history = viewModelHolder;
         this.$message = chatMessage;

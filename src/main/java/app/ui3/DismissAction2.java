@@ -1,5 +1,6 @@
 package app.ui3;
 
+
 /**
  * Callback that clears loading and then reports the cursor change.
  */
@@ -7,15 +8,15 @@ public final class DismissAction2 implements u5.a_2 {
 
 public final VoiceInputController repository;
 
-public final R1.y_2 target;
+public final androidx.compose.ui.text.input.TextFieldValue target;
 
-public final Draft request;
+public final DictationStyle request;
 
-public final Q0.X_2 loading;
+public final androidx.compose.runtime.MutableState loading;
 
 public final int kind;
 
-public DismissAction2(VoiceInputController voiceInputController, R1.y_2 cursorInfo, Draft draft, Q0.X_2 mutableState, int kind2) {
+public DismissAction2(VoiceInputController voiceInputController, androidx.compose.ui.text.input.TextFieldValue cursorInfo, DictationStyle draft, androidx.compose.runtime.MutableState mutableState, int kind2) {
 this.kind = kind2;
 this.repository = voiceInputController;
 this.target = cursorInfo;

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
-    public final AppViewModel $chatViewModel;
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel $chatViewModel;
 
-    public CacheClearCoroutine(AppViewModel chatViewModel, Continuation continuation) {
+    public CacheClearCoroutine(MainViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
         this.$chatViewModel = chatViewModel;
     }
