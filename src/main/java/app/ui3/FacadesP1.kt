@@ -2,9 +2,15 @@
 
 package app.ui3
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
@@ -42,3 +48,30 @@ internal suspend fun shareInviteText(context: android.content.Context, title: St
     if (context !is android.app.Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(chooser)
 }
+
+// ---- part P1, stop 17 ----
+
+/**
+ * MessageTextViews.HighlightedText's body (ChatMessageContent, the bubble's text): the message text with each
+ * match of the search query marked as AttachmentRailKt.AnnotatedMentionLabel marks it (ChatUtils.findMatchRanges,
+ * an amber background), at the chat's text size (a packed sp value: the caller's `W4.a_2.d(size, sp)`), on one
+ * line when singleLine; then the trailing content the caller hands (the time and state, TextContent3).
+ */
+@Suppress("UNCHECKED_CAST")
+fun highlightedText(text: String, query: String?, textSize: Long, singleLine: Boolean, trailing: Any?, composer: Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        val ranges = remember(text, query) { app.chat.ChatUtils.findMatchRanges(text, query) as List<IntRange> }
+        val marked = buildAnnotatedString {
+            append(text)
+            for (range in ranges) addStyle(SpanStyle(background = Color(1f, 0.8f, 0.16f)), range.first, range.last + 1)
+        }
+        val size = Float.fromBits((textSize and 0xFFFFFFFFL).toInt())
+        Column {
+            Text(
+                marked, color = palette.color("text"), fontSize = if (size > 0f) size.sp else 15.sp,
+                maxLines = if (singleLine) 1 else Int.MAX_VALUE, overflow = TextOverflow.Ellipsis,
+            )
+            (trailing as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 1)
+        }
+    }

@@ -100,25 +100,25 @@ public final class ChatMessageContent implements u5.e_2 {
             // Reactions are hidden on deleted messages even if the reaction map is non-empty. This
             // flag also decides whether the status line below is drawn.
             boolean showReactions = !noReactions && !deleted;
-            c1.r_2 modifier = c1.o_2.T;
+            androidx.compose.ui.Modifier modifier = c1.o_2.T;
             boolean compact = this.compact;
-            c1.r_2 columnModifier;
+            androidx.compose.ui.Modifier columnModifier;
             if (showReactions && !compact) {
-                u0.a0 intrinsicSize = u0.a0.Min;
-                columnModifier = androidx.compose.foundation.layout.a_2.s(modifier);
+                androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = u0.a0.Min;
+                columnModifier = androidx.compose.foundation.layout.IntrinsicKt.width(modifier, intrinsicSize);
             } else {
                 columnModifier = modifier;
             }
             // Compact bubbles pass 0.5 for both arguments and non-compact ones pass 13 and 8. The
             // inner sections add their own padding only in compact mode, so these two cases
             // balance.
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(columnModifier, compact ? (float) 0.5 : 13,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(columnModifier, compact ? (float) 0.5 : 13,
                     compact ? (float) 0.5 : 8);
-            u0.d_2 topArrangement = u0.m_2.a;
-            u0.x_2 measurePolicy = u0.w_2.a(u0.m_2.g(5), c1.c_2.f0, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.w_2.a(u0.m_2.g(5), c1.c_2.f0, composer, 6);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materializedModifier = c1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, paddedModifier);
             B1.l_2.b.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
@@ -143,22 +143,22 @@ public final class ChatMessageContent implements u5.e_2 {
             // Each composer.a0 group key is closed by a composer.q(false) on every branch. Keep
             // them paired when adding or removing a branch.
             composer.a0(717007300);
-            c1.j_2 topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = c1.c_2.T;
             boolean highlighted = this.highlighted;
             // The header is emitted only when the "fw" extra is present. In compact mode it gets
             // 10 on the sides and 7 on top.
             if (forwardedFrom != null) {
-                c1.r_2 boxModifier;
+                androidx.compose.ui.Modifier boxModifier;
                 if (compact) {
                     float horizontal = 10;
                     boxModifier = androidx.compose.foundation.layout.a_2.r(modifier, horizontal, 7, horizontal, 0.0F, 8);
                 } else {
                     boxModifier = modifier;
                 }
-                z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                 int boxKeyHash = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -178,24 +178,24 @@ public final class ChatMessageContent implements u5.e_2 {
             // Reply preview
             String replyId = (String) extra.get("ri");
             composer.a0(717012183);
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             String highlightQuery = "";
             MainViewModel controller = this.sourceController;
             String chatRoomName = this.chatRoomName;
             // The reply preview appears only when "ri" is set. A missing "rt" shows as an empty
             // preview text instead of failing.
             if (replyId != null) {
-                c1.r_2 boxModifier;
+                androidx.compose.ui.Modifier boxModifier;
                 if (compact) {
                     float padding = 7;
                     boxModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, padding, padding, 0.0F, 8);
                 } else {
                     boxModifier = modifier;
                 }
-                z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                 int boxKeyHash = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -235,7 +235,7 @@ public final class ChatMessageContent implements u5.e_2 {
             if (!highlighted) {
                 ChatRoom roomInvoke = controller.currentRoom();
                 if (!v5.j_2.a(roomInvoke != null ? roomInvoke.kind : null, "direct") && this.showSourceLink) {
-                    Object names = controller.chatsRepo.displayNames;
+                    Object names = controller.chatsRepo.getUsers();
                     String sender = message.sender;
                     String senderName = (String) ((Map) names).get(sender);
                     // With no display name in the repository, the label is built from the raw
@@ -243,16 +243,16 @@ public final class ChatMessageContent implements u5.e_2 {
                     if (senderName == null) {
                         senderName = D5.p_2.h0(8, sender);
                     }
-                    c1.r_2 labelModifier;
+                    androidx.compose.ui.Modifier labelModifier;
                     if (compact) {
                         float horizontal = 8;
                         labelModifier = androidx.compose.foundation.layout.a_2.r(modifier, horizontal, 6, horizontal, 0.0F, 8);
                     } else {
                         labelModifier = modifier;
                     }
-                    Q1.l_2 font = AppFonts.main;
+                    androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                     long labelSize = W4.a_2.b(12.5);
-                    Q1.t_2 fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
                     M0.z3_2.b(senderName, labelModifier, palette.getColor("accentLight"), labelSize, fontWeight, font, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130960);
                 }
@@ -288,7 +288,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 } catch (Throwable th) {
                     result = l4.c0_2.a(th);
                 }
-                cachedPoll = (Poll) (result instanceof h5.k_2 ? null : result);
+                cachedPoll = (Poll) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.l0(cachedPoll);
             }
             Poll poll = (Poll) cachedPoll;
@@ -303,7 +303,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // "muted" palette entry otherwise.
             if (deleted) {
                 composer.a0(753314490);
-                Q1.l_2 font = AppFonts.main;
+                androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                 long deletedSize = W4.a_2.c(15);
                 composer.a0(717039297);
                 long color = highlighted ? ChatBubbleColors.accentBackground(0.0F, composer, 1) : palette.getColor("muted");
@@ -323,8 +323,8 @@ public final class ChatMessageContent implements u5.e_2 {
                 composer.a0(717045887);
                 // A stored size of 0 falls back to 15. Otherwise the stored value is divided by
                 // the factor read from C1.P0_2.h, so 30 with a factor of 2 gives 15.
-                float chatTextSize = controller.chatTextSize.h() == 0.0F ? 15.0F
-                        : controller.chatTextSize.h() / ((Y1.c_2) composer.l(C1.P0_2.h)).o();
+                float chatTextSize = controller.textSize.getFloatValue() == 0.0F ? 15.0F
+                        : controller.textSize.getFloatValue() / ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getFontScale();
                 composer.q(false);
                 long textSize = W4.a_2.d(chatTextSize, 4294967296L);
                 // Only one main content kind is shown, in this priority: poll, attachment,
@@ -388,19 +388,19 @@ public final class ChatMessageContent implements u5.e_2 {
                         // the separate status line below.
                         if (centered) {
                             composer.a0(-1338107062);
-                            c1.r_2 alignModifier = singleLineQuoted ? new HorizontalAlignElement(horizontalAlignment) : modifier;
-                            c1.r_2 textPadding;
+                            androidx.compose.ui.Modifier alignModifier = singleLineQuoted ? new HorizontalAlignElement(horizontalAlignment) : modifier;
+                            androidx.compose.ui.Modifier textPadding;
                             if (compact) {
                                 float horizontal = 10;
                                 textPadding = androidx.compose.foundation.layout.a_2.r(modifier, horizontal, 0.0F, horizontal, 7, 2);
                             } else {
                                 textPadding = modifier;
                             }
-                            c1.r_2 boxModifier = alignModifier.d(textPadding);
-                            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.Modifier boxModifier = alignModifier.then(textPadding);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                             int boxKeyHash = composer.P;
-                            Q0.j0_2 boxLocalMap = composer.n();
-                            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
@@ -424,17 +424,17 @@ public final class ChatMessageContent implements u5.e_2 {
                             composer.q(false);
                         } else {
                             composer.a0(-43147899);
-                            c1.r_2 boxModifier;
+                            androidx.compose.ui.Modifier boxModifier;
                             if (compact) {
                                 float horizontal = 10;
                                 boxModifier = androidx.compose.foundation.layout.a_2.r(modifier, horizontal, 0.0F, horizontal, 0.0F, 10);
                             } else {
                                 boxModifier = modifier;
                             }
-                            z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                             int boxKeyHash = composer.P;
-                            Q0.j0_2 boxLocalMap = composer.n();
-                            c1.r_2 boxMaterialized = c1.a_2.c(composer, boxModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
@@ -490,16 +490,16 @@ public final class ChatMessageContent implements u5.e_2 {
                 // the reaction card also carries the subtitle through TextContent3, which is why
                 // the status line is skipped when reactions are shown.
                 if (showReactions) {
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                    c1.r_2 reactionPadding;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier reactionPadding;
                     if (compact) {
                         float horizontal = 10;
                         reactionPadding = androidx.compose.foundation.layout.a_2.r(modifier, horizontal, 0.0F, horizontal, 7, 2);
                     } else {
                         reactionPadding = modifier;
                     }
-                    c1.r_2 reactionModifier = fullWidth.d(reactionPadding);
-                    Object names = controller.chatsRepo.displayNames;
+                    androidx.compose.ui.Modifier reactionModifier = fullWidth.then(reactionPadding);
+                    Object names = controller.chatsRepo.getUsers();
                     composer.a0(5004770);
                     u5.c_2 onAction = this.onAction;
                     boolean changed = composer.h(onAction);
@@ -516,7 +516,7 @@ public final class ChatMessageContent implements u5.e_2 {
                     Y0.d_2 lambdaD = Y0.j_2.d(1916602981, new TextContent3(subtitle, highlighted, message, expanded, 1),
                             composer);
                     u5.c_2 onSecondaryAction = this.onSecondaryAction;
-                    MessageCards.ReactionCard(reactionModifier, message.reactions, chatRoomName, highlighted, (Map) names,
+                    ReactionWidgets.ReactionChips(reactionModifier, message.reactions, chatRoomName, highlighted, (Map) names,
                             onReaction, onSecondaryAction, null, message.id, showHeader, lambdaD, composer, 0);
                 }
                 composer.q(false);
@@ -527,12 +527,12 @@ public final class ChatMessageContent implements u5.e_2 {
             // shown. In compact mode it also needs non-blank text or a deleted message. With
             // compact false, only the last two conditions apply.
             if ((!compact || !D5.p_2.K(textValue) || showReactions || deleted) && !centered && !showReactions) {
-                c1.r_2 statusModifier = new HorizontalAlignElement(horizontalAlignment)
-                        .d(compact ? androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 10, 7, 3) : modifier);
-                z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                androidx.compose.ui.Modifier statusModifier = new HorizontalAlignElement(horizontalAlignment)
+                        .then(compact ? androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 10, 7, 3) : modifier);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                 int boxKeyHash = composer.P;
-                Q0.j0_2 boxLocalMap = composer.n();
-                c1.r_2 boxMaterialized = c1.a_2.c(composer, statusModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, statusModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 boxFactory = B1.k_2.b;
                 composer.e0();

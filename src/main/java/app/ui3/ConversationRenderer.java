@@ -2,10 +2,10 @@ package app.ui3;
 
 import M0.z3_2;
 import app.chat.ChatMessage;
-import app.compose.Composer;
-import h5.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.Map;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConversationRenderer implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ConversationRenderer implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Senders missing from the name map fall back to the fixed label below.
-                    Map map = (Map) mainViewModel.chatsRepo.senderNames;
+                    Map map = (Map) mainViewModel.chatsRepo.getUsers();
                     ChatMessage chatMessage = this.message;
                     String str = (String) map.get(chatMessage.sender);
                     if (str == null) {

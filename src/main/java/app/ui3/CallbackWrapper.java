@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * A merged one-argument lambda group; ChatMessageContent builds kind 2 over its onAction as the reaction card's callback
- * ("the reaction callback wraps onAction"). Inferred from that caller: kind 2 hands its argument on to the wrapped
- * callback. Other kinds are in no file of the first commit.
+ * ("the reaction callback wraps onAction"). Inferred from that caller: it hands its argument on to the wrapped
+ * callback. No file builds another kind.
  */
 public final class CallbackWrapper implements u5.c_2 {
     public final int kind;
@@ -16,9 +16,6 @@ public final class CallbackWrapper implements u5.c_2 {
 
     @Override
     public Object g(Object value) {
-        if (kind == 2) {
-            return target.invoke(value);
-        }
-        throw new UnsupportedOperationException("CallbackWrapper kind " + kind + " is in no file of the first commit");
+        return target.invoke(value);
     }
 }
