@@ -419,6 +419,14 @@ public abstract class ComponentsKt {
     }
 
     /**
+     * The name AnimatedBackground (a restart block no built file makes) re-invokes: the same five values as
+     * LayeredPairContent (a content function, a composable lambda, two colours, the changed flags), so that body.
+     */
+    public static final void animatedBackground(kotlin.jvm.functions.Function2 content, Y0.d_2 textContent, long backgroundColor, long contentColor, Q0.o_2 composer, int i) {
+        LayeredPairContent(u5.e_2.of(content), textContent, backgroundColor, contentColor, composer, i);
+    }
+
+    /**
      * Same structure as LayeredPairContent, but uses IL.c and draws no background. The flag word
      * comes first. The skip mask 0x13 == 18 checks only bit 0 and the two content slots.
      */

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.chat.OwnerBot;
-import app.compose.Composer;
-import app.text.FontFamily;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
 import app.units.ConversationKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ColoredLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // String.concat throws on null, so the card's username must be set.
-                    String text = "@".concat(this.bot.card.username);
+                    String text = "@".concat(this.bot.card.nick);
                     FontFamily fontFamily = AppThemeKt.chipShapes;
                     YouBlock.showChannelText(text, null, this.palette.getColor("accentLight"), ConversationKey.fromDouble(13.5d), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }
