@@ -676,4 +676,16 @@ public final class AppScreens {
             kotlin.coroutines.Continuation continuation) {
         return FacadesP1.shareInviteText(context, title, vm, link, continuation);
     }
+
+    // Part P1 (stop 17). Caller: BitmapLoader4.java (a picked photo, loaded by AppUtils.loadScaledBitmap): the
+    // bitmap as a data URI of the kind the app's photo fields take (ChannelApi.imagePrefixes, FeedJsonParser):
+    // "data:image/jpeg;base64," and the JPEG that ChatUtils.compressToLimit makes (at most 200 KB), Base64 without
+    // line breaks; null when no quality fits that limit.
+    public static final String bitmapToDataUri(android.graphics.Bitmap bitmap) {
+        byte[] jpeg = app.chat.ChatUtils.compressToLimit(bitmap);
+        if (jpeg == null) {
+            return null;
+        }
+        return "data:image/jpeg;base64," + android.util.Base64.encodeToString(jpeg, android.util.Base64.NO_WRAP);
+    }
 }

@@ -33,7 +33,7 @@ public final class BitmapLoader4 extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new BitmapLoader4(this.context, this.uri, continuation);
     }
 
