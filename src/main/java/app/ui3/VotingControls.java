@@ -12,9 +12,9 @@ public final class VotingControls implements u5.e_2
     public final MainViewModel viewModel;
     public final boolean showVoters;
     public final boolean showClose;
-    public final Q0.X_2 selectedState;
-    public final Q0.X_2 votersState;
-    public final Q0.X_2 closedState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState votersState;
+    public final androidx.compose.runtime.MutableState closedState;
 
     public VotingControls(
         final boolean z,
@@ -22,9 +22,9 @@ public final class VotingControls implements u5.e_2
         final MainViewModel mainViewModel,
         final boolean z2,
         final boolean z3,
-        final Q0.X_2 mutableState,
-        final Q0.X_2 mutableState2,
-        final Q0.X_2 mutableState3
+        final androidx.compose.runtime.MutableState mutableState,
+        final androidx.compose.runtime.MutableState mutableState2,
+        final androidx.compose.runtime.MutableState mutableState3
     )
     {
         this.showCancel = z;
@@ -55,10 +55,10 @@ public final class VotingControls implements u5.e_2
             // This group is closed right after the cancel block, whether or not the cancel item is
             // shown.
             composer.a0(-866405828);
-            final Q0.S_2 empty = Q0.k_2.a;
-            final Q0.X_2 selected = this.selectedState;
+            final java.lang.Object empty = Q0.k_2.a;
+            final androidx.compose.runtime.MutableState selected = this.selectedState;
             final boolean showCancel = this.showCancel;
-            final Q0.X_2 voters = this.votersState;
+            final androidx.compose.runtime.MutableState voters = this.votersState;
             final MainViewModel viewModel = this.viewModel;
             final ChatMessage poll = this.poll;
             if (showCancel)
