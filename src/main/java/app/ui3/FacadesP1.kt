@@ -75,3 +75,10 @@ fun highlightedText(text: String, query: String?, textSize: Long, singleLine: Bo
             (trailing as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 1)
         }
     }
+
+/**
+ * A failed bot request's error under the top-level name AttachmentUploader2 (the bot avatar's upload) calls:
+ * BotScreenKt.reportError, the same three values (the message as a toast unless the bot session has ended).
+ */
+internal fun reportError(session: PollSession, viewModel: MainViewModel, error: Exception) =
+    BotScreenKt.reportError(session, viewModel, error)

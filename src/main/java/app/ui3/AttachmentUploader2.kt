@@ -23,7 +23,8 @@ class AttachmentUploader2(
         scope.checkActive()
         // Decoding runs off the main thread. A null result means the photo could not be read, so
         // nothing is uploaded.
-        val selectedPhoto = withContext(Dispatchers.IO){SquareThumbnailLoader(context, photoUri).run()}
+        @Suppress("UNCHECKED_CAST")
+        val selectedPhoto = withContext(Dispatchers.IO, SquareThumbnailLoader(context, photoUri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ByteArray?
         if(selectedPhoto==null){
             messenger.showBanner("exclamationmark.triangle", "Фото не открылось")
             return

@@ -6,9 +6,10 @@ import java.io.File
 suspend fun bitmapLoader2(videoTaskState: Q0.X_2<File?>, localThumbnail: Q0.X_2<Bitmap?>) {
     // Without a file, the existing thumbnail is left untouched.
     val file = videoTaskState.value ?: return
-    val thumb = F5.F_2.K(
-        M5.d_2.V,
-        VideoThumbnailLoader3(file, null),
+    @Suppress("UNCHECKED_CAST")
+    val thumb = kotlinx.coroutines.withContext(
+        kotlinx.coroutines.Dispatchers.IO,
+        VideoThumbnailLoader3(file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
     ) as Bitmap?
     localThumbnail.value = thumb
 }
