@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class b_2 implements Function3<Modifier, Composer, Integer, Modifier> {
     private static final MethodHandle TOGGLEABLE;
+    private static final MethodHandle SELECTABLE;
 
     static {
         try {
@@ -32,6 +33,13 @@ public final class b_2 implements Function3<Modifier, Composer, Integer, Modifie
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("toggleable-XHw0xAI", e);
         }
+        try {
+            SELECTABLE = MethodHandles.publicLookup().findStatic(androidx.compose.foundation.selection.SelectableKt.class, "selectable-XHw0xAI",
+                    MethodType.methodType(Modifier.class, Modifier.class, boolean.class, boolean.class, Role.class,
+                            kotlin.jvm.functions.Function0.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("selectable-XHw0xAI", e);
+        }
     }
 
     public final boolean value;
@@ -39,6 +47,8 @@ public final class b_2 implements Function3<Modifier, Composer, Integer, Modifie
     public final Role role;
     public final Function1 onValueChange;
     public final int kind;
+    /** Kind 0's tap (the selectable's onClick); null for the toggleable kind. */
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public b_2(boolean value, boolean enabled, Role role, Function1 onValueChange, int kind) {
         this.value = value;
@@ -46,11 +56,28 @@ public final class b_2 implements Function3<Modifier, Composer, Integer, Modifie
         this.role = role;
         this.onValueChange = onValueChange;
         this.kind = kind;
+        this.onClick = null;
+    }
+
+    /**
+     * Kind 0: SelectableKt$selectable$2 merged into the same class (app.ui3.LazyListItemContent: a folder tab
+     * selected by its tap): the composed factory of Modifier.selectable(selected, enabled, role, onClick).
+     */
+    public b_2(boolean selected, boolean enabled, Role role, u5.a_2 onClick, int kind) {
+        this.value = selected;
+        this.enabled = enabled;
+        this.role = role;
+        this.onValueChange = null;
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override
     public Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
         try {
+            if (this.onClick != null) {
+                return (Modifier) SELECTABLE.invoke(modifier, this.value, this.enabled, this.role, this.onClick);
+            }
             return (Modifier) TOGGLEABLE.invoke(modifier, this.value, this.enabled, this.role, this.onValueChange);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -709,4 +710,17 @@ object ArchivePullComponents {
     fun PermissionStatusCard(title: String, subtitle: String, icon: Int, flag: Boolean, granted: Boolean?, action: String, onClick: Function0<*>,
                              composer: Composer, changed: Int) =
         showHanded(composer, changed, title, subtitle, action, onClick)
+
+    /**
+     * Part P2 (stop 17): FeatureActionTask kinds 1 and 2: a poll post's vote (the chosen options, or none
+     * to take the vote back), sent in the view model's scope through PollHelper.submitPollsRetrying, the
+     * built vote path (ticket, "featuresVote", the reply applied while the ticket holds). The flag is not
+     * read: no caller shows what it changes.
+     */
+    @JvmStatic
+    fun submitVote(operation: app.chat.OwnerOperation, enabled: Boolean, viewModel: MainViewModel, context: android.content.Context,
+                   post: app.chat.FeaturePost, choices: List<*>) {
+        viewModel.scope.launch { PollHelper.submitPollsRetrying(context, viewModel, operation, post, choices) }
+    }
+
 }

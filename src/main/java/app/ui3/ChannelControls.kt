@@ -877,4 +877,31 @@ object ChannelControls {
     @JvmStatic
     fun ActionButton(label: String, color: Long, enabled: Boolean, flag: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         if (enabled) showHanded(composer, changed, label, onClick) else showHanded(composer, changed, label)
+
+    // Part P2 (stop 17, issue 22): the features page's owner actions (FeaturePinAction: "featuresPin",
+    // "featuresPollClose"; FeatureActionTask kind 0: "featuresDelete"), written from their callers as
+    // PollVoteTask sends its vote: the request under the operation's account, in the view model's scope,
+    // while the operation still holds; a failure shows the app's error banner. The flag (dismissible /
+    // enabled) is not read: no caller shows what it changes.
+
+    /** Sends one owner action of a features post (its action name and JSON), as PollVoteTask sends "featuresVote". */
+    @JvmStatic
+    fun sendOwnerAction(operation: app.chat.OwnerOperation, dismissible: Boolean, viewModel: MainViewModel, context: android.content.Context,
+                        action: String, params: org.json.JSONObject) {
+        viewModel.scope.launch {
+            try {
+                viewModel.account.database.ensureActive(operation)
+                viewModel.account.apiClient.request(action, params, false, operation.lease.owner, false)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.showBanner("exclamationmark.triangle", e.message ?: "Действие не выполнено")
+            }
+        }
+    }
+
+    /** FeatureActionTask kind 0 ("featuresDelete"): the same owner request as sendOwnerAction. */
+    @JvmStatic
+    fun sendRequest(operation: app.chat.OwnerOperation, enabled: Boolean, viewModel: MainViewModel, context: android.content.Context,
+                    action: String, params: org.json.JSONObject) = sendOwnerAction(operation, enabled, viewModel, context, action, params)
 }

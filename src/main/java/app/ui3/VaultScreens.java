@@ -634,4 +634,19 @@ public final class VaultScreens {
     public static void showItemGroups(java.util.ArrayList items, Composer composer, int changed) {
         VaultScreensUi.itemGroups(items, composer, changed);
     }
+
+    // Part P2 (stop 17, issue 22): ActionRunner4 kinds 2 and 3 (the restarts of these two members; P1's request),
+    // written from what they are handed, in HandedContent's plain form (no file shows their look).
+
+    /** ActionRunner4 kind 2: the sharing block with its three callbacks (the value not drawn: no caller shows how). */
+    public static void showSharing(long value, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function1 second,
+            kotlin.jvm.functions.Function0 third, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, first, second, third);
+    }
+
+    /** ActionRunner4 kind 3: the wallpaper's glyph for the theme choice, by its preset's name on the modifier (the colour not drawn). */
+    public static void showWallpaperGlyph(Context context, app.chat.SourceThemeChoice choice, androidx.compose.ui.Modifier modifier, long color,
+            Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, choice.preset, modifier);
+    }
 }

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import android.content.Context;
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.SourceThemeChoice;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes one composable with stored arguments, picked by kind. Each constructor fixes which

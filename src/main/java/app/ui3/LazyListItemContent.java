@@ -50,17 +50,17 @@ public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
             // Selection is decided by index, not by selectedId.
             boolean z3 = intValue2 == this.selectedIndex;
             c1.o_2 modifier = c1.o_2.T;
-            c1.r_2 sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
-            C0.d_2 shape = C0.e_2.a;
-            c1.r_2 clipped = app.util.W_2.a(sized, shape);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.ui.Modifier clipped = app.util.W_2.a(sized, shape);
             Palette palette = this.resources;
             // A selected tab gets the text color at 0.18 alpha; others get j1.r_2.k.
-            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped, z3 ? j1.r_2.c(0.18f, palette.getColor("text")) : j1.r_2.k, j1.I_2.a);
-            J1.h_2 role = n0.M_2.g(4, -1633490746, composer);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, z3 ? j1.r_2.c(0.18f, palette.getColor("text")) : j1.r_2.k, j1.I_2.a);
+            androidx.compose.ui.semantics.Role role = n0.M_2.g(4, -1633490746, composer);
             u5.c_2 function1 = this.onClick;
             boolean changed = composer.h(function1) | ((intValue & 112 ^ 48) > 32 && composer.f(intValue2) || (intValue & 48) == 32);
             Object clickCallback = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // A new IntCallbackAction is stored only when the callback or index differs or the
             // slot is empty. Otherwise the stored instance is reused.
             if (changed || clickCallback == empty) {
@@ -69,7 +69,7 @@ public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
             }
             u5.a_2 onSelect = (u5.a_2) clickCallback;
             composer.q(false);
-            c1.r_2 selectable = c1.a_2.a(background, new B0.b_2(z3, true, role, onSelect, 0));
+            androidx.compose.ui.Modifier selectable = c1.a_2.a(background, new B0.b_2(z3, true, role, onSelect, 0));
             composer.a0(-1633490746);
             boolean h4 = composer.h(sourceFolderTab) | composer.h(this.selectedId);
             Object semanticsBlock = composer.O();
@@ -81,12 +81,12 @@ public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
             }
             u5.c_2 semantics = (u5.c_2) semanticsBlock;
             composer.q(false);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(J1.m_2.b(selectable, false, semantics), 4, 0.0f, 2);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.h(3, c1.c_2.g0), c1.c_2.d0, composer, 54);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(J1.m_2.b(selectable, false, semantics), 4, 0.0f, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(3, c1.c_2.g0), c1.c_2.d0, composer, 54);
             int compositeKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
@@ -125,7 +125,7 @@ public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
             long fontSize = W4.a_2.c(14);
-            Q1.t_2 fontWeight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
             long textColor = palette.getColor(z3 ? "text" : "text3");
             M0.z3_2.b(sourceFolderTab.title, element, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.a0(-1470919393);
