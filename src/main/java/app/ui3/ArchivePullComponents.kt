@@ -723,4 +723,25 @@ object ArchivePullComponents {
         viewModel.scope.launch { PollHelper.submitPollsRetrying(context, viewModel, operation, post, choices) }
     }
 
+    /**
+     * Part P2 (stop 17): saves the attachments of the messages handed into the shared "Download/Остров" folder and
+     * answers how many were saved. IteratingContinuation (its suspended state: the view model, the context, the
+     * messages' iterator, the current message and the count) shows the loop; each attachment is fetched as
+     * ShareAttachments does (saveAttachment: the file loaded through the chat's download) and copied by
+     * SaveFileToDownloads (which answers false on any failure, so one failed copy does not stop the rest).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveAttachments(viewModel: MainViewModel, context: android.content.Context, messages: List<*>): Int {
+        var saved = 0
+        for (message in messages) {
+            message as app.chat.ChatMessage
+            val file = saveAttachment(viewModel, message)
+            val name = message.fileName?.takeIf { it.isNotEmpty() } ?: file.name
+            val copy = SaveFileToDownloads(context, name, file, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+            val ok = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { copy(this) }
+            if (ok == true) saved++
+        }
+        return saved
+    }
 }

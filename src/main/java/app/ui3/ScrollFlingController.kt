@@ -63,6 +63,14 @@ class ScrollFlingController(private val state: PanelState) : NestedScrollConnect
         return available
     }
 
+    /**
+     * Part P2 (stop 17): [onPreFling] under the name its compiled continuation calls it by
+     * (LoadContinuation: `controller.fling(packedVelocity, continuation)`), the velocity packed in a long (x in
+     * the high 32 bits, y in the low 32, as u1.a_2 packs it); it answers the same (boxed) Velocity.
+     */
+    suspend fun fling(velocity: Long): Any =
+        onPreFling(Velocity(Float.fromBits((velocity ushr 32).toInt()), Float.fromBits(velocity.toInt())))
+
     private companion object {
         /** The content follows the finger at half its distance. */
         const val PULL_RESISTANCE = 0.5f

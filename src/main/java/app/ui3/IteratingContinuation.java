@@ -18,7 +18,7 @@ public final class IteratingContinuation extends n5.c_2 {
     public Object result;
     public int label;
 
-    public IteratingContinuation(l5.c_2 continuation) {
+    public IteratingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
