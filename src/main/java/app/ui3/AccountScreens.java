@@ -647,4 +647,17 @@ public final class AccountScreens {
     public static void SectionDivider(int changed, Composer composer) {
         AccountScreensUi.SectionDivider(composer, changed);
     }
+
+    /** Part P2 (stop 17): PeriodicSyncCheck's switch of its pull toggle, AccountScreensUi.updateToggleState. */
+    public static void updateToggleState(ToggleState state, kotlinx.coroutines.CoroutineScope scope, String key, boolean checked) {
+        AccountScreensUi.updateToggleState(state, scope, key, checked);
+    }
+
+    /**
+     * ConditionalUpdater's name for the same switch (its guard is PeriodicSyncCheck's under other names: isDragging is
+     * ToggleState.dragging, isInteractive ready, xOffset offsetAnimatable, getState getChecked).
+     */
+    public static void updateStateAndLaunch(ToggleState state, kotlinx.coroutines.CoroutineScope scope, String key, boolean checked) {
+        AccountScreensUi.updateToggleState(state, scope, key, checked);
+    }
 }

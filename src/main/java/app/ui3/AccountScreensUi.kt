@@ -2,6 +2,7 @@
 
 package app.ui3
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -173,3 +174,18 @@ fun signOutRisk(vm: MainViewModel): SourceSignOutRisk = SourceSignOutRisk(
  */
 fun progressIndicator(size: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
     runComposable(composer, changed) { CircularProgressIndicator(Modifier.size(size.dp), color = Color(color.toULong())) }
+
+/**
+ * Part P2 (stop 17): switches a pull toggle ([ToggleState]) on or off (PeriodicSyncCheck switches it on once it
+ * has been dragged far enough). Worked out from ToggleState itself: its alpha follows checked (it starts at 1
+ * when checked, at 0 otherwise) and its `scope` holds the job that animates it, so the state is set, the
+ * running animation is cancelled and a new one takes alpha to the new value in [scope]. The caller's text
+ * (its key) is not read: no file shows what it changes.
+ */
+fun updateToggleState(state: ToggleState, scope: kotlinx.coroutines.CoroutineScope, key: String?, checked: Boolean) {
+    state.checkedState.value = checked
+    state.scope?.cancel(null)
+    @Suppress("UNCHECKED_CAST")
+    val alpha = state.alpha as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+    state.scope = scope.launch { alpha.animateTo(if (checked) 1f else 0f) }
+}

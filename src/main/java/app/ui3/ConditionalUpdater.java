@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches the state update once a drag passes the offset threshold while the
  * toggle is off and the buttons are visible.
  */
-public final class ConditionalUpdater extends SuspendLambda implements Function2 {
+public final class ConditionalUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToggleState $isToggled;
     public final boolean $buttonsVisibility;
     public final CoroutineScope $categoriesCache;
@@ -50,10 +50,10 @@ public final class ConditionalUpdater extends SuspendLambda implements Function2
         ToggleState toggleState = this.$isToggled;
         // All five conditions must hold. The offset must be strictly greater than 72, and getState
         // must be false.
-        if (toggleState.isDragging && toggleState.isInteractive && toggleState.xOffset.getValue() > 72.0f && !toggleState.getState() && this.$buttonsVisibility) {
+        if (toggleState.dragging && toggleState.ready && toggleState.offsetAnimatable.getValue() > 72.0f && !toggleState.getChecked() && this.$buttonsVisibility) {
             // Cleared before launching, so later runs fail the isInteractive check and do not
             // launch again until it is set back to true.
-            toggleState.isInteractive = false;
+            toggleState.ready = false;
             AccountScreens.updateStateAndLaunch(toggleState, this.$categoriesCache, this.$entityScores, true);
         }
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.ui3;
 
-import app.async.CoroutineScope;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.ResultWrapper;
 
 /**
  * Coroutine body that switches the toggle on once it has been dragged far enough.
  */
-public final class PeriodicSyncCheck extends SuspendLambda implements Function2 {
+public final class PeriodicSyncCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final boolean enabled;
     public final String result;
