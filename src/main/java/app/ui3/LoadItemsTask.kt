@@ -9,7 +9,7 @@ internal suspend fun loadItems(isPreview: Boolean, context: Context, callback: (
         if (!isPreview) {
             emptyList()
         } else {
-            withContext(Dispatchers.IO) { GalleryAlbumsLoader(context) }
+            withContext(Dispatchers.IO) { (GalleryAlbumsLoader(context, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) as List<Any?> }
         }
     callback(albums)
 }

@@ -5,13 +5,13 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.result.Failure;
-import app.result.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util.ResultWrapper;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * locality, or anything throws.
  */
 public final class LocalityLoader extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final double longitude;
     public final double latitude;

@@ -11,17 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.builders.ItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.collections.ListUtils;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Pair2;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.runtime.ComposeNodeFactory;
 import app.util.CloseableUtilsKt;
 import app.util.ResultWrapper;
@@ -31,7 +31,7 @@ import app.util.ResultWrapper;
  * returns Recent, then Favourites, Videos and Screenshots when non-empty, then one album per
  * bucket.
  */
-public final class GalleryAlbumsLoader extends SuspendLambda implements Function2 {
+public final class GalleryAlbumsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 
@@ -71,7 +71,7 @@ public final class GalleryAlbumsLoader extends SuspendLambda implements Function
         try {
             ContentResolver resolver = context.getContentResolver();
             Uri contentUri = MediaStore.Files.getContentUri("external");
-            ItemList columns = ListUtils.builder();
+            ListBuilder columns = ListUtils.builder();
             columns.add("bucket_id");
             columns.add("bucket_display_name");
             columns.add("media_type");
@@ -138,7 +138,7 @@ public final class GalleryAlbumsLoader extends SuspendLambda implements Function
         } catch (Throwable error) {
             ResultWrapper.createFailure(error);
         }
-        ItemList result = ListUtils.builder();
+        ListBuilder result = ListUtils.builder();
         // Recent is always listed, even with a count of 0.
         result.add(new Album(recent, "recent", "\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435"));
         if (favorites > 0) {
