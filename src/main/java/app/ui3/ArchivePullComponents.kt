@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -709,4 +710,38 @@ object ArchivePullComponents {
     fun PermissionStatusCard(title: String, subtitle: String, icon: Int, flag: Boolean, granted: Boolean?, action: String, onClick: Function0<*>,
                              composer: Composer, changed: Int) =
         showHanded(composer, changed, title, subtitle, action, onClick)
+
+    /**
+     * Part P2 (stop 17): FeatureActionTask kinds 1 and 2: a poll post's vote (the chosen options, or none
+     * to take the vote back), sent in the view model's scope through PollHelper.submitPollsRetrying, the
+     * built vote path (ticket, "featuresVote", the reply applied while the ticket holds). The flag is not
+     * read: no caller shows what it changes.
+     */
+    @JvmStatic
+    fun submitVote(operation: app.chat.OwnerOperation, enabled: Boolean, viewModel: MainViewModel, context: android.content.Context,
+                   post: app.chat.FeaturePost, choices: List<*>) {
+        viewModel.scope.launch { PollHelper.submitPollsRetrying(context, viewModel, operation, post, choices) }
+    }
+
+    /**
+     * Part P2 (stop 17): saves the attachments of the messages handed into the shared "Download/Остров" folder and
+     * answers how many were saved. IteratingContinuation (its suspended state: the view model, the context, the
+     * messages' iterator, the current message and the count) shows the loop; each attachment is fetched as
+     * ShareAttachments does (saveAttachment: the file loaded through the chat's download) and copied by
+     * SaveFileToDownloads (which answers false on any failure, so one failed copy does not stop the rest).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveAttachments(viewModel: MainViewModel, context: android.content.Context, messages: List<*>): Int {
+        var saved = 0
+        for (message in messages) {
+            message as app.chat.ChatMessage
+            val file = saveAttachment(viewModel, message)
+            val name = message.fileName?.takeIf { it.isNotEmpty() } ?: file.name
+            val copy = SaveFileToDownloads(context, name, file, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+            val ok = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { copy(this) }
+            if (ok == true) saved++
+        }
+        return saved
+    }
 }
