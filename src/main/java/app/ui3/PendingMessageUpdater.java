@@ -25,7 +25,7 @@ public abstract class PendingMessageUpdater {
         } catch (Throwable th) {
             ownerOperation = l4.c0_2.a(th);
         }
-        OwnerOperation ownerOperation2 = (OwnerOperation) (ownerOperation instanceof h5.k_2 ? null : ownerOperation);
+        OwnerOperation ownerOperation2 = (OwnerOperation) (ownerOperation instanceof kotlin.Result.Failure ? null : ownerOperation);
         // With no session, or a lease held by a different owner, the action is dropped silently.
         if (ownerOperation2 == null || !v5.j_2.a(ownerOperation2.lease.owner, owner)) {
             return;

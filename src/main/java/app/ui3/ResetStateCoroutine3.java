@@ -7,7 +7,7 @@ package app.ui3;
 public final class ResetStateCoroutine3 extends n5.i implements u5.e_2 {
     public final MainViewModel owner;
 
-    public ResetStateCoroutine3(MainViewModel viewModel, l5.c_2 continuation) {
+    public ResetStateCoroutine3(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -15,24 +15,24 @@ public final class ResetStateCoroutine3 extends n5.i implements u5.e_2 {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         // Each call builds a fresh instance through n and runs its body with Unit.
-        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) n((F5.C_2) coroutineScope, (l5.c_2) continuation);
-        h5.p_2 unit = h5.p_2.a;
+        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) n((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h5.p_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetStateCoroutine3(this.owner, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(result);
 
         int i = NotificationCanceler.defaultId;
-        NotificationCanceler.cancel(this.owner.completePermissions());
+        NotificationCanceler.cancelNotifications(this.owner.getApplication());
 
         return h5.p_2.a;
     }

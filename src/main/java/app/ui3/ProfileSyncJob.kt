@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.chat.request
 import android.content.SharedPreferences
 import app.chat.OwnerOperation
 import kotlinx.coroutines.delay
@@ -13,7 +14,14 @@ internal class ProfileSyncJob(
     private val viewModel: MainViewModel,
     private val userId: String,
     private val profile: OwnerOperation
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form PendingMessageUpdater builds it in (Java: a trailing continuation) and runs it in
+    // (MainViewModel.runInOperation's block).
+    constructor(storage: SharedPreferences, key: String, json: String, viewModel: MainViewModel, userId: String, profile: OwnerOperation,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(storage, key, json, viewModel, userId, profile)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A later edit within 350 ms replaces the stored JSON first.
         delay(350L)

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.ChatReactionGroup;
-import F5.CoroutineScope;
-import h5.Pair;
-import h5.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import i5.m_2;
 import i5.z_2;
 import app.util.c0_2;
-import l5.Continuation;
-import m5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
 
 /**
@@ -59,7 +59,7 @@ public final class ReactionSendJob extends SuspendLambda implements Function2 {
             // The key uses false as its third value. A lookup must build its key the same way to
             // find this entry.
             ReactionSeatKey key = new ReactionSeatKey(message, emoji, false);
-            Map reactors = reactionManagerVar.reactors;
+            Map reactors = reactionManagerVar.cacheInvalidators;
             List list = m_2.l0(people);
             // put replaces any earlier entry for this key, so the latest people list wins.
             // flushPending runs afterwards and sees the new entry.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that answers whether its int argument is strictly greater than the threshold
  * from thresholdState for config.index.
  */
-public final class ThresholdCheck extends SuspendLambda implements Function2 {
+public final class ThresholdCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public final GroupVisibleRow config;
     public final MutableState thresholdState;

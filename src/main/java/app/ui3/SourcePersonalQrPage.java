@@ -20,11 +20,11 @@ public final class SourcePersonalQrPage extends FunctionReferenceImpl implements
     public final String $sourceQrStylePendingKey;
     public final String $sourceQrStyleSourceId;
     public final MutableState<SourceQrStyle> $sourceQrStyleState;
-    public final AppViewModel $viewModel;
+    public final MainViewModel $viewModel;
 
-    public SourcePersonalQrPage(String sourceQrStyleSourceId, SharedPreferences p, String sourceQrStylePendingKey, String sourceQrStyleKey, AppViewModel viewModel, MutableState<SourceQrStyle> sourceQrStyleState, MutableIntState renderKeyDelegate) {
+    public SourcePersonalQrPage(String sourceQrStyleSourceId, SharedPreferences p, String sourceQrStylePendingKey, String sourceQrStyleKey, MainViewModel viewModel, MutableState<SourceQrStyle> sourceQrStyleState, MutableIntState renderKeyDelegate) {
         // Arity 1 matches invoke, which takes one SourceQrStyle.
-        super(1, v5.i.class, "change", "SourcePersonalQrPage$change(Ljava/lang/String;Landroid/content/SharedPreferences;Ljava/lang/String;Ljava/lang/String;Lru/example/ostrov/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lru/example/ostrov/ui/SourceQrStyle;)V", 0);
+        super(1, v5.i.class, "change", "SourcePersonalQrPage$change(Ljava/lang/String;Landroid/content/SharedPreferences;Ljava/lang/String;Ljava/lang/String;Lru/example/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lru/example/ostrov/ui/SourceQrStyle;)V", 0);
         this.$sourceQrStyleSourceId = sourceQrStyleSourceId;
         this.$p = p;
         this.$sourceQrStylePendingKey = sourceQrStylePendingKey;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns UnreadBadge with the stored modifier and value, always forcing
@@ -22,7 +22,7 @@ public final class ValueComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ChatListScreenKt.UnreadBadge(this.modifier, ComposeUtils.changedFlags(1), composer, this.value);
+        ChatListScreenKt.UnreadBadge(this.modifier, this.value, composer, ComposeUtils.changedFlags(1));
         return Unit.INSTANCE;
     }
 }
