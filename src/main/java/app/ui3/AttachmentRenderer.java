@@ -137,4 +137,14 @@ public final class AttachmentRenderer {
         };
         HandedContent.showHanded(composer, changed, file, tap);
     }
+
+    /**
+     * A favourite's bubble as the favourites page draws it (PageContent, ScreenRenderer3: the item,
+     * its index, the selection and its size, the select/dismiss callbacks and the label callback):
+     * as the six-argument form, the item in HandedContent's plain form, tapped with the label
+     * callback when one is given.
+     */
+    public static void MessageBubble(Object viewModel, Object favoriteItem, int index, Object selection, int count, Object onSelect, Object onDismiss, Object onLabel, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, favoriteItem, onLabel);
+    }
 }

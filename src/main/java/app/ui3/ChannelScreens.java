@@ -35,4 +35,12 @@ public final class ChannelScreens {
             state.setValue(updated);
         }
     }
+
+    /**
+     * A settings row (SettingsRowFunction's restart): its title, subtitle and label in
+     * HandedContent's plain form; the sizes and paddings are not drawn (no file shows how).
+     */
+    public static void SettingsRow(String title, String subtitle, String label, boolean enabled, float minWidth, float minHeight, float padding, float startPadding, float endPadding, float verticalPadding, String contentDescription, androidx.compose.runtime.Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, title, subtitle, label);
+    }
 }

@@ -76,4 +76,14 @@ public final class ChatUi {
     public static void dismissDialog(androidx.compose.runtime.MutableState dialogState) {
         dialogState.setValue(dialogState.getValue() instanceof Boolean ? Boolean.FALSE : null);
     }
+
+    /**
+     * One button of a bot's keyboard row (WeightedRowsContent; BotPanelSheet.Button in
+     * WeightedRowContent, the same arguments): the button's text in HandedContent's plain form, on
+     * the row's weight, tapped with onClick. Its colour and selected/enabled looks are not shown by
+     * any file.
+     */
+    public static void BotButton(app.chat.BotButtonSpec spec, long color, boolean selected, boolean enabled, androidx.compose.foundation.layout.LayoutWeightElement weight, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, weight, spec.text, onClick);
+    }
 }

@@ -107,4 +107,15 @@ object FeedComposablesKt {
 
     @JvmField
     val topics: app.chat.FeedTopics? = null // which value it held no file shows; ActionHandler2's local is unread
+
+    // Callers: SectionItemLambdas kinds 0 and 2 (the feed list's "saved-loading" and "feed-loading" rows).
+    /** A muted line of text, as the news feed draws its loading line (NewsFeedScreen: padded 16 dp, the palette's "muted"). */
+    @JvmStatic
+    fun showMutedText(text: String?, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Text(text.orEmpty(), Modifier.padding(16.dp), color = LocalPalette.current.color("muted"))
+    }
+    // Caller: ParamsInvoker2.java (the chip's restart): its label, tapped with its callback.
+    @JvmStatic
+    fun showChip(label: String, lineCount: Int, enabled: Boolean, index: Int, startDownload: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        showHanded(composer, changed, label, onClick)
 }

@@ -32,15 +32,15 @@ public final class WeightedRowsContent implements u5.e_2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 top = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
             // The same 4 is the gap between rows and between the buttons inside each row.
             float f = 4;
-            u0.i spacing = u0.m_2.g(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(f);
             c1.o_2 modifier = c1.o_2.T;
-            u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
             int keyHash = composer.P;
-            Q0.j0_2 locals = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
@@ -68,11 +68,11 @@ public final class WeightedRowsContent implements u5.e_2 {
                 // Each item must itself be a List of BotButtonSpec forming one row. Any other
                 // element type fails the cast.
                 Iterable row = (List) iterator.next();
-                u0.d_2 rowTop = u0.m_2.a;
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(f), c1.c_2.c0, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowTop = u0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f), c1.c_2.c0, composer, 6);
                 int rowKeyHash = composer.P;
-                Q0.j0_2 rowLocals = composer.n();
-                c1.r_2 rowMaterialized = c1.a_2.c(composer, modifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
                 B1.l_2.b.getClass();
                 B1.j_2 rowConstructor = B1.k_2.b;
                 composer.e0();

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import h5.Unit;
-import Q0.Composer;
-import u5.Function0;
-import u5.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that runs showChip again with the same captured arguments.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionItemLambdas implements Function3 {
     public final int variant;
-    public final LocalizedStrings2 data;
+    public final ui.FeedLabels data;
 
-    public SectionItemLambdas(LocalizedStrings2 data, int variant) {
+    public SectionItemLambdas(ui.FeedLabels data, int variant) {
         this.variant = variant;
         this.data = data;
     }
@@ -32,7 +32,7 @@ public final class SectionItemLambdas implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        FeedComposablesKt.showMutedText(data.mutedText, composer, 0);
+                        FeedComposablesKt.showMutedText(data.loadingFreshNewsMessage, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class SectionItemLambdas implements Function3 {
                     } else {
                         // Only data.title is passed. The two trailing null arguments leave the
                         // subtitle parts unset.
-                        FeedComposablesKt.showTitleWithSubtitle(0, 6, composer, data.title, null, null);
+                        FeedComposablesKt.showTitleWithSubtitle(0, 6, composer, data.noBookmarksMessage, null, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class SectionItemLambdas implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        FeedComposablesKt.showMutedText(data.mutedText, composer, 0);
+                        FeedComposablesKt.showMutedText(data.loadingFreshNewsMessage, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

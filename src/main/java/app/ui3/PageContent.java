@@ -18,11 +18,11 @@ public final class PageContent implements Function2 {
 
     public final int index;
 
-    public final Q0.X_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public final Q0.X_2 countState;
+    public final androidx.compose.runtime.MutableState countState;
 
-    public PageContent(MainViewModel mainviewmodel, FavoriteItem favoriteitem, int i, Q0.X_2 mutablestate, Q0.X_2 mutablestate2) {
+    public PageContent(MainViewModel mainviewmodel, FavoriteItem favoriteitem, int i, androidx.compose.runtime.MutableState mutablestate, androidx.compose.runtime.MutableState mutablestate2) {
         this.viewModel = mainviewmodel;
         this.favoriteItem = favoriteitem;
         this.index = i;
@@ -43,7 +43,7 @@ public final class PageContent implements Function2 {
             // Each ActionSemantics is built only when its slot holds the Q0.k_2.a marker.
             // Otherwise the stored object is reused.
             Object objO = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             if (objO == empty) {
                 objO = new ActionSemantics(18);
                 composer.l0(objO);

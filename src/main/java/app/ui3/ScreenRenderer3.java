@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.chat.FavoriteItem;
-import app.compose.Composer;
-import app.compose.RecomposeScopeImplKt;
-import h5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.Set;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenRenderer3 implements Function2 {
     public final MainViewModel host;
