@@ -280,4 +280,18 @@ object AppUtilsKt {
     fun permissionRow(title: String, subtitle: String, icon: Int, tone: YouTone, flag: Boolean, modifier: androidx.compose.ui.Modifier, onClick: Function0<*>,
                       composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, title, subtitle, modifier, onClick)
+
+    /**
+     * Asks for [permissions] through the permission [launcher] (PermissionRequester: the microphone,
+     * notifications or camera, one at a time). Each permission is recorded as asked first
+     * ("onboarding.asked." + the permission, true), as the notification prompt (ShareActionTask kind
+     * 27) and the onboarding gates record theirs, so that a later tap knows the prompt was shown.
+     */
+    @JvmStatic
+    fun requestPermissions(context: Context, viewModel: MainViewModel, launcher: d.ActivityLauncher, permissions: Array<String>) {
+        val editor = viewModel.prefs.edit()
+        for (permission in permissions) editor.putBoolean("onboarding.asked.$permission", true)
+        editor.apply()
+        launcher.launch(permissions)
+    }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import app.activity.ActivityLauncher;
+import d.ActivityLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,9 +1,8 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import app.modifier.Modifier2;
-import app.text.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.text.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,8 +14,8 @@ public final class TextBlockLambda implements Function2 {
     public final String text;
     public final float fontSize;
     public final float lineHeight;
-    public final Modifier2 style;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.Modifier style;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final long letterSpacing;
     /**
      * Although named textAlign, this field holds the FontFamily and is passed in the font-family
@@ -26,7 +25,7 @@ public final class TextBlockLambda implements Function2 {
     public final int flags;
     public final int extra;
 
-    public TextBlockLambda(String str, float f, float f2, Modifier2 modifier, FontWeight fontWeight, long j, FontFamily fontFamily, int i, int i2) {
+    public TextBlockLambda(String str, float f, float f2, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.font.FontWeight fontWeight, long j, FontFamily fontFamily, int i, int i2) {
         this.text = str;
         this.fontSize = f;
         this.lineHeight = f2;
@@ -47,7 +46,7 @@ public final class TextBlockLambda implements Function2 {
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         FontFamily fontFamily = this.textAlign;
         int i = this.extra;
-        UiComponents.styledText(this.text, this.fontSize, this.lineHeight, this.style, this.fontWeight, this.letterSpacing, fontFamily, composer, updateChangedFlags, i);
+        UiComponents.styledText(this.text, this.fontSize, this.lineHeight, this.style, this.fontWeight, this.letterSpacing, fontFamily, Q0.o_2.of(composer), updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

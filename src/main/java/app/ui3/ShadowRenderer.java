@@ -15,7 +15,7 @@ public final class ShadowRenderer {
     public Bitmap shadowBuffer;
     public final Paint paint = new Paint(1);
     public String lastKey = "";
-    public j1.e_2 lastImage;
+    public androidx.compose.ui.graphics.AndroidImageBitmap lastImage;
 
     /**
      * The given bitmap is reused only when both sizes match exactly. Otherwise a new ARGB_8888
@@ -32,12 +32,12 @@ public final class ShadowRenderer {
         return created;
     }
 
-    public final j1.e_2 renderRoundShadow(float scale, long color) {
+    public final androidx.compose.ui.graphics.AndroidImageBitmap renderRoundShadow(float scale, long color) {
         // Only one key/image pair is cached. Alternating between two scales or colours re-renders
         // on every call.
         String key = scale + ":" + j1.I_2.F(color);
         if (v5.j_2.a(key, this.lastKey)) {
-            j1.e_2 bitmapWrapper = this.lastImage;
+            androidx.compose.ui.graphics.AndroidImageBitmap bitmapWrapper = this.lastImage;
             v5.j_2.b(bitmapWrapper);
             return bitmapWrapper;
         }
@@ -55,12 +55,12 @@ public final class ShadowRenderer {
         new Canvas(bitmap).drawRoundRect(30 * scale, 30 * scale, 116 * scale, 74 * scale, 22 * scale, 22 * scale, paint);
         // The key and image are stored together, so a key hit always has lastImage set.
         this.lastKey = key;
-        j1.e_2 result = new j1.e_2(bitmap);
+        androidx.compose.ui.graphics.AndroidImageBitmap result = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
         this.lastImage = result;
         return result;
     }
 
-    public final j1.e_2 renderPathShadow(ArrayList commands, long offset, float scale) {
+    public final androidx.compose.ui.graphics.AndroidImageBitmap renderPathShadow(ArrayList commands, long offset, float scale) {
         Bitmap buffer = obtainBitmap(this.buffer, (int) ((float) Math.ceil(100 * scale)), (int) ((float) Math.ceil(80 * scale)));
         this.buffer = buffer;
         Canvas c = new Canvas(buffer);
@@ -78,13 +78,13 @@ public final class ShadowRenderer {
         p.setStrokeCap(Paint.Cap.ROUND);
         p.setColor(j1.I_2.F(j1.r_2.c(0.1f, j1.I_2.e(4285424528L))));
         p.setMaskFilter(new BlurMaskFilter(2.4f * scale, BlurMaskFilter.Blur.NORMAL));
-        for (j1.G_2 element : (ArrayList<j1.G_2>) commands) {
+        for (androidx.compose.ui.graphics.Path element : (ArrayList<androidx.compose.ui.graphics.Path>) commands) {
             // Only j1.g_2 elements can be drawn; any other element aborts the whole render.
-            if (!(element instanceof j1.g_2)) {
+            if (!(element instanceof androidx.compose.ui.graphics.AndroidPath)) {
                 throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
             }
-            c.drawPath(((j1.g_2) element).a, p);
+            c.drawPath(((androidx.compose.ui.graphics.AndroidPath) element).getInternalPath(), p);
         }
-        return new j1.e_2(buffer);
+        return new androidx.compose.ui.graphics.AndroidImageBitmap(buffer);
     }
 }
