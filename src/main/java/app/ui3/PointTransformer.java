@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.chat.StoryTextOverlay;
-import app.functions.Function1;
-import app.graphics.GraphicsScope;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.Clamp;
 
 /**
@@ -12,13 +12,13 @@ import app.math.Clamp;
  */
 public final
 class PointTransformer implements Function1 {
-	public final GraphicsScope matrix;
+	public final Offset matrix;
 	public final float cellWidth;
 	public final float cellHeight;
 	public final float zoomScale;
 	public final float rotationDelta;
 
-	public PointTransformer(GraphicsScope graphicsScope, float f, float f2,
+	public PointTransformer(Offset graphicsScope, float f, float f2,
 									float f3, float f4) {
 		this.matrix = graphicsScope;
 		this.cellWidth = f;
@@ -36,11 +36,11 @@ class PointTransformer implements Function1 {
 
 		float angle = storyTextOverlay.angle;
 		double radians = Math.toRadians(angle);
-		GraphicsScope graphicsScope = this.matrix;
+		Offset graphicsScope = this.matrix;
         // The high 32 bits hold x as float bits. The low 32 bits hold y.
-        double intBitsToFloat = Float.intBitsToFloat((int) (graphicsScope.packedValue >> 32));
+        double intBitsToFloat = Float.intBitsToFloat((int) (BoxedValues.packedOffset(graphicsScope) >> 32));
 		double cos = Math.cos(radians) * intBitsToFloat;
-        long j = graphicsScope.packedValue;
+        long j = BoxedValues.packedOffset(graphicsScope);
         double intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
 
 		// Rotate the packed (x, y) delta by the overlay angle.

@@ -4,7 +4,7 @@ import app.chat.StickerPack
 
 class VisibleItemSeeker(
     private val items: List<StickerPack>,
-    private val listState: w0.z_2,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val targetId: String,
 ) {
     /**
@@ -12,7 +12,7 @@ class VisibleItemSeeker(
      * screen. No match means no scroll.
      */
     suspend fun seek() {
-        val indexOfFirst = items.indexOfFirst { it.type.id == targetId }
+        val indexOfFirst = items.indexOfFirst { it.type.key == targetId }
         if (indexOfFirst != -1) {
             val info = listState.h()
             val visibleItemInfo = info.k.firstOrNull { it.a == indexOfFirst }
@@ -27,7 +27,7 @@ class VisibleItemSeeker(
                     return
                 }
             }
-            w0.z_2.k(listState, indexOfFirst)
+            listState.k(indexOfFirst)
         }
     }
 }

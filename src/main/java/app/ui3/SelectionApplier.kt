@@ -13,7 +13,7 @@ suspend fun SelectionApplier(
 ) {
     val value = selectedKey.value
     if (value == null || !enabledState.value || autoSelect) return
-    val section = items.firstOrNull { it.pack.info.key == value }
+    val section = items.firstOrNull { it.pack.type.key == value }
     if (section != null) {
         val headerIndex = section.headerIndex
         // forceLoad jumps straight to the section header, and otherwise the grid animates there.

@@ -5,10 +5,10 @@ import app.chat.FeedState
 
 suspend fun PremiumStatusCheck(
     feedRepository: FeedRepository,
-    paramMap: w0.z,
+    paramMap: androidx.compose.foundation.lazy.LazyListState,
 ) {
     feedRepository.refresh()
-    val state = feedRepository.readOnlyState.T.value
+    val state = feedRepository.readOnlyState.value
     // k(0) runs only when the refreshed state is not failed.
     if (true == !(state as FeedState).failed) {
         paramMap.k(0)

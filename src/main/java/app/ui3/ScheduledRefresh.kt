@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 suspend fun ScheduledRefresh(
     evicting: MainViewModel,
-    paramMap: w0.z,
+    paramMap: androidx.compose.foundation.lazy.LazyListState,
     disallowDeleteChat: MutableState<Boolean>,
 ) {
     // Acts only while no search query is set.
@@ -12,6 +12,6 @@ suspend fun ScheduledRefresh(
         val d = AttachmentRailKt.dateFormat
         // f(0) needs deletion disallowed and h() below 2.
         if (!disallowDeleteChat.value) paramMap.k(0)
-        else if (paramMap.d.b.h() < 2) paramMap.f(0)
+        else if (paramMap.firstVisibleItemIndex < 2) paramMap.f(0)
     }
 }

@@ -23,8 +23,8 @@ public final class RingDrawer implements u5.g_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        i1.b_2 centroid = (i1.b_2) obj;
-        i1.b_2 pan = (i1.b_2) obj2;
+        androidx.compose.ui.geometry.Offset centroid = (androidx.compose.ui.geometry.Offset) obj;
+        androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) obj2;
         float zoom = (Float) obj3;
         float rotation = (Float) obj4;
         this.onGestureStart.a();

@@ -9,8 +9,8 @@ suspend fun TokenRefresher2(
     originalCode: String,
     viewModel: MainViewModel,
     originalCode2: MutableState<String>,
-    fetchTimestampState: Q0.e0,
-    localTimeSeconds: Q0.d0,
+    fetchTimestampState: androidx.compose.runtime.MutableLongState,
+    localTimeSeconds: androidx.compose.runtime.MutableIntState,
     loadQrCode: MutableState<Boolean>,
 ) {
     // A fetch failure also clears the loading flag before rethrowing.
@@ -22,10 +22,10 @@ suspend fun TokenRefresher2(
     }
     try {
         // If the account changed meanwhile, nothing is stored.
-        check((viewModel.account.accountState.T.value as AccountState).account == originalCode)
+        check((viewModel.account.accountState.value as AccountState).account == originalCode)
         originalCode2.value = deviceId
-        fetchTimestampState.i(System.currentTimeMillis())
-        localTimeSeconds.i(600)
+        fetchTimestampState.longValue = System.currentTimeMillis()
+        localTimeSeconds.intValue = 600
     } finally {
         loadQrCode.value = false
     }

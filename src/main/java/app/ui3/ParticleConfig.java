@@ -1,6 +1,6 @@
 package app.ui3;
 
-import j1.Color2;
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 
 /**
@@ -43,7 +43,7 @@ public final class ParticleConfig {
         this.offset = z ? 7.0d : (pseudoRandom(i, 11.0d) * 6) + 9;
         List list = ColorPalette.paletteLight;
         // Cycles through the palette. A negative i or an empty palette throws.
-        this.colorIndex = ((Color2) list.get(i % list.size())).value;
+        this.colorIndex = BoxedValues.colorBits(list.get(i % list.size()));
     }
 
     // Deterministic hash-based value in [0, 1) for the given index and seed
