@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.foundation.lazy.LazyListState as ChatSession
+
 class SessionCheckTask(
   private val session: ChatSession,
 ) {
@@ -9,6 +11,6 @@ class SessionCheckTask(
    */
   suspend fun run() {
     // Return to the start only when already close to it.
-    if (session.position.index.intValue < 2) session.moveTo(0)
+    if (session.firstVisibleItemIndex < 2) session.f(0)
   }
 }
