@@ -9,6 +9,18 @@ import org.json.JSONObject;
 public final class TaskSteps {
     public static final Set EDITABLE_FIELDS = h5.m_2.E(new String[]{"title", "note", "priority", "pinned", "dueDate", "remindAt", "repeatRule"});
 
+    /** The other version's name of EDITABLE_FIELDS (app.ui2 SemanticsUpdater reads it before a step is changed). */
+    public static final Set keys = EDITABLE_FIELDS;
+
+    /**
+     * updateStep under the name of its default-arguments bridge (app.ui2 StepSemanticsAction): the
+     * flags pick the defaults as updateStep reads them (bits 4 and 8 drop title and done; bit 16 updates
+     * instead of removing).
+     */
+    public static void updateStep$default(JSONObject stored, String id, String title, Boolean done, int flags) {
+        updateStep(stored, id, title, done, flags);
+    }
+
     // Bits 4 and 8 of flags drop title and done; without bit 16 the matching step is removed.
     public static void updateStep(JSONObject stored, String id, String title, Boolean done, int flags) {
         try {

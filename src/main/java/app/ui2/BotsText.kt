@@ -48,3 +48,23 @@ fun reportError(onError: (Any?) -> Any?, scope: CoroutineScope, context: Context
 /** ActionRenderer kind 0: a chat setting row with its label and click. */
 fun ChatSettingRow(viewModel: Any?, label: Any?, onClick: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, label, onClick)
+
+/**
+ * ChipRenderer: the material3 Text under the name the other version's merged holder gives it, with
+ * TextKt.Text's 21 arguments in its order (text, modifier, color, fontSize, fontStyle, fontWeight,
+ * fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+ * minLines, onTextLayout, style, composer, changed, changed1, defaults), handed on to M0.z3_2.b
+ * (which passes fontStyle as null, as every caller does).
+ */
+fun Text(
+    text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: androidx.compose.ui.text.TextStyle?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = M0.z3_2.b(
+    text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines,
+    onTextLayout, style, composer, changed, changed1, defaults,
+)

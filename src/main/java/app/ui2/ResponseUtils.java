@@ -70,4 +70,14 @@ public final class ResponseUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.HandedContent.showHanded(composer, changed, bot, text, onClick);
     }
+
+    /**
+     * ChipRenderer: a chip's "#RRGGBB" (or "#AARRGGBB") colour from its JSON, read as
+     * app.ui3.BudgetSummary.parseColor reads a card's colour; an empty or unreadable one gives
+     * fallback (the chip's own colour).
+     */
+    public static long colorFromHex(long fallback, String hex) {
+        long parsed = app.ui3.BudgetSummary.parseColor(hex);
+        return parsed == j1.r_2.l ? fallback : parsed;
+    }
 }

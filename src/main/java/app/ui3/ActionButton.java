@@ -52,4 +52,14 @@ public final class ActionButton {
             int changed, int defaults) {
         HandedContent.showHanded(composer, changed, emoji, onClick);
     }
+
+    /**
+     * render(text, value, enabled, onClick, content, composer, changed, default): a labelled button
+     * (ButtonLambda kind 1). No file shows its look, so HandedContent's plain form: the text, tapped
+     * with onClick.
+     */
+    public static void render(String text, float value, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        HandedContent.showHanded(composer, changed, text, onClick);
+    }
 }

@@ -19,6 +19,8 @@ public final class AppFonts {
     public static final FontFamily notice = Fonts.primary;
     public static final FontFamily headingFamily = Fonts.primary;
     public static final FontFamily secondary = Fonts.secondary;
+    /** The family app.ui2 ProgressRow sets its count in. */
+    public static final FontFamily emphasisWeight = Fonts.primary;
 
     private AppFonts() {
     }

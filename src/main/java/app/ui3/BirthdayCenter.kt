@@ -16,6 +16,13 @@ internal object BirthdayCenter {
 
     /** Loads today's greeted set once per date. */
     fun refreshDailyState(context: Context) = app.chat.BirthdayUtils.refreshDailyState(context)
+
+    /**
+     * The birthday banner flag under the other version's name (app.ui2 ToggleFlagAction and
+     * NetworkStatusPoller set it): the flag Seasonal holds, which the tab bar's decorations read.
+     */
+    @JvmField
+    val bannerVisible = Seasonal.bannerShown
 }
 
 /**

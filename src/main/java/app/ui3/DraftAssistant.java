@@ -149,6 +149,12 @@ public final class DraftAssistant {
      */
     public static final MutableState<Boolean> savingState = booleanState();
 
+    /**
+     * True while the "saved" hint shows after a save; app.ui2 HideHintDelay sets it back to false
+     * 1.6 s later. Inferred from that caller: a plain flag, as a flow.
+     */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> savedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public static boolean isTranscribing() {
         return transcribingState.getValue();
     }

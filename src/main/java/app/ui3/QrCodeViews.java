@@ -12,4 +12,13 @@ public final class QrCodeViews {
     public static void QrCode(int changed, Q0.o_2 composer, MainViewModel viewModel, boolean loading) {
         throw new UnsupportedOperationException("QrCodeViews.QrCode (the desktop sign-in code) is in no file of the first commit");
     }
+
+    /**
+     * QrCodeView(text, color, size, selected, enabled, composer, changed, defaults): a QR code of the
+     * text in the colour, size dp square (app.ui2 QrCodeLambda); drawn by QrCodeDrawing.
+     */
+    public static void QrCodeView(String text, long color, float size, boolean selected, boolean enabled, Q0.o_2 composer,
+            int changed, int defaults) {
+        QrCodeDrawing.showQrCode(composer, changed, text, color, size);
+    }
 }

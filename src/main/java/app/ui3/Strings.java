@@ -49,6 +49,14 @@ public class Strings {
         return english ? english(key) : key;
     }
 
+    /**
+     * The lookup outside a composition (app.ui2 ProgressRow): in English when the app's default locale
+     * is English, as Localization.localize works the language out.
+     */
+    public static String get(String key) {
+        return get(key, "en".equals(java.util.Locale.getDefault().getLanguage()));
+    }
+
     public static String localize(String key, boolean english) {
         return get(key, english);
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.BirthdayCenter;
 /**
  * Writes the flag captured at construction into BirthdayCenter.bannerVisible on every run. Showing
  * and hiding the banner therefore need two instances.

@@ -72,14 +72,14 @@ public final class SemanticsUpdater implements Function1 {
                             steps = new JSONArray();
                         }
                         // Adds the step only when no stored step has the same id.
-                        A5.e_2 indices = I.k_2.n(0, steps.length());
+                        kotlin.ranges.IntProgression indices = I.k_2.n(0, steps.length());
                         boolean exists = false;
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator iterator = ((Iterable) indices).iterator();
-                            while (((A5.f_2) iterator).hasNext()) {
+                            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
                                 // getJSONObject throws JSONException if any entry is not an
                                 // object.
-                                if (Intrinsics.areEqual(steps.getJSONObject(((A5.f_2) iterator).a()).optString("id"), this.id)) {
+                                if (Intrinsics.areEqual(steps.getJSONObject(((kotlin.collections.IntIterator) iterator).nextInt()).optString("id"), this.id)) {
                                     exists = true;
                                     break;
                                 }

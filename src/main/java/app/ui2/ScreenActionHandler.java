@@ -1,8 +1,9 @@
 package app.ui2;
 
+import app.ui3.AccountScreens2;
 import androidx.compose.runtime.Composer;
 
-import app.chat2.TaskDateSpan;
+import app.chat.TaskDateSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

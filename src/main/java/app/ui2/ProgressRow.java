@@ -1,5 +1,8 @@
 package app.ui2;
 
+import app.ui3.Palette;
+import app.ui3.Strings;
+import app.ui3.AppFonts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -7,11 +10,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * total" count.
  */
 public final class ProgressRow implements u5.e_2 {
-    public final AppPalette theme;
+    public final Palette theme;
     public final int $current;
     public final int $total;
 
-    public ProgressRow(int current, int total, AppPalette theme) {
+    public ProgressRow(int current, int total, Palette theme) {
         this.theme = theme;
         this.$current = current;
         this.$total = total;
@@ -25,11 +28,11 @@ public final class ProgressRow implements u5.e_2 {
             composer.U();
         } else {
             c1.o_2 modifierT = c1.o_2.T;
-            c1.r_2 padding = androidx.compose.foundation.layout.a_2.m(modifierT, 14);
-            u0.p0_2 measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.m(modifierT, 14);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
             int compoundKeyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 materialized = c1.a_2.c(composer, padding);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padding);
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             // Both branches open a node. The constructor captured above is reused for the inner
@@ -60,14 +63,14 @@ public final class ProgressRow implements u5.e_2 {
             }
             // This is the only weighted child, so the bar takes whatever width the label and count
             // leave.
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 4);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 4);
             long lineColor = theme.tokenColor("line");
-            C0.d_2 shape = C0.e_2.a;
-            c1.r_2 bordered = androidx.compose.foundation.a_2.b(modifier, lineColor, shape);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.b(modifier, lineColor, shape);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKeyHash = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 materialized2 = c1.a_2.c(composer, bordered);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, bordered);
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -80,25 +83,25 @@ public final class ProgressRow implements u5.e_2 {
                 m0.a_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.F(composer, materialized2, setModifier);
-            c1.r_2 filled = androidx.compose.foundation.layout.d_2.c(modifierT, 1.0F);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d_2.c(modifierT, 1.0F);
             int current = $current;
             int total = $total;
             // Without the zero check, a total of 0 would give NaN or infinity. With it, 3 of 4
             // gives 0.75 and 5 of 4 is clamped to 1.
-            c1.r_2 fillFraction = androidx.compose.foundation.layout.d_2.f(filled,
+            androidx.compose.ui.Modifier fillFraction = androidx.compose.foundation.layout.d_2.f(filled,
                     total == 0 ? 0.0F : I.k_2.f((float) current / total, 0.0F, 1.0F));
-            j1.r_2[] colorStops = new j1.r_2[2];
+            androidx.compose.ui.graphics.Color[] colorStops = new androidx.compose.ui.graphics.Color[2];
             long accent = theme.tokenColor("accent");
-            colorStops[0] = new j1.r_2(accent);
+            colorStops[0] = j1.r_2.a(accent);
             long accentLight = theme.tokenColor("accentLight");
-            colorStops[1] = new j1.r_2(accentLight);
+            colorStops[1] = j1.r_2.a(accentLight);
             u0.s_2.a(androidx.compose.foundation.a_2.a(fillFraction, R3.g_2.k(h5.o_2.i(colorStops), 0.0F, 0.0F, 14),
                     shape, 4), composer, 0);
             // Closes the bar box. The call at the end closes the row.
             composer.q(true);
             // The count shows the raw values, so "5 / 4" can appear next to a full bar.
             String pro = current + " / " + total;
-            Q1.m_2 fontWeight = AppFonts.emphasisWeight;
+            androidx.compose.ui.text.font.FontFamily fontWeight = AppFonts.emphasisWeight;
             long pr = f4.c_2.b(12.5);
             N0.K2_2.b(pro, null, theme.tokenColor("text"), pr, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1575936, 0, 130994);

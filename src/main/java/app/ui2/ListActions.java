@@ -44,7 +44,7 @@ public final class ListActions implements u5.e_2 {
       default:
         // Here changed is passed as a plain argument, and the final argument is a fixed 55 rather
         // than derived from changed.
-        app.ui2.AccountScreens2.showTabRow(this.modifier, this.items, this.changed, this.enabled, composer, Q0.b_2.I(55));
+        app.ui3.AccountScreens2.showTabRow(this.modifier, this.items, this.changed, this.enabled, composer, Q0.b_2.I(55));
 
         return g5.p_2.a;
     }

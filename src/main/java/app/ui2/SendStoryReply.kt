@@ -1,6 +1,7 @@
 package app.ui2
 
-import app.chat2.ChatRoom
+import app.ui3.id
+import app.chat.ChatRoom
 import java.util.concurrent.CancellationException
 
 internal class SendStoryReply(

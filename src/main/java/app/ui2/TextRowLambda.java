@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.AccountScreens2;
 /**
  * Kind 0 draws an info row and kind 1 draws a text row. The constructor overload picks the kind,
  * and the int parameter named unused is ignored.

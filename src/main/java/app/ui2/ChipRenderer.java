@@ -1,14 +1,16 @@
 package app.ui2;
 
+import app.ui3.Palette;
+import app.ui3.ThemeLocals;
 import org.json.JSONObject;
 
 public final class ChipRenderer implements u5.f_2 {
     public final JSONObject chipData;
     public final long chipColor;
     public final boolean showNotFound;
-    public final OstrovPalette palette;
+    public final Palette palette;
 
-    public ChipRenderer(JSONObject jSONObject, long j, boolean z, OstrovPalette ostrovPalette) {
+    public ChipRenderer(JSONObject jSONObject, long j, boolean z, Palette ostrovPalette) {
         this.chipData = jSONObject;
         this.chipColor = j;
         this.showNotFound = z;
@@ -17,7 +19,7 @@ public final class ChipRenderer implements u5.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        u0.q0_2 invoke = (u0.q0_2) obj;
+        androidx.compose.foundation.layout.RowScope invoke = (androidx.compose.foundation.layout.RowScope) obj;
         Q0.o_2 paint = (Q0.o_2) obj2;
         int head = ((Number) obj3).intValue();
 
@@ -28,7 +30,7 @@ public final class ChipRenderer implements u5.f_2 {
         if ((head & 0x11) == 16 && paint.D()) {
             paint.U();
         } else {
-            c1.r_2 _this = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
+            androidx.compose.ui.Modifier _this = androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 9);
             JSONObject stripbotjson = chipData;
 
             // The background uses the JSON "color" string together with chipColor. A missing key
@@ -39,7 +41,7 @@ public final class ChipRenderer implements u5.f_2 {
             String header = stripbotjson.optString("name");
             v5.j_2.d(header, "optString(...)");
 
-            Q1.m_2 provider = ThemeLocals.fontFamily;
+            androidx.compose.ui.text.font.FontFamily provider = ThemeLocals.fontFamily;
             long provided = f4.c_2.c(14);
 
             // When showNotFound is true, j1.r_2.d replaces the palette's text2 color.

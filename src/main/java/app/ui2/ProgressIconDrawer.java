@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.Palette;
 import java.util.List;
 
 public final class ProgressIconDrawer implements u5.c_2 {
@@ -7,13 +8,13 @@ public final class ProgressIconDrawer implements u5.c_2 {
    public final long iconStartColor;
    public final long pulseColor;
    public final boolean showPulse;
-   public final n0.d_2 state;
-   public final OstrovPalette tokens;
-   public final n0.d_2 transition;
+   public final androidx.compose.animation.core.Animatable state;
+   public final Palette tokens;
+   public final androidx.compose.animation.core.Animatable transition;
    public final String transitionStyle;
-   public final Q0.V0_2 visibleTransition;
+   public final androidx.compose.runtime.State visibleTransition;
 
-   public ProgressIconDrawer(boolean enabled, long iconStartColor, long pulseColor, boolean showPulse, n0.d_2 state, OstrovPalette tokens, n0.d_2 transition, String transitionStyle, Q0.V0_2 visibleTransition) {
+   public ProgressIconDrawer(boolean enabled, long iconStartColor, long pulseColor, boolean showPulse, androidx.compose.animation.core.Animatable state, Palette tokens, androidx.compose.animation.core.Animatable transition, String transitionStyle, androidx.compose.runtime.State visibleTransition) {
       this.enabled = enabled;
       this.iconStartColor = iconStartColor;
       this.pulseColor = pulseColor;
@@ -27,50 +28,50 @@ public final class ProgressIconDrawer implements u5.c_2 {
 
    @Override
    public final Object g(Object o) {
-      l1.d_2 scope = (l1.d_2) o;
+      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
       v5.j_2.e(scope, "$this$Canvas");
       // Reads the float in the upper 32 bits of the packed size. Only this one dimension is used
       // for both axes.
-      float size = Float.intBitsToFloat((int) (scope.c() >> 32));
-      long center = scope.d0();
+      float size = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32));
+      long center = l1.DrawScope.center(scope);
       float strokeWidth = (float) 1.5;
       // The stroke is subtracted so the ring stays inside the canvas. For example, size 48 and
       // stroke 3 px give radius 22.5.
-      float radius = (size - scope.D(strokeWidth)) / 2;
+      float radius = (size - l1.DrawScope.toPx(scope, strokeWidth)) / 2;
       long accent = this.iconStartColor;
 
       // Outer ring
       l1.d_2.f0(scope, this.enabled ? accent : j1.r_2.c(this.showPulse ? 1.0F : 0.45F, this.pulseColor), radius, 0L,
-            new l1.h_2(scope.D(strokeWidth), 0.0F, 0, 0, null, 30), 108);
+            app.drawing.StrokeStyle.of(l1.DrawScope.toPx(scope, strokeWidth), 0.0F, 0, 0, null, 30), 108);
 
-      Q0.V0_2 visible = this.visibleTransition;
+      androidx.compose.runtime.State visible = this.visibleTransition;
       // The fill is skipped at zero or below. Its radius uses the value clamped to 0..1, so it
       // never exceeds the ring.
       if (((Number) visible.getValue()).floatValue() > 0.0F) {
          l1.d_2.f0(scope, accent, radius * I.k_2.f(((Number) visible.getValue()).floatValue(), 0.0F, 1.0F), 0L, null, 124);
       }
 
-      n0.d_2 checkState = this.state;
-      float checkProgress = ((Number) checkState.d()).floatValue();
-      OstrovPalette palette = this.tokens;
+      androidx.compose.animation.core.Animatable checkState = this.state;
+      float checkProgress = ((Number) checkState.getValue()).floatValue();
+      Palette palette = this.tokens;
       if (checkProgress > 0.0F) {
          // Checkmark, drawn up to the current progress
-         j1.g_2 check = j1.j_2.a();
+         androidx.compose.ui.graphics.Path check = j1.j_2.a();
          // Points are fractions of size. At size 100 the check runs (29,52) to (44,67) to (72,36).
-         check.i(0.29F * size, 0.52F * size);
-         check.h(0.44F * size, 0.67F * size);
-         check.h(0.72F * size, 0.36F * size);
-         j1.i measure = j1.I_2.k();
-         measure.c(check, false);
-         j1.g_2 segment = j1.j_2.a();
-         float length = measure.a.getLength();
+         check.moveTo(0.29F * size, 0.52F * size);
+         check.lineTo(0.44F * size, 0.67F * size);
+         check.lineTo(0.72F * size, 0.36F * size);
+         androidx.compose.ui.graphics.PathMeasure measure = j1.I_2.k();
+         measure.setPath(check, false);
+         androidx.compose.ui.graphics.Path segment = j1.j_2.a();
+         float length = measure.getLength();
          // Extracts the path from 0 to progress × length, so progress 0.5 draws half the check.
-         measure.b(0.0F, ((Number) checkState.d()).floatValue() * length, segment);
+         measure.getSegment(0.0F, ((Number) checkState.getValue()).floatValue() * length, segment, true);
          l1.d_2.G0(scope, segment, palette.tokenColor("onAccent"), 0.0F,
-               new l1.h_2(Math.max(scope.D((float) 1.6), 0.095F * size), 0.0F, 1, 0, null, 26), 52);
+               app.drawing.StrokeStyle.of(Math.max(l1.DrawScope.toPx(scope, (float) 1.6), 0.095F * size), 0.0F, 1, 0, null, 26), 52);
       }
 
-      float transitionProgress = ((Number) this.transition.d()).floatValue();
+      float transitionProgress = ((Number) this.transition.getValue()).floatValue();
       // Drawn only for the "full" style and only while progress is below 1. At 1 nothing is drawn.
       if (this.transitionStyle.equals("full") && transitionProgress < 1.0F) {
          // Expanding ring followed by a burst of rays
@@ -78,9 +79,9 @@ public final class ProgressIconDrawer implements u5.c_2 {
          // Cubic ease-out: progress 0.5 gives remaining 0.5 and eased 0.875.
          float eased = 1.0F - (float) Math.pow(remaining, 3);
          l1.d_2.f0(scope, j1.r_2.c(remaining * 0.55F, accent), m0.a_2.C(eased, 0.5F, 0.5F, size), 0L,
-               new l1.h_2(Math.max(scope.D((float) 0.5), scope.D((float) 2.2) * remaining), 0.0F, 0, 0, null, 30), 108);
+               app.drawing.StrokeStyle.of(Math.max(l1.DrawScope.toPx(scope, (float) 0.5), l1.DrawScope.toPx(scope, (float) 2.2) * remaining), 0.0F, 0, 0, null, 30), 108);
          // Exactly eight colors, one per ray, read by the loop index.
-         List colors = h5.o_2.i(new j1.r_2[]{new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentLight")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber")), new j1.r_2(palette.tokenColor("accentPale")), new j1.r_2(accent), new j1.r_2(palette.tokenColor("amber"))});
+         List colors = h5.o_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(accent), j1.r_2.a(palette.tokenColor("amber")), j1.r_2.a(palette.tokenColor("accentLight")), j1.r_2.a(accent), j1.r_2.a(palette.tokenColor("amber")), j1.r_2.a(palette.tokenColor("accentPale")), j1.r_2.a(accent), j1.r_2.a(palette.tokenColor("amber"))});
 
          for (int i = 0; i < 8; i++) {
             // Eight rays 45° apart, rotated by a further 22.5°.
@@ -96,10 +97,10 @@ public final class ProgressIconDrawer implements u5.c_2 {
             // Alpha rises 0→1 over the first 15% and then falls back to 0 at 1. For example, 0.575
             // gives 0.5.
             float alpha = transitionProgress < 0.15F ? transitionProgress / 0.15F : 1.0F - (transitionProgress - 0.15F) / 0.85F;
-            long color = ((j1.r_2) colors.get(i)).a;
+            long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) colors.get(i));
             l1.d_2.A0(scope, j1.r_2.c(I.k_2.f(alpha, 0.0F, 1.0F), color), i1.b_2.f(center, i1.b_2.g(inner, direction)),
                   i1.b_2.f(center, i1.b_2.g(outer, direction)),
-                  Math.max(scope.D(1.0F), (1.0F - 0.6F * transitionProgress) * (0.09F * size)), null, 480);
+                  Math.max(l1.DrawScope.toPx(scope, 1.0F), (1.0F - 0.6F * transitionProgress) * (0.09F * size)), null, 480);
          }
       }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.QrCodeViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

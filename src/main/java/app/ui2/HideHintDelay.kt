@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui3.DraftAssistant
 import kotlinx.coroutines.delay
 
 /** Hides the saved hint after a 1.6 second delay. */

@@ -18,13 +18,13 @@ public final class ColorSemantics implements u5.c_2 {
 
     @java.lang.Override
     public final java.lang.Object g(java.lang.Object o) {
-        J1.k_2 semantics = (J1.k_2) o;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.k(semantics, 3);
         J1.u_2.l(semantics, this.selected);
         // Label number is positionIndex * 4 + size + 1. For example, positionIndex 1 and size 2
         // give 7, so each positionIndex step moves the number by four.
-        J1.u_2.g(semantics, app.ui2.AccountScreens2.formatLocalized((java.lang.String) this.stringFor.g("Цвет %lld"), this.positionIndex * 4 + this.size + 1));
+        J1.u_2.g(semantics, app.ui3.AccountScreens2.formatLocalized((java.lang.String) this.stringFor.g("Цвет %lld"), this.positionIndex * 4 + this.size + 1));
         return g5.p_2.a;
     }
 }

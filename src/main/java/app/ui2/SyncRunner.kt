@@ -1,6 +1,7 @@
 package app.ui2
 
-import app.chat2.ChatRoom
+import app.ui3.id
+import app.chat.ChatRoom
 import kotlinx.coroutines.CoroutineScope
 
 /** Синхронизирует комнату [list] через appHost. */

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.ActionButton;
 /**
  * One class serves two callers. Variant 0 keeps a slider range in target and onValueChange in
  * handler. Variant 1 keeps onClick in target and content in handler. Each constructor fixes
@@ -31,7 +32,7 @@ public final class ButtonLambda implements u5.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ButtonLambda(float value, A5.b_2 range, String text, boolean enabled, u5.c_2 onValueChange, int changedFlags, int defaultFlags) {
+    public ButtonLambda(float value, kotlin.ranges.ClosedFloatingPointRange range, String text, boolean enabled, u5.c_2 onValueChange, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.value = value;
         this.target = range;
@@ -50,7 +51,7 @@ public final class ButtonLambda implements u5.e_2 {
             ((Integer) obj2).getClass();
             // The lowest bit is forced on before Q0.b_2.I, so changedFlags 6 becomes 7.
             int updatedFlags = Q0.b_2.I(this.changedFlags | 1);
-            Painter.sliderRow(this.value, (A5.b_2) this.target, this.text, this.enabled, (u5.c_2) this.handler, composer, updatedFlags, this.defaultFlags);
+            Painter.sliderRow(this.value, (kotlin.ranges.ClosedFloatingPointRange) this.target, this.text, this.enabled, (u5.c_2) this.handler, composer, updatedFlags, this.defaultFlags);
             return g5.p_2.a;
         default:
             Q0.o_2 composer2 = (Q0.o_2) obj;
