@@ -8,7 +8,8 @@ import java.lang.invoke.MethodType;
 /**
  * Renamed name of androidx.compose.ui.unit.Constraints (a Kotlin value class over a long): the
  * static members call the real ones (mangled JVM names, called through method handles).
- * Boxed Constraints values are values of the real class and are not covered here.
+ * Boxed Constraints values are values of the real class; a layout block whose lines read the packed
+ * value as the renamed type's field a wraps its argument with {@link #a_2(Constraints)}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
@@ -19,6 +20,22 @@ public final class a_2 {
     private static final MethodHandle MH_4 = mh(Constraints.class, "getHasBoundedHeight-impl", boolean.class, long.class);
 
     private a_2() {
+    }
+
+    /** The packed value of the wrapped Constraints (field a of the renamed value type). */
+    public long a;
+
+    /**
+     * Wraps the boxed Constraints handed to a layout block (app.ui2 LayoutMeasurePolicy): its packed
+     * value, from the real Constraints.unbox-impl(), whose JVM name Java can't write.
+     */
+    public a_2(Constraints constraints) {
+        try {
+            this.a = (long) MethodHandles.publicLookup()
+                    .findVirtual(Constraints.class, "unbox-impl", MethodType.methodType(long.class)).invoke(constraints);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     private static MethodHandle mh(Class<?> owner, String name, Class<?> ret, Class<?>... params) {

@@ -11,14 +11,14 @@ public final class LayoutMeasurePolicy implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        z1.J_2 scope = (z1.J_2) p0;
-        z1.G_2 measurable = (z1.G_2) p1;
-        Y1.a_2 constraints = (Y1.a_2) p2;
+        androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) p0;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) p1;
+        Y1.a_2 constraints = new Y1.a_2((androidx.compose.ui.unit.Constraints) p2);
         // The child is measured once and handed to ScaleLayout with the padding. The reported size
         // uses the incoming width and height 0.
-        z1.W_2 placeable = measurable.h(Y1.a_2.a(constraints.a, 0, 0, 0, 0, 11));
+        androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, Y1.a_2.a(constraints.a, 0, 0, 0, 0, 11));
         int width = Y1.a_2.h(constraints.a);
         ScaleLayout layout = new ScaleLayout(placeable, scope, paddingDp);
-        return scope.y0(width, 0, h5.w_2.T, layout);
+        return scope.layout(width, 0, h5.w_2.T, layout);
     }
 }
