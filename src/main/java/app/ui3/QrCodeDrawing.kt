@@ -20,8 +20,8 @@ import com.google.zxing.qrcode.QRCodeWriter
 // A QR code of a text (QrCodeViews.QrCodeView, called by app/ui2's QrCodeLambda with the text, the
 // colour, the size in dp and two flags): ZXing's QR encoder makes the module matrix (with its quiet
 // zone), and each dark module is drawn as a square in the colour on a square of the size handed.
-// The two flags are not drawn, since no caller shows how. An empty text has no code: the square
-// stays empty.
+// The two flags are not drawn, since no caller shows how. An empty text, or one too long for a QR
+// code (the encoder refuses it), has no code: the square stays empty.
 
 /** Runs [QrCodeSquare] from the Java member, with its Composer and changed flags. */
 internal fun showQrCode(composer: Composer, changed: Int, text: String, color: Long, size: Float) =
@@ -30,7 +30,7 @@ internal fun showQrCode(composer: Composer, changed: Int, text: String, color: L
 @Composable
 internal fun QrCodeSquare(text: String, color: Color, size: Dp) {
     val matrix = remember(text) {
-        if (text.isEmpty()) null else QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
+        if (text.isEmpty()) null else runCatching { QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0) }.getOrNull()
     }
     if (matrix == null) {
         Box(Modifier.size(size))
