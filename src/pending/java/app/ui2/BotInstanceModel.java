@@ -1,18 +1,17 @@
 package app.ui2;
 
-import app.ui3.MainViewModel;
 import org.json.JSONObject;
 
 /**
  * Holds observable request state: loading starts false and error starts null.
  */
 public final class BotInstanceModel {
-    public final MainViewModel viewModel;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final ChatViewModel viewModel;
+    public final F5.D_2 scope;
+    public final Q0.g0_2 loadingState;
+    public final Q0.g0_2 errorState;
 
-    public BotInstanceModel(MainViewModel chatViewModel, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public BotInstanceModel(ChatViewModel chatViewModel, F5.D_2 coroutineScope) {
         v5.j_2.e(chatViewModel, "vm");
         v5.j_2.e(coroutineScope, "scope");
         this.viewModel = chatViewModel;
@@ -54,7 +53,7 @@ public final class BotInstanceModel {
         // Any old error is cleared before each request. The loading flag is set only when
         // showLoading is true and is otherwise left as it was.
         setError(null);
-        F5.G_2.C(this.scope, null, null, new AddSourceTask(this, message, body, onResult, showLoading, (kotlin.coroutines.Continuation) null), 3);
+        F5.G_2.C(this.scope, null, null, new AddSourceTask(this, message, body, onResult, showLoading, (k5.c_2) null), 3);
     }
 
     public final void setError(String error) {

@@ -5,9 +5,9 @@ import java.util.Set;
 public final class StateChangeHandler implements u5.c_2 {
    public final int index;
    public final u5.a_2 onAction;
-   public final Q0.X_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateChangeHandler(final u5.a_2 onAction, final Q0.X_2 state, int index) {
+   public StateChangeHandler(final u5.a_2 onAction, final androidx.compose.runtime.MutableState state, int index) {
       this.index = index;
       this.onAction = onAction;
       this.state = state;
@@ -19,16 +19,16 @@ public final class StateChangeHandler implements u5.c_2 {
       // boolean confirmation.
       switch(this.index) {
       case 0: {
-         h1.r_2 newState = (h1.r_2)p1;
+         androidx.compose.ui.focus.FocusState newState = (androidx.compose.ui.focus.FocusState)p1;
          v5.j_2.e(newState, "state");
-         Q0.X_2 flag = this.state;
+         androidx.compose.runtime.MutableState flag = this.state;
          // onAction fires only when the stored flag was true and b() is now false. Every update
          // then records the latest b().
-         if ((Boolean)flag.getValue() && !((h1.s_2)newState).b()) {
+         if ((Boolean)flag.getValue() && !((androidx.compose.ui.focus.FocusStateImpl)newState).isFocused()) {
             this.onAction.a();
          }
 
-         flag.setValue(((h1.s_2)newState).b());
+         flag.setValue(((androidx.compose.ui.focus.FocusStateImpl)newState).isFocused());
          return g5.p_2.a;
       }
       case 1: {
