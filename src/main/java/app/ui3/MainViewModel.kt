@@ -2270,14 +2270,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setSyncing(syncing: Boolean) {
         isSyncing.value = syncing
     }
-
-    /**
-     * The call manager ([callManager]) under the other version's name: its screens and jobs start and
-     * ask about calls through `vm.appHost` (app.ui2 SyncRunner: `appHost.sync(room, title, video)`,
-     * which is [app.call.CallManager.startCall]; see app/ui2/CallHostNames.kt).
-     */
-    @JvmField
-    val appHost: app.call.CallManager = pushNotifier
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

@@ -1,7 +1,6 @@
 package app.ui2
 
-import app.ui3.id
-import app.chat.ChatRoom
+import app.chat2.ChatRoom
 import kotlinx.coroutines.CoroutineScope
 
 /** Синхронизирует комнату [list] через appHost. */

@@ -10,9 +10,9 @@ import java.time.format.DateTimeFormatter;
 public final class EmojiSelectAction implements u5.c_2 {
     public final int variant;
     public final ChatMessage message;
-    public final androidx.compose.runtime.MutableState state;
+    public final Q0.X_2 state;
 
-    public EmojiSelectAction(ChatMessage message, androidx.compose.runtime.MutableState state, int variant) {
+    public EmojiSelectAction(ChatMessage message, Q0.X_2 state, int variant) {
         this.variant = variant;
         this.message = message;
         this.state = state;
@@ -20,7 +20,7 @@ public final class EmojiSelectAction implements u5.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        androidx.compose.runtime.MutableState mutableState = this.state;
+        Q0.X_2 mutableState = this.state;
         ChatMessage chatMessage = this.message;
         switch (this.variant) {
             case 0: {
@@ -35,7 +35,7 @@ public final class EmojiSelectAction implements u5.c_2 {
                 return g5.p_2.a;
             }
             default:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                v5.j_2.e((Q0.F_2) obj, "$this$DisposableEffect");
                 // The returned object is bound to the same message and state this action holds.
                 return new C1.h0_2(chatMessage, 28, mutableState);
         }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.ui3.DateFormats;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
@@ -10,90 +9,90 @@ import java.util.Map;
  */
 public final class IntSetterFunction implements u5.c_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableIntState state;
+    public final Q0.d0_2 state;
 
-    public IntSetterFunction(androidx.compose.runtime.MutableIntState state, int i) {
+    public IntSetterFunction(Q0.d0_2 state, int i) {
         this.kind = i;
         this.state = state;
     }
 
     @Override
     public final Object g(Object obj) {
-        kotlin.Unit unit = g5.p_2.a;
-        androidx.compose.runtime.MutableIntState state = this.state;
+        g5.p_2 unit = g5.p_2.a;
+        Q0.d0_2 state = this.state;
         // Y1.l_2 packs two ints into one long: high 32 bits and low 32 bits
         switch (this.kind) {
             case 0:
                 // Masking keeps only the low 32 bits. For example, 0x0000000500000003 yields 3.
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
+                state.i((int) (((Y1.l_2) obj).a & 4294967295L));
                 return unit;
             case 1:
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                j1.J_2 graphicsLayer = (j1.J_2) obj;
                 v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 // Writes 1.0f only while state.h() is positive. Zero and negative values both give
                 // 0.0f.
-                graphicsLayer.setAlpha(state.getIntValue() > 0 ? 1.0f : 0.0f);
+                graphicsLayer.a(state.h() > 0 ? 1.0f : 0.0f);
                 return unit;
             case 2:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             case 3: {
-                int value = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L);
+                int value = (int) (((Y1.l_2) obj).a & 4294967295L);
                 DateTimeFormatter formatter = DateFormats.formatter;
-                state.setIntValue(value);
+                state.i(value);
                 return unit;
             }
             case 4:
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
+                state.i((int) (((Y1.l_2) obj).a & 4294967295L));
                 return unit;
             case 5:
                 // The arithmetic shift takes the high 32 bits and keeps their sign. For example,
                 // 0xFFFFFFFF00000000 yields -1.
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
+                state.i((int) (((Y1.l_2) obj).a >> 32));
                 return unit;
             case 6:
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
+                state.i((int) (((Y1.l_2) obj).a >> 32));
                 return unit;
             case 7: {
-                int value = (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L);
+                int value = (int) (((Y1.l_2) obj).a & 4294967295L);
                 DateTimeFormatter formatter = ListDateFormats.formatter;
-                state.setIntValue(value);
+                state.i(value);
                 return unit;
             }
             case 8:
-                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                z1.r_2 layoutCoordinates = (z1.r_2) obj;
                 v5.j_2.e(layoutCoordinates, "it");
                 // The low half is read as raw float bits, and the int cast truncates toward zero.
                 // For example, 12.9f becomes 12.
-                state.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates) & 4294967295L)));
+                state.i((int) Float.intBitsToFloat((int) (z1.c0_2.i(layoutCoordinates) & 4294967295L)));
                 return unit;
             case 9:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             case 10:
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
+                state.i((int) (((Y1.l_2) obj).a & 4294967295L));
                 return unit;
             case 11:
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
+                state.i((int) (((Y1.l_2) obj).a & 4294967295L));
                 return unit;
             case 12:
-                state.setIntValue((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj) >> 32));
+                state.i((int) (((Y1.l_2) obj).a >> 32));
                 return unit;
             case 13:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             case 14:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             case 15:
                 ((Boolean) obj).getClass();
                 z.q_2.r(state, 1);
                 return unit;
             case 16:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             case 17:
-                state.setIntValue((Integer) obj);
+                state.i((Integer) obj);
                 return unit;
             default:
                 v5.j_2.e((Map) obj, "it");

@@ -1,13 +1,12 @@
 package app.ui2;
 
-import app.ui3.NewsMedia;
 /**
  * Coroutine body that returns r5.i.d applied to the owner's file.
  */
 public final class ValueLoader extends m5.i implements u5.e_2 {
     public final NewsMedia owner;
 
-    public ValueLoader(NewsMedia newsMedia, kotlin.coroutines.Continuation continuation) {
+    public ValueLoader(NewsMedia newsMedia, k5.c_2 continuation) {
         super(2, continuation);
         this.owner = newsMedia;
     }
@@ -15,11 +14,11 @@ public final class ValueLoader extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Unlike CollectionLoader, the value produced by o is returned to the caller.
-        return ((ValueLoader) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ValueLoader) k((F5.D_2) obj, (k5.c_2) obj2)).o(g5.p_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final k5.c_2 k(Object obj, k5.c_2 continuation) {
         return new ValueLoader(this.owner, continuation);
     }
 
