@@ -14,6 +14,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -206,6 +207,15 @@ class AvatarCache(context: Application, val account: Account, private val scope:
         }
     }
 
+    companion object {
+    /** [decodeBitmap] under the static name BitmapCacheLoadCoroutine calls. */
+    @JvmStatic
+    fun decodeSampled(bytes: ByteArray): Bitmap? = decodeBitmap(bytes)
+
+    /** [fetchAvatars] under the static name the avatar loop's pieces call (PeriodicSyncJob). */
+    @JvmStatic
+    suspend fun downloadAvatars(cache: AvatarCache) = cache.fetchAvatars()
+
     /** Decodes the image, scaled down to at most 512 pixels; null if its size is not usable. */
     private fun decodeBitmap(bytes: ByteArray): Bitmap? {
         val options = BitmapFactory.Options()
@@ -231,6 +241,16 @@ class AvatarCache(context: Application, val account: Account, private val scope:
         }
         return null
     }
+    }
+
+    /** The avatar queue's signals, as the avatar loop's piece reads them (PeriodicSyncJob): [avatarQueue]. */
+    val saveSignal: ReceiveChannel<Unit> get() = avatarQueue
+
+    /** The profile queue's signals, as the profile loop's piece reads them (PollingLoop): [profileQueue]. */
+    val fetchSignal: ReceiveChannel<Unit> get() = profileQueue
+
+    /** [isCurrent] under the name the cache's pieces ask it by (AccountChunkProcessor, RetryCleaner). */
+    fun isActive(generation: Int, owner: String): Boolean = isCurrent(generation, owner)
 
     /** [getAvatar] under the name WeatherComposables' avatar asks the cache by (a held bitmap wins over the loaded one). */
     fun cachedAvatar(subject: String): Bitmap? = getAvatar(subject)

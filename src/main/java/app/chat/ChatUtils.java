@@ -42,6 +42,34 @@ public final class ChatUtils {
     }
 
     /**
+     * A JSON object as a map in the object's key order (ChatReactor reads the "reactions" object of
+     * the chatReact reply so): a nested object becomes such a map, an array a set of its values in
+     * order (each converted the same way), JSON null becomes null, other values stay as stored.
+     */
+    @SuppressWarnings("unchecked")
+    public static <V> Map<String, V> jsonToLinkedMap(org.json.JSONObject json) {
+        java.util.LinkedHashMap<String, V> map = new java.util.LinkedHashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, (V) linkedValue(json.opt(key)));
+        }
+        return map;
+    }
+
+    private static Object linkedValue(Object value) {
+        if (value == null || value == org.json.JSONObject.NULL) return null;
+        if (value instanceof org.json.JSONObject) return jsonToLinkedMap((org.json.JSONObject) value);
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            java.util.LinkedHashSet<Object> set = new java.util.LinkedHashSet<>();
+            for (int i = 0; i < array.length(); i++) set.add(linkedValue(array.opt(i)));
+            return set;
+        }
+        return value;
+    }
+
+    /**
      * A cached room's sorted row list after [entries] were put into its id map
      * (ChatRepository.addMessages): a row whose id comes again is replaced by the new row (the last
      * one of that id wins), new ids are added, and the result is sorted by "at" as

@@ -20,7 +20,7 @@ import java.io.File;
  * Checks downloaded avatar bytes, decodes them and stores them in the avatar cache. It returns the
  * decoded Bitmap, or null on any mismatch or failure, and does not throw.
  */
-public final class BitmapCacheLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapCacheLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AvatarCache cache;
 
