@@ -277,4 +277,10 @@ object FeedRepository {
 
     /** [updateSelection]: VaultKeysContinuation keeps the lock and the set of topics. */
     suspend fun loadKeys(list: List<String>, set: Set<String>) = updateSelection(list, set)
+
+    /** [addSource]: ProcessContinuation keeps two values (the name and the parsed link, then the entry and the lock). */
+    suspend fun process(raw: String, name: String) = addSource(raw, name)
+
+    /** [refreshIfStale] (the lock, then performRefresh when stale): VaultContinuation keeps only the lock. */
+    suspend fun loadState() = refreshIfStale()
 }

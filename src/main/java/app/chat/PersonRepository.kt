@@ -54,6 +54,9 @@ class PersonRepository(@JvmField val account: SignInManager) {
         }
     }
 
+    /** [loadPerson] under the name its saved frame resumes it by (ResumeContinuation3 keeps no local). */
+    suspend fun load(id: String) = loadPerson(id)
+
     suspend fun linkAccount(personId: String, accountValue: String?, nick: String?) {
         val others = fetchPeople()
         if (accountValue != null) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for FeedRepository.loadState. It keeps state across a suspension.
  */
 public final class VaultContinuation extends ContinuationImpl {
-   public N5.a_2 state;
+   public kotlinx.coroutines.sync.Mutex state;
    public Object data;
    public int label;
    public final FeedRepository this$0;
