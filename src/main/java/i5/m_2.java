@@ -159,7 +159,7 @@ public final class m_2 {
     }
 
     /** take */
-    public static List h0(Iterable iterable, int n) {
+    public static <T> List<T> h0(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
 

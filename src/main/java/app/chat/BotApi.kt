@@ -55,7 +55,6 @@ class BotApi(@JvmField val account: Account) {
     }
 
     /** Запрос `botAccessGrant`. Выдаёт пользователю роль в доступах бота. */
-    @Throws(JSONException::class)
     suspend fun grantBotAccess(bot: String, targetAccount: String, role: String, scope: String?  ): BotAccess? {
         // Here the target account goes under "add", unlike "account" in revokeBotAccess.
         val payload = JSONObject().put("bot", bot).put("add", targetAccount).put("role", role)
@@ -66,7 +65,6 @@ class BotApi(@JvmField val account: Account) {
     }
 
     /** Запрос `botAccess`. Возвращает доступы выбранного бота. */
-    @Throws(JSONException::class)
     suspend fun fetchBotAccess(bot: String  ): BotAccess? {
         val operation = account.runOperation("botAccess", JSONObject().put("bot", bot))
         val response = operation as JSONObject

@@ -16,7 +16,7 @@ public final class ParseContinuation extends ContinuationImpl {
         this.parser = parser;
     }
 
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
 
         this.result = value;
         // The high bit marks a resumption, so grantBotAccess continues from its saved state

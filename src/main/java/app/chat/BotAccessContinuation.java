@@ -20,7 +20,7 @@ public final class BotAccessContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so `fetchBotAccess` reuses this frame instead of starting a
         // new call.
