@@ -105,6 +105,9 @@ public final class SignInManager {
      */
     public final Object lock = new Object();
 
+    /** The account's record store under the other name PeopleFilterCoroutine reads it by (`account.profileStore`): the database. */
+    public final SyncDatabase profileStore;
+
     /** Runs block under [stateLock] (TaskRepository.clearAccountData); see SignInExclusive.kt, inferred. */
     public static Object runExclusive(SignInManager account, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         return SignInExclusive.runExclusive(account, block, continuation);
@@ -136,6 +139,7 @@ public final class SignInManager {
         this.operations = this.database;
         this.store = this.database;
         this.storage = this.database;
+        this.profileStore = this.database;
         this.syncManager = new app.bots.DispatchHolder(application, 19);
         this.transfers = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);

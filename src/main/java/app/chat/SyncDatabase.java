@@ -410,6 +410,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return getRecords(account, name);
     }
 
+    /** [getRecords] under the name PeopleFilterCoroutine reads an account's collection by ("people"). */
+    public final LinkedHashMap<String, JSONObject> readProfileCache(String account, String name) {
+        return getRecords(account, name);
+    }
+
     public final void putRecords(String account, String name, Map records) {
         replaceRecords(account, name, records);
     }

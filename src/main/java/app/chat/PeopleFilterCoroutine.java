@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Lists the cached people of the required account, filtered and sorted; the body has no suspension
  * point.
  */
-public final class PeopleFilterCoroutine extends SuspendLambda implements Function2 {
+public final class PeopleFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PersonRepository source;
 
