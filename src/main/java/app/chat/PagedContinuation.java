@@ -26,6 +26,6 @@ public final class PagedContinuation extends ContinuationImpl {
       // The high bit of label marks this frame as resumed. saveSettings is re-entered with it and
       // continues from its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.saveSettings((AccountState)null, this, null);
+      return this.this$0.saveSettings(null, null, this);
    }
 }
