@@ -24,3 +24,24 @@ val FilesDirCallback.account: SignInManager
  */
 val <T> MutableStateFlow<T>.flow: StateFlow<T>
     get() = this
+
+/**
+ * TaskRepository.createTask with every field of the new task (CardSaveJob: title, account, note, due,
+ * priority, remind time, pinned, steps; the account null for the signed-in one): CreateTaskCoroutine
+ * run for that account, as TaskRepository.addTask runs it with its defaults. Returns the created task.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun TaskRepository.createTask(
+    title: String,
+    accountId: String?,
+    note: String?,
+    due: Double?,
+    priority: Int,
+    remindAt: Double?,
+    pinned: Boolean,
+    steps: String?,
+): TaskItem =
+    account.runForAccount(
+        accountId ?: account.currentAccountId(),
+        CreateTaskCoroutine(title, accountId, this, note, due, priority, remindAt, pinned, steps, null) as Function2<Any?, Any?, Any?>,
+    ) as TaskItem
