@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,10 +105,8 @@ class RealtimeSocket(
     /** Sends [message], reconnecting as needed; fails with an IOException when not sent within 20 s. */
     suspend fun sendAndWait(message: JSONObject) {
         withTimeoutOrNull(20_000) {
-            while (!trySend(message)) {
-                connect()
-                delay(200)
-            }
+            // The first-commit loop (PollVaultLoop.kt): send, else reconnect and wait 200 ms, until sent.
+            pollVaultLoop(this@RealtimeSocket, message)
             true
         } ?: throw IOException("realtime message not sent")
     }

@@ -18,6 +18,7 @@ package app.recording.session
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
 import app.chat.MeetingStore
+import app.chat.OperationScope
 import app.chat.OwnerOperation
 import app.chat.ScanRecords
 import app.chat.SignInManager
@@ -25,12 +26,14 @@ import app.util.DateTextUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.quateren.ostrov.audio.ProcessRecordingWorker
 import ru.quateren.ostrov.audio.WhisperNative
 import support.SpeechModelInstaller
+import v5.r_2 as BooleanRef
 
 internal class AccountInfo(
     private val signIn: SignInManager,
@@ -121,8 +124,15 @@ internal class AccountInfo(
             if (stopped && (signIn.name != accountId || store.isTombstoned(meetingId, accountId))) {
                 return ListenableWorker.Result.failure(workDataOf("error" to "Сеанс записи изменился"))
             }
-            return fail(processing, before,
-                if (stopped) "Разбор остановлен. Запись сохранена" else "Обработка прервалась. Голосовая заметка сохранена")
+            if (stopped) {
+                // The first-commit save of a stopped pass (SaveStoppedRecordingCoroutine): the note as it was, with
+                // its message; the checkpoint written so far stays for a resumed pass.
+                val checkpointNow = db.getRecord(accountId, "recording.checkpoints", meetingId) ?: JSONObject()
+                SaveStoppedRecordingCoroutine(scope, store, processing, before, BooleanRef(), accountId, checkpointNow,
+                    signIn, meetingId, operation)()
+                return ListenableWorker.Result.failure(workDataOf("error" to "Разбор остановлен. Запись сохранена"))
+            }
+            return fail(processing, before, "Обработка прервалась. Голосовая заметка сохранена")
         } finally {
             poll.cancel()
             synchronized(worker.lock) { worker.runner = null }
@@ -138,6 +148,36 @@ internal class AccountInfo(
     }
 
     companion object {
+        /**
+         * Saves the recording of a pass that was stopped from outside (SaveStoppedRecordingCoroutine's call, with
+         * the message "Разбор остановлен. Запись сохранена"): inside the recording's operation the note goes back
+         * to what it was before the pass ([before]: "recorded", or "ready" kept) with [message], the resume
+         * checkpoint [checkpoint] (samples done and turns, when the pass wrote one) stays for a "resume" pass, the
+         * backup of the note is dropped, and [saved] is set once all of it is written.
+         */
+        @JvmStatic
+        suspend fun saveStoppedRecording(
+            store: MeetingStore,
+            processing: JSONObject,
+            before: JSONObject,
+            saved: BooleanRef,
+            accountId: String,
+            checkpoint: JSONObject,
+            signIn: SignInManager,
+            meetingId: String,
+            operation: OwnerOperation,
+            message: String,
+        ) {
+            withContext(OperationScope.enter(operation)) {
+                store.saveRecord(accountId, ScanRecords.withFailure(processing, before, false, message))
+                if (checkpoint.length() > 0) {
+                    signIn.database.putRecord(accountId, "recording.checkpoints", meetingId, checkpoint)
+                }
+                signIn.database.deleteRecord(accountId, "meetingReprocessBackups", meetingId)
+                saved.T = true
+            }
+        }
+
         /**
          * One poll of a running pass: the recording's operation still holds its lease, the account is still signed
          * in, and the note is neither deleted nor taken out of processing. Throws otherwise; returns the note.

@@ -1,10 +1,8 @@
 package ru.quateren.ostrov.audio
 
-import app.chat.OperationScope
 import app.chat.OwnerOperation
-import app.recording.session.recordingLoop
+import app.recording.session.RunRecordingSessionCoroutine
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 
 /**
  * The voice-note recording that RecordingService.startRecording launches on its IO scope.
@@ -13,8 +11,8 @@ import kotlinx.coroutines.withContext
  * convertAudio = { processAudio })`; no file holds this object. This version's recording loop is
  * RecordingLoop.kt's `RecordingService.recordingLoop(operation, scope)` (the same service,
  * OwnerOperation and scope triple that RunRecordingSessionCoroutine hands its loop), and like
- * RunRecordingSessionCoroutine it runs inside the owner's operation (OperationScope.enter is what
- * OperationScope.runInOperation puts around its block).
+ * RunRecordingSessionCoroutine it runs inside the owner's operation: run hands the service, the owner and its
+ * scope to that first-commit coroutine (app.recording.session.RunRecordingSessionCoroutine), which does it.
  */
 internal object RecordingSession {
     suspend fun run(
@@ -25,9 +23,7 @@ internal object RecordingSession {
         // inferred from callers: convertAudio (the STOP command's "process" extra) is read at the
         // end of a recording; RecordingLoop.kt takes no such flag, so it is not consulted here.
         coroutineScope {
-            withContext(OperationScope.enter(owner)) {
-                context.recordingLoop(owner, this@coroutineScope)
-            }
+            RunRecordingSessionCoroutine(owner, context)(this)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.recording.session
 import app.chat.OperationScope
 import app.chat.OwnerOperation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import ru.quateren.ostrov.audio.RecordingService
 
 internal class RunRecordingSessionCoroutine(
@@ -13,7 +14,7 @@ internal class RunRecordingSessionCoroutine(
      * Runs the recording loop inside sessionKey's operation, like the rest of the session's work.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        OperationScope.runInOperation(sessionKey) {
+        withContext(OperationScope.enter(sessionKey)) {
             RecordingLoop(
                 service,
                 sessionKey,
