@@ -149,6 +149,26 @@ internal class AccountInfo(
 
     companion object {
         /**
+         * [saveStoppedRecording] under the name that its coroutine frame AccountSyncContinuation re-enters (the
+         * frame keeps the same ten values: the saved flag, the sign-in, the two notes, the account and note ids).
+         * The Kotlin body keeps its own frame, so nothing builds an AccountSyncContinuation.
+         */
+        @JvmStatic
+        suspend fun syncAccount(
+            store: MeetingStore,
+            processing: JSONObject,
+            before: JSONObject,
+            saved: BooleanRef,
+            accountId: String,
+            checkpoint: JSONObject,
+            signIn: SignInManager,
+            meetingId: String,
+            operation: OwnerOperation,
+            message: String,
+        ) = saveStoppedRecording(store, processing, before, saved, accountId, checkpoint, signIn, meetingId, operation,
+            message)
+
+        /**
          * Saves the recording of a pass that was stopped from outside (SaveStoppedRecordingCoroutine's call, with
          * the message "Разбор остановлен. Запись сохранена"): inside the recording's operation the note goes back
          * to what it was before the pass ([before]: "recorded", or "ready" kept) with [message], the resume

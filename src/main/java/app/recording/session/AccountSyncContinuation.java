@@ -13,7 +13,7 @@ public final class AccountSyncContinuation extends n5.c_2 {
     public Object response;
     public int label;
 
-    public AccountSyncContinuation(l5.c_2 completion) {
+    public AccountSyncContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
