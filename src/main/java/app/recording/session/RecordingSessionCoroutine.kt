@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import ru.quateren.ostrov.OstrovApplication
 import ru.quateren.ostrov.audio.ProcessRecordingWorker
 
@@ -27,7 +28,7 @@ internal class RecordingSessionCoroutine(
         val meetingId = worker.inputData.getString("meeting") ?: return ListenableWorker.Result.failure()
         // Work queued under another account, or without an owner generation, fails with a message
         // asking to retry in the current session instead of running.
-        if (appComponent.state.first.value.account != sessionId ||
+        if (appComponent.state.value.account != sessionId ||
             !worker.inputData.keyValueMap.containsKey("ownerGeneration")
         ) {
             return ListenableWorker.Result.failure(
@@ -47,7 +48,7 @@ internal class RecordingSessionCoroutine(
                     RecordingPaths.resolve(worker.applicationContext, sessionId, meetingId),
                     SessionLeaseCallback(appComponent, sessionKey, 1),
                 )
-            return OperationScope.runInOperation(sessionKey) {
+            return withContext(OperationScope.enter(sessionKey)) {
                 AccountInfo(appComponent, meetingId, sessionId, worker, scope, sessionKey).run()
             }
         } catch (e: CancellationException) {
