@@ -14,4 +14,7 @@ class WebPlansFetcher(private val fetcher: ManageLinkProvider, private val ref: 
             null
         }
     }
+
+    /** [fetch] under the name SubscriptionStateLoader calls it by (`WebPlansFetcher(owner, name)()`). */
+    suspend operator fun invoke(): JSONObject? = fetch()
 }

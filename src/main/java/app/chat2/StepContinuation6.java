@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the suspended state of fetchManageLink between resumptions.
  */
 public final class StepContinuation6 extends ContinuationImpl {
-    public ServerApi L$1;
+    public Object L$1;
     public Object L$0;
     public int label;
     public final ManageLinkProvider this$0;

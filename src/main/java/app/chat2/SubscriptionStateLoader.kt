@@ -1,5 +1,8 @@
 package app.chat2
 
+import app.chat2.PlanJson as AppUtils
+import app.chat2.subscriptionOf as Subscription
+import app.chat2.tariffsOf as Tariffs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.json.JSONObject
