@@ -82,3 +82,12 @@ fun highlightedText(text: String, query: String?, textSize: Long, singleLine: Bo
  */
 internal fun reportError(session: PollSession, viewModel: MainViewModel, error: Exception) =
     BotScreenKt.reportError(session, viewModel, error)
+
+/** Compose's MutableIntState read under its renamed member h (BotNameSearch's chatLimitReached.h(), as Q0.d0_2's readers use it). */
+internal fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
+
+/**
+ * ContactsSync.loadContacts with its flag under the name ChannelToggleTask passes it by (`pushUploadIfNeeded = true`, then
+ * syncContacts, as ContactsSyncTask and SyncCoordinator do after `loadContacts(true)`): the member's force.
+ */
+internal suspend fun app.chat.ContactsSync.loadContacts(pushUploadIfNeeded: Boolean) = loadContacts(force = pushUploadIfNeeded)

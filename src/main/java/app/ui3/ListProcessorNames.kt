@@ -6,9 +6,10 @@ import app.chat.ChatRoom
 /**
  * ListProcessor's name for [ChatRepository.updateRoom] (ChatPinner: pin or unpin message [key] in
  * [room]; same parameters room, id, flag). ActionTask2 kind 13 hands ListProcessor the ids of the
- * room's pins with false, i.e. "unpin all" after its confirmation closes.
+ * room's pins with false, i.e. "unpin all" after its confirmation closes. ContentLoader calls it with the
+ * flag named as updateRoom names it (`force = false`).
  */
-suspend fun ChatRepository.markRead(room: ChatRoom, key: String, on: Boolean) = updateRoom(room, key, on)
+suspend fun ChatRepository.markRead(room: ChatRoom, key: String, force: Boolean) = updateRoom(room, key, force)
 
 /**
  * ListLoadCoroutine's name for the poll/screen session host that runs UI updates under its

@@ -24,7 +24,7 @@ private suspend fun botNameSearch(
     if (collector == null) return
     if (botResults.value as List<*>? == null) return
     if (collectJob.isNotEmpty() && chatLimitReached.h() == 0) return
-    if (chatLimitReached.h() == 0) F5.F_2.n(250L)
+    if (chatLimitReached.h() == 0) kotlinx.coroutines.delay(250L)
     try {
         val found = context.botRepo.findBotByNick(slug)
         collector.runOperation(ActionTask6(found, 19, botSearchError))
