@@ -91,3 +91,8 @@ internal fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
  * syncContacts, as ContactsSyncTask and SyncCoordinator do after `loadContacts(true)`): the member's force.
  */
 internal suspend fun app.chat.ContactsSync.loadContacts(pushUploadIfNeeded: Boolean) = loadContacts(force = pushUploadIfNeeded)
+
+/** LazyListState.scrollToItem called through the class, as FindIndexLambda calls it (`ChatSession.scrollToItem(pager, index)`). */
+internal suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.scrollToItem(
+    state: androidx.compose.foundation.lazy.LazyListState, index: Int,
+) = state.scrollToItem(index)

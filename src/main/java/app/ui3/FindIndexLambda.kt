@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.chat.ChatSession
+import androidx.compose.foundation.lazy.LazyListState as ChatSession
 import app.chat.UserChannelComment
 
 internal class FindIndexLambda(

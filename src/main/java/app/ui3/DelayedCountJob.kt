@@ -1,6 +1,6 @@
 package app.ui3
 
-import w0.z_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 
     // app/ui3/DelayedCountJob.kt
     internal suspend fun DelayedCountJob(source: z_2, count: Int) {

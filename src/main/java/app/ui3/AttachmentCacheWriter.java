@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AttachmentCacheWriter extends SuspendLambda implements Function2 {
+public final class AttachmentCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte[] data;
    public final BotMessage descriptor;
    public final OwnerOperation attachment;
