@@ -660,4 +660,10 @@ public final class AccountScreens {
     public static void updateStateAndLaunch(ToggleState state, kotlinx.coroutines.CoroutineScope scope, String key, boolean checked) {
         AccountScreensUi.updateToggleState(state, scope, key, checked);
     }
+
+    /** Part P2 (stop 17): ContentWrapper's story video trim slider, AccountScreensUi.videoSlider. */
+    public static void videoSlider(StoryVideoSource video, kotlin.ranges.ClosedFloatingPointRange range, float width,
+            kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        AccountScreensUi.videoSlider(video, range, width, onChange, composer, changed);
+    }
 }

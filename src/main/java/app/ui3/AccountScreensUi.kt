@@ -189,3 +189,20 @@ fun updateToggleState(state: ToggleState, scope: kotlinx.coroutines.CoroutineSco
     val alpha = state.alpha as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
     state.scope = scope.launch { alpha.animateTo(if (checked) 1f else 0f) }
 }
+
+/**
+ * Part P2 (stop 17): the story video's trim slider (ContentWrapper re-runs it): a range slider over the video's
+ * length in seconds (StoryVideoSource.duration) showing the chosen range and handing each change to onChange, the
+ * range MediaSeekLoop then plays in seconds. The width handed is not drawn: no caller shows its unit.
+ */
+fun videoSlider(
+    video: StoryVideoSource, range: ClosedFloatingPointRange<Float>, width: Float, onChange: (ClosedFloatingPointRange<Float>) -> Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = runComposable(composer, changed) {
+    androidx.compose.material3.RangeSlider(
+        value = range,
+        onValueChange = { onChange(it) },
+        modifier = Modifier.fillMaxWidth(),
+        valueRange = 0f..video.duration.toFloat().coerceAtLeast(0f),
+    )
+}

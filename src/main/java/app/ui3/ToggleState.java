@@ -23,6 +23,14 @@ public final class ToggleState {
         return ((Boolean) this.checkedState.getValue()).booleanValue();
     }
 
+    /**
+     * Part P2 (stop 17): whether the toggle is on, under the name ThresholdRevealAction reads (its twins read the same
+     * state as getChecked: CanvasTapHandler's `toggle.getChecked()` is ProgressDragHandler's `state.isActive()`).
+     */
+    public final boolean isEnabled() {
+        return getChecked();
+    }
+
     public final void setOffset(float offset) {
         this.offsetAnimatable.setFloatValue(offset);
     }

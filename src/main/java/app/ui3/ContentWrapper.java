@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
-import app.range.ValueRange;
+import androidx.compose.runtime.Composer;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper implements Function2 {
     public final StoryVideoSource video;
-    public final ValueRange start;
+    public final ClosedFloatingPointRange start;
     public final float width;
     public final Function1 onChange;
     public final int changed;
 
-    public ContentWrapper(StoryVideoSource storyVideoSource, ValueRange valueRange, float f, Function1 function1, int i) {
+    public ContentWrapper(StoryVideoSource storyVideoSource, ClosedFloatingPointRange valueRange, float f, Function1 function1, int i) {
         this.video = storyVideoSource;
         this.start = valueRange;
         this.width = f;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls updateStateAndLaunch with false once the horizontal offset passes the
  * threshold while the state is enabled.
  */
-public final class ThresholdRevealAction extends SuspendLambda implements Function2 {
+public final class ThresholdRevealAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $offsetX;
     public final ToggleState $state;
     public final CoroutineScope $scope;
