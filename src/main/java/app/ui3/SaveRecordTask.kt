@@ -9,8 +9,8 @@ import app.chat.TaskPromise
 internal suspend fun saveRecord(person: OwnerOperation, bot: MainViewModel, peer: TaskPromise) {
     // Only the peer's id goes into the task, alongside person and bot.
     val app = peer.id
-    OperationScope.runInOperation(
+    inOperation(
         person,
-        CoroutineTask(app, null, person, bot)
+        { CoroutineTask(app, person, bot)() }
     )
 }
