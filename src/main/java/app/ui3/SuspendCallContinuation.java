@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int labelState;
-    public final ValueSource source;
+    public final VolumeFader source;
 
-    public SuspendCallContinuation(ValueSource valueSource, ContinuationImpl continuationImpl) {
+    public SuspendCallContinuation(VolumeFader valueSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.source = valueSource;
     }

@@ -6,7 +6,7 @@ package app.ui3
  * спецификацией анимации для этого режима.
  */
 class PlaybackModeSetter(
-    val controller: ValueSource,
+    val controller: VolumeFader,
     val mode: String,
 ) {
 
