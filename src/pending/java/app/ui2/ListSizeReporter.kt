@@ -8,7 +8,7 @@ class ListSizeReporter(
     private val listFlow: MutableState<List<*>?>,
 ) {
     suspend fun run() {
-        val items = listFlow.value ?: emptyList<Any?>()
+        val items = listFlow.value ?: emptyList()
         // Nothing scrolls when the list is null or empty.
         if (!items.isEmpty()) {
             val current = listFlow.value!!
