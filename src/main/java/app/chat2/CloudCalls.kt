@@ -19,3 +19,10 @@ suspend fun ApiClient.call(method: String, accountId: String?): JSONObject =
 /** [method] as the account [sessionId]'s own call. */
 suspend fun ApiClient.request(method: String, sessionId: String?): JSONObject =
     send(method, JSONObject(), true, sessionId, true)
+
+/** [method] with [body] as the account [sessionId]'s own call (CheckoutApi's androidCheckout and androidCheckoutStatus). */
+suspend fun ApiClient.request(method: String, body: JSONObject, sessionId: String?): JSONObject =
+    send(method, body, true, sessionId, true)
+
+/** The checkout request's body under the name CheckoutApi uses: [CheckoutAttempt.toJson]. */
+fun CheckoutAttempt.body(): JSONObject = toJson()

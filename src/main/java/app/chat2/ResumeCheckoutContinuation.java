@@ -1,18 +1,20 @@
 package app.chat2;
 
-public final class ResumeCheckoutContinuation extends m5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeCheckoutContinuation extends ContinuationImpl {
     public CheckoutAttempt attempt;
     public final CheckoutApi service;
     public Object result;
     public int resumeFlags;
 
-    public ResumeCheckoutContinuation(CheckoutApi service, m5.c_2 continuation) {
+    public ResumeCheckoutContinuation(CheckoutApi service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the resume in the top bit, then re-enters createCheckout with nulls and this
         // object.

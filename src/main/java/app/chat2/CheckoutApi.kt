@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.api.ApiClient
 import org.json.JSONObject
 
 class CheckoutApi(private val cloud: ApiClient) {
