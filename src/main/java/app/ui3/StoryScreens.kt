@@ -96,4 +96,16 @@ object StoryScreens {
         val latest = added.maxOfOrNull { it.delayMs } ?: 0L
         scope.launch { ActiveIdsUpdate(latest + 2200L, added, list) }
     }
+
+    // Part P1 (stop 17). Caller: DelegatedComposable.java (its restart, all three kinds): the story history screen,
+    // handed the view model, the story cache, its title and a tap; no file shows its body, so the plain form of
+    // HandedContent (the title, tapped with onClick).
+    @JvmStatic
+    fun StoryHistoryScreen(viewModel: Any?, cache: Any?, title: String?, onClick: Any?, composer: Composer, changed: Int) =
+        showHanded(composer, changed, title, onClick)
+
+    // Caller: ButtonRowContent2.java kind 1 (the story history inside the story screens' frame): no file shows
+    // what the frame adds, so the content is shown as it is (as StoryTheme).
+    @JvmStatic
+    fun StoryScaffold(viewModel: Any?, content: Any?, composer: Composer, changed: Int) = showContent(composer, changed, content)
 }

@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.chat.StoryCache;
 import app.compose.ComposeUtils;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.UnitValue;
-import app.functions.Action;
+import functions.Action;
 import app.functions.BiCallback;
 
 /**
@@ -33,7 +33,7 @@ public final class DelegatedComposable implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer b_2 = (UiComposer) obj;
+                androidx.compose.runtime.Composer b_2 = (androidx.compose.runtime.Composer) obj;
                 // Passes flag 1 so the screen recomposes instead of skipping when this body runs
                 // again.
                 int i_2 = ComposeUtils.updateChangedFlags(1);
@@ -41,13 +41,13 @@ public final class DelegatedComposable implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer b_3 = (UiComposer) obj;
+                androidx.compose.runtime.Composer b_3 = (androidx.compose.runtime.Composer) obj;
                 int i_3 = ComposeUtils.updateChangedFlags(1);
                 StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_3, i_3);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer b_4 = (UiComposer) obj;
+                androidx.compose.runtime.Composer b_4 = (androidx.compose.runtime.Composer) obj;
                 int i_4 = ComposeUtils.updateChangedFlags(1);
                 StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_4, i_4);
                 return UnitValue.INSTANCE;

@@ -10,7 +10,7 @@ import android.os.Build;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import chat.DecoderListener;
+import app.chat.ImageSizeLimiter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,9 +57,9 @@ public final class BitmapCompressor extends SuspendLambda implements Function2<C
         try {
             Bitmap bitmap;
             if (Build.VERSION.SDK_INT >= 28) {
-                // On API 28 and above, decoding goes through ImageDecoder with a DecoderListener.
+                // On API 28 and above, decoding goes through ImageDecoder with ImageSizeLimiter kind 1 (longest side at most 1600).
                 // The 1600 px cap below is applied only on the older path.
-                bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new DecoderListener(1));
+                bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageSizeLimiter(1));
                 Intrinsics.checkNotNullExpressionValue(bitmap, "decodeBitmap(...)");
             } else {
                 InputStream stream = context.getContentResolver().openInputStream(uri);

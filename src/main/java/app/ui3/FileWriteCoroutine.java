@@ -1,20 +1,20 @@
 package app.ui3;
 
 import app.util.ResultWrapper;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import fileio.FileWriter;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that writes the captured bytes to the captured file when it runs.
  */
-public final class FileWriteCoroutine extends SuspendLambda implements Function2 {
+public final class FileWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final File $file;
   public final byte[] $bytes;
 

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.chat.StoryCache;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import composable.ComposableLambdaFactory;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the story history screen. Any other kind wraps a kind 0 instance inside
