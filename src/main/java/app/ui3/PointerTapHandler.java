@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PointerTapHandler implements PointerInputEventHandler {
     public final ToggleState controller;
     public final boolean enabled;
-    public final Y1.c_2 focus;
+    public final androidx.compose.ui.unit.Density focus;
     public final float threshold;
     public final boolean longPress;
-    public final Q0.X_2 pressed;
+    public final androidx.compose.runtime.MutableState pressed;
     public final CoroutineScope scope;
     public final String tag;
 
     /**
      * lock is stored as longPress, and pendingToggle as pressed.
      */
-    public PointerTapHandler(ToggleState controller, boolean enabled, Y1.c_2 focus, float threshold, boolean lock, Q0.X_2 pendingToggle, CoroutineScope scope, String label) {
+    public PointerTapHandler(ToggleState controller, boolean enabled, androidx.compose.ui.unit.Density focus, float threshold, boolean lock, androidx.compose.runtime.MutableState pendingToggle, CoroutineScope scope, String label) {
         this.controller = controller;
         this.enabled = enabled;
         this.focus = focus;
