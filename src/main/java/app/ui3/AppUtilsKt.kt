@@ -294,4 +294,23 @@ object AppUtilsKt {
         editor.apply()
         launcher.launch(permissions)
     }
+
+    /**
+     * The folder's emoji as NameValueProvider checks it: the emoji check the app's other emoji inputs
+     * use (ReactionUtil.sanitizeEmoji: the sanitized mark, or null when it is none).
+     */
+    @JvmStatic
+    fun validateEmoji(text: String): String? = app.chat.ReactionUtil.sanitizeEmoji(text)
+
+    /**
+     * One chat folder's item (ScreenContent8's restart, SourceContentLambda): the folder's emoji and
+     * title in HandedContent's plain form, tapped with onClick. Its slots and looks are not shown by
+     * any file.
+     */
+    @JvmStatic
+    fun renderFolderItem(folder: app.ui2.SourceChatFolder, expanded: Boolean, selected: Boolean, elevation: Float, enabled: Boolean,
+                         visible: Boolean, content: Function1<*, *>?, onClick: Function0<*>?, onLongClick: Function0<*>?,
+                         onDismiss: Function0<*>?, leadingIcon: Function1<*, *>?, trailingIcon: Function1<*, *>?, title: Function1<*, *>?,
+                         subtitle: Function1<*, *>?, footer: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        showHanded(composer, changed, listOfNotNull(folder.emoji, folder.title).joinToString(" "), onClick)
 }

@@ -1,7 +1,8 @@
 package app.ui3;
 
+import app.ui2.SourceChatFolder;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
