@@ -16,3 +16,9 @@ internal val SignInManager.pendingOperations: SyncDatabase
  * (SyncDatabase.applyOperation, which checks that the operation belongs to this database).
  */
 internal fun SyncDatabase.complete(operation: OwnerOperation) = applyOperation(operation)
+
+/**
+ * The name RefreshJob4 gives the same operation check (`account.database.record(operation)`, run before
+ * and after its fetch, as SyncDatabase's other names for applyOperation are run around a request).
+ */
+internal fun SyncDatabase.record(operation: OwnerOperation) = applyOperation(operation)
