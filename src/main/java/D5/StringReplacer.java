@@ -25,4 +25,9 @@ public final class StringReplacer {
     public static String replaceChars(String text, char oldChar, char newChar) {
         return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    /** replace(oldValue, newValue) as PaywallStrings.format calls it: every occurrence, case-sensitive */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

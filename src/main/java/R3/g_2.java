@@ -81,4 +81,13 @@ public final class g_2 {
     public static Brush p(kotlin.Pair[] colorStops, long center, float radius) {
         return call(RADIAL_PAIRS, colorStops, center, radius, 0);
     }
+
+    /** The same radial gradient for stops built as the other renaming's pairs (g5.i; app/ui2/ThemeDrawer). */
+    public static Brush p(g5.i[] colorStops, long center, float radius) {
+        kotlin.Pair[] pairs = new kotlin.Pair[colorStops.length];
+        for (int k = 0; k < colorStops.length; k++) {
+            pairs[k] = colorStops[k].toPair();
+        }
+        return p(pairs, center, radius);
+    }
 }

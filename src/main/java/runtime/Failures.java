@@ -19,4 +19,10 @@ public final class Failures {
         Object element = iterator.next();
         return new ClassCastException("unexpected element: " + element);
     }
+
+    // app/ui2/PaywallStrings.format: the caught Throwable as a kotlin.Result failure value, which
+    // the caller tells apart from a formatted String with `instanceof Result.Failure`.
+    public static Object wrap(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

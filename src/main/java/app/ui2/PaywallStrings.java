@@ -15,7 +15,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.task.StringReplacer;
+import D5.StringReplacer;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import locale.ConfigurationLanguage;
 
-import result.Failures;
+import runtime.Failures;
 
 import java.util.Arrays;
 import java.util.Locale;

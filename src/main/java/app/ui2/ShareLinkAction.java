@@ -10,12 +10,12 @@ import java.net.URLEncoder;
  */
 public final class ShareLinkAction implements u5.a_2 {
     public final String message;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final boolean enabled;
     public final int kind;
     public final Context context;
 
-    public ShareLinkAction(Context context, String str, boolean z, Q0.X_2 mutableState) {
+    public ShareLinkAction(Context context, String str, boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.context = context;
         this.message = str;
@@ -23,7 +23,7 @@ public final class ShareLinkAction implements u5.a_2 {
         this.state = mutableState;
     }
 
-    public ShareLinkAction(String str, boolean z, Context context, Q0.X_2 mutableState) {
+    public ShareLinkAction(String str, boolean z, Context context, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.message = str;
         this.enabled = z;
@@ -34,7 +34,7 @@ public final class ShareLinkAction implements u5.a_2 {
     @Override
     public final Object a() {
         try {
-            Q0.X_2 mutableState = this.state;
+            androidx.compose.runtime.MutableState mutableState = this.state;
             switch (this.kind) {
                 case 0:
                     ActionButtonsKt.copyToClipboard(this.context, this.message, this.enabled);
