@@ -1,0 +1,15 @@
+package app.ui3
+
+import android.graphics.Bitmap
+import java.io.File
+
+suspend fun bitmapLoader2(videoTaskState: Q0.X_2<File?>, localThumbnail: Q0.X_2<Bitmap?>) {
+    // Without a file, the existing thumbnail is left untouched.
+    val file = videoTaskState.value ?: return
+    @Suppress("UNCHECKED_CAST")
+    val thumb = kotlinx.coroutines.withContext(
+        kotlinx.coroutines.Dispatchers.IO,
+        VideoThumbnailLoader3(file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
+    ) as Bitmap?
+    localThumbnail.value = thumb
+}
