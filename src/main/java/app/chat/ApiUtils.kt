@@ -282,6 +282,10 @@ object ApiUtils {
         return date.atStartOfDay(zone).toEpochSecond() - 978307200.0
     }
 
+    /** [startSync] under the name TaskSaveCoroutine calls once it has deleted a task (`ApiUtils.startLoading`). */
+    @JvmStatic
+    fun startLoading(account: Account, owner: String) = startSync(account, owner)
+
     fun startSync(account: Account, owner: String) {
         val plan = try {
             account.syncPlan(owner)

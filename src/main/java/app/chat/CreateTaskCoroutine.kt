@@ -1,6 +1,6 @@
 package app.chat
 
-import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
  * priority, remindAt, pinned, steps, null), continuation)`; the last argument is the unused
  * completion). Returns the created task (TaskRepositoryCalls.createTask casts the result to TaskItem).
  *
- * Inferred from addTask and the task store's other writers (no file shows the body; the other
- * version's CreateTaskCoroutine posts the task to its server first, which this version's database
- * has no call for): the new task's record is built by TaskRepository.buildTaskJson under a new
- * random id, written as the owner's "tasks" record on the IO dispatcher (as CreateReminderTask
- * writes one), and read back through TaskRepository.parseTask, which binds it to the operation.
+ * The task's creation is CreateTaskUseCase, the first-commit body of this lambda (in the other
+ * version's names, with a CoroutineScope receiver): inside the operation it runs on the IO
+ * dispatcher with the same arguments, checks the account, writes the new "tasks" record
+ * (TaskRepository.buildTaskJson) and reads it back through TaskRepository.parseTask, which binds it
+ * to the operation.
  */
 class CreateTaskCoroutine(
     private val title: String,
-    @Suppress("unused") private val accountId: String?,
+    private val accountId: String?,
     private val repository: TaskRepository,
     private val note: String?,
     private val due: Double?,
@@ -28,12 +28,9 @@ class CreateTaskCoroutine(
     private val steps: String?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (OwnerOperation) -> TaskItem {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(operation: OwnerOperation): TaskItem {
-        val id = UUID.randomUUID().toString()
-        val record = TaskRepository.buildTaskJson(id, title, note, due, priority, remindAt, pinned, steps)
-        withContext(Dispatchers.IO) {
-            repository.account.database.putRecord(operation.lease.owner, "tasks", id, record)
-        }
-        return TaskRepository.parseTask(repository, record)
+        val body = CreateTaskUseCase(title, accountId, repository, note, due, priority, remindAt, pinned, steps, null)
+        return withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?) as TaskItem
     }
 }

@@ -58,6 +58,8 @@ public final class SignInManager {
      * the other version's account storage): storageScope runs a block under an operation's lease.
      */
     public final SyncDatabase storage;
+    /** The same database as CreateTaskUseCase names it (`signInManager.localCache.read/write`, its "tasks"). */
+    public final SyncDatabase localCache;
     /** The send queue SaveTask kind 16 hands its send task to; see MessageScheduler. */
     public final MessageScheduler scheduler = new MessageScheduler();
     /**
@@ -140,6 +142,7 @@ public final class SignInManager {
         this.store = this.database;
         this.storage = this.database;
         this.profileStore = this.database;
+        this.localCache = this.database;
         this.syncManager = new app.bots.DispatchHolder(application, 19);
         this.transfers = this.database;
         this.prefs = application.getApplicationContext().getSharedPreferences("interface", 0);
@@ -183,6 +186,11 @@ public final class SignInManager {
     /** The signed-in account id (the same check as [requireAccount]). */
     public final String currentAccountId() {
         return requireAccount();
+    }
+
+    /** [currentAccountId] under the name CreateTaskUseCase calls (`signInManager.accountId()`). */
+    public final String accountId() {
+        return currentAccountId();
     }
 
     /**

@@ -402,6 +402,15 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return getRecord(account, name, id);
     }
 
+    /** [getRecord] and [putRecord] under the names CreateTaskUseCase gives them (`localCache.read/write` of "tasks"). */
+    public final JSONObject read(String account, String name, String id) {
+        return getRecord(account, name, id);
+    }
+
+    public final void write(String account, String name, String id, JSONObject json) {
+        putRecord(account, name, id, json);
+    }
+
     public final LinkedHashMap<String, JSONObject> table(String account, String name) {
         return getRecords(account, name);
     }

@@ -23,8 +23,11 @@ import org.json.JSONObject;
 public final class TaskRepository {
 
     public final SignInManager account;
+    /** [account] under the name CreateTaskUseCase reads it by (`taskRepository.signInManager`): the same manager. */
+    public final SignInManager signInManager;
 
     public TaskRepository(SignInManager account, int variant) {
+        this.signInManager = account;
         // варианты 1 и 2 дополнительно проверяют account на null
         switch (variant) {
             case 1:
@@ -89,6 +92,19 @@ public final class TaskRepository {
         }
         SignInManager manager = repository.account;
         return manager.runForAccount(target == null ? manager.currentAccountId() : target, new CreateTaskCoroutine(title, target, repository, note, dueValue, priority, remindValue, false, null, null), continuation);
+    }
+
+    /** [parseTask] under the name CreateTaskUseCase gives it. */
+    public static final TaskItem toTask(TaskRepository repository, JSONObject json) {
+        return parseTask(repository, json);
+    }
+
+    /**
+     * [buildTaskJson] under the name CreateTaskUseCase gives it; its arguments in the same order (its text,
+     * reminders, weight, deadline, urgent and mode are the title, note, due, remindAt, pinned and steps).
+     */
+    public static JSONObject newTaskJson(String id, String text, String reminders, Double weight, int priority, Double deadline, boolean urgent, String mode) {
+        return buildTaskJson(id, text, reminders, weight, priority, deadline, urgent, mode);
     }
 
     /** Собирает JSON новой задачи; время хранится в секундах от 2001-01-01. */

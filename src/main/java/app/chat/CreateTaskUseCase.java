@@ -15,7 +15,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
     public final boolean urgent;
     public final String mode;
 
-    public CreateTaskUseCase(String text, String accountId, TaskRepository repository, String reminders, Double weight, int priority, Double deadline, boolean urgent, String mode, l5.c_2 continuation) {
+    public CreateTaskUseCase(String text, String accountId, TaskRepository repository, String reminders, Double weight, int priority, Double deadline, boolean urgent, String mode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = text;
         this.accountId = accountId;
@@ -33,11 +33,11 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((CreateTaskUseCase) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((CreateTaskUseCase) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         String text = this.text;
         String accountId = this.accountId;
         TaskRepository repository = this.repository;
@@ -52,7 +52,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // Text for which D5.p_2.K is true is rejected before the account is checked or anything is
         // written.

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Удаляет задачу из базы аккаунта и запускает повторную загрузку. */
-public final class TaskSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TaskSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskRepository repository;
     public final TaskItem task;
 
@@ -19,7 +19,7 @@ public final class TaskSaveCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskSaveCoroutine eventSaveCoroutine = (TaskSaveCoroutine) create((F5.C_2) obj, (Continuation) obj2);
+        TaskSaveCoroutine eventSaveCoroutine = (TaskSaveCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         eventSaveCoroutine.invokeSuspend(unit);
         // The result of invokeSuspend is discarded; the caller always receives Unit.
@@ -45,7 +45,7 @@ public final class TaskSaveCoroutine extends SuspendLambda implements Function2 
         // requireAccount() is called here and again before loading; both calls use the same
         // SignInManager.
         state.deleteRecord(signInManager.requireAccount(), "tasks", this.task.id);
-        N5.c_2 mutex = ChatPromiseSync.lock;
+        kotlinx.coroutines.sync.Mutex mutex = ChatPromiseSync.lock;
         SignInManager signInManager2 = eventsRepository.account;
         ApiUtils.startLoading(signInManager2, signInManager2.requireAccount());
         return Unit.INSTANCE;
