@@ -57,10 +57,15 @@ class SupportThreadLoader(
             }
         }
         val api = tracker.viewModel.account.apiClient
-        val result = api.request(
+        val result = try { api.request(
             if (tracker.requireOwner) "supportInbox" else "supportThread", JSONObject(), false,
             tracker.request.lease.owner, false
-        )
+        ) } catch (changed: app.api.ApiException) {
+            // The account changed while the call was out (ApiRequest.checkAccountUnchanged): the load ends
+            // as cancelled, as verifySession ends it, before the tracker of the old account is disposed.
+            if (changed.details == "account_changed") throw kotlinx.coroutines.CancellationException(changed.message)
+            throw changed
+        }
         tracker.verifySession()
         // The result is dropped if the session check passes but a newer load started during the
         // request.
