@@ -83,6 +83,11 @@ public final class StoryFraming {
         return copy(this, 0, newZoom, clampedX, I.k_2.c(this.offsetY, -limitY, limitY), 1);
     }
 
+    /** Part P2 (stop 17b): ResetErrorAction's name for coverZoom. */
+    public final float getCoverZoom(float aspect) {
+        return coverZoom(aspect);
+    }
+
     public final float coverZoom(float aspect) {
         h5.i fitSize = fitSize(aspect, 1.0f, 0.5625f, 1.0f);
         float width = ((Number) fitSize.T).floatValue();

@@ -666,4 +666,9 @@ public final class AccountScreens {
             kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         AccountScreensUi.videoSlider(video, range, width, onChange, composer, changed);
     }
+
+    /** Part P2 (stop 17b): ResetErrorAction's name for StoryScreens.applyFraming (the same scope, state, name and framing). */
+    public static void triggerSearch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, String name, app.chat.StoryFraming framing) {
+        StoryScreens.applyFraming(scope, state, name, framing);
+    }
 }
