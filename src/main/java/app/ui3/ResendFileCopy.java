@@ -10,7 +10,7 @@ public final class ResendFileCopy extends n5.i implements u5.e_2 {
     public final String name;
     public final File file;
 
-    public ResendFileCopy(Context context, String name, File file, l5.c_2 continuation) {
+    public ResendFileCopy(Context context, String name, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.name = name;
@@ -19,14 +19,14 @@ public final class ResendFileCopy extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResendFileCopy) n((F5.C_2) obj, (l5.c_2) obj2)).p(h5.p_2.a);
+        return ((ResendFileCopy) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.p_2.a);
     }
 
     /**
      * Each run gets a fresh instance carrying the same context, name and file.
      */
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         String name = this.name;
         File file = this.file;
         return new ResendFileCopy(this.context, name, file, continuation);
@@ -38,12 +38,12 @@ public final class ResendFileCopy extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        m5.a_2 suspended = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         File dir = new File(this.context.getCacheDir(), "share/resend");
         dir.mkdirs();
         File target = new File(dir, this.name);
-        s5.i.e(this.file, target, 4);
+        kotlin.io.FilesKt.copyTo(this.file, target, true, 8192);
         return target;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun SetStateJob(account: MainViewModel, map: MutableState<Set<*>>) {
     // Any failure replaces the previous value with an empty set.
