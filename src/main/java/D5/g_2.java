@@ -25,4 +25,9 @@ public final class g_2 extends AbstractList<String> implements RandomAccess {
     public int size() {
         return values.size();
     }
+
+    /** The list's size under the renamed name ChatListContent3 reads it by (`items.a()`). */
+    public int a() {
+        return size();
+    }
 }

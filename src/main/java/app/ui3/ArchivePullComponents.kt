@@ -2,6 +2,9 @@ package app.ui3
 
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -743,5 +746,43 @@ object ArchivePullComponents {
             if (ok == true) saved++
         }
         return saved
+    }
+
+    /**
+     * P1 (stop 18): the favourites list's day header (ChatDraftListItem: the day's date, formatted
+     * with AttachmentRenderer.dateFormatter, over the first item of each day): the text in
+     * HandedContent's plain form.
+     */
+    @JvmStatic
+    fun DateHeader(text: String, composer: Composer, changed: Int) = showHanded(composer, changed, text)
+
+    /**
+     * P1 (stop 18): a voice message's waveform as its restart block DrawWaveformAction hands it on
+     * (the bar levels, the played fraction, two colours, the modifier and the seek callback). No
+     * file shows its drawing; from those parameters: one rounded bar per level (a level 0..1 of the
+     * height, at least a dot), centred, the bars up to the played fraction in the first colour and
+     * the rest in the second; a tap hands the tapped fraction of the width (0..1, a Float) to onSeek.
+     */
+    @JvmStatic
+    fun drawBars(levels: FloatArray, progress: Float, playedColor: Long, restColor: Long, modifier: Modifier,
+                 onSeek: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val seekModifier = modifier.pointerInput(onSeek) {
+            detectTapGestures { at -> if (size.width > 0) onSeek.invoke((at.x / size.width).coerceIn(0f, 1f)) }
+        }
+        Canvas(seekModifier) {
+            if (levels.isEmpty()) return@Canvas
+            val step = size.width / levels.size
+            val barWidth = step * 0.6f
+            levels.forEachIndexed { index, level ->
+                val height = (level.coerceIn(0f, 1f) * size.height).coerceAtLeast(barWidth)
+                val played = (index + 0.5f) / levels.size <= progress
+                drawRoundRect(
+                    color = Color((if (played) playedColor else restColor).toULong()),
+                    topLeft = androidx.compose.ui.geometry.Offset(index * step + (step - barWidth) / 2, (size.height - height) / 2),
+                    size = androidx.compose.ui.geometry.Size(barWidth, height),
+                    cornerRadius = androidx.compose.ui.geometry.CornerRadius(barWidth / 2),
+                )
+            }
+        }
     }
 }

@@ -147,4 +147,60 @@ public final class AttachmentRenderer {
     public static void MessageBubble(Object viewModel, Object favoriteItem, int index, Object selection, int count, Object onSelect, Object onDismiss, Object onLabel, Composer composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, favoriteItem, onLabel);
     }
+
+    // ---- P1 (stop 18): the favourites list's row (ChatDraftListItem, ChatListContent3) ----
+
+    /**
+     * A favourite's time (createdAt / updatedAt: seconds since 2001-01-01 UTC, as ApiUtils keeps
+     * them) as a local date-time in the device's zone, the conversion TaskParser.fromReferenceTime
+     * makes; ChatDraftListItem formats it with [dateFormatter] for the day header.
+     */
+    public static java.time.LocalDateTime toDateTime(double seconds) {
+        return app.chat.TaskParser.fromReferenceTime(seconds, java.time.ZoneId.systemDefault());
+    }
+
+    /**
+     * One favourite in the favourites list (ChatDraftListItem): its look is in no file, so it is
+     * drawn in HandedContent's plain form with its callbacks as tap targets: the source's title
+     * (when the row shows its source) opens the source in its chat (onAction, MessageActionHandler),
+     * the text picks the item (onItem, ItemStateUpdater), and the file's name opens the file
+     * (onOpen, MessageOpenHandler), through TaskRunner kind 24, which skips voice files as the
+     * favourites page does.
+     */
+    public static void MessageRow(MainViewModel viewModel, app.chat.FavoriteItem item, boolean showSource, int mainState,
+                                  boolean selected, java.util.Set selection, int count, kotlin.jvm.functions.Function1 onOpen,
+                                  kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onItem,
+                                  Composer composer, int changed) {
+        java.util.ArrayList<Object> handed = new java.util.ArrayList<>();
+        app.chat.FavoriteSource source = item.source;
+        if (showSource && source != null && !source.title.isEmpty()) {
+            handed.add(source.title);
+            handed.add((kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(source));
+        }
+        if (item.text != null && !item.text.isEmpty()) {
+            handed.add(item.text);
+            handed.add((kotlin.jvm.functions.Function0<Object>) () -> onItem.invoke(item));
+        }
+        if (item.file != null && item.file.name != null && !item.file.name.isEmpty()) {
+            handed.add(item.file.name);
+            handed.add(new TaskRunner(item, 24, onOpen));
+        }
+        HandedContent.showHanded(composer, changed, handed.toArray());
+    }
+
+    /**
+     * A favourite's "show in chat" (MessageActionHandler; FavoritesFunctionRef kind 0 names it
+     * SourceFavoritesScreen$showInChat(view model, scope, source)): opens the room the favourite
+     * came from, when that room is among the account's loaded rooms (MainViewModel.openRoom, as
+     * openRoomById finds its room). A room not loaded opens nothing: no file shows a fetch for it.
+     */
+    public static void SourceFavoritesScreen$showInChat(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope,
+                                                        app.chat.FavoriteSource source) {
+        for (app.chat.ChatRoom room : viewModel.getChatRooms()) {
+            if (source.room != null && source.room.equals(room.id)) {
+                viewModel.openRoom(room);
+                return;
+            }
+        }
+    }
 }

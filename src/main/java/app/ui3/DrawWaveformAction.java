@@ -9,10 +9,10 @@ public final class DrawWaveformAction implements u5.e_2 {
     public final float amplitude;
     public final long startTime;
     public final long endTime;
-    public final c1.r_2 position;
+    public final androidx.compose.ui.Modifier position;
     public final u5.c_2 onSeek;
 
-    public DrawWaveformAction(float[] waveform, float amplitude, long startTime, long endTime, c1.r_2 position, u5.c_2 onSeek, int flags) {
+    public DrawWaveformAction(float[] waveform, float amplitude, long startTime, long endTime, androidx.compose.ui.Modifier position, u5.c_2 onSeek, int flags) {
         this.waveform = waveform;
         this.amplitude = amplitude;
         this.startTime = startTime;

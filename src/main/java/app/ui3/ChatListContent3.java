@@ -18,14 +18,14 @@ public final class ChatListContent3 implements u5.c_2 {
     public final int selectedIndex;
     public final FavoritesStore settings;
     public final Context context;
-    public final F5.C_2 scope;
-    public final Q0.X_2 queryState;
-    public final Q0.X_2 loadingState;
-    public final Q0.X_2 errorState;
-    public final Q0.X_2 selectedState;
-    public final Q0.X_2 hiddenState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState hiddenState;
 
-    public ChatListContent3(D5.g_2 matchGroupCollection, List list, List list2, Palette palette, MainViewModel mainViewModel, int i, FavoritesStore favoritesStore, Context context, F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.X_2 mutableState4, Q0.X_2 mutableState5) {
+    public ChatListContent3(D5.g_2 matchGroupCollection, List list, List list2, Palette palette, MainViewModel mainViewModel, int i, FavoritesStore favoritesStore, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.items = matchGroupCollection;
         this.sections = list;
         this.headers = list2;
@@ -44,7 +44,7 @@ public final class ChatListContent3 implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        w0.h_2 LazyColumn = (w0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         v5.j_2.e(LazyColumn, "$this$LazyColumn");
         // The row count is read from items once, each time this runs.
         int count = this.items.a();
@@ -57,12 +57,12 @@ public final class ChatListContent3 implements u5.c_2 {
         int selectedIndex = this.selectedIndex;
         FavoritesStore settings = this.settings;
         Context context = this.context;
-        F5.C_2 scope = this.scope;
-        Q0.X_2 queryState = this.queryState;
-        Q0.X_2 loadingState = this.loadingState;
-        Q0.X_2 errorState = this.errorState;
-        Q0.X_2 selectedState = this.selectedState;
-        Q0.X_2 hiddenState = this.hiddenState;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        androidx.compose.runtime.MutableState queryState = this.queryState;
+        androidx.compose.runtime.MutableState loadingState = this.loadingState;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
+        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        androidx.compose.runtime.MutableState hiddenState = this.hiddenState;
         // Every captured value is handed to a single ChatDraftListItem that renders each row. The
         // rows therefore share scope, context and the five states instead of getting copies.
         ChatDraftListItem draftItem = new ChatDraftListItem(sections, headers, dataSource, screenModel, selectedIndex, settings, context, scope, queryState, loadingState, errorState, selectedState, hiddenState);

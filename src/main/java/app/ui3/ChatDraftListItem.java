@@ -22,14 +22,14 @@ public final class ChatDraftListItem implements Function4 {
     public final int mainState;
     public final FavoritesStore favoritesStore;
     public final Context context;
-    public final F5.C_2 scope;
-    public final Q0.X_2 selectedState;
-    public final Q0.X_2 flagState;
-    public final Q0.X_2 countState;
-    public final Q0.X_2 popUpState;
-    public final Q0.X_2 actionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState countState;
+    public final androidx.compose.runtime.MutableState popUpState;
+    public final androidx.compose.runtime.MutableState actionState;
 
-    public ChatDraftListItem(List items, List days, Palette palette, MainViewModel viewModel, int mainState, FavoritesStore favoritesStore, Context context, F5.C_2 scope, Q0.X_2 selectedState, Q0.X_2 flagState, Q0.X_2 countState, Q0.X_2 popUpState, Q0.X_2 actionState) {
+    public ChatDraftListItem(List items, List days, Palette palette, MainViewModel viewModel, int mainState, FavoritesStore favoritesStore, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState countState, androidx.compose.runtime.MutableState popUpState, androidx.compose.runtime.MutableState actionState) {
         this.items = items;
         this.days = days;
         this.viewModel = viewModel;
@@ -92,12 +92,12 @@ public final class ChatDraftListItem implements Function4 {
                 showSource = true;
             }
             c1.o_2 modifierCompanion = c1.o_2.T;
-            c1.r_2 itemModifier = androidx.compose.foundation.lazy.a_2.b(lazyColumn, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.lazy.a_2.b(lazyColumn, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
             int keyHash = composer.P;
-            Q0.j0_2 localMap = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, itemModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, itemModifier);
             B1.j_2 nodeConstructor = B1.k_2.b;
             // The column is set up in a fixed order: e0, then m or o0, then measure policy, local
             // map, key hash and modifier. The box below repeats this order.
@@ -124,11 +124,11 @@ public final class ChatDraftListItem implements Function4 {
                 ArchivePullComponents.DateHeader(t, composer, 0);
             }
             composer.q(false);
-            c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
             int boxKeyHash = composer.P;
-            Q0.j0_2 boxLocalMap = composer.n();
-            c1.r_2 boxContentModifier = c1.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+            androidx.compose.ui.Modifier boxContentModifier = c1.a_2.c(composer, boxModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -155,7 +155,7 @@ public final class ChatDraftListItem implements Function4 {
             MainViewModel model = this.viewModel;
             changedOpen = changedOpen | composer.j(model);
             Object openHandler = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            java.lang.Object empty = Q0.k_2.a;
             // The handler is rebuilt when the store, context or view model changes, or when the
             // slot is empty.
             if (changedOpen || openHandler == empty) {
@@ -166,7 +166,7 @@ public final class ChatDraftListItem implements Function4 {
             Function1 onOpen = (Function1) openHandler;
             composer.a0(-1633490746);
             boolean changedAction = composer.j(model);
-            F5.C_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             changedAction = changedAction | composer.j(coroutineScope);
             Object actionHandler = composer.O();
             if (changedAction || actionHandler == empty) {
