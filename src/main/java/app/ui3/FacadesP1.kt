@@ -96,3 +96,28 @@ internal suspend fun app.chat.ContactsSync.loadContacts(pushUploadIfNeeded: Bool
 internal suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.scrollToItem(
     state: androidx.compose.foundation.lazy.LazyListState, index: Int,
 ) = state.scrollToItem(index)
+
+/**
+ * P1 (stop 18): the contacts refresh under the name ActionGateCoroutine calls (`viewModel.contactsRepo.refresh()`,
+ * run only when an account is signed in): the device contacts read again at once (loadContacts(force = true)), then
+ * matched with the server (syncContacts), the two steps ContactsSyncTask and SyncCoordinator take after `loadContacts(true)`.
+ */
+internal suspend fun app.chat.ContactsSync.refresh() {
+    loadContacts(force = true)
+    syncContacts()
+}
+
+/**
+ * P1 (stop 18): ChannelApi.channel (the reply's "channel" object parsed) as a member-like function, under the bound
+ * reference ChannelSettingsJob hands the request (`chat::channel`).
+ */
+internal fun app.chat.ChannelApi.channel(response: org.json.JSONObject): app.chat.UserChannel = app.chat.ChannelApi.channel(response)
+
+/**
+ * P1 (stop 18): the channel content with the channel that ChannelApi.sendRequest answers (typed Any?: the reply mapped by
+ * ChannelApi.channel, a UserChannel) in place of its channel, as ChannelSettingsJob writes it back (`copy(channel = u)`):
+ * UserChannelContent.copy with mask 2, as app.chat's copy(channel) makes it.
+ */
+internal fun app.chat.UserChannelContent.copy(channel: Any?): app.chat.UserChannelContent =
+    app.chat.UserChannelContent.copy(this, channel as app.chat.UserChannel, null, 2)
+

@@ -2223,6 +2223,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * under the name DelayedCallJob, StepJob and OptionalRequestJob read it by; made on first use.
      */
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
+    /** [contactsSync] under the name ActionGateCoroutine reads it by (`viewModel.contactsRepo.refresh()`). */
+    val contactsRepo: app.chat.ContactsSync get() = contactsSync
     // anchor P2
     // anchor Q
     /**

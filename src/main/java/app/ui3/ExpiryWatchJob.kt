@@ -14,7 +14,7 @@ class ExpiryWatchJob(private val source: MeetCallManager) {
         source.refreshMeetings()
         while (true) {
             val now = System.currentTimeMillis()
-            val nextExpiry = source.participantsFlow.value.filter { it.isExpired() }.minOfOrNull { it.expires }
+            val nextExpiry = source.meetingsFlow.value.filter { it.isOpen() }.minOfOrNull { it.expires }
             // Waits until the nearest expiry, clamped to 1–30 seconds: an expiry 45 s away waits
             // 30 s, and one already past waits 1 s.
             val delayMs = nextExpiry?.minus(now)?.coerceIn(1_000L, 30_000L) ?: 30_000L

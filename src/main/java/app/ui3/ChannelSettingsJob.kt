@@ -5,7 +5,7 @@ import app.chat.ChannelVisibility
 import app.chat.UserChannel
 import app.chat.UserChannelContent
 import app.chat.UsernameValidator
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun ChannelSettingsJob(chat: ChannelApi, channel: UserChannel, id: String, about: String, q: String, r: Boolean, extra: () -> Unit, bundle: MutableState<UserChannelContent?>) {
      val s = id.trim().toString()
