@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.accessibility.SemanticsModifier;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
 import app.layout.BoxMeasurePolicy2;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.util.Interpolation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ClickableListItem implements Function3 {
             // Upper height bound. Width 400 and padding 32 give 400 - 32 - 44 - 72 = 252, and the
             // row height is interpolated between 150 and that bound.
             float f = ((this.width - this.padding) - 44.0f) - 72.0f;
-            Modifier2 sized = SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Interpolation.lerp(150.0f, f, this.height));
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Interpolation.lerp(150.0f, f, this.height));
             boolean z = this.selected;
             boolean z2 = this.enabled;
             composer.startReplaceGroup(-1224400529);
@@ -76,15 +76,15 @@ public final class ClickableListItem implements Function3 {
             // or the handler keeps the old one.
             boolean changed = composer.changed(toggleState) | composer.changed(z) | composer.changed(mutableState) | composer.changed(this.interaction) | composer.changed(this.elevation) | composer.changed(z2) | composer.changedInstance(this.scope) | composer.changed(this.title);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            java.lang.Object empty = ComposerCompanion.empty;
             if (changed || remembered == empty) {
                 remembered = new PointerTapHandler(toggleState, z, this.interaction, this.elevation, z2, mutableState, this.scope, this.title);
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The pointer input is keyed on toggleState and enabled.
-            Modifier2 pointer = ClickableModifier.pointerInput(sized, toggleState, Boolean.valueOf(z2), handler);
+            androidx.compose.ui.Modifier pointer = ClickableModifier.pointerInput(sized, toggleState, Boolean.valueOf(z2), handler);
             composer.startReplaceGroup(-1746271574);
             String str = this.subtitle;
             // Semantics are rebuilt when subtitle, selected or pressedState change.
@@ -95,7 +95,7 @@ public final class ClickableListItem implements Function3 {
                 composer.updateRememberedValue(remembered2);
             }
             Function1 function1 = (Function1) remembered2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BoxMeasurePolicy2.box(SemanticsModifier.semantics(pointer, false, function1), composer, 0);
         }
         return Unit.INSTANCE;

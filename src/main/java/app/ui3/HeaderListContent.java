@@ -16,13 +16,13 @@ public final class HeaderListContent implements u5.c_2 {
 
     public final boolean expanded;
 
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public final Y1.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
     public final float scrollOffset;
 
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final String title;
 
@@ -30,7 +30,7 @@ public final class HeaderListContent implements u5.c_2 {
 
     public final Y0.d_2 actions;
 
-    public HeaderListContent(u5.c_2 moreItems, float collapsedHeight, float expandedHeight, float horizontalPadding, ToggleState toggleState, boolean enabled, boolean expanded, Q0.X_2 state, Y1.c_2 density, float scrollOffset, F5.C_2 scope, String title, String subtitle, Y0.d_2 actions) {
+    public HeaderListContent(u5.c_2 moreItems, float collapsedHeight, float expandedHeight, float horizontalPadding, ToggleState toggleState, boolean enabled, boolean expanded, androidx.compose.runtime.MutableState state, androidx.compose.ui.unit.Density density, float scrollOffset, kotlinx.coroutines.CoroutineScope scope, String title, String subtitle, Y0.d_2 actions) {
         this.moreItems = moreItems;
         this.collapsedHeight = collapsedHeight;
         this.expandedHeight = expandedHeight;

@@ -20,11 +20,11 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             // For kind 0, listener must be a state holding a Function0. For any other kind it must
             // be a VideoPlayerState.
             case 0:
-                ((Function0) ((Q0.X_2) listener).getValue()).invoke();
+                ((Function0) ((androidx.compose.runtime.MutableState) listener).getValue()).invoke();
                 return true;
             // The error flag is set before playback is stopped.
             default:
-                ((VideoPlayerState) listener).hasError.setValue(true);
+                ((VideoPlayerState) listener).failed.setValue(true);
                 ((VideoPlayerState) listener).setPlaying(false);
                 return true;
         }
