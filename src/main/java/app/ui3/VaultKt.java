@@ -108,7 +108,7 @@ public abstract class VaultKt {
                 boolean invalid3 = $composer.changedInstance(vm) | $composer.changedInstance(route);
                 Object it4 = $composer.rememberedValue();
                 if (invalid3 || it4 == empty) {
-                    it4 = new ControllerUnavailableEffect(vm, route, null);
+                    it4 = new PollVoteEffect(vm, route, null);
                     $composer.updateRememberedValue(it4);
                 }
                 Function2 block = (Function2) it4;
@@ -133,7 +133,7 @@ public abstract class VaultKt {
                 boolean invalid4 = $composer.changedInstance(vm) | $composer.changedInstance(route);
                 Object it5 = $composer.rememberedValue();
                 if (invalid4 || it5 == empty) {
-                    it5 = new ControllerInactiveEffect(vm, route, null);
+                    it5 = new RoomJoinCoroutine(vm, route, null);
                     $composer.updateRememberedValue(it5);
                 }
                 Function2 block2 = (Function2) it5;
@@ -166,6 +166,27 @@ public abstract class VaultKt {
         if ((OperationRoute) vm.pendingRoomKey.getValue() == route) {
             vm.pendingRoomKey.setValue(null);
         }
+    }
+
+    /**
+     * Part P4 (stop 18): PollVoteEffect's body, VaultScreen's effect when the route's controller
+     * could not be built (remembered null). Such a route can never be shown, so opening it ends it:
+     * it is dropped through clearRoute, the one route-dropping path (SourceDeveloperCloser's), and
+     * the screen returns to where the route was opened from (its section and room, which it keeps).
+     * Inferred from the caller and that neighbour; no file shows the body.
+     */
+    public static final void openRoute(MainViewModel vm, OperationRoute route) {
+        clearRoute(vm, route);
+    }
+
+    /**
+     * Part P4 (stop 18): RoomJoinCoroutine's body, VaultScreen's effect when the route's controller
+     * is no longer alive; it is keyed on the route, the section and the room, so it runs again
+     * whenever the user moves elsewhere. A dead controller's route is left: it is dropped through
+     * clearRoute (by reference, so a newer route set meanwhile stays). Inferred as openRoute.
+     */
+    public static final void joinRoom(MainViewModel vm, OperationRoute route) {
+        clearRoute(vm, route);
     }
 
     /**

@@ -22,10 +22,10 @@ public final class ToggleItemAction implements Function0 {
     public final int itemId;
     public final OwnerOperation refresh;
     public final boolean repository;
-    public final Q0.X_2 navigator;
+    public final androidx.compose.runtime.MutableState navigator;
     public final PollSnapshot toggleState;
 
-    public ToggleItemAction(PollSnapshot toggleState, boolean addMode, int itemId, Q0.X_2 navigator, OwnerOperation refresh, boolean repository, MainViewModel filter, Context id, FeaturePost context) {
+    public ToggleItemAction(PollSnapshot toggleState, boolean addMode, int itemId, androidx.compose.runtime.MutableState navigator, OwnerOperation refresh, boolean repository, MainViewModel filter, Context id, FeaturePost context) {
         this.toggleState = toggleState;
         this.addMode = addMode;
         this.itemId = itemId;
@@ -40,7 +40,7 @@ public final class ToggleItemAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.toggleState.multi) {
-            Q0.X_2 mutableState = this.navigator;
+            androidx.compose.runtime.MutableState mutableState = this.navigator;
             if (this.addMode) {
                 // plus and minus return new sets, so the state always receives a new value. Adding
                 // an id already present, or removing one that is absent, leaves the contents

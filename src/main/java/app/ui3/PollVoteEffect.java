@@ -11,7 +11,7 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
     public PollVoteEffect(
         final MainViewModel viewModel,
         final OperationRoute target,
-        final l5.c_2 p2
+        final kotlin.coroutines.Continuation p2
     )
     {
         super(2, p2);
@@ -25,16 +25,16 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
         final Object p2
     )
     {
-        final PollVoteEffect effect = (PollVoteEffect)this.n((F5.C_2)p1, (l5.c_2)p2);
-        final h5.p_2 unit = h5.p_2.a;
+        final PollVoteEffect effect = (PollVoteEffect)this.n((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
+        final kotlin.Unit unit = h5.p_2.a;
         effect.p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(
+    public final kotlin.coroutines.Continuation n(
         final Object obj,
-        final l5.c_2 completion
+        final kotlin.coroutines.Continuation completion
     )
     {
         return new PollVoteEffect(this.viewModel, this.target, completion);
@@ -45,7 +45,7 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
         final Object newValue
     )
     {
-        final m5.a_2 p = m5.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons p = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(newValue);
         // Runs once per start and never suspends, so p always returns unit.
         VaultKt.openRoute(this.viewModel, this.target);

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls joinRoom once. invoke runs it right away without suspending. create
  * copies viewModel and route into a fresh instance for each continuation.
  */
-public final class RoomJoinCoroutine extends SuspendLambda implements Function2 {
+public final class RoomJoinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final OperationRoute route;
 
     public RoomJoinCoroutine(MainViewModel viewModel, OperationRoute route, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.route = route;
-        super(2, continuation);
     }
 
     @Override
