@@ -313,4 +313,17 @@ object AppUtilsKt {
                          onDismiss: Function0<*>?, leadingIcon: Function1<*, *>?, trailingIcon: Function1<*, *>?, title: Function1<*, *>?,
                          subtitle: Function1<*, *>?, footer: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, listOfNotNull(folder.emoji, folder.title).joinToString(" "), onClick)
+
+    // Part P4 (stop 18). Caller: ParameterizedComposableInvoker.java kind 2 (its restart): an editable
+    // value, handed (label, onValueChange, value, lines, enabled) in the order of
+    // BotScreenKt.InputField: a text field with its label, reporting edits, the number as its least
+    // lines, as InputField draws one.
+    @JvmStatic
+    fun editableValueField(label: String, onValueChange: (String) -> Unit, value: String, lines: Int, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            OutlinedTextField(
+                value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled,
+                label = { Text(label) }, minLines = maxOf(1, lines),
+            )
+        }
 }

@@ -147,4 +147,15 @@ public final class AttachmentRenderer {
     public static void MessageBubble(Object viewModel, Object favoriteItem, int index, Object selection, int count, Object onSelect, Object onDismiss, Object onLabel, Composer composer, int changed, int defaults) {
         HandedContent.showHanded(composer, changed, favoriteItem, onLabel);
     }
+
+    // ---- part P4, stop 18 ----
+
+    /**
+     * Caller: ScrollToIndexAction.java (its restart): the progress bar shown for the captured index,
+     * in the argument order of FavoritesAvatar (int, changed, composer). What it draws for the
+     * index no file shows: HandedContent's plain form, as FavoritesAvatar.
+     */
+    public static void ProgressBar(int index, int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
 }

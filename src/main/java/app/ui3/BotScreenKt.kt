@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -170,4 +171,20 @@ object BotScreenKt {
                 .invoke(this, androidx.compose.runtime.currentComposer, 1)
         }
     }
+
+    // Part P4 (stop 18). Caller: ParameterizedComposableInvoker.java kind 1 (its restart), with the
+    // arguments of BotSettingsContent's moderation submit (label, icon, modifier, enabled, onClick):
+    // a chip, the icon (a drawable) before the label, tapped with onClick while enabled, dimmed
+    // while not (the palette's accent and text colours, as the bot screens' rows use them).
+    @JvmStatic
+    fun ChoiceChip(label: String, icon: Int, modifier: Modifier?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            val tap = if (enabled) Modifier.clickable { onClick() } else Modifier
+            Row((modifier ?: Modifier).then(tap).padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(icon), null, Modifier.size(18.dp), tint = palette.color(if (enabled) "accent" else "dim"))
+                Spacer(Modifier.width(6.dp))
+                Text(label, color = palette.color(if (enabled) "text" else "dim"), fontSize = 15.sp)
+            }
+        }
 }

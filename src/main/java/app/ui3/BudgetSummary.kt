@@ -202,4 +202,16 @@ object BudgetSummary {
             Text(value, color = Color(color.toULong()), fontSize = 13.sp, fontFamily = textStyle)
         }
     }
+
+    // Part P4 (stop 18). Caller: SegmentedListContent.java (its restart): the summary of the budget's
+    // items, handed the items, the spent share and the bar's height: each item's row (HandedContent's
+    // plain form: JSON items have no text of their own to draw) over the budget's bar, filled to
+    // progress (a share 0..1, as a percent for drawProgressBar), strokeWidth dp high.
+    @JvmStatic
+    fun drawSummary(items: List<*>, progress: Double, strokeWidth: Float, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Column(Modifier.fillMaxWidth()) {
+            Handed(listOf(items))
+            drawProgressBar((progress * 100).toInt(), Modifier, strokeWidth.toInt())
+        }
+    }
 }

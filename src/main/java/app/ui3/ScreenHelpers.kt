@@ -1,6 +1,8 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -237,4 +239,40 @@ object ScreenHelpers {
             }
         }
     }
+
+    // Part P4 (stop 18). Caller: SourceStatsCard.java (the owner statistics card, its rows of
+    // totals): a statistics row, the label at the start and the value at the end, the detail line
+    // (null for none, as the platform rows pass) under the label in the dim colour. Written in the
+    // form of the stats card's other row, BudgetSummary.valueRow.
+    @JvmStatic
+    fun StatRow(label: String, value: String, detail: String?, composer: Composer, changed: Int, defaults: Int) = runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(label, color = palette.color("text"), fontSize = 15.sp)
+                if (detail != null) Text(detail, color = palette.color("dim"), fontSize = 12.sp)
+            }
+            Text(value, color = palette.color("text"), fontSize = 15.sp)
+        }
+    }
+
+    // Part P4 (stop 18). Caller: SourceStatsCard.java (the new users by day): a stacked bar chart, one
+    // column per entry of points (each a list of segment values), drawn by the built stacked-bar
+    // drawer with these arguments (app.ui2.BarChartDrawer: columns, the value that fills the height,
+    // the segment colours, the column drawn at full strength, null for all), scaled so that the
+    // tallest column fills the height. A tap on a column hands its index to onSelect.
+    @JvmStatic
+    fun BarChart(points: java.util.ArrayList<*>, colors: List<*>, selected: Int?, onSelect: Function1<Any?, Any?>?, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            val tallest = points.maxOfOrNull { column -> (column as List<*>).sumOf { (it as Number).toDouble() } } ?: 0.0
+            val max = if (tallest > 0.0) tallest else 1.0
+            val tap = if (onSelect != null && points.isNotEmpty()) {
+                Modifier.pointerInput(points.size) {
+                    detectTapGestures { offset ->
+                        onSelect((offset.x / (size.width.toFloat() / points.size)).toInt().coerceIn(0, points.size - 1))
+                    }
+                }
+            } else Modifier
+            androidx.compose.foundation.Canvas(modifier.then(tap)) { app.ui2.BarChartDrawer(points, max, colors, selected).g(this) }
+        }
 }

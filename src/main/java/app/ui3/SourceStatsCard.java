@@ -38,7 +38,7 @@ public final class SourceStatsCard implements u5.f_2 {
         // 0: card contents; otherwise: lazy list item hosting the card
         switch (variant) {
             case 0: {
-                u0.y_2 columnScope = (u0.y_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v5.j_2.e(columnScope, "$this$SourceOwnerCard");
@@ -131,7 +131,7 @@ public final class SourceStatsCard implements u5.f_2 {
                             points.add(i5.n_2.h(Double.valueOf(((JSONObject) iterator.next()).optDouble("n", 0.0d))));
                         }
                         long accent = this.theme.color("accentLight");
-                        List colors = i5.n_2.h(new j1.r_2(accent));
+                        List colors = i5.n_2.h(j1.r_2.a(accent));
                         composer.a0(1849434622);
                         Object remembered = composer.O();
                         // The describer is built only while the slot still holds Q0.k_2.a. After

@@ -11,7 +11,7 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
     public final d.h_2 $launcher;
     public final Context $context;
 
-    public PermissionRequester2(d.h_2 activityLauncher, Context context, l5.c_2 continuation) {
+    public PermissionRequester2(d.h_2 activityLauncher, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$launcher = activityLauncher;
         this.$context = context;
@@ -19,7 +19,7 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        m5.a_2 coroutineSingletons = m5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
         // Permissions are checked in this order, and the request array keeps that order.
         Iterable listOf = i5.n_2.i(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
@@ -41,13 +41,13 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        h5.p_2 unit = h5.p_2.a;
-        ((PermissionRequester2) n((F5.C_2) obj, (l5.c_2) obj2)).p(unit);
+        kotlin.Unit unit = h5.p_2.a;
+        ((PermissionRequester2) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(unit);
         return unit;
     }
 
     @Override
-    public final l5.c_2 n(Object obj, l5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PermissionRequester2(this.$launcher, this.$context, continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.chat.StickerItem;
-import Q0.Composer;
+import androidx.compose.runtime.Composer;
 import Q0.b_2;
-import c1.r_2;
-import h5.Unit;
-import u5.Function0;
-import u5.Function1;
-import u5.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of three composables. The fields change meaning by kind: for kind 0, argument is a
@@ -29,7 +29,7 @@ public final class ParameterizedComposableInvoker implements Function2 {
      * Parameter order differs between the constructors. Mixing them up only shows later, as a
      * ClassCastException in invoke.
      */
-    public ParameterizedComposableInvoker(StickerItem stickerItem, r_2 modifier, boolean z, int i5, String str, int i8, int i9) {
+    public ParameterizedComposableInvoker(StickerItem stickerItem, androidx.compose.ui.Modifier modifier, boolean z, int i5, String str, int i8, int i9) {
         this.kind = 0;
         this.argument = stickerItem;
         this.extra = modifier;
@@ -39,7 +39,7 @@ public final class ParameterizedComposableInvoker implements Function2 {
         this.changedBits = i8;
         this.defaultBits = i9;
     }
-    public ParameterizedComposableInvoker(String str, int i5, r_2 modifier, boolean z, Function0 function0, int i8, int i9) {
+    public ParameterizedComposableInvoker(String str, int i5, androidx.compose.ui.Modifier modifier, boolean z, Function0 function0, int i8, int i9) {
         this.kind = 1;
         this.label = str;
         this.number = i5;
@@ -71,7 +71,7 @@ public final class ParameterizedComposableInvoker implements Function2 {
                 // kind.
                 iJ = b_2.J(this.changedBits | 1);
                 String str = this.label;
-                ArchivePullComponents.showMediaItem((StickerItem) this.argument, (r_2) this.extra, this.flag, this.number, str, composer, iJ, this.defaultBits);
+                ArchivePullComponents.showMediaItem((StickerItem) this.argument, (androidx.compose.ui.Modifier) this.extra, this.flag, this.number, str, composer, iJ, this.defaultBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -79,7 +79,7 @@ public final class ParameterizedComposableInvoker implements Function2 {
                 iJ = b_2.J(this.changedBits | 1);
                 String str2 = this.label;
                 Function0 function0 = (Function0) this.argument;
-                BotScreenKt.ChoiceChip(str2, this.number, (r_2) this.extra, this.flag, function0, composer2, iJ, this.defaultBits);
+                BotScreenKt.ChoiceChip(str2, this.number, (androidx.compose.ui.Modifier) this.extra, this.flag, function0, composer2, iJ, this.defaultBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
