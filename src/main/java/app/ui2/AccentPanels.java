@@ -78,4 +78,14 @@ public final class AccentPanels {
     public static void TintedIcon(int changed, Object color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         app.ui3.HandedContent.showHanded(composer, changed, color, modifier);
     }
+
+    /** ComposeLambdaWrapper variant 0: a permission's row, its text tapped with the action (HandedContent's plain form). */
+    public static void permissionItem(String text, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, text, action);
+    }
+
+    /** ComposeLambdaWrapper variant 1: an accent panel with its text, tapped with the action (the value handed first is not drawn). */
+    public static void renderAccentPanel(int value, int changed, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 action) {
+        app.ui3.HandedContent.showHanded(composer, changed, text, action);
+    }
 }

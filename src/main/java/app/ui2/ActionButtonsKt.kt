@@ -50,3 +50,8 @@ fun copyToClipboard(context: Context, message: Any?, enabled: Boolean) {
 
 /** AccountContentLambda kind 1: a room's screen. */
 fun roomScreen(viewModel: Any?, room: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, room)
+
+/** ComposeLambdaWrapper variant 2: a screen's top bar, its back button calling onBack and its title. */
+@Suppress("UNCHECKED_CAST")
+fun topBar(title: Any?, onBack: Any?, composer: Composer, changed: Int) =
+    app.ui3.runComposable(composer, changed) { app.ui3.ArchivePullComponents.renderTopBar(title?.toString() ?: "", onBack as () -> Unit) }

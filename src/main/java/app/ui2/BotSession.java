@@ -85,4 +85,9 @@ public final class BotSession {
         // A true sendingState makes the session inactive even if the sink is still running.
         return !(Boolean) this.sendingState.getValue() && this.sender.job.isActive();
     }
+
+    /** The other version's name of runTask (CopyFeedbackAction hands its copy to the session through it). */
+    public final Object b(Function0 action) {
+        return runTask(action);
+    }
 }

@@ -107,3 +107,7 @@ fun renderBadge(viewModel: Any?, bot: Any?, text: Any?, onClick: Any?, composer:
 /** ComposeRenderer: a bot's status with the text and click handed. */
 fun renderStatus(viewModel: Any?, bot: Any?, text: Any?, onClick: Any?, composer: Composer, changed: Int) =
     showHanded(composer, changed, bot, text, onClick)
+
+/** ComposeBlock2 kind 0: a block with its view model and flag; the action handed taps it. */
+fun renderBlock(viewModel: Any?, flag: Boolean, action: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, viewModel, action)

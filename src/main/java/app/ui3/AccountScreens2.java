@@ -56,4 +56,9 @@ public final class AccountScreens2 {
             HandedContent.showHanded(composer, changed);
         }
     }
+
+    /** ComposeLambdaWrapper: a screen's top bar with a back button calling onBack and the title. */
+    public static void BackTopBar(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        ArchivePullComponents.renderTopBar(title, onBack, composer, changed);
+    }
 }

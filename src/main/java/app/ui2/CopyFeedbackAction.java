@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 import android.content.Context;
 
 import java.util.Locale;
@@ -11,10 +12,10 @@ public final class CopyFeedbackAction implements u5.a_2 {
     public final Context context;
     public final String text;
     public final BotSession sink;
-    public final ChatViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int kind;
 
-    public CopyFeedbackAction(String text, BotSession sink, Context context, ChatViewModel viewModel, int what) {
+    public CopyFeedbackAction(String text, BotSession sink, Context context, MainViewModel viewModel, int what) {
         this.kind = what;
         this.text = text;
         this.sink = sink;
@@ -24,8 +25,8 @@ public final class CopyFeedbackAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        g5.p_2 a = g5.p_2.a;
-        ChatViewModel vm = this.viewModel;
+        kotlin.Unit a = g5.p_2.a;
+        MainViewModel vm = this.viewModel;
         String copyText = this.text;
         Context ctx = this.context;
         BotSession session = this.sink;

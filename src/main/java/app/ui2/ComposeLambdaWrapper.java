@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.AccountScreens2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -32,14 +32,13 @@ public abstract class LanguageDetector {
             return h5.v_2.T;
         }
         TextClassifier systemClassifier = manager.getTextClassifier();
-        p3.d_2.r();
-        TextLanguage response = systemClassifier.detectLanguage(p3.d_2.m(text).build());
+        TextLanguage response = systemClassifier.detectLanguage(new TextLanguage.Request.Builder(text).build());
         Intrinsics.checkNotNullExpressionValue(response, "detectLanguage(...)");
-        A5.e_2 range = I.k_2.n(0, response.getLocaleHypothesisCount());
+        kotlin.ranges.IntProgression range = I.k_2.n(0, response.getLocaleHypothesisCount());
         ArrayList destinationList = new ArrayList(h5.p_2.p(range, 10));
-        A5.f_2 iterator = range.iterator();
-        while (iterator.V) {
-            ULocale detectedLocale = response.getLocale(iterator.a());
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            ULocale detectedLocale = response.getLocale(iterator.nextInt());
             Intrinsics.checkNotNullExpressionValue(detectedLocale, "getLocale(...)");
             String languageTag = detectedLocale.toLanguageTag();
             Float confidence = response.getConfidenceScore(detectedLocale);

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import app.ui3.StringResources;
+import app.ui3.ThemeLocals;
+import app.ui3.MainViewModel;
 /**
  * Two composable bodies sharing one class. The view-model constructor sets kind 0 and the title
  * constructor sets kind 1, and first and second hold different types for each kind.
@@ -10,14 +13,14 @@ public final class ComposeBlock2 implements u5.e_2 {
     public final Object second;
     public final boolean flag;
 
-    public ComposeBlock2(String title, ColorPalette palette, boolean flag) {
+    public ComposeBlock2(String title, app.ui3.Palette palette, boolean flag) {
         kind = 1;
         first = title;
         second = palette;
         this.flag = flag;
     }
 
-    public ComposeBlock2(ChatViewModel viewModel, boolean flag, u5.a_2 action) {
+    public ComposeBlock2(MainViewModel viewModel, boolean flag, u5.a_2 action) {
         kind = 0;
         first = viewModel;
         this.flag = flag;
@@ -36,7 +39,7 @@ public final class ComposeBlock2 implements u5.e_2 {
                         composer.U();
                     } else {
                         u5.a_2 action = (u5.a_2) second;
-                        Painter.renderBlock((ChatViewModel) first, flag, action, composer, 0);
+                        Painter.renderBlock((MainViewModel) first, flag, action, composer, 0);
                     }
                     return g5.p_2.a;
                 }
@@ -52,11 +55,11 @@ public final class ComposeBlock2 implements u5.e_2 {
                         String text = D5.o_2.M(title)
                                 ? StringResources.get("Журнал пока пуст",
                                 flag) : title;
-                        Q1.m_2 fontFamily = ThemeLocals.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                         // Fixed size of 10.5, converted through f4.c_2.b before it is passed to
                         // the text call.
                         long fontSize = f4.c_2.b(10.5);
-                        N0.K2_2.b(text, null, ((ColorPalette) second).tokenColor("text3"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        N0.K2_2.b(text, null, ((app.ui3.Palette) second).tokenColor("text3"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1575936, 0, 130994);
                     }
                     return g5.p_2.a;
