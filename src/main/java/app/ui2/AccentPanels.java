@@ -88,4 +88,14 @@ public final class AccentPanels {
     public static void renderAccentPanel(int value, int changed, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function0 action) {
         app.ui3.HandedContent.showHanded(composer, changed, text, action);
     }
+
+    /** IndexedContentLambda kinds 1 and others: the username editor of the view model's account, its content callback handed (plain form). */
+    public static void renderUsernameEditor(app.ui3.MainViewModel viewModel, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HandedContent.showHanded(composer, changed, content);
+    }
+
+    /** IndexedContentLambda kind 0: a channel's page with its content callback (plain form; the size handed is not drawn). */
+    public static void ChannelPage(app.ui3.MainViewModel viewModel, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed, int size) {
+        app.ui3.HandedContent.showHanded(composer, changed, content);
+    }
 }

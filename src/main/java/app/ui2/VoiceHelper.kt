@@ -44,3 +44,7 @@ fun sourceThemeOption(context: Any?, choice: Any?, modifier: Any?, timestamp: An
 /** ThemedIconContent kind 2: a tinted icon, on the modifier handed. */
 @JvmName("TintedIcon")
 fun voiceTintedIcon(changed: Int, color: Any?, composer: Composer, modifier: Any?) = showHanded(composer, changed, color, modifier)
+
+/** MainContentLambda: an offer's voice panel with its six callbacks (save, action, delete, share, select, refresh). */
+fun render(offer: Any?, marker: Any?, timeoutMillis: Long, active: Boolean, onSave: Any?, onAction: Any?, onDelete: Any?, onShare: Any?, onSelect: Any?, onRefresh: Any?, composer: Composer, changed: Int) =
+    showHanded(composer, changed, offer, marker, onSave, onAction, onDelete, onShare, onSelect, onRefresh)

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.chat2.Offer;
+import app.chat.Offer;
 import app.core.UnitValue;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
-import app.runtime.Composables;
-import app.runtime.UiComposer;
+import app.state.Composables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures all arguments of VoiceHelper.render so the call can be replayed later with whichever
@@ -41,7 +41,7 @@ public final class MainContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // The flags come from the fixed constant 12582913, not from p1; p1 is only cast.
         int n = Composables.updateChangedFlags(12582913);
         Offer obj = this.state;

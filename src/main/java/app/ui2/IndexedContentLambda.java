@@ -1,21 +1,22 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 import app.core.UnitValue;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
-import app.runtime.Composables;
-import app.runtime.UiComposer;
+import app.state.Composables;
+import androidx.compose.runtime.Composer;
 
 public final class IndexedContentLambda implements TwoArgFunction {
     public final int mode;
     public final int size;
-    public final ChatViewModel state;
+    public final MainViewModel state;
     public final NoArgFunction content;
 
     /**
      * This constructor always sets mode 0 and stores its fourth argument as size.
      */
-    public IndexedContentLambda(ChatViewModel state, NoArgFunction content, int integer, int integer2) {
+    public IndexedContentLambda(MainViewModel state, NoArgFunction content, int integer, int integer2) {
         this.mode = 0;
         this.state = state;
         this.content = content;
@@ -26,7 +27,7 @@ public final class IndexedContentLambda implements TwoArgFunction {
      * The byte only tells this constructor apart. Here the third argument becomes size and mode is
      * kept as given.
      */
-    public IndexedContentLambda(ChatViewModel state, NoArgFunction content, int integer, int mode, byte b) {
+    public IndexedContentLambda(MainViewModel state, NoArgFunction content, int integer, int mode, byte b) {
         this.mode = mode;
         this.state = state;
         this.content = content;
@@ -40,20 +41,20 @@ public final class IndexedContentLambda implements TwoArgFunction {
         switch (this.mode) {
             default:
                 ((Number) p1).intValue();
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // The OR sets the lowest bit, so a size of 6 becomes 7.
                 int n = Composables.updateChangedFlags(size | 1);
                 AccentPanels.renderUsernameEditor(this.state, this.content, composer, n);
                 return UnitValue.INSTANCE;
             case 1:
                 ((Number) p1).intValue();
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 int n2 = Composables.updateChangedFlags(size | 1);
                 AccentPanels.renderUsernameEditor(this.state, this.content, composer2, n2);
                 return UnitValue.INSTANCE;
             case 0:
                 ((Number) p1).intValue();
-                UiComposer composer3 = (UiComposer) p0;
+                Composer composer3 = (Composer) p0;
                 int n3 = Composables.updateChangedFlags(1);
                 AccentPanels.ChannelPage(this.state, this.content, composer3, n3, size);
                 return UnitValue.INSTANCE;
