@@ -2226,6 +2226,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     // anchor P2
     // anchor Q
     /**
+     * The assistant conversation's turns in the other version's two lists (app.ui2.ChatListUpdater
+     * replaces an archived turn by id and refills the active ones): the turns shown now and those
+     * archived.
+     */
+    @JvmField
+    val activeTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
+    @JvmField
+    val archivedTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
+    /**
      * The account ([account]) under the name the Java screens and jobs read it by as a field
      * (`vm.repository.accountState / .database / .operations / .store`); Kotlin callers had it
      * as the extension app.ui3.repository (AccountConnection.kt), which this member stands for.

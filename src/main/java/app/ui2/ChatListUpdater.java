@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui3.MainViewModel;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,12 +10,12 @@ import java.util.List;
  */
 public final class ChatListUpdater implements u5.a_2 {
     public final int kind;
-    public final ChatViewModel owner;
+    public final MainViewModel owner;
     public final AssistantTurn replacement;
     public final List newList;
     public final String key;
 
-    public ChatListUpdater(ChatViewModel chatViewModel, AssistantTurn assistantTurn, List list, String str, int i) {
+    public ChatListUpdater(MainViewModel chatViewModel, AssistantTurn assistantTurn, List list, String str, int i) {
         this.kind = i;
         this.owner = chatViewModel;
         this.replacement = assistantTurn;
@@ -25,7 +26,7 @@ public final class ChatListUpdater implements u5.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        ChatViewModel chatViewModel = this.owner;
+        MainViewModel chatViewModel = this.owner;
         switch (i) {
             case 0:
                 Iterator id3 = chatViewModel.archivedTurns.iterator();
@@ -49,7 +50,7 @@ public final class ChatListUpdater implements u5.a_2 {
                     // old values.
                     chatViewModel.archivedTurns.set(id4, this.replacement);
                 }
-                a1.r_2 itemList = chatViewModel.activeTurns;
+                androidx.compose.runtime.snapshots.SnapshotStateList itemList = chatViewModel.activeTurns;
                 // Clearing first leaves activeTurns holding exactly newList. The result returned
                 // is that of addAll.
                 itemList.clear();
@@ -72,7 +73,7 @@ public final class ChatListUpdater implements u5.a_2 {
                 if (id6 >= 0) {
                     chatViewModel.archivedTurns.set(id6, this.replacement);
                 }
-                a1.r_2 itemList2 = chatViewModel.activeTurns;
+                androidx.compose.runtime.snapshots.SnapshotStateList itemList2 = chatViewModel.activeTurns;
                 itemList2.clear();
                 return itemList2.addAll(this.newList);
         }
