@@ -10,6 +10,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** A text with a number after it (a label such as "Показать ещё N"): text + value. */
+    public static String j(String text, int value) {
+        return text + value;
+    }
+
     /** The end of a data class's toString: sb.append(value).append(suffix).toString(). */
     public static String i(long value, String suffix, StringBuilder sb) {
         sb.append(value);

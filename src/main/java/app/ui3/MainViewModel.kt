@@ -2190,6 +2190,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun showError(icon: String, message: String) = showBanner(icon, message)
     // anchor R
     /**
+     * The account's attachment store under the other version's name (app.ui2 RefreshEventTask and
+     * SendStoryJob call `accountStore.enforceLimits`): [attachmentCache], the built copy of its
+     * ChatMediaStorage.
+     */
+    val accountStore: app.chat.AttachmentCache2 get() = attachmentCache
+    /**
      * Each account signed in on this device has its data key opened once (app.chat.openVault:
      * the vault checked or registered with the server, vaultReady, the chat key published), once
      * the calls carry that account; a failure shows as a toast, as the sends' do.

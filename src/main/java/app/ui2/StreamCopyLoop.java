@@ -9,7 +9,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 	public Object scope;
 	public final StreamOwner owner;
 
-	public StreamCopyLoop(StreamOwner streamOwner, k5.c_2 continuation) {
+	public StreamCopyLoop(StreamOwner streamOwner, kotlin.coroutines.Continuation continuation) {
 
 		super(2, continuation);
 		this.owner = streamOwner;
@@ -18,14 +18,14 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 	@Override
 	public final Object f(Object obj, Object obj2) {
 
-		StreamCopyLoop loop = (StreamCopyLoop) k((F5.D_2) obj, (k5.c_2) obj2);
-		g5.p_2 unit = g5.p_2.a;
+		StreamCopyLoop loop = (StreamCopyLoop) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+		kotlin.Unit unit = g5.p_2.a;
 		loop.o(unit);
 		return unit;
 	}
 
 	@Override
-	public final k5.c_2 k(Object obj, k5.c_2 continuation) {
+	public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
 		StreamCopyLoop loop = new StreamCopyLoop(this.owner, continuation);
 		loop.scope = obj;
 		return loop;
@@ -34,9 +34,9 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 	@Override
 	public final Object o(Object obj) {
 		Object obj2;
-		l5.a_2 coroutineSingletons = l5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		k4.d4_2.c(obj);
-		F5.D_2 coroutineScope = (F5.D_2) this.scope;
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
 		byte[] bArr = new byte[640];
 		// The condition is checked once per chunk, so stopping takes effect between reads.
 		while (F5.G_2.y(coroutineScope)) {
@@ -49,7 +49,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 			}
 			Integer obj3 = new Integer(-1);
 			// A failed read counts as end of stream.
-			if ((obj2 instanceof g5.k_2)) {
+			if ((obj2 instanceof kotlin.Result.Failure)) {
 				obj2 = obj3;
 			}
 			int count = ((Number) obj2).intValue();

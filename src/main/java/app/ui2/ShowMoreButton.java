@@ -7,10 +7,10 @@ import app.chat2.DayTaskSection;
 
 public final class ShowMoreButton implements u5.f_2 {
     public final int kind;
-    public final Q0.d0_2 visibleCount;
+    public final androidx.compose.runtime.MutableIntState visibleCount;
     public final List rows;
 
-    public ShowMoreButton(Q0.d0_2 visibleCount, List rows) {
+    public ShowMoreButton(androidx.compose.runtime.MutableIntState visibleCount, List rows) {
         this.kind = 1;
         this.visibleCount = visibleCount;
         this.rows = rows;
@@ -20,7 +20,7 @@ public final class ShowMoreButton implements u5.f_2 {
     public final Object d(Object scope, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                u0.q0_2 buttonScope = (u0.q0_2) scope;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 v5.j_2.e(buttonScope, "$this$TextButton");
@@ -31,7 +31,7 @@ public final class ShowMoreButton implements u5.f_2 {
                         total += ((DayTaskSection) it.next()).rows.size();
                     }
                     // at most 60 more rows are revealed per click
-                    N0.K2_2.b(V5.b_2.j("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0435\u0449\u0451 ", Math.min(60, total - this.visibleCount.h())), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N0.K2_2.b(V5.b_2.j("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0435\u0449\u0451 ", Math.min(60, total - this.visibleCount.getIntValue())), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -43,7 +43,7 @@ public final class ShowMoreButton implements u5.f_2 {
                 v5.j_2.e(itemScope, "$this$item");
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
                     itemComposer.a0(5004770);
-                    Q0.d0_2 count = this.visibleCount;
+                    androidx.compose.runtime.MutableIntState count = this.visibleCount;
                     boolean changed = itemComposer.h(count);
                     Object onClick = itemComposer.O();
                     if (changed || onClick == Q0.k_2.a) {
@@ -59,7 +59,7 @@ public final class ShowMoreButton implements u5.f_2 {
         }
     }
 
-    public ShowMoreButton(List rows, Q0.d0_2 visibleCount) {
+    public ShowMoreButton(List rows, androidx.compose.runtime.MutableIntState visibleCount) {
         this.kind = 0;
         this.rows = rows;
         this.visibleCount = visibleCount;

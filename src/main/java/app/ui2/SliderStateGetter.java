@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class SliderStateGetter implements u5.a_2 {
     public final int kind;
-    public final w0.x_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public SliderStateGetter(w0.x_2 listState, int kind) {
+    public SliderStateGetter(androidx.compose.foundation.lazy.LazyListState listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }
@@ -22,8 +22,8 @@ public final class SliderStateGetter implements u5.a_2 {
         switch (kind) {
             case 0:
                 {
-                    w0.x_2 state = listState;
-                    Object visibleItems = state.h().k;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    Object visibleItems = state.getLayoutInfo().getVisibleItemsInfo();
                     boolean empty = ((Collection) visibleItems).isEmpty();
                     boolean result = true;
                     // An empty visible list yields true. Otherwise the result is false as soon as
@@ -35,17 +35,17 @@ public final class SliderStateGetter implements u5.a_2 {
                             if (!iterator.hasNext()) {
                                 return result;
                             }
-                        } while (((w0.p_2) iterator.next()).a != state.h().n - 1);
+                        } while (((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getIndex() != state.getLayoutInfo().getTotalItemsCount() - 1);
                         result = false;
                     }
                     return result;
                 }
             case 1:
-                return listState.h();
+                return listState.getLayoutInfo();
             case 2:
                 {
-                    w0.x_2 state = listState;
-                    Object visibleItems = state.h().k;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    Object visibleItems = state.getLayoutInfo().getVisibleItemsInfo();
                     float averageSize;
                     // The average of q over visible entries is 0 when none are visible, which
                     // avoids dividing by zero. For example, sizes 40 and 60 average 50. With b = 3
@@ -56,59 +56,58 @@ public final class SliderStateGetter implements u5.a_2 {
                         Iterator iterator = ((Iterable) visibleItems).iterator();
                         int totalSize = 0;
                         while (iterator.hasNext()) {
-                            totalSize += ((w0.p_2) iterator.next()).q;
+                            totalSize += ((androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next()).getSize();
                         }
                         averageSize = (float) totalSize / ((List) visibleItems).size();
                     }
-                    w0.q_2 position = state.d;
-                    return position.b.h() * averageSize + position.c.h();
+                    return state.getFirstVisibleItemIndex() * averageSize + state.getFirstVisibleItemScrollOffset();
                 }
             case 3:
                 {
-                    w0.x_2 state = listState;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
                     // The result is c only while b is 0. Any later b gives the fixed 100000.
-                    return state.d.b.h() == 0 ? (float) state.d.c.h() : 100000.0F;
+                    return state.getFirstVisibleItemIndex() == 0 ? (float) state.getFirstVisibleItemScrollOffset() : 100000.0F;
                 }
             case 4:
                 {
-                    long size = listState.h().e();
-                    return new Y1.l_2(size);
+                    long size = app.util.LazyListInfo.viewportSize(listState.getLayoutInfo());
+                    return Y1.l_2.box(size);
                 }
             case 5:
-                return listState.h.c();
+                return listState.isScrollInProgress();
             case 6:
                 {
-                    w0.x_2 state = listState;
-                    return new g5.n_2(state.d.b.h(), state.d.c.h(), state.h());
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    return new g5.n_2(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset(), state.getLayoutInfo());
                 }
             case 7:
-                return listState.h.c();
+                return listState.isScrollInProgress();
             case 8:
                 {
-                    w0.x_2 state = listState;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
                     // Kind 8 and the default branch compute the same value: 1000 once b is above
                     // 0, otherwise c.
-                    return state.d.b.h() > 0 ? 1000.0F : (float) state.d.c.h();
+                    return state.getFirstVisibleItemIndex() > 0 ? 1000.0F : (float) state.getFirstVisibleItemScrollOffset();
                 }
             case 9:
-                return listState.h().n;
+                return listState.getLayoutInfo().getTotalItemsCount();
             case 10:
-                return listState.h().n;
+                return listState.getLayoutInfo().getTotalItemsCount();
             case 11:
                 {
-                    w0.o_2 layoutInfo = listState.h();
-                    Object visibleItems = layoutInfo.k;
+                    androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+                    Object visibleItems = layoutInfo.getVisibleItemsInfo();
                     boolean found;
                     if (!((Collection) visibleItems).isEmpty()) {
                         Iterator iterator = ((Iterable) visibleItems).iterator();
-                        w0.p_2 entry;
+                        androidx.compose.foundation.lazy.LazyListItemInfo entry;
                         do {
                             if (!iterator.hasNext()) {
                                 boolean none = false;
                                 return none;
                             }
-                            entry = (w0.p_2) iterator.next();
-                        } while (!entry.l.equals("archive-tabs") || entry.p > layoutInfo.l);
+                            entry = (androidx.compose.foundation.lazy.LazyListItemInfo) iterator.next();
+                        } while (!entry.getKey().equals("archive-tabs") || entry.getOffset() > layoutInfo.getViewportStartOffset());
                         found = true;
                         return found;
                     }
@@ -117,8 +116,8 @@ public final class SliderStateGetter implements u5.a_2 {
                 }
             default:
                 {
-                    w0.x_2 state = listState;
-                    return state.d.b.h() > 0 ? 1000.0F : (float) state.d.c.h();
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
+                    return state.getFirstVisibleItemIndex() > 0 ? 1000.0F : (float) state.getFirstVisibleItemScrollOffset();
                 }
         }
     }
