@@ -785,4 +785,25 @@ object ArchivePullComponents {
             }
         }
     }
+
+    /**
+     * P1 (stop 18): a section card of the chat list (ChannelSectionItem: "Каналы" / "Избранное" with their subtitles,
+     * the section's icon as composable content and the tap that opens the section). No file shows its look: the icon,
+     * then the title over the subtitle, in a full-width row tapped with onClick, in HandedContent's text colours and sizes
+     * (the subtitle in the palette's "muted", as the other secondary lines).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showInfoCard(title: String, subtitle: String, onClick: Function0<Any?>, icon: Any?, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                (icon as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 1)
+                Column(Modifier.padding(start = 12.dp)) {
+                    Text(title, color = palette.color("text"), fontSize = 15.sp)
+                    Text(subtitle, color = palette.color("muted"), fontSize = 13.sp)
+                }
+            }
+        }
 }

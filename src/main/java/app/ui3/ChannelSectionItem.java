@@ -8,13 +8,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * MenuItemContent2 differ between the two.
  */
 public final class ChannelSectionItem implements u5.f_2 {
-   public final C1.C1_2 header;
+   public final androidx.compose.ui.platform.SoftwareKeyboardController header;
    public final u5.a_2 callback;
    public final MainViewModel sectionState;
    public final Palette channelList;
    public final int kind;
 
-   public ChannelSectionItem(C1.C1_2 header, u5.a_2 callback, MainViewModel sectionState, Palette channelList, int kind) {
+   public ChannelSectionItem(androidx.compose.ui.platform.SoftwareKeyboardController header, u5.a_2 callback, MainViewModel sectionState, Palette channelList, int kind) {
       this.kind = kind;
       this.header = header;
       this.callback = callback;
@@ -35,7 +35,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             composer.U();
          } else {
             composer.a0(-1746271574);
-            C1.C1_2 header = this.header;
+            androidx.compose.ui.platform.SoftwareKeyboardController header = this.header;
             boolean headerChanged = composer.h(header);
             u5.a_2 callback = this.callback;
             boolean callbackChanged = headerChanged | composer.h(callback);
@@ -68,7 +68,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             composer.U();
          } else {
             composer.a0(-1746271574);
-            C1.C1_2 header = this.header;
+            androidx.compose.ui.platform.SoftwareKeyboardController header = this.header;
             boolean headerChanged = composer.h(header);
             u5.a_2 callback = this.callback;
             boolean callbackChanged = headerChanged | composer.h(callback);

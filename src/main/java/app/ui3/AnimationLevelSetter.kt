@@ -2,10 +2,10 @@ package app.ui3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.animation.AnimationSpec
-import app.animation.snap
-import app.animation.spring
-import app.animation.tween
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 import kotlin.math.PI
 import kotlin.math.pow
 
