@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.Person;
 import app.chat.PersonRepository;
-import F5.CoroutineScope;
-import h5.Unit;
-import u5.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**
