@@ -307,4 +307,14 @@ public abstract class ScreenHost {
         composer.endReplaceGroup();
         return hostScope;
     }
+
+    /**
+     * P1 (stop 18): ViewModelContent for a caller that holds the composer as the Composer the app's Java blocks receive
+     * (a Q0.o_2 wrapper): FlaggedContentLambda, ViewModelContent's first-commit restart block (kinds 0-3, the twin of
+     * the later-written ViewModelContentRestart). The wrapper is unwrapped to the runtime's composer, as ChatHostBridge
+     * does for the Kotlin callers.
+     */
+    public static final void ViewModelContent(MainViewModel vm, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ChatHostBridge.viewModelContent(vm, content, composer, changed);
+    }
 }
