@@ -38,6 +38,11 @@ public final class AccountScreens {
         return message == null || message.trim().isEmpty() ? fallback : message;
     }
 
+    /** InviteChannelTask's name for {@link #messageOrDefault}: the error's own message, or fallback. */
+    public static String describeError(Throwable error, String fallback) {
+        return messageOrDefault(error, fallback);
+    }
+
     /**
      * Shows or hides a dialog or progress flag held in state (RequestRunner clears its loading
      * flag so once the request ends), as setFlagValue sets any Boolean state.

@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.compose.IntState
-import app.compose.MutableState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import app.chat.ChannelApi
 import app.chat.ChannelVisibility
 import app.chat.UserChannel
