@@ -43,6 +43,33 @@ public final class StoryBackdrop {
         return new h5.i(Integer.valueOf(i3), Integer.valueOf(i4));
     }
 
+    /**
+     * The backdrop of an image (ImageThumbnailLoader's name): AppUtils.fromBitmap, the average colour of
+     * each edge of a 16x16 downscale; null when the bitmap cannot be read.
+     */
+    public static StoryBackdrop fromBitmap(android.graphics.Bitmap image) {
+        return AppUtils.fromBitmap(image);
+    }
+
+    /**
+     * The backdrop of an image file (ImageThumbnailLoader's full-size path, which keeps the file and
+     * decodes no bitmap for the screen): the file decoded at most 512 pixels on its longer side, then
+     * {@link #fromBitmap}; null when the file cannot be decoded.
+     */
+    public static StoryBackdrop fromFile(java.io.File file) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 512) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        return bitmap == null ? null : fromBitmap(bitmap);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
