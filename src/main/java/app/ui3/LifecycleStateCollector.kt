@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.call.MeetCallManager
 import app.chat.AccountState
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun lifecycleStateCollector(
     lifecycleOwner: LifecycleOwner,
