@@ -33,3 +33,19 @@ private suspend fun locationFetcher2(
 
     resetTimeoutJob.f(if (isValid) location else null)
 }
+
+/**
+ * The block FindLocationTask launches for each provider: [locationFetcher2] with the same values (the results
+ * channel as [resetTimeoutJob], the age limit as [maxLocationAgeMs]); the trailing continuation is the
+ * compiled form's and is not read.
+ */
+internal fun LocationFetcher2(
+    context: Context,
+    locationManager: LocationManager,
+    provider: String,
+    resetTimeoutJob: H5.g_2,
+    maxLocationAgeMs: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    locationFetcher2(context, locationManager, provider, resetTimeoutJob, maxLocationAgeMs)
+}
