@@ -203,4 +203,15 @@ public final class AttachmentRenderer {
             }
         }
     }
+
+    // ---- part P4, stop 18 ----
+
+    /**
+     * Caller: ScrollToIndexAction.java (its restart): the progress bar shown for the captured index,
+     * in the argument order of FavoritesAvatar (int, changed, composer). What it draws for the
+     * index no file shows: HandedContent's plain form, as FavoritesAvatar.
+     */
+    public static void ProgressBar(int index, int changed, Composer composer) {
+        HandedContent.showHanded(composer, changed);
+    }
 }
