@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class SendReplyNoticeContinuation(
     private val text: String, private val room: ChatRoom?, private val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // Part P4 (stop 18): the form its Java caller builds (ScreenActionLambda2 kind 15: text, an
+    // unused slot, the person's direct room or null, the view model).
+    constructor(text: String, unused: Any?, room: ChatRoom?, viewModel: MainViewModel) : this(text, room, viewModel)
+
     override suspend fun invoke(p1: CoroutineScope) {
         var success = false
         // A null room counts as a failure and still shows a banner.
