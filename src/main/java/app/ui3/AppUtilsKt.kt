@@ -326,4 +326,9 @@ object AppUtilsKt {
                 label = { Text(label) }, minLines = maxOf(1, lines),
             )
         }
+
+    // Part P4 (stop 18): optObjectList under the name StatsSourcesContent.java calls it by (the
+    // "referrers" objects of the statistics).
+    @JvmStatic
+    fun jsonObjectList(key: String, json: JSONObject): List<JSONObject> = optObjectList(key, json)
 }

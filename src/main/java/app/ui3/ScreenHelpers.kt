@@ -275,4 +275,14 @@ object ScreenHelpers {
             } else Modifier
             androidx.compose.foundation.Canvas(modifier.then(tap)) { app.ui2.BarChartDrawer(points, max, colors, selected).g(this) }
         }
+
+    // Part P4 (stop 18): the names StatsSourcesContent.java (the sources statistics) calls the same
+    // two pieces by, with the same arguments: the stacked bar chart and the statistics row.
+    @JvmStatic
+    fun stackedBarChart(points: java.util.ArrayList<*>, colors: List<*>, selected: Int?, onSelect: Function1<Any?, Any?>?, modifier: Modifier, composer: Composer, changed: Int) =
+        BarChart(points, colors, selected, onSelect, modifier, composer, changed)
+
+    @JvmStatic
+    fun statRow(label: String, value: String, detail: String?, composer: Composer, changed: Int, defaults: Int) =
+        StatRow(label, value, detail, composer, changed, defaults)
 }

@@ -5,7 +5,7 @@ package app.ui3;
  * field itself. Kinds 0 and 1 differ in alignment, padding, text and size.
  */
 public final class PlaceholderLabel implements u5.f_2 {
-    public final Q0.X_2 $role;
+    public final androidx.compose.runtime.MutableState $role;
     public final int $kind;
     public final Palette $onMarkReadClick;
     public final String $side;
@@ -14,7 +14,7 @@ public final class PlaceholderLabel implements u5.f_2 {
      * Kind 0 uses $side only to choose between two fixed placeholders, so its own text is never
      * shown.
      */
-    public PlaceholderLabel(String str, Palette palette, Q0.X_2 mutableState) {
+    public PlaceholderLabel(String str, Palette palette, androidx.compose.runtime.MutableState mutableState) {
         this.$kind = 0;
         this.$side = str;
         this.$onMarkReadClick = palette;
@@ -24,7 +24,7 @@ public final class PlaceholderLabel implements u5.f_2 {
     /**
      * Kind 1 shows $side itself as the placeholder.
      */
-    public PlaceholderLabel(Palette palette, String str, Q0.X_2 mutableState) {
+    public PlaceholderLabel(Palette palette, String str, androidx.compose.runtime.MutableState mutableState) {
         this.$kind = 1;
         this.$onMarkReadClick = palette;
         this.$side = str;
@@ -59,10 +59,10 @@ public final class PlaceholderLabel implements u5.f_2 {
                     break;
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
                     int iHashCode = composer2.P;
-                    Q0.j0_2 locals0 = composer2.n();
-                    c1.r_2 modifierC = c1.a_2.c(composer2, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap locals0 = composer2.n();
+                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer2, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
@@ -93,12 +93,12 @@ public final class PlaceholderLabel implements u5.f_2 {
                         } else {
                             str = "Подпись к фото…";
                         }
-                        Q1.t_2 fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
                         v5.j_2.e(fontWeight, "weight");
-                        Q1.l_2 fontFamily = AppThemeKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The kind 0 placeholder uses 15 here, and kind 1 uses 14.5.
                         long fontSize = W4.a_2.d(15.0f, 4294967296L);
-                        M1.N_2 textStyle2E = new M1.N_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889);
+                        androidx.compose.ui.text.TextStyle textStyle2E = M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                         M0.z3_2.b(str, null,
                                 this.$onMarkReadClick.color("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2E, composer2, 0, 0, 65530);
                     }
@@ -123,11 +123,11 @@ public final class PlaceholderLabel implements u5.f_2 {
                     composer2.U();
                     break;
                 } else {
-                    c1.r_2 modifier2P = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 10, 0.0f, 2);
-                    z1.H_2 measurePolicyD2 = u0.s_2.d(c1.c_2.W, false);
+                    androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 10, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(c1.c_2.W, false);
                     int iHashCode2 = composer2.P;
-                    Q0.j0_2 locals02 = composer2.n();
-                    c1.r_2 modifierC2 = c1.a_2.c(composer2, modifier2P);
+                    androidx.compose.runtime.CompositionLocalMap locals02 = composer2.n();
+                    androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer2, modifier2P);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
                     composer2.e0();
@@ -148,11 +148,11 @@ public final class PlaceholderLabel implements u5.f_2 {
                     // q(false) after the text.
                     composer2.a0(-452286107);
                     if (((String) this.$role.getValue()).length() == 0) {
-                        Q1.t_2 fontWeight2 = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.X;
                         v5.j_2.e(fontWeight2, "weight");
-                        Q1.l_2 fontFamily2 = AppThemeKt.cardShapes;
+                        androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                         long fontSize2 = W4.a_2.d(14.5f, 4294967296L);
-                        M1.N_2 textStyle2E2 = new M1.N_2(0L, fontSize2, fontWeight2, null, fontFamily2, 0L, null, 0, 0L, new M1.z_2(), null, 0, 16252889);
+                        androidx.compose.ui.text.TextStyle textStyle2E2 = M1.N_2.create(0L, fontSize2, fontWeight2, null, fontFamily2, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                         long dimColor = this.$onMarkReadClick.color("dim");
                         // $side is passed as it is, and kind 1 has no fallback text.
                         M0.z3_2.b(this.$side,
