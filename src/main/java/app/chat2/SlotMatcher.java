@@ -1,6 +1,5 @@
 package app.chat2;
 
-import app.chat.SessionHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,7 +24,7 @@ public final class SlotMatcher {
      * Returns the hit for the earliest start position that matches. Returns null when there are no
      * words or no start position matches.
      */
-    public final Hit match(SessionHelper range) {
+    public final Hit match(Utterance range) {
         int wCount = ((ArrayList) range.third).size();
         if (wCount == 0) {
             return null;
@@ -34,11 +33,11 @@ public final class SlotMatcher {
         // index, never on where the attempt began.
         HashMap cache = new HashMap();
         // an anchored pattern may only start at the first word
-        A5.e_2 starts = this.anchored
+        kotlin.ranges.IntProgression starts = this.anchored
                 ? I.k_2.n(0, 1)
                 : I.k_2.n(0, wCount);
-        int s = starts.T;
-        int e = starts.U;
+        int s = starts.getFirst();
+        int e = starts.getLast();
         if (s <= e) {
             while (true) {
                 Path2 end = matchFrom(cache, this, wCount, (ArrayList) range.third, 0, s);
@@ -76,7 +75,7 @@ public final class SlotMatcher {
             cache.put(Integer.valueOf(key), path2);
             return path2;
         }
-        Slot slot = (Slot) matcher.nodes.get(sIdx);
+        Pattern slot = (Pattern) matcher.nodes.get(sIdx);
         if (slot instanceof Words) {
             if (wIdx < wCount) {
                 ArrayList alts = ((Words) slot).alts;
@@ -93,7 +92,7 @@ public final class SlotMatcher {
                         v5.j_2.e(word, "w");
                         // A prefix alternation uses a different test from the exact equality
                         // below. The first alternation that passes wins.
-                        if (alternation.prefix) {
+                        if (alternation.isPrefix) {
                             mismatch = !D5.v_2.r(word, alternation.stem, false);
                         } else {
                             mismatch = !word.equals(alternation.stem);
