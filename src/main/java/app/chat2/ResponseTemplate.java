@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.SessionHelper;
 
 /**
  * Reply template that returns the first rule and matcher that hit a session and render into
@@ -45,7 +44,7 @@ public final class ResponseTemplate {
     * True when any matcher gives a hit. An empty list is always false, so empty fallbacks never
     * block and an empty exclude never skips a rule.
     */
-   public static boolean matchesAny(ArrayList matchers, SessionHelper session) {
+   public static boolean matchesAny(ArrayList matchers, Utterance session) {
       if (!matchers.isEmpty()) {
          Iterator iterator = matchers.iterator();
 
@@ -78,7 +77,7 @@ public final class ResponseTemplate {
     * Returns the rule with its markup, or null. Unless forced, a fallback hit stops everything and
     * excluded rules are skipped.
     */
-   public final g5.i resolve(SessionHelper session, boolean force) {
+   public final g5.i resolve(Utterance session, boolean force) {
       if (force || !matchesAny(this.fallbacks, session)) {
          for (TemplateRule rule : (ArrayList<TemplateRule>) this.rules) {
             if (!force && matchesAny(rule.exclude, session)) {
@@ -115,7 +114,7 @@ public final class ResponseTemplate {
                   number = spanText;
                }
                ArrayList buttons = rule.buttons;
-               ButtonMarkup markup;
+               MessageBody markup;
                resolved: {
                   failed: {
                      // A rule with buttons renders only buttons. One failed render drops this
@@ -148,7 +147,7 @@ public final class ResponseTemplate {
                         markup = ChatHelpersKt.buildMarkup(rendered);
                         break resolved;
                      }
-                     ChatHelpersKt kind = rule.kind;
+                     Content kind = rule.kind;
                      String reply;
                      if (!kind.equals(TemplateKind.FULL_TEXT)) {
                         if (!kind.equals(TemplateKind.MATCHED_TEXT)) {
@@ -166,10 +165,10 @@ public final class ResponseTemplate {
                               reply = text;
                            } else {
                               // Words outside the matched span
-                              A5.e_2 indices = h5.o_2.f(words);
+                              kotlin.ranges.IntProgression indices = h5.o_2.f(words);
                               ArrayList rest = new ArrayList<>();
-                              A5.f_2 indexIterator = indices.iterator();
-                              while (indexIterator.V) {
+                              kotlin.collections.IntIterator indexIterator = indices.iterator();
+                              while (indexIterator.hasNext()) {
                                  Object index = indexIterator.next();
                                  int position = ((Number) index).intValue();
                                  // from is inclusive and to exclusive: from 1 to 3 over 5 words
@@ -179,7 +178,7 @@ public final class ResponseTemplate {
                                  }
                                  rest.add(index);
                               }
-                              reply = D5.o_2.n0(h5.n_2.Q(rest, " ", null, null, new D5.h_2(8, session), 30), ' ',
+                              reply = D5.o_2.n0(h5.n_2.Q(rest, " ", null, null, index -> session.third.get(((Number) index).intValue()).low, 30), ' ',
                                     ',');
                            }
                         } else {
