@@ -2229,8 +2229,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * under the name DelayedCallJob, StepJob and OptionalRequestJob read it by; made on first use.
      */
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
+    /** [contactsSync] under the name ActionGateCoroutine reads it by (`viewModel.contactsRepo.refresh()`). */
+    val contactsRepo: app.chat.ContactsSync get() = contactsSync
     // anchor P2
     // anchor Q
+    /**
+     * The assistant conversation's turns in the other version's two lists (app.ui2.ChatListUpdater
+     * replaces an archived turn by id and refills the active ones): the turns shown now and those
+     * archived.
+     */
+    @JvmField
+    val activeTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
+    @JvmField
+    val archivedTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
     /**
      * The account ([account]) under the name the Java screens and jobs read it by as a field
      * (`vm.repository.accountState / .database / .operations / .store`); Kotlin callers had it
