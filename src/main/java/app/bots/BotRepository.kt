@@ -9,6 +9,8 @@ import app.chat.SignInManager
 import app.chat.runOperation
 import app.chat.withSession
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.FloatAnimationSpec as D_2
 import androidx.compose.animation.core.AnimationVector as s_2
@@ -157,6 +159,18 @@ class BotRepository(
      */
     @JvmName("checkCloudAiEnabled")
     suspend fun checkCloudAiEnabledByName(bot: BotCard) = checkCloudAiEnabled(bot)
+
+    /**
+     * [fetchCatalog] in the shape its saved frame (app.chat.ThemeContinuation) re-enters it by: the
+     * operation, the frame, the payload. It runs the same body with [continuation] as its completion;
+     * the frame holds no locals of its own, so nothing builds it but this call's resume.
+     */
+    fun fetchCatalog(operation: String, continuation: Continuation<Any?>, payload: JSONObject): Any? =
+        suspend { fetchCatalog(operation, payload) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [requestBot] in the shape its saved frame (app.chat.ThemeSeedContinuation) re-enters it by, as [fetchCatalog] above. */
+    fun requestBot(operation: String, continuation: Continuation<Any?>, payload: JSONObject): Any? =
+        suspend { requestBot(operation, payload) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Animates every vector component with its own float animation. */

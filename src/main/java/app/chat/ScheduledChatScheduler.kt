@@ -318,6 +318,13 @@ class ScheduledChatScheduler(
     suspend fun <T> runInDatabase(op: OwnerOperation, block: () -> T): T =
         withContext(Dispatchers.IO) { block() }
 
+    /**
+     * [runInDatabase] for the Java outbox step (storeCheck's OutboxRetryTask, a raw Function0 that
+     * answers whether the attempt is settled): the same run, with its Boolean answer.
+     */
+    suspend fun runInDatabase(op: OwnerOperation, task: OutboxRetryTask): Boolean =
+        runInDatabase(op) { task.invoke() as Boolean }
+
     private fun bumpRevision() {
         revisionCounter.update { it + 1 }
     }

@@ -73,6 +73,20 @@ public final class ScheduledMessage {
     return new ScheduledMessage(id, room, text, sendAt2, status, dispatch2, dispatchGeneration, reply);
   }
 
+  /**
+   * [copy] under Kotlin's data-class name for it, which OutboxRetryTask calls: the same arguments
+   * and the same keep-bits mask.
+   */
+  public static ScheduledMessage copy$default(
+      final ScheduledMessage self,
+      final long sendAt,
+      final MessageStatus status,
+      final String dispatch,
+      final Long generation,
+      final int i) {
+    return copy(self, sendAt, status, dispatch, generation, i);
+  }
+
   @Override
   public boolean equals(final Object other) {
     if (this == other) {

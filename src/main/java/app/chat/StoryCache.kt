@@ -59,7 +59,7 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
             }
         }
 
-        private suspend fun fetchFile(cache: StoryCache, op: OwnerOperation, story: AnimationTarget, file: File): File? {
+        @JvmStatic suspend fun fetchFile(cache: StoryCache, op: OwnerOperation, story: AnimationTarget, file: File): File? {
             return try {
                 cache.session.database.applyOperation(op)
                 val k = cache.session.api
@@ -260,6 +260,9 @@ class StoryCache(private val context: Context, @JvmField val session: SignInMana
     private var currentAccount: String? = null
     @JvmField val activeStories = ConcurrentHashMap<String, Any?>()
     private var lastShownAt = 0L
+
+    /** [Companion.fetchFile] for this cache, under the member call FileStoreJob makes. */
+    suspend fun fetchFile(op: OwnerOperation, story: AnimationTarget, file: File): File? = fetchFile(this, op, story, file)
 
     fun canViewStories(): Boolean {
         val state = session.state.value

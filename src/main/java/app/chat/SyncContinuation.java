@@ -16,7 +16,7 @@ public final class SyncContinuation extends n5.c_2 {
     public Iterator nestedIt;
     public Iterator innerIt;
     public String pendingKey;
-    public AvatarSource source;
+    public Object source;
     public String pendingValue;
     public Object result;
     public int label;
