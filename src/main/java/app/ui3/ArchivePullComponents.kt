@@ -120,6 +120,14 @@ object ArchivePullComponents {
         icon: Int? = null, fullWidth: Boolean = false, enabled: Boolean = true, height: Dp = 48.dp,
     ) = StyledButton(label, onClick, modifier, style, icon, fullWidth, enabled, height)
 
+    // P1 (stop 18): the same button under the name StatsSourcesContent (P4's list) calls for its source chips (the
+    // ActionButton arguments in their order; style Tinted for the selected source, Flat for the others).
+    @JvmStatic @JvmName("chipButton") @Composable
+    fun chipButton(
+        label: String, onClick: () -> Unit, modifier: Modifier = Modifier, style: ButtonStyle = ButtonStyle.Flat,
+        icon: Int? = null, fullWidth: Boolean = false, enabled: Boolean = true, height: Dp = 48.dp,
+    ) = StyledButton(label, onClick, modifier, style, icon, fullWidth, enabled, height)
+
     // A row with a label and a Switch; accent (when given) colours the checked track.
     @JvmStatic @JvmName("ToggleSwitchRow") @Composable
     fun ToggleSwitchRow(
