@@ -814,4 +814,14 @@ object ArchivePullComponents {
                 }
             }
         }
+
+    /**
+     * P1 (stop 18): ContentLambda6 kind 1 ("a tinted icon is drawn": a vector icon and a packed Color): the icon in that
+     * tint, at Icon's own size.
+     */
+    @JvmStatic
+    fun showTintedIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: Long, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            Icon(icon, null, tint = Color(tint.toULong()))
+        }
 }

@@ -128,4 +128,21 @@ object CallScreensKt {
         calls: app.call.CallManager, launcher: d.h_2, pendingCallId: MutableState<*>, pendingVideo: MutableState<*>,
         video: Boolean, callId: String?,
     ) = BotsScreenRenderer.answerIncoming(calls, launcher, pendingCallId, pendingVideo, video, callId)
+
+    /**
+     * P1 (stop 18). Caller: FieldContent.java, its restart block (the icon, the label, enabled, the colour, a count, three
+     * flags, a size and the tap, in that order). No file shows its look: the icon over the label, both in the colour
+     * handed (the palette's "text" without one), the whole tapped with onClick while enabled, as infoRow taps its row;
+     * the count, flags and size are not drawn (no caller shows what they set).
+     */
+    @JvmStatic @JvmName("actionButton")
+    fun actionButton(icon: ImageVector, label: String, enabled: Boolean, color: Color?, count: Int, first: Boolean, second: Boolean,
+                     third: Boolean, size: Float, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer, changed) {
+            val tint = color ?: LocalPalette.current.color("text")
+            Column(Modifier.tapClickable(enabled) { onClick.invoke() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Icon(icon, null, Modifier.size(24.dp), tint)
+                Text(label, color = tint, fontSize = 12.sp, maxLines = 1)
+            }
+        }
 }

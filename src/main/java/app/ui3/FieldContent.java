@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A restart lambda that calls actionButton again with the captured arguments and the composer it
@@ -18,18 +18,18 @@ import vector.VectorIcon;
 public final class FieldContent implements Function2 {
     public final Function0 content;
     public final int maxLines;
-    public final VectorIcon singleLine;
+    public final ImageVector singleLine;
     public final int state;
     public final boolean style;
     public final boolean enabled;
-    public final ColorValue changed;
+    public final androidx.compose.ui.graphics.Color changed;
     public final boolean visible;
     public final boolean maskInteractions;
     public final float maskText;
     public final String action;
     public final int changed1;
 
-    public FieldContent(VectorIcon vectorIcon, String str, boolean z2, ColorValue colorValue, int i3, boolean z3, boolean z4, boolean z5, float f4, Function0 function0, int i4, int i5) {
+    public FieldContent(ImageVector vectorIcon, String str, boolean z2, androidx.compose.ui.graphics.Color colorValue, int i3, boolean z3, boolean z4, boolean z5, float f4, Function0 function0, int i4, int i5) {
         this.singleLine = vectorIcon;
         this.action = str;
         this.enabled = z2;

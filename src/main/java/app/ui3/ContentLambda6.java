@@ -1,11 +1,11 @@
 package app.ui3;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
 import core.Unit;
-import vector.ImageVector;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by kind. For kind 0, content is a Function1 and the palette is
