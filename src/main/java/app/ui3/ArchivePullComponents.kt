@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -824,4 +826,35 @@ object ArchivePullComponents {
         runComposable(composer, changed) {
             Icon(icon, null, tint = Color(tint.toULong()))
         }
+
+    /**
+     * P1 (stop 18): a settings section's header as CacheSettingsItems hands it (a localized text): [SectionHeader].
+     */
+    @JvmStatic
+    fun SettingsHeader(text: String, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        SectionHeader(text)
+    }
+
+    /**
+     * P1 (stop 18): the body of the option selector CacheSettingsItems calls as AppUtilsKt.OptionSelector (P4's file; the
+     * one-line delegation asked for in requests-P4.md): one row per option (a Pair of its value and label, h5.i or
+     * kotlin.Pair), a radio indicator (as showSelectionIndicator draws it) filled on the row whose value is [selected], a
+     * tap hands the row's value to [onSelect]. The title labels the group for accessibility; the header above it shows it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showOptionSelector(title: String, options: List<*>, selected: Int, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>,
+                           composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        Column(Modifier.fillMaxWidth().semantics { contentDescription = title }) {
+            for (option in options) {
+                val pair = h5.i.pairOf(option)
+                Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(pair.first) }.padding(horizontal = 16.dp, vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = pair.first == selected, onClick = null)
+                    Text(pair.second.toString(), Modifier.padding(start = 8.dp), color = palette.color("text"), fontSize = 15.sp)
+                }
+            }
+        }
+    }
 }

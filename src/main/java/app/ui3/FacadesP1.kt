@@ -3,6 +3,8 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Column
+import app.chat.saveRetentionLimits
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -121,3 +123,14 @@ internal fun app.chat.ChannelApi.channel(response: org.json.JSONObject): app.cha
 internal fun app.chat.UserChannelContent.copy(channel: Any?): app.chat.UserChannelContent =
     app.chat.UserChannelContent.copy(this, channel as app.chat.UserChannel, null, 2)
 
+
+/**
+ * P1 (stop 18): ValueChangeHandler's save (the cache settings' retention and limit): AttachmentCache2.saveRetentionLimits
+ * on the view model's scope; a value outside the presets it accepts ends in its own check, which the scope reports.
+ */
+internal object RetentionSave {
+    @JvmStatic
+    fun save(viewModel: MainViewModel, days: Int, limitMb: Int, kind: String) {
+        viewModel.scope.launch { viewModel.attachmentCache.saveRetentionLimits(days, limitMb, kind) }
+    }
+}
