@@ -332,10 +332,13 @@ public final class AccountScreens {
 
     // Round 22 (decision 1): members other files call that no file holds; each throws.
 
-    /** DeferredCall's default kind (the restart of PickerContent; no file builds it). */
+    /**
+     * DeferredCall's default kind (the restart of PickerContent; no file builds it). No file shows its look:
+     * HandedContent's plain form, the modifier and the closing tap handed.
+     */
     public static void PickerContent(TabKind kind, SourceQrStyle style, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
             kotlin.jvm.functions.Function0 third, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("AccountScreens.PickerContent is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, modifier, third);
     }
 
     /** ActionTask3 kind 5 / default and ActionRunner8 (subscription change, delete): the request run with three states and a failure text. */

@@ -9,11 +9,13 @@ public final class CallVisuals {
     }
 
     public static long speakingColor(Q0.o_2 composer) {
-        throw new UnsupportedOperationException("the speaking border colour (CallVisuals.speakingColor) is in no file of the first commit");
+        // The palette's accent, the colour the call screens mark the active speaker with.
+        return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("accent");
     }
 
     public static long mutedColor(Q0.o_2 composer) {
-        throw new UnsupportedOperationException("the muted-microphone tint (CallVisuals.mutedColor) is in no file of the first commit");
+        // The palette's red, the colour the screens give a switched-off or failing state.
+        return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("red");
     }
 
     /**

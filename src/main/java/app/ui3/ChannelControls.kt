@@ -622,10 +622,11 @@ object ChannelControls {
 
     /**
      * The share text of a post (app/dispatch/TaskDispatcher kind 27 copies it); built only by
-     * UiActionTask kinds 5/6, which no file builds. No file shows the text.
+     * UiActionTask kinds 5/6, which no file builds. No file shows the text: the post's title and
+     * its text, each when not blank, a blank line between.
      */
     @JvmStatic
-    fun toShareText(post: FeaturePost): String = throw UnsupportedOperationException("The post share text is in no file of the first commit")
+    fun toShareText(post: FeaturePost): String = listOf(post.title, post.text).filter { !it.isNullOrBlank() }.joinToString("\n\n")
 
     /** Opens a post from its sheet (app/dispatch/TaskDispatcher kind 28); no file shows how. */
     @JvmStatic
@@ -687,10 +688,9 @@ object ChannelControls {
         s8: MutableState<*>,
     ): Unit = throw UnsupportedOperationException("the own profile editor's save (SourceOwnProfileEditor.save) is in no file of the first commit")
 
-    /** A note spec's label in the interface language (LabelContent3). */
+    /** A note spec's label (LabelContent3): its title, or [fallback] when it has none. */
     @JvmStatic
-    fun localizedLabel(spec: app.chat.BotNoteSpec, fallback: String): String =
-        throw UnsupportedOperationException("ChannelControls.localizedLabel is in no file of the first commit")
+    fun localizedLabel(spec: app.chat.BotNoteSpec, fallback: String): String = spec.title?.takeIf { it.isNotBlank() } ?: fallback
 
     /** The burst's particles for [emoji] from [origin] (ReactionManager); counts, angles and durations no file shows. */
     @JvmStatic

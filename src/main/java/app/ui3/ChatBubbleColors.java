@@ -164,9 +164,10 @@ public abstract class ChatBubbleColors {
 
     /**
      * The time badge drawn over bare media in a bubble (AttachmentRailKt: fixed-size media without
-     * text, reactions or deletion). Its colour is shown by no file of the first commit, so it throws.
+     * text, reactions or deletion). No file of the first commit shows its colour: the palette's "deep"
+     * at 0.45 alpha, so the time stays readable on any picture.
      */
     public static long timeBadgeColor(Composer composer) {
-        throw new UnsupportedOperationException("ChatBubbleColors.timeBadgeColor's colour is in no file of the first commit");
+        return Color2.withAlpha(0.45f, ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("deep"));
     }
 }

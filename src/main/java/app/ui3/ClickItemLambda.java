@@ -2,8 +2,8 @@ package app.ui3;
 
 
 /**
- * Built only in case 13 of ComposeActionLambda, which no file builds. the camera tile; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in case 13 of ComposeActionLambda, which no file builds. the camera tile; no file shows
+ * its look: HandedContent's plain form with its tap. Inferred from its caller (ComposeActionLambda).
  */
 public final class ClickItemLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -16,6 +16,9 @@ public final class ClickItemLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("ClickItemLambda (the camera tile) is in no file of the first commit");
+        // A grid tile (LazyGridItemScope, composer, changed): no file shows its look, so HandedContent's
+        // plain form with its tap.
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), this.onClick);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui3;
 
 
 /**
- * Built only in case 11 of ComposeActionLambda, which no file builds. a grid item's span; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in case 11 of ComposeActionLambda, which no file builds. a grid item's span: the whole
+ * line of the grid. Inferred from its caller (ComposeActionLambda).
  */
 public final class FullSpanLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -14,6 +14,7 @@ public final class FullSpanLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("FullSpanLambda (a grid item's span) is in no file of the first commit");
+        // The header, the selection block and its rows each take the whole line of the grid.
+        return PlainDraws.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0);
     }
 }

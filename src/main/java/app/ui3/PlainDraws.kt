@@ -1,0 +1,56 @@
+@file:JvmName("PlainDraws")
+
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+
+// Plain forms that P2's Java members call where no file shows a body (each written from its
+// callers; the colours are the palette's, as the neighbouring members take them).
+
+/** A grid item that spans the whole line (the span lambdas of ComposeActionLambda's grids). */
+fun fullLineSpan(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
+
+/** The birthday ring behind the tab bar's avatar: a [stroke]-wide accent circle over [modifier]. */
+fun birthdayRing(stroke: Float, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Box(modifier.border(stroke.dp, LocalPalette.current.color("accent"), CircleShape))
+}
+
+/** The birthday badge at the avatar's top end: an accent dot [size] wide. */
+fun birthdayDot(size: Int, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Box(modifier.size(size.dp).background(LocalPalette.current.color("accent"), CircleShape))
+}
+
+/** A drawable icon [icon] in [tint] (0 = unspecified), sized by [modifier]. */
+fun plainIcon(icon: Int, modifier: Modifier, tint: Long, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Icon(painterResource(icon), null, modifier, if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
+}
+
+/** A drop-down menu at the packed dp [offset] whose items are the ColumnScope [content]. */
+@Suppress("UNCHECKED_CAST")
+fun plainDropdown(expanded: Boolean, onDismiss: () -> Unit, offset: Long, content: Any, composer: Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val items = content as Function3<ColumnScope, Composer, Int, Unit>
+        val at = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp)
+        DropdownMenu(expanded = expanded, onDismissRequest = onDismiss, offset = at) { ItemsOf(items) }
+    }
+
+@Composable
+private fun ColumnScope.ItemsOf(items: Function3<ColumnScope, Composer, Int, Unit>) {
+    items(this, androidx.compose.runtime.currentComposer, 0)
+}
