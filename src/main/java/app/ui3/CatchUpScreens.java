@@ -25,8 +25,28 @@ public final class CatchUpScreens {
         throw new UnsupportedOperationException("the catch-up summary (CatchUpScreens.rememberCatchUpSummary) is in no file of the first commit");
     }
 
-    /** The index of the message group at the summary's timestamp. */
+    /**
+     * The index of the message group at the summary's timestamp: the first group (a list of ChatMessage, as
+     * the screen builds them) holding a message sent at or after it (epoch ms); null when none is.
+     */
     public static Integer indexOfTimestamp(java.util.List groups, long timestamp) {
-        throw new UnsupportedOperationException("the catch-up summary's group index (CatchUpScreens.indexOfTimestamp) is in no file of the first commit");
+        for (int i = 0; i < groups.size(); i++) {
+            Object group = groups.get(i);
+            if (!(group instanceof java.util.List)) {
+                continue;
+            }
+            for (Object item : (java.util.List) group) {
+                if (item instanceof app.chat.ChatMessage) {
+                    try {
+                        if (java.time.Instant.parse(((app.chat.ChatMessage) item).at).toEpochMilli() >= timestamp) {
+                            return i;
+                        }
+                    } catch (RuntimeException unparsed) {
+                        // A message whose time can't be read is not the summary's anchor.
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * The recognised transcript's text block (ChannelScreenLambda.renderTranscript: the text colour and
  * the text state, kind 3 of a merged composable lambda). renderTranscript is reached only from
- * ChannelScreenLambda's default kind, which no constructor sets, and no file shows this block's
- * look, so composing it throws (inferred from its one caller).
+ * ChannelScreenLambda's default kind, which no constructor sets): the state's text in the colour
+ * handed (inferred from its one caller).
  */
 public final class ColoredTextLambda implements u5.e_2 {
     public final long color;
@@ -21,6 +21,8 @@ public final class ColoredTextLambda implements u5.e_2 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the transcript text block (ColoredTextLambda kind " + kind + ") is in no file of the first commit");
+        // The transcript's text in its colour.
+        PlainDraws.coloredText((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), this.textState.getValue(), this.color);
+        return kotlin.Unit.INSTANCE;
     }
 }

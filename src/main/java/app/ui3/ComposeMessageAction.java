@@ -5,8 +5,8 @@ import app.chat.SourceProfile;
 /**
  * The "Написать" (write a message) action of a profile's action row, as ScreenRenderer2 kind 8
  * builds it: (onWrite, viewModel, profile, 1). No file of this version builds that kind (it is a
- * dead case, written so the case compiles), and no file shows what the action does beyond its
- * captures (it would open the conversation with the profile and then call onWrite).
+ * dead case, written so the case compiles); it opens the conversation with the profile and then
+ * calls onWrite (MainViewModel.openRoomById).
  */
 public final class ComposeMessageAction implements u5.a_2 {
     public final u5.a_2 onWrite;
@@ -23,6 +23,8 @@ public final class ComposeMessageAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        throw new UnsupportedOperationException("ComposeMessageAction (writing to a profile) is in no file of the first commit");
+        // Opens the conversation with the profile (its direct chat, else its nick chat), then onWrite.
+        this.viewModel.openRoomById(this.profile.account, this.profile.nick, this.onWrite);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The token section's "Скопировать" click (BotSettingsContent kind 5, which no file builds), kind 0,
- * over the token, the editor, the app context and the view model. What it copies and shows is in
- * no file of the first commit; the captured values are held.
+ * over the token, the editor, the app context and the view model. It copies the token to the
+ * clipboard.
  */
 public final class CopyTokenAction implements u5.a_2 {
     public final String token;
@@ -24,6 +24,8 @@ public final class CopyTokenAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("CopyTokenAction (the bot token copy) is in no file of the first commit");
+        // Puts the token on the clipboard, as the other copy actions do (AppScreens.copyToClipboard).
+        AppScreens.copyToClipboard(this.context, this.token, false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ public final class DesktopArt {
     }
 
     public static void Illustration(androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("DesktopArt.Illustration is in no file of the first commit");
+        // No file shows the picture: the space its modifier gives (HandedContent's plain form, nothing else handed).
+        HandedContent.showHanded(composer, changed, modifier);
     }
 }

@@ -195,8 +195,10 @@ class DevScreenController(
     // ActionHandler2, RetryAction2, ThemeChangeAction, ViewCallbacks, ActionTask7, and update itself).
     fun submit(action: () -> Any?) = postIfAlive(action)
 
-    // Round 18c: app/ui3/MultiCallback kind 0 calls it; no file builds that kind and none shows it.
-    fun dismiss(): Unit = throw UnsupportedOperationException("DevScreenController.dismiss is in no file of the first commit")
+    /** Closes the screen with the close action it was handed (MultiCallback kind 0, before it passes on an error). */
+    fun dismiss() {
+        onClose()
+    }
 
     /*
      * Round 22 (NEEDS 649, 663): DevScreenActions kind 9 (the teardown) closes [repository] when
@@ -207,10 +209,10 @@ class DevScreenController(
     @JvmField
     var repository: app.chat.AgentSession? = null
 
-    /** What the teardown disposes; which coordinator it is no file shows, so disposing it throws. */
+    /** What the teardown disposes: the block [launchIfIdle] launched, cancelled if it still runs. */
     @JvmField
     val coordinator: kotlinx.coroutines.DisposableHandle = kotlinx.coroutines.DisposableHandle {
-        throw UnsupportedOperationException("DevScreenController.coordinator is in no file of the first commit")
+        job?.cancel()
     }
 
     /** Sends [text] with [onDone] as its completion (RetryAction2); what is sent where no file shows. */

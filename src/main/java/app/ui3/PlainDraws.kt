@@ -54,3 +54,11 @@ fun plainDropdown(expanded: Boolean, onDismiss: () -> Unit, offset: Long, conten
 private fun ColumnScope.ItemsOf(items: Function3<ColumnScope, Composer, Int, Unit>) {
     items(this, androidx.compose.runtime.currentComposer, 0)
 }
+
+/** A text in [color] (0 = the palette's text colour); nothing when [text] is null or empty. */
+fun coloredText(composer: Composer, changed: Int, text: Any?, color: Long) = runComposable(composer, changed) {
+    val line = text?.toString().orEmpty()
+    if (line.isNotEmpty()) {
+        androidx.compose.material3.Text(line, color = if (color == 0L) LocalPalette.current.color("text") else Color(color.toULong()))
+    }
+}
