@@ -16,6 +16,8 @@ public final class HeaderContentLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("HeaderContentLambda (the header item) is in no file of the first commit");
+        // the header item draws the header content it was handed
+        HandedContent.showContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), header);
+        return kotlin.Unit.INSTANCE;
     }
 }

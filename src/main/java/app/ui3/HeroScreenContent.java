@@ -44,6 +44,8 @@ public final class HeroScreenContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        throw new UnsupportedOperationException("the call page's list (HeroScreenContent) is in no file of the first commit");
+        // one item: the call page's title and subtitle, the call, and the call history (a tap hands a row to onAction)
+        P4Throws18.handedItem((androidx.compose.foundation.lazy.LazyListScope) listScope, "call", title, subtitle, callItem, history, onAction);
+        return kotlin.Unit.INSTANCE;
     }
 }

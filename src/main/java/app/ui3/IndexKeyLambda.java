@@ -18,6 +18,9 @@ public final class IndexKeyLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("IndexKeyLambda (an index -> key/content type function over a list) is in no file of the first commit");
+        // kind 1 (case 11's catalog cells) keys the cell by its catalog entry; kind 9 (case 12's rows) gives
+        // the row's content type
+        Object item = items.get(((Number) p0).intValue());
+        return kind == 9 ? P4Throws18.contentTypeOf(item) : P4Throws18.keyOf(item);
     }
 }

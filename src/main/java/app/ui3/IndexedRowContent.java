@@ -20,6 +20,8 @@ public final class IndexedRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("IndexedRowContent (a selected entry's row) is in no file of the first commit");
+        // the selected entry's row: its text
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), item);
+        return kotlin.Unit.INSTANCE;
     }
 }

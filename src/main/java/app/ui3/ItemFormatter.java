@@ -16,11 +16,8 @@ public final class ItemFormatter implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        if (this.kind == 21) {
-            // inferred from its caller: the selection holds the recognised TextBlocks of the photo
-            // (ChatComposables2 fills it), and the copy is their text
-            return ((TextBlock) item).text;
-        }
-        throw new UnsupportedOperationException("ItemFormatter kind " + this.kind + " is in no file of the first commit");
+        // inferred from its caller (kind 21, the only kind built): the selection holds the recognised
+        // TextBlocks of the photo (ChatComposables2 fills it), and the copy is their text
+        return ((TextBlock) item).text;
     }
 }

@@ -31,6 +31,7 @@ public final class ItemKeyLambda implements Function1 {
         if (key != null) {
             return key.invoke(items.get(((Number) item).intValue()));
         }
-        throw new UnsupportedOperationException("ItemKeyLambda kind " + kind + "'s key is in no file of the first commit");
+        // without a key function (UiActionLambda's LazyItemSpec hands the item itself): the item's own key
+        return P4Throws18.keyOf(item);
     }
 }

@@ -14,6 +14,7 @@ public final class ItemKeyProvider implements u5.c_2 {
 
     @Override
     public Object g(Object item) {
-        throw new UnsupportedOperationException("ItemKeyProvider kind " + kind + " is in no file of the first commit");
+        // the person's key in the people list
+        return P4Throws18.keyOf(item);
     }
 }

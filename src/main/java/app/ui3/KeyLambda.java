@@ -14,6 +14,6 @@ public final class KeyLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("KeyLambda (a contact's key) is in no file of the first commit");
+        return P4Throws18.keyOf(p0);
     }
 }

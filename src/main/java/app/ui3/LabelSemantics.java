@@ -18,6 +18,7 @@ public final class LabelSemantics implements u5.c_2 {
 
     @Override
     public Object h(Object receiver) {
-        throw new UnsupportedOperationException("LabelSemantics kind " + kind + " is in no file of the first commit");
+        P4Throws18.labelledSemantics(receiver, label, active);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,9 +23,6 @@ public final class LaunchAction5 implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (this.kind != 0) {
-            throw new IllegalStateException("LaunchAction5 kind " + this.kind + " is in no file of the first commit");
-        }
         androidx.compose.foundation.pager.PagerState state = this.pagerState;
         int page = this.index;
         // inferred from its caller: scroll, animated, to the tapped page with animateScrollToPage's

@@ -22,6 +22,8 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("ListContentLambda (the list item) is in no file of the first commit");
+        // the "list" item: the entries, the action tapping the block
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), list, action);
+        return kotlin.Unit.INSTANCE;
     }
 }

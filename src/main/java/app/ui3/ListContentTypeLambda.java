@@ -22,6 +22,6 @@ public final class ListContentTypeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        throw new UnsupportedOperationException("the rows' content type (ListContentTypeLambda) is in no file of the first commit");
+        return P4Throws18.contentTypeOf(list.get(((Number) index).intValue()));
     }
 }

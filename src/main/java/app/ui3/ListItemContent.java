@@ -24,6 +24,9 @@ public final class ListItemContent implements u5.g_2 {
 
     @Override
     public final Object k(Object itemScope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("ListItemContent (the other version's selectable grid row) is in no file of the first commit");
+        // the item at the index; a tap toggles it through onToggle
+        Object item = items.get(((Number) index).intValue());
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), item, P4Throws18.tapWith(onToggle, item));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ public final class ListWidgets {
     }
 
     public static void ContactRow(Object contact, Object onClick, Object composer, int changed) {
-        throw new UnsupportedOperationException("ListWidgets.ContactRow (the phone-contact row) is in no file of the first commit");
+        // the contact's name, tapped with the click
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, contact, onClick);
     }
 }

@@ -20,6 +20,10 @@ public final class MediaListAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("saving a message's whole media series (MediaListAction) is in no file of the first commit");
+        // "Сохранить всю серию": the menu closes and the whole series is imported, as the single save
+        // (ActionRunner kind 5) imports one message
+        ChatComposables2.setFlagState(menuState, false);
+        ((AttachmentImporter) importer).importMessages(list);
+        return kotlin.Unit.INSTANCE;
     }
 }

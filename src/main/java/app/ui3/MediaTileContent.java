@@ -20,6 +20,9 @@ public final class MediaTileContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("MediaTileContent (a picked medium's tile) is in no file of the first commit");
+        // the tile of the medium at the index; a tap hands it to the callback
+        Object medium = ((java.util.List) media.getValue()).get(((Number) p1).intValue());
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), medium, P4Throws18.tapWith(callback, medium));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ public final class MenuStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("MenuStateAction kind " + this.kind + " is in no file of the first commit");
+        // kind 6 ("Удалить чат" of the support chat's menu, whose state is the menu's sheetVisible): it
+        // opens the sheet, where the deletion is confirmed
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ public final class MessageLabels {
     }
 
     public static String describe(ChatMessage message) {
-        throw new UnsupportedOperationException("MessageLabels.describe's text is in no file of the first commit");
+        // the message is described by its text
+        return message.text;
     }
 }

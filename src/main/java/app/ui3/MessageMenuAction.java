@@ -27,6 +27,11 @@ public final class MessageMenuAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("the message menu's " + (kind == 0 ? "reply" : "delete") + " action (CallbackAction of that shape) is in no file of the first commit");
+        // as its neighbour "Показать в чате" (MultiTask kind 17): the menu is hidden and onClose runs
+        // before the message is handed to the reply (kind 0) or delete (kind 1) callback
+        FlagStates.set(menuState, false);
+        onClose.invoke();
+        callback.invoke(message);
+        return kotlin.Unit.INSTANCE;
     }
 }

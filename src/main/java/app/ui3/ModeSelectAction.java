@@ -33,6 +33,12 @@ public final class ModeSelectAction extends v5.h_2 implements u5.c_2 {
 
     @Override
     public Object h(Object mode) {
-        throw new UnsupportedOperationException("the attachment rail's mode selection (ModeSelectAction) is in no file of the first commit");
+        // the picked mode (an AttachmentType) becomes the sheet's mode, which SourceSheetContent6 switches
+        // its page on, with the keyboard hidden
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        modeState.setValue(mode);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,16 +11,17 @@ public final class NoteWidgets {
     }
 
     public static void NoteHeader(Object title, Object subtitle, Object composer, int changed) {
-        throw new UnsupportedOperationException("NoteWidgets.NoteHeader is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, title, subtitle);
     }
 
     public static void QuestionRow(Object question, Object composer, int changed) {
-        throw new UnsupportedOperationException("NoteWidgets.QuestionRow is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, question);
     }
 
     public static void NoteFileRow(Object file, Object item, boolean playing, Object onSelect, Object onOpen, Object onDispatch,
             Object composer, int changed) {
-        throw new UnsupportedOperationException("NoteWidgets.NoteFileRow is in no file of the first commit");
+        // the voice file's row (the file and its note), a tap opening it
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, file, item, onOpen);
     }
     /**
      * Round 22: the story ring avatar ItemContent3 kind 11 composes for a StoryPerson (account id,
@@ -29,6 +30,7 @@ public final class NoteWidgets {
      */
     public static void StoryAvatar(String accountId, String name, boolean highlighted, java.util.List segments, boolean showProgress, boolean showError,
             Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("NoteWidgets.StoryAvatar (the story ring avatar) is in no file of the first commit");
+        // the person's name in the ring's place
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, name);
     }
 }

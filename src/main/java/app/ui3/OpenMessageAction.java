@@ -19,10 +19,8 @@ public final class OpenMessageAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (kind == 0) {
-            onOpen.invoke(key);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("OpenMessageAction kind " + kind + " is in no file of the first commit");
+        // kind 0, the only kind built
+        onOpen.invoke(key);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ public final class OptionSemantics implements u5.c_2 {
 
     @Override
     public Object g(Object receiver) {
-        throw new UnsupportedOperationException("OptionSemantics kind " + kind + " is in no file of the first commit");
+        // the cell reads as selected while its option is the selected one
+        P4Throws18.selectedSemantics(receiver, java.util.Objects.equals(option, selectedOption));
+        return kotlin.Unit.INSTANCE;
     }
 }

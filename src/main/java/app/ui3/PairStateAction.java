@@ -22,11 +22,8 @@ public final class PairStateAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (kind == 26) {
-            // inferred from its caller: the row selects its reason key
-            selectedState.setValue(reason.T);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("PairStateAction kind " + kind + " is in no file of the first commit");
+        // inferred from its caller (kind 26, the only kind built): the row selects its reason key
+        selectedState.setValue(reason.T);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,9 @@ public final class PaletteRowContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the palette list row (PaletteRowContent kind " + kind + ") is in no file of the first commit");
+        // the row of the item at the index in the list the items state holds
+        java.util.List items = (java.util.List) ((androidx.compose.runtime.State) itemsState).getValue();
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), items.get(((Number) index).intValue()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,9 +24,6 @@ public final class PanelAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (this.kind != 15) {
-            throw new UnsupportedOperationException("PanelAction kind " + this.kind + " is in no file of the first commit");
-        }
         if (this.keyboardController != null) {
             this.keyboardController.hide();
         }

@@ -17,10 +17,8 @@ public final class PickerToggleAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (kind == 28 || kind == 29) {
-            state.setValue(kind == 28);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("PickerToggleAction kind " + kind + " is in no file of the first commit");
+        // kind 28 opens the picker, kind 29 (the only other kind built) closes it
+        state.setValue(kind == 28);
+        return kotlin.Unit.INSTANCE;
     }
 }

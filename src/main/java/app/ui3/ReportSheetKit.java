@@ -19,11 +19,13 @@ public final class ReportSheetKit {
     public static void TextField(String value, u5.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object label, Object placeholder, boolean singleLine, int minLines, int maxLines,
             androidx.compose.ui.graphics.Shape shape, Object p10, Object p11, Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("the report sheet's comment field is in no file of the first commit");
+        // the comment field: the value, its change, the placeholder, 2 to 5 lines, in the shape handed
+        P4Throws18.outlinedField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, minLines, maxLines, shape, composer, changed);
     }
 
     public static void Button(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, Y0.d_2 content, Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("the report sheet's submit button is in no file of the first commit");
+        // the submit button: its content (the busy-aware label), tapped while enabled
+        P4Throws18.rowButton(onClick, modifier, enabled, shape, content, composer, changed);
     }
 }

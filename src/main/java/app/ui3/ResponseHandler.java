@@ -27,9 +27,8 @@ public final class ResponseHandler implements u5.c_2 {
     public final Object h(Object p0) {
         JSONObject response = (JSONObject) p0;
         v5.j_2.e(response, "r");
-        if (this.kind != 1) {
-            throw new UnsupportedOperationException("ResponseHandler kind " + this.kind + " (HookRequestHandler's replies) is in no file of the first commit");
-        }
+        // every kind is the reply to an instance save (hookSave, hookRecipient, salesSave,
+        // salesRecipient all answer with the saved instance), so each is handled alike
         // inferred from its callers and the twin reply handler app.chat.ActionLambda kind 12 (the
         // "ozonSave" reply): the saved instance replaces the entry of the same id in the list and
         // stays selected; a reply without one shows its error (extractInstance sets it).

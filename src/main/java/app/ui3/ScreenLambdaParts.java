@@ -26,7 +26,9 @@ public final class ScreenLambdaParts {
     }
 
     public static void ContentButton(u5.a_2 onClick, Object modifier, boolean enabled, Object content, Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("ComponentsKt.ContentButton (ScreenLambda kinds 4/10's button) is in no file of the first commit");
+        // a button drawing its content; the modifier and enabled flag take their defaults where the mask says so
+        androidx.compose.ui.Modifier used = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        P4Throws18.rowButton(onClick, used, (defaults & 4) != 0 || enabled, null, content, composer, changed);
     }
 
     /**
@@ -40,6 +42,7 @@ public final class ScreenLambdaParts {
     }
 
     public static void MenuColumn(Y0.d_2 content, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("ComponentsKt.MenuColumn (ScreenLambda kinds 7/12's menu column) is in no file of the first commit");
+        // the menu's items in a column
+        HandedContent.showColumnContent(composer, changed, null, content);
     }
 }

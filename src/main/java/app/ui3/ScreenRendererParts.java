@@ -21,7 +21,8 @@ public final class ScreenRendererParts {
     /** Kind 1's reaction row, which Controls doesn't hold (`Controls.ReactionRow(...)`); its look is in no file. */
     public static void ReactionRow(String reaction, u5.c_2 onSelect, u5.a_2 onDismiss, u5.e_2 onToggle, boolean selected, Q0.o_2 composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("Controls.ReactionRow (ScreenRenderer2 kind 1's reaction row) is in no file of the first commit");
+        // the reaction, a tap picking it
+        HandedContent.showHanded(composer, changed, reaction, P4Throws18.tapWith(onSelect, reaction));
     }
 
     public static u5.a_2 closeAction(VideoPlayerState controller, u5.c_2 onClosed, MainViewModel viewModel, Object request, int kind) {

@@ -15,6 +15,6 @@ public final class SearchInteractions3 {
     }
 
     public static void loadMore(CoroutineScope scope, MutableState loading, FeedRepository repository, LazyListState listState) {
-        throw new UnsupportedOperationException("SearchInteractions3.loadMore is in no file of the first commit");
+        P4Throws18.loadMoreFeed(scope, loading, repository);
     }
 }

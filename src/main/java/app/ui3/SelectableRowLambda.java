@@ -22,6 +22,9 @@ public final class SelectableRowLambda implements kotlin.jvm.functions.Function4
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        throw new UnsupportedOperationException("SelectableRowLambda (a selectable contact row) is in no file of the first commit");
+        // the contact at the index; a tap hands it to the callback
+        Object item = list.get(((Number) p1).intValue());
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), item, P4Throws18.tapWith(callback, item));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ public final class SelectionContentLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("SelectionContentLambda (the selection block item) is in no file of the first commit");
+        // the selection block: the selected entries, a tap handing an entry to the callback
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), list, callback);
+        return kotlin.Unit.INSTANCE;
     }
 }

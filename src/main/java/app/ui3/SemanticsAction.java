@@ -15,6 +15,8 @@ public final class SemanticsAction implements u5.c_2 {
 
     @Override
     public Object g(Object receiver) {
-        throw new UnsupportedOperationException("SemanticsAction kind " + kind + " is in no file of the first commit");
+        // kind 16: the token reads as a password until it is revealed
+        P4Throws18.secretSemantics(receiver, Boolean.TRUE.equals(state.getValue()));
+        return kotlin.Unit.INSTANCE;
     }
 }

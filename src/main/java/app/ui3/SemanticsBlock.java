@@ -14,6 +14,8 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        throw new UnsupportedOperationException("SemanticsBlock kind " + this.kind + " is in no file of the first commit");
+        // kind 8: the round button reads as a button
+        P4Throws18.buttonSemantics(receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

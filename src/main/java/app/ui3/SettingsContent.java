@@ -26,6 +26,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("SettingsContent (the settings block item) is in no file of the first commit");
+        // the settings block: the texts its states hold
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), current, second, third);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,11 +48,15 @@ public final class SettingsSheetContent implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the site-rules sheet's body (SettingsSheetContent) is in no file of the first commit");
+        // the sheet's body: the bot's name, the sites, the status and the save error its states hold
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), name, sites, status, saveErr);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the site-rules sheet's body (SettingsSheetContent) is in no file of the first commit");
+        // the sheet's body: the bot's name, the sites, the status and the save error its states hold
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), name, sites, status, saveErr);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ public final class SettleHandler implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("SettleHandler (the drag's end) is in no file of the first commit");
+        P4Throws18.settleDrag(tracker, animatable, scope, density, player, onDismiss, state);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ public final class SiteFieldDecoration implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the site URL field's decoration (SiteFieldDecoration kind " + this.kind + ") is in no file of the first commit");
+        // the decoration box draws the field itself (it is handed no hint)
+        HandedContent.showContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), innerTextField);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object change, Object delta) {
-        throw new UnsupportedOperationException("SliderChangeHandler (the drag's movement) is in no file of the first commit");
+        P4Throws18.followDrag(tracker, scope, animatable, change, delta);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,8 @@ public final class SourceCardContent3 implements u5.f_2 {
 
     @Override
     public Object f(Object itemScope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the source form's attachment card (SourceCardContent3) is in no file of the first commit");
+        // the attachment card: the caption and the link the form holds
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), captionState, linkState);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ public final class StateContentLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("StateContentLambda (a lazy item drawn from a state) is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), state);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ public final class StateKeyLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("StateKeyLambda (a media tile's key) is in no file of the first commit");
+        // the tile's key: the medium at the index of the state's list
+        return P4Throws18.keyOf(((java.util.List) state.getValue()).get(((Number) p0).intValue()));
     }
 }

@@ -20,10 +20,8 @@ public final class StateLambdas implements u5.c_2 {
 
     @Override
     public Object g(Object value) {
-        if (kind == 8) {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("StateLambdas kind " + kind + " is in no file of the first commit");
+        // kind 8, the only kind built: the measured value is stored in the state
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

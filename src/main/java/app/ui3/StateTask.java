@@ -112,7 +112,10 @@ public final class StateTask implements Function0 {
     @Override
     public final Object invoke() {
         if (this.mode == -1) {
-            throw new UnsupportedOperationException("StateTask kind " + this.kind + " (ActionTask5 kind 5's task) is in no file of the first commit");
+            // the posted task hands its flag to the callback, then runs the block
+            ((kotlin.jvm.functions.Function1) this.query).invoke(Boolean.valueOf(this.flag));
+            ((Function0) this.input).invoke();
+            return kotlin.Unit.INSTANCE;
         }
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;

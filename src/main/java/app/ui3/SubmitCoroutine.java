@@ -34,6 +34,6 @@ public final class SubmitCoroutine implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("ActionTask2's default coroutine (SubmitCoroutine) is in no file of the first commit");
+        return P4Throws18.runSubmit(submit, onDone, first, second, third, fourth, resultState, activeState, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -20,6 +20,8 @@ public final class SuiteFrameSection implements u5.f_2 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the suite frame's section content (ScreenContentLambda9 kind 10) is in no file of the first commit");
+        // the section: the frame's items
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), frame.items);
+        return kotlin.Unit.INSTANCE;
     }
 }
