@@ -3,11 +3,11 @@ package app.ui3;
 import android.media.MediaPlayer;
 
 /**
- * The OnPreparedListener VideoPlayerState.open installs before prepareAsync. No file holds its
- * body; inferred from VideoPlayerState's comments ("open assigns only player; getPlayer reads
- * playerState ... play, pause, syncPosition and seekTo act only once playerState is filled";
- * "PreparedHandler receives playWhenReady for that moment"): once prepared, the player is
- * published in playerState with its duration, and playback starts when playWhenReady was asked.
+ * The OnPreparedListener VideoPlayerState.open installs before prepareAsync ("PreparedHandler
+ * receives playWhenReady for that moment"). Its body is the first commit's VideoPreparedListener2
+ * (the same (state, autoPlay) pair): a callback of a replaced player is ignored; the current one
+ * is published in playerState with its duration, gets the state's surface, and plays when
+ * playWhenReady was asked, else shows its first frame (seek to 1 ms).
  */
 public final class PreparedHandler implements MediaPlayer.OnPreparedListener {
     public final VideoPlayerState state;
@@ -20,11 +20,6 @@ public final class PreparedHandler implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        VideoPlayerState state = this.state;
-        state.playerState.setValue(mediaPlayer);
-        state.duration.setIntValue(mediaPlayer.getDuration());
-        if (this.playWhenReady) {
-            state.play();
-        }
+        new VideoPreparedListener2(this.state, this.playWhenReady).onPrepared(mediaPlayer);
     }
 }

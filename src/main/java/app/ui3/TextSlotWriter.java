@@ -1,11 +1,11 @@
 package app.ui3;
 
-import a1.AddressSink;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.dispatch.StringUtils;
 import h5.Pair2;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.Locale;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**
@@ -13,11 +13,11 @@ import v5.Intrinsics;
  */
 public final class TextSlotWriter implements Function1 {
     public final int index;
-    public final AddressSink slots;
+    public final SnapshotStateList slots;
     public final int slotIndex;
     public final String label;
 
-    public TextSlotWriter(AddressSink slots, int slotIndex, String label, int i) {
+    public TextSlotWriter(SnapshotStateList slots, int slotIndex, String label, int i) {
         this.index = i;
         this.slots = slots;
         this.slotIndex = slotIndex;
@@ -28,7 +28,7 @@ public final class TextSlotWriter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         String str = this.label;
-        AddressSink sink = this.slots;
+        SnapshotStateList sink = this.slots;
         String str2 = (String) obj;
         switch (i) {
             case 0:

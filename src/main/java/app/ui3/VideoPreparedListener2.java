@@ -20,7 +20,7 @@ public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListe
         if (videoPlayerState.player == mediaPlayer) {
             videoPlayerState.playerState.setValue(mediaPlayer);
             int duration = mediaPlayer.getDuration();
-            videoPlayerState.duration.i(duration);
+            videoPlayerState.duration.setIntValue(duration);
             Surface surface = videoPlayerState.surface;
             if (surface != null) {
                 // A failed surface attach is passed to the handler instead of thrown, so play or
@@ -31,9 +31,9 @@ public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListe
                     l4.c0_2.a(th);
                 }
             }
-            // Plays only with autoplay on and the state not yet ready. Otherwise it seeks to 1 ms
+            // Plays only with autoplay on and no error marked on the state. Otherwise it seeks to 1 ms
             // without starting.
-            if (this.$autoPlay && !videoPlayerState.ready) {
+            if (this.$autoPlay && !videoPlayerState.hasError) {
                 videoPlayerState.play();
             } else {
                 mediaPlayer.seekTo(1);

@@ -21,25 +21,25 @@ public final class TypingIndicatorDraw implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        l1.d_2 Canvas = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         v5.j_2.e(Canvas, "$this$Canvas");
         // The level drives height only when enabled and neither dense nor compact. It is clamped
         // to 0..1, so bars grow by at most 5 units.
-        float progress = this.enabled && !this.dense && !this.compact ? I.k_2.c(this.indicatorStyle.recognizer.level.h(), 0.0f, 1.0f) : 0.0f;
+        float progress = this.enabled && !this.dense && !this.compact ? I.k_2.c(this.indicatorStyle.recognizer.soundLevel.getFloatValue(), 0.0f, 1.0f) : 0.0f;
         for (int i = -1; i < 2; i++) {
             // The x comes from the high 32 bits of c0() as float bits. Each step adds 6.7 scaled
             // by D, so i = -1 sits one step left.
-            float centerX = Float.intBitsToFloat((int) (Canvas.c0() >> 32)) + (i * Canvas.D((float) 6.7));
+            float centerX = Float.intBitsToFloat((int) (l1.DrawScope.center(Canvas) >> 32)) + (i * l1.DrawScope.toPx(Canvas, (float) 6.7));
             if (this.compact) {
-                l1.d_2.r(Canvas, this.color, Canvas.D((float) 2.25), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.c0() & 4294967295L))) & 4294967295L), null, 120);
+                l1.d_2.r(Canvas, this.color, l1.DrawScope.toPx(Canvas, (float) 2.25), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (l1.DrawScope.center(Canvas) & 4294967295L))) & 4294967295L), null, 120);
             } else {
-                float barWidth = Canvas.D((float) 3.2);
+                float barWidth = l1.DrawScope.toPx(Canvas, (float) 3.2);
                 // The middle bar base is 14 and the side bars 8. With progress 0.4, that gives 16
                 // and 10 before scaling.
-                float barHeight = Canvas.D(progress * 5.0f + (i == 0 ? 14.0f : 8.0f));
+                float barHeight = l1.DrawScope.toPx(Canvas, progress * 5.0f + (i == 0 ? 14.0f : 8.0f));
                 float f = 2;
                 float halfWidth = barWidth / f;
-                float top = Float.intBitsToFloat((int) (Canvas.c0() & 4294967295L)) - (barHeight / f);
+                float top = Float.intBitsToFloat((int) (l1.DrawScope.center(Canvas) & 4294967295L)) - (barHeight / f);
                 long color = this.color;
                 // A radius of half the width on both axes fully rounds the bar ends.
                 long cornerRadius = (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (((long) Float.floatToRawIntBits(halfWidth)) & 4294967295L);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.graphics.Color2;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public final class VaultBarChart implements Function1 {
         ArrayList columns = this.columns;
         if (!columns.isEmpty()) {
             // The size is packed as two float bit patterns: width in the high half, height in the low half.
-            float columnWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / columns.size();
+            float columnWidth = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / columns.size();
             // A gap of toPx(2) is taken from each column so neighbouring bars do not touch.
-            float barWidth = columnWidth - drawScope.toPx(2);
+            float barWidth = columnWidth - l1.DrawScope.toPx(drawScope, 2);
             // Bars never get narrower than 1 px. For example, a width of 300 split over 200
             // columns gives 1.5 per column, which is less than the gap, so the bar becomes 1 px
             // wide and neighbouring bars overlap.
@@ -54,7 +54,7 @@ public final class VaultBarChart implements Function1 {
                 Iterable segments = (List) column;
                 // Each column starts at the canvas bottom. y grows downward, so stacking subtracts
                 // from it.
-                float bottom = Float.intBitsToFloat((int) (4294967295L & drawScope.getSize()));
+                float bottom = Float.intBitsToFloat((int) (4294967295L & l1.DrawScope.size(drawScope)));
                 int segmentIndex = 0;
                 for (Object segment : segments) {
                     int nextSegmentIndex = segmentIndex + 1;
@@ -64,14 +64,14 @@ public final class VaultBarChart implements Function1 {
                     }
                     // Example: value 30 with maxValue 120 on a 400 px canvas gives a segment 100
                     // px high.
-                    float segmentHeight = (float) ((((Number) segment).doubleValue() / this.maxValue) * Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+                    float segmentHeight = (float) ((((Number) segment).doubleValue() / this.maxValue) * Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)));
                     if (segmentHeight > 0.0f) {
                         List colors = this.colors;
                         // Colors repeat by segment index, so the list must not be empty.
-                        long color = ((Color2) colors.get(segmentIndex % colors.size())).value;
+                        long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) colors.get(segmentIndex % colors.size()));
                         Integer selected = this.selectedColumn;
                         // Segments stack upwards; columns other than the selected one are dimmed.
-                        DrawScope.drawRect(drawScope, Color2.withAlpha((selected == null || selected.intValue() == columnIndex) ? 1.0f : 0.4f, color), (((long) Float.floatToRawIntBits(((float) columnIndex) * columnWidth)) << 32) | (4294967295L & Float.floatToRawIntBits(bottom - segmentHeight)), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(segmentHeight) & 4294967295L), 0.0f, null, 120);
+                        l1.DrawScope.drawRect(drawScope, Color2.withAlpha((selected == null || selected.intValue() == columnIndex) ? 1.0f : 0.4f, color), (((long) Float.floatToRawIntBits(((float) columnIndex) * columnWidth)) << 32) | (4294967295L & Float.floatToRawIntBits(bottom - segmentHeight)), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (Float.floatToRawIntBits(segmentHeight) & 4294967295L), 0.0f, null, 120);
                     }
                     // Segments that are not drawn still move the stack by their height.
                     bottom -= segmentHeight;

@@ -3,8 +3,8 @@ package app.ui3;
 import app.chat.RequestPair;
 
 /**
- * Only kind 1 sends TRUE to viewModel.sink. Kind 0 and every other kind send FALSE. Every kind
- * returns h5.p_2.a.
+ * Only kind 1 sends TRUE to viewModel.response (the answer the bot card's request waits for).
+ * Kind 0 and every other kind send FALSE. Every kind returns h5.p_2.a.
  */
 public final class ToggleAction2 implements u5.a_2 {
 
@@ -21,13 +21,13 @@ public final class ToggleAction2 implements u5.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                this.viewModel.sink.Z(Boolean.FALSE);
+                this.viewModel.response.complete(Boolean.FALSE);
                 return h5.p_2.a;
             case 1:
-                this.viewModel.sink.Z(Boolean.TRUE);
+                this.viewModel.response.complete(Boolean.TRUE);
                 return h5.p_2.a;
             default:
-                this.viewModel.sink.Z(Boolean.FALSE);
+                this.viewModel.response.complete(Boolean.FALSE);
                 return h5.p_2.a;
         }
     }
