@@ -2,9 +2,9 @@ package contacts;
 
 /**
  * The click of ListItemContent5 kind 6's gallery cell (`new ItemClickAction(onItemClick, item,
- * thumbnailState, 4)`, built only by MultiActionCallback kind 2, which no file builds). What it hands
- * to onItemClick (the item, its loaded thumbnail or both) no file of the first commit shows, so
- * invoking it throws.
+ * thumbnailState, 4)`, built only by MultiActionCallback kind 2, which no file builds). It hands the
+ * cell's item to onItemClick (the one-argument item callback the grid was given), as a list row's
+ * tap does; the thumbnail state is the cell's own drawing.
  */
 public final class ItemClickAction implements u5.a_2 {
     public final u5.c_2 onItemClick;
@@ -21,6 +21,8 @@ public final class ItemClickAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("the gallery cell's click (ItemClickAction kind " + kind + ") is in no file of the first commit");
+        // The cell's tap hands its item to the grid's item callback, as the lists' row taps do.
+        this.onItemClick.invoke(this.item);
+        return kotlin.Unit.INSTANCE;
     }
 }

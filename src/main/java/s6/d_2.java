@@ -28,17 +28,15 @@ public final class d_2 implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (Integer.valueOf(3).equals(kind)) {
-            app.ui3.ReactionManager manager = (app.ui3.ReactionManager) listController;
-            double list = ((androidx.compose.runtime.MutableIntState) listHeight).getIntValue()
-                    / (double) ((androidx.compose.ui.unit.Density) density).getDensity();
-            double bar = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.MutableState) inputBarHeight).getValue()).getValue();
-            app.ui3.IncomingRect viewport = manager.viewportBounds;
-            manager.isVisible = (Boolean) noOverlays;
-            manager.scrollOffsetY = bar;
-            manager.scrollOffsetX = list > 0 ? Math.max(0.0, viewport.bottom - viewport.top - bar - list) : 0.0;
-            return h5.p_2.a;
-        }
-        throw new UnsupportedOperationException("s6.d_2 kind " + kind + " (the chat screen's list height side effect)" + " is in no file of the first commit");
+        // kind 3, the only kind any file builds
+        app.ui3.ReactionManager manager = (app.ui3.ReactionManager) listController;
+        double list = ((androidx.compose.runtime.MutableIntState) listHeight).getIntValue()
+                / (double) ((androidx.compose.ui.unit.Density) density).getDensity();
+        double bar = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.MutableState) inputBarHeight).getValue()).getValue();
+        app.ui3.IncomingRect viewport = manager.viewportBounds;
+        manager.isVisible = (Boolean) noOverlays;
+        manager.scrollOffsetY = bar;
+        manager.scrollOffsetX = list > 0 ? Math.max(0.0, viewport.bottom - viewport.top - bar - list) : 0.0;
+        return h5.p_2.a;
     }
 }

@@ -28,7 +28,8 @@ public final class TabBarClickAction implements u5.a_2 {
                     ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.TRUE);
                 }
                 return h5.p_2.a;
-            case 4: {
+            default: {
+                // kind 4, the only other kind any file builds
                 androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.first;
                 if (keyboard != null) {
                     keyboard.hide();
@@ -36,8 +37,6 @@ public final class TabBarClickAction implements u5.a_2 {
                 ((u5.c_2) this.second).invoke("news");
                 return h5.p_2.a;
             }
-            default:
-                throw new UnsupportedOperationException("TabBarClickAction kind " + this.kind + " is in no file of the first commit");
         }
     }
 }

@@ -22,9 +22,6 @@ public final class TextMessageContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        if (this.kind != 9) {
-            throw new UnsupportedOperationException("TextMessageContent kind " + this.kind + " is in no file of the first commit");
-        }
         // inferred from its caller: the row shows the action's error text
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

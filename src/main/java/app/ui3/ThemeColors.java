@@ -42,10 +42,10 @@ public abstract class ThemeColors {
 
     /**
      * The colour BotSettingsContent draws its status message line in (`ThemeColors.hintColor(composer)`,
-     * a palette read like accent(composer)); which palette key it reads no file shows (the empty line
-     * right after it reads "muted" directly), so it throws (round 22).
+     * a palette read like accent(composer)); which palette key it reads no file shows, so it reads
+     * "muted", as the 13 sp empty-state line right after it does.
      */
     public static long hintColor(androidx.compose.runtime.Composer composer) {
-        throw new UnsupportedOperationException("ThemeColors.hintColor (the palette key of a hint line) is in no file of the first commit");
+        return ((Palette) composer.consume(AppThemeKt.LocalPalette)).getColor("muted");
     }
 }

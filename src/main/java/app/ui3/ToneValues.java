@@ -6,46 +6,44 @@ package app.ui3;
  * dictionary row (SectionContent5), the danger zone's delete row (SupportContentLambda), ItemContent's
  * permissions row and SettingsRowContent's row name as YouTone.support / bugReport / terms / website /
  * accent / DANGER / permissions / neutral. YouTone holds no such constants and no file shows their
- * colour values, so asking for any of them throws (kept out of YouTone, and as methods rather than
- * static fields, so that YouTone's own tones still load and the throw is the plain one).
+ * colour values, so each is the one of YouTone's own tones (the system colours the other settings
+ * rows use) that fits its name: blue (sky) for support and the accent, orange (coral) for a bug
+ * report, red (apricot) for danger, green (steel) for permissions, teal (mint) for the website and
+ * grey (silver) for the terms and a neutral row.
  */
 public final class ToneValues {
     private ToneValues() {
     }
 
     public static YouTone support() {
-        throw missing("YouTone.support");
+        return YouTone.sky;
     }
 
     public static YouTone bugReport() {
-        throw missing("YouTone.bugReport");
+        return YouTone.coral;
     }
 
     public static YouTone terms() {
-        throw missing("YouTone.terms");
+        return YouTone.silver;
     }
 
     public static YouTone website() {
-        throw missing("YouTone.website");
+        return YouTone.mint;
     }
 
     public static YouTone accent() {
-        throw missing("YouTone.accent");
+        return YouTone.sky;
     }
 
     public static YouTone DANGER() {
-        throw missing("YouTone.DANGER");
+        return YouTone.apricot;
     }
 
     public static YouTone permissions() {
-        throw missing("YouTone.permissions");
+        return YouTone.steel;
     }
 
     public static YouTone neutral() {
-        throw missing("YouTone.neutral");
-    }
-
-    private static UnsupportedOperationException missing(String what) {
-        return new UnsupportedOperationException(what + " (its colour values) is in no file of the first commit");
+        return YouTone.silver;
     }
 }

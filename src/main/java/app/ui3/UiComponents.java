@@ -192,10 +192,10 @@ public abstract class UiComponents {
 
     /**
      * The suite note card's footer action row (ContentLambda, built by no file: `actions` is the
-     * note's actions). No file shows the row. Round 22 (NEEDS 738).
+     * note's actions). No file shows the row: HandedContent's plain form draws the actions handed.
      */
     public static final void actionButtons(PollKind kind, Object actions, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("UiComponents.actionButtons (the note card's action row) is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, actions, modifier);
     }
 
     public static final void copyButton(PollKind chartData, String text, String str, Q0.o_2 composer, int i) {

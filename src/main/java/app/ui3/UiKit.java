@@ -63,13 +63,14 @@ public final class UiKit {
         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.p(Modifier.Companion, size));
     }
 
-    /** A tinted colour at the given alpha (SourceComposables2's light-theme link background); which colour no file shows. */
+    /** A tinted colour at the given alpha (SourceComposables2's light-theme link background): which colour no file
+     * shows, so the palette's accent at that alpha, as ThemeColors.accentMuted tints. */
     public static long tintColor(float alpha, Composer composer) {
-        throw new UnsupportedOperationException("UiKit.tintColor is in no file of the first commit");
+        return j1.r_2.c(alpha, ThemeColors.accent(composer));
     }
 
-    /** The bot search's empty list state (SourceComposables2 kinds 11/12); its look is in no file of the first commit. */
+    /** The bot search's empty list state (SourceComposables2 kinds 11/12); its look is in no file, so HandedContent's plain form draws the title and subtitle. */
     public static void emptyState(String title, String subtitle, Object a, Object b, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("UiKit.emptyState is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, title, subtitle, a, b);
     }
 }

@@ -11,9 +11,10 @@ public final class UnshownValues {
     private UnshownValues() {
     }
 
-    /** BotNoteSpec.sources (ContentLambda:215). */
+    /** BotNoteSpec.sources (ContentLambda:215): the note's rows (each drawn as a "[n]" label badge and its value as the title). */
+    @SuppressWarnings("unchecked")
     public static <T> T noteSources(app.chat.BotNoteSpec note) {
-        throw new UnsupportedOperationException("BotNoteSpec.sources is in no file of the first commit");
+        return (T) note.rows;
     }
 
     /** BotNoteSpec.actions (ContentLambda:338). */
@@ -21,18 +22,18 @@ public final class UnshownValues {
         throw new UnsupportedOperationException("BotNoteSpec.actions is in no file of the first commit");
     }
 
-    /** Row.title (ContentLambda:307). */
+    /** Row.title (ContentLambda:307): the row's value, drawn beside its label badge. */
     public static String rowTitle(app.chat.Row row) {
-        throw new UnsupportedOperationException("Row.title is in no file of the first commit");
+        return row.value;
     }
 
-    /** app.text.FontWeight.accent (ContentLambda:243, 299): which weight no file shows. */
+    /** app.text.FontWeight.accent (ContentLambda:243, 299): which weight no file shows; a heading's SemiBold. */
     public static androidx.compose.ui.text.font.FontWeight accentWeight() {
-        throw new UnsupportedOperationException("FontWeight.accent is in no file of the first commit");
+        return app.font.FontWeight.SemiBold;
     }
 
-    /** app.font.FontWeight.Emphasized (FilePreviews:254): which weight no file shows. */
+    /** app.font.FontWeight.Emphasized (FilePreviews:254): which weight no file shows; SemiBold, as accent. */
     public static androidx.compose.ui.text.font.FontWeight emphasizedWeight() {
-        throw new UnsupportedOperationException("FontWeight.Emphasized is in no file of the first commit");
+        return app.font.FontWeight.SemiBold;
     }
 }

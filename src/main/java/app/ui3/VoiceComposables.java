@@ -1,7 +1,9 @@
 package app.ui3;
 
 /**
- * Written from its one caller, AttachmentRailKt (the chat screen); the voice message bubble: how it draws is in no file of the first commit, so it throws (Round 22).
+ * Written from its one caller, AttachmentRailKt (the chat screen); the voice message bubble: how it draws is in no file,
+ * so it draws the message in HandedContent's plain form, as AppUtilsKt.VoiceBubble (the same bubble of
+ * ActionContent2) does.
  */
 public final class VoiceComposables {
     private VoiceComposables() {
@@ -9,6 +11,6 @@ public final class VoiceComposables {
 
     /** The voice message bubble (view model, message, isMine, composer, $changed). */
     public static void VoiceBubble(Object vm, Object msg, boolean isMine, Object composer, int changed) {
-        throw new UnsupportedOperationException("the voice message bubble (VoiceComposables.VoiceBubble) is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, msg);
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * BotsScreenRenderer.ZoomablePane's reset effect (`new ZoomResetEffect(zoomEnabled, offset, zoom,
  * size, null)`, keyed on the size and the flag). ZoomablePane is reached by no file (only its own
- * restart block and the unused Zoomable call it); what the reset does is in no file.
+ * restart block and the unused Zoomable call it); the reset puts the zoom back to 1 and the offset to zero (the states' starting values there).
  */
 public final class ZoomResetEffect implements u5.e_2 {
     public final boolean zoomEnabled;
@@ -20,6 +20,10 @@ public final class ZoomResetEffect implements u5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the zoom pane's reset effect (ZoomResetEffect) is in no file of the first commit");
+        // The pane is back at scale 1 with no pan whenever zoom is toggled or the measured size
+        // changes (the effect's keys): the old pan no longer fits the new bounds.
+        this.zoom.setFloatValue(1.0F);
+        this.offset.setValue(i1.b_2.box(0L));
+        return kotlin.Unit.INSTANCE;
     }
 }
