@@ -6,17 +6,17 @@ package ui;
  */
 public final class LC implements u5.f_2 {
     public final int variant;
-    public final Q0.c0_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
 
-    public LC(Q0.c0_2 progressState, int variant) {
+    public LC(androidx.compose.runtime.MutableFloatState progressState, int variant) {
         this.variant = variant;
         this.progressState = progressState;
     }
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.c0_2 progressState = this.progressState;
+        kotlin.Unit unit = h5.p_2.a;
+        androidx.compose.runtime.MutableFloatState progressState = this.progressState;
         switch (variant) {
             case 0:
                 {
@@ -28,12 +28,12 @@ public final class LC implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifierCompanion = c1.o_2.T;
-                        c1.r_2 badgesModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badges");
-                        u0.d_2 start = u0.m_2.a;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
+                        androidx.compose.ui.Modifier badgesModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badges");
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
                         int rowHash = composer.P;
-                        Q0.j0_2 rowLocals = composer.n();
-                        c1.r_2 rowModifier = c1.a_2.c(composer, badgesModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+                        androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, badgesModifier);
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -51,11 +51,11 @@ public final class LC implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rowModifier, setModifier);
-                        c1.r_2 badgeModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badge");
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badge");
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
-                        Q0.j0_2 boxLocals = composer.n();
-                        c1.r_2 boxModifier = c1.a_2.c(composer, badgeModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                        androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, badgeModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -83,7 +83,7 @@ public final class LC implements u5.f_2 {
                         composer.q(true);
                         // Reads progressState.h() during composition, so the bar follows the
                         // shared progress state.
-                        ProgressBars.LinearProgress(progressState.h(), 0.0F, 0, 6, composer, null);
+                        ProgressBars.LinearProgress(progressState.getFloatValue(), 0.0F, 0, 6, composer, null);
                     }
                     return unit;
                 }
