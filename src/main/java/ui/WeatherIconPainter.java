@@ -31,9 +31,9 @@ public final class WeatherIconPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l1.d_2 drawScope = (l1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // width of the canvas, taken from the high 32 bits of the packed size
-        float size = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+        float size = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
         // Every position and stroke below is a multiple of this width; the height is never read.
         boolean overcast = this.overcast;
         boolean cloudy = this.cloudy;
@@ -77,10 +77,10 @@ public final class WeatherIconPainter implements Function1 {
                     long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
                     l1.d_2.F(drawScope, RowComposables.accentColor, start, end, size * 0.055F, 1, null, 480);
                 }
-                j1.r_2[] colors = new j1.r_2[2];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 long glowColor = j1.I_2.e(4294959226L);
-                colors[0] = new j1.r_2(glowColor);
-                colors[1] = new j1.r_2(RowComposables.accentColor);
+                colors[0] = j1.r_2.a(glowColor);
+                colors[1] = j1.r_2.a(RowComposables.accentColor);
                 List list = i5.n_2.i(colors);
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
@@ -92,28 +92,21 @@ public final class WeatherIconPainter implements Function1 {
                 long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 // The gradient brush spans the disc's bounding box, center plus or minus radius on
                 // both axes.
-                l1.d_2.Q(drawScope, new j1.A_2(list, null, topLeft, bottomRight), radius, center, 0.0F, null, 120);
+                l1.d_2.Q(drawScope, S3.BrushFactory.linearGradient(list, topLeft, bottomRight), radius, center, 0.0F, null, 120);
             } else {
                 // moon: a disc with a second, shifted disc cut out of it
-                j1.g_2 disc = j1.j_2.a();
+                androidx.compose.ui.graphics.Path disc = j1.j_2.a();
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
                 int yBits = (int) (center & 0xffffffffL);
                 float top = Float.intBitsToFloat(yBits) - radius;
                 float right = Float.intBitsToFloat(xBits) + radius;
                 float bottom = Float.intBitsToFloat(yBits) + radius;
-                j1.F_2 direction = j1.F_2.CounterClockwise;
+                androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                 // Path bounds are created on first use and reused for later ovals on the same
                 // path.
-                if (disc.b == null) {
-                    disc.b = new RectF();
-                }
-                RectF discBounds = disc.b;
-                discBounds.set(left, top, right, bottom);
-                RectF discOval = disc.b;
-                Path.Direction discDirection = j1.j_2.b(direction);
-                disc.a.addOval(discOval, discDirection);
-                j1.g_2 cutout = j1.j_2.a();
+                disc.addOval(new androidx.compose.ui.geometry.Rect(left, top, right, bottom), direction);
+                androidx.compose.ui.graphics.Path cutout = j1.j_2.a();
                 float centerX = Float.intBitsToFloat(xBits);
                 // The cutout keeps the disc's diameter but is shifted 0.35 radii left and 1.25
                 // radii up; with radius 24 its top-left sits 8.4 left of and 30 above the disc's.
@@ -126,16 +119,9 @@ public final class WeatherIconPainter implements Function1 {
                 float diameter = radius * 2;
                 float cutoutRight = shiftedX + diameter;
                 float cutoutBottom = Float.intBitsToFloat(yBits) - shiftY + diameter;
-                if (cutout.b == null) {
-                    cutout.b = new RectF();
-                }
-                RectF cutoutBounds = cutout.b;
-                cutoutBounds.set(cutoutLeft, cutoutTop, cutoutRight, cutoutBottom);
-                RectF cutoutOval = cutout.b;
-                Path.Direction cutoutDirection = j1.j_2.b(direction);
-                cutout.a.addOval(cutoutOval, cutoutDirection);
-                j1.g_2 crescent = j1.j_2.a();
-                crescent.j(disc, cutout, 0);
+                cutout.addOval(new androidx.compose.ui.geometry.Rect(cutoutLeft, cutoutTop, cutoutRight, cutoutBottom), direction);
+                androidx.compose.ui.graphics.Path crescent = j1.j_2.a();
+                RowComposables.op(crescent, disc, cutout, 0);
                 l1.d_2.G0(drawScope, crescent, j1.I_2.e(4293518260L), 0.0F, null, 60);
             }
         }
@@ -151,14 +137,14 @@ public final class WeatherIconPainter implements Function1 {
             float smallStep = size * 0.14F;
             float baseLeft = size * 0.18F;
             float middleLeft = size * 0.3F;
-            j1.g_2 shape = RowComposables.ovalPath(smallStep, cloudTop + baseLeft, size * 0.36F, middleLeft);
+            androidx.compose.ui.graphics.Path shape = RowComposables.ovalPath(smallStep, cloudTop + baseLeft, size * 0.36F, middleLeft);
             float middleSize = 0.42F * size;
-            j1.g_2 middlePuff = RowComposables.ovalPath(middleLeft, cloudTop, middleSize, middleSize);
+            androidx.compose.ui.graphics.Path middlePuff = RowComposables.ovalPath(middleLeft, cloudTop, middleSize, middleSize);
             float rightLeft = size * 0.52F;
             float rightWidth = size * 0.34F;
-            j1.g_2 rightPuff = RowComposables.ovalPath(rightLeft, smallStep + cloudTop, rightWidth, size * 0.32F);
-            j1.g_2 base = j1.j_2.a();
-            i1.c_2 baseRect = l4.f4_2.b((long) Float.floatToRawIntBits(baseLeft) << 32
+            androidx.compose.ui.graphics.Path rightPuff = RowComposables.ovalPath(rightLeft, smallStep + cloudTop, rightWidth, size * 0.32F);
+            androidx.compose.ui.graphics.Path base = j1.j_2.a();
+            androidx.compose.ui.geometry.Rect baseRect = l4.f4_2.b((long) Float.floatToRawIntBits(baseLeft) << 32
                     | Float.floatToRawIntBits(0.26F * size + cloudTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.64F * size) << 32
                     | Float.floatToRawIntBits(size * 0.2F) & 0xffffffffL);
@@ -167,8 +153,8 @@ public final class WeatherIconPainter implements Function1 {
             float corner = size * 0.1F;
             long cornerBits = Float.floatToRawIntBits(corner);
             j1.G_2.c(base, l4.g4_2.c(baseRect, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32));
-            Iterator iterator = i5.n_2.i(new j1.G_2[]{middlePuff, rightPuff, base}).iterator();
-            j1.g_2 cloud;
+            Iterator iterator = i5.n_2.i(new androidx.compose.ui.graphics.Path[]{middlePuff, rightPuff, base}).iterator();
+            androidx.compose.ui.graphics.Path cloud;
             // unite the puffs and the base into one outline
             while (true) {
                 // shape starts as the first puff; each pass builds a fresh path from the result so
@@ -177,17 +163,17 @@ public final class WeatherIconPainter implements Function1 {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                j1.G_2 part = (j1.G_2) iterator.next();
+                androidx.compose.ui.graphics.Path part = (androidx.compose.ui.graphics.Path) iterator.next();
                 shape = j1.j_2.a();
-                shape.j(cloud, part, 2);
+                RowComposables.op(shape, cloud, part, 2);
             }
             // The lighter fill applies only when nothing else is set: not overcast, no rain, no
             // snow.
             long cloudColor = !overcast && !rainy && !snowy ? j1.I_2.e(4293850106L) : j1.I_2.e(4290365144L);
-            j1.r_2[] colors = new j1.r_2[2];
+            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
             long topColor = j1.r_2.d;
-            colors[0] = new j1.r_2(topColor);
-            colors[1] = new j1.r_2(cloudColor);
+            colors[0] = j1.r_2.a(topColor);
+            colors[1] = j1.r_2.a(cloudColor);
             l1.d_2.i0(drawScope, cloud, S3.g_2.o(i5.n_2.i(colors), cloudTop, 0.46F * size + cloudTop, 8), 0.0F, null, 0, 60);
             if (foggy) {
                 for (int i = 0; i < 2; i++) {
@@ -235,19 +221,19 @@ public final class WeatherIconPainter implements Function1 {
             }
             if (stormy) {
                 // lightning bolt
-                j1.g_2 bolt = j1.j_2.a();
+                androidx.compose.ui.graphics.Path bolt = j1.j_2.a();
                 // The bolt reuses rightLeft, baseLeft, rightWidth and corner as plain multiples of
                 // size (0.52, 0.18, 0.34, 0.1), so editing the cloud constants reshapes the
                 // lightning.
-                bolt.i(rightLeft, belowCloud - 0.02F * size);
+                bolt.moveTo(rightLeft, belowCloud - 0.02F * size);
                 float firstY = belowCloud + baseLeft;
-                bolt.h(0.4F * size, firstY);
-                bolt.h(halfSize, firstY);
-                bolt.h(0.43F * size, belowCloud + rightWidth);
+                bolt.lineTo(0.4F * size, firstY);
+                bolt.lineTo(halfSize, firstY);
+                bolt.lineTo(0.43F * size, belowCloud + rightWidth);
                 float secondY = belowCloud + corner;
-                bolt.h(0.62F * size, secondY);
-                bolt.h(rightLeft, secondY);
-                bolt.e();
+                bolt.lineTo(0.62F * size, secondY);
+                bolt.lineTo(rightLeft, secondY);
+                bolt.close();
                 l1.d_2.G0(drawScope, bolt, RowComposables.accentColor, 0.0F, null, 60);
             }
         }
