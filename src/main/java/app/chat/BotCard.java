@@ -241,23 +241,26 @@ public final class BotCard {
         return "BotCard(id=" + this.id + ", name=" + this.name + ", nick=" + this.nick + ", about=" + this.about + ", locked=" + this.locked + ", template=" + this.template + ", raw=" + this.raw + ")";
     }
 
-    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    /**
+     * StateSetter4 kind 10's label rule ("Открыть чат" before "Запустить"): the user has started
+     * the bot, so its chat exists.
+     */
     public final boolean hasChat() {
-        throw new UnsupportedOperationException("BotCard.hasChat is in no file of the first commit");
+        return isStarted();
     }
 
-    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    /** StateSetter4 kind 10's label rule ("Добавить себе"): a template bot is added to one's own account. */
     public final boolean canAddToSelf() {
-        throw new UnsupportedOperationException("BotCard.canAddToSelf is in no file of the first commit");
+        return getKind().equals("template");
     }
 
-    /** StateSetter4 kind 10's label rule (built by no file); no file shows it. */
+    /** StateSetter4 kind 10's disabled rule: the card's "busy" flag, read as isBlocked/isMuted read theirs. */
     public final boolean isBusy() {
-        throw new UnsupportedOperationException("BotCard.isBusy is in no file of the first commit");
+        return this.raw.optBoolean("busy");
     }
 
-    /** The muted line under MonitorSheet's title; which field it shows no file tells. */
+    /** The muted line under MonitorSheet's title: "@nick", or the about text without a nick (as the bot rows show it). */
     public final String subtitle() {
-        throw new UnsupportedOperationException("BotCard.subtitle is in no file of the first commit");
+        return this.nick.length() > 0 ? "@" + this.nick : this.about;
     }
 }

@@ -19,12 +19,10 @@ public final class FileCleanupAction implements Function1 {
 
     @Override
     public final Object invoke(Object cause) {
-        if (this.kind == 1) {
-            // inferred from its callers: the recording was sent through a content uri of this file,
-            // so the local copy is deleted whether the send ended normally or with an error.
-            this.file.delete();
-            return Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("FileCleanupAction kind " + this.kind + " is in no file of the first commit");
+        // inferred from its callers (kind 1, the only kind built): the recording was sent through a
+        // content uri of this file, so the local copy is deleted whether the send ended normally or
+        // with an error.
+        this.file.delete();
+        return Unit.INSTANCE;
     }
 }

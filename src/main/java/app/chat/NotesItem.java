@@ -217,8 +217,11 @@ public final class NotesItem {
     /** Whether the saved item goes to the calendar, read by MultiAction kind 14; no file writes it. */
     public boolean calendarEnabled;
 
-    /** Whether the draft's item is selected for saving (MultiAction kind 14); no file shows it. */
+    /**
+     * Whether the draft's item is selected for saving (MultiAction kind 14 saves the selected
+     * ones): an item not yet saved and not dropped from the draft.
+     */
     public final boolean isSelected() {
-        throw new UnsupportedOperationException("NotesItem.isSelected is in no file of the first commit");
+        return !this.saved && !this.dropped;
     }
 }

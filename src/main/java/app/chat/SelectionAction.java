@@ -29,9 +29,6 @@ public final class SelectionAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (this.kind != 1) {
-            throw new UnsupportedOperationException("SelectionAction kind " + this.kind + " is in no file of the first commit");
-        }
         this.statusOpen.setValue(Boolean.FALSE);
         this.profileShown.setValue(Boolean.FALSE);
         ((kotlin.jvm.functions.Function1) this.onTabClickState.getValue()).invoke(Integer.valueOf(this.index));

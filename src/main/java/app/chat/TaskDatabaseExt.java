@@ -11,8 +11,7 @@ import org.json.JSONObject;
  * objects and strings in order; a wrong element type throws JSONException, which the reader turns
  * into an empty draft.
  *
- * parseItem and parseExtra throw: the stored item's "origin" code has no counterpart in NoteOrigin, and
- * NotesQuestion's topic needs QuestionType, which no file holds.
+ * parseExtra throws: NotesQuestion's topic needs QuestionType, which no file holds.
  */
 public final class TaskDatabaseExt {
     private TaskDatabaseExt() {
@@ -36,9 +35,40 @@ public final class TaskDatabaseExt {
         return result;
     }
 
-    /** The inverse of the draft writer's item form; the stored origin code is in no file of the first commit. */
-    public static NotesItem parseItem(JSONObject item, java.time.ZoneId zone) {
-        throw new UnsupportedOperationException("the stored notes item decoding is in no file of the first commit");
+    /**
+     * The inverse of the draft writer's item form (app.ui3.TaskRunner2): the kind and origin are
+     * matched by their stored codes (an unknown code throws, as the entries' source does), times go
+     * through TaskParser.fromReferenceTime, and due, altDue, vague, vagueHour and splitParts are null
+     * when their key is left out.
+     */
+    public static NotesItem parseItem(JSONObject item, java.time.ZoneId zone) throws JSONException {
+        ItemKind kind = null;
+        for (ItemKind k : ItemKind.values()) {
+            if (k.kind.equals(item.getString("kind"))) kind = k;
+        }
+        NoteOrigin origin = null;
+        for (NoteOrigin o : NoteOrigin.values()) {
+            if (o.kind().equals(item.getString("origin"))) origin = o;
+        }
+        if (kind == null || origin == null) {
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        java.time.LocalDateTime due = item.has("due") ? TaskParser.fromReferenceTime(item.getDouble("due"), zone) : null;
+        java.time.LocalDateTime altDue = item.has("altDue") ? TaskParser.fromReferenceTime(item.getDouble("altDue"), zone) : null;
+        ArrayList<NotesPiece> parts = null;
+        if (item.has("splitParts")) {
+            parts = new ArrayList<>();
+            for (JSONObject p : jsonObjects(item.getJSONArray("splitParts"))) {
+                parts.add(new NotesPiece(p.getString("text"), p.getBoolean("sentenceStart")));
+            }
+        }
+        return new NotesItem(item.getString("id"), kind, item.getString("title"), jsonStrings(item.getJSONArray("details")), due,
+                item.getBoolean("hasTime"), item.getBoolean("urgent"), jsonStrings(item.getJSONArray("people")),
+                jsonStrings(item.getJSONArray("entryIDs")), item.getBoolean("kindSure"), item.getBoolean("noDue"), altDue,
+                item.getBoolean("altHasTime"), item.has("vague") ? item.getString("vague") : null,
+                item.has("vagueHour") ? Integer.valueOf(item.getInt("vagueHour")) : null, item.getBoolean("hourRolled"),
+                item.getBoolean("sameWeekday"), item.getBoolean("pronoun"), origin, item.getBoolean("saved"),
+                item.getBoolean("dropped"), item.getBoolean("touched"), item.getBoolean("listPiece"), parts);
     }
 
     /**
