@@ -10,8 +10,8 @@ import java.util.List;
 public final class ContactRow {
     public final String id;
     public final String name;
-    public final List phones;
-    public final List emails;
+    public final List<String> phones;
+    public final List<String> emails;
     public String thumb;
 
     public ContactRow(String id, String name) {

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 
 // Загрузка device-контактов и сопоставление с пользователями backend.
 class ContactsSync(
-    private val context: Context,
+    @JvmField val context: Context,
     private val account: SignInManager,
     private val profiles: AvatarCache,
     scope: CoroutineScope,
@@ -66,7 +66,12 @@ class ContactsSync(
             contactsState.value.generation == generation &&
             account.state.value.account == owner
 
-    private fun readDeviceContacts(): List<SourcePhoneContact> = emptyList()
+    // The device's phone book, one SourcePhoneContact per contact with usable phones or emails:
+    // the first commit's ContactLoader, this read's body (ContactsSync named it and returned an
+    // empty list). The loader has no suspension point, so its body returns the list directly.
+    @Suppress("UNCHECKED_CAST")
+    private fun readDeviceContacts(): List<SourcePhoneContact> =
+        ContactLoader(this, null).invokeSuspend(Unit) as List<SourcePhoneContact>
 
     suspend fun loadContacts(force: Boolean = false) {
         val access = permissionState()

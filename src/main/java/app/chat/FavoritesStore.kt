@@ -49,6 +49,15 @@ class FavoritesStore(@Volatile var account: String?) {
     /** [fileFor] under the name ActionTask2's delete step calls it by. */
     fun mediaFile(file: FavoriteFile): java.io.File = fileFor(file)
 
+    /**
+     * Set when the last media download into this store (app.chat.FileDownloadJob) stopped at its
+     * 90,000,000-byte cap, so a caller can tell an oversize failure from other failed downloads; that
+     * job clears it when it starts. Inferred from that one writer.
+     */
+    @JvmField
+    @Volatile
+    var sizeExceeded: Boolean = false
+
     /** Whether [file]'s media is held locally (its [fileFor] file exists); inferred from its callers. */
     fun isCached(file: FavoriteFile): Boolean = fileFor(file).exists()
 }

@@ -39,7 +39,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ContactLoader(this.contactsSync, continuation);
     }
 

@@ -40,7 +40,7 @@ public final class FileDownloadJob extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation) new FileDownloadJob(this.this$0, this.$openRemote, this.$destination, continuation);
     }
 
