@@ -488,6 +488,11 @@ class ChatRepository(
     fun getFile(message: ChatMessage): java.io.File? = attachmentCache?.getFile(message)
 
     companion object {
+        /** [storePins] in the static form the "chatPins" step (app.chat.RoomSyncTask) calls. */
+        @JvmStatic
+        fun storePins(repository: ChatRepository, owner: String, room: String, pins: JSONArray) =
+            repository.storePins(owner, room, pins)
+
         /** loadMessages in the static form its generated task (OwnerLoadContinuation) calls. */
         @JvmStatic
         fun loadMessages(repository: ChatRepository, ownerOperation: OwnerOperation, room: String) =

@@ -188,6 +188,11 @@ public final class SignInManager {
         return requireAccount();
     }
 
+    /** [currentAccountId] under the getter name RoomSyncTask calls (`account.getAccountId()`). */
+    public final String getAccountId() {
+        return currentAccountId();
+    }
+
     /** [currentAccountId] under the name CreateTaskUseCase calls (`signInManager.accountId()`). */
     public final String accountId() {
         return currentAccountId();

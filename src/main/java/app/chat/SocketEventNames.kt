@@ -7,10 +7,10 @@ import org.json.JSONArray
  */
 
 /**
- * The step of a "chatPins" event: the room's pins stored as app/chat/RoomSyncTask.java does
- * (that compiled coroutine body, in no list: pins are written only for a room already among the
- * account's "chat.rooms" records, through ChatRepository.storePins; otherwise dropped), in the
- * `RoomSyncTask(repository, roomId, pins).run()` form the handler calls.
+ * The step of a "chatPins" event: the first commit's app/chat/RoomSyncTask.java (pins are written
+ * only for a room already among the account's "chat.rooms" records, through
+ * ChatRepository.storePins; otherwise dropped), in the `RoomSyncTask(repository, roomId, pins).run()`
+ * form the handler calls. That body has no suspension point, so it runs to its end here.
  */
 fun RoomSyncTask(store: ChatRepository, chatId: String, payload: JSONArray): RoomPinsSync =
     RoomPinsSync(store, chatId, payload)
@@ -21,10 +21,7 @@ class RoomPinsSync(
     private val payload: JSONArray,
 ) {
     fun run() {
-        val accountId = store.account.requireAccount()
-        if (store.account.database.getRecords(accountId, "chat.rooms").containsKey(chatId)) {
-            store.storePins(accountId, chatId, payload)
-        }
+        RoomSyncTask(store, chatId, payload, null).invokeSuspend(Unit)
     }
 }
 

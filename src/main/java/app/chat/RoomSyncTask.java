@@ -2,12 +2,12 @@ package app.chat;
 
 import org.json.JSONArray;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.types.Unit;
+import kotlin.coroutines.Continuation;
+import n5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.util.ResultWrapper;
 
 /**
