@@ -2,6 +2,7 @@ package app.chat
 
 import app.api.MessageCipher
 import org.json.JSONObject
+import app.chat.pairInfoOf as PairInfo
 
 /**
  * Запросить у сервера данные подключения по сессии id+secret. Бросает с понятным
