@@ -12,8 +12,8 @@ public final class AttachmentFiles {
     private AttachmentFiles() {
     }
 
-    // the attachment store's file layout (folder and naming by owner and id) is shown by no file
+    // the notes attachments' store: the owner's notes draft folder (DraftAssistant.draftFile)
     public static File localFile(MainViewModel viewModel, String owner, String id) {
-        throw new UnsupportedOperationException("the notes attachments' local file store is in no file of the first commit");
+        return DraftAssistant.draftFile(viewModel, owner, id);
     }
 }

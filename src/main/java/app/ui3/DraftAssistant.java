@@ -301,10 +301,13 @@ public final class DraftAssistant {
 
     /**
      * Round 22 (NEEDS, j5): a notes draft attachment's local file (DeleteFilesCoroutine,
-     * MediaImportCoroutine.kt; ShareActionTask's AttachmentFiles.localFile). No file shows the folder
-     * the draft files live in, so it throws.
+     * MediaImportCoroutine.kt; ShareActionTask's AttachmentFiles.localFile): the file [id] in the
+     * account's notes draft folder, files/notes-draft/<folder> (the folder clearAccountData removes
+     * with the account), made when missing.
      */
     public static java.io.File draftFile(MainViewModel vm, String folder, String id) {
-        throw new UnsupportedOperationException("DraftAssistant.draftFile (the draft attachments' folder) is in no file of the first commit");
+        java.io.File dir = new java.io.File(vm.getContext().getFilesDir(), "notes-draft/" + folder);
+        dir.mkdirs();
+        return new java.io.File(dir, id);
     }
 }
