@@ -28,9 +28,6 @@ public final class CancelAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        if (this.kind != 23) {
-            throw new UnsupportedOperationException("CancelAction kind " + this.kind + " is in no file of the first commit");
-        }
         this.pending.setValue(null);
         final MeetCallManager manager = this.call;
         final MeetLink meeting = this.link;

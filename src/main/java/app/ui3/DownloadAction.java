@@ -16,7 +16,7 @@ import support.SpeechModelInstaller;
  * startup housekeeping (app.tasks2.DispatchRunnable) starts SpeechModelInstaller.install only when
  * "paused" is not set. So "Стоп" sets "paused" and cancels the download work, and "Скачать"
  * clears "paused" and starts the download through SpeechModelInstaller.install. Only kind 2 has a
- * caller; no file shows the class's other kinds.
+ * caller (the only kind any file builds).
  */
 public final class DownloadAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -31,9 +31,6 @@ public final class DownloadAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 2) {
-            throw new UnsupportedOperationException("DownloadAction kind " + this.kind + " is in no file of the first commit");
-        }
         android.content.SharedPreferences prefs = this.context.getSharedPreferences("offline-speech-whisper-base-q5_1-v1", 0);
         if (this.downloading) {
             // inferred from its caller: stop = pause the model download and cancel its work.
