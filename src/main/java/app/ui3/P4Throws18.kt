@@ -2,6 +2,7 @@
 
 package app.ui3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -9,6 +10,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -225,4 +227,53 @@ suspend fun runSubmit(
         (active as androidx.compose.runtime.MutableState<Any?>).value = false
     }
     onDone.invoke()
+}
+
+/**
+ * The reaction chips under a bubble (ReactionWidgets.ReactionChips): one chip per reaction of the
+ * message's map (the reaction and how many reacted: the size of its list of users), the viewer's
+ * own reaction in the accent colour; a tap, while enabled, hands the reaction to onReact. No
+ * reactions, no chips.
+ */
+@Suppress("UNCHECKED_CAST")
+fun reactionChips(modifier: Any?, reactions: Any?, currentUserId: Any?, onReact: Any?, enabled: Boolean, composer: Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        val map = (reactions as? Map<*, *>).orEmpty()
+        androidx.compose.foundation.layout.Row(
+            (modifier as? Modifier ?: Modifier),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+        ) {
+            for ((reaction, who) in map) {
+                val users = who as? Collection<*>
+                val count = users?.size ?: (who as? Number)?.toInt() ?: 1
+                val mine = users?.contains(currentUserId) == true
+                Text(
+                    "$reaction $count",
+                    Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                        .background(palette.color("card"))
+                        .clickable(enabled = enabled) { (onReact as? Function1<Any?, Any?>)?.invoke(reaction) }
+                        .padding(horizontal = 8.dp, vertical = 4.dp),
+                    color = palette.color(if (mine) "accent" else "text"), fontSize = 13.sp,
+                )
+            }
+        }
+    }
+
+/**
+ * The recording panel (RecordPanelContent), shown while the recorder records: the time recorded
+ * (the recorder's elapsed milliseconds, in the app's duration format) and, while there is one, the
+ * recorder's hint.
+ */
+fun recordPanel(recorder: VoiceRecorder, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    val palette = LocalPalette.current
+    androidx.compose.foundation.layout.Row(
+        Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+    ) {
+        Text(PlaybackUtils.formatDuration(recorder.elapsedState.longValue / 1000.0), color = palette.color("text"), fontSize = 15.sp)
+        val hint = recorder.hintState.value as? CharSequence
+        if (!hint.isNullOrEmpty()) Text(hint.toString(), color = palette.color("muted"), fontSize = 13.sp)
+    }
 }

@@ -24,6 +24,7 @@ public final class RecordPanelContent implements u5.f_2 {
 
     @Override
     public Object f(Object visibilityScope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the recording panel (RecordPanelContent) is in no file of the first commit");
+        P4Throws18.recordPanel(recorder, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

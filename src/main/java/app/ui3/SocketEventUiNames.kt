@@ -25,6 +25,9 @@ class UnreadSyncTask(
     private val roomIds: List<String>,
 ) {
     fun run() {
-        throw UnsupportedOperationException("the unread sync is in no file of the first commit")
+        // the count of unread rooms goes where the push service reads the notifications' number and
+        // the badge from ("chat.notices"/"unreadRooms", as MessageNotifier and the service write it)
+        store.appContext().getSharedPreferences("chat.notices", android.content.Context.MODE_PRIVATE).edit()
+            .putInt("unreadRooms", unreadCount).apply()
     }
 }
