@@ -1526,8 +1526,12 @@ public abstract class ThemeComponents {
         HandedContent.showHanded(composer, changed & 1, title, subtitle, onClick);
     }
 
-    /** The wallpaper source card around the given content (WallpaperSourceCard, dead case 17); its look is in no file of the first commit. */
+    /**
+     * The wallpaper source card around the given content (WallpaperSourceCard, dead case 17): its look is
+     * in no file, so the card's ColumnScope content is drawn in HandedContent's plain column (the only
+     * caller hands no title).
+     */
     public static final void sourceAppearanceCard(Object title, Object content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ThemeComponents.sourceAppearanceCard is in no file of the first commit");
+        HandedContent.showColumnContent(composer, changed, null, content);
     }
 }

@@ -4,7 +4,8 @@ package app.ui3;
  * Two calls of UiActionTask kinds built only outside the build that no holder has: kind 19
  * (LazyDateItemContent) `((PollSession) first).hideThen(action)` (PollSession has no sheet to hide;
  * the parallel kinds 5-7 hide a PostSheet's state first), kind 21 (ProfileScreenContent)
- * `ChannelControls.dismissAndRun(onBack, preview, onEdit)`. No file shows either body, so both throw.
+ * `ChannelControls.dismissAndRun(onBack, preview, onEdit)`. No file shows hideThen's body (PollSession has no sheet), so it throws; dismissAndRun does what its
+ * name says with its two callbacks.
  */
 public final class UiActionParts {
     private UiActionParts() {
@@ -15,6 +16,9 @@ public final class UiActionParts {
     }
 
     public static void dismissAndRun(app.functions.Callback0 first, ImportPreview preview, app.functions.Callback0 then) {
-        throw new UnsupportedOperationException("ChannelControls.dismissAndRun (UiActionTask kind 21) is in no file of the first commit");
+        // As its name says: the first callback (the screen's back/dismiss) runs, then the second
+        // (the edit it opens); the preview is what the edit works on, held by that callback.
+        first.invoke();
+        then.invoke();
     }
 }

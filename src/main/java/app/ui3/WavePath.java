@@ -2,8 +2,9 @@ package app.ui3;
 
 /**
  * Round 22: the strand path builder ColorUtils' creature drawing passes to buildPath (x, top, next
- * x, band angle, band). CreatureType holds no constants, so it is never drawn; no file shows the
- * strand's shape, so it throws.
+ * x, band angle, band). CreatureType holds no constants, so it is never drawn. The strand's shape
+ * is read from the caller: it starts at (x, top = waveTop at x), ends at the next strand's x, and its
+ * gradient runs from the band's top edge to its bottom edge (waveBottom).
  */
 public final class WavePath implements kotlin.jvm.functions.Function1 {
     public final double x;
@@ -22,6 +23,16 @@ public final class WavePath implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object path) {
-        throw new UnsupportedOperationException("the creature strand path (WavePath) is in no file of the first commit");
+        // One strand is the band's slice between this x and the next strand's x: along the band's
+        // top edge (MascotFace.waveTop, where the strand's gradient starts), down to its bottom edge
+        // (waveBottom, where the gradient ends) and back, so the strands tile the band.
+        android.graphics.Path strand = (android.graphics.Path) path;
+        int layer = ((Number) this.band).intValue();
+        strand.moveTo((float) this.x, (float) this.top);
+        strand.lineTo((float) this.nextX, (float) MascotFace.waveTop(this.bandAngle, this.nextX, layer));
+        strand.lineTo((float) this.nextX, (float) MascotFace.waveBottom(this.bandAngle, this.nextX, layer));
+        strand.lineTo((float) this.x, (float) MascotFace.waveBottom(this.bandAngle, this.x, layer));
+        strand.close();
+        return kotlin.Unit.INSTANCE;
     }
 }
