@@ -3,8 +3,9 @@ package F5;
 /**
  * A merged per-item key function (item -> key) that app.ui3.ScreenActionLambda2 case 2 (the pinned
  * messages LazyColumn, built by ChannelScreenLambda kind 0) hands to x0.LazyItemSpec kind 6:
- * {@code new ItemFactory(9)}. No file holds this class, and which key kind 9 gives a pinned
- * message no file shows, so it throws (as ItemKeyLambda, UiActionLambda case 5's key, does).
+ * {@code new ItemFactory(9)}. No file holds this class; kind 9's key of a pinned row is the
+ * row's own key: the list holds (key, message) pairs, and the row content (AttachmentListContent kind
+ * 0, built over the same list) reads that key as `(String) row.T`.
  */
 public final class ItemFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -15,6 +16,8 @@ public final class ItemFactory implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object item) {
-        throw new UnsupportedOperationException("ItemFactory kind " + kind + "'s key is in no file of the first commit");
+        // The pinned list's rows are (key, message) pairs (AttachmentListContent kind 0 reads
+        // `(String) row.T` as the row's key): the row's key.
+        return ((h5.i) item).T;
     }
 }

@@ -1,10 +1,14 @@
 package app.call
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.quateren.ostrov.MainActivity
 
@@ -19,8 +23,9 @@ import ru.quateren.ostrov.MainActivity
  *   starts it when the system's call UI answers).
  * - [fullScreenSettingsIntent]: the system page where the user allows full-screen call
  *   notifications (IntentLauncher).
- * Callers name more members (show, state, query, activeCallFlow) whose behaviour no caller shows
- * yet; they are not written here.
+ * - [show]: the incoming-call notification.
+ * Callers name more members (state, query, activeCallFlow) whose behaviour no caller shows yet;
+ * they are not written here.
  */
 object CallNotifier {
     @JvmField
@@ -46,12 +51,36 @@ object CallNotifier {
 
     /**
      * Shows the incoming-call notification for [state] (MeetConnection.onShowIncomingCallUi, when
-     * the system asks a self-managed call to show its own incoming UI).
-     * // inferred from its caller: the notification (channel, full-screen intent, answer/decline
-     * // actions) is built by no file of the first commit, so it is not invented here.
+     * the system asks a self-managed call to show its own incoming UI). Built like the push path's
+     * incoming-call notification (OstrovMessagingService: the "incoming.calls" channel at high
+     * importance, "Входящий звонок", CATEGORY_CALL, high priority, gone after 45 s) and the call
+     * screen's answer (CallScreenW's "Принять"): a tap or the full-screen intent opens the call
+     * screen (`openCall`, as CallService's notification does), the answer action starts
+     * [buildAnswerIntent] with the call's id and video flag. One notification per call id.
      */
     @JvmStatic
     fun show(context: Context, state: CallState) {
-        throw UnsupportedOperationException("the incoming-call notification is in no file of the first commit")
+        val nm = context.getSystemService(NotificationManager::class.java) ?: return
+        nm.createNotificationChannel(NotificationChannel("incoming.calls", "Входящие звонки", NotificationManager.IMPORTANCE_HIGH))
+        val id = state.callId.hashCode()
+        val openIntent = Intent(context, MainActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("openCall", true)
+        val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        val open = PendingIntent.getActivity(context, id, openIntent, flags)
+        // A distinct request code keeps the answer intent apart from the open one.
+        val answer = PendingIntent.getActivity(context, id + 1, buildAnswerIntent(context, state.callId, state.video), flags)
+        val notification = NotificationCompat.Builder(context, "incoming.calls")
+            .setSmallIcon(ru.quateren.ostrov.R.drawable.ic_notification)
+            .setContentTitle(state.name.ifBlank { CallStrings.localize("Звонок в Острове") })
+            .setContentText(CallStrings.localize("Входящий звонок"))
+            .setContentIntent(open)
+            .setFullScreenIntent(open, true)
+            .setCategory(NotificationCompat.CATEGORY_CALL)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setTimeoutAfter(45_000L)
+            .addAction(0, CallStrings.localize("Принять"), answer)
+            .build()
+        runCatching { nm.notify(id, notification) }
     }
 }
