@@ -2190,6 +2190,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun showError(icon: String, message: String) = showBanner(icon, message)
     // anchor R
     /**
+     * The account's attachment store under the other version's name (app.ui2 RefreshEventTask and
+     * SendStoryJob call `accountStore.enforceLimits`): [attachmentCache], the built copy of its
+     * ChatMediaStorage.
+     */
+    val accountStore: app.chat.AttachmentCache2 get() = attachmentCache
+    /**
      * Each account signed in on this device has its data key opened once (app.chat.openVault:
      * the vault checked or registered with the server, vaultReady, the chat key published), once
      * the calls carry that account; a failure shows as a toast, as the sends' do.
@@ -2223,8 +2229,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * under the name DelayedCallJob, StepJob and OptionalRequestJob read it by; made on first use.
      */
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
+    /** [contactsSync] under the name ActionGateCoroutine reads it by (`viewModel.contactsRepo.refresh()`). */
+    val contactsRepo: app.chat.ContactsSync get() = contactsSync
     // anchor P2
     // anchor Q
+    /**
+     * The assistant conversation's turns in the other version's two lists (app.ui2.ChatListUpdater
+     * replaces an archived turn by id and refills the active ones): the turns shown now and those
+     * archived.
+     */
+    @JvmField
+    val activeTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
+    @JvmField
+    val archivedTurns = androidx.compose.runtime.mutableStateListOf<app.ui2.AssistantTurn>()
+
     /**
      * The account ([account]) under the name the Java screens and jobs read it by as a field
      * (`vm.repository.accountState / .database / .operations / .store`); Kotlin callers had it

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.chat.Offer;
+import app.core.UnitValue;
+import app.functions.NoArgFunction;
+import app.functions.TwoArgFunction;
+import app.state.Composables;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Captures all arguments of VoiceHelper.render so the call can be replayed later with whichever
+ * composer is passed in.
+ */
+public final class MainContentLambda implements TwoArgFunction {
+    public final long timeoutMillis;
+    public final NoArgFunction onSave;
+    public final NoArgFunction onAction;
+    public final NoArgFunction onDelete;
+    public final NoArgFunction onShare;
+    public final NoArgFunction onSelect;
+    public final NoArgFunction onRefresh;
+    public final Offer state;
+    public final SpeechMarker context;
+    public final boolean active;
+
+    public MainContentLambda(Offer state, SpeechMarker context, long wallpaperId, boolean active, NoArgFunction onSave, NoArgFunction onAction, NoArgFunction onDelete, NoArgFunction onShare, NoArgFunction onSelect, NoArgFunction onRefresh, int integer) {
+        this.state = state;
+        this.context = context;
+        // The wallpaperId argument is stored as timeoutMillis and goes unchanged to render as its
+        // third argument.
+        this.timeoutMillis = wallpaperId;
+        this.active = active;
+        this.onSave = onSave;
+        this.onAction = onAction;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ((Number) p1).intValue();
+        Composer composer = (Composer) p0;
+        // The flags come from the fixed constant 12582913, not from p1; p1 is only cast.
+        int n = Composables.updateChangedFlags(12582913);
+        Offer obj = this.state;
+        NoArgFunction obj2 = this.onSelect;
+        NoArgFunction obj3 = this.onRefresh;
+        VoiceHelper.render(obj, context, timeoutMillis, active, onSave, onAction, onDelete, onShare, obj2, obj3, composer, n);
+        return UnitValue.INSTANCE;
+    }
+}
