@@ -27,11 +27,10 @@ class RoomPinsSync(
 
 /**
  * Whether a room counts for the unread notifications (SocketEventHandler kind 3, which no caller of
- * this version builds). No file of the first commit shows the rule, so it throws.
+ * this version builds): a room with unread messages. Inferred from that caller, which counts the
+ * same rooms' unread (muted ones left out of the count) beside the ids this rule picks.
  */
-@Suppress("UNUSED_PARAMETER")
-fun isNotifiable(room: ChatRoom): Boolean =
-    throw UnsupportedOperationException("the notifiable-room rule is in no file of the first commit")
+fun isNotifiable(room: ChatRoom): Boolean = room.unread > 0
 
 /**
  * The items of [room] that FetchItemsJob stores as the room's archive after a "chat" event for the
