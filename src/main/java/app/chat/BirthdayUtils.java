@@ -197,9 +197,15 @@ public final class BirthdayUtils {
                 .apply();
     }
 
-    /** The birthday celebration (ui3 ActionRunner case 8, which no file builds); it is in no file of the first commit. */
+    /**
+     * Puts the birthday celebration on screen (ui3 ActionRunner case 8, with no greeter): its id is
+     * the start time, which RecordingWatcher waits on and clears; once means none is started while
+     * one is shown, unless forced.
+     */
     public static void showCelebrationOnce(android.content.Context context, boolean force) {
-        throw new UnsupportedOperationException("the birthday celebration (ActionRunner case 8) is in no file of the first commit");
+        if (force || celebrationId.getValue() == null) {
+            celebrationId.setValue(System.currentTimeMillis());
+        }
     }
 
     /**

@@ -3,7 +3,8 @@ package app.chat;
 /**
  * A message row's long press in AttachmentListContent kind 0 (built by ScreenActionLambda2, which
  * is in no list), kind 1, over the row's captured coordinates, the selection state and the row key.
- * What the long press opens is in no file of the first commit; the captured values are held.
+ * The long press selects the row: the selection state (the content's selected key) takes its key;
+ * the coordinates stay held for the selected row's placement.
  */
 public final class LongPressAction implements u5.a_2 {
     public final androidx.compose.ui.layout.LayoutCoordinates[] coordinates;
@@ -21,6 +22,7 @@ public final class LongPressAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("LongPressAction kind " + kind + " is in no file of the first commit");
+        ((androidx.compose.runtime.MutableState) this.state).setValue(this.key);
+        return kotlin.Unit.INSTANCE;
     }
 }
