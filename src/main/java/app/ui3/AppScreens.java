@@ -389,9 +389,20 @@ public final class AppScreens {
         throw new UnsupportedOperationException("ActionTask2 kind 6's first message is in no file of the first commit");
     }
 
-    /** ChannelScreenLambda kind 2 (built by no file): the reaction mode's label, a text no file shows. */
+    /**
+     * ChannelScreenLambda kind 2: the channel's reaction mode under "Реакции канала". ALL is "Все
+     * реакции" (the reaction picker's own label for every emoji), NONE "Выключены" (the label
+     * RouteScreensF gives a mode that is off), SELECTED "Выбранные" (the policy's emoji list).
+     */
     public static String reactionFilterLabel(app.chat.ReactionMode mode) {
-        throw new UnsupportedOperationException("the reaction filter's label is in no file of the first commit");
+        switch (mode) {
+            case NONE:
+                return "Выключены";
+            case SELECTED:
+                return "Выбранные";
+            default:
+                return "Все реакции";
+        }
     }
 
     // Round 22 (decision 1): members other files call that no file holds; each throws.
@@ -437,8 +448,18 @@ public final class AppScreens {
     }
 
     /** The gate before a location send / ping result (ChatActionRunnable, LocationPermissionAction, SelectionResetAction). */
+    /*
+     * Inferred from SelectionResetAction, which undoes it: [first] holds the owner that took the
+     * gate and [second] the flag that it is taken. While the flag is set the gate refuses (a
+     * repeated tap does nothing); else the owner and the flag are set and the caller goes on.
+     */
     public static boolean tryInvoke(MutableState first, app.chat.OwnerOperation operation, MutableState second) {
-        throw new UnsupportedOperationException("AppScreens.tryInvoke is in no file of the first commit");
+        if (Boolean.TRUE.equals(second.getValue())) {
+            return false;
+        }
+        first.setValue(operation);
+        second.setValue(Boolean.TRUE);
+        return true;
     }
 
     /** ui3 ActionRunner's default kind (picking an account entry, ScreenRenderer2): what the pick sends is in no file. */
@@ -446,16 +467,23 @@ public final class AppScreens {
         throw new UnsupportedOperationException("AppScreens.sendNotification is in no file of the first commit");
     }
 
-    /** ChatActionTask kind 3 and StickerPackLoader: the sticker search's reset (query, focus, keyboard, error, pack). */
+    /** ChatActionTask kind 3 and StickerPackLoader: the sticker search's reset (query, focus, keyboard, the picked pack's state, pack). */
     public static void clearSearchState(MutableState query, androidx.compose.ui.focus.FocusManager focus, boolean active, Object keyboard,
-            MutableState error, app.chat.StickerPack pack) {
-        throw new UnsupportedOperationException("AppScreens.clearSearchState is in no file of the first commit");
+            MutableState picked, app.chat.StickerPack pack) {
+        // The search ends on a picked pack: the query is emptied, the focus (forced when [active])
+        // and the keyboard let go, and the picked pack goes to the state the callers hand beside it.
+        query.setValue("");
+        focus.clearFocus(active);
+        if (keyboard instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
+            ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).hide();
+        }
+        picked.setValue(pack);
     }
 
-    /** The wallpaper preview tile (SourceAppearanceContent, ScreenActionLambda2 case 17, which no file builds); its look is in no file of the first commit. */
+    /** The wallpaper preview tile (SourceAppearanceContent, ScreenActionLambda2 case 17, which no file builds): its look is in no file, so HandedContent's plain form of what it is handed. */
     public static void WallpaperPreview(MainViewModel viewModel, Object modifier, String kind, Object second, Object third, Object fourth,
             Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("AppScreens.WallpaperPreview is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, kind, second, third, fourth);
     }
 
     /** TextComposable's second text (beside AccountScreens.drawMutedText): the caption as a line. */

@@ -514,19 +514,19 @@ object ArchivePullComponents {
     fun tryRunAction(vm: MainViewModel, operation: app.chat.OwnerOperation, handle: app.chat.OperationHandle, state: androidx.compose.runtime.MutableState<*>, target: ShareTarget2): Boolean =
         throw UnsupportedOperationException("ArchivePullComponents.tryRunAction is in no file of the first commit")
 
+    /** The room's title in SaveTask's banner "Переслано в «…»" (the room as the chat list names it). */
     @JvmStatic
-    fun formatSourceTitle(room: app.chat.ChatRoom): String =
-        throw UnsupportedOperationException("ArchivePullComponents.formatSourceTitle is in no file of the first commit")
+    fun formatSourceTitle(room: app.chat.ChatRoom): String = room.title
 
-    /** The "forwarded from" header of a chat bubble (ChatMessageContent); its look no file shows. Round 22. */
+    /** The "forwarded from" header of a chat bubble (ChatMessageContent); its look no file shows: HandedContent's plain form of the name. */
     @JvmStatic
     fun showForwardedFrom(changed: Int, composer: Composer, forwardedFrom: String, highlighted: Boolean): Unit =
-        throw UnsupportedOperationException("ArchivePullComponents.showForwardedFrom (the forwarded-from header) is in no file of the first commit")
+        showHanded(composer, changed, forwardedFrom)
 
-    /** A bubble's attachment snapshot shown in the open room (ChatMessageContent); its sheet no file shows. Round 22. */
+    /** A bubble's attachment snapshot shown in the open room (ChatMessageContent); its sheet no file shows: HandedContent's plain form of the snapshot. */
     @JvmStatic
     fun showEditSheet(vm: MainViewModel, roomId: String, snapshot: app.chat.Snapshot?, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ArchivePullComponents.showEditSheet (the attachment sheet) is in no file of the first commit")
+        showHanded(composer, changed, snapshot)
 
     /**
      * Runs an input-free shortcut action by its name (ActionTask3 kind 5, which no file builds);

@@ -85,9 +85,9 @@ public final class AttachmentRenderer {
         HandedContent.showHanded(composer, changed, title, onDismiss, content);
     }
 
-    /** ScreenContentLambda3 kind 2 (built by no file): a chat entity's avatar at the given size. In no file: throws (Round 18c). */
+    /** ScreenContentLambda3 kind 2: a chat entity's avatar at the given size: the app's round avatar of its name (no photo URL is handed). */
     public static void avatar(app.chat.ChatEntity entity, int size, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("AttachmentRenderer.avatar is in no file of the first commit");
+        AvatarViews.avatar(entity.name, "", size, null, false, false, composer, 0, 88);
     }
 
     /** The voice-message recorder start (app.chat.ActionLambda kind 18, app.chat.ChatActionTask kind 19, after RECORD_AUDIO; neither kind is built). */

@@ -319,9 +319,17 @@ public final class OnboardingScreens {
         throw new UnsupportedOperationException("OnboardingScreens.drawBubble is in no file of the first commit");
     }
 
-    /** Round 18c: app/chat/ChatActions kind 6 (built by no file) calls it; no file shows its body. */
+    /**
+     * app/chat/ChatActions kind 6: an entry's command, its content tapped with onClick (as
+     * AttachmentRenderer.render draws tappable content); content that is no composable lambda
+     * leaves the plain form with the tap.
+     */
     public static void renderEntryCommand(EntryKind entry, u5.a_2 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("OnboardingScreens.renderEntryCommand is in no file of the first commit");
+        if (content instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            ScreenHelpers.tappableContent(true, onClick, (androidx.compose.runtime.internal.ComposableLambda) content, composer, changed);
+        } else {
+            HandedContent.showHanded(composer, changed, onClick);
+        }
     }
 
     /** Round 18c: ui3 ActionRunner case 2 (built by no file) calls it; no file shows its body. */
@@ -345,21 +353,30 @@ public final class OnboardingScreens {
      * ActionRunner8 kind 2, built by no file). No file shows how region and country are joined.
      */
     public static String regionCountryLabel(org.json.JSONObject place) {
-        throw new UnsupportedOperationException("OnboardingScreens.regionCountryLabel is in no file of the first commit");
+        // The place's "region" and "country" (the keys the found city carries beside "name"), the
+        // non-blank ones joined with ", ".
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        for (String key : new String[]{"region", "country"}) {
+            String part = place.optString(key).trim();
+            if (!part.isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return String.join(", ", parts);
     }
     /** Round 18c: PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
     public static void drawBirthdayHat(androidx.compose.ui.graphics.drawscope.DrawScope scope, long offset, float width) {
         throw new UnsupportedOperationException("OnboardingScreens.drawBirthdayHat is in no file of the first commit");
     }
 
-    /** SourceScreenComposable kind 2's screen (no file builds that kind); its body is in no file of the first commit. */
+    /** SourceScreenComposable kind 2's screen: its body is in no file, so HandedContent's plain form of what it is handed (as showOnboarding). */
     public static void onboardingScreen(MainViewModel vm, Object second, Object third, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("OnboardingScreens.onboardingScreen is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, vm, second, third);
     }
 
-    /** SourceScreenComposable kind 3's content (no file builds that kind); its body is in no file of the first commit. */
+    /** SourceScreenComposable kind 3's content: the onboarding content ([OnboardingContent], the plain form). */
     public static void onboardingContent(MainViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("OnboardingScreens.onboardingContent is in no file of the first commit");
+        OnboardingContent(vm, composer, changed);
     }
 
     /** ScreenContent9 kinds 0-2 (part P2, stop 15): the bot's sheet, by the bot's name; a tap goes back. */
