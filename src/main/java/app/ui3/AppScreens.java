@@ -467,17 +467,18 @@ public final class AppScreens {
         throw new UnsupportedOperationException("AppScreens.sendNotification is in no file of the first commit");
     }
 
-    /** ChatActionTask kind 3 and StickerPackLoader: the sticker search's reset (query, focus, keyboard, the picked pack's state, pack). */
+    /** ChatActionTask kind 3 and StickerPackLoader: the sticker search's reset (query, focus, keyboard, error, pack). */
     public static void clearSearchState(MutableState query, androidx.compose.ui.focus.FocusManager focus, boolean active, Object keyboard,
-            MutableState picked, app.chat.StickerPack pack) {
+            MutableState error, app.chat.StickerPack pack) {
         // The search ends on a picked pack: the query is emptied, the focus (forced when [active])
-        // and the keyboard let go, and the picked pack goes to the state the callers hand beside it.
+        // and the keyboard let go, and the search's error cleared (PackListItemContent hands its
+        // errorState there). The pack itself is kept by the callers (StickerPackLoader stores it).
         query.setValue("");
         focus.clearFocus(active);
         if (keyboard instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
             ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).hide();
         }
-        picked.setValue(pack);
+        error.setValue(null);
     }
 
     /** The wallpaper preview tile (SourceAppearanceContent, ScreenActionLambda2 case 17, which no file builds): its look is in no file, so HandedContent's plain form of what it is handed. */
