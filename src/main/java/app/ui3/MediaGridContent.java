@@ -5,9 +5,8 @@ package app.ui3;
  * context, colors, onItem, accessState, pickMedia)`, handed to a three-column LazyVerticalGrid as its
  * LazyGridScope builder). The pending ComposeActionLambda kind 13 has the same seven values in its
  * (onCamera, media, context, theme, callback, access, onMore) form and draws such a grid (a camera
- * tile, one tile per picked medium, a "more" tile under partial access), but it types the palette
- * as UiTheme, a class no file holds, and stays outside the build; so this holds what it is handed
- * and building the grid throws.
+ * tile, one tile per picked medium, a "more" tile under partial access); it is built now, so this
+ * hands it the seven values in its slots.
  */
 @SuppressWarnings("rawtypes")
 public final class MediaGridContent implements kotlin.jvm.functions.Function1 {
@@ -32,6 +31,11 @@ public final class MediaGridContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object gridScope) {
-        throw new UnsupportedOperationException("the media picker grid (MediaGridContent) is in no file of the first commit");
+        // the built ComposeActionLambda kind 13 draws the grid from the same seven values: the camera
+        // tile (close's place), the picked media's tiles (onItem), the "more" tile under partial access
+        return new ComposeActionLambda(context, u5.c_2.of((kotlin.jvm.functions.Function1) onItem),
+                u5.a_2.of((kotlin.jvm.functions.Function0) pickMedia), u5.a_2.of((kotlin.jvm.functions.Function0) close),
+                (androidx.compose.runtime.MutableState) mediaState, (androidx.compose.runtime.MutableState) accessState, colors, 13)
+                .invoke(gridScope);
     }
 }

@@ -277,3 +277,7 @@ fun recordPanel(recorder: VoiceRecorder, composer: Composer, changed: Int) = run
         if (!hint.isNullOrEmpty()) Text(hint.toString(), color = palette.color("muted"), fontSize = 13.sp)
     }
 }
+
+/** A lazy grid item's span over the whole line (SpanLambda: the media picker's "more" tile). */
+fun wholeLineSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)

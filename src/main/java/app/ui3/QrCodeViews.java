@@ -10,7 +10,8 @@ public final class QrCodeViews {
     }
 
     public static void QrCode(int changed, Q0.o_2 composer, MainViewModel viewModel, boolean loading) {
-        throw new UnsupportedOperationException("QrCodeViews.QrCode (the desktop sign-in code) is in no file of the first commit");
+        // the plain form: no file names the session's code text, so nothing handed is drawable
+        HandedContent.showHanded(composer, changed);
     }
 
     /**

@@ -34,11 +34,12 @@ public final class ScreenLambdaParts {
     /**
      * ScreenLambda3 kind 4 (built by no file; the features card row) calls it as
      * `CloudUtils.render(vm, featuresState, modifier, onClick, composer, changed, defaults)`, which
-     * CloudUtils doesn't hold; no file shows its look, so it throws.
+     * CloudUtils doesn't hold; no file shows its look, so it takes the plain form (HandedContent).
      */
     public static void render(MainViewModel vm, app.chat.FeaturesState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("CloudUtils.render (ScreenLambda3 kind 4's features card) is in no file of the first commit");
+        // the plain form: the card carries the modifier and is tapped with onClick
+        HandedContent.showHanded(composer, changed, modifier, onClick);
     }
 
     public static void MenuColumn(Y0.d_2 content, Q0.o_2 composer, int changed) {

@@ -29,6 +29,7 @@ public final class SourceScreenHost {
      * no caller shows it.
      */
     public final void render(MainViewModel viewModel, u5.c_2 callback, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("SourceScreenHost.render is in no file of the first commit");
+        // the plain form with what it is handed
+        HandedContent.showHanded(composer, changed, callback);
     }
 }

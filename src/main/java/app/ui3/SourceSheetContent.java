@@ -96,7 +96,9 @@ public final class SourceSheetContent implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object $composer, Object $changed) {
       if (this.boxForm) {
-         throw new UnsupportedOperationException("SourceSheetContent's box form (BotScreenContent kind 1) is in no file of the first commit");
+         // the box form's look is in no file: the plain form with the title and text states it holds
+         HandedContent.showHanded((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue(), this.titleState, this.textState);
+         return kotlin.Unit.INSTANCE;
       }
       androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
       Q0.o_2 composer = (Q0.o_2) $composer;

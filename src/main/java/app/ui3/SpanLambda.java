@@ -2,8 +2,7 @@ package app.ui3;
 
 
 /**
- * Built only in case 13 of ComposeActionLambda, which no file builds. the more tile's span; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in case 13 of ComposeActionLambda, which no file builds. the more tile's span; it spans the grid's whole line. Inferred from its caller (ComposeActionLambda).
  */
 public final class SpanLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -14,6 +13,7 @@ public final class SpanLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new UnsupportedOperationException("SpanLambda (the more tile's span) is in no file of the first commit");
+        // the "more" tile takes a whole line of the grid (a tile of the ordinary span needs no span lambda)
+        return P4Throws18.wholeLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0);
     }
 }
