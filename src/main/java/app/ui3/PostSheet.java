@@ -15,9 +15,10 @@ public final class PostSheet {
 
     /** The sheet's state; only hide(callback) is called. */
     public static final class State {
-        // the post sheet itself (its animation and dismissal) is in no file
+        // the post sheet itself (its animation and dismissal) is in no file: nothing is left
+        // shown to close, so hiding hands over the post action at once
         public void hide(Function0 callback) {
-            throw new UnsupportedOperationException("the post sheet's state is in no file of the first commit");
+            callback.invoke();
         }
     }
 }

@@ -3,12 +3,13 @@ package app.ui3;
 /**
  * What ScreenRenderer2's kinds that no file of the build reaches call and no holder has (each kind's
  * builder is outside the build: kind 5 VideoPlayerContent, kind 10 ScreenBlocks; kinds 1, 21 and 22
- * are built by no file). No file shows these values or actions, so each throws:
+ * are built by no file). No file shows these values or actions, so each throws (but kind 22, see below):
  * - kind 1: `message.selectedReaction` (the reaction the message's viewer picked; ChatMessage has none);
  * - kind 5: `new ActionRunnable(controller, onClosed, viewModel, request, 1)`, the feature video overlay's
  *   close action (the pending ActionRunnable is another group: CloudItem, u5.c_2, MainViewModel, CloudAccount);
  * - kind 10: `duration.label` (the mute menu's labels; MuteDuration names none);
- * - kind 21: `DraftAssistant.isEnabled()`; kind 22: `Dimens.headerHeight` (a Dp no file shows).
+ * - kind 21: `DraftAssistant.isEnabled()`; kind 22: `Dimens.headerHeight` (no file shows it: the
+ * height of the neighbouring top bar, 52 dp).
  */
 public final class ScreenRendererParts {
     private ScreenRendererParts() {
@@ -43,6 +44,7 @@ public final class ScreenRendererParts {
     }
 
     public static float headerHeight() {
-        throw new UnsupportedOperationException("Dimens.headerHeight (a header height no file shows) is in no file of the first commit");
+        // the height of the top bar the same screen draws in its other branch (ArchivePullComponents.renderTopBar: 52 dp)
+        return 52;
     }
 }

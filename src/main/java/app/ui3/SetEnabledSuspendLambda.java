@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The effect VideoComposables keys on whether a call is in progress (`LaunchedEffect(callActive) {
  * new SetEnabledSuspendLambda(playerState, callActive, null) }`). VideoPlayerState has no enabled
- * switch and no file shows what the effect does to the player, so running it throws.
+ * switch, so a call in progress pauses the player (VideoPlayerState.pause).
  */
 public final class SetEnabledSuspendLambda implements u5.e_2 {
     public final VideoPlayerState playerState;
@@ -16,6 +16,10 @@ public final class SetEnabledSuspendLambda implements u5.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("SetEnabledSuspendLambda (the video player's in-call effect) is in no file of the first commit");
+        // a call in progress disables the player: it pauses; the end of a call starts nothing by itself
+        if (callActive) {
+            playerState.pause();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
