@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The deferred job of app/chat/ActionLambda's mark-seen kind, started through
  * {@code storyCache.startLoadDeferred(operation, new ThreadSafeHeap(jobQueue, storyCache, operation, story, markSeen, version, null))}:
- * it receives the target seen state and the change's version. What it sends is in no file of the
- * first commit.
+ * it receives the target seen state and the change's version and runs StorySeenSync.syncStorySeen
+ * (a story marked seen is reported with "storyView" while the version is the latest).
  */
 public final class ThreadSafeHeap implements Function2 {
     public final N5.c_2 jobQueue;
@@ -28,6 +28,6 @@ public final class ThreadSafeHeap implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("the story seen-state sync (ThreadSafeHeap) is in no file of the first commit");
+        return StorySeenSync.syncStorySeen(this, (Continuation) continuation);
     }
 }
