@@ -7,10 +7,10 @@ public final class ActionMenu {
     }
 
     public static void ActionRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, u5.a_2 onClick, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("ActionMenu.ActionRow (the other version's menu kit) is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, title, subtitle, onClick);
     }
 
     public static void ActionHeader(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState, String title, String subtitle, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("ActionMenu.ActionHeader (the other version's menu kit) is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, modifier, title, subtitle);
     }
 }

@@ -23,6 +23,8 @@ public final class Actions {
     }
 
     public static void PrimaryButton(String label, int icon, u5.a_2 onClick, Object leadingIcon, Q0.o_2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("Actions.PrimaryButton is in no file of the first commit");
+        // The app's styled button (Controls.button): label, tap and icon (0 = none); the rest at its defaults.
+        Controls.button(label, onClick, null, null, icon == 0 ? null : icon, false, true, 0.0F, composer, changed & 1,
+                236 | (icon == 0 ? 16 : 0));
     }
 }

@@ -924,7 +924,8 @@ public abstract class AppThemeKt {
 
     /** CallComposables.showCallScreen (reached only from SourceScreenComposable kind 0, built by no file): the modal host of the call screen. */
     public static final void modalHost(MainViewModel vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("AppThemeKt.modalHost is in no file of the first commit");
+        // The call screen's content in place.
+        HandedContent.showContent(composer, changed, content);
     }
 
     /** CallComposables.showCallScreen (dead path, as modalHost). */

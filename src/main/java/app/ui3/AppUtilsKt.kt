@@ -253,8 +253,11 @@ object AppUtilsKt {
 
     /** ConsentContent's modifier with a back handler (onBack while enabled); how it is built no file shows. Round 22. */
     @JvmStatic
-    fun withBackHandler(changed: Int, composer: Composer, modifier: Modifier, onBack: Any?, enabled: Boolean): Modifier =
-        throw UnsupportedOperationException("AppUtilsKt.withBackHandler is in no file of the first commit")
+    fun withBackHandler(changed: Int, composer: Composer, modifier: Modifier, onBack: Any?, enabled: Boolean): Modifier {
+        // The system back runs onBack while enabled; the modifier goes on unchanged.
+        runComposable(composer, changed) { androidx.activity.compose.BackHandler(enabled) { (onBack as? () -> Any?)?.invoke() } }
+        return modifier
+    }
 
     /** A dragged folder's/page's snap step (MultiCallback, SwipeAnimationJob); how the drag follows no file shows. Round 22. */
     @JvmStatic

@@ -2,14 +2,14 @@ package app.ui3;
 
 /**
  * Pieces AttachmentListContent's kinds (all built by files in no list) call on kit classes that
- * lack them: ArchivePullComponents.CaptionText (the date caption over message rows). Its look is in
- * no file of the first commit, so it throws (the call line points here).
+ * lack them: ArchivePullComponents.CaptionText (the date caption over message rows), in
+ * HandedContent's plain form (the call line points here).
  */
 public final class AttachmentListParts {
     private AttachmentListParts() {
     }
 
     public static void CaptionText(String text, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("ArchivePullComponents.CaptionText is in no file of the first commit");
+        HandedContent.showHanded(composer, changed, text);
     }
 }

@@ -123,11 +123,10 @@ object BotScreenKt {
     // Caller: ConfirmationDialogContent.java.
     @JvmStatic
     fun StatusBadge(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
-    // SourceScreenComposable's default kind (built by no file) calls it: the bot screen of the view model, whose body
-    // no file shows.
+    // SourceScreenComposable's default kind (built by no file) calls it: the bot screen of the view model, the one
+    // RouteContent's "bot" section draws (ChatUi.BotScreen), with no link callback handed.
     @JvmStatic
-    fun botScreen(viewModel: MainViewModel, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("BotScreenKt.botScreen is in no file of the first commit")
+    fun botScreen(viewModel: MainViewModel, composer: Composer, changed: Int) = ChatUi.BotScreen(viewModel, null, composer, changed)
 
     /**
      * ListeningScreenInvoker's other kind: a text field with its label, value and change callback, as

@@ -21,11 +21,17 @@ public final class BotsSectionRenderer {
 
     /** The bot item sheet's image editor (ItemSheetContent; host is the MainViewModel); its look is in no file of the first commit. */
     public static void imagesEditor(Object host, java.util.List images, long accent, u5.c_2 onMediaChange, u5.c_2 onImagesChange, Composer composer, int changed) {
-        throw new UnsupportedOperationException("BotsSectionRenderer.imagesEditor is in no file of the first commit");
+        // HandedContent's plain form: the item's images, one row each by its "url".
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        for (Object image : images) {
+            if (image instanceof org.json.JSONObject) urls.add(((org.json.JSONObject) image).optString("url"));
+        }
+        HandedContent.showHanded(composer, changed, urls);
     }
 
     /** The bot item sheet's image thumbnail (ItemSheetContent, sizes 160 and its thumb size); its look is in no file of the first commit. */
     public static void imageThumb(float size, int changed, long accent, Composer composer, String url) {
-        throw new UnsupportedOperationException("BotsSectionRenderer.imageThumb is in no file of the first commit");
+        // No image loader is in the build: the thumbnail's place, size dp wide, framed in the accent.
+        PlainDraws.thumbFrame(size, accent, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Built only in PointerGestureHandler5's kinds 0 and 1 (the dialog drag gesture, which no file
- * builds): the drag's cancel. What it does no file shows, so invoking it throws. Inferred from its caller.
+ * builds): the drag's cancel: the dragged offset springs back to rest. Inferred from its caller and SettleHandler.
  */
 public final class DragConfirmHandler implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.animation.core.Animatable animatable;
@@ -25,6 +25,7 @@ public final class DragConfirmHandler implements kotlin.jvm.functions.Function0 
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("DragConfirmHandler (the drag's cancel) is in no file of the first commit");
+        PlainDraws.springBack(animatable, scope);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The backdrop effect that BotScreenContent kind 4 (the phone-discovery card) draws behind itself:
  * Effects.backdrop(backdrop, progress, matchParentSize, composer, changed). No file of the first
- * commit builds kind 4 and no file shows how the backdrop layer is drawn, so it throws (Round 18c).
+ * commit builds kind 4; the recorded layer is drawn as ChatListParts' drawBackdrop does, at progress opacity.
  */
 public final class Effects {
     private Effects() {
@@ -11,6 +11,6 @@ public final class Effects {
 
     public static void backdrop(Backdrop backdrop, float progress, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("Effects.backdrop is in no file of the first commit");
+        PlainDraws.backdropLayer(backdrop, progress, modifier, composer, changed);
     }
 }

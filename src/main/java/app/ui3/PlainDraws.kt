@@ -15,6 +15,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpOffset
@@ -61,4 +64,35 @@ fun coloredText(composer: Composer, changed: Int, text: Any?, color: Long) = run
     if (line.isNotEmpty()) {
         androidx.compose.material3.Text(line, color = if (color == 0L) LocalPalette.current.color("text") else Color(color.toULong()))
     }
+}
+
+/** Two BoxScope panes in one box over [modifier]: [first], then [second] over it (the meeting screen). */
+@Suppress("UNCHECKED_CAST")
+fun stackedPanes(modifier: Modifier, first: Any, second: Any, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Box(modifier) {
+        PaneOf(first as Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>)
+        PaneOf(second as Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>)
+    }
+}
+
+@Composable
+private fun androidx.compose.foundation.layout.BoxScope.PaneOf(pane: Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>) {
+    pane(this, androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The recorded backdrop drawn over [modifier] at [progress] opacity (ChatListParts' drawBackdrop). */
+fun backdropLayer(backdrop: Backdrop, progress: Float, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Box(modifier.graphicsLayer { alpha = progress.coerceIn(0f, 1f) }.drawBehind { drawBackdrop(backdrop) })
+}
+
+/** A thumbnail's place with no picture loaded: [size] dp square, a 1 dp frame in [accent] (ItemSheetContent's images). */
+fun thumbFrame(size: Float, accent: Long, composer: Composer, changed: Int) = runComposable(composer, changed) {
+    Box(Modifier.size(size.dp).border(1.dp, Color(accent.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
+}
+
+/** A cancelled drag (DragConfirmHandler): the dragged offset springs back to 0 in [scope]. */
+@Suppress("UNCHECKED_CAST")
+fun springBack(animatable: androidx.compose.animation.core.Animatable<*, *>, scope: kotlinx.coroutines.CoroutineScope) {
+    val spring = animatable as androidx.compose.animation.core.Animatable<Float, *>
+    scope.launch { spring.animateTo(0f) }
 }
