@@ -35,9 +35,11 @@ package app.ui3;
 	
 	    /**
 	     * The other version's main screen (its one caller, app/ui2/ComposeContentLambda kind 0, the other
-	     * version's setContent body, is built by no file). Round 18c: it throws.
+	     * version's setContent body, is built by no file): this version's ScaffoldRoot, which reads the
+	     * activity's view model itself.
 	     */
 	    public static void MainScreen(MainViewModel viewModel, u5.c_2 openBrowser, Q0.o_2 composer, int changed) {
-	        throw new UnsupportedOperationException("The other version's main screen is in no file of the first commit");
+	        // This version's main screen, as MainActivity's setContent hosts it (ScaffoldRoot).
+	        PlainDraws.mainScreen(composer, changed);
 	    }
 }

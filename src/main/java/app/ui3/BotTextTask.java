@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine ActionRunner case 14 runs in the poll session's operation to send a text to the
  * current bot (the view model, the bot id, the text and a StateUpdater3 over the caller's state).
- * No file builds ActionRunner with kind 14, and no file shows this send's body, so running it
- * throws (inferred from its one caller).
+ * No file builds ActionRunner with kind 14: the text goes into the bot's room through the chat
+ * repository, as MainViewModel.sendBotMessage sends a bot session's text, then onDone runs.
  */
 public final class BotTextTask implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -24,6 +24,6 @@ public final class BotTextTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("the bot text send (ActionRunner case 14's BotTextTask) is in no file of the first commit");
+        return PlainDraws.sendBotText(viewModel, botId, text, onDone, (Continuation) completion);
     }
 }

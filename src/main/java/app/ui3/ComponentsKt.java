@@ -1173,11 +1173,15 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Round 22: the notifications item of the settings list (ItemContent kind 5 composes it with the
-     * view model). No file shows its look, so it throws.
+     * Round 22: ItemContent kind 5's item of the settings list, composed with the view model (the
+     * settings list's birthday row, shown while the celebration is on).
      */
     public static final void notificationIcon(MainViewModel viewModel, Q0.o_2 composer, int changed) {
-        throw new UnsupportedOperationException("ComponentsKt.notificationIcon (the settings notifications item) is in no file of the first commit");
+        // SettingsLazyContent adds this item (key "birthday") only while BirthdayUtils.isCelebrationShown():
+        // the user's birthday greeting as BirthdayScheduler stored it ("selfTitle"), in HandedContent's plain form.
+        String greeting = viewModel.getContext().getSharedPreferences("birthday-center", 0)
+                .getString("selfTitle", app.chat.BirthdayUtils.greetingFor(""));
+        HandedContent.showHanded(composer, changed, greeting);
     }
 
     /** TitledButton with a plain Function0 tap (ChatPlaceholderContent's other kind hands one). */

@@ -8,9 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * `new DismissDragHandler(visible, velocityTracker, progress, scope, density, player, onDismiss,
  * loading, 1)`). Its ui2 twin (app.ui2.SwipeHandler kinds 0/1) and the pending
  * PointerGestureHandler5 hand the gesture to start/settle/confirm/drag callbacks
- * (SwipeStartCallback, SettleHandler, SliderChangeHandler ...) that no file of the first commit
- * holds, so the thresholds and the settle animation are unknown: the handler holds its inputs and
- * its invoke throws rather than inventing them.
+ * (CloseAction, SettleHandler, DragConfirmHandler, SliderChangeHandler): the handler hands its
+ * inputs, in the order PointerGestureHandler5 kinds 0/1 take them, to that built gesture.
  */
 public final class DismissDragHandler implements PointerInputEventHandler {
     public final androidx.compose.runtime.MutableState visibleState;
@@ -39,6 +38,9 @@ public final class DismissDragHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the media preview's drag-to-dismiss gesture (its start/settle/drag callbacks) is in no file of the first commit");
+        // The same values in the same order as PointerGestureHandler5's dialog gesture (kinds 0 and 1):
+        // its close/settle/cancel/drag callbacks drive the drag.
+        return new PointerGestureHandler5(visibleState, velocityTracker, progress, scope, density, player, onDismiss, loadingState, kind)
+                .invoke(pointerScope, continuation);
     }
 }

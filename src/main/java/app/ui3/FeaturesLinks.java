@@ -5,14 +5,22 @@ package app.ui3;
  * function reference names it), which FollowFunction calls as CloudUtils.follow(op, vm, onOther,
  * url) and no src/main class holds. The other version's body is app/ui2/DeepLinkHandler kind 0 (a
  * deep-link gate, the owner operation's verification, and a switch of ostrov:// hosts onto
- * ChatViewModel screens and states this call doesn't receive); no file of this version shows it,
- * so following a link throws.
+ * ChatViewModel screens and states this call doesn't receive): here an ostrov:// link goes to this
+ * version's own routing of such links (MainActivity's launch intent), any other to onOther.
  */
 public final class FeaturesLinks {
     private FeaturesLinks() {
     }
 
     public static void follow(app.chat.OwnerOperation op, MainViewModel vm, kotlin.jvm.functions.Function1 onOther, String url) {
-        throw new UnsupportedOperationException("the features channel's link-follow (FeaturesChannel$follow) is in no file of the first commit");
+        android.net.Uri uri = android.net.Uri.parse(url);
+        if ("ostrov".equals(uri.getScheme())) {
+            // The app's own links go to MainActivity's launch-intent routing (its ostrov:// filter).
+            android.content.Context context = vm.getContext();
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                    .setPackage(context.getPackageName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else {
+            onOther.invoke(url);
+        }
     }
 }

@@ -90,6 +90,15 @@ fun thumbFrame(size: Float, accent: Long, composer: Composer, changed: Int) = ru
     Box(Modifier.size(size.dp).border(1.dp, Color(accent.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
 }
 
+/** The app's main screen as MainActivity's setContent shows it (AppComposables.MainScreen). */
+fun mainScreen(composer: Composer, changed: Int) = runComposable(composer, changed) { ru.quateren.ostrov.ScaffoldRoot() }
+
+/** BotTextTask: [text] into the bot [botId]'s room (as MainViewModel.sendBotMessage sends a bot session's), then [onDone]. */
+suspend fun sendBotText(vm: MainViewModel, botId: String, text: String, onDone: () -> Any?) {
+    vm.chatRepo.send(botId, text)
+    onDone()
+}
+
 /** A cancelled drag (DragConfirmHandler): the dragged offset springs back to 0 in [scope]. */
 @Suppress("UNCHECKED_CAST")
 fun springBack(animatable: androidx.compose.animation.core.Animatable<*, *>, scope: kotlinx.coroutines.CoroutineScope) {
