@@ -4,7 +4,9 @@ package D0;
  * The failure listener app/chat/ActionTask2 kind 25 attaches to the document-scan task
  * ({@code new D0.d1_2(mainViewModel, 24, errorState)}): a merged listener lambda group, of which
  * only kind 24 is named, capturing the view model and the scan screen's state. Written from that
- * one caller; what it does with the failure is in no file of the first commit.
+ * one caller. The scan row shows only while that state holds true (BotSettingsContent), so a failed
+ * scan task (no scanner on the device, no IntentSender) hides the row and shows the failure's
+ * message the way the view model shows other failures (showToast(cause.message)).
  */
 public final class d1_2 implements com.google.android.gms.tasks.OnFailureListener {
     public final Object first;
@@ -19,6 +21,7 @@ public final class d1_2 implements com.google.android.gms.tasks.OnFailureListene
 
     @Override
     public void onFailure(Exception exception) {
-        throw new UnsupportedOperationException("the document-scan failure handling (D0.d1_2 kind 24) is in no file of the first commit");
+        ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
+        ((app.ui3.MainViewModel) this.first).showToast(exception.getMessage());
     }
 }

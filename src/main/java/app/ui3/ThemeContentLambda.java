@@ -2,8 +2,8 @@ package app.ui3;
 
 
 /**
- * Built only in case 6 of ComposeActionLambda, which no file builds. the title item; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in case 6 of ComposeActionLambda, which no file builds. the title item; its look and text are in
+ * no file, so it draws HandedContent's plain form of what it is handed (the palette: nothing to draw). Inferred from its caller (ComposeActionLambda).
  */
 public final class ThemeContentLambda implements kotlin.jvm.functions.Function3 {
     public final Palette theme;
@@ -16,6 +16,7 @@ public final class ThemeContentLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("ThemeContentLambda (the title item) is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,14 @@ package app.ui3;
 
 /**
  * Parts of ThemeComponents.HexColorDialog. hexTitle is the dialog's title slot (u5.e_2, invoked as
- * (Composer, changed)); its text is in no file of the first commit, so composing it throws.
+ * (Composer, changed)): DialogLambdas2.OWN_COLOR, the "Свой цвет" label that stands between the
+ * dialog's own HEX_FIELD label and HASH_FIELD prefix and that nothing else shows.
  * alertDialog is Dialogs.alertDialog (= ComponentsKt.DismissibleDialog) in the types the dialog holds
  * (kotlin Function0 dismiss, ComposableLambda slots, the real Composer): each is handed on as the
  * renamed type the callee takes; the flag words pass through.
  */
 public final class ThemeDialogParts {
-    public static final u5.e_2 hexTitle = new u5.e_2() {
-        @Override
-        public Object g(Object composer, Object changed) {
-            throw new UnsupportedOperationException("ThemeDialogParts.hexTitle (the hex colour dialog's title) is in no file of the first commit");
-        }
-    };
+    public static final u5.e_2 hexTitle = DialogLambdas2.OWN_COLOR;
 
     private ThemeDialogParts() {
     }

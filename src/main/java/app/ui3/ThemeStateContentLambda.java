@@ -2,8 +2,8 @@ package app.ui3;
 
 
 /**
- * Built only in cases 6 and 11 of ComposeActionLambda, which no file builds. a lazy item drawn from the palette and a state; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in cases 6 and 11 of ComposeActionLambda, which no file builds. a lazy item drawn from the palette and a state; its look is in no
+ * file, so it draws HandedContent's plain form of what it is handed (the state's text, when it holds one). Inferred from its caller (ComposeActionLambda).
  */
 public final class ThemeStateContentLambda implements kotlin.jvm.functions.Function3 {
     public final Palette theme;
@@ -18,6 +18,7 @@ public final class ThemeStateContentLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("ThemeStateContentLambda (a lazy item drawn from the palette and a state) is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue(), this.state);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui3;
 
 
 /**
- * Built only in its default case (kind 15) of ComposeActionLambda, which no file builds. the settings list's footer item; what it draws or
- * returns no file shows, so invoking it throws. Inferred from its caller (ComposeActionLambda).
+ * Built only in its default case (kind 15) of ComposeActionLambda, which no file builds. the settings list's footer item; its look is in
+ * no file, so it draws HandedContent's plain form of what it is handed (the view model: nothing to draw). Inferred from its caller (ComposeActionLambda).
  */
 public final class ViewModelContentLambda implements kotlin.jvm.functions.Function3 {
     public final MainViewModel viewModel;
@@ -16,6 +16,7 @@ public final class ViewModelContentLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException("ViewModelContentLambda (the settings list's footer item) is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }
