@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The emoji status picker's sheet content of EmojiStatus (app.ui2), which no built file reaches: its only callers are its own restart blocks (StatusBadgeUpdate, DispatchLambda3) and ui2 files outside the build. Its body is in no file of the first commit. */
+/** The emoji status picker's sheet content of EmojiStatus (app.ui2), which no built file reaches: its only callers are its own restart blocks (StatusBadgeUpdate, DispatchLambda3) and ui2 files outside the build. Its look is in no file of the first commit, so it draws HandedContent's plain form of what it is handed: the title and name, and the emojis as rows that onSelect picks (dismiss and done have no text to sit on). */
 public final class EmojiStatusSheet implements u5.f_2 {
     public final Object[] captured;
 
@@ -11,6 +11,8 @@ public final class EmojiStatusSheet implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("EmojiStatusSheet is in no file of the first commit");
+        Object[] c = this.captured;
+        app.ui3.HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), c[3], c[2], c[4], c[6]);
+        return kotlin.Unit.INSTANCE;
     }
 }
