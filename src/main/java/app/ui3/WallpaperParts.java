@@ -22,8 +22,11 @@ public final class WallpaperParts {
         HandedContent.showHanded(composer, changed & 1, title, subtitle);
     }
 
-    /** The file of the custom wallpaper photo; where it is kept is in no file of the first commit. */
+    /**
+     * The file of the custom wallpaper photo: the view model's wallpaperFile(), which
+     * PhotoImportCoroutine writes from the gallery pick and DecodeBitmapCoroutine decodes.
+     */
     public static java.io.File customPhotoFile(MainViewModel viewModel) {
-        throw new UnsupportedOperationException("MainViewModel.customPhotoFile is in no file of the first commit");
+        return viewModel.wallpaperFile();
     }
 }
