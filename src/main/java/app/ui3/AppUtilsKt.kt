@@ -58,6 +58,15 @@ import java.time.format.FormatStyle
 // ProfileFieldsContent2, SourceCardContent2, LazyItemsLambda).
 object AppUtilsKt {
     /**
+     * The settings' option picker under the name CacheSettingsItems calls (the media keep time, the
+     * cache size): the body is ArchivePullComponents.showOptionSelector's, the same title, options,
+     * selected index and pick callback.
+     */
+    @JvmStatic
+    fun OptionSelector(title: String, options: List<*>, selected: Int, onSelect: u5.c_2, composer: Composer, changed: Int) =
+        ArchivePullComponents.showOptionSelector(title, options, selected, onSelect as kotlin.jvm.functions.Function1<Any?, Any?>, composer, changed)
+
+    /**
      * A byte count as the clear-cache button's label shows it (ClearButtonContent,
      * ClearStorageCoroutine: "Очистить выбранное · %@"): the app's own size rule,
      * [ActionButton2.formatSize] (512 Б, 12 КБ, 3,4 МБ); the callers hand their composer along, as

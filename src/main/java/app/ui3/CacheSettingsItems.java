@@ -16,12 +16,12 @@ public final class CacheSettingsItems implements u5.f_2 {
      * cache size branch.
      */
     public final int variant;
-    public final Q0.d0_2 selectedState;
+    public final androidx.compose.runtime.MutableIntState selectedState;
     public final String key;
-    public final AppViewModel viewModel;
-    public final Q0.d0_2 relatedState;
+    public final MainViewModel viewModel;
+    public final androidx.compose.runtime.MutableIntState relatedState;
 
-    public CacheSettingsItems(int variant, Q0.d0_2 selectedState, Q0.d0_2 relatedState, String key, AppViewModel viewModel) {
+    public CacheSettingsItems(int variant, androidx.compose.runtime.MutableIntState selectedState, androidx.compose.runtime.MutableIntState relatedState, String key, MainViewModel viewModel) {
         this.variant = variant;
         this.selectedState = selectedState;
         this.key = key;
@@ -31,8 +31,8 @@ public final class CacheSettingsItems implements u5.f_2 {
 
     @Override
     public final Object f(Object item, Object composerArg, Object changedArg) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         c1.o_2 modifier = c1.o_2.T;
         switch (this.variant) {
             case 0:
@@ -46,12 +46,12 @@ public final class CacheSettingsItems implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        u0.d_2 arrangement = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                         // The header and the selector are stacked with a spacing of 8.
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -84,17 +84,17 @@ public final class CacheSettingsItems implements u5.f_2 {
                         // The list keeps the array order, so the options appear as week, month,
                         // then never.
                         List optionList = i5.n_2.i(options);
-                        Q0.d0_2 selectedState = this.selectedState;
+                        androidx.compose.runtime.MutableIntState selectedState = this.selectedState;
                         // The current value is read from selectedState.h() on every pass and
                         // handed to the selector as its selection.
-                        int selected = selectedState.h();
+                        int selected = selectedState.getIntValue();
                         composer.a0(-1224400529);
                         boolean changedSelected = composer.h(selectedState);
                         String key = this.key;
                         boolean changedKey = changedSelected | composer.h(key);
-                        AppViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         boolean changedViewModel = changedKey | composer.j(viewModel);
-                        Q0.d0_2 relatedState = this.relatedState;
+                        androidx.compose.runtime.MutableIntState relatedState = this.relatedState;
                         // The states and the key are compared with composer.h and the view model
                         // with composer.j; any difference, or an empty slot, creates a new
                         // handler.
@@ -127,11 +127,11 @@ public final class CacheSettingsItems implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        u0.d_2 arrangement = u0.m_2.a;
-                        u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                         int hash = composer.P;
-                        Q0.j0_2 locals = composer.n();
-                        c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+                        androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                         B1.l_2.b.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
@@ -164,15 +164,15 @@ public final class CacheSettingsItems implements u5.f_2 {
                         Integer unlimited = 0;
                         options[3] = new h5.i(unlimited, "Без лимита");
                         List optionList = i5.n_2.i(options);
-                        Q0.d0_2 selectedState = this.selectedState;
-                        int selected = selectedState.h();
+                        androidx.compose.runtime.MutableIntState selectedState = this.selectedState;
+                        int selected = selectedState.getIntValue();
                         composer.a0(-1224400529);
                         boolean changedSelected = composer.h(selectedState);
                         String key = this.key;
                         boolean changedKey = changedSelected | composer.h(key);
-                        AppViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         boolean changedViewModel = changedKey | composer.j(viewModel);
-                        Q0.d0_2 relatedState = this.relatedState;
+                        androidx.compose.runtime.MutableIntState relatedState = this.relatedState;
                         boolean invalid = changedViewModel | composer.h(relatedState);
                         Object remembered = composer.O();
                         if (invalid || remembered == empty) {
