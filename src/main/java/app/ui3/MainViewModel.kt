@@ -2291,6 +2291,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setSyncing(syncing: Boolean) {
         isSyncing.value = syncing
     }
+
+    // anchor P4
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */
