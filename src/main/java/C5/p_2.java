@@ -7,8 +7,7 @@ import kotlin.sequences.Sequence;
  * FlatteningSequence (C5.j_2): kind 0 is the iterator lambda `{ it.iterator() }`, kind 1 the
  * transformer `{ it }` (SequencesKt.flatten: FlatteningSequence(this, { it }, iterator)).
  * Callers: app/ui2/SentenceSplitter.splitSentences, app/chat/DialogSyncTask (new C5.p_2(0) as the
- * iterator, new C5.p_2(1) as the transformer). Other kinds (app/audio/WhisperModelStore's kind 9)
- * are written where a checked file needs them.
+ * iterator, new C5.p_2(1) as the transformer); no built file builds another kind.
  */
 public final class p_2 implements u5.c_2 {
     public final int kind;
@@ -19,13 +18,9 @@ public final class p_2 implements u5.c_2 {
 
     @Override
     public Object g(Object value) {
-        switch (this.kind) {
-            case 0:
-                return ((Sequence) value).iterator();
-            case 1:
-                return value;
-            default:
-                throw new UnsupportedOperationException("C5.p_2 kind " + this.kind + " is in no file of the first commit");
+        if (this.kind == 0) {
+            return ((Sequence) value).iterator();
         }
+        return value;
     }
 }

@@ -3,7 +3,8 @@ package D5;
 /**
  * Renamed name of a merged no-argument lambda group with a callback and a value; app.ui3.ChatMessageContent builds
  * kind 21 (onOperation, the message's location pin) as the location card's click. Inferred from that caller: kind 21
- * calls the callback with the pin. Other kinds are in no file of the first commit.
+ * calls the callback with the pin. It is the only kind a built file builds (the other version's kinds take
+ * other captured values and come with their files).
  */
 public final class k_2 implements u5.a_2 {
     public final u5.c_2 callback;
@@ -18,10 +19,7 @@ public final class k_2 implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (kind == 21) {
-            callback.invoke(value);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("D5.k_2 kind " + kind + " is in no file of the first commit");
+        callback.invoke(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 /**
  * The pointer handler of RecordScreens.cameraOverlay's circle preview (`new E0.b_2(6, recorder)`,
  * keyed on the recorder's circle CameraController; the overlay shows a zoom badge while the camera
- * zooms). No file of the first commit shows the gesture (tap, pinch or both) or what it does with the
- * camera, so invoking it throws.
+ * zooms): kind 6, the only kind a file builds, is the pinch that zooms that camera
+ * (app.ui3.CameraControllerKt.circlePreviewZoom).
  */
 public final class b_2 implements PointerInputEventHandler {
     public final int kind;
@@ -20,6 +20,6 @@ public final class b_2 implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the circle camera preview's gesture (E0.b_2 kind " + kind + ") is in no file of the first commit");
+        return app.ui3.CameraControllerKt.circlePreviewZoom(scope, ((app.ui3.VoiceRecorder) recorder).circleController, continuation);
     }
 }

@@ -1,9 +1,12 @@
 package d;
 
 /**
- * Round 22: the draggable's onDragStarted block ComponentsKt's sheet (ScrollableList) remembers as
- * `new d.i(sheetState, null, 1)` (a suspend (CoroutineScope, Offset) lambda of a merged group, kind 1).
- * No file shows what a drag start does to the sheet state, so invoking it throws.
+ * The draggable's onDragStarted block ComponentsKt's sheet (ScrollableList) remembers as
+ * `new d.i(sheetState, null, 1)` (a suspend (CoroutineScope, Offset) lambda of a merged group, kind 1,
+ * the only kind a file builds). The sheet hands the draggable startDragImmediately = its offset
+ * animation is running (the settle XL starts after a release), so a touch during the settle starts a
+ * drag at once; the drag start stops that running animation (CollapseState.offset.stop()) so the
+ * finger takes the sheet over. Inferred from that caller.
  */
 public final class i implements u5.f_2 {
     public final Object sheetState;
@@ -16,6 +19,6 @@ public final class i implements u5.f_2 {
 
     @Override
     public Object f(Object scope, Object offset, Object continuation) {
-        throw new UnsupportedOperationException("the sheet's drag-start block (d.i kind " + this.kind + ") is in no file of the first commit");
+        return ((app.ui3.CollapseState) sheetState).offset.stop((kotlin.coroutines.Continuation) continuation);
     }
 }

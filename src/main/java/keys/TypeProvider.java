@@ -2,8 +2,10 @@ package keys;
 
 /**
  * The lazy list's contentType function of UiActionLambda kind 17 (`new TypeProvider(16, itemList)`,
- * the index -> content type of each job row). No file of this version builds that kind (a dead
- * case, written so it compiles) and no file shows which type kind 16 gives a row, so it throws.
+ * the index -> content type of each job row). That case is LazyListScope.items(list, key = ...) as
+ * the compiler inlines it: the key step is IndexedLambdaDispatcher kind 6 over the same list, and
+ * no contentType is given, so this is the library's `{ index -> contentType(items[index]) }` with
+ * its default `contentType = { null }`: the row is read and no content type is given.
  */
 public final class TypeProvider implements u5.c_2 {
     public final int kind;
@@ -16,6 +18,7 @@ public final class TypeProvider implements u5.c_2 {
 
     @Override
     public final Object g(Object index) {
-        throw new UnsupportedOperationException("TypeProvider kind " + kind + " (a lazy row's content type) is in no file of the first commit");
+        ((java.util.List) items).get(((Number) index).intValue());
+        return null;
     }
 }

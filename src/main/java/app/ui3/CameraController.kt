@@ -12,6 +12,10 @@ import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -34,8 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class CameraController(@JvmField val context: Context) {
     /**
      * The pinch-zoom state RecordScreens reads for its "%.1f×" badge (shown while [zooming] and at
-     * 1.05x or more). The pinch-zoom that sets them is in no file; plain holders: not zooming, 1x.
-     * Round 22 (NEEDS 664).
+     * 1.05x or more); the circle preview's pinch (E0.b_2 kind 6, [circlePreviewZoom]) sets them.
      */
     @JvmField
     val zooming: MutableState<Boolean> = mutableStateOf(false)
@@ -126,6 +129,9 @@ class CameraController(@JvmField val context: Context) {
 
     private var bound = false
 
+    /** The camera the use cases are bound to (from [bindCamera]); [zoomBy] zooms it. */
+    private var camera: androidx.camera.core.Camera? = null
+
     /**
      * Binds the preview and the video capture to the front or the back camera ([back]); a failed
      * bind throws (ControllerAction kind 4 then goes back to the previous camera). Does nothing
@@ -138,7 +144,8 @@ class CameraController(@JvmField val context: Context) {
         provider.unbind(preview, videoCapture)
         bound = false
         preview.setSurfaceProvider(location?.surfaceProvider)
-        provider.bindToLifecycle(owner, selector, preview, videoCapture)
+        camera = provider.bindToLifecycle(owner, selector, preview, videoCapture)
+        zoom.ratio = 1f
         bound = true
         isBackCamera.value = back
     }
@@ -221,6 +228,19 @@ class CameraController(@JvmField val context: Context) {
         pendingResult.value = null
         cameraProvider?.unbind(preview, videoCapture)
         bound = false
+        camera = null
+    }
+
+    /**
+     * Scales the zoom ratio by [factor] (a pinch step of the circle preview, [circlePreviewZoom]),
+     * within the ratios the bound camera allows, and applies it to that camera; [zoom] keeps the
+     * ratio for the badge. Does nothing while no camera is bound.
+     */
+    fun zoomBy(factor: Float) {
+        val current = camera ?: return
+        val state = current.cameraInfo.zoomState.value
+        zoom.ratio = (zoom.ratio * factor).coerceIn(state?.minZoomRatio ?: 1f, state?.maxZoomRatio ?: 1f)
+        current.cameraControl.setZoomRatio(zoom.ratio)
     }
 
     /**
@@ -255,4 +275,29 @@ class CameraZoom {
     var ratio: Float = 1f
 
     fun h(): Float = ratio
+}
+
+/**
+ * The circle preview's pointer handler (E0.b_2 kind 6, RecordScreens.cameraOverlay): a two-finger
+ * pinch zooms [camera] ([CameraController.zoomBy]) and marks it [CameraController.zooming] until
+ * the fingers are lifted, which is when RecordScreens shows its zoom badge. Inferred from the
+ * badge and the zoom state RecordScreens reads (no other file sets them).
+ */
+suspend fun circlePreviewZoom(scope: androidx.compose.ui.input.pointer.PointerInputScope, camera: CameraController) {
+    scope.awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false)
+        try {
+            do {
+                val event = awaitPointerEvent()
+                val pinch = event.calculateZoom()
+                if (pinch != 1f) {
+                    camera.zooming.value = true
+                    camera.zoomBy(pinch)
+                    event.changes.forEach { if (it.positionChanged()) it.consume() }
+                }
+            } while (event.changes.any { it.pressed })
+        } finally {
+            camera.zooming.value = false
+        }
+    }
 }
