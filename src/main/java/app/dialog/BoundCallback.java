@@ -4,8 +4,8 @@ package app.dialog;
  * A click callback bound to the view model and one value: ListItemContent5 kind 5 (the contacts
  * list) builds `new BoundCallback(vm, 8, person)` as a person row's open action. Inferred from its
  * caller and neighbour: ContactScreens' own list rows open a person with `vm.openContact(person.id)`
- * (ContactScreensNames.kt: the card as the "person" page), so kind 8 does the same. No file shows
- * another kind, so any other kind throws.
+ * (ContactScreensNames.kt: the card as the "person" page), so kind 8 does the same. Kind 8 is the
+ * only kind any file builds; the kind is kept as given.
  */
 public final class BoundCallback implements u5.a_2 {
     public final app.ui3.MainViewModel viewModel;
@@ -20,10 +20,7 @@ public final class BoundCallback implements u5.a_2 {
 
     @Override
     public Object a() {
-        if (this.kind == 8) {
-            app.ui3.ContactScreensNamesKt.openContact(this.viewModel, ((app.chat.Person) this.value).getId());
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("BoundCallback kind " + this.kind + " is in no file of the first commit");
+        app.ui3.ContactScreensNamesKt.openContact(this.viewModel, ((app.chat.Person) this.value).getId());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.input;
 
 /**
- * BotsScreenRenderer.ZoomablePane's pan handler (`new PanGestures(gesturing, zoom, offset, size)`).
- * ZoomablePane is reached by no file; how the pan moves and bounds the offset is in no file.
+ * BotsScreenRenderer.ZoomablePane's pan handler (`new PanGestures(gesturing, zoom, offset, size)`):
+ * runs the pane's pinch and pan (PanGestureLoop.zoomPaneGestures) on the held states.
  */
 public final class PanGestures implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final androidx.compose.runtime.MutableState gesturing;
@@ -19,6 +19,6 @@ public final class PanGestures implements androidx.compose.ui.input.pointer.Poin
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("the zoom pane's pan gesture (PanGestures) is in no file of the first commit");
+        return PanGestureLoop.zoomPaneGestures(scope, this.gesturing, this.zoom, this.offset, this.size, continuation);
     }
 }
