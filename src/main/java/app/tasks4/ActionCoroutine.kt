@@ -1,9 +1,16 @@
 package app.tasks4
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.chat.ChannelApi
+import app.chat.ChannelVisibility
 import app.chat.TaskList
 import app.chat.TaskListLoader
 import app.chat.TaskRepository
+import app.chat.UserChannelContent
+import app.chat.copy
+import app.chat.isMember
+import app.chat.setSubscribed
 import kotlinx.coroutines.CoroutineScope
 import ru.quateren.ostrov.OstrovApplication
 
@@ -40,8 +47,8 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
      * (null) and a kind: ui3.ActionTask2 kind 1 (kind 3: vm, BotCard, a_2, MutableState,
      * MutableIntState, MutableState) and ui3.ActionTask3's default kind (kind 7, the channel
      * subscribe toggle: ChannelApi, channel id, UserChannelContent, two a_2, MutableState). No file
-     * builds either caller's kind and no file shows these bodies, so running one throws. Round 22
-     * (NEEDS 719).
+     * builds either caller's kind. Kind 7 runs [changeSubscription]; no file shows kind 3's body,
+     * so running it throws. Round 22 (NEEDS 719).
      */
     constructor(
         a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
@@ -58,7 +65,7 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
     /**
      * The same form without a kind, as ui3.ActionRunner8's default kind (9, built by no file: the
      * "Не удалось удалить" delete through AccountScreens.launchRequest) builds it: ActionContext,
-     * ChannelApi, String, two Function0, MutableState, completion. Kind 9; it throws like 3 and 7.
+     * ChannelApi, String, two Function0, MutableState, completion. Kind 9; it throws like 3.
      * Round 22 (j8's NEEDS line).
      */
     constructor(
@@ -68,10 +75,38 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 7) return changeSubscription()
         if (kind >= 0) throw UnsupportedOperationException("ActionCoroutine kind $kind is in no file of the first commit")
         // TaskListLoader is a suspend lambda (CoroutineScope) -> TaskList written in Java.
         val loader = TaskListLoader(TaskRepository(application!!.repository, 0), null) as suspend CoroutineScope.() -> TaskList
         val tasks = loader(scope)
         TaskAlarms.scheduleTasks(context!!, account!!, tasks, true)
+    }
+
+    /**
+     * Kind 7, the channel page's subscribe toggle (ui3.ActionTask3's default kind, run through
+     * AccountScreens.launchRequest with the failure text "Не удалось изменить подписку"): the same
+     * request and result as CoroutineTask's task 7. The channel is joined or left, the opposite of
+     * the membership the shown content has; leaving a private channel leaves nothing to show, so
+     * the shown content is cleared and the closed callback (the first Function0) runs, otherwise
+     * the shown content takes the channel as the server answered it. The second Function0 runs on
+     * both paths.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun changeSubscription() {
+        val api = values[0] as ChannelApi
+        val channelId = values[1] as String
+        val info = values[2] as UserChannelContent
+        val onClosed = values[3] as u5.a_2
+        val onDone = values[4] as u5.a_2
+        val current = values[5] as MutableState<UserChannelContent?>
+        val channel = api.setSubscribed(channelId, !info.channel.isMember, null)
+        if (channel.visibility == ChannelVisibility.PRIVATE && !channel.isMember) {
+            current.value = null
+            onClosed.a()
+        } else {
+            current.value = current.value?.copy(channel)
+        }
+        onDone.a()
     }
 }
