@@ -20,4 +20,13 @@ public final class EmojiPalette {
             "\ud83c\udfe0", "\u23f0", "\ud83d\udd11", "\ud83d\udca1", "\ud83d\udcda", "\u270f\ufe0f", "\ud83c\udfaf",
             "\u26bd\ufe0f", "\ud83c\udfc0", "\ud83c\udfa9", "\ud83d\udc53", "\ud83e\uddf2", "\ud83e\udded",
             "\u2693\ufe0f", "\ud83d\udd14", "\ud83c\udf40", "\ud83c\udf0d", "\ud83e\ude81"});
+
+    /**
+     * The fixed order SafetyNumberJob hashes the two public keys in (`sortedWith(EmojiPalette::compare)`),
+     * so that both sides of a chat derive the same digest: byte by byte as unsigned values, a key
+     * that is a prefix of the other first.
+     */
+    public static int compare(byte[] left, byte[] right) {
+        return java.util.Arrays.compareUnsigned(left, right);
+    }
 }

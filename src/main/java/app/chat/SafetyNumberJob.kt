@@ -11,7 +11,7 @@ import org.json.JSONObject
         val my = account.userId()
         val myKey = MessageCipher.derivePublicKey(account.keys.privateKey())
         val pinKey = "pin.$my.$peerId"
-        val stored = account.storage.getBytes(pinKey)
+        val stored = account.secureStore.get(pinKey)
         // A failed or empty fetch falls back to the pinned key below.
         val fetched = runCatching {
             val j = account.api.request("chatKeys", JSONObject().put("room", room))
@@ -24,7 +24,7 @@ import org.json.JSONObject
         val peer = fetched ?: stored ?: return null
         // Only the first key seen is pinned. Later fetches never overwrite it, so every mismatch
         // is reported against that first key.
-        if (stored == null) account.storage.putBytes(pinKey, peer)
+        if (stored == null) account.secureStore.put(pinKey, peer)
         val md = MessageDigest.getInstance("SHA-256")
         md.update("ostrov-safety-v2".toByteArray(Charsets.UTF_8))
         // Keys are hashed in a fixed order so both sides derive the same digest.
