@@ -84,9 +84,15 @@ class ChatRepository(
         messagesByRoomState.update { it + ("$owner/$room" to messages) }
     }
 
-    /** Queues [message] for [roomId] before RoomUpdateJob runs its action task under the owner; no file shows that queue. */
-    fun enqueueMessage(roomId: String, message: ChatMessage): Unit =
-        throw UnsupportedOperationException("the chat message queue (ChatRepository.enqueueMessage) is in no file of the first commit")
+    /**
+     * "Удалить у всех" for [message] in [roomId] (RoomUpdateJob, from SaveTask kind 17: the author's
+     * own message, not deleted and sent less than two days ago; kind 16 is "Удалить у меня", which
+     * only hides it here): the server delete and the local tombstone of [deleteChatMessage]
+     * ("chatDelete" {room, id}), in the signed-in account's current operation, as [retryMessage]
+     * falls back to it. RoomUpdateJob then drops the message from the open room and the list.
+     */
+    suspend fun enqueueMessage(roomId: String, message: ChatMessage) =
+        deleteChatMessage(account.currentOperation(), roomId, message)
 
     /** The read markers (AttachmentRailKt: observeLastRead, getLastRead). */
     @JvmField

@@ -10,8 +10,6 @@ import org.json.JSONObject;
  * record "notesSession"/"draft" back with them): jsonObjects and jsonStrings list a JSON array's
  * objects and strings in order; a wrong element type throws JSONException, which the reader turns
  * into an empty draft.
- *
- * parseExtra throws: NotesQuestion's topic needs QuestionType, which no file holds.
  */
 public final class TaskDatabaseExt {
     private TaskDatabaseExt() {
@@ -72,10 +70,55 @@ public final class TaskDatabaseExt {
     }
 
     /**
-     * The inverse of the draft writer's question form (a NotesQuestion, typed by its caller); its
-     * topic type is in no file of the first commit.
+     * The inverse of the draft writer's question form (app.ui3.TaskRunner2: id, itemID, the topic's
+     * label, text, options, fromModel), read back by app.ui3.ActionHandler2 into the draft's extra
+     * questions: the topic is matched by its label, each option's answer by the one key the writer
+     * gives it ("day" {_0: reference time, hasTime}, "phrase", "time" {hour, minute}, "noDate",
+     * "kind" (the kind's code), "person", "text", "split", "skip"). An unknown topic, kind or answer
+     * key throws NoSuchElementException, as parseItem does for an unknown code.
      */
-    public static <T> T parseExtra(JSONObject question, java.time.ZoneId zone) {
-        throw new UnsupportedOperationException("the stored notes question decoding is in no file of the first commit");
+    public static NotesQuestion parseExtra(JSONObject question, java.time.ZoneId zone) throws JSONException {
+        QuestionType topic = null;
+        for (QuestionType t : QuestionType.values()) {
+            if (t.label.equals(question.getString("topic"))) topic = t;
+        }
+        if (topic == null) {
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        ArrayList<NotesOption> options = new ArrayList<>();
+        for (JSONObject o : jsonObjects(question.getJSONArray("options"))) {
+            options.add(new NotesOption(o.getString("title"), parseAnswer(o.getJSONObject("answer"), zone)));
+        }
+        return new NotesQuestion(question.getString("id"), question.getString("itemID"), topic, question.getString("text"), options,
+                question.getBoolean("fromModel"));
+    }
+
+    /** One option's answer as the draft writer stores it (the variant's name as the only key); for [parseExtra]. */
+    private static Answer parseAnswer(JSONObject answer, java.time.ZoneId zone) throws JSONException {
+        if (answer.has("day")) {
+            JSONObject day = answer.getJSONObject("day");
+            return new Day(TaskParser.fromReferenceTime(day.getDouble("_0"), zone), day.getBoolean("hasTime"));
+        }
+        if (answer.has("phrase")) return new Phrase(answer.getJSONObject("phrase").getString("_0"));
+        if (answer.has("time")) {
+            JSONObject time = answer.getJSONObject("time");
+            return new TimeOfDay(time.getInt("hour"), time.getInt("minute"));
+        }
+        if (answer.has("noDate")) return NoDeadline.INSTANCE;
+        if (answer.has("kind")) {
+            String code = answer.getJSONObject("kind").getString("_0");
+            for (ItemKind k : ItemKind.values()) {
+                if (k.kind.equals(code)) return new KindAnswer(k);
+            }
+        } else if (answer.has("person")) {
+            return new Person2(answer.getJSONObject("person").getString("_0"));
+        } else if (answer.has("text")) {
+            return new TextContent(answer.getJSONObject("text").getString("_0"));
+        } else if (answer.has("split")) {
+            return SplitAnswer.INSTANCE;
+        } else if (answer.has("skip")) {
+            return DefaultAnswer.INSTANCE;
+        }
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }

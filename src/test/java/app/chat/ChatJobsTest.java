@@ -207,6 +207,41 @@ public class ChatJobsTest {
         waitFor(() -> shows("Встречаемся у станции"));
     }
 
+    /**
+     * "Удалить у всех" on one's own text (SaveTask kind 17 -> RoomUpdateJob -> ChatRepository.enqueueMessage):
+     * the server holds it as a tombstone (ref "deleted", no text), and so does the account's store.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTextDeletedForAllIsATombstoneOnTheServer() throws Exception {
+        String me = signIn("Ева");
+        String room = open("Сад", me);
+        type("Сообщение", "Удалю это");
+        click(node("Отправить"));
+        waitFor(() -> {
+            try {
+                return sent(room, me) == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String id = last(room).getString("id");
+        ChatRepository repo = activity.getMainViewModel().chatsRepo;
+        ChatMessage[] mine = new ChatMessage[1];
+        waitFor(() -> {
+            List<ChatMessage> messages = repo.getMessagesByRoom().getValue().get(me + "/" + room);
+            if (messages != null) for (ChatMessage m : messages) if (m.id.equals(id)) mine[0] = m;
+            return mine[0] != null;
+        });
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> repo.enqueueMessage(room, mine[0], (kotlin.coroutines.Continuation<? super kotlin.Unit>) done));
+        JSONObject held = last(room);
+        assertEquals(id, held.getString("id"));
+        assertEquals("deleted", held.getString("ref"));
+        assertEquals("", held.getString("text"));
+        assertEquals("deleted", activity.getMainViewModel().account.database.getRecord(me, "chat." + room, mine[0].id).getString("ref"));
+    }
+
     /** The header's menu "Поиск по переписке" opens the room's search: a word finds its message, the others leave the list. */
     @Test
     public void whileARoomIsOpenSearchFindsAMessage() throws Exception {
@@ -258,6 +293,12 @@ public class ChatJobsTest {
         int count = 0;
         for (int i = 0; i < messages.length(); i++) if (account.equals(messages.getJSONObject(i).optString("sender"))) count++;
         return count;
+    }
+
+    /** The last message of [room] as the server holds it. */
+    private static JSONObject last(String room) throws Exception {
+        org.json.JSONArray messages = api("chatHistory", new JSONObject().put("room", room), anna()).getJSONArray("messages");
+        return messages.getJSONObject(messages.length() - 1);
     }
 
     /** Types [text] into the field labelled [label], as the keyboard would. */

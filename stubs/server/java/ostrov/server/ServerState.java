@@ -238,6 +238,7 @@ public final class ServerState {
             case "supportThread": return caller.account == null ? new JSONObject().put("messages", new JSONArray()) : supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
+            case "chatDelete": return chatDelete(me(caller), body.optString("room"), body.optString("id"));
             case "syncPull": return syncPull(me(caller), body.optString("collection"));
             case "syncPush": return syncPush(me(caller), body);
             case "phoneDiscovery": return phoneDiscovery(me(caller));
@@ -844,6 +845,28 @@ public final class ServerState {
         }
     }
     // methods anchor R
+    /**
+     * {room, id}: "Удалить у всех" (the app's ChatRepository.deleteChatMessage): the sender's own
+     * message becomes the tombstone the app stores for it (ChatRepository.asDeleted: ref "deleted", no
+     * text, attach, meta or reactions) under the room's next sequence number, so the members' next
+     * "since" page carries it, and each member gets a "chatDelete" push (the app reloads its list).
+     */
+    private JSONObject chatDelete(Account account, String roomId, String id) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        for (JSONObject m : room.messages) {
+            if (!m.optString("id").equals(id)) continue;
+            if (!m.optString("sender").equals(account.id)) throw refuse(403, "Можно удалить только своё сообщение", "forbidden");
+            room.seq++;
+            m.put("ref", "deleted").put("text", "").put("attach", JSONObject.NULL).put("meta", JSONObject.NULL)
+                    .put("reactions", new JSONObject()).put("seq", room.seq);
+            for (String member : room.members) {
+                push(member, new JSONObject().put("type", "chatDelete").put("room", room.id).put("id", id));
+            }
+            return new JSONObject().put("ok", true);
+        }
+        throw refuse(404, "Сообщение не найдено", "notFound");
+    }
+
     /** Each account's synced collections (app.chat.RemoteSyncJob): the version and the sealed records, by id. */
     public final Map<String, Map<String, Object[]>> synced = new HashMap<>();
 
