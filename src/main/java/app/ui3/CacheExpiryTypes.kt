@@ -12,14 +12,13 @@ typealias TaskProgressTracker = ChatRoomController
 typealias CacheEntry = Removal
 
 /*
- * Round 22: the controller members CacheExpiryJob reads, under its names. Where the controller holds
- * the member it is pointed at it (ItemSyncJob, the job's one builder, uses the same state under the
+ * The controller members CacheExpiryJob reads, under its names, each pointed at the controller's
+ * member that holds it (ItemSyncJob, the job's one builder, uses the same state under the
  * controller's names): lastRefreshedItemRef = jobs (key -> the launched Job; both drop it),
  * entryList = items (the published display list), registry = callbacks (the n0.w_2 diff state,
- * ItemSyncJob's listState). The rest is state no file of the first commit holds or shows (the
- * controller has no such fields, and n0.w_2 no entries map or display-list snapshot), so each throws
- * when read; a member of the same name added to the controller takes precedence over these
- * (NEEDS.md, round 22, asks j3 for the fields).
+ * ItemSyncJob's listState), entries = its tracked key -> Removal records (n0.w_2.h) and snapshot()
+ * its display list (n0.w_2.h()); visuals, localState, openCalls, loaders and the load lock are the
+ * controller's per-key maps and lock kept for this job.
  */
 internal val TaskProgressTracker.lastRefreshedItemRef: java.util.LinkedHashMap<Any?, Any?>
     @Suppress("UNCHECKED_CAST") get() = jobs as java.util.LinkedHashMap<Any?, Any?>
@@ -32,26 +31,25 @@ internal val TaskProgressTracker.registry: n0.w_2
 
 /** The registry's tracked records by key (ItemSyncJob reads them as diffState.h). */
 internal val n0.w_2.entries: MutableMap<String, CacheEntry>
-    get() = throw UnsupportedOperationException("the diff state's tracked records (n0.w_2.h) are in no file of the first commit")
+    @Suppress("UNCHECKED_CAST") get() = h as MutableMap<String, CacheEntry>
 
 /** The registry's display list (ItemSyncJob: diffState.h()). */
-internal fun n0.w_2.snapshot(): List<Any?> =
-    throw UnsupportedOperationException("the diff state's display list (n0.w_2.h()) is in no file of the first commit")
+internal fun n0.w_2.snapshot(): List<Any?> = h()
 
 internal val TaskProgressTracker.visuals: MutableMap<String, CacheVisual>
-    get() = throw UnsupportedOperationException("the controller's per-key visuals are in no file of the first commit")
+    @Suppress("UNCHECKED_CAST") get() = visualsByKey as MutableMap<String, CacheVisual>
 
 internal val TaskProgressTracker.localState: MutableMap<String, Long>
-    get() = throw UnsupportedOperationException("the controller's per-key pending tokens are in no file of the first commit")
+    @Suppress("UNCHECKED_CAST") get() = pendingTokens as MutableMap<String, Long>
 
 internal val TaskProgressTracker.lastFetchedBytesFlow: kotlinx.coroutines.sync.Mutex
-    get() = throw UnsupportedOperationException("the controller's load lock is in no file of the first commit")
+    get() = loadLock
 
 internal val TaskProgressTracker.openCalls: MutableMap<String, Long>
-    get() = throw UnsupportedOperationException("the controller's open tokens by key are in no file of the first commit")
+    @Suppress("UNCHECKED_CAST") get() = openTokens as MutableMap<String, Long>
 
 internal val TaskProgressTracker.loaders: MutableMap<String, () -> Any?>
-    get() = throw UnsupportedOperationException("the controller's per-key loaders are in no file of the first commit")
+    @Suppress("UNCHECKED_CAST") get() = loadersByKey as MutableMap<String, () -> Any?>
 
 /**
  * What CacheExpiryJob stores per key in visuals: the entry's token, the hold (ms; 0 without a

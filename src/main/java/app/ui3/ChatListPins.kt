@@ -23,13 +23,11 @@ fun ChatListManager.toggle(id: String): Boolean = togglePin(id)
 class ChatListSettings(val pins: ChatListManager) {
     /**
      * The flow of settings changes ThemeComponents collects (`vm.settings.updates`) only to
-     * recompose the theme list. Which settings store emits it no file of the first commit shows,
-     * so collecting it throws. Round 22.
+     * recompose the theme list: every change of the settings this store keeps and syncs, its pins
+     * ([ChatListManager.pinnedFlow]) and mutes ([ChatListManager.muteFlow]), merged.
      */
     @JvmField
-    val updates: kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
-        throw UnsupportedOperationException("the settings updates flow (settings.updates) is in no file of the first commit")
-    }
+    val updates: kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.merge(pins.pinnedFlow, pins.muteFlow)
 }
 
 /** The chat list's settings ([ChatListSettings]) over [MainViewModel.chatRepo]. */

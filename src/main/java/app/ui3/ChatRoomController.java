@@ -42,16 +42,30 @@ public final class ChatRoomController {
     /** The published display list under ItemSyncJob's name: the same state as items (dispose resets it). */
     public final androidx.compose.runtime.MutableState displayItems;
     /**
-     * ItemSyncJob calls it with each restored item of the synced list. What it does is shown by no
-     * file of the first commit (pinCallback takes a ChatMessage, while RoomComposables' one caller,
-     * AttachmentRailKt, syncs the view model's participants), so it throws.
+     * ItemSyncJob calls it with each message that starts leaving the list (turned deleted or
+     * hidden, tracked as a Removal): the controller's message callback, RoomComposables'
+     * PinCallback variant 1 handed to the constructor (it passes the message on to the view model
+     * and clears the voice playback and the status that point at it). The controller's items are
+     * ChatMessages (its n0.w_2 selectors read id, deleted, at), the form PinCallback takes.
      */
     public final u5.c_2 onItemAdded = new u5.c_2() {
         @Override
         public Object g(Object item) {
-            throw new UnsupportedOperationException("ChatRoomController.onItemAdded is in no file of the first commit");
+            return pinCallback.invoke(item);
         }
     };
+    // Read and written by CacheExpiryJob (the job ItemSyncJob launches per leaving record) under its
+    // own names (CacheExpiryTypes.kt): per-key state of the records that are being shown out.
+    /** key -> CacheVisual (the record's token, hold, loaded result and expiry); the job drops it when it ends. */
+    public final LinkedHashMap visualsByKey = new LinkedHashMap();
+    /** key -> pending record token (Long); the job drops its own token when it ends. */
+    public final LinkedHashMap pendingTokens = new LinkedHashMap();
+    /** key -> open record token (Long); a load runs only while the record's token is the open one. */
+    public final LinkedHashMap openTokens = new LinkedHashMap();
+    /** key -> the record's loader (a Function0 the job runs under the load lock). */
+    public final LinkedHashMap loadersByKey = new LinkedHashMap();
+    /** The lock the job holds around a record's load: one load at a time per controller. */
+    public final kotlinx.coroutines.sync.Mutex loadLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     /** id -> VanishVisual (RoomComposables reads it per message row); no file fills it. */
     public final androidx.compose.runtime.snapshots.SnapshotStateMap vanishVisuals = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
@@ -88,6 +102,10 @@ public final class ChatRoomController {
         this.requests.clear();
         this.entries.clear();
         this.cache.clear();
+        this.visualsByKey.clear();
+        this.pendingTokens.clear();
+        this.openTokens.clear();
+        this.loadersByKey.clear();
         // items returns to the value it was created with.
         this.items.setValue(i5.u_2.T);
     }

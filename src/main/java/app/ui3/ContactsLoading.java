@@ -1,15 +1,17 @@
 package app.ui3;
 
 /**
- * SupportContentLambda kind 21 (the contacts list's empty row; no file builds that kind) reads
- * `((Group) first).loading`: app.chat.Group (title, symbol, items) has no loading flag and no file
- * shows what object the row reads it from, so reading it throws.
+ * SupportContentLambda kind 21 (the contacts list's empty row: "loading contacts" or "no contacts
+ * yet") reads `((Group) first).loading`. The contacts list's loading flag is the contacts state's
+ * (app.chat.ChatState, ContactsSync's contactsStateView), as PeopleListContent reads it for its
+ * loading item.
  */
 public final class ContactsLoading {
     private ContactsLoading() {
     }
 
+    /** The loading flag of the contacts state handed (SupportContentLambda kind 21). */
     public static boolean loading(Object group) {
-        throw new UnsupportedOperationException("Group.loading (the contacts list's loading flag) is in no file of the first commit");
+        return ((app.chat.ChatState) group).loading;
     }
 }
