@@ -1,12 +1,12 @@
 package app.ui3;
 
 /**
- * The message bubble's content block (text, media, extras, reactions and the time label).
- * The fuller class of the same role is the pending app.ui3.ChatMessageContent (same 20 values in the same order, with its
- * body); it is not in the check yet (19 errors of its own: MessageCards, MessageTextViews, OptionCards, CallbackWrapper,
- * D5.k_2 and members of ArchivePullComponents, MainViewModel, ChatRepository and ChatUtils). Point the caller there once
- * those are written.
- * Written from its one caller, AttachmentRailKt (the chat screen); what it draws is in no file of the first commit, so it throws (Round 22).
+ * The message bubble's content block (text, media, extras, reactions and the time label), built by
+ * AttachmentRailKt (the chat screen), which provides it as the bubble's content under the bubble's
+ * text colour. Its body is the built app.ui3.ChatMessageContent, which takes the same 20 values in
+ * the same order (message, fixed-size media, mine, view model, extras, palette, current user id,
+ * snapshot, invite, contact, pin, location click, actions, reaction details, read-only, text-only,
+ * caption, time label, read, text colour): invoking this runs that bubble.
  */
 public final class BubbleContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final Object message;
@@ -53,13 +53,21 @@ public final class BubbleContent implements kotlin.jvm.functions.Function2, kotl
         this.textColor = textColor;
     }
 
+    /** The content as CompositionLocalProvider runs it (composer, changed): ChatMessageContent's bubble. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the message bubble's content (BubbleContent) is in no file of the first commit");
+        ChatMessageContent content = new ChatMessageContent((app.chat.ChatMessage) message, (Boolean) fixedSizeMedia, (Boolean) isMine,
+                (MainViewModel) viewModel, (Boolean) showExtras, (Palette) palette, (String) currentUserId, (app.chat.Snapshot) snapshot,
+                (Invite) invite, (SourceChatContact) contact, (app.chat.ChatLocationPin) shownPin,
+                u5.c_2.of((kotlin.jvm.functions.Function1) locationClick), u5.c_2.of((kotlin.jvm.functions.Function1) actions),
+                u5.c_2.of((kotlin.jvm.functions.Function1) reactionDetails), (Boolean) readOnly, (Boolean) textOnly, (String) captionValue,
+                (String) timeLabel, (Boolean) isRead, (Long) textColor);
+        return content.g(Q0.o_2.of(composer), changed);
     }
 
+    /** The same content with a scope in front (scope, composer, changed). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the message bubble's content (BubbleContent) is in no file of the first commit");
+        return invoke(composer, changed);
     }
 }

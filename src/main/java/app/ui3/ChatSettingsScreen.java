@@ -37,6 +37,7 @@ public final class ChatSettingsScreen implements u5.f_2 {
     /**
      * The stories LazyRow's "add" item (ScreenActionLambda2 case 14, a kind no file builds): the
      * captured palette, stories state, add callback, selection state and two texts, in the caller's order.
+     * No file shows its look: HandedContent's plain form, its two texts tapped with the add callback.
      */
     public ChatSettingsScreen(Palette palette, androidx.compose.runtime.MutableState storiesState,
             kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.MutableState selected, String first, String second) {
@@ -66,7 +67,9 @@ public final class ChatSettingsScreen implements u5.f_2 {
             return kotlin.Unit.INSTANCE;
         }
         if (form == 1) {
-            throw new UnsupportedOperationException("the stories row's \"add\" item is in no file of the first commit");
+            // The "add" item in the plain form: the two texts, tapped with the add callback.
+            HandedContent.showHanded(composer, 0, captured[4], captured[5], captured[2]);
+            return kotlin.Unit.INSTANCE;
         }
         if (form == 2) {
             throw new UnsupportedOperationException("the JSON row item of ScreenActionLambda2's default case is in no file of the first commit");
