@@ -15,8 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Only the members whose types compile so far are here. Left out until their classes exist:
  * voiceInput and
  * startSpeechRecognition (SpeechInput2), getSuggestions (SignInManager),
- * addEntry and pendingTarget (NotesQuestion). onStop, resumeDraft, startVoiceForQuestion and
- * addAttachments have only dead callers and throw (Round 18c).
+ * addEntry and pendingTarget (NotesQuestion).
  */
 public final class DraftAssistant {
     public static final DraftAssistant INSTANCE = new DraftAssistant();
@@ -247,16 +246,29 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 18c: dead callers only. onStop: app/ui3/LifecycleStopObserver (ON_STOP); resumeDraft:
-     * ListenerDisposer kind 1 and MediaImportCoroutine.kt; both observers are built only by
-     * ActionHandler2 kind 19 (syncNotesSession), which no file builds. No file shows either body.
+     * Saves the notes session when the notes screen stops: LifecycleStopObserver (ON_STOP of the
+     * screen's lifecycle, added by ActionHandler2's session sync). Inferred from that caller and
+     * the session record ActionHandler2 restores on the next sync: the draft is stored as
+     * {@link #resumeDraft()} stores it.
      */
     public static void onStop(DraftAssistant assistant) {
-        throw new UnsupportedOperationException("DraftAssistant.onStop is in no file of the first commit");
+        resumeDraft();
     }
 
+    /**
+     * Stores the current notes session (draft, recordings and session id) as the account's
+     * "notesSession"/"draft" record: MediaImportCoroutine and InputSubmitAction call it after the
+     * recordings changed, ListenerDisposer kind 1 when the notes screen goes. Inferred from those
+     * callers and the record ActionHandler2's session sync reads back: the write is TaskRunner2
+     * kind 9 (the draft, the view model, the account, the attachments and androidNoteId; an empty
+     * draft without pending items or attachments deletes the record), which no other file builds.
+     * Without a synced view model or account there is no record to write.
+     */
     public static void resumeDraft() {
-        throw new UnsupportedOperationException("DraftAssistant.resumeDraft is in no file of the first commit");
+        MainViewModel model = getModel();
+        String account = ownerId;
+        if (model == null || account == null) return;
+        new TaskRunner2(draftState.getValue(), recordings, model, account, sessionId, 9).invoke();
     }
 
     /**
