@@ -10,9 +10,14 @@ import app.chat.ChatMessage;
 import app.ui3.MainViewModel;
 
 /**
- * The other version's share-a-message coroutine, built by app/chat/MultiTask kind 9 as
+ * The other version's name of app.ui3.OpenAttachmentTask, built by app/chat/MultiTask kind 9 (the tap
+ * on a file message's card, AttachmentRailKt: the file state, the saving flag, the context, the
+ * attachment kind, the message and the view model) as
  * {@code new ShareMessageTask(resultState, busyState, context, target, null, message, viewModel, true)}
- * and handed to viewModel.launchTask. The sharing path it ran is in no file of the first commit.
+ * and handed to viewModel.launchAction: the same arguments in the same order as OpenAttachmentTask's
+ * coroutine-class form (fileState, busyState, context, kind, completion, message, viewModel,
+ * openAfter), so running it runs that task: the attachment is loaded into a file, the file stored in
+ * resultState and, with the flag, opened in a viewer; the busy flag drops at the end.
  */
 public final class ShareMessageTask implements Function2 {
     public final MutableState resultState;
@@ -37,6 +42,7 @@ public final class ShareMessageTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("sharing a message (ShareMessageTask) is in no file of the first commit");
+        return new app.ui3.OpenAttachmentTask(this.resultState, this.busyState, this.context, this.target, this.message, this.viewModel, this.flag)
+                .invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -329,11 +329,12 @@ public final class VaultScreens {
     }
 
     /**
-     * GroupTextComposable kind 7's line height: `VaultScreens.scaledSp(sp)` (a TextUnit); how the size
-     * is scaled is in no file of the first commit, so it throws (round 22).
+     * GroupTextComposable kind 7's line height: `VaultScreens.scaledSp(14f)`, a TextUnit in sp (the
+     * font-scaled unit) for a Float, which is Compose's `Float.sp` (TextUnitKt.getSp(float)); the first
+     * commit names its Int and Double forms the same way (ConversationKey.intSp, doubleSp).
      */
     public static long scaledSp(float sp) {
-        throw new UnsupportedOperationException("VaultScreens.scaledSp (a scaled line height) is in no file of the first commit");
+        return androidx.compose.ui.unit.TextUnitKt.getSp(sp);
     }
 
     /**
