@@ -5,7 +5,9 @@ import java.util.List;
 /**
  * The search results list of BotSettingsContent kind 1 (built by no file): the LazyColumn content
  * over the results, the selected index, the view model, the chat room, the query, the keyboard
- * controller and two states. Which items it emits is in no file of the first commit.
+ * controller and two states. How a result row looks is in no file of the first commit, so each
+ * result is one item in the plain form (HandedContent: the result by its own text), and a tap on
+ * it makes it the selected one (the selected index the list is handed).
  */
 public final class ScreenEffectLambda implements u5.c_2 {
     public final List results;
@@ -33,6 +35,15 @@ public final class ScreenEffectLambda implements u5.c_2 {
 
     @Override
     public Object g(Object listScope) {
-        throw new UnsupportedOperationException("ScreenEffectLambda (the search results list) is in no file of the first commit");
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) listScope;
+        for (int i = 0; i < this.results.size(); i++) {
+            final int index = i;
+            kotlin.jvm.functions.Function0<Object> select = () -> {
+                this.selectedIndex.setIntValue(index);
+                return kotlin.Unit.INSTANCE;
+            };
+            P4Throws18.handedItem(scope, null, this.results.get(i), select);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,28 +4,16 @@ package app.ui3;
  * The two callback locals that ScreenContent13 provides around its content (as
  * `ComponentsKt.emptyLocalOne` / `emptyLocalTwo`, each with a callback) and that SourceSheetContent6
  * reads as its back callback (`AppLocals.emptyLocalTwo`); no holder has them. Read under a provider
- * they give the provided callback; what they give without one is in no file of the first commit,
- * so that default throws.
+ * they give the provided callback; read without one they give what their sibling
+ * ComponentsKt.emptyLocalZero (LocalThirdOption) gives: the no-op callback ResetActions(29), built by
+ * the same StateInitializer kind 2, so an unprovided back does nothing.
  */
 public final class ScreenLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal emptyLocalOne =
-            new androidx.compose.runtime.StaticProvidableCompositionLocal(new NoDefault("emptyLocalOne"));
+            new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(2));
     public static final androidx.compose.runtime.ProvidableCompositionLocal emptyLocalTwo =
-            new androidx.compose.runtime.StaticProvidableCompositionLocal(new NoDefault("emptyLocalTwo"));
+            new androidx.compose.runtime.StaticProvidableCompositionLocal(new StateInitializer(2));
 
     private ScreenLocals() {
-    }
-
-    private static final class NoDefault implements u5.a_2 {
-        private final String name;
-
-        NoDefault(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public Object a() {
-            throw new UnsupportedOperationException("the default of " + this.name + " (read without a provider) is in no file of the first commit");
-        }
     }
 }

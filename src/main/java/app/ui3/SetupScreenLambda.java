@@ -5,8 +5,9 @@ package app.ui3;
  * AttachmentRailKt kind 0 `(onVote, title, allowMultiple, onOptionClick, 0)` (the poll popup's content),
  * ListContentBuilder kinds 2/3 (outside the build), ScreenLambda3's kinds 2 and 3, which no file builds:
  * kind 4 `(Function0, Function0, boolean, Function0, 4)` and kind 5 `(ChatRoom, Function0, MainViewModel,
- * boolean, 5)` (content boxes). [j5: this file was overwritten by mistake at 08:09 while part j7 held
- * it; j7's kind bodies must be put back by j7. Until then every kind throws.]
+ * boolean, 5)` (content boxes). What each kind draws is in no file of the first commit, so each takes
+ * the plain form (HandedContent) of the values it is handed (its texts and items drawn, a single
+ * callback tapping the block; the flag is not drawn).
  */
 @SuppressWarnings("rawtypes")
 public final class SetupScreenLambda implements kotlin.jvm.functions.Function3 {
@@ -34,6 +35,7 @@ public final class SetupScreenLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("SetupScreenLambda kind " + this.kind + " is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), this.first, this.second, this.third);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.ui3;
 /**
  * The header content of the support sheet (SupportUi.showSupportSheet: `new SupportSheetContent(
  * dismiss, 3, state)` in a DismissibleDialog, invoked as (Composer, changed)). No file shows what the
- * sheet draws for the SupportJobTracker, so composing it throws.
+ * sheet draws for the SupportJobTracker, so it takes the plain form (HandedContent) of what it is
+ * handed: the tracker and the dismiss, which a tap runs.
  */
 @SuppressWarnings("rawtypes")
 public final class SupportSheetContent implements kotlin.jvm.functions.Function2 {
@@ -19,6 +20,7 @@ public final class SupportSheetContent implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the support sheet's content (SupportSheetContent kind " + this.kind + ") is in no file of the first commit");
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), this.state, this.dismiss);
+        return kotlin.Unit.INSTANCE;
     }
 }

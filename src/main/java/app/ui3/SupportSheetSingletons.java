@@ -3,7 +3,8 @@ package app.ui3;
 /**
  * The two slot contents that SupportUi.showSupportSheet hands its DismissibleDialog in the confirm
  * and dismiss slots (u5.e_2, invoked as (Composer, changed)). What they show is in no file of the
- * first commit, so composing either throws.
+ * first commit and nothing is handed to them, so each takes the plain form (HandedContent) of
+ * nothing: an empty slot.
  */
 public final class SupportSheetSingletons {
     public static final u5.e_2 iconContent = new Unshown("SupportSheetSingletons.iconContent (the support sheet's first dialog slot)");
@@ -21,7 +22,8 @@ public final class SupportSheetSingletons {
 
         @Override
         public Object g(Object composer, Object changed) {
-            throw new UnsupportedOperationException(this.name + " is in no file of the first commit");
+            HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -158,7 +158,7 @@ public final class UiTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    UiTaskParts.toggleSelection((SourceQrStyle)this.target, (Function1)this.extra, (MutableState)this.state, (String)this.value);
+                    AccountScreens.toggleSelection((SourceQrStyle)this.target, (Function1)this.extra, (MutableState)this.state, (String)this.value);
                 }
                 case 1 -> {
                     // The flag is set before launching, so repeated taps while the load runs start

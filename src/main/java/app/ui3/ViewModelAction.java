@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * The stepper's "previous" action (kind 19) that ScreenContentLambda9 kind 5 builds on the view
- * model. No file of the first commit builds ScreenContentLambda9 with kind 5, and no file shows
- * which view model member steps back, so invoking it throws.
+ * model, beside its "next" action ListAction kind 3 (which steps MainViewModel.stepIndex forward
+ * while there is a next step): it steps the same index back while there is a step before.
  */
 public final class ViewModelAction implements u5.a_2 {
     public final MainViewModel viewModel;
@@ -16,6 +16,11 @@ public final class ViewModelAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("the stepper's previous-step action is in no file of the first commit");
+        // the step before while there is one (the first step stays the first)
+        int index = viewModel.getStepIndex();
+        if (index > 0) {
+            viewModel.setStepIndex(index - 1);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
