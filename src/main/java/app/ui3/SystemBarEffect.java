@@ -4,7 +4,7 @@ package app.ui3;
  * The content of the theme screen's system-appearance card (ThemeComponents: `Card(null,
  * rememberComposableLambda(-1556480761, new SystemBarEffect(followsSystem, vm, appPalette, theme, 1)))`,
  * invoked as (ColumnScope, Composer, changed)). Its fields are what the caller hands it; what the card
- * draws is in no file of the first commit, so it takes the plain form (HandedContent) of them.
+ * draws is in no file of the first commit, so composing it throws.
  */
 @SuppressWarnings("rawtypes")
 public final class SystemBarEffect implements kotlin.jvm.functions.Function3 {
@@ -24,7 +24,6 @@ public final class SystemBarEffect implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), this.vm, this.palette, this.theme);
-        return kotlin.Unit.INSTANCE;
+        throw new UnsupportedOperationException("the system-appearance card's content (SystemBarEffect kind " + this.kind + ") is in no file of the first commit");
     }
 }

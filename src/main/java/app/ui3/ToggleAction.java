@@ -14,9 +14,10 @@ package app.ui3;
  * Kind 0 (AttachmentRailKt's attachment popup, whose flag is its loading state) is the twin's
  * other plain form, the dismiss request that runs only while the flag is false (of two that fit,
  * this one: clearing a loading flag on dismiss would drop an upload still running).
- * Kinds 13 and 14 (BotFlowStep's send completions, handed to ThemeCatalog.sendVote and
- * MainViewModel.sendMessage beside a CardSendTimeout on the same state) show no plain body in any
- * file: they throw.
+ * Kinds 13 and 14 (BotFlowStep's send completions, handed to MainViewModel.sendMessage and
+ * ThemeCatalog.sendSnapshot after the tap raised the sending flag, beside a CardSendTimeout on the
+ * same flag): a completion takes no result, so it is the same plain form: the sending flag is
+ * cleared and the flow step closes (its onClose).
  */
 public final class ToggleAction implements u5.a_2 {
     public final kotlin.jvm.functions.Function0 action;
@@ -31,29 +32,18 @@ public final class ToggleAction implements u5.a_2 {
 
     @Override
     public Object a() {
-        switch (this.kind) {
-            case 3:
-            case 4:
-            case 19:
-            case 20:
-            case 21:
-            case 18:
-            case 26:
-            case 27:
-            case 29:
-                // inferred from its callers: the flag is cleared before the action runs, so the
-                // action sees the menu or sheet closed.
-                this.flag.setValue(Boolean.FALSE);
+        if (this.kind == 0) {
+            // inferred: the popup is dismissed only while nothing is loading.
+            if (!((Boolean) this.flag.getValue()).booleanValue()) {
                 this.action.invoke();
-                return kotlin.Unit.INSTANCE;
-            case 0:
-                // inferred: the popup is dismissed only while nothing is loading.
-                if (!((Boolean) this.flag.getValue()).booleanValue()) {
-                    this.action.invoke();
-                }
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new UnsupportedOperationException("ToggleAction kind " + this.kind + " is in no file of the first commit");
+            }
+            return kotlin.Unit.INSTANCE;
         }
+        // kinds 3, 4, 13, 14, 18, 19, 20, 21, 26, 27 and 29 (no file builds another): inferred from
+        // their callers, the flag is cleared before the action runs, so the action sees the menu or
+        // sheet closed.
+        this.flag.setValue(Boolean.FALSE);
+        this.action.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }
