@@ -2097,6 +2097,22 @@ public abstract class BotsScreenRenderer {
         return i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offset.getValue());
     }
 
+    /**
+     * The pane's current pan offset as an Offset (the value offsetOf reads packed): FlingAnimation.fling
+     * reads it before each clamp.
+     */
+    public static androidx.compose.ui.geometry.Offset currentOffset(androidx.compose.runtime.MutableState offset) {
+        return (androidx.compose.ui.geometry.Offset) offset.getValue();
+    }
+
+    /**
+     * clampOffset for an Offset: the same clamp to the overflow of the scaled content, answered as an
+     * Offset. FlingAnimation.fling calls it after every pinch and pan and when the pointers lift.
+     */
+    public static androidx.compose.ui.geometry.Offset clampOffset(androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState size, androidx.compose.ui.geometry.Offset offset) {
+        return i1.b_2.box(clampOffset(zoom, size, i1.b_2.unbox(offset)));
+    }
+
     public static final void CallButton(MainViewModel vm, ChatRoom chat, Q0.o_2 composer, int changed) {
         v5.j_2.e(vm, "vm");
         composer.c0(-1469778149);
