@@ -53,8 +53,9 @@ object CallNotifier {
      * Shows the incoming-call notification for [state] (MeetConnection.onShowIncomingCallUi, when
      * the system asks a self-managed call to show its own incoming UI). Built like the push path's
      * incoming-call notification (OstrovMessagingService: the "incoming.calls" channel at high
-     * importance, "Входящий звонок", CATEGORY_CALL, high priority, gone after 45 s) and the call
-     * screen's answer (CallScreenW's "Принять"): a tap or the full-screen intent opens the call
+     * importance, CATEGORY_CALL, high priority, gone after 45 s) and the call screen's texts
+     * (CallScreenW: "Входящий видеозвонок" for a video call, else "Входящий звонок"; its answer
+     * "Принять"; the untitled call's "Звонок в Острове" is MeetingStrings'): a tap or the full-screen intent opens the call
      * screen (`openCall`, as CallService's notification does), the answer action starts
      * [buildAnswerIntent] with the call's id and video flag. One notification per call id.
      */
@@ -72,8 +73,8 @@ object CallNotifier {
         val answer = PendingIntent.getActivity(context, id + 1, buildAnswerIntent(context, state.callId, state.video), flags)
         val notification = NotificationCompat.Builder(context, "incoming.calls")
             .setSmallIcon(ru.quateren.ostrov.R.drawable.ic_notification)
-            .setContentTitle(state.name.ifBlank { CallStrings.localize("Звонок в Острове") })
-            .setContentText(CallStrings.localize("Входящий звонок"))
+            .setContentTitle(state.name.ifBlank { MeetingStrings.localize("Звонок в Острове") })
+            .setContentText(CallStrings.localize(if (state.video) "Входящий видеозвонок" else "Входящий звонок"))
             .setContentIntent(open)
             .setFullScreenIntent(open, true)
             .setCategory(NotificationCompat.CATEGORY_CALL)

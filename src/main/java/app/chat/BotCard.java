@@ -254,9 +254,12 @@ public final class BotCard {
         return getKind().equals("template");
     }
 
-    /** StateSetter4 kind 10's disabled rule: the card's "busy" flag, read as isBlocked/isMuted read theirs. */
+    /**
+     * StateSetter4 kind 10's disabled rule (beside the label that reads "Бот недоступен" first): a
+     * card that can't be used now ({@link #unavailable}); no file names a "busy" key of the card.
+     */
     public final boolean isBusy() {
-        return this.raw.optBoolean("busy");
+        return this.unavailable;
     }
 
     /** The muted line under MonitorSheet's title: "@nick", or the about text without a nick (as the bot rows show it). */

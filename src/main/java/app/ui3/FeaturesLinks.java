@@ -15,10 +15,12 @@ public final class FeaturesLinks {
     public static void follow(app.chat.OwnerOperation op, MainViewModel vm, kotlin.jvm.functions.Function1 onOther, String url) {
         android.net.Uri uri = android.net.Uri.parse(url);
         if ("ostrov".equals(uri.getScheme())) {
-            // The app's own links go to MainActivity's launch-intent routing (its ostrov:// filter).
+            // The app's own links go to MainActivity's launch-intent routing (its ostrov:// filter), in
+            // the running activity (onNewIntent), as the call and push intents reach it.
             android.content.Context context = vm.getContext();
             context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
-                    .setPackage(context.getPackageName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    .setPackage(context.getPackageName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+                            | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
             onOther.invoke(url);
         }
