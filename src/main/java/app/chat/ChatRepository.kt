@@ -94,6 +94,13 @@ class ChatRepository(
     suspend fun enqueueMessage(roomId: String, message: ChatMessage) =
         deleteChatMessage(account.currentOperation(), roomId, message)
 
+    /**
+     * The safety number of [peer] in [room] for this repository's account: [safetyNumberJob]
+     * (SafetyNumberJob.kt), under the name app/ui3/ResultFetcher calls on the IO dispatcher
+     * (`chatsRepo.getSafetyNumber(path, id)`); null without a usable key.
+     */
+    suspend fun getSafetyNumber(peer: String, room: String): SafetyInfo? = safetyNumberJob(account, peer, room)
+
     /** The read markers (AttachmentRailKt: observeLastRead, getLastRead). */
     @JvmField
     val readState = ChatReadState()
