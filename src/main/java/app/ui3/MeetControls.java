@@ -6,9 +6,9 @@ import app.call.MeetState;
 /**
  * The meeting screen's controls bar (BotScreenContent kind 2, the video stage's bottom row,
  * centred in a full-width Box): `new MeetControls(meet, callManager, launcher, controlsState,
- * menuState, 14)`, handed to the Box as its content. Which buttons it draws and what each does
- * (the merged class's kind 14) is shown by no file of the first commit, so drawing it throws; the
- * values are held.
+ * menuState, 14)`, handed to the Box as its content. Its body is MeetControlsBar.meetControlsBar
+ * (the camera, "more" and leave buttons; controlsState is the "more" pane flag, menuState the leave
+ * confirmation's).
  */
 public final class MeetControls implements u5.f_2 {
     public final MeetState meet;
@@ -29,6 +29,8 @@ public final class MeetControls implements u5.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("the meeting controls bar (kind " + this.kind + ") is in no file of the first commit");
+        MeetControlsBar.meetControlsBar(this.meet, this.callManager, this.launcher, this.controlsState, this.menuState,
+                Q0.o_2.of(composer).d, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
