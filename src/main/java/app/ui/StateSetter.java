@@ -22,17 +22,14 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        switch (kind) {
-            case 18:
-                // inferred from its callers: the progress value goes into the progress state
-                state.setValue(value);
-                return Unit.INSTANCE;
-            case 19:
-                // inferred from its callers: the run ended (value is its cause or null), so the busy flag drops
-                state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            default:
-                throw new UnsupportedOperationException("StateSetter kind " + kind + " is in no file of the first commit");
+        // Only kinds 18 and 19 are built (MultiTask kind 20); no file builds another.
+        if (kind == 18) {
+            // inferred from its callers: the progress value goes into the progress state
+            state.setValue(value);
+            return Unit.INSTANCE;
         }
+        // Kind 19, inferred from its callers: the run ended (value is its cause or null), so the busy flag drops
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }
