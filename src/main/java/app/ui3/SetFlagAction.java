@@ -21,10 +21,9 @@ public final class SetFlagAction implements Function0<Unit> {
     this.endAllConfirm = null;
   }
 
-  // Round 22 (18c): the meeting screen's back action, CallComposables.showCallContent's
-  // `new SetFlagAction(st, outputRoute, endAllConfirm, 12)` (a dead path: showCallContent is reached
-  // only from its own restart and the dead showCallScreen). What it does is in no file of the first
-  // commit, so invoking it throws.
+  // The meeting screen's back action, CallComposables.showCallContent's
+  // `new SetFlagAction(st, outputRoute, endAllConfirm, 12)`: the same captures as the first-commit
+  // ShareActionTask kind 12, whose body it runs.
   private final app.call.MeetState meetState;
   private final MutableState outputRoute;
   private final MutableState endAllConfirm;
@@ -41,7 +40,10 @@ public final class SetFlagAction implements Function0<Unit> {
   @Override
   public Unit invoke() {
     if (this.meetState != null) {
-      throw new UnsupportedOperationException("the meeting screen's back action (SetFlagAction " + mode + ") is in no file of the first commit");
+      // ShareActionTask kind 12: a set flag is cleared, else the leave-confirm flag is raised
+      // unless the meeting has ended.
+      new ShareActionTask(this.meetState, this.outputRoute, this.endAllConfirm, mode).invoke();
+      return Unit.INSTANCE;
     }
     // Mode 0 clears the state through setStateFlag and calls hangUp(true). Any other mode clears
     // it directly and calls hangUp(false).

@@ -19,11 +19,11 @@ public abstract class ThemeTokens2 {
     public static final Y0.d_2 badgeKey;
 
     /**
-     * The drag handle CallComposables.showCallLinkSheet hands its bottom sheet (round 22). Which handle
-     * it held no file shows (no PromptType or ScreenSlot constant names one), so composing it throws;
-     * group key 0: no file shows its key.
+     * The drag handle CallComposables.showCallLinkSheet hands its bottom sheet (ComponentsKt.bottomSheet,
+     * which is ConfirmSheet): the sheets' own drag handle, H8.a (ComponentsKt.SectionHeader), the
+     * header ConfirmSheet takes when its caller leaves it out.
      */
-    public static final Y0.d_2 sheetDragHandle = new Y0.d_2(new UnshownContent("ThemeTokens2.sheetDragHandle (the call link sheet's drag handle)"), false, 0);
+    public static final Y0.d_2 sheetDragHandle = H8.a;
 
     static {
         PromptType promptType = PromptType.EMPTY_PREVIEW;

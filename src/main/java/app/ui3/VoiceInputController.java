@@ -342,10 +342,11 @@ public final class VoiceInputController {
     }
 
     /**
-     * Called by BoundFunctionReference kind 6 (no file builds it) when voice input is unavailable;
-     * what it does is in no file of the first commit, so it throws (round 22).
+     * A dictation result arrived while input is disabled (BoundFunctionReference kind 6, the
+     * recognizer's result callback): the text is dropped and the session ends as reset() ends it
+     * (jobs cancelled, recognizer released, Idle); commitText hands nothing on while disabled.
      */
     public final void onUnavailable() {
-        throw new UnsupportedOperationException("VoiceInputController.onUnavailable is in no file of the first commit");
+        reset();
     }
 }
