@@ -922,14 +922,30 @@ public abstract class AppThemeKt {
         return ChatBubbleColors.replyColor(composer);
     }
 
-    /** CallComposables.showCallScreen (reached only from SourceScreenComposable kind 0, built by no file): the modal host of the call screen. */
+    /** CallComposables.showCallScreen (the calls tab during a meeting, SourceScreenComposable kind 0): the modal host of the call screen. */
     public static final void modalHost(MainViewModel vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
         // The call screen's content in place.
         HandedContent.showContent(composer, changed, content);
     }
 
-    /** CallComposables.showCallScreen (dead path, as modalHost). */
+    /**
+     * CallComposables.showCallScreen, on its non-idle path only (a meeting under way), right before
+     * the call content: the meeting screen keeps the window on while it is shown, as the one-to-one
+     * call screen does with KeepScreenOnEffect (BotsScreenRenderer: "the screen stays on" while the
+     * call is ongoing); leaving the screen (the meeting back to "idle") disposes the effect and
+     * clears the flag. Inferred from its name, its one caller and that neighbour; wants review.
+     */
     public static final void enterCallMode(int changed, Q0.o_2 composer) {
-        throw new UnsupportedOperationException("AppThemeKt.enterCallMode is in no file of the first commit");
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        composer.a0(5004770);
+        boolean contextChanged = composer.j(context);
+        Object effectValue = composer.O();
+        if (contextChanged || effectValue == Q0.k_2.a) {
+            effectValue = new KeepScreenOnEffect(0, context, true);
+            composer.l0(effectValue);
+        }
+        u5.c_2 keepScreenOn = (u5.c_2) effectValue;
+        composer.q(false);
+        Q0.b_2.e(context, keepScreenOn, composer);
     }
 }

@@ -4275,10 +4275,13 @@ public abstract class AttachmentRailKt {
     }
     /**
      * SourceOwnedChatScreen$timelineIndex(State, I)I: a message group's index -> the chat list's item
-     * index (ChatInputHandler kind 1, ChatCatchupContent, ChatSyncJob, ScrollToMessageCoroutine). Which
-     * items stand before the groups, read from that state, no file of the first commit shows (Round 18c).
+     * index (ChatInputHandler kind 1, ChatCatchupContent, ChatSyncJob, ScrollToMessageCoroutine). The
+     * state is the screen's scrollIndexState: the group index where the catch-up item stands (null
+     * without one). DateSyncCoroutine scrolls straight to that value to show the catch-up item, so the
+     * item sits at that list index, before its group: groups from there on stand one item further down.
      */
     public static final int adjustIndex(androidx.compose.runtime.State state, int index) {
-        throw new UnsupportedOperationException("the chat list's timelineIndex mapping is in no file of the first commit");
+        Integer catchUpIndex = (Integer) state.getValue();
+        return catchUpIndex != null && index >= catchUpIndex ? index + 1 : index;
     }
 }

@@ -697,10 +697,22 @@ object ChannelControls {
     fun createPieces(emoji: String, origin: SourceEffectPoint, random: Function0<*>): java.util.ArrayList<SourceBurstParticle> =
         throw UnsupportedOperationException("ChannelControls.createPieces is in no file of the first commit")
 
-    /** A particle's point on its path (MultiCallback); the path formula no file shows. */
+    /**
+     * A particle's point at [segment] (0..32) of its path, for MultiCallback's burst drawing, which
+     * walks the path as 32 straight segments and interpolates between two neighbouring points. The
+     * path is the quadratic Bézier curve the particle's fields name (start [SourceBurstParticle.point],
+     * [SourceBurstParticle.control], [SourceBurstParticle.end]) at t = segment / 32; [pathScale]
+     * stretches it about its start, so the burst stays at its origin whatever the scale.
+     */
     @JvmStatic
-    fun particlePoint(particle: SourceBurstParticle, pathScale: Double, segment: Int): SourceEffectPoint =
-        throw UnsupportedOperationException("ChannelControls.particlePoint is in no file of the first commit")
+    fun particlePoint(particle: SourceBurstParticle, pathScale: Double, segment: Int): SourceEffectPoint {
+        val t = segment / 32.0
+        val u = 1 - t
+        val start = particle.point
+        val x = u * u * start.x + 2 * u * t * particle.control.x + t * t * particle.end.x
+        val y = u * u * start.y + 2 * u * t * particle.control.y + t * t * particle.end.y
+        return SourceEffectPoint(start.x + (x - start.x) * pathScale, start.y + (y - start.y) * pathScale)
+    }
 
     // Part P2 (stop 15, issue 22): members of restart lambdas in the pending files (ComposeCallWithFlags,
     // LabelContent2, ModifierLambda, ParamForwarder2, ContentWrapper3, TextContent2), written from what
