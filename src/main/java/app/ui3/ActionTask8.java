@@ -3,8 +3,12 @@ package app.ui3;
 /**
  * The enabled check that RoomComposables hands to ChatRoomController (its enabledCheck, asked by
  * canSend() before a batch is sent): `new ActionTask8(rootOperation, vm, jobId, room, 12)`, a
- * Function0 returning Boolean. No file of the first commit shows which condition it checks, so
- * invoking it throws.
+ * Function0 returning Boolean. Its captures are ReactionManager's (the room's owner operation, the
+ * view model, the room id and the account token read from the operation's lease owner), and its
+ * check is ReactionManager's session check on them (isSessionReady, isConnected) without the parts
+ * the controller's own isReady() covers (closed, the session job): the room and token are set, the
+ * signed-in account is still the token's, the chat section shows this room, and the account's
+ * operations still accept the owner operation.
  */
 public final class ActionTask8 implements u5.a_2 {
     public final Object first;
@@ -23,6 +27,26 @@ public final class ActionTask8 implements u5.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("the room controller's send check (ActionTask8 kind " + kind + ") is in no file of the first commit");
+        app.chat.OwnerOperation operation = (app.chat.OwnerOperation) this.first;
+        MainViewModel vm = (MainViewModel) this.second;
+        String token = (String) this.third;
+        String room = (String) this.fourth;
+        if (D5.p_2.K(room) || D5.p_2.K(token)) {
+            return Boolean.FALSE;
+        }
+        if (!v5.j_2.a(((app.chat.AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).account, token)
+                || !v5.j_2.a(vm.getCurrentSection(), "chat")) {
+            return Boolean.FALSE;
+        }
+        app.chat.ChatRoom currentRoom = vm.getCurrentRoom();
+        if (!v5.j_2.a(currentRoom != null ? currentRoom.id : null, room)) {
+            return Boolean.FALSE;
+        }
+        try {
+            vm.account.operations.ensureActive(operation);
+            return Boolean.TRUE;
+        } catch (Throwable inactive) {
+            return Boolean.FALSE;
+        }
     }
 }

@@ -701,8 +701,9 @@ object ChannelControls {
      * A particle's point at [segment] (0..32) of its path, for MultiCallback's burst drawing, which
      * walks the path as 32 straight segments and interpolates between two neighbouring points. The
      * path is the quadratic Bézier curve the particle's fields name (start [SourceBurstParticle.point],
-     * [SourceBurstParticle.control], [SourceBurstParticle.end]) at t = segment / 32; [pathScale]
-     * stretches it about its start, so the burst stays at its origin whatever the scale.
+     * [SourceBurstParticle.control], [SourceBurstParticle.end]) at t = segment / 32 (the other
+     * version's same drawing, app/ui2/DispatchLambda2, calls the particle a BezierCurve);
+     * [pathScale] stretches it about its start, so the burst stays at its origin whatever the scale.
      */
     @JvmStatic
     fun particlePoint(particle: SourceBurstParticle, pathScale: Double, segment: Int): SourceEffectPoint {
