@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * The other version's message sheet state (app/chat/MultiTask kind 17 calls dismiss() after it
- * hides the sheet). The sheet itself is in no file of the first commit.
+ * The other version's name for the state of the viewer a message sheet's "Показать в чате" leaves:
+ * app/chat/MultiTask kind 17 hides the menu, then calls dismiss() on it before it runs the close
+ * callback and shows the message. MessageActions (variant 0) hands on the gallery's
+ * app.ui3.VideoPlayerState here (MediaMessageContent), which implements it.
  */
-public final class SheetState {
-    public final void dismiss() {
-        throw new UnsupportedOperationException("the message sheet's state (SheetState.dismiss) is in no file of the first commit");
-    }
+public interface SheetState {
+    /** Stops what the viewer is showing before it closes (the gallery's player pauses). */
+    void dismiss();
 }

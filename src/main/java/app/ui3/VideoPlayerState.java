@@ -22,7 +22,7 @@ import java.io.File;
  * Wraps a MediaPlayer in snapshot state. Exceptions from player calls are caught and turned into
  * failures, never thrown to the caller.
  */
-public final class VideoPlayerState {
+public final class VideoPlayerState implements app.ui.SheetState {
     public boolean hasError;
     public MediaPlayer player;
     public Surface surface;
@@ -72,6 +72,16 @@ public final class VideoPlayerState {
                 ResultWrapper.createFailure(e);
             }
         }
+    }
+
+    /**
+     * The viewer's dismiss as app/chat/MultiTask kind 17 ("Показать в чате" in MessageActions'
+     * message menu) calls it: playback pauses, as the gallery's other ways out do (DismissAction,
+     * CloseAnimation) before the viewer closes.
+     */
+    @Override
+    public final void dismiss() {
+        pause();
     }
 
     public final MediaPlayer getPlayer() {
