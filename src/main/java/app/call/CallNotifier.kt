@@ -54,7 +54,7 @@ object CallNotifier {
      * the system asks a self-managed call to show its own incoming UI). Built like the push path's
      * incoming-call notification (OstrovMessagingService: the "incoming.calls" channel at high
      * importance, CATEGORY_CALL, high priority, gone after 45 s) and the call screen's texts
-     * (CallScreenW: "Входящий видеозвонок" for a video call, else "Входящий звонок"; its answer
+     * (CallScreen: "Входящий видеозвонок" for a video call, else "Входящий звонок"; its answer
      * "Принять"; the untitled call's "Звонок в Острове" is MeetingStrings'): a tap or the full-screen intent opens the call
      * screen (`openCall`, as CallService's notification does), the answer action starts
      * [buildAnswerIntent] with the call's id and video flag. One notification per call id.

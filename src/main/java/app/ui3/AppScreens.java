@@ -682,7 +682,7 @@ public final class AppScreens {
      */
     public static void resolveAndOpenChat(app.chat.OwnerOperation operation, MainViewModel vm, u5.a_2 onDone,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheet, String choice) {
-        FacadesP1.resolveAndOpenChat(vm, onDone, scope, sheet, choice);
+        FacadeBodies.resolveAndOpenChat(vm, onDone, scope, sheet, choice);
     }
 
     // Part P1 (stop 16b). Caller: ProcessAction.java (a chat's call buttons: kind 0 audio, other
@@ -700,10 +700,10 @@ public final class AppScreens {
     }
 
     // Part P1 (stop 16b). Caller: SuspendState.java (its resumption): the invite shared through the
-    // system's share sheet (body in FacadesP1.kt).
+    // system's share sheet (body in FacadeBodies.kt).
     public static final Object shareInvite(Context context, String title, MainViewModel vm, String link,
             kotlin.coroutines.Continuation continuation) {
-        return FacadesP1.shareInviteText(context, title, vm, link, continuation);
+        return FacadeBodies.shareInviteText(context, title, vm, link, continuation);
     }
 
     // Part P1 (stop 17). Caller: BitmapLoader4.java (a picked photo, loaded by AppUtils.loadScaledBitmap): the

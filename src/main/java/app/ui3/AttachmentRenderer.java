@@ -110,7 +110,7 @@ public final class AttachmentRenderer {
 
     /** ContentLabel mode 1 (its restart): a caption, the text in the colour handed (a Color's long value). */
     public static void drawCaption(long color, String text, Composer composer, int changed) {
-        FacadesP1.caption(color, text, composer, changed);
+        FacadeBodies.caption(color, text, composer, changed);
     }
 
     /** ConfigForwarder (its restart): a labelled button, tapped with action while enabled (icon, colour, weight and flag not drawn). */

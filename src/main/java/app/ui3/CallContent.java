@@ -23,8 +23,8 @@ public final class CallContent implements u5.f_2 {
 
     @Override
     public final Object f(Object boxScope, Object composer, Object changed) {
-        // The body is CallScreenW.callContent (written from the overlay and the call's texts).
-        CallScreenW.callContent((app.call.CallPeerView) captured[0], (app.call.CallManager) captured[1], (Boolean) captured[2],
+        // The body is CallScreen.callContent (written from the overlay and the call's texts).
+        CallScreen.callContent((app.call.CallPeerView) captured[0], (app.call.CallManager) captured[1], (Boolean) captured[2],
                 (androidx.compose.runtime.MutableState) captured[4], (Palette) captured[7],
                 () -> ((u5.a_2) captured[10]).a(), (androidx.compose.runtime.MutableState) captured[11],
                 (androidx.compose.runtime.MutableState) captured[12], (d.h_2) captured[13], Q0.o_2.of(composer).d, 0);

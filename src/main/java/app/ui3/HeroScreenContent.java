@@ -45,7 +45,7 @@ public final class HeroScreenContent implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object listScope) {
         // one item: the call page's title and subtitle, the call, and the call history (a tap hands a row to onAction)
-        P4Throws18.handedItem((androidx.compose.foundation.lazy.LazyListScope) listScope, "call", title, subtitle, callItem, history, onAction);
+        HandedBodies.handedItem((androidx.compose.foundation.lazy.LazyListScope) listScope, "call", title, subtitle, callItem, history, onAction);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class IconGlyphs {
     }
 
     public static void glyph(int size, int changed, long tint, Q0.o_2 composer, String glyph) {
-        P4Throws18.glyph(size, tint, glyph, composer, changed);
+        HandedBodies.glyph(size, tint, glyph, composer, changed);
     }
 }

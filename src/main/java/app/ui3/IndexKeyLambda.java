@@ -21,6 +21,6 @@ public final class IndexKeyLambda implements kotlin.jvm.functions.Function1 {
         // kind 1 (case 11's catalog cells) keys the cell by its catalog entry; kind 9 (case 12's rows) gives
         // the row's content type
         Object item = items.get(((Number) p0).intValue());
-        return kind == 9 ? P4Throws18.contentTypeOf(item) : P4Throws18.keyOf(item);
+        return kind == 9 ? HandedBodies.contentTypeOf(item) : HandedBodies.keyOf(item);
     }
 }

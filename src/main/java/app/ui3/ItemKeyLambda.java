@@ -32,6 +32,6 @@ public final class ItemKeyLambda implements Function1 {
             return key.invoke(items.get(((Number) item).intValue()));
         }
         // without a key function (UiActionLambda's LazyItemSpec hands the item itself): the item's own key
-        return P4Throws18.keyOf(item);
+        return HandedBodies.keyOf(item);
     }
 }

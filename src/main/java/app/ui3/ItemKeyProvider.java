@@ -15,6 +15,6 @@ public final class ItemKeyProvider implements u5.c_2 {
     @Override
     public Object g(Object item) {
         // the person's key in the people list
-        return P4Throws18.keyOf(item);
+        return HandedBodies.keyOf(item);
     }
 }

@@ -14,6 +14,6 @@ public final class KeyLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        return P4Throws18.keyOf(p0);
+        return HandedBodies.keyOf(p0);
     }
 }

@@ -18,7 +18,7 @@ public final class LabelSemantics implements u5.c_2 {
 
     @Override
     public Object h(Object receiver) {
-        P4Throws18.labelledSemantics(receiver, label, active);
+        HandedBodies.labelledSemantics(receiver, label, active);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ListContentTypeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return P4Throws18.contentTypeOf(list.get(((Number) index).intValue()));
+        return HandedBodies.contentTypeOf(list.get(((Number) index).intValue()));
     }
 }

@@ -26,7 +26,7 @@ public final class ListItemContent implements u5.g_2 {
     public final Object k(Object itemScope, Object index, Object composer, Object changed) {
         // the item at the index; a tap toggles it through onToggle
         Object item = items.get(((Number) index).intValue());
-        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), item, P4Throws18.tapWith(onToggle, item));
+        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue(), item, HandedBodies.tapWith(onToggle, item));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2218,7 +2218,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
     // anchor S
-    /** Bumped by [refresh]: the support inbox's sheet (SupportInboxS) loads its threads again on each change. */
+    /** Bumped by [refresh]: the support inbox's sheet (SupportInbox) loads its threads again on each change. */
     val supportInboxReload = mutableStateOf(0)
     // anchor W
     // anchor P1

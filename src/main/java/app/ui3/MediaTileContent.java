@@ -22,7 +22,7 @@ public final class MediaTileContent implements kotlin.jvm.functions.Function4 {
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // the tile of the medium at the index; a tap hands it to the callback
         Object medium = ((java.util.List) media.getValue()).get(((Number) p1).intValue());
-        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), medium, P4Throws18.tapWith(callback, medium));
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), medium, HandedBodies.tapWith(callback, medium));
         return kotlin.Unit.INSTANCE;
     }
 }

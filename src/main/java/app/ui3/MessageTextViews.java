@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The bubble's text pieces ChatMessageContent draws: the message text with the search query highlighted and the
  * status line (subtitle, pending, expanded). Written from that caller: the text as AttachmentRailKt's
  * AnnotatedMentionLabel marks a query, at the chat's text size, with the trailing content after it
- * (FacadesP1.highlightedText); the status line in the facades' plain form (its subtitle).
+ * (FacadeBodies.highlightedText); the status line in the facades' plain form (its subtitle).
  */
 public final class MessageTextViews {
     private MessageTextViews() {
@@ -15,7 +15,7 @@ public final class MessageTextViews {
     /** The message text (text, query, highlighted, size, compact, single line, trailing content, composer, $changed, $default). */
     public static void HighlightedText(String text, String query, boolean highlighted, long textSize, boolean compact, boolean singleLine,
             Object trailing, Composer composer, int changed, int defaults) {
-        FacadesP1.highlightedText(text, query, textSize, singleLine, trailing, composer, changed);
+        FacadeBodies.highlightedText(text, query, textSize, singleLine, trailing, composer, changed);
     }
 
     /** The status line (subtitle, highlighted, pending, expanded, a flag, composer, $changed, $default): the subtitle. */

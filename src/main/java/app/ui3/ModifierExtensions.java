@@ -12,7 +12,7 @@ public final class ModifierExtensions {
 
     public static androidx.compose.ui.Modifier clickableWithIndication(androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.semantics.Role role, boolean flag, u5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        return P4Throws18.clickableIn(modifier, role, onClick);
+        return HandedBodies.clickableIn(modifier, role, onClick);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class ModifierExtensions {
      */
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.semantics.Role role, boolean flag, u5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        return P4Throws18.selectableIn(modifier, role, flag, onClick);
+        return HandedBodies.selectableIn(modifier, role, flag, onClick);
     }
 }

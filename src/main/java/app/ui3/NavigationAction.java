@@ -10,7 +10,7 @@ package app.ui3;
  *  4 SettingsScreenContent's "Устройства и шифрование" and 10 ItemContent's "Устройства" (QR) -> "devices";
  *  5 ItemContent's "Разрешения" (microphone, camera, notifications) -> "systemAccess";
  *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
- *  9 SheetContentLambda's emoji status picker (EmojiStatusPickerS): its dismiss clears the picker's account
+ *  9 SheetContentLambda's emoji status picker (EmojiStatusPicker): its dismiss clears the picker's account
  *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
  * Kinds 12 (SourceBackdropContent's account badge), 13
  * (SourceBackdropContent's top-end button) show no target and are not written.

@@ -191,9 +191,9 @@ public final class OnboardingScreens {
     public static void showBotScreen(Object mainViewModel, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, mainViewModel);
     }
-    /** Caller: SheetContentLambda.java (the "Вы" page's emoji status item): the emoji status picker, EmojiStatusPickerS.kt. */
+    /** Caller: SheetContentLambda.java (the "Вы" page's emoji status item): the emoji status picker, EmojiStatusPicker.kt. */
     public static void showFullScreenDialog(Object model, boolean visible, boolean p2, Object onNavigate, Composer composer, int changed, int p6) {
-        EmojiStatusPickerS.EmojiStatusPicker((MainViewModel) model, visible, (kotlin.jvm.functions.Function0) onNavigate, composer, 0);
+        EmojiStatusPicker.EmojiStatusPicker((MainViewModel) model, visible, (kotlin.jvm.functions.Function0) onNavigate, composer, 0);
     }
     /** Caller: GroupComposableDispatcher.java. */
     public static void showHeader(Object third, Object first, Object second, Composer composer, int changed, int extraBits) {

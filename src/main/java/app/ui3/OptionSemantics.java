@@ -19,7 +19,7 @@ public final class OptionSemantics implements u5.c_2 {
     @Override
     public Object g(Object receiver) {
         // the cell reads as selected while its option is the selected one
-        P4Throws18.selectedSemantics(receiver, java.util.Objects.equals(option, selectedOption));
+        HandedBodies.selectedSemantics(receiver, java.util.Objects.equals(option, selectedOption));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PairSemantics implements u5.c_2 {
     @Override
     public Object g(Object receiver) {
         // the row reads as selected while the selected state holds its reason key (as PairStateAction stores it)
-        P4Throws18.selectedSemantics(receiver, java.util.Objects.equals(selectedState.getValue(), reason.T));
+        HandedBodies.selectedSemantics(receiver, java.util.Objects.equals(selectedState.getValue(), reason.T));
         return kotlin.Unit.INSTANCE;
     }
 }

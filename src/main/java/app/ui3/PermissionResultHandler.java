@@ -14,7 +14,7 @@ import android.content.Intent;
  *   The twin first waits for the lifecycle; an activity result is delivered once the activity is
  *   started, so the service is asked directly.
  * - (scope, pendingCallId, pendingVideo, lifecycle, calls, vm, 0): the RequestMultiplePermissions
- *   result of answerIncoming (answering an incoming call): app/call/CallAnswerS.kt answers the call
+ *   result of answerIncoming (answering an incoming call): app/call/CallAnswer.kt answers the call
  *   still ringing once the microphone is granted.
  */
 public final class PermissionResultHandler implements u5.c_2 {
@@ -58,7 +58,7 @@ public final class PermissionResultHandler implements u5.c_2 {
             boolean video = Boolean.TRUE.equals(this.pendingVideo.getValue());
             this.pending.setValue(null);
             this.pendingVideo.setValue(Boolean.FALSE);
-            app.call.CallAnswerS.answerAfterPermissions(this.calls, this.scope, this.vm, (java.util.Map) p0, callId, video);
+            app.call.CallAnswer.answerAfterPermissions(this.calls, this.scope, this.vm, (java.util.Map) p0, callId, video);
             return kotlin.Unit.INSTANCE;
         }
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;

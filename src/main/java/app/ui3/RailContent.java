@@ -32,13 +32,13 @@ public final class RailContent implements kotlin.jvm.functions.Function2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        P4Throws18.railRow(labels, selectedTab, onTabSelected, recapLabel, onRecapClick, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        HandedBodies.railRow(labels, selectedTab, onTabSelected, recapLabel, onRecapClick, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        P4Throws18.railRow(labels, selectedTab, onTabSelected, recapLabel, onRecapClick, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        HandedBodies.railRow(labels, selectedTab, onTabSelected, recapLabel, onRecapClick, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

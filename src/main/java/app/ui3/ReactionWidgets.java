@@ -13,6 +13,6 @@ public final class ReactionWidgets {
      */
     public static void ReactionChips(Object modifier, Object reactions, Object currentUserId, boolean flag, Object users, Object onReact,
             Object reactionDetails, Object extra, Object messageId, boolean enabled, Object label, Object composer, int changed) {
-        P4Throws18.reactionChips(modifier, reactions, currentUserId, onReact, enabled, (androidx.compose.runtime.Composer) composer, changed);
+        HandedBodies.reactionChips(modifier, reactions, currentUserId, onReact, enabled, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

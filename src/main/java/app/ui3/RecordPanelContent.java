@@ -24,7 +24,7 @@ public final class RecordPanelContent implements u5.f_2 {
 
     @Override
     public Object f(Object visibilityScope, Object composer, Object changed) {
-        P4Throws18.recordPanel(recorder, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        HandedBodies.recordPanel(recorder, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class ReportSheetKit {
             Object label, Object placeholder, boolean singleLine, int minLines, int maxLines,
             androidx.compose.ui.graphics.Shape shape, Object p10, Object p11, Q0.o_2 composer, int changed, int defaults) {
         // the comment field: the value, its change, the placeholder, 2 to 5 lines, in the shape handed
-        P4Throws18.outlinedField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, minLines, maxLines, shape, composer, changed);
+        HandedBodies.outlinedField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, minLines, maxLines, shape, composer, changed);
     }
 
     public static void Button(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, Y0.d_2 content, Q0.o_2 composer, int changed, int defaults) {
         // the submit button: its content (the busy-aware label), tapped while enabled
-        P4Throws18.rowButton(onClick, modifier, enabled, shape, content, composer, changed);
+        HandedBodies.rowButton(onClick, modifier, enabled, shape, content, composer, changed);
     }
 }

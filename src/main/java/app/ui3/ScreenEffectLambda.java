@@ -42,7 +42,7 @@ public final class ScreenEffectLambda implements u5.c_2 {
                 this.selectedIndex.setIntValue(index);
                 return kotlin.Unit.INSTANCE;
             };
-            P4Throws18.handedItem(scope, null, this.results.get(i), select);
+            HandedBodies.handedItem(scope, null, this.results.get(i), select);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ScreenLambdaParts {
     public static void ContentButton(u5.a_2 onClick, Object modifier, boolean enabled, Object content, Q0.o_2 composer, int changed, int defaults) {
         // a button drawing its content; the modifier and enabled flag take their defaults where the mask says so
         androidx.compose.ui.Modifier used = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
-        P4Throws18.rowButton(onClick, used, (defaults & 4) != 0 || enabled, null, content, composer, changed);
+        HandedBodies.rowButton(onClick, used, (defaults & 4) != 0 || enabled, null, content, composer, changed);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ScreenRendererParts {
     public static void ReactionRow(String reaction, u5.c_2 onSelect, u5.a_2 onDismiss, u5.e_2 onToggle, boolean selected, Q0.o_2 composer,
             int changed, int defaults) {
         // the reaction, a tap picking it
-        HandedContent.showHanded(composer, changed, reaction, P4Throws18.tapWith(onSelect, reaction));
+        HandedContent.showHanded(composer, changed, reaction, HandedBodies.tapWith(onSelect, reaction));
     }
 
     public static u5.a_2 closeAction(VideoPlayerState controller, u5.c_2 onClosed, MainViewModel viewModel, Object request, int kind) {

@@ -15,6 +15,6 @@ public final class SearchInteractions3 {
     }
 
     public static void loadMore(CoroutineScope scope, MutableState loading, FeedRepository repository, LazyListState listState) {
-        P4Throws18.loadMoreFeed(scope, loading, repository);
+        HandedBodies.loadMoreFeed(scope, loading, repository);
     }
 }

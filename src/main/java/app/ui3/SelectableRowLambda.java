@@ -24,7 +24,7 @@ public final class SelectableRowLambda implements kotlin.jvm.functions.Function4
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // the contact at the index; a tap hands it to the callback
         Object item = list.get(((Number) p1).intValue());
-        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), item, P4Throws18.tapWith(callback, item));
+        HandedContent.showHanded((androidx.compose.runtime.Composer) p2, ((Number) p3).intValue(), item, HandedBodies.tapWith(callback, item));
         return kotlin.Unit.INSTANCE;
     }
 }

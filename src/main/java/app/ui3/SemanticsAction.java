@@ -16,7 +16,7 @@ public final class SemanticsAction implements u5.c_2 {
     @Override
     public Object g(Object receiver) {
         // kind 16: the token reads as a password until it is revealed
-        P4Throws18.secretSemantics(receiver, Boolean.TRUE.equals(state.getValue()));
+        HandedBodies.secretSemantics(receiver, Boolean.TRUE.equals(state.getValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // kind 8: the round button reads as a button
-        P4Throws18.buttonSemantics(receiver);
+        HandedBodies.buttonSemantics(receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

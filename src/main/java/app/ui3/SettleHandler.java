@@ -27,7 +27,7 @@ public final class SettleHandler implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        P4Throws18.settleDrag(tracker, animatable, scope, density, player, onDismiss, state);
+        HandedBodies.settleDrag(tracker, animatable, scope, density, player, onDismiss, state);
         return kotlin.Unit.INSTANCE;
     }
 }

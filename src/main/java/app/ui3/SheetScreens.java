@@ -14,9 +14,9 @@ public final class SheetScreens {
 
     /**
      * Caller: SupportContentLambda's default kind, the support inbox's ConfirmSheet (SupportUi.renderInboxThread):
-     * the owner's ChatOperations and NavigationAction 17; drawn as the inbox (SupportInboxS.SupportInboxSheet).
+     * the owner's ChatOperations and NavigationAction 17; drawn as the inbox (SupportInbox.SupportInboxSheet).
      */
     public static void show(Object model, Object onClose, Object flag, Composer composer, int changed) {
-        SupportInboxS.showSupportInbox((ChatOperations) model, onClose, composer, changed);
+        SupportInbox.showSupportInbox((ChatOperations) model, onClose, composer, changed);
     }
 }

@@ -19,7 +19,7 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object change, Object delta) {
-        P4Throws18.followDrag(tracker, scope, animatable, change, delta);
+        HandedBodies.followDrag(tracker, scope, animatable, change, delta);
         return kotlin.Unit.INSTANCE;
     }
 }

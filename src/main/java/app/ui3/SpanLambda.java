@@ -14,6 +14,6 @@ public final class SpanLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object p0) {
         // the "more" tile takes a whole line of the grid (a tile of the ordinary span needs no span lambda)
-        return P4Throws18.wholeLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0);
+        return HandedBodies.wholeLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0);
     }
 }

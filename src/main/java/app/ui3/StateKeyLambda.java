@@ -17,6 +17,6 @@ public final class StateKeyLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object p0) {
         // the tile's key: the medium at the index of the state's list
-        return P4Throws18.keyOf(((java.util.List) state.getValue()).get(((Number) p0).intValue()));
+        return HandedBodies.keyOf(((java.util.List) state.getValue()).get(((Number) p0).intValue()));
     }
 }

@@ -34,6 +34,6 @@ public final class SubmitCoroutine implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return P4Throws18.runSubmit(submit, onDone, first, second, third, fourth, resultState, activeState, (kotlin.coroutines.Continuation) completion);
+        return HandedBodies.runSubmit(submit, onDone, first, second, third, fourth, resultState, activeState, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -66,7 +66,7 @@ class CloudConsentSheetTest {
 
     @Test
     fun cloudCheckWaitsForTheUsersChoice() {
-        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in RoutesSTest.
+        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in SignedInRoutesTest.
         for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
             val dispatcher = ui[kotlin.coroutines.ContinuationInterceptor]!!
             ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance())

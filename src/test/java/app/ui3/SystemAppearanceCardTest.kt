@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 class SystemAppearanceCardTest {
     @Test
     fun switchFollowsAndLeavesTheSystemAppearance() {
-        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in RoutesSTest.
+        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in SignedInRoutesTest.
         for (ui in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
             val dispatcher = ui[kotlin.coroutines.ContinuationInterceptor]!!
             ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance())

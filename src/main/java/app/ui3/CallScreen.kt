@@ -1,4 +1,4 @@
-@file:JvmName("CallScreenW")
+@file:JvmName("CallScreen")
 
 package app.ui3
 

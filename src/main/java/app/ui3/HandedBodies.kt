@@ -1,4 +1,4 @@
-@file:JvmName("P4Throws18")
+@file:JvmName("HandedBodies")
 
 package app.ui3
 

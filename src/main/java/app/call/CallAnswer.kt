@@ -1,4 +1,4 @@
-@file:JvmName("CallAnswerS")
+@file:JvmName("CallAnswer")
 
 package app.call
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * them (MainViewModel.navigateTo for a home tab, handleNavigation for a route, goBack).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoutesETest {
+public class RouteNavigationTest {
 
     @Test
     public void routesOpenOneAfterAnotherAndShowTheirTexts() {

@@ -51,7 +51,7 @@ import ru.quateren.ostrov.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "ru")
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
-public class RoutesSTest {
+public class SignedInRoutesTest {
     static OstrovServer server;
     ActivityController<MainActivity> controller;
     MainActivity activity;
@@ -81,7 +81,7 @@ public class RoutesSTest {
 
     @Before
     public void start() throws Exception {
-        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in RoutesFTest.
+        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in SettingsRoutesTest.
         for (kotlin.coroutines.CoroutineContext ui : new kotlin.coroutines.CoroutineContext[] {
                 androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
             Object dispatcher = ui.get(kotlin.coroutines.ContinuationInterceptor.Key);
@@ -208,7 +208,7 @@ public class RoutesSTest {
         tap("Отправить");
         waitFor(() -> texts().contains("Вы: Не приходят уведомления"));
 
-        // Issue 20's other routes, signed in against the server (RoutesFTest opens them signed out, RoutesETest with a made-up account).
+        // Issue 20's other routes, signed in against the server (SettingsRoutesTest opens them signed out, RouteNavigationTest with a made-up account).
         String[][] more = {{"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"systemAccess", "Системный доступ"},
             {"newUserChannel", "Новый канал"}, {"legacyAgreements", null}, {"ownerStatistics", "Статистика владельца"},
             {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null},
@@ -293,7 +293,7 @@ public class RoutesSTest {
     }
 
     /**
-     * Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew.
+     * Signed out again (SignInManager outlives the activity in this JVM), as TabBarTest does, so the next test signs in anew.
      * The activity goes first, as on a phone, and its view model's work (cancelled) is let end: left running, the old
      * activity's calls failed against the next test's account ("Аккаунт изменился", "Сначала войдите в Остров") into
      * the next test's crash list.

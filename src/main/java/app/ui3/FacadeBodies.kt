@@ -1,4 +1,4 @@
-@file:JvmName("FacadesP1")
+@file:JvmName("FacadeBodies")
 
 package app.ui3
 

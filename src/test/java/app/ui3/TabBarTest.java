@@ -33,7 +33,7 @@ import ru.quateren.ostrov.MainActivity;
 /** The bottom bar's tabs, opened through the tab bar itself, signed in, each with its own texts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-w411dp-h891dp")
-public class TabsHTest {
+public class TabBarTest {
     private SignInManager account;
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The rules the chat screen's jobs rest on: grouping, search and its highlight, read markers. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatRulesBTest {
+public class ChatRulesTest {
 
     private static ChatMessage message(String id, String sender, String text, String album, boolean deleted) {
         Map<String, Object> extra = new HashMap<>();

@@ -53,7 +53,7 @@ import ru.quateren.ostrov.calls.CallService;
  * ICE candidates, and the call becomes active.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallJobWTest {
+public class CallJobTest {
     private static final String ANNA_DEVICE = "anna-device";
     private static OstrovServer server;
     private final BlockingQueue<JSONObject> annaFrames = new LinkedBlockingQueue<>();

@@ -1,4 +1,4 @@
-@file:JvmName("SupportInboxS")
+@file:JvmName("SupportInbox")
 
 package app.ui3
 

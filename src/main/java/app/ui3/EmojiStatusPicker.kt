@@ -1,4 +1,4 @@
-@file:JvmName("EmojiStatusPickerS")
+@file:JvmName("EmojiStatusPicker")
 
 package app.ui3
 

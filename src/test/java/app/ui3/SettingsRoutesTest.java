@@ -30,7 +30,7 @@ import ru.quateren.ostrov.MainActivity;
 /** Part F's settings routes, opened through MainViewModel's navigation in the running MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RoutesFTest {
+public class SettingsRoutesTest {
     MainActivity activity;
     MainViewModel vm;
     final List<Throwable> crashes = new ArrayList<>();
