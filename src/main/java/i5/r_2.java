@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Renamed name of kotlin.collections.CollectionsKt (the __MutableCollectionsJVM part): each member
- * calls the real one. Part P4 (stop 18): s is sort (SourceStatsCard sorts the plan keys before it
+ * calls the real one. s is sort (SourceStatsCard sorts the plan keys before it
  * draws their rows).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

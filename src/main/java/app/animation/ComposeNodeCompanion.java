@@ -1,7 +1,7 @@
 package app.animation;
 
 /**
- * Part P2 (stop 16, issue 22): GroupVisibleRow's name for the outlined data-class hash step that
+ * GroupVisibleRow's name for the outlined data-class hash step that
  * app.util.ComposeNodeReconciler.hashCombine and C1.Y_2.b are: (acc + value.hashCode()) * mul.
  */
 public final class ComposeNodeCompanion {

@@ -194,7 +194,7 @@ public final class ChannelApi {
         return sendRequest("channelPosts", channelRequest(channelId, false), true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "content", "content(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelContent;", 0, 18), completion);
     }
 
-    // Part P2 (stop 16, issue 22): the two requests above for Kotlin callers (ChannelListLoader, ChannelLoadTask),
+    // The two requests above for Kotlin callers (ChannelListLoader, ChannelLoadTask),
     // which call them as suspend functions: the same requests with the caller's own continuation (Kotlin sees a
     // Java member whose last parameter is a Continuation as suspending; n5.i is only the Java callers' frame).
 

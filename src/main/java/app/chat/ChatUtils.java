@@ -685,7 +685,7 @@ public final class ChatUtils {
         return readImageSize(bytes);
     }
 
-    // ---- part P1, stop 16: the picture steps under the holder BitmapBase64Encoder calls them by ----
+    // ---- the picture steps under the holder BitmapBase64Encoder calls them by ----
 
     /** An image decoded from its bytes at a reduced sample size, or null (PreviewBitmapSteps.decodeScaledBitmap). */
     public static android.graphics.Bitmap decodeScaledBitmap(byte[] bytes) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The chat screen's message helpers that AttachmentRailKt calls (which messages are media, their media
- * info, and the merge of the tracked messages into the shown list). Written from that one caller (part B2):
+ * info, and the merge of the tracked messages into the shown list). Written from that one caller:
  * a media message carries an "attach" descriptor, its info is that descriptor once it holds the file key
  * (as ChatUtils.hasPlayableMedia reads it); the merge keeps one copy per id, drops the excluded ids and
  * what is older than the bound, in time order.

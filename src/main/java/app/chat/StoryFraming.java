@@ -83,7 +83,7 @@ public final class StoryFraming {
         return copy(this, 0, newZoom, clampedX, I.k_2.c(this.offsetY, -limitY, limitY), 1);
     }
 
-    /** Part P2 (stop 17b): ResetErrorAction's name for coverZoom. */
+    /** ResetErrorAction's name for coverZoom. */
     public final float getCoverZoom(float aspect) {
         return coverZoom(aspect);
     }

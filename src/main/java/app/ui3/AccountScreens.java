@@ -419,7 +419,7 @@ public final class AccountScreens {
         throw new UnsupportedOperationException("AccountScreens.dismissSearchInput is in no file of the first commit");
     }
 
-    // ---- stop 15 (P2): members the pending restart lambdas and rows call, under their names ----
+    // ---- members the pending restart lambdas and rows call, under their names ----
 
     /** ListRows' swipe row under the name ScreenContentLambda11 (and ListItemContent3, ArchiveItemContent) call it by. */
     public static void SwipeActionRow(boolean flag, Object onFirst, Object onSecond, int icon, String label, long color, Object modifier,
@@ -481,7 +481,7 @@ public final class AccountScreens {
         VaultScreens.setFlagValue(state, value);
     }
 
-    // ---- stop 15d (P2): members the pending restart lambdas call, written from their callers ----
+    // ---- members the pending restart lambdas call, written from their callers ----
 
     /** A channel section's confirm panel (ActionButtonContent): title, subtitle and hint; a tap confirms. */
     public static void SectionContent(app.chat.ChannelApi channel, String title, String subtitle, String hint,
@@ -560,7 +560,7 @@ public final class AccountScreens {
         return AccountScreensUi.signOutRisk(viewModel);
     }
 
-    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (StyledContentLambda,
+    // Members of restart lambdas in the pending files (StyledContentLambda,
     // SizedRenderLambda, IconActionLambda), written from what their callers hand them.
 
     /** StyledContentLambda kind 1: the account name dialog, its two texts and the action (plain form). */
@@ -579,7 +579,7 @@ public final class AccountScreens {
         HandedContent.showHanded(composer, changed, label, enabled ? onClick : null);
     }
 
-    // Part P2 (stop 16, issue 22): StoryActionLambda's and BlockContent's members (restart lambdas), plain form.
+    // StoryActionLambda's and BlockContent's members (restart lambdas), plain form.
 
     /** StoryActionLambda kind 0: the chip's label, tapped with onClick when enabled (the id and the selection not drawn). */
     public static void DrawChip(int id, String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean selected,
@@ -605,7 +605,7 @@ public final class AccountScreens {
         HandedContent.showHanded(composer, changed, query, results, pick, modifier);
     }
 
-    // Part P2 (stop 16, issue 22), second bunch: members of restart lambdas in the pending files
+    // Members of restart lambdas in the pending files
     // (ChatBadgeContent, ContentDispatcher, ChatUiLambda, SwitchedContent, ComposableContent2, ArgsFunction,
     // ComposableBridge2), written from what their callers hand them; no file shows their look, so they are
     // drawn in HandedContent's plain form.
@@ -656,7 +656,7 @@ public final class AccountScreens {
         AccountScreensUi.SectionDivider(composer, changed);
     }
 
-    /** Part P2 (stop 17): PeriodicSyncCheck's switch of its pull toggle, AccountScreensUi.updateToggleState. */
+    /** PeriodicSyncCheck's switch of its pull toggle, AccountScreensUi.updateToggleState. */
     public static void updateToggleState(ToggleState state, kotlinx.coroutines.CoroutineScope scope, String key, boolean checked) {
         AccountScreensUi.updateToggleState(state, scope, key, checked);
     }
@@ -669,13 +669,13 @@ public final class AccountScreens {
         AccountScreensUi.updateToggleState(state, scope, key, checked);
     }
 
-    /** Part P2 (stop 17): ContentWrapper's story video trim slider, AccountScreensUi.videoSlider. */
+    /** ContentWrapper's story video trim slider, AccountScreensUi.videoSlider. */
     public static void videoSlider(StoryVideoSource video, kotlin.ranges.ClosedFloatingPointRange range, float width,
             kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         AccountScreensUi.videoSlider(video, range, width, onChange, composer, changed);
     }
 
-    /** Part P2 (stop 17b): ResetErrorAction's name for StoryScreens.applyFraming (the same scope, state, name and framing). */
+    /** ResetErrorAction's name for StoryScreens.applyFraming (the same scope, state, name and framing). */
     public static void triggerSearch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, String name, app.chat.StoryFraming framing) {
         StoryScreens.applyFraming(scope, state, name, framing);
     }

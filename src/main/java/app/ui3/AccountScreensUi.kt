@@ -168,7 +168,7 @@ fun signOutRisk(vm: MainViewModel): SourceSignOutRisk = SourceSignOutRisk(
 )
 
 /**
- * Part P2 (stop 16): AccountScreens.MeetProgressIndicator (SizedRenderLambda kind 1): an indeterminate
+ * AccountScreens.MeetProgressIndicator (SizedRenderLambda kind 1): an indeterminate
  * circular progress indicator of size dp in the colour handed (Compose's packed colour), as
  * sizedLoadingIndicator draws one.
  */
@@ -176,7 +176,7 @@ fun progressIndicator(size: Float, color: Long, composer: androidx.compose.runti
     runComposable(composer, changed) { CircularProgressIndicator(Modifier.size(size.dp), color = Color(color.toULong())) }
 
 /**
- * Part P2 (stop 17): switches a pull toggle ([ToggleState]) on or off (PeriodicSyncCheck switches it on once it
+ * Switches a pull toggle ([ToggleState]) on or off (PeriodicSyncCheck switches it on once it
  * has been dragged far enough). Worked out from ToggleState itself: its alpha follows checked (it starts at 1
  * when checked, at 0 otherwise) and its `scope` holds the job that animates it, so the state is set, the
  * running animation is cancelled and a new one takes alpha to the new value in [scope]. The caller's text
@@ -191,7 +191,7 @@ fun updateToggleState(state: ToggleState, scope: kotlinx.coroutines.CoroutineSco
 }
 
 /**
- * Part P2 (stop 17): the story video's trim slider (ContentWrapper re-runs it): a range slider over the video's
+ * The story video's trim slider (ContentWrapper re-runs it): a range slider over the video's
  * length in seconds (StoryVideoSource.duration) showing the chosen range and handing each change to onChange, the
  * range MediaSeekLoop then plays in seconds. The width handed is not drawn: no caller shows its unit.
  */

@@ -99,7 +99,7 @@ object ActionButton2 {
     @JvmStatic
     fun statusLabel(p0: Any?, p1: Any?, p2: Any?, composer: Composer, changed: Int, p5: Int) = showHanded(composer, changed, p0, p1, p2)
 
-    /** Part P2 (stop 16): ButtonActionHandler kind 0, the edit banner: the tag, tapped with the callback (plain form). */
+    /** ButtonActionHandler kind 0, the edit banner: the tag, tapped with the callback (plain form). */
     @JvmStatic
     fun showEditBanner(tag: String, onClick: Function0<*>, composer: Composer, changed: Int) = showHanded(composer, changed, tag, onClick)
 }

@@ -25,7 +25,7 @@ public final class ActionButtons {
         Controls.button(label, onClick, modifier, style, (Integer) icon, flag1, flag2, size, composer, changed, defaults);
     }
 
-    /** ActionWrapper4 kind 0 (part P2, stop 15c): a labelled action button tapped with onClick, in HandedContent's plain form (icon, size, style not drawn). */
+    /** ActionWrapper4 kind 0: a labelled action button tapped with onClick, in HandedContent's plain form (icon, size, style not drawn). */
     public static void ActionButton(int icon, String label, float size, boolean off, u5.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int style) {
         HandedContent.showHanded(composer, changed, label, onClick);
     }

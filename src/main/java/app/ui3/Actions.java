@@ -11,7 +11,7 @@ public final class Actions {
 
     public static u5.e_2 rememberStartCall(MainViewModel vm, Object video, Q0.o_2 composer, int changed, int defaults) {
         // The action its callers run with (room, video) (BooleanSetterAction kind 0: the bot's chat, audio):
-        // the room becomes the call's room and the call is placed through MainViewModel.startCall (part B2).
+        // the room becomes the call's room and the call is placed through MainViewModel.startCall.
         return new u5.e_2() {
             @Override
             public Object g(Object room, Object video) {

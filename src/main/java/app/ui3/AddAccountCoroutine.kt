@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 /**
- * P1 (stop 18): the coroutine AccountAddHandler launches with F5.F_2.B once the user picks the app account found by nick
+ * The coroutine AccountAddHandler launches with F5.F_2.B once the user picks the app account found by nick
  * for a contact card: `new AddAccountCoroutine(repository, person, account, nick, viewModel, name, errorState, null)`
  * (the account, nick and display name are the three values PersonRepository.lookupByNick answers, which CloudFetchJob
  * puts on screen). No file holds its body; from its name, its values and its neighbours: the card is linked to the

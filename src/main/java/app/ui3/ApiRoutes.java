@@ -23,7 +23,7 @@ public abstract class ApiRoutes {
     // items. This class is the login file's composable singletons, whose entries in source order are
     // singleAccountItem, loginHint, termsButton, ... and kind 7's items run in that same order, while
     // nothing else reads singleAccountItem/loginHint: so descriptorA/descriptorB are those two
-    // (inferred, part j6's finding; assigned in the static block, after them).
+    // (inferred; assigned in the static block, after them).
     public static final d_2 descriptorA;
     public static final d_2 descriptorB;
 

@@ -493,7 +493,7 @@ public final class AppScreens {
     }
 
     /**
-     * ComposeSlotLambda kind 1 (part P2, stop 15): a call event in the chat, as its outcome label
+     * ComposeSlotLambda kind 1: a call event in the chat, as its outcome label
      * (SourceChatCallEvent.outcomeLabel: the flag handed as outgoing, in the device's language as the
      * call screens choose it), tapped with the callback when enabled.
      */
@@ -503,12 +503,12 @@ public final class AppScreens {
         else HandedContent.showHanded(composer, changed, label, modifier);
     }
 
-    /** ComposeSlotLambda kind 2 (part P2, stop 15): a sticker pack's header, its name, tapped with the callback. */
+    /** ComposeSlotLambda kind 2: a sticker pack's header, its name, tapped with the callback. */
     public static void stickerPackHeader(app.chat.StickerPack pack, boolean first, boolean second, Object modifier, Object onClick, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, pack.name, modifier, onClick);
     }
 
-    // ---- part P2, stop 15c: the members that P4's pending app/ui3 files call, in the plain form of
+    // ---- the members that pending app/ui3 files call, in the plain form of
     //      HandedContent (what each is handed: texts, items, callbacks as tap targets, the modifier) ----
 
     /** A no-argument tap that runs action with argument (a row's one-argument callback, for HandedContent). */
@@ -631,7 +631,6 @@ public final class AppScreens {
         HandedContent.showHanded(composer, changed, label, modifier);
     }
 
-    // ---- part P1, stop 15d ----
 
     /** ActionFunction kind 1: the owner's operation panel: its scope and the text handed, tapped with action while enabled. */
     public static void OwnerOperationPanel(app.chat.OwnerOperation operation, String text, Object callback, Object action, boolean enabled,
@@ -650,7 +649,7 @@ public final class AppScreens {
         else HandedContent.showHanded(composer, changed, title, label, modifier);
     }
 
-    // ---- part P1, stop 16: P2's requests (restart lambdas of P2's share; the plain form of HandedContent) ----
+    // ---- restart lambdas of the pending files, in the plain form of HandedContent ----
 
     /** ChatBadgeContent (its restart): the permission icon, handed only its modifier. */
     public static void PermissionIcon(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
@@ -673,7 +672,6 @@ public final class AppScreens {
         HandedContent.showHanded(composer, changed, room);
     }
 
-    // ---- part P1, stop 16 ----
 
     /**
      * PermissionAction (the cloud-consent sheet's buttons: "allowed" or "device"): the choice answers
@@ -685,7 +683,7 @@ public final class AppScreens {
         FacadeBodies.resolveAndOpenChat(vm, onDone, scope, sheet, choice);
     }
 
-    // Part P1 (stop 16b). Caller: ProcessAction.java (a chat's call buttons: kind 0 audio, other
+    // Caller: ProcessAction.java (a chat's call buttons: kind 0 audio, other
     // kinds video): the permission request the ringing call's answer makes (BotsScreenRenderer.
     // answerIncoming): nothing while a call is already pending; else the chat and the video flag
     // are stored for the permission result, then the microphone (and the camera for video) is asked for.
@@ -699,14 +697,14 @@ public final class AppScreens {
         }
     }
 
-    // Part P1 (stop 16b). Caller: SuspendState.java (its resumption): the invite shared through the
+    // Caller: SuspendState.java (its resumption): the invite shared through the
     // system's share sheet (body in FacadeBodies.kt).
     public static final Object shareInvite(Context context, String title, MainViewModel vm, String link,
             kotlin.coroutines.Continuation continuation) {
         return FacadeBodies.shareInviteText(context, title, vm, link, continuation);
     }
 
-    // Part P1 (stop 17). Caller: BitmapLoader4.java (a picked photo, loaded by AppUtils.loadScaledBitmap): the
+    // Caller: BitmapLoader4.java (a picked photo, loaded by AppUtils.loadScaledBitmap): the
     // bitmap as a data URI of the kind the app's photo fields take (ChannelApi.imagePrefixes, FeedJsonParser):
     // "data:image/jpeg;base64," and the JPEG that ChatUtils.compressToLimit makes (at most 200 KB), Base64 without
     // line breaks; null when no quality fits that limit.

@@ -273,21 +273,21 @@ object AppUtilsKt {
     fun updateSnapOffset(onChange: Any?, state: MutableState<*>, a: Float, b: Float): Unit =
         throw UnsupportedOperationException("AppUtilsKt.updateSnapOffset is in no file of the first commit")
 
-    /** Part P2 (stop 16): ButtonActionHandler's default kind, the back bar: the tag, tapped with the callback (plain form). */
+    /** ButtonActionHandler's default kind, the back bar: the tag, tapped with the callback (plain form). */
     @JvmStatic
     fun BackBar(tag: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = showHanded(composer, changed, tag, onClick)
 
-    /** Part P2 (stop 16), P1's request: ActionContent2's voice bubble, the message by its text (plain form; the count flag not drawn). */
+    /** ActionContent2's voice bubble, the message by its text (plain form; the count flag not drawn). */
     @JvmStatic
     fun VoiceBubble(viewModel: MainViewModel, message: app.chat.ChatMessage, countEnabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, message)
 
-    /** Part P2 (stop 16), P1's request: BodyContent's session panel, handed no text: the action as its tap (plain form). */
+    /** BodyContent's session panel, handed no text: the action as its tap (plain form). */
     @JvmStatic
     fun SessionPanel(model: ChatOperations, onAction: Function0<*>, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, onAction)
 
-    /** Part P2 (stop 16), P1's request (ComposableBridge kind 5): the permission row's title and subtitle on the modifier, tapped with onClick. */
+    /** ComposableBridge kind 5: the permission row's title and subtitle on the modifier, tapped with onClick. */
     @JvmStatic
     fun permissionRow(title: String, subtitle: String, icon: Int, tone: YouTone, flag: Boolean, modifier: androidx.compose.ui.Modifier, onClick: Function0<*>,
                       composer: androidx.compose.runtime.Composer, changed: Int) =
@@ -326,7 +326,7 @@ object AppUtilsKt {
                          subtitle: Function1<*, *>?, footer: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) =
         showHanded(composer, changed, listOfNotNull(folder.emoji, folder.title).joinToString(" "), onClick)
 
-    // Part P4 (stop 18). Caller: ParameterizedComposableInvoker.java kind 2 (its restart): an editable
+    // Caller: ParameterizedComposableInvoker.java kind 2 (its restart): an editable
     // value, handed (label, onValueChange, value, lines, enabled) in the order of
     // BotScreenKt.InputField: a text field with its label, reporting edits, the number as its least
     // lines, as InputField draws one.
@@ -339,7 +339,7 @@ object AppUtilsKt {
             )
         }
 
-    // Part P4 (stop 18): optObjectList under the name StatsSourcesContent.java calls it by (the
+    // optObjectList under the name StatsSourcesContent.java calls it by (the
     // "referrers" objects of the statistics).
     @JvmStatic
     fun jsonObjectList(key: String, json: JSONObject): List<JSONObject> = optObjectList(key, json)

@@ -1107,7 +1107,7 @@ public abstract class ArchiveItems {
         CounterControls.addToCounter(counter, 1);
     }
 
-    /** TextLabelContent's other kind (part P2, stop 15c): a file's extension as a badge, its text in HandedContent's plain form (size not drawn). */
+    /** TextLabelContent's other kind: a file's extension as a badge, its text in HandedContent's plain form (size not drawn). */
     public static void extensionBadge(String text, float size, androidx.compose.runtime.Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, text);
     }

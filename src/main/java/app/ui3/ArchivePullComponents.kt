@@ -122,7 +122,7 @@ object ArchivePullComponents {
         icon: Int? = null, fullWidth: Boolean = false, enabled: Boolean = true, height: Dp = 48.dp,
     ) = StyledButton(label, onClick, modifier, style, icon, fullWidth, enabled, height)
 
-    // P1 (stop 18): the same button under the name StatsSourcesContent (P4's list) calls for its source chips (the
+    // The same button under the name StatsSourcesContent calls for its source chips (the
     // ActionButton arguments in their order; style Tinted for the selected source, Flat for the others).
     @JvmStatic @JvmName("chipButton") @Composable
     fun chipButton(
@@ -545,7 +545,7 @@ object ArchivePullComponents {
         action: String,
     ): Unit = throw UnsupportedOperationException("ArchivePullComponents.runShortcutAction is in no file of the first commit")
 
-    // Part P2 (stop 15, issue 22): members of restart lambdas in the pending files (ComposableInvoker3,
+    // Members of restart lambdas in the pending files (ComposableInvoker3,
     // ImageUploadRunner, ListSectionRenderer, ParamForwarder3, PinChatAction, ScreenComposableWrapper,
     // ActionDispatcher5, ComposableWrapper2, ForwardingInvoker, TextSelector, ListItemRestarter,
     // ImproveCardRenderer), written from what their callers hand them. No file shows their look; drawn in
@@ -686,7 +686,6 @@ object ArchivePullComponents {
         target: androidx.compose.runtime.snapshots.SnapshotStateList<*>, composer: Composer,
     ) = showHanded(composer, 0, message, items)
 
-    // Part P1 (stop 15d).
     /** ActionFunction kind 0: the dictation panel: the draft's text in the modifier, the two actions only while enabled (no file pairs them with a text). */
     @JvmStatic
     fun DictationPanel(
@@ -694,7 +693,7 @@ object ArchivePullComponents {
         enabled: Boolean, modifier: Modifier, action: Function0<*>, extra: Function0<*>, composer: Composer, changed: Int,
     ) = if (enabled) showHanded(composer, changed, draft.text, modifier, action, extra) else showHanded(composer, changed, draft.text, modifier)
 
-    // Part P2 (stop 16, issue 22): SizedRenderLambda kind 0. A box of size dp filled with the colour
+    // SizedRenderLambda kind 0. A box of size dp filled with the colour
     // handed (Compose's packed colour) fading to transparent downwards, as the name says; the int before
     // the changed word is taken as the defaults word (no caller shows another use).
     @JvmStatic
@@ -707,25 +706,25 @@ object ArchivePullComponents {
             )
         }
 
-    /** Part P2 (stop 16): ContentDispatcher kind 1, the match counter: the label, tapped with the action, shown when visible. */
+    /** ContentDispatcher kind 1, the match counter: the label, tapped with the action, shown when visible. */
     @JvmStatic
     fun showMatchCounter(label: String, visible: Boolean, onAction: Function0<*>, composer: Composer, changed: Int) =
         if (visible) showHanded(composer, changed, label, onAction) else showHanded(composer, changed)
 
-    /** Part P2 (stop 16), P1's request (ComposableBridge kind 2): the delete confirmation, its title and the message (plain form; three callbacks and no texts of their own, so none is offered). */
+    /** ComposableBridge kind 2: the delete confirmation, its title and the message (plain form; three callbacks and no texts of their own, so none is offered). */
     @JvmStatic
     fun ConfirmDeleteDialog(message: app.chat.ChatMessage, title: String, decline: Function0<*>, reply: Function0<*>, dismiss: Function0<*>, flag: Boolean,
                             composer: Composer, changed: Int) =
         showHanded(composer, changed, title, message, decline, reply, dismiss)
 
-    /** Part P2 (stop 16), P1's request (ComposableBridge kind 3): the permission's title, subtitle and action text, the block tapped with onClick. */
+    /** ComposableBridge kind 3: the permission's title, subtitle and action text, the block tapped with onClick. */
     @JvmStatic
     fun PermissionStatusCard(title: String, subtitle: String, icon: Int, flag: Boolean, granted: Boolean?, action: String, onClick: Function0<*>,
                              composer: Composer, changed: Int) =
         showHanded(composer, changed, title, subtitle, action, onClick)
 
     /**
-     * Part P2 (stop 17): FeatureActionTask kinds 1 and 2: a poll post's vote (the chosen options, or none
+     * FeatureActionTask kinds 1 and 2: a poll post's vote (the chosen options, or none
      * to take the vote back), sent in the view model's scope through PollHelper.submitPollsRetrying, the
      * built vote path (ticket, "featuresVote", the reply applied while the ticket holds). The flag is not
      * read: no caller shows what it changes.
@@ -737,7 +736,7 @@ object ArchivePullComponents {
     }
 
     /**
-     * Part P2 (stop 17): saves the attachments of the messages handed into the shared "Download/Остров" folder and
+     * Saves the attachments of the messages handed into the shared "Download/Остров" folder and
      * answers how many were saved. IteratingContinuation (its suspended state: the view model, the context, the
      * messages' iterator, the current message and the count) shows the loop; each attachment is fetched as
      * ShareAttachments does (saveAttachment: the file loaded through the chat's download) and copied by
@@ -759,7 +758,7 @@ object ArchivePullComponents {
     }
 
     /**
-     * P1 (stop 18): the favourites list's day header (ChatDraftListItem: the day's date, formatted
+     * The favourites list's day header (ChatDraftListItem: the day's date, formatted
      * with AttachmentRenderer.dateFormatter, over the first item of each day): the text in
      * HandedContent's plain form.
      */
@@ -767,7 +766,7 @@ object ArchivePullComponents {
     fun DateHeader(text: String, composer: Composer, changed: Int) = showHanded(composer, changed, text)
 
     /**
-     * P1 (stop 18): a voice message's waveform as its restart block DrawWaveformAction hands it on
+     * A voice message's waveform as its restart block DrawWaveformAction hands it on
      * (the bar levels, the played fraction, two colours, the modifier and the seek callback). No
      * file shows its drawing; from those parameters: one rounded bar per level (a level 0..1 of the
      * height, at least a dot), centred, the bars up to the played fraction in the first colour and
@@ -797,7 +796,7 @@ object ArchivePullComponents {
     }
 
     /**
-     * P1 (stop 18): a section card of the chat list (ChannelSectionItem: "Каналы" / "Избранное" with their subtitles,
+     * A section card of the chat list (ChannelSectionItem: "Каналы" / "Избранное" with their subtitles,
      * the section's icon as composable content and the tap that opens the section). No file shows its look: the icon,
      * then the title over the subtitle, in a full-width row tapped with onClick, in HandedContent's text colours and sizes
      * (the subtitle in the palette's "muted", as the other secondary lines).
@@ -818,7 +817,7 @@ object ArchivePullComponents {
         }
 
     /**
-     * P1 (stop 18): ContentLambda6 kind 1 ("a tinted icon is drawn": a vector icon and a packed Color): the icon in that
+     * ContentLambda6 kind 1 ("a tinted icon is drawn": a vector icon and a packed Color): the icon in that
      * tint, at Icon's own size.
      */
     @JvmStatic
@@ -828,7 +827,7 @@ object ArchivePullComponents {
         }
 
     /**
-     * P1 (stop 18): a settings section's header as CacheSettingsItems hands it (a localized text): [SectionHeader].
+     * A settings section's header as CacheSettingsItems hands it (a localized text): [SectionHeader].
      */
     @JvmStatic
     fun SettingsHeader(text: String, composer: Composer, changed: Int) = runComposable(composer, changed) {
@@ -836,8 +835,8 @@ object ArchivePullComponents {
     }
 
     /**
-     * P1 (stop 18): the body of the option selector CacheSettingsItems calls as AppUtilsKt.OptionSelector (P4's file; the
-     * one-line delegation asked for in requests-P4.md): one row per option (a Pair of its value and label, h5.i or
+     * The body of the option selector CacheSettingsItems calls as AppUtilsKt.OptionSelector (a
+     * one-line delegation there): one row per option (a Pair of its value and label, h5.i or
      * kotlin.Pair), a radio indicator (as showSelectionIndicator draws it) filled on the row whose value is [selected], a
      * tap hands the row's value to [onSelect]. The title labels the group for accessibility; the header above it shows it.
      */

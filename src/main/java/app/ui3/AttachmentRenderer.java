@@ -106,7 +106,6 @@ public final class AttachmentRenderer {
         HandedContent.showHanded(composer, changed, viewModel, onClick);
     }
 
-    // ---- part P1, stop 16 ----
 
     /** ContentLabel mode 1 (its restart): a caption, the text in the colour handed (a Color's long value). */
     public static void drawCaption(long color, String text, Composer composer, int changed) {
@@ -126,7 +125,7 @@ public final class AttachmentRenderer {
     }
 
     /**
-     * ListItemContent7 kind 1 (P2's request): a favourite file's row, by the file's name, tapped
+     * ListItemContent7 kind 1: a favourite file's row, by the file's name, tapped
      * with onClick given the file (index, selection and the started flag not drawn: no caller shows how).
      */
     public static void renderAttachment(MainViewModel vm, app.chat.FavoriteFile file, int index, boolean started, java.util.Set selected,
@@ -148,7 +147,7 @@ public final class AttachmentRenderer {
         HandedContent.showHanded(composer, changed, favoriteItem, onLabel);
     }
 
-    // ---- P1 (stop 18): the favourites list's row (ChatDraftListItem, ChatListContent3) ----
+    // ---- the favourites list's row (ChatDraftListItem, ChatListContent3) ----
 
     /**
      * A favourite's time (createdAt / updatedAt: seconds since 2001-01-01 UTC, as ApiUtils keeps
@@ -204,7 +203,6 @@ public final class AttachmentRenderer {
         }
     }
 
-    // ---- part P4, stop 18 ----
 
     /**
      * Caller: ScrollToIndexAction.java (its restart): the progress bar shown for the captured index,

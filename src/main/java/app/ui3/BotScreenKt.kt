@@ -143,7 +143,7 @@ object BotScreenKt {
             )
         }
 
-    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (ContentLambda3,
+    // Members of restart lambdas in the pending files (ContentLambda3,
     // TitledActionLambda), written from what their callers hand them.
 
     /** ContentLambda3 kind 0: the payments section's texts (title, subtitle, footer, link; empty ones are not drawn). */
@@ -171,7 +171,7 @@ object BotScreenKt {
         }
     }
 
-    // Part P4 (stop 18). Caller: ParameterizedComposableInvoker.java kind 1 (its restart), with the
+    // Caller: ParameterizedComposableInvoker.java kind 1 (its restart), with the
     // arguments of BotSettingsContent's moderation submit (label, icon, modifier, enabled, onClick):
     // a chip, the icon (a drawable) before the label, tapped with onClick while enabled, dimmed
     // while not (the palette's accent and text colours, as the bot screens' rows use them).

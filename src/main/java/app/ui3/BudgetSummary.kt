@@ -177,7 +177,7 @@ object BudgetSummary {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun dimmedColor(composer: Composer): Long = composer.consume(LocalPalette).getColor("card")
 
-    // Part P1 (stop 16). Caller: ComposeInvoker5.java (its restart): the budget's bar, filled to
+    // Caller: ComposeInvoker5.java (its restart): the budget's bar, filled to
     // percent, height dp high (drawProgressBar).
     @JvmStatic
     fun BudgetProgress(percent: Int, height: Float, composer: Composer, changed: Int) = runComposable(composer, changed) {
@@ -193,7 +193,7 @@ object BudgetSummary {
         Text(text, color = LocalPalette.current.color("dim"), fontSize = 13.sp, fontFamily = textStyle)
     }
 
-    // Part P1 (stop 16b). Caller: ActionRunner4.java kind 0 (its restart): a row of the budget card,
+    // Caller: ActionRunner4.java kind 0 (its restart): a row of the budget card,
     // the label in the dim colour at the start, the value in the colour handed in at the end.
     @JvmStatic
     fun valueRow(label: String, value: String, color: Long, modifier: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) {
@@ -203,7 +203,7 @@ object BudgetSummary {
         }
     }
 
-    // Part P4 (stop 18). Caller: SegmentedListContent.java (its restart): the summary of the budget's
+    // Caller: SegmentedListContent.java (its restart): the summary of the budget's
     // items, handed the items, the spent share and the bar's height: each item's row (HandedContent's
     // plain form: JSON items have no text of their own to draw) over the budget's bar, filled to
     // progress (a share 0..1, as a percent for drawProgressBar), strokeWidth dp high.

@@ -9,7 +9,7 @@ public final class CatchUpScreens {
 
     /**
      * Whether the room shows catch-up (summary, recap hint): a group or team room (the screen drops the
-     * catch-up visit for others, ChatUtils.isGroupOrTeam) whose record turns it on ("catchUp"; part B2,
+     * catch-up visit for others, ChatUtils.isGroupOrTeam) whose record turns it on ("catchUp";
      * inferred: no file names the flag, and no served op sets it).
      */
     public static boolean isCatchUpEnabled(app.chat.ChatRoom room) {

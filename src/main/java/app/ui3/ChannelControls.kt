@@ -715,7 +715,7 @@ object ChannelControls {
         return SourceEffectPoint(start.x + (x - start.x) * pathScale, start.y + (y - start.y) * pathScale)
     }
 
-    // Part P2 (stop 15, issue 22): members of restart lambdas in the pending files (ComposeCallWithFlags,
+    // Members of restart lambdas in the pending files (ComposeCallWithFlags,
     // LabelContent2, ModifierLambda, ParamForwarder2, ContentWrapper3, TextContent2), written from what
     // their callers hand them. No file shows their look; drawn in HandedContent's plain form where only
     // texts and callbacks are handed, and as the existing screens draw them where the caller shows more.
@@ -824,7 +824,7 @@ object ChannelControls {
     fun showControls(enabled: Boolean, selected: Boolean, bits: Int, highlighted: Boolean, parent: Function0<*>, content: Function1<*, *>, composer: Composer, changed: Int) =
         showHanded(composer, changed, parent)
 
-    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (StyledContentLambda,
+    // Members of restart lambdas in the pending files (StyledContentLambda,
     // SettingsSectionLambda), written from what their callers hand them.
 
     /** StyledContentLambda kind 0: the channel controls, handed two texts and an action (plain form). */
@@ -838,7 +838,7 @@ object ChannelControls {
         choiceChip(selected, onClick, modifier, unused, label)
 
     /**
-     * Part P2 (stop 16): the pending bot request OperationCoroutine2 consumes (read, then cleared, and used only when its
+     * The pending bot request OperationCoroutine2 consumes (read, then cleared, and used only when its
      * operation and bot match the running setup's); a slot that starts empty (no built file fills it yet).
      */
     @JvmField
@@ -891,7 +891,7 @@ object ChannelControls {
     fun ActionButton(label: String, color: Long, enabled: Boolean, flag: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         if (enabled) showHanded(composer, changed, label, onClick) else showHanded(composer, changed, label)
 
-    // Part P2 (stop 17, issue 22): the features page's owner actions (FeaturePinAction: "featuresPin",
+    // The features page's owner actions (FeaturePinAction: "featuresPin",
     // "featuresPollClose"; FeatureActionTask kind 0: "featuresDelete"), written from their callers as
     // PollVoteTask sends its vote: the request under the operation's account, in the view model's scope,
     // while the operation still holds; a failure shows the app's error banner. The flag (dismissible /

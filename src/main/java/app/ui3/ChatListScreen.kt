@@ -1219,7 +1219,7 @@ fun VerticalSpacer(changed: Int, composer: androidx.compose.runtime.Composer) =
 /** [formatRelativeDate] under the name SupportUi calls for the support row's time. */
 fun formatTime(iso: String): String = formatRelativeDate(iso)
 
-// Part P4 (stop 18). Caller: ProfileFieldsContent.java (a room's row on the profile page, the
+// Caller: ProfileFieldsContent.java (a room's row on the profile page, the
 // restart of its row): RoomItemContent as Java calls it, its arguments in the composable's order
 // with the composer and no changed flags (the row is composed again whole).
 fun RoomItemContent(

@@ -1188,5 +1188,5 @@ fun formatEpochDate(epochSecond: Long): String {
 /** PreviewActionLambda's default kind (which no file builds): the open contact's card, as RouteContent's [showScreen]. */
 fun contactContent(vm: MainViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer, changed) { showScreen(vm) }
 
-/** Part P2 (stop 16): ButtonActionHandler kind 2, a muted line: the tag, tapped with the callback (plain form). */
+/** ButtonActionHandler kind 2, a muted line: the tag, tapped with the callback (plain form). */
 fun showMutedLine(tag: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) = showHanded(composer, changed, tag, onClick)

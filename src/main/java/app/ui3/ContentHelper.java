@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Part P2 (stop 16, issue 22): the Russian locale that InputStateHandler reads under this name, a class
+ * The Russian locale that InputStateHandler reads under this name, a class
  * no file defines; it is the same locale BotScreenKt gives the bot screens (ChatActionTask and the others
  * read it as BotScreenKt.russianLocale).
  */

@@ -21,7 +21,7 @@ public final class DashboardCards {
     }
 
     /**
-     * Part P2 (stop 16): ItemSheetLambda's card: its title, subtitle and description as lines (the time,
+     * ItemSheetLambda's card: its title, subtitle and description as lines (the time,
      * the index and the content, whose scope no caller shows, are not drawn).
      */
     public static void showCard(long timestamp, String title, String subtitle, String description, int index, Object content,

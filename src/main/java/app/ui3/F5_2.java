@@ -6,7 +6,7 @@ package app.ui3;
  * view model, owner, room, seen ids, seen tracker, result state), but that file reads the visit under invented names
  * (AppConfig items/cursor/bookmark) and a repository call no file holds (chatRepo.fetchKeys), so it is not used yet.
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit; written in ChatRoomBody.kt (part B2).
+ * first commit; written in ChatRoomBody.kt.
  */
 public final class F5_2 implements u5.e_2 {
     public final Object catchUp;

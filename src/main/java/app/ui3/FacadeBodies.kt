@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
-// Part P1 (stop 16): the Compose bodies of facade members that Java facades (AttachmentRenderer, ...)
+// The Compose bodies of facade members that Java facades (AttachmentRenderer, ...)
 // reach with the compiled calling convention (Composer and changed flags last).
 
 /** A caption: text in color (a Color's long value), at the size of the facades' secondary lines. */
@@ -39,7 +39,7 @@ fun resolveAndOpenChat(
     scope.launch { sheet.hide() }.invokeOnCompletion { onDone.a() }
 }
 
-// Part P1 (stop 16b): AppScreens.shareInvite's body. An ACTION_SEND chooser with the invite's text
+// AppScreens.shareInvite's body. An ACTION_SEND chooser with the invite's text
 // (the title, then the link on its own line), titled with the title; from a context that is no
 // activity as a new task. (vm: handed by the caller; the share needs nothing of it.)
 internal suspend fun shareInviteText(context: android.content.Context, title: String?, vm: MainViewModel, link: String?) {
@@ -51,7 +51,6 @@ internal suspend fun shareInviteText(context: android.content.Context, title: St
     context.startActivity(chooser)
 }
 
-// ---- part P1, stop 17 ----
 
 /**
  * MessageTextViews.HighlightedText's body (ChatMessageContent, the bubble's text): the message text with each
@@ -100,7 +99,7 @@ internal suspend fun androidx.compose.foundation.lazy.LazyListState.Companion.sc
 ) = state.scrollToItem(index)
 
 /**
- * P1 (stop 18): the contacts refresh under the name ActionGateCoroutine calls (`viewModel.contactsRepo.refresh()`,
+ * The contacts refresh under the name ActionGateCoroutine calls (`viewModel.contactsRepo.refresh()`,
  * run only when an account is signed in): the device contacts read again at once (loadContacts(force = true)), then
  * matched with the server (syncContacts), the two steps ContactsSyncTask and SyncCoordinator take after `loadContacts(true)`.
  */
@@ -110,13 +109,13 @@ internal suspend fun app.chat.ContactsSync.refresh() {
 }
 
 /**
- * P1 (stop 18): ChannelApi.channel (the reply's "channel" object parsed) as a member-like function, under the bound
+ * ChannelApi.channel (the reply's "channel" object parsed) as a member-like function, under the bound
  * reference ChannelSettingsJob hands the request (`chat::channel`).
  */
 internal fun app.chat.ChannelApi.channel(response: org.json.JSONObject): app.chat.UserChannel = app.chat.ChannelApi.channel(response)
 
 /**
- * P1 (stop 18): the channel content with the channel that ChannelApi.sendRequest answers (typed Any?: the reply mapped by
+ * The channel content with the channel that ChannelApi.sendRequest answers (typed Any?: the reply mapped by
  * ChannelApi.channel, a UserChannel) in place of its channel, as ChannelSettingsJob writes it back (`copy(channel = u)`):
  * UserChannelContent.copy with mask 2, as app.chat's copy(channel) makes it.
  */
@@ -125,7 +124,7 @@ internal fun app.chat.UserChannelContent.copy(channel: Any?): app.chat.UserChann
 
 
 /**
- * P1 (stop 18): ValueChangeHandler's save (the cache settings' retention and limit): AttachmentCache2.saveRetentionLimits
+ * ValueChangeHandler's save (the cache settings' retention and limit): AttachmentCache2.saveRetentionLimits
  * on the view model's scope; a value outside the presets it accepts ends in its own check, which the scope reports.
  */
 internal object RetentionSave {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-// Part P1 (stop 16): holders that no file of the first commit defines, under the names their
+// Holders that no file of the first commit defines, under the names their
 // callers (restart lambdas of pending app/ui3 files) use, with only the members those callers
 // call. Where no file shows a piece's look it is drawn in the plain form of HandedContent (what
 // it is handed; callbacks as tap targets).

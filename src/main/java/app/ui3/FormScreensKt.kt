@@ -153,7 +153,7 @@ object FormScreensKt {
     fun fresh(state: MutableState<*>, controller: InstanceRequestController, response: org.json.JSONObject) =
         applyInstanceResponse(state, controller, response)
 
-    // Part P4 (issue 22): cards and fields whose bodies no file shows, in the plain form of
+    // Cards and fields whose bodies no file shows, in the plain form of
     // HandedContent (their texts as lines, their click callback as the tap target, the modifier
     // on the block), in the argument order of their Java callers.
     // Caller: ActionButtonContent3.java (a card's label: its text, tapped with onClick).
@@ -194,7 +194,7 @@ object FormScreensKt {
     /**
      * The form's list of loaded instances with [instance] in it: it replaces the entry with the same
      * "id", or is added at the end (JsonResultHandler kind 0 stores the reply's instance this way
-     * before taking its id and signature). Part P4, from that caller.
+     * before taking its id and signature). Written from that caller.
      */
     @JvmStatic
     fun upsertInstance(list: List<*>?, instance: JSONObject): List<Any?> {
@@ -208,7 +208,7 @@ object FormScreensKt {
     /**
      * JsonResultHandler's last kind (the reviews' instance loaded): handed the same four values as
      * its kinds 1 and 2 hand [applyLoadedData], and takes the instance's id and signature the same
-     * way. Part P4, from that caller.
+     * way. Written from that caller.
      */
     @JvmStatic
     fun onReviewsLoaded(controller: InstanceRequestController, idState: MutableState<Any?>, signatureState: MutableState<Any?>, instance: JSONObject) =
@@ -224,7 +224,7 @@ object FormScreensKt {
     fun ListRow(viewModel: MainViewModel, card: app.chat.BotCard, text: String, onClick: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
         showHanded(composer, changed, card, text, onClick)
 
-    // Part P1 (stop 16), P2's requests (the plain form of HandedContent where no file shows the look).
+    // Members the pending files call (the plain form of HandedContent where no file shows the look).
     // Caller: ArgsFunction.java (its restart): the morning digest card, its text.
     @JvmStatic
     fun morningDigestCard(text: String, onChange: Function1<*, *>, composer: Composer, changed: Int) = showHanded(composer, changed, text)

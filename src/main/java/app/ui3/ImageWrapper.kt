@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composer
 
-// Part P2 (stop 16, issue 22): TextContentLambda kind 0 calls ImageWrapper.ImageRow, a class no file
+// TextContentLambda kind 0 calls ImageWrapper.ImageRow, a class no file
 // defines, with a text, a tag and an int (kind 1 hands the same text and tag to
 // ChannelControls.showChannelControls). No file shows its look: HandedContent's plain form, the text and
 // the tag as lines (the int not drawn).

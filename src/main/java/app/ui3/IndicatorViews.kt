@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Part P2 (stop 16, issue 22): IndicatorDelegate re-invokes IndicatorViews.indicator, a class no file defines,
+// IndicatorDelegate re-invokes IndicatorViews.indicator, a class no file defines,
 // with an int, a modifier, an enabled flag and a weight. No file shows its look, and it is handed no text:
 // HandedContent's plain form (the modifier only).
 object IndicatorViews {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * P1 (stop 18): the favourites row's item callback as ChatDraftListItem builds it
+ * The favourites row's item callback as ChatDraftListItem builds it
  * (`new ItemStateUpdater(item, 9, state)`, one kind of a merged lambda class that no file holds).
  * Its only kind here (9) puts the row's item into the state, the step the favourites screen's
  * TaskRunner kind 27 takes for the same item and state; the callback's argument is not read.

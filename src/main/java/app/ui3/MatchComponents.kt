@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.ImeAction
 
-// Part P2 (stop 16, issue 22): InputFieldContent re-invokes MatchComponents.InputField, a class no file
+// InputFieldContent re-invokes MatchComponents.InputField, a class no file
 // defines. Written from that caller: the value and its change callback, the hint, the modifier, the least
 // number of lines, the done callback, the enabled flag and a FocusRequester; drawn as the facades draw
 // their text fields (ChannelControls.ProfileTextField: an OutlinedTextField, full width).

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * P1 (stop 18): a favourite's "show in chat" handler as ChatDraftListItem builds it (the view model
+ * A favourite's "show in chat" handler as ChatDraftListItem builds it (the view model
  * and the screen's scope, the two values FavoritesFunctionRef kind 0 binds to
  * SourceFavoritesScreen$showInChat): takes the favourite's source and opens its chat
  * (AttachmentRenderer.SourceFavoritesScreen$showInChat).

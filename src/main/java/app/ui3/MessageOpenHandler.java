@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * P1 (stop 18): a favourite's "open file" handler as ChatDraftListItem builds it (the store, the
+ * A favourite's "open file" handler as ChatDraftListItem builds it (the store, the
  * viewer state, the context and the view model): the favourites screen's open
  * (SourceFavoritesScreen$open, SourceActionFunction kind 1, which takes the same four values):
  * a cached photo or video is put into the viewer state, another file is offered to the apps that

@@ -379,17 +379,17 @@ public final class OnboardingScreens {
         OnboardingContent(vm, composer, changed);
     }
 
-    /** ScreenContent9 kinds 0-2 (part P2, stop 15): the bot's sheet, by the bot's name; a tap goes back. */
+    /** ScreenContent9 kinds 0-2: the bot's sheet, by the bot's name; a tap goes back. */
     public static void AnimationSheet(MainViewModel vm, app.chat.BotCard card, Object onBack, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, card, onBack);
     }
 
-    /** ContentSlot2 kind 0 (part P2, stop 15): the entries, one row each, a row tapped with its item. */
+    /** ContentSlot2 kind 0: the entries, one row each, a row tapped with its item. */
     public static void renderEntryList(java.util.List items, Object onItem, Object onDone, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, items, onItem);
     }
 
-    // ---- part P2, stop 15c: the members that P4's pending app/ui3 files call, in the plain form of
+    // ---- the members that pending app/ui3 files call, in the plain form of
     //      HandedContent (what each is handed: texts, items, callbacks as tap targets, the modifier) ----
 
     /** ParamsApplier: TitleRow with its width as the last number (not drawn, as maxLines is not). */
@@ -468,7 +468,6 @@ public final class OnboardingScreens {
         HandedContent.showHanded(composer, changed, text);
     }
 
-    // ---- part P1, stop 15d ----
 
     /**
      * ListItemContent8 (the encryption row, expanded): the data key's panel. While the key is not
@@ -490,7 +489,6 @@ public final class OnboardingScreens {
         HandedContent.showHanded(composer, changed, text);
     }
 
-    // ---- part P1, stop 16 ----
 
     /** ActionBarContent kind 0 (its restart): the device choice, handed only its two flags (nothing to draw: HandedContent's plain form). */
     public static void DeviceChoice(int changed, Composer composer, boolean first, boolean second) {
@@ -502,7 +500,7 @@ public final class OnboardingScreens {
         HandedContent.showHanded(composer, changed, vm);
     }
 
-    // ---- part P1, stop 16: P2's requests (restart lambdas of P2's share; the plain form of HandedContent) ----
+    // ---- restart lambdas of the pending files, in the plain form of HandedContent ----
 
     /** ComposeRenderLambda (its restart): the encryption notice, handed only its modifier. */
     public static void showEncryptionNotice(int changed, int defaults, Composer composer, Modifier modifier) {
@@ -533,7 +531,7 @@ public final class OnboardingScreens {
         HandedContent.showHanded(composer, changed, text, items, onPick);
     }
 
-    /** SetupSheetContent (P2's request): a card, its title over its subtitle (colour and content not drawn: no caller shows their place). */
+    /** SetupSheetContent: a card, its title over its subtitle (colour and content not drawn: no caller shows their place). */
     public static void ItemCard(String title, String subtitle, long color, Object content, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, title, subtitle);
     }

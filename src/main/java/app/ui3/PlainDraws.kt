@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
-// Plain forms that P2's Java members call where no file shows a body (each written from its
+// Plain forms that the facades' Java members call where no file shows a body (each written from its
 // callers; the colours are the palette's, as the neighbouring members take them).
 
 /** A grid item that spans the whole line (the span lambdas of ComposeActionLambda's grids). */

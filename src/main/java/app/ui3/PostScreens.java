@@ -619,7 +619,7 @@ public abstract class PostScreens {
     }
 
     /**
-     * Part P2 (stop 16, issue 22): JsonTravelAction's name for the post editor: the same values in the same order as
+     * JsonTravelAction's name for the post editor: the same values in the same order as
      * PostEditorScreen (the session, the enabled flag, the post's JSON and its three actions), so the body is
      * PostEditorScreen's.
      */

@@ -30,7 +30,7 @@ object RecapScreens {
     }
 
     /**
-     * Part P1 (stop 16). Caller: ComposeCall.java (its restart): the recap's error lines, one row
+     * Caller: ComposeCall.java (its restart): the recap's error lines, one row
      * each: the icon in the colour handed (a Color's long value) before the line's text.
      */
     @JvmStatic

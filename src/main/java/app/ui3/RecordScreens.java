@@ -915,7 +915,7 @@ public abstract class RecordScreens {
 		return recorder;
 	}
 
-	// ---- part P1, stop 16: the names DualActionLambda calls ----
+	// ---- the names DualActionLambda calls ----
 
 	/** DualActionLambda kind 0: the record button (recordButton). */
 	public static final void RecordButton(VoiceRecorder recorder, u5.a_2 onClick, Q0.o_2 composer, int changed) {
@@ -927,7 +927,7 @@ public abstract class RecordScreens {
 		oneShotButton(recorder, onClick, composer, changed);
 	}
 
-	/** IndicatorContent (P2's request): the video note's content, the recorder's camera overlay (drawn in video mode; cameraOverlay). */
+	/** IndicatorContent: the video note's content, the recorder's camera overlay (drawn in video mode; cameraOverlay). */
 	public static final void VideoNoteContent(VoiceRecorder recorder, Q0.o_2 composer, int changed) {
 		cameraOverlay(recorder, composer, changed);
 	}

@@ -182,7 +182,7 @@ object ScreenHelpers {
             Box(Modifier.tapClickable(enabled) { onClick.invoke() }) { content.invoke(currentComposer, 0) }
         }
 
-    // Part P1 (stop 16). Caller: ContentSwitch.java kind 0 / other kinds (their restarts): the
+    // Caller: ContentSwitch.java kind 0 / other kinds (their restarts): the
     // owner's profile summary and details, handed the owner's operations (the plain form of
     // HandedContent: no file shows their rows).
     @JvmStatic
@@ -190,7 +190,7 @@ object ScreenHelpers {
     @JvmStatic
     fun profileDetails(operations: ChatOperations, composer: Composer, changed: Int) = showHanded(composer, changed, operations)
 
-    // Part P1 (stop 16). Caller: ComposableBridge.java kind 6 (its restart): a month calendar that
+    // Caller: ComposableBridge.java kind 6 (its restart): a month calendar that
     // opens on the selected date's month ("‹" and "›" move by a month, within min..max); a day in
     // min..max is tapped with onSelect given that day while enabled; the selected day is in the
     // palette's accent. The second callback is handed on by the caller but no file shows when it
@@ -240,7 +240,7 @@ object ScreenHelpers {
         }
     }
 
-    // Part P4 (stop 18). Caller: SourceStatsCard.java (the owner statistics card, its rows of
+    // Caller: SourceStatsCard.java (the owner statistics card, its rows of
     // totals): a statistics row, the label at the start and the value at the end, the detail line
     // (null for none, as the platform rows pass) under the label in the dim colour. Written in the
     // form of the stats card's other row, BudgetSummary.valueRow.
@@ -256,7 +256,7 @@ object ScreenHelpers {
         }
     }
 
-    // Part P4 (stop 18). Caller: SourceStatsCard.java (the new users by day): a stacked bar chart, one
+    // Caller: SourceStatsCard.java (the new users by day): a stacked bar chart, one
     // column per entry of points (each a list of segment values), drawn by the built stacked-bar
     // drawer with these arguments (app.ui2.BarChartDrawer: columns, the value that fills the height,
     // the segment colours, the column drawn at full strength, null for all), scaled so that the
@@ -276,7 +276,7 @@ object ScreenHelpers {
             androidx.compose.foundation.Canvas(modifier.then(tap)) { app.ui2.BarChartDrawer(points, max, colors, selected).g(this) }
         }
 
-    // Part P4 (stop 18): the names StatsSourcesContent.java (the sources statistics) calls the same
+    // The names StatsSourcesContent.java (the sources statistics) calls the same
     // two pieces by, with the same arguments: the stacked bar chart and the statistics row.
     @JvmStatic
     fun stackedBarChart(points: java.util.ArrayList<*>, colors: List<*>, selected: Int?, onSelect: Function1<Any?, Any?>?, modifier: Modifier, composer: Composer, changed: Int) =

@@ -309,7 +309,7 @@ public abstract class ScreenHost {
     }
 
     /**
-     * P1 (stop 18): ViewModelContent for a caller that holds the composer as the Composer the app's Java blocks receive
+     * ViewModelContent for a caller that holds the composer as the Composer the app's Java blocks receive
      * (a Q0.o_2 wrapper): FlaggedContentLambda, ViewModelContent's first-commit restart block (kinds 0-3, the twin of
      * the later-written ViewModelContentRestart). The wrapper is unwrapped to the runtime's composer, as ChatHostBridge
      * does for the Kotlin callers.

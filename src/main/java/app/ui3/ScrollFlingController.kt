@@ -64,7 +64,7 @@ class ScrollFlingController(private val state: PanelState) : NestedScrollConnect
     }
 
     /**
-     * Part P2 (stop 17): [onPreFling] under the name its compiled continuation calls it by
+     * [onPreFling] under the name its compiled continuation calls it by
      * (LoadContinuation: `controller.fling(packedVelocity, continuation)`), the velocity packed in a long (x in
      * the high 32 bits, y in the low 32, as u1.a_2 packs it); it answers the same (boxed) Velocity.
      */

@@ -12,7 +12,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
     public static final SemanticsLambda4 activityCheckB = new SemanticsLambda4(2);
     public static final SemanticsLambda4 activityCheckC = new SemanticsLambda4(3);
     public static final SemanticsLambda4 clearSemanticsLambda = new SemanticsLambda4(4);
-    /** Part P2 (stop 17): LazyListItemContent's emoji text semantics, the kind that adds nothing (kind 4's instance). */
+    /** LazyListItemContent's emoji text semantics, the kind that adds nothing (kind 4's instance). */
     public static final SemanticsLambda4 emptySemantics = clearSemanticsLambda;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SendReplyNoticeContinuation(
     private val text: String, private val room: ChatRoom?, private val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    // Part P4 (stop 18): the form its Java caller builds (ScreenActionLambda2 kind 15: text, an
+    // The form its Java caller builds (ScreenActionLambda2 kind 15: text, an
     // unused slot, the person's direct room or null, the view model).
     constructor(text: String, unused: Any?, room: ChatRoom?, viewModel: MainViewModel) : this(text, room, viewModel)
 

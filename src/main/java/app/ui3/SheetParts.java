@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The code sheet's submit button of SheetContentLambda kind 0: it reads `ApiRoutes.buttonContent`
  * and calls `M0.M2_2.d(onClick, modifier, enabled, null, null, null, null, composer, changed)` (a
- * button form M2_2 doesn't hold, with no content argument). Inferred (part j6's finding): the button
+ * button form M2_2 doesn't hold, with no content argument). Inferred: the button
  * is material3's FilledTonalButton (ComposableLambdas2 kind 22's receiver is `$this$FilledTonalButton`,
  * its text "Подключить устройство"), and its content is ApiRoutes.connectDeviceButton (the first
  * commit's `ApiRoutes.buttonContent`, the last login entry in ApiRoutes' source order). R8 dropped the

@@ -41,7 +41,6 @@ object StoryScreens {
     @JvmStatic
     fun StoryTheme(viewModel: Any?, content: Any?, composer: Composer, changed: Int) = showContent(composer, changed, content)
 
-    // Part P4 (issue 22).
     // Caller: ItemActionLambda.java (a list of reasons, the block tapped with its action; the plain
     // form of HandedContent).
     @JvmStatic
@@ -62,7 +61,7 @@ object StoryScreens {
             }
         }
 
-    // Part P1 (stop 15d). Caller: ComposableToggle.java kind 3 (its restart): a switch standing in
+    // Caller: ComposableToggle.java kind 3 (its restart): a switch standing in
     // the state enabled, flipped with onToggle (the Switch of the facades' switch rows, its checked
     // track in the palette's accent).
     @JvmStatic
@@ -74,7 +73,7 @@ object StoryScreens {
             )
         }
 
-    // Part P1 (stop 16). Caller: SyncSession.java (a reaction's heart burst on the story viewer).
+    // Caller: SyncSession.java (a reaction's heart burst on the story viewer).
     // The body of the other version's burst (app.ui2's StoryUi.addParticles) on this version's
     // HeartParticle: count kept within 1..12 particles, each with a random tone (0..4), size 26..40,
     // sideways drift -34..34, rise 190..290 and jitter -10..10, starting 160 ms after the one
@@ -97,7 +96,7 @@ object StoryScreens {
         scope.launch { ActiveIdsUpdate(latest + 2200L, added, list) }
     }
 
-    // Part P1 (stop 17). Caller: DelegatedComposable.java (its restart, all three kinds): the story history screen,
+    // Caller: DelegatedComposable.java (its restart, all three kinds): the story history screen,
     // handed the view model, the story cache, its title and a tap; no file shows its body, so the plain form of
     // HandedContent (the title, tapped with onClick).
     @JvmStatic

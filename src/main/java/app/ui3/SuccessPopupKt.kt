@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composer
 
-// Part P2 (stop 16, issue 22): ComposableBridge2 kind 1 calls SuccessPopupKt.successPopup, a class no file
+// ComposableBridge2 kind 1 calls SuccessPopupKt.successPopup, a class no file
 // defines, with a list and a one-argument callback; no file shows its look: HandedContent's plain form
 // (the list's items one row each, each tapped with the callback).
 object SuccessPopupKt {

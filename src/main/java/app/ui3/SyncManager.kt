@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composer
 
-// Part P2 (stop 16, issue 22): ComposeLambda's default kind calls SyncManager.StatusText, a class no file
+// ComposeLambda's default kind calls SyncManager.StatusText, a class no file
 // defines, with a text; no file shows its look: HandedContent's plain form (the text as a line).
 object SyncManager {
     @JvmStatic

@@ -24,7 +24,7 @@ public final class ToggleState {
     }
 
     /**
-     * Part P2 (stop 17): whether the toggle is on, under the name ThresholdRevealAction reads (its twins read the same
+     * Whether the toggle is on, under the name ThresholdRevealAction reads (its twins read the same
      * state as getChecked: CanvasTapHandler's `toggle.getChecked()` is ProgressDragHandler's `state.isActive()`).
      */
     public final boolean isEnabled() {

@@ -2,7 +2,7 @@
 
 package app.ui3
 
-// Part P2 (stop 16, issue 22): IconActionLambda kind 0 calls UiIcons.actionButton, a class no file
+// IconActionLambda kind 0 calls UiIcons.actionButton, a class no file
 // defines. Its call is the shape of AccountScreens.ActionButton (an int, the changed word, the
 // Composer, the label, the callback, the enabled flag); no file shows its look, so it is drawn in
 // HandedContent's plain form: the label, tapped with the callback when enabled.

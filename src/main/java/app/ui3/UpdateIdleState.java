@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Part P2 (stop 16, issue 22): the update status "nothing runs", a class no file defines.
+ * The update status "nothing runs", a class no file defines.
  * KeyboardActionRef's default kind cancels the running update job, clears the job slot and sets the
  * status state to this one instance (as IdleState.INSTANCE marks the idle state elsewhere).
  */

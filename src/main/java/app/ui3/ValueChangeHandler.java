@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * P1 (stop 18): the option selector's callback in the cache settings (CacheSettingsItems builds
+ * The option selector's callback in the cache settings (CacheSettingsItems builds
  * `new ValueChangeHandler(variant, selectedState, relatedState, key, viewModel)`, one kind of a
  * merged lambda class that no file holds): kind 0 is the media retention in days (7, 30, or 0 for
  * never), kind 1 the cache limit in megabytes (1024, 5120, 20480, or 0 for none). The chosen value

@@ -169,7 +169,7 @@ public abstract class VaultKt {
     }
 
     /**
-     * Part P4 (stop 18): PollVoteEffect's body, VaultScreen's effect when the route's controller
+     * PollVoteEffect's body, VaultScreen's effect when the route's controller
      * could not be built (remembered null). Such a route can never be shown, so opening it ends it:
      * it is dropped through clearRoute, the one route-dropping path (SourceDeveloperCloser's), and
      * the screen returns to where the route was opened from (its section and room, which it keeps).
@@ -180,7 +180,7 @@ public abstract class VaultKt {
     }
 
     /**
-     * Part P4 (stop 18): RoomJoinCoroutine's body, VaultScreen's effect when the route's controller
+     * RoomJoinCoroutine's body, VaultScreen's effect when the route's controller
      * is no longer alive; it is keyed on the route, the section and the room, so it runs again
      * whenever the user moves elsewhere. A dead controller's route is left: it is dropped through
      * clearRoute (by reference, so a newer route set meanwhile stays). Inferred as openRoute.
@@ -243,7 +243,7 @@ public abstract class VaultKt {
     }
 
     /**
-     * Part P1 (stop 16): the name RecomposeUpdater3 (variants 5 and up) restarts this holder's
+     * The name RecomposeUpdater3 (variants 5 and up) restarts this holder's
      * screen by. VaultScreen is the holder's one composable taking (vm, composer, changed) (as
      * ViewModelRecomposer restarts it); the callers' name is that of the controller's local above.
      */

@@ -441,7 +441,7 @@ public final class VaultScreens {
         ChannelControls.setStateFlag(state, value);
     }
 
-    // ---- composables re-invoked by their restart lambdas (stop 15 second pass): drawn by
+    // ---- composables re-invoked by their restart lambdas: drawn by
     //      VaultScreensCards from what the callers hand (see there) ----
     /** A status block (ActionRowContent). */
     public static void StatusSection(String title, String subtitle, long color, java.util.List items, boolean enabled,
@@ -546,7 +546,6 @@ public final class VaultScreens {
         HandedContent.showHanded(composer, changed, draft.title, names);
     }
 
-    // ---- part P1, stop 15d ----
 
     /** ActionFunction kind 2: the photo grid: the title handed over its items, an item tapped with onPick (the other callbacks have no text to sit on). */
     public static void showPhotoGrid(java.util.List items, Object onPick, Object second, Object third, String title, Object onDone, boolean enabled,
@@ -574,7 +573,7 @@ public final class VaultScreens {
         else HandedContent.showHanded(composer, changed, title, label, extra, secondary);
     }
 
-    // Part P2 (stop 16, issue 22): members of restart lambdas in the pending files (ToolbarContent,
+    // Members of restart lambdas in the pending files (ToolbarContent,
     // HueRingHandler, DocumentListContent, IconActionLambda, ContentLambda3, ButtonActionHandler), written
     // from what their callers hand them; no file shows their look, so they are drawn in HandedContent's
     // plain form, or as the existing members beside them draw the same values.
@@ -605,7 +604,7 @@ public final class VaultScreens {
         HandedContent.showHanded(composer, changed, tag, onClick);
     }
 
-    // Part P2 (stop 16, issue 22), second bunch (ChatBadgeContent, ContentDispatcher, ComposeLambda, SpacerContent).
+    // More members of restart lambdas in the pending files (ChatBadgeContent, ContentDispatcher, ComposeLambda, SpacerContent).
 
     /** ChatBadgeContent: the maintenance card, handed its modifier (the unread count not drawn). */
     public static void MaintenanceCard(int changed, int unreadCount, Composer composer, androidx.compose.ui.Modifier modifier) {
@@ -636,7 +635,7 @@ public final class VaultScreens {
         VaultScreensUi.itemGroups(items, composer, changed);
     }
 
-    // Part P2 (stop 17, issue 22): ActionRunner4 kinds 2 and 3 (the restarts of these two members; P1's request),
+    // ActionRunner4 kinds 2 and 3 (the restarts of these two members),
     // written from what they are handed, in HandedContent's plain form (no file shows their look).
 
     /** ActionRunner4 kind 2: the sharing block with its three callbacks (the value not drawn: no caller shows how). */

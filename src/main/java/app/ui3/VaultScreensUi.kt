@@ -78,7 +78,7 @@ fun ViewLifecycleEffect(darkIcons: Boolean, lightNavigation: Boolean) {
     }
 }
 
-/** Part P2 (stop 16): VaultScreens.HistorySendingIndicator: an indeterminate circular indicator of size dp on the modifier. */
+/** VaultScreens.HistorySendingIndicator: an indeterminate circular indicator of size dp on the modifier. */
 fun sendingIndicator(size: Float, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
     runComposable(composer, changed) {
         androidx.compose.material3.CircularProgressIndicator(modifier.size(size.dp), strokeWidth = 2.dp)

@@ -25,7 +25,7 @@ public final class X4_2 implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                // The message menu's select (part B2, from toggleItem beside it): a deleted or pending
+                // The message menu's select (from toggleItem beside it): a deleted or pending
                 // message is never selected; else its id goes in or out of selectedIds (second), and the
                 // selection mode (first) is on while any id is selected.
                 ChatMessage message = (ChatMessage) obj;

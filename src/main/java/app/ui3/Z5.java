@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * A LaunchedEffect block of the chat screen (a u5.e_2 coroutine block: scope, continuation).
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit; written in ChatRoomBody.kt (part B2).
+ * first commit; written in ChatRoomBody.kt.
  */
 public final class Z5 implements u5.e_2 {
     public final Object lastFilterAnchor;

@@ -30,7 +30,7 @@ public final class t2_2 implements u5.c_2 {
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 5:
-                // The voice transcript handler (AppScreens.rememberVoiceInput's onTranscript, part B2):
+                // The voice transcript handler (AppScreens.rememberVoiceInput's onTranscript):
                 // the dictated draft becomes the input's value.
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) obj, "it");
                 this.state.setValue(obj);

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import ru.quateren.ostrov.MainActivity;
 
-/** Part F's settings routes, opened through MainViewModel's navigation in the running MainActivity. */
+/** The settings routes, opened through MainViewModel's navigation in the running MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsRoutesTest {

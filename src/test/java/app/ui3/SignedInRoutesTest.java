@@ -44,7 +44,7 @@ import ostrov.server.OstrovServer;
 import ru.quateren.ostrov.MainActivity;
 
 /**
- * Part S's routes and tabs, signed in as a new user through the server's replacement (in-process):
+ * The routes and tabs, signed in as a new user through the server's replacement (in-process):
  * each opened as the program opens it, its own texts, one action and one refused mistake.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -208,7 +208,7 @@ public class SignedInRoutesTest {
         tap("Отправить");
         waitFor(() -> texts().contains("Вы: Не приходят уведомления"));
 
-        // Issue 20's other routes, signed in against the server (SettingsRoutesTest opens them signed out, RouteNavigationTest with a made-up account).
+        // The other routes, signed in against the server (SettingsRoutesTest opens them signed out, RouteNavigationTest with a made-up account).
         String[][] more = {{"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"systemAccess", "Системный доступ"},
             {"newUserChannel", "Новый канал"}, {"legacyAgreements", null}, {"ownerStatistics", "Статистика владельца"},
             {"kitShowcase", "Витрина компонентов"}, {"favorites", null}, {"compose", null},
@@ -223,7 +223,7 @@ public class SignedInRoutesTest {
             vm.goBack();
         }
 
-        // No screen threw (the chat list's phoneDiscovery, an op part R serves, is the server's refusal, not a screen's).
+        // No screen threw (the chat list's phoneDiscovery, an op the server's replacement serves, is the server's refusal, not a screen's).
         crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }

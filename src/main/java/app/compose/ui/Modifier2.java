@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 /**
- * Part P2 (stop 16, issue 22): renamed name of androidx.compose.ui.Modifier (BlockContent holds its modifier under
+ * Renamed name of androidx.compose.ui.Modifier (BlockContent holds its modifier under
  * this type), a Modifier as c1.o_2 is one; no file defines it.
  */
 public interface Modifier2 extends androidx.compose.ui.Modifier {

@@ -3,7 +3,7 @@ package app.kotlin.collections;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Part P2 (stop 16, issue 22): renamed name of kotlin.collections.CollectionsKt (ItemsBlock), as
+ * Renamed name of kotlin.collections.CollectionsKt (ItemsBlock), as
  * app.collections.CollectionChecks is: the member calls the real one.
  */
 public final class CollectionUtils {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Part E's routes, opened one after another in one MainActivity the way the app moves between
+ * The routes, opened one after another in one MainActivity the way the app moves between
  * them (MainViewModel.navigateTo for a home tab, handleNavigation for a route, goBack).
  */
 @RunWith(RobolectricTestRunner.class)
