@@ -1,4 +1,4 @@
-// Stand-in for a library class merged into ActionDispatcher's case(s) 7, which no file builds: compose-ui's FocusInvalidationManager of a newer layout (activeTarget, targetNodes/eventNodes, invalidateOwner, scheduled), whose fields the served class does not have (NEEDS 412), so the import can't point at it.
+// Stand-in for a library class merged into ActionDispatcher's case(s) 7, which no file builds: compose-ui's FocusInvalidationManager of a newer layout (activeTarget, targetNodes/eventNodes, invalidateOwner, scheduled), whose fields the served class does not have, so the import can't point at it.
 package focus;
 
 import androidx.collection.MutableScatterSet;

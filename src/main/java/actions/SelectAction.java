@@ -3,7 +3,7 @@ package actions;
 import app.chat.NotesQuestion;
 
 /**
- * Round 18c/22: the onSelect callback of a notes question's voice-file row that ItemContent3 kind 7
+ * The onSelect callback of a notes question's voice-file row that ItemContent3 kind 7
  * (renderParticipants) builds with the question. No file builds kind 7 and no file shows what the
  * pick does with the question, so invoking it throws. (Its kind-6 form, the story name semantics,
  * is ActionLambda3 kind 28.)

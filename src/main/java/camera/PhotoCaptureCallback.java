@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import java.util.concurrent.Executor;
 
 /**
- * Round 18c: the capture callback PhotoSource kind 1 (takePhoto, which no file builds) hands to
+ * The capture callback PhotoSource kind 1 (takePhoto, which no file builds) hands to
  * ImageCapture.takePicture(executor, callback), with the executor, the position state, the result
  * state and the ready and busy states it sets before capturing. Restoring ready/busy is inferred
  * from the caller ("the callback receives both states to restore them"); what it makes of the

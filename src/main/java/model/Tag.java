@@ -2,7 +2,7 @@ package model;
 
 /**
  * A tag with a name (CallbackAction case 18 reads only {@code name} and hands it to its callback).
- * Holder with only the read member (Round 18c: no file builds case 18).
+ * Holder with only the read member (no file builds case 18).
  */
 public final class Tag {
     public final String name;

@@ -1,7 +1,7 @@
 package w3;
 
 /**
- * Round 18c stand-in: the merged lifecycle observer StoryMediaPicker's constructor (which no file
+ * The merged lifecycle observer StoryMediaPicker's constructor (which no file
  * calls) adds to the activity's lifecycle as `new w3.a_2(picker, 1, appContainer)`. Which events its
  * kind 1 handles and what it does is in no file of the first commit, so an event throws.
  */

@@ -5,7 +5,7 @@ package app.api
 /**
  * KeyLookupJob's lookup of [key] in the account's key store (`account.keyStore.lookupKey(key)`;
  * DataLoadTask, SaveTask kind 19, which no file builds): a pair whose parts no file shows, so it
- * throws. Round 22.
+ * throws.
  */
 @Suppress("UNUSED_PARAMETER")
 fun lookupKey(keeper: IdentityKeeper, key: String): Pair<*, *>? =

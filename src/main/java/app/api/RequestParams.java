@@ -2,7 +2,7 @@ package app.api;
 
 /**
  * The tint that TypedHolder.buildPalette reads (tint.intensity, tint.hue). No file builds one or
- * calls buildPalette; only the two read members are written, as a holder. NEEDS 492 (round 18)
+ * calls buildPalette; only the two read members are written, as a holder.
  * finds this to be app.api.Tint (ThemeTones.build passes a Tint in the same place), which has no
  * hue/intensity yet: once Tint holds them, TypedHolder's import and parameter type go to Tint and
  * this holder goes.

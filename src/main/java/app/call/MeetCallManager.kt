@@ -65,7 +65,7 @@ class MeetCallManager(
     val callbacks: CallManager
 ) {
     /*
-     * Round 22 (NEEDS 637): the meeting flows CallComposables reads (the link modal's phase, the
+     * The meeting flows CallComposables reads (the link modal's phase, the
      * connection phase and the mic command handed to BotScreenContent). Plain holders that no file
      * of the first commit writes.
      */

@@ -34,7 +34,7 @@ class ActionCoroutine private constructor(
      * The form ui3.ActionTask3 kind 3 (built by no file) builds and hands to
      * app.ui3.ChannelControls.launchWithHandler: `(vm, BotCard, List, a_2, MutableState,
      * MutableState, MutableState, null)`. It keeps the values; no file shows that task's body, so
-     * [runTask] throws. Round 22.
+     * [runTask] throws.
      */
     constructor(
         vm: Any?, bot: Any?, items: Any?, onDone: Any?, first: Any?, second: Any?, third: Any?,

@@ -8,7 +8,7 @@ import app.ui3.PollSession;
 /**
  * The bot moderation row's tap action (BotScreenContent kind 0 builds mode 20 with the session, the
  * view model, the selected state, the change callback and the bot). No file of the first commit builds
- * kind 0 and no file shows what the tap does, so running it throws (Round 18c).
+ * kind 0 and no file shows what the tap does, so running it throws.
  */
 public final class BotAction implements u5.a_2 {
     public final PollSession session;

@@ -4,7 +4,7 @@ import app.bots.CacheHolder
 
 /*
  * The names SizeCalculator and MediaBuildCoroutine (DataLoadTask's steps: SaveTask kind 19, which no
- * file builds) call on the attachment cache's CacheHolder (AttachmentCache2.newSizeMeasure). Round 22.
+ * file builds) call on the attachment cache's CacheHolder (AttachmentCache2.newSizeMeasure).
  */
 
 /**

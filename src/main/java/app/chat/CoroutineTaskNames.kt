@@ -87,7 +87,7 @@ val app.ui3.VaultEdit.attachment: SmartVaultPhoto?
 
 /*
  * Task 0 (hand a chat job to a block) and tasks 3/4 (the stored item toggles) name the other
- * version's classes; no caller of this version builds those tasks. Round 15/18: the types the task
+ * version's classes; no caller of this version builds those tasks. The types the task
  * casts to hold only what it reads; what would need the other version's item store throws.
  */
 

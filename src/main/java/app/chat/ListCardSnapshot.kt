@@ -4,7 +4,7 @@ import app.session.SessionCall
 
 /*
  * The two names SendCardCoroutine (the list card send of TextUpdateJob kind 0, which no file
- * builds) takes from app.chat. Round 22: no file shows either body, so both throw.
+ * builds) takes from app.chat. No file shows either body, so both throw.
  */
 
 /** The list card built on the device when the list is not in business mode (ItemListInput.isEnabled false). */

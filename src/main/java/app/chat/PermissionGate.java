@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Round 18c stand-in: only MultiAction kind 1 reads it (no file builds that kind): it runs its
+ * Only MultiAction kind 1 reads it (no file builds that kind): it runs its
  * callback when `gate.status.isGranted()`. The permission state behind it is in no file of the
  * first commit; this holder only holds the status it is given.
  */

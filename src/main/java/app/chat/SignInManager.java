@@ -169,7 +169,7 @@ public final class SignInManager {
     /**
      * Applies a stored profile reply (app/dispatch/TaskDispatcher kind 4, the cached-profile load,
      * which no file builds). The other version's AccountManager.applyProfile merges into an
-     * AccountState flow that this class does not hold, so per Round 18c it throws.
+     * AccountState flow that this class does not hold, so it throws.
      */
     public final Object applyProfile(org.json.JSONObject reply, boolean fromCache) {
         throw new UnsupportedOperationException("Applying a cached profile is in no file of this version");

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class StoryCache(private val context: Context, @JvmField val session: SignInManager) {
-    /** The lock ActionLambda kind 28 (the seen sync, built by no file) hands to ThreadSafeHeap; as ChatRepository.lock. Round 22. */
+    /** The lock ActionLambda kind 28 (the seen sync, built by no file) hands to ThreadSafeHeap; as ChatRepository.lock. */
     @JvmField
     val jobQueue = N5.c_2()
 

@@ -491,7 +491,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
     /**
      * NotifyCallsCoroutine's `storage.add(chatId, "calls", callId)` (one "calls" entry per call id);
      * no file builds that coroutine, and no file shows how such an entry is stored (which record
-     * and JSON it writes), so per Round 18c it throws.
+     * and JSON it writes), so it throws.
      */
     public final void add(String chatId, String table, String id) {
         throw new UnsupportedOperationException("SyncDatabase.add (the chat's calls entry) is in no file of the first commit");

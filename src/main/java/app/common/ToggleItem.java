@@ -2,7 +2,7 @@ package app.common;
 
 /**
  * An item with an on/off flag (MultiAction kind 6 reads `((ToggleItem) scope).enabled` and hands
- * its opposite to a ToggleHandler). Round 15 decision: callers only cast to it and read `enabled`,
+ * its opposite to a ToggleHandler). Callers only cast to it and read `enabled`,
  * so only that member is written; no file of the first commit builds one or shows its values.
  */
 public final class ToggleItem {

@@ -30,7 +30,7 @@ class SuspendTask(
     /**
      * The list card task SendCardCoroutine runs through app.chat.runOperation(SessionCall):
      * `SuspendTask(viewModel, cardTitle, cardBody, items)`. It keeps the values; no file shows
-     * what it computes, so running it throws. Round 22.
+     * what it computes, so running it throws.
      */
     constructor(viewModel: app.ui3.MainViewModel, cardTitle: String, cardBody: String, items: app.ui3.ItemListInput) :
         this(viewModel, cardTitle, null, LIST_CARD) {

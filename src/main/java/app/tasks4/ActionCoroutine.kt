@@ -48,7 +48,7 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
      * MutableIntState, MutableState) and ui3.ActionTask3's default kind (kind 7, the channel
      * subscribe toggle: ChannelApi, channel id, UserChannelContent, two a_2, MutableState). No file
      * builds either caller's kind. Kind 7 runs [changeSubscription]; no file shows kind 3's body,
-     * so running it throws. Round 22 (NEEDS 719).
+     * so running it throws.
      */
     constructor(
         a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,
@@ -66,7 +66,6 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
      * The same form without a kind, as ui3.ActionRunner8's default kind (9, built by no file: the
      * "Не удалось удалить" delete through AccountScreens.launchRequest) builds it: ActionContext,
      * ChannelApi, String, two Function0, MutableState, completion. Kind 9; it throws like 3.
-     * Round 22 (j8's NEEDS line).
      */
     constructor(
         a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?,

@@ -13,7 +13,7 @@ import app.chat.PairingDenier;
  * kind 28, which raises the busy flag first). The approve request that it sends is
  * app/chat/PairApproveRequest.kt's PairApproveRequest(denier, pair).approve(), but that class is
  * private to its file (and no file shows this task's own state handling), so it is not reachable
- * here: see NEEDS.md (j1, round 18).
+ * here.
  */
 public final class ExportTask implements Function2 {
     public final PairingDenier denier;

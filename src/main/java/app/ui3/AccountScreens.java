@@ -330,7 +330,7 @@ public final class AccountScreens {
         HandedContent.showHanded(composer, changed, accountName, onRetry);
     }
 
-    // Round 22 (decision 1): members other files call that no file holds; each throws.
+    // Members other files call that no file holds; each throws.
 
     /**
      * DeferredCall's default kind (the restart of PickerContent; no file builds it). No file shows its look:

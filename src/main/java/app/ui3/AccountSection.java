@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: ItemContent kind 2 (the account item of the settings list) reads AccountSection.stable
+ * ItemContent kind 2 (the account item of the settings list) reads AccountSection.stable
  * into a local it never uses (a class-initialisation read left by R8). Which value it held no file
  * shows; nothing reads the local.
  */

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the emoji-category cell ItemRenderer kinds 0 and 1 compose as ActionButton2(label,
+ * The emoji-category cell ItemRenderer kinds 0 and 1 compose as ActionButton2(label,
  * onClick, composer, changed); onClick (ActionLambda) takes the picked label. No file shows the
  * cell's look: HandedContent's plain form.
  */

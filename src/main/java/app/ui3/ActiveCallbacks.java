@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Where StateSetter4 kind 16 (a DisposableEffect block that no file builds) registers two StateCallback values for as
- * long as the effect is active; ClearCallbacks takes them off again. A plain holder (Round 18c); no file reads them.
+ * long as the effect is active; ClearCallbacks takes them off again. A plain holder; no file reads them.
  */
 public final class ActiveCallbacks {
     private ActiveCallbacks() {

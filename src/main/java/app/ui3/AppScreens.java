@@ -378,12 +378,12 @@ public final class AppScreens {
         HandedContent.showHanded(composer, changed, controller, onClose);
     }
 
-    /** ActionTask2 kind 6's session start (that 9-argument form is built by no file). Round 18c: it throws. */
+    /** ActionTask2 kind 6's session start (that 9-argument form is built by no file). It throws. */
     public static SourceMediaSendTarget startSession(MainViewModel vm, app.chat.OwnerOperation operation, String name, app.chat.ChatMessage message) {
         throw new UnsupportedOperationException("ActionTask2 kind 6's session start is in no file of the first commit");
     }
 
-    /** ActionTask2 kind 6's first message (that 9-argument form is built by no file). Round 18c: it throws. */
+    /** ActionTask2 kind 6's first message (that 9-argument form is built by no file). It throws. */
     public static void sendFirstMessage(MainViewModel vm, Context context, SourceMediaSendTarget target, List items, String query,
             u5.c_2 onSent, app.providers.ServiceFactory factory) {
         throw new UnsupportedOperationException("ActionTask2 kind 6's first message is in no file of the first commit");
@@ -405,7 +405,7 @@ public final class AppScreens {
         }
     }
 
-    // Round 22 (decision 1): members other files call that no file holds; each throws.
+    // Members other files call that no file holds; each throws.
 
     /** AttachmentRailKt's room screen: the room's members by account (owner, room id, participants). */
     public static java.util.Map rememberMemberMap(app.chat.OwnerOperation owner, String roomId, java.util.List participants, Q0.o_2 composer, int changed) {

@@ -81,7 +81,7 @@ object AppUtilsKt {
      * stay the same; null without an account or with the owner console off (ChatOperations'
      * checkOwner cancels in exactly those cases). Caller: SupportUi.renderInboxThread, which shows
      * the inbox thread only while its chat is the thread's operation. // inferred from that caller
-     * and ChatOperations (NEEDS round 18, j5); no other file builds a ChatOperations.
+     * and ChatOperations; no other file builds a ChatOperations.
      */
     @JvmStatic
     @Composable
@@ -104,7 +104,7 @@ object AppUtilsKt {
      * "supportInbox", its "threads" list), the one id no caller builds itself. DelayedAction kinds
      * 0-2 launch ProfileLoadJob 1/2/2 on the same (session, operations, state) and kinds 3/4 call
      * this; ScreenRenderer2's "Обновить" beside the support threads' filter is DelayedAction 3.
-     * Callers: DelayedAction, ResetAction, RefreshSyncTask. Inferred from them (notes/NEEDS.md, j4).
+     * Callers: DelayedAction, ResetAction, RefreshSyncTask. Inferred from them.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -254,13 +254,13 @@ object AppUtilsKt {
     @JvmStatic
     fun showFolderItem(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, first, second, third)
 
-    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // app/ui3/SaveTask kinds that no file builds call these; no file
     // shows their bodies.
     @JvmStatic
     fun launchOnce(scope: kotlinx.coroutines.CoroutineScope, target: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, vm: MainViewModel, context: android.content.Context, message: app.chat.ChatMessage, first: androidx.compose.runtime.MutableState<*>): Unit =
         throw UnsupportedOperationException("AppUtilsKt.launchOnce is in no file of the first commit")
 
-    /** ConsentContent's modifier with a back handler (onBack while enabled); how it is built no file shows. Round 22. */
+    /** ConsentContent's modifier with a back handler (onBack while enabled); how it is built no file shows. */
     @JvmStatic
     fun withBackHandler(changed: Int, composer: Composer, modifier: Modifier, onBack: Any?, enabled: Boolean): Modifier {
         // The system back runs onBack while enabled; the modifier goes on unchanged.
@@ -268,7 +268,7 @@ object AppUtilsKt {
         return modifier
     }
 
-    /** A dragged folder's/page's snap step (MultiCallback, SwipeAnimationJob); how the drag follows no file shows. Round 22. */
+    /** A dragged folder's/page's snap step (MultiCallback, SwipeAnimationJob); how the drag follows no file shows. */
     @JvmStatic
     fun updateSnapOffset(onChange: Any?, state: MutableState<*>, a: Float, b: Float): Unit =
         throw UnsupportedOperationException("AppUtilsKt.updateSnapOffset is in no file of the first commit")

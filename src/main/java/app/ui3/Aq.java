@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the label content of ComponentsKt.TitledButton's ClickableCard (title, two flags,
+ * The label content of ComponentsKt.TitledButton's ClickableCard (title, two flags,
  * palette). No file shows how the title is drawn; inferred (plainest): the title as a Text in the
  * content colour and text style ClickableCard provides.
  */

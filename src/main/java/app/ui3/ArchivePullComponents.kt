@@ -72,7 +72,7 @@ object ArchivePullComponents {
     /**
      * The reminder scheduling after the notification permission check of ActionRunner8 case 7 and
      * ScreenContentBuilder:195 (neither kind is built by any file); [launcher] is d.h_2 in one
-     * caller and d.ActivityLauncher in the other. No file shows the body. Round 22 (j8's NEEDS line).
+     * caller and d.ActivityLauncher in the other. No file shows the body.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -84,7 +84,7 @@ object ArchivePullComponents {
     /**
      * The room id and the draft text that PendingCallCleanup (AttachmentRailKt's room-open effect)
      * puts into the empty message field once when that room opens, then clears. No file shows a
-     * writer, so plain holders (inferred from that reader; NEEDS round 18, j7).
+     * writer, so plain holders (inferred from that reader).
      */
     @JvmField
     var cachedLabel: String? = null
@@ -498,13 +498,13 @@ object ArchivePullComponents {
         return if (index >= 0) index else 0
     }
 
-    // Round 18c: app/chat/ChatActionTask kind 22 calls it (reset: StateResetAction4); no file builds
+    // app/chat/ChatActionTask kind 22 calls it (reset: StateResetAction4); no file builds
     // that kind and none shows the body.
     @JvmStatic
     fun tryRunAction(vm: MainViewModel, operation: app.chat.OwnerOperation, handle: app.chat.OperationHandle, state: MutableState<*>, reset: StateResetAction4): Unit =
         throw UnsupportedOperationException("ArchivePullComponents.tryRunAction is in no file of the first commit")
 
-    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // app/ui3/SaveTask kinds that no file builds call these; no file
     // shows their bodies.
     @JvmStatic
     fun tryJoin(handle: app.chat.OperationHandle, vm: MainViewModel, operation: app.chat.OwnerOperation, state: androidx.compose.runtime.MutableState<*>): Boolean =
@@ -530,7 +530,7 @@ object ArchivePullComponents {
 
     /**
      * Runs an input-free shortcut action by its name (ActionTask3 kind 5, which no file builds);
-     * what the action does no file shows. Round 22.
+     * what the action does no file shows.
      */
     @JvmStatic
     fun runShortcutAction(

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The click action of an image attachment card (kind 0: the message and its file state).
  * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws (Round 22).
+ * first commit, so it throws.
  */
 public final class AttachmentClickAction implements u5.a_2 {
     public final Object msg;

@@ -8,7 +8,7 @@ import app.chat.OwnerBot;
 /**
  * The bot moderation row's menu action (BotScreenContent kind 0: bot, view model, session, selected
  * state, reload counter, null continuation; used as a u5.f_2). No file of the first commit builds
- * kind 0 and no file shows the menu's work, so running it throws (Round 18c).
+ * kind 0 and no file shows the menu's work, so running it throws.
  */
 public final class BotItemMenuAction implements u5.f_2 {
     public final OwnerBot bot;

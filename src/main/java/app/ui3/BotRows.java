@@ -6,8 +6,8 @@ import app.chat.OwnerBot;
 
 /**
  * The bot list row of BotScreenContent (the bots list), which the first commit calls as
- * UiKit.isPending / UiKit.botRow; neither is in any file of the first commit (lead, round 22:
- * written here, in a new file).
+ * UiKit.isPending / UiKit.botRow; neither is in any file of the first commit (written
+ * here, in a new file).
  */
 public final class BotRows {
     private BotRows() {

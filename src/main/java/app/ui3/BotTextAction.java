@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the label content of the bot store item sheet's icon buttons, `new BotTextAction(accent,
+ * The label content of the bot store item sheet's icon buttons, `new BotTextAction(accent,
  * kind)` (ItemSheetContent kinds 2 and 3: the edit and add buttons; also HabitListSection's add
  * button, kind 1, a file in no list). ItemSheetContent's composable body is built by no file and no
  * file shows what these labels draw with the accent colour, so composing one throws.

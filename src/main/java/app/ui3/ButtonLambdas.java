@@ -2,7 +2,7 @@ package app.ui3;
 
 public abstract class ButtonLambdas {
     public static final Y0.d_2 defaultLambda;
-    // Round 18c: ConfirmationDialogContent kind 4 (built by no file) reads it as its card's content; what it shows is in no file
+    // ConfirmationDialogContent kind 4 (built by no file) reads it as its card's content; what it shows is in no file
     public static final UnshownContent lambdaThree = new UnshownContent("ButtonLambdas.lambdaThree (ConfirmationDialogContent kind 4's card)");
 
     static {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the AndroidView factory of ScanScreenContent kind 1 (the smart-vault capture screen,
+ * The AndroidView factory of ScanScreenContent kind 1 (the smart-vault capture screen,
  * which no file builds), built as CameraViewFactory(5, camera). The camera preview view it makes
  * is in no file of the first commit, so invoke throws.
  */

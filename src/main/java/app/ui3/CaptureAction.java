@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.concurrent.Executor;
 
 /**
- * Round 18c: the shutter of ScanScreenContent kind 1 (the smart-vault capture screen, which no
+ * The shutter of ScanScreenContent kind 1 (the smart-vault capture screen, which no
  * file builds): a function reference (read as v5.h_2, called as u5.a_2) over the image capture,
  * the camera, two executors and the screen's states. The capture it runs is in no file of the
  * first commit, so invoke throws.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the shutter's semantics block in ScanScreenContent kind 1 (the smart-vault capture
+ * The shutter's semantics block in ScanScreenContent kind 1 (the smart-vault capture
  * screen, which no file builds), built as CaptureSemantics(24, isEnglish). What it sets is in no
  * file of the first commit, so invoke throws.
  */

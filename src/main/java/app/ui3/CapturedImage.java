@@ -3,7 +3,7 @@ package app.ui3;
 import android.graphics.Bitmap;
 
 /**
- * Round 18c holder: the image ScanScreenContent kind 1 (the smart-vault capture screen, which no
+ * The image ScanScreenContent kind 1 (the smart-vault capture screen, which no
  * file builds) keeps in its captured state and reads back: the bitmap it shows and whether it was
  * straightened (the preview's description). Who builds it is in no file of the first commit.
  */

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the card container ("DeveloperPanel": its content lambda is a ColumnScope receiver
+ * The card container ("DeveloperPanel": its content lambda is a ColumnScope receiver
  * named $this$DeveloperPanel) that ComposableContent kind 4 composes around its kind-3 body as
  * card(modifier, spacing, 14, content, composer, changed, defaults). No file shows the card's
  * look or what 14 sets: HandedContent.showColumnContent, the plain card form.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: ConfirmationDialogContent's default branch (an id outside 0..24; the only builders
+ * ConfirmationDialogContent's default branch (an id outside 0..24; the only builders
  * pass 0, 11, 20 and 24) reads its card's content as CardLambdas.secondLambda; no file shows it,
  * so it throws when composed.
  */

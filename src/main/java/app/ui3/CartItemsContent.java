@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the LazyColumn item GroupPinsContent kind 0 adds after SourceCardContent when pins are
+ * The LazyColumn item GroupPinsContent kind 0 adds after SourceCardContent when pins are
  * not shown (theme choice, seed, context, palette, showPins, view model, kind 1). No file shows
  * this item's content, so composing it throws.
  */

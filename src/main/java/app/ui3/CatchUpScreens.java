@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Written from its one caller, AttachmentRailKt (the chat screen); the catch-up cluster of the chat screen: its rules are in no file of the first commit, so it throws (Round 22).
+ * Written from its one caller, AttachmentRailKt (the chat screen); the catch-up cluster of the chat screen: its rules are in no file of the first commit, so it throws.
  */
 public final class CatchUpScreens {
     private CatchUpScreens() {

@@ -632,28 +632,28 @@ object ChannelControls {
     @JvmStatic
     fun openPost(context: android.content.Context, post: FeaturePost): Unit = throw UnsupportedOperationException("Opening a post from its sheet is in no file of the first commit")
 
-    // Round 18c (a case no file builds): app/chat/ActionTask2 kind 20 calls it; no file builds that
+    // (a case no file builds): app/chat/ActionTask2 kind 20 calls it; no file builds that
     // kind and none shows the check (the other version calls it Painter.canSend).
     @JvmStatic
     fun canProceed(session: PollSession, state: MutableState<*>): Boolean =
         throw UnsupportedOperationException("ChannelControls.canProceed is in no file of the first commit")
 
-    // Round 18c: app/chat/ChatActionTask kind 10 calls it; no file builds that kind and none shows it.
+    // app/chat/ChatActionTask kind 10 calls it; no file builds that kind and none shows it.
     @JvmStatic
     fun configure(scope: kotlinx.coroutines.CoroutineScope, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, text: String, extra: String, callback: Function1<*, *>, vm: MainViewModel): Unit =
         throw UnsupportedOperationException("ChannelControls.configure is in no file of the first commit")
 
-    // Round 18c: app/ui3/ActionRunner kind 9 calls it; no file builds that kind and none shows it.
+    // app/ui3/ActionRunner kind 9 calls it; no file builds that kind and none shows it.
     @JvmStatic
     fun openEntry(view: android.view.View, context: android.content.Context, vm: MainViewModel, entry: h5.n_2): Unit =
         throw UnsupportedOperationException("ChannelControls.openEntry is in no file of the first commit")
 
-    // Round 18c: app/ui3/ActionRunner kind 11 calls it; no file builds that kind and none shows it.
+    // app/ui3/ActionRunner kind 11 calls it; no file builds that kind and none shows it.
     @JvmStatic
     fun onSwipePastThreshold(context: android.content.Context, items: java.util.ArrayList<*>): Unit =
         throw UnsupportedOperationException("ChannelControls.onSwipePastThreshold is in no file of the first commit")
 
-    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // app/ui3/SaveTask kinds that no file builds call these; no file
     // shows their bodies.
     @JvmStatic
     fun saveChannel(scope: kotlinx.coroutines.CoroutineScope, a: androidx.compose.runtime.MutableState<*>, b: androidx.compose.runtime.MutableState<*>, c: androidx.compose.runtime.MutableState<*>, extra: String?, target: String?, onDone: (Any?) -> Any?, vm: MainViewModel): Unit =
@@ -663,7 +663,7 @@ object ChannelControls {
     fun applyState(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, s5: androidx.compose.runtime.MutableState<*>, s6: androidx.compose.runtime.MutableState<*>, s7: androidx.compose.runtime.MutableState<*>, index: androidx.compose.runtime.MutableIntState, extra: Any?): Unit =
         throw UnsupportedOperationException("ChannelControls.applyState is in no file of the first commit")
 
-    /* Round 22 (NEEDS 616, 650, 661): members whose bodies no file of the first commit shows. */
+    /* Members whose bodies no file of the first commit shows. */
 
     /** What ActionTask6 kind 7 opens for the picked items. */
     @JvmStatic

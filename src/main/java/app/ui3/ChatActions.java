@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The ui3 chat-entry actions that CallbackAction case 22 calls ({@code open(ChatEntry, MainViewModel,
  * String)}). No file builds case 22 and no file shows how an entry is opened with that string, so it
- * throws (Round 18c).
+ * throws.
  */
 public final class ChatActions {
     private ChatActions() {

@@ -3,7 +3,7 @@ package app.ui3;
 import org.json.JSONObject;
 
 /**
- * Round 22: the confirm button's click of PostScreens' post preview dialog (ContentSection), built
+ * The confirm button's click of PostScreens' post preview dialog (ContentSection), built
  * with the preview, posts, editing and field states of the post editor, the previewed post, the
  * session's ChatOperations and SessionManager, and the bound flag. No file shows how the previewed
  * post is sent, so invoking it throws.

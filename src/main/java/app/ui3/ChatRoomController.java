@@ -29,7 +29,7 @@ public final class ChatRoomController {
     public final androidx.compose.runtime.MutableState disposed;
     public final androidx.compose.runtime.MutableState session;
     public final androidx.compose.runtime.MutableState items;
-    // Round 22, inferred from ItemSyncJob (the room list's reconcile, its one reader) and RoomComposables:
+    // Inferred from ItemSyncJob (the room list's reconcile, its one reader) and RoomComposables:
     // per-key maps that no file fills but ItemSyncJob reads, drops keys from, or puts into.
     /** key -> render delay (Integer), used once and removed; nothing stores one, so each job gets 150. */
     public final LinkedHashMap delays = new LinkedHashMap();

@@ -20,7 +20,7 @@ object ChatScreens {
         }
 
     /*
-     * The chat screen's (AttachmentRailKt) per-room helpers. Round 22; only the members it calls.
+     * The chat screen's (AttachmentRailKt) per-room helpers; only the members it calls.
      */
 
     /**

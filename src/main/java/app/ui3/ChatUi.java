@@ -20,13 +20,13 @@ public final class ChatUi {
     private ChatUi() {
     }
 
-    /** Round 18c: its one caller, ObserverBlock kind 1 (ON_STOP), is built by no file. */
+    /** Its one caller, ObserverBlock kind 1 (ON_STOP), is built by no file. */
     public static void stopSpeechInput(app.ui3.SpeechInput input, MutableState listening, MutableState partial) {
         throw new UnsupportedOperationException("Stopping the chat speech input on ON_STOP is in no file of the first commit");
     }
 
     /**
-     * Round 22 (NEEDS, j1): app/chat/ActionLambda kind 9 (built by no file) resets the pending speech
+     * app/chat/ActionLambda kind 9 (built by no file) resets the pending speech
      * input with two states whose roles no file shows, so it throws.
      */
     public static void resetPending(app.ui3.SpeechInput input, MutableState a, MutableState b) {
@@ -34,7 +34,7 @@ public final class ChatUi {
     }
 
     /**
-     * Round 22 (NEEDS, j1): the dictation start once RECORD_AUDIO is granted (app/chat/ChatActionTask
+     * The dictation start once RECORD_AUDIO is granted (app/chat/ChatActionTask
      * kind 13, built by no file; RequestDictationAction calls the same form). No file shows it, so it
      * throws.
      */

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c holder: the close icon's content lambda that ScanScreenContent kind 1 (the
+ * The close icon's content lambda that ScanScreenContent kind 1 (the
  * smart-vault capture screen, which no file builds) hands to IconButtons.iconButton. Which content
  * it held no file shows; nothing else reads CloseIcon.vector.
  */

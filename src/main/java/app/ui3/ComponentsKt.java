@@ -1173,7 +1173,7 @@ public abstract class ComponentsKt {
     }
 
     /**
-     * Round 22: ItemContent kind 5's item of the settings list, composed with the view model (the
+     * ItemContent kind 5's item of the settings list, composed with the view model (the
      * settings list's birthday row, shown while the celebration is on).
      */
     public static final void notificationIcon(MainViewModel viewModel, Q0.o_2 composer, int changed) {

@@ -11,7 +11,7 @@ public abstract class ComposableCache {
     public static final ComposableLambda primaryLambda;
 
     /**
-     * Round 22: the TextButton label ConfirmationDialogContent kind 24 passes to M0.M2_2.i (its
+     * The TextButton label ConfirmationDialogContent kind 24 passes to M0.M2_2.i (its
      * click is ResetStateAction3 kind 9). Which label it draws no file shows, so composing it throws.
      */
     public static final kotlin.jvm.functions.Function3 cachedBlock = (rowScope, composer, changed) -> {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the slot lambdas SourceComposables2 passes by name: the labels of kind 3's two
+ * The slot lambdas SourceComposables2 passes by name: the labels of kind 3's two
  * TextButtons (FlagUpdateAction kinds 19 and 20 on the same state) and the label of kind 4's
  * OutlinedTextField. Inferred (by ApiRoutes' source order, which kind 7's login
  * items follow): the first label is ApiRoutes.termsButton (ComposableLambdas2 23, a `$this$TextButton`

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the content lambdas ConfirmationDialogContent's dead kinds read under this holder
+ * The content lambdas ConfirmationDialogContent's dead kinds read under this holder
  * name (kind 15 lambdaTwo, kind 16 lambdaFour as the text field's placeholder, kind 17
  * lambdaSeven, kind 18 lambdaFive); no file builds those kinds and no file shows the contents,
  * so each is an {@link UnshownContent} that throws when composed.

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: ConfirmationDialogContent kind 3 (built by no file) reads its card's content as
+ * ConfirmationDialogContent kind 3 (built by no file) reads its card's content as
  * ComposableSingletons.lambdaTwo; no file shows it, so it throws when composed.
  */
 public final class ComposableSingletons {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: a merged composable-lambda group built as (kind, flag): LazyListContent4 adds kind 0
+ * A merged composable-lambda group built as (kind, flag): LazyListContent4 adds kind 0
  * (with showHeader) as the appearance list's last item; CancelConfirmLambda (not in the build)
  * uses kind 7 (with dismissable) as a TextButton label. No file shows either body, so composing
  * any kind throws.

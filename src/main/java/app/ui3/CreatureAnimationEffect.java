@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the launched effect ColorUtils' creature drawing keys on (reduceMotion, visible,
+ * The launched effect ColorUtils' creature drawing keys on (reduceMotion, visible,
  * lifecycle owner, frame rate, creature type, phase state). CreatureType holds no constants in the
  * first commit, so no creature is ever drawn and this effect never runs; no file shows its frame
  * loop, so it throws.

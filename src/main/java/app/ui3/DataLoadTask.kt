@@ -41,7 +41,6 @@ private suspend fun DataLoadTask(
  * vm.launchNow: `new DataLoadTask(vm, ruleId, set, s1, s2, s3, s4, null)` (the null is the unused
  * Continuation), as RoomUpdateJob.kt gives its body. This version's attachment cache is
  * vm.attachmentCache (AttachmentCache2), where the first commit's view model named it chatRepo.
- * Round 22 (NEEDS 714).
  */
 class DataLoadTask(
     private val viewModel: MainViewModel,

@@ -201,7 +201,7 @@ class DevScreenController(
     }
 
     /*
-     * Round 22 (NEEDS 649, 663): DevScreenActions kind 9 (the teardown) closes [repository] when
+     * DevScreenActions kind 9 (the teardown) closes [repository] when
      * set and disposes [coordinator]; RetryAction2 kind 1 sends the state's text.
      */
 

@@ -9,7 +9,7 @@ public abstract class DialogLambdas {
     public static final Y0.d_2 pageLambda;
     public static final Y0.d_2 secondaryLambda;
     public static final Y0.d_2 tertiaryLambda;
-    /** Round 18c: the cards of ConfirmationDialogContent kinds 9, 12 and 13 (built by no file); no file shows them. */
+    /** The cards of ConfirmationDialogContent kinds 9, 12 and 13 (built by no file); no file shows them. */
     public static final UnshownContent lambdaSix = new UnshownContent("DialogLambdas.lambdaSix (ConfirmationDialogContent kind 9's card)");
     public static final UnshownContent lambdaThree = new UnshownContent("DialogLambdas.lambdaThree (ConfirmationDialogContent kind 12's card)");
     public static final UnshownContent lambdaNine = new UnshownContent("DialogLambdas.lambdaNine (ConfirmationDialogContent kind 13's card)");

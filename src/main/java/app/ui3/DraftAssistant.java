@@ -235,7 +235,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 18c: ItemContent3 kind 7 (renderParticipants, built by no file) marks a notes voice
+     * ItemContent3 kind 7 (renderParticipants, built by no file) marks a notes voice
      * file's row as playing while {@code playback.isActive()} and {@link #currentId()} is that
      * file's id. No file shows the notes voice player, so both throw.
      */
@@ -272,7 +272,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 18c: ChatActionRunner kind 5 (voice answer to a notes question once RECORD_AUDIO is
+     * ChatActionRunner kind 5 (voice answer to a notes question once RECORD_AUDIO is
      * granted) is built only by ItemContent3 kind 7, which no file builds; no file shows the notes
      * speech recognizer, so it throws.
      */
@@ -281,7 +281,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 18c: CallScreenLambda kinds 20-22 (picked files into the notes session) are built by no
+     * CallScreenLambda kinds 20-22 (picked files into the notes session) are built by no
      * file; no file shows how the import is started (operation, application), so it throws.
      */
     public static void addAttachments(List<?> uris, MainViewModel viewModel) {
@@ -295,7 +295,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 22 (NEEDS, j3): ActionHandler2's draft-load effect calls it after restoring the draft and
+     * ActionHandler2's draft-load effect calls it after restoring the draft and
      * recordings, before loading the lists. What it recomputes no file shows, so it throws.
      */
     public static void refreshQuestions() {
@@ -303,7 +303,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 22 (NEEDS, kt/j3): the notes assistant's suggestions for an account, loaded on IO by
+     * The notes assistant's suggestions for an account, loaded on IO by
      * ProfileLoadJob3.kt (ActionHandler2) and published to suggestionsState. No file shows where they
      * come from, so it throws.
      */
@@ -312,7 +312,7 @@ public final class DraftAssistant {
     }
 
     /**
-     * Round 22 (NEEDS, j5): a notes draft attachment's local file (DeleteFilesCoroutine,
+     * A notes draft attachment's local file (DeleteFilesCoroutine,
      * MediaImportCoroutine.kt; ShareActionTask's AttachmentFiles.localFile): the file [id] in the
      * account's notes draft folder, files/notes-draft/<folder> (the folder clearAccountData removes
      * with the account), made when missing.

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Round 18c stand-in: only MultiAction kind 14 (the notes draft's "save selected items" action;
+ * Only MultiAction kind 14 (the notes draft's "save selected items" action;
  * no file builds that kind) launches `new DraftJob(2, null)` on DraftAssistant's scope. What the
  * job saves and how is in no file of the first commit, so running it throws.
  */

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * A page type whose id a picker hands on (MultiAction kind 13 passes `((ERFPageType) scope).id`
- * to its Function1). Round 15 decision: callers only cast to it and read `id`, so only that member
+ * to its Function1). Callers only cast to it and read `id`, so only that member
  * is written; no file of the first commit builds one or shows its values.
  */
 public final class ERFPageType {

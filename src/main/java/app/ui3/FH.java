@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: ComponentsKt.ConfirmSheet's animated dismiss (scope, sheet state, label, the current
+ * ComponentsKt.ConfirmSheet's animated dismiss (scope, sheet state, label, the current
  * onDismiss state, kind 7): the sheet is hidden, then the dismiss runs. No file shows the hide
  * animation, so the plainest form (inferred) runs the current onDismiss at once.
  */

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the dialog body ComponentsKt.DismissibleDialog composes inside its Dialog (alt layout
+ * The dialog body ComponentsKt.DismissibleDialog composes inside its Dialog (alt layout
  * flag, label, compact flag, palette, width, confirm and dismiss slots, footer, header). No file
  * shows the body's layout; this is the plainest one (inferred, see g).
  */

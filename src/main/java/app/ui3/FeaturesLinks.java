@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the features channel's link-follow ("FeaturesChannel$follow", as FollowFunction's
+ * The features channel's link-follow ("FeaturesChannel$follow", as FollowFunction's
  * function reference names it), which FollowFunction calls as CloudUtils.follow(op, vm, onOther,
  * url) and no src/main class holds. The other version's body is app/ui2/DeepLinkHandler kind 0 (a
  * deep-link gate, the owner operation's verification, and a switch of ostrov:// hosts onto

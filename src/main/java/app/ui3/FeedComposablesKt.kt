@@ -72,7 +72,7 @@ object FeedComposablesKt {
      * TaskRunner2 kind 7 (the feed's "more" trigger, built by no file): loads the next page of the
      * feed through [app.chat.FeedRepository.loadMore] in [scope]; the caller has already checked
      * that no load is running. The flag state and the list state it also hands over are used by no
-     * file shown, so they are not touched. Round 22; inferred from its caller and FeedRepository.
+     * file shown, so they are not touched; inferred from its caller and FeedRepository.
      */
     @JvmStatic
     fun loadMore(
@@ -86,7 +86,7 @@ object FeedComposablesKt {
 
     /**
      * TaskRunner2 kind 8 (a source's own page opened as a news item, built by no file): what opening
-     * it does with the state and the repository no file shows, so it throws. Round 22.
+     * it does with the state and the repository no file shows, so it throws.
      */
     @JvmStatic
     fun selectItem(

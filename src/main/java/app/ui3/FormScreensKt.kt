@@ -109,7 +109,7 @@ object FormScreensKt {
     @JvmField
     val accounts: List<Any?> = emptyList()
     // Read only to load this holder, as accentPalette is (ActionRunner8 case 1, built by no file);
-    // which list it held no file shows. Round 22 (j8's NEEDS line).
+    // which list it held no file shows.
     @JvmField
     val items: List<Any?> = emptyList()
 
@@ -127,13 +127,13 @@ object FormScreensKt {
     @JvmStatic
     fun renderOwnerList(viewModel: Any?, chatEntry: Any?, text: Any?, action: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, chatEntry, text, action)
 
-    // Round 18c: app/chat/ActionLambda kind 14 (the review tone save) calls it; no file builds that
+    // app/chat/ActionLambda kind 14 (the review tone save) calls it; no file builds that
     // kind and none shows the body.
     @JvmStatic
     fun saveReview(calls: InstanceRequestController, first: androidx.compose.runtime.MutableState<*>, second: androidx.compose.runtime.MutableState<*>, third: androidx.compose.runtime.MutableState<*>, instanceId: String, key: String, value: String): Unit =
         throw UnsupportedOperationException("FormScreensKt.saveReview is in no file of the first commit")
 
-    // Round 18c (j4's round-19 line): app/ui3/SaveTask kinds that no file builds call these; no file
+    // app/ui3/SaveTask kinds that no file builds call these; no file
     // shows their bodies.
     @JvmStatic
     fun populateFromJson(s1: androidx.compose.runtime.MutableState<*>, s2: androidx.compose.runtime.MutableState<*>, s3: androidx.compose.runtime.MutableState<*>, s4: androidx.compose.runtime.MutableState<*>, i1: androidx.compose.runtime.MutableIntState, i2: androidx.compose.runtime.MutableIntState, json: org.json.JSONObject, controller: InstanceRequestController): Unit =
@@ -142,7 +142,7 @@ object FormScreensKt {
     /**
      * Applies an instance reply to its form state (ActionDispatcher kind 17, the "ozonSave" reply;
      * ActionLambda kind 13) - the same function FreshHandler calls as [fresh]. Which state it sets
-     * from the reply no file shows (NEEDS 411/426/632). Round 22.
+     * from the reply no file shows.
      */
     @JvmStatic
     fun applyInstanceResponse(state: MutableState<*>, controller: InstanceRequestController, response: org.json.JSONObject): Unit =

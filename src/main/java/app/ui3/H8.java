@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the header slot ComponentsKt.ConfirmSheet uses when its caller leaves headerContent
+ * The header slot ComponentsKt.ConfirmSheet uses when its caller leaves headerContent
  * out. Inferred from its neighbours: the sheet's default header is the file's own drag handle,
  * ComponentsKt.SectionHeader (which no other file calls; ModalBottomSheet's default dragHandle
  * plays the same role).

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 
 /**
- * Round 22: the two multi-content measure policies ComponentsKt remembers: [b] for
+ * The two multi-content measure policies ComponentsKt remembers: [b] for
  * LayeredPairContent (text slot, kpi slot), [c] for StackedLayersCompact (confirm slot, dismiss
  * slot; SectionContent hands it a header and the main content, "with or without a header"). No
  * file shows how they measure or place; inferred (plainest): the slots one below the other in list

@@ -47,7 +47,7 @@ public final class ItemContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    YouTone permissionsTone = ToneValues.permissions(); // the unshown row tones are ToneValues' throwing methods (j5)
+                    YouTone permissionsTone = ToneValues.permissions(); // the unshown row tones are ToneValues' throwing methods
                     Integer permissionsIcon = 2131166112;
                     // Each a0 in these bodies is closed by a q(false) in the same branch before
                     // the row call uses the value. Keep them paired when moving steps.

@@ -6,7 +6,7 @@ package app.ui3;
  * (Object, boolean, Object, int) constructor, variant 5 (QuietHoursUi.drawTimeScale over the
  * QuietRules state, then the night start/end rows), a first-commit file that is not in the check
  * (it names about 40 invented packages); until it is brought in and ChatPanels points at it, the
- * content throws. Round 18c holder: the values are held.
+ * content throws. The values are held.
  */
 public final class J6 implements u5.f_2 {
     public final Object rulesState;

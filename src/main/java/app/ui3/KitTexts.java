@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the caption SourceComposables2 kind 16 draws under its settings group
+ * The caption SourceComposables2 kind 16 draws under its settings group
  * (KitLayout.note(KitTexts.settingsNote)). Which text it is no file shows, so reading it throws
  * (this class is read nowhere else).
  */

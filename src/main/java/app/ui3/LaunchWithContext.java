@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The coroutine block that CallbackAction case 3 launches on its scope with (MainViewModel, Context,
  * null continuation). No file of the first commit builds case 3, and no file shows what this block
- * does with the view model and the context, so running it throws (Round 18c: the dead case compiles,
+ * does with the view model and the context, so running it throws (the dead case compiles,
  * its work is in no file).
  */
 public final class LaunchWithContext implements kotlin.jvm.functions.Function2 {

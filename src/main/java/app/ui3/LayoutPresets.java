@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Layout presets (modifiers) that ChatComposables kind 2 reads: {@code logo}, the logo image's
  * modifier. No file of the first commit builds ChatComposables kind 2 and no file shows the preset's
- * value, so reading it throws (Round 18c: a value no file shows is not invented; the class fails to
+ * value, so reading it throws (a value no file shows is not invented; the class fails to
  * initialise only when that dead case reads it).
  */
 public final class LayoutPresets {

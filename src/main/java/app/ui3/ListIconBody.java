@@ -5,7 +5,7 @@ package app.ui3;
  * TypographyTokens.listIcon, which wraps this body, to GlassButtons.IconButton, which invokes it
  * in the button's Box). No file shows its body: the icon the name names (material List,
  * auto-mirrored), white as the other glass button icons (GlassContentLambda kind 0 tints with
- * White), at Icon's default size. Round 22; inferred from its caller and that neighbour.
+ * White), at Icon's default size; inferred from its caller and that neighbour.
  */
 public final class ListIconBody implements u5.f_2 {
     @Override

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the phone-contact row that ItemContent3 kind 0 composes for each SourcePhoneContact
+ * The phone-contact row that ItemContent3 kind 0 composes for each SourcePhoneContact
  * (with the ChatActionRunner kind 0 click). No file shows the row's look, so it throws.
  */
 public final class ListWidgets {

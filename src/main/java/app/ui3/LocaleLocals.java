@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: SourceComposables2 kind 13 (PeopleListContent's search item) reads LocaleLocals.current
+ * SourceComposables2 kind 13 (PeopleListContent's search item) reads LocaleLocals.current
  * into a local it never uses (a class-initialisation read left by R8).
  */
 public final class LocaleLocals {

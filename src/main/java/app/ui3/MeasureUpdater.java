@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the update callback DraftPanelContent kind 2 hands ArchivePullComponents.drawListItem
+ * The update callback DraftPanelContent kind 2 hands ArchivePullComponents.drawListItem
  * for an archived chat entry, built with the row's LayoutCoordinates slots, a state and one more
  * captured value (kind 2). No file shows what it updates, so invoking it throws.
  */

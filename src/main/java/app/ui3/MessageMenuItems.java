@@ -14,7 +14,7 @@ public abstract class MessageMenuItems {
     public static final Y0.d_2 reportItem;
     public static final Y0.d_2 scheduleItem;
     public static final Y0.d_2 selectItem;
-    // Round 18c: button contents that only ItemSheetContent's body reads (its constructor has no caller);
+    // Button contents that only ItemSheetContent's body reads (its constructor has no caller);
     // what each button shows is in no file of the first commit, so composing one throws.
     public static final UnshownContent editorFooterButtonContent = new UnshownContent("MessageMenuItems.editorFooterButtonContent (ItemSheetContent's editor footer button)");
     public static final UnshownContent quantityFirstButtonContent = new UnshownContent("MessageMenuItems.quantityFirstButtonContent (ItemSheetContent's first counter button)");

@@ -4,7 +4,7 @@ package app.ui3;
  * The clickable-with-indication modifier helper that WallpaperSourceCard kind 0 (the colour and
  * gradient swatches; ScreenActionLambda2 case 17, which no file builds) calls with the modifier, a
  * role, a flag and the tap. Written from that caller; which indication and what the flag means no
- * file of the first commit shows, so it throws (Round 22).
+ * file of the first commit shows, so it throws.
  */
 public final class ModifierExtensions {
     private ModifierExtensions() {

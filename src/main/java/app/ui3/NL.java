@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the sheet body ComponentsKt.ConfirmSheet composes inside its dialog (label, scope, size,
+ * The sheet body ComponentsKt.ConfirmSheet composes inside its dialog (label, scope, size,
  * sheet state, scrim colour, animated dismiss, modifier, shape, colours, content area, header,
  * buttons). No file shows the body's layout (the first commit's own sheet, ScrollableList, waits on
  * the missing RL and the CollapseState -> VolumeFader switch), so this body is the plainest one.

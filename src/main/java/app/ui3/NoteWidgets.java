@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the rows ItemContent3 kind 7 (renderParticipants: a notes group's header, its
+ * The rows ItemContent3 kind 7 (renderParticipants: a notes group's header, its
  * answered questions and its voice file) composes under this holder name. No file builds kind 7
  * (its (List, Context, ActivityLauncher, MutableState) constructor has no caller) and no file
  * shows these rows, so each throws.
@@ -24,7 +24,7 @@ public final class NoteWidgets {
         HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, file, item, onOpen);
     }
     /**
-     * Round 22: the story ring avatar ItemContent3 kind 11 composes for a StoryPerson (account id,
+     * The story ring avatar ItemContent3 kind 11 composes for a StoryPerson (account id,
      * name, highlighted, segments, two flags). AttachPanelContent calls the same form as
      * StoryAvatarKt.StoryAvatar, which no file holds either; no file shows its look, so it throws.
      */

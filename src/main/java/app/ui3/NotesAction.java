@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the "saved notes" menu item's click in DraftPanelContent's menu (focus requester, the
+ * The "saved notes" menu item's click in DraftPanelContent's menu (focus requester, the
  * draft value, the notes state, kind 1). No file shows what it opens or sets, so it throws.
  */
 public final class NotesAction implements u5.a_2 {

@@ -307,14 +307,14 @@ public final class OnboardingScreens {
         return !device.name.isEmpty() ? device.name : device.model;
     }
     /**
-     * The onboarding overview drawing (round 18c): its one caller, app/dispatch2/DrawingLambda
+     * The onboarding overview drawing: its one caller, app/dispatch2/DrawingLambda
      * kind 3, is built by no file, and no file shows the drawing.
      */
     public static void drawOverview(androidx.compose.ui.graphics.drawscope.DrawScope scope, long value) {
         throw new UnsupportedOperationException("The onboarding overview drawing is in no file of the first commit");
     }
 
-    /** Round 18c: app/chat/ActionLambda kind 1 (built by no file) draws it; no file shows its body. */
+    /** app/chat/ActionLambda kind 1 (built by no file) draws it; no file shows its body. */
     public static void drawBubble(String mode, float width, float bubbleGap, androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float inset, Palette palette, float level, boolean second, float offset) {
         throw new UnsupportedOperationException("OnboardingScreens.drawBubble is in no file of the first commit");
     }
@@ -332,7 +332,7 @@ public final class OnboardingScreens {
         }
     }
 
-    /** Round 18c: ui3 ActionRunner case 2 (built by no file) calls it; no file shows its body. */
+    /** ui3 ActionRunner case 2 (built by no file) calls it; no file shows its body. */
     public static void launchOnce(app.chat.OwnerOperation operation, MainViewModel vm, MutableState state, u5.a_2 onDone, String text) {
         throw new UnsupportedOperationException("ActionRunner case 2's onboarding launch is in no file of the first commit");
     }
@@ -341,7 +341,7 @@ public final class OnboardingScreens {
         launchOnce(operation, vm, state, u5.a_2.of(onDone), text);
     }
     /**
-     * Round 22: the bot toggle launch of app/chat/ActionLambda kind 15 (task: a BotMuteToggle) and
+     * The bot toggle launch of app/chat/ActionLambda kind 15 (task: a BotMuteToggle) and
      * of LoadGate (task: a ToggleSettingRunner), run under the poll session with the busy state;
      * no file builds either caller, and no file shows the launch, so it throws.
      */
@@ -349,7 +349,7 @@ public final class OnboardingScreens {
         throw new UnsupportedOperationException("OnboardingScreens.launchOnceAction is in no file of the first commit");
     }
     /**
-     * Round 22: the "region" label of a found city (the weather bot's save, WeatherSaveCoroutine;
+     * The "region" label of a found city (the weather bot's save, WeatherSaveCoroutine;
      * ActionRunner8 kind 2, built by no file). No file shows how region and country are joined.
      */
     public static String regionCountryLabel(org.json.JSONObject place) {
@@ -364,7 +364,7 @@ public final class OnboardingScreens {
         }
         return String.join(", ", parts);
     }
-    /** Round 18c: PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
+    /** PreviewLambda kind 13 (built by no file) draws it on its Canvas; no file shows the drawing. */
     public static void drawBirthdayHat(androidx.compose.ui.graphics.drawscope.DrawScope scope, long offset, float width) {
         throw new UnsupportedOperationException("OnboardingScreens.drawBirthdayHat is in no file of the first commit");
     }

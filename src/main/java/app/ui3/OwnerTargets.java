@@ -11,7 +11,7 @@ public final class OwnerTargets {
     private OwnerTargets() {
     }
 
-    /** Round 22: NavigateAction3's dead default case; no file shows OwnerOperation.target. */
+    /** NavigateAction3's dead default case; no file shows OwnerOperation.target. */
     public static Object targetId(OwnerOperation operation) {
         throw new UnsupportedOperationException("OwnerOperation.target is in no file of the first commit");
     }

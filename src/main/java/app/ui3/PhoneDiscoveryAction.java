@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The phone-discovery card's two buttons (BotScreenContent kind 4: mode 0 "later", mode 1 "allow";
  * scope, busy flag, visibility flag, phone source, SourcePhoneDiscovery, view model, phone state).
  * No file of the first commit builds kind 4 and no file shows what either button sends, so running
- * it throws (Round 18c).
+ * it throws.
  */
 public final class PhoneDiscoveryAction implements u5.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;

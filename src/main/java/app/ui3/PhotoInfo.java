@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c holder: the photo result PhotoSource kind 1 (takePhoto, which no file builds) reads
+ * The photo result PhotoSource kind 1 (takePhoto, which no file builds) reads
  * from its result state only to see whether one is held. What it holds is in no file of the
  * first commit.
  */

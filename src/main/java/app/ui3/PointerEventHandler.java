@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Round 22: the coroutine EffectHandler2 kind 5 launches with a picked image Uri (context, uri,
+ * The coroutine EffectHandler2 kind 5 launches with a picked image Uri (context, uri,
  * flag, the page loader). No file shows what it does with the picked image, so it throws.
  */
 public final class PointerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {

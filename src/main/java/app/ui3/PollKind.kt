@@ -30,7 +30,7 @@ enum class PollKind {
     fun tint(): Long = color()
 
     /*
-     * The members UiComponents reads (round 22): the kind's icon name (titledRow's and card's
+     * The members UiComponents reads: the kind's icon name (titledRow's and card's
      * defaulted icon), its gradient ends (kindGradient) and its hue in degrees (progressFraction,
      * read through `sweepAngle.getValue()`). No file of the first commit shows any kind's value, so
      * each throws when read rather than invent one (as color() above).

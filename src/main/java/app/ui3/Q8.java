@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the content-area lambda ComponentsKt.ConfirmSheet uses when its caller leaves
+ * The content-area lambda ComponentsKt.ConfirmSheet uses when its caller leaves
  * contentArea out (callers pass DialogLambdas2.CACHE_ENTRY or EMPTY_STATE). No file shows its value:
  * it is the sheet's content insets (a `@Composable () -> WindowInsets`, the slot material3's
  * ModalBottomSheet calls contentWindowInsets), so the default is that sheet's own default,

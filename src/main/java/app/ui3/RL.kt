@@ -7,10 +7,10 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /**
- * Round 22: the measure policy ComponentsKt.ScrollableList remembers as `new RL(i, sheetState,
+ * The measure policy ComponentsKt.ScrollableList remembers as `new RL(i, sheetState,
  * sheetSize, offsets)`. It is the pending app/ui3/AdaptiveSplitLayout under another name (same
  * (int, state, size, float[]) shape; it writes offsets[0..3] as onDragEnd reads them), but that one
- * takes the first commit's VolumeFader (see NEEDS: the CollapseState -> VolumeFader switch) and
+ * takes the first commit's VolumeFader (the CollapseState -> VolumeFader switch) and
  * overrides the mangled measure, which Java can't. Until that switch, this stand-in holds the
  * arguments and measuring throws. ScrollableList is reached by no ring path (ConfirmSheet's NL
  * body does not call it).

@@ -5,7 +5,7 @@ package app.ui3;
  * The fuller class of the same role is the pending app.ui3.AttachPanelContent, variant 0 (the same nine values in the same
  * order: recap action, tab width, the rail's ScrollState, recap label, compact, selected type, labels, requesters, onSelect),
  * which is far from compiling yet (its other variants and many renamed names); point the caller there once it does.
- * Written from its one caller, AttachmentRailKt (the chat screen); what it draws is in no file of the first commit, so it throws (Round 22).
+ * Written from its one caller, AttachmentRailKt (the chat screen); what it draws is in no file of the first commit, so it throws.
  */
 public final class RailContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final Object onRecapClick;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Written from its one caller, AttachmentRailKt (the chat screen); the reaction chips under a bubble: how they draw is in no file of the first commit, so it throws (Round 22).
+ * Written from its one caller, AttachmentRailKt (the chat screen); the reaction chips under a bubble: how they draw is in no file of the first commit, so it throws.
  */
 public final class ReactionWidgets {
     private ReactionWidgets() {

@@ -26,7 +26,7 @@ private suspend fun roomUpdateJob(
 /**
  * The coroutine-class form of [roomUpdateJob] that SaveTask kind 17 builds for vm.runInOperation:
  * `new RoomUpdateJob(vm, roomId, message, owner, selectedState, attachments, cursor, null)` (the
- * null is the unused Continuation), as CacheExpiryJob.kt gives its body. Round 22 (NEEDS 714).
+ * null is the unused Continuation), as CacheExpiryJob.kt gives its body.
  */
 class RoomUpdateJob(
     private val viewModel: MainViewModel,

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the frame ScanScreenContent kind 1 (the smart-vault capture screen, which no file
+ * The frame ScanScreenContent kind 1 (the smart-vault capture screen, which no file
  * builds) draws over the camera preview, as ScanFrame.content(changed, composer). Its look is in
  * no file of the first commit, so it takes the plain form (HandedContent).
  */

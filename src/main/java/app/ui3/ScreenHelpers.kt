@@ -148,7 +148,7 @@ object ScreenHelpers {
     @JvmStatic
     fun photoSection(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
 
-    /** The JSON of the owner's bug thread a support reply opens (JsonCallback kind 2, JsonStateSetter); no file shows it. Round 22. */
+    /** The JSON of the owner's bug thread a support reply opens (JsonCallback kind 2, JsonStateSetter); no file shows it. */
     @JvmStatic
     fun buildAccountJson(json: org.json.JSONObject): org.json.JSONObject =
         throw UnsupportedOperationException("ScreenHelpers.buildAccountJson (youOwnerBugThread) is in no file of the first commit")

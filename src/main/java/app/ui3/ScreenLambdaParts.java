@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c stand-ins for what ScreenLambda's kinds that no file of the build reaches call and no
+ * Stand-ins for what ScreenLambda's kinds that no file of the build reaches call and no
  * holder has: kind 0 (the call peer tile, built only by CallScreenContent2, outside the build) reads
  * `peer.mirror` and `peer.avatar`, which app.call.CallPeerView doesn't hold; kinds 4 and 10 (built by
  * no file) draw `ComponentsKt.ContentButton(onClick, null, false, ComposableSingletons.content /

@@ -6,7 +6,7 @@ import app.chat.FeedRepository;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Round 18c stand-in: ScreenAction's kinds 0-2 (its only constructor fixes kind 3, so no file
+ * ScreenAction's kinds 0-2 (its only constructor fixes kind 3, so no file
  * builds them) call loadMore(scope, loadingState, feedRepository, listState). No file of the first
  * commit shows its body (TaskRunner2 kind 7's FeedComposablesKt.loadMore is equally missing).
  */

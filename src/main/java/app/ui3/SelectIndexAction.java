@@ -25,7 +25,7 @@ public final class SelectIndexAction implements u5.a_2 {
     /**
      * ContentLambda's chip row (built by no file): `new SelectIndexAction(index, selected, 0)`. Its
      * caller marks chip index as chosen when selected == index + 1, so the tap stores index + 1 in
-     * the selection (round 22; inferred from that comparison).
+     * the selection (inferred from that comparison).
      */
     public SelectIndexAction(int index, androidx.compose.runtime.IntState selected, int kind) {
         this.index = index;

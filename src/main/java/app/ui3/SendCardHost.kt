@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 
 /*
  * The members SendCardCoroutine (TextUpdateJob kind 0's list card send, built by no file) calls on
- * its SessionHost (= PollSession). Round 22.
+ * its SessionHost (= PollSession).
  */
 
 /**

@@ -53,7 +53,7 @@ public final class SourceSheetContent implements Function3 {
       this.counter = null;
    }
 
-   // Round 22: BotScreenContent kind 1 builds this class as a box's content with other values
+   // BotScreenContent kind 1 builds this class as a box's content with other values
    // (bottomInset, pending, onDismiss, palette, source, viewModel, haptics, context, title, text, busy,
    // counter). What that form draws is in no file of the first commit, so it takes the plain form
    // (HandedContent) of its title and text states (invoke).

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * A callback over one state holder, built only by StateSetter4 kind 16 (kinds 5 and 6, registered in ActiveCallbacks),
- * which no file builds and no file calls; it holds its values (Round 18c).
+ * which no file builds and no file calls; it holds its values.
  */
 public final class StateCallback {
     public final androidx.compose.runtime.MutableState state;

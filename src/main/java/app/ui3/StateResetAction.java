@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: the click of ConfirmationDialogContent kind 21's card, `new StateResetAction(state,
+ * The click of ConfirmationDialogContent kind 21's card, `new StateResetAction(state,
  * 14)`. No file builds kind 21 and no file shows what kind 14 does with the state, so it throws.
  */
 public final class StateResetAction implements u5.a_2 {

@@ -85,7 +85,7 @@ public final class StateTask implements Function0 {
     }
 
     /**
-     * Round 22 (18c): ActionTask5 kind 5 (no file builds it) posts `new StateTask(flag, callback,
+     * ActionTask5 kind 5 (no file builds it) posts `new StateTask(flag, callback,
      * block, 0)` to ViewModelHolder.host. That form's body is in no file of the first commit, so it
      * is kept apart from modes 0 and 1 (mode -1; the caller's 0 is in kind) and invoking it throws.
      */

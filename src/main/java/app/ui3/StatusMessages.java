@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c: SourceComposables2 kind 26 (statusItem, built by no file) shows its state's
+ * SourceComposables2 kind 26 (statusItem, built by no file) shows its state's
  * {@link model.StatusMessage} through this holder; no file shows the status row, so it takes the plain form (HandedContent).
  */
 public final class StatusMessages {

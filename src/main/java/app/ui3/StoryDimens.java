@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the story column's width (a Dp) that ItemContent3 kind 11 (the story row) reads as
+ * The story column's width (a Dp) that ItemContent3 kind 11 (the story row) reads as
  * Dimens.storyWidth and ui2's twin ChatListItemContent2 as StorySizes.storyWidth. No file of the
  * first commit shows its value, and a field can't throw, so the read is a call here that throws.
  */

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the onTap handler DatePointerHandler's tap kind (built by SectionContent4's monitor
+ * The onTap handler DatePointerHandler's tap kind (built by SectionContent4's monitor
  * sheet with dragLimit, offsetState and dragState) passes to detectTapGestures. No file shows what
  * a tap does with the two states, so it throws.
  */

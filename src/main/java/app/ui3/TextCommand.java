@@ -24,7 +24,7 @@ public final class TextCommand implements Function2 {
     /**
      * ActionRunner3 kind 6's form: `new TextCommand(command, 11)`, launched on a PageLoader3 as a
      * suspend block (CoroutineScope, Continuation). Its work is in no file of the first commit, so
-     * invoking that form throws (round 22).
+     * invoking that form throws.
      */
     public TextCommand(String command, int kind) {
         this.label = command;

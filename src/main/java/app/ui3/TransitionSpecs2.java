@@ -9,7 +9,7 @@ public abstract class TransitionSpecs2 {
     public static final Y0.d_2 enterTween;
     public static final Y0.d_2 exitSpring;
     public static final Y0.d_2 exitTween;
-    /** Round 22: what ChatScreensKt's draft dialog hands WidePanelHost.show as its transition. */
+    /** What ChatScreensKt's draft dialog hands WidePanelHost.show as its transition. */
     public static final Object defaultTransition = null; // which transition it held no file shows; WidePanelHost.show accepts it and applies none
 
     static {

@@ -62,7 +62,7 @@ public abstract class TypographyTokens {
     public static final Y0.d_2 fontsSection = new Y0.d_2(ScreenSlot.SectionHeadersSlot, false, 1750416006);
     public static final Y0.d_2 tabHeaderAction = new Y0.d_2(ScreenSectionContent.ITEM_TAB_HEADER_ACTION, false, 1750416007);
 
-    /** The "Список" glass button's icon (app.ui2.ComposeContentLambda kind 9); see ListIconBody. Round 22. */
+    /** The "Список" glass button's icon (app.ui2.ComposeContentLambda kind 9); see ListIconBody. */
     public static final Y0.d_2 listIcon = new Y0.d_2(new ListIconBody(), false, 1750416008);
 
     static {

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Members that cases built by no file call on other parts' classes, whose bodies no file of the
- * first commit shows (Round 18c/22: the call is pointed here, one line, and throws).
+ * first commit shows (the call is pointed here, one line, and throws).
  */
 public final class UnshownCalls {
     private UnshownCalls() {

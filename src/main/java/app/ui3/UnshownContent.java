@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 18c stand-in for a composable content lambda (a ComposableSingletons entry) that only a
+ * For a composable content lambda (a ComposableSingletons entry) that only a
  * kind no file builds reads (ConfirmationDialogContent kinds 9, 12, 13, 15, 16, 17, 18: the
  * bodies of their cards and of kind 16's text-field placeholder). What each one shows is in no
  * file of the first commit, so composing it throws.

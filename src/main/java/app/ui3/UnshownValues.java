@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: values the screens read that no file of the first commit shows (the members named are
+ * Values the screens read that no file of the first commit shows (the members named are
  * on src/main classes that hold none of them). Each read is a call here that throws
  * UnsupportedOperationException, since a missing field can't throw and no value is invented.
  * Callers: ContentLambda (ui3; the suite note card, built by no file) and FilePreviews (the file

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Round 18c: the "Use photo" action of ScanScreenContent kind 1 (the smart-vault capture screen,
+ * The "Use photo" action of ScanScreenContent kind 1 (the smart-vault capture screen,
  * which no file builds), built as UsePhotoAction(image, callback, captured, 16). What it hands the
  * callback is in no file of the first commit, so invoke throws.
  */

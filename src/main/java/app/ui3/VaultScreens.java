@@ -67,7 +67,7 @@ public final class VaultScreens {
      * A titled section of the design-kit screen (ScreenSlot, SettingsScreenContent). Every caller
      * hands a ComposableLambda over a `$this$KitSection` (ColumnScope receiver) body, which is both a
      * Function2 and a Function3, so it is passed as both: VaultScreensUi.KitSection takes it as the
-     * ColumnScope content (NEEDS round 14).
+     * ColumnScope content.
      */
     @SuppressWarnings("rawtypes")
     public static void KitSection(String title, Object content,
@@ -283,7 +283,7 @@ public final class VaultScreens {
     /**
      * TaskRunner2 kind 22's hand-off when no download runs (context, the attachment offer, the job
      * state, the offer state, the download state). No file of this version builds that kind (a dead
-     * case, written so it compiles) and no file shows the body, so it throws (Round 18c).
+     * case, written so it compiles) and no file shows the body, so it throws.
      */
     public static void postponeUpdate(Context context, app.chat.Offer offer, MutableState jobState, MutableState offerState, MutableState downloadState) {
         throw new UnsupportedOperationException("VaultScreens.postponeUpdate is in no file of the first commit");
@@ -291,7 +291,7 @@ public final class VaultScreens {
     /**
      * The darker wallpaper colour made from an RGB colour (UiTask kind 19 and MultiCallback pass a
      * palette colour masked to its low 24 bits; MultiCaseLambda kind 5 the picked colour); the
-     * result is stored as the wallpaper's colour. No file shows how much it darkens (Round 18c: a
+     * result is stored as the wallpaper's colour. No file shows how much it darkens (a
      * value no file shows), so it throws.
      */
     public static long darkenColor(long rgb) {
@@ -302,7 +302,7 @@ public final class VaultScreens {
      * StateTask's default kind (a smart-vault document's delete: the state is cleared, then this runs
      * the given app.chat.CoroutineTask with the screen's states, the request timestamp state and the
      * failure text "Не удалось удалить документ."). How the request is started and its states are set
-     * is in no file of the first commit, so it throws (round 22).
+     * is in no file of the first commit, so it throws.
      */
     public static void startRequest(MutableState busy, MainViewModel viewModel, app.chat.OwnerOperation operation, MutableState sources,
             MutableState error, androidx.compose.runtime.MutableLongState timestamp, MutableState mapState, MutableState scope,
@@ -340,7 +340,7 @@ public final class VaultScreens {
     /**
      * ChatActionTask's default kind resets the vault editor to `VaultScreens.createDefaultProfile(flag)`
      * after trySubmit succeeds. Which document type, drafts and metadata a default profile starts with
-     * is in no file of the first commit, so it throws (round 22).
+     * is in no file of the first commit, so it throws.
      */
     public static VaultEdit createDefaultProfile(boolean flag) {
         throw new UnsupportedOperationException("VaultScreens.createDefaultProfile (the vault editor's default profile) is in no file of the first commit");

@@ -331,7 +331,7 @@ public final class VoiceInputController {
     /**
      * UiActionTask kind 0 (toggleVoiceInput; no file of this version builds that kind, a dead case
      * written so it compiles) calls start() while Listening and stop(draft) while Paused, with an
-     * app.chat.Draft; no file shows either member on this controller, so both throw (Round 18c).
+     * app.chat.Draft; no file shows either member on this controller, so both throw.
      */
     public final void start() {
         throw new UnsupportedOperationException("VoiceInputController.start is in no file of the first commit");

@@ -449,7 +449,7 @@ public final class VoiceRecorder {
         F5.F_2.B(scope, null, null, clearHint, 3);
     }
 
-    // Round 22 (NEEDS: ActionHandler3, AttachmentRailKt): holders and checks the other files read.
+    // Holders and checks the other files read.
     /** The overlay's width in px that ActionHandler3 reads (half of it offsets the overlay); nothing writes it. */
     public final androidx.compose.runtime.MutableIntState overlayWidth = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
 

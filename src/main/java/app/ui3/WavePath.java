@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the strand path builder ColorUtils' creature drawing passes to buildPath (x, top, next
+ * The strand path builder ColorUtils' creature drawing passes to buildPath (x, top, next
  * x, band angle, band). CreatureType holds no constants, so it is never drawn. The strand's shape
  * is read from the caller: it starts at (x, top = waveTop at x), ends at the next strand's x, and its
  * gradient runs from the band's top edge to its bottom edge (waveBottom).

@@ -58,7 +58,7 @@ suspend fun WeatherSaveCoroutine(
  * `new WeatherSaveCoroutine(bot, vm, onSaved, time, morning, rain, drop, location, saving, null)`
  * (the null is the unused Continuation) runs the function above with the same values. The server
  * call is app.chat's SignInManager.runOperation (this version's name for the first commit's
- * AppUtils.runOperation(account, method, payload), the same three values). Round 22.
+ * AppUtils.runOperation(account, method, payload), the same three values).
  */
 class WeatherSaveCoroutine(
     private val bot: BotCard,

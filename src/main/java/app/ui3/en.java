@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Round 22: the two slot wrappers ComponentsKt.LayeredPairContent hands its multi-content layout:
+ * The two slot wrappers ComponentsKt.LayeredPairContent hands its multi-content layout:
  * kind 1 (contentColor, textContent) and kind 2 (kpiContent, contentColor). No file shows how
  * they apply the colour; inferred (plainest): each composes its content with LocalContentColor
  * set to the colour (as ClickableCard provides its content colour).

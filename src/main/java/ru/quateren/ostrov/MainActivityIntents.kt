@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Marks the features feed ("official.features" preferences, [MainViewModel.tokenStore]) as seen
  * after the features section was opened.
  *
- * Inferred (Round 4 rule): no file holds this body. The "changelog" here is the features/news
+ * Inferred: no file holds this body. The "changelog" here is the features/news
  * feed that both callers open just before (`handleNavigation("features")`); its seen mark is
  * FeaturesState.seen, which app.call.ChatRepository.markSeen() moves forward to the newest post
  * and stores under the "seen" key. Both callers pass true (the flag's value: seen); no caller
