@@ -35,6 +35,8 @@ public class RouteNavigationTest {
 
     @Test
     public void routesOpenOneAfterAnotherAndShowTheirTexts() {
+        // The startup provider's WorkManager (the birthday pass runs 2 s after a sign-in).
+        WorkHost.start(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         MainViewModel vm = activity.getMainViewModel();
