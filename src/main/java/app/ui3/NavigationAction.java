@@ -12,8 +12,8 @@ package app.ui3;
  *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
  *  9 SheetContentLambda's emoji status picker (EmojiStatusPickerS): its dismiss clears the picker's account
  *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
- * Kinds 12 (SourceBackdropContent's account badge), 13
- * (SourceBackdropContent's top-end button) show no target and are not written.
+ *  13 SourceBackdropContent's top-end button on the "Вы" page (its label "Изменить профиль") -> "profile",
+ *  the profile editor. Kind 12 (SourceBackdropContent's account badge) shows no target and is not written.
  *  16 (SupportUi.renderInboxThread's ConfirmSheet dismiss) and 17 (the inbox sheet's close, SupportContentLambda)
  *  leave the "supportInbox" route (goBack), as kind 9 leaves its picker's.
  */
@@ -46,6 +46,9 @@ public final class NavigationAction implements u5.a_2 {
                 break;
             case 11:
                 this.viewModel.handleNavigation("vault");
+                break;
+            case 13:
+                this.viewModel.handleNavigation("profile");
                 break;
             case 16:
             case 17:

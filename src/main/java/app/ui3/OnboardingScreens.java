@@ -235,7 +235,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void HelpScreen(Object viewModel, Object callback, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel, callback);
+        SettingsPages.helpScreen(viewModel, callback, composer, changed);
     }
     /**
      * The sign-in screen (RouteContent, signed out: the first screen of a fresh start). Its body is

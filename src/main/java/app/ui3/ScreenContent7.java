@@ -867,8 +867,12 @@ public abstract class ScreenContent7 {
     public static void ModelsScreen(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, viewModel);
     }
-    /** Caller: RouteContent.java ("privacy"). */
+    /**
+     * Caller: RouteContent.java ("privacy"): the privacy page is showVocabulary's list (the account,
+     * the emoji status, devices and encryption, permissions and blocked, recognition and vocabulary,
+     * the paired computer, the account's deletion).
+     */
     public static void PrivacyScreen(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        showVocabulary((MainViewModel) viewModel, Q0.o_2.of(composer), changed);
     }
 }

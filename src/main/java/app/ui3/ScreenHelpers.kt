@@ -72,15 +72,14 @@ object ScreenHelpers {
     fun groupRow(title: String, subtitle: String, tone: YouTone, icon: Int?, unused: Boolean, onClick: () -> Unit) =
         ToneRow(title, subtitle, tone, icon, onClick)
 
-    // A rounded card-coloured box around the content (the support and "You" screens' groups).
+    // A rounded card-coloured group around the content (the support and "You" screens' groups):
+    // every caller's content is a column's body (its receiver checked as "$this$SourceYouGroup").
     @JvmStatic @Composable
-    fun contentBox(content: ComposableLambda) {
-        Box(Modifier.fillMaxWidth().background(LocalPalette.current.color("card"), RoundedCornerShape(16.dp))) { content.invoke(currentComposer, 0) }
-    }
+    fun contentBox(content: ComposableLambda) = sourceYouGroup(content)
 
     @JvmStatic @Composable
     fun sourceYouGroup(content: ComposableLambda) {
-        Box(Modifier.fillMaxWidth().background(LocalPalette.current.color("card"), RoundedCornerShape(16.dp))) { content.invoke(currentComposer, 0) }
+        Column(Modifier.fillMaxWidth().background(LocalPalette.current.color("card"), RoundedCornerShape(16.dp))) { content.invoke(this, currentComposer, 0) }
     }
 
     @Composable
@@ -113,9 +112,10 @@ object ScreenHelpers {
     // Caller: SettingsScreenContent.java.
     @JvmStatic
     fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
-    // Caller: SettingsScreenContent.java.
+    // Caller: SettingsScreenContent.java (the privacy page's devices and encryption group): the
+    // same group as sourceYouGroup.
     @JvmStatic
-    fun SourceYouGroup(p0: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0)
+    fun SourceYouGroup(p0: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { sourceYouGroup(p0 as ComposableLambda) }
     // Caller: ItemContent.java.
     @JvmStatic
     fun hiddenItemsList(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)

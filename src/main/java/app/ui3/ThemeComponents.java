@@ -207,7 +207,7 @@ public abstract class ThemeComponents {
                     | composer.changed(listState) | composer.changedInstance(presets) | composer.changed(wallpaperName);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                SourceScreenContent2 content = new SourceScreenContent2(vm, appPalette, listState, presets, wallpaperName, 8);
+                app.chat.ActionLambda content = new app.chat.ActionLambda(vm, appPalette, listState, presets, wallpaperName, 8);
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
@@ -1501,12 +1501,12 @@ public abstract class ThemeComponents {
     }
 
     /**
-     * The "appearance" route's screen (RouteContent). No file of the first commit shows how it
-     * arranges this holder's sections, so it is drawn in HandedContent's plain form with what its
-     * caller hands it (inferred from its caller, as VaultScreens.WallpaperScreen).
+     * The "appearance" route's screen (RouteContent): ThemeSection, the page of the appearance
+     * entries (app.chat.ActionLambda kind 8's list: themes, wallpaper, colours, text size, corners,
+     * animations, icons).
      */
     public static void AppearanceScreen(MainViewModel vm, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, vm);
+        ThemeSection(vm, composer, changed);
     }
 
     // Forces a fully opaque alpha onto an RGB value

@@ -1,11 +1,11 @@
 package app.ui3
 
 import android.content.Context
-import app.compose.MutableState
+import androidx.compose.runtime.MutableState
 import app.chat.BirthdayUtils
 import org.json.JSONObject
 
-private suspend fun saveProfile(
+internal suspend fun saveProfile(
     container: MainViewModel,
     account: String,
     context: Context,
