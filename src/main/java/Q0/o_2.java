@@ -63,6 +63,14 @@ public final class o_2 implements Composer {
         return new o_2((Composer) composer);
     }
 
+    /**
+     * The real composer behind [composer] (itself when it is not one of these): for the lambdas
+     * that cast the composer they are handed to the runtime's ComposerImpl (ContactsPermissionItem).
+     */
+    public static Object real(Object composer) {
+        return composer instanceof o_2 ? ((o_2) composer).d : composer;
+    }
+
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();

@@ -42,7 +42,7 @@ public final class ChannelApi {
         try {
             D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
             if (UsernameValidator.isValidKey(channelId, pro)) {
-                JSONObject jSONObjectPut = new JSONObject().put("", channelId);
+                JSONObject jSONObjectPut = new JSONObject().put("channel", channelId);
                 v5.j_2.d(jSONObjectPut, "put(...)");
                 return jSONObjectPut;
             }

@@ -24,7 +24,16 @@ class SendRequestJob(
     constructor(
         owner: ChannelApi, account: String, method: String, params: JSONObject, verify: Boolean,
         map: Function1<*, *>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(owner, account, method, params, verify, map as (String?) -> Unit)
+    ) : this(owner, account, method, params, true, map as (String?) -> Unit) {
+        // The channel calls are all made signed in (the server knows the caller by its account);
+        // [verify] says whether a failed call may be sent again: true for the reads (channelList,
+        // channelPosts, channelView), false for what must not happen twice (channelCreate,
+        // channelPublish, channelReact, channelSubscribe).
+        retry = verify
+    }
+
+    /** Whether a failed call is sent again (ApiClient.send's retry); the chat sends keep its default. */
+    private var retry = true
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
@@ -34,7 +43,7 @@ class SendRequestJob(
         return withOperation(operation) {
             // Inferred: the lease check of this version's database (a stale operation throws).
             owner.account.database.applyOperation(operation)
-            (callback as (JSONObject) -> Any?)(owner.account.api.send(text, payload, notify, chatId))
+            (callback as (JSONObject) -> Any?)(owner.account.api.send(text, payload, notify, chatId, retry))
         }
     }
 }

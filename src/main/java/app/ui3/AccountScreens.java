@@ -354,16 +354,16 @@ public final class AccountScreens {
     /**
      * The user channels screen RouteContent shows for "userChannels", "userChannel:<id>" and
      * "newUserChannel" (app state, back action, channel id or null, new-channel flag). The screen is
-     * in no file of the first commit (app.state.AppState says the same), so it throws.
+     * in no file of the first commit (app.state.AppState says the same): written from the loaders beside it.
      */
     public static void UserChannelsScreen(app.state.AppState appState, u5.a_2 onBack, Object second, String channelId, boolean newChannel,
             Object third, Q0.o_2 composer, int changed) {
-        // The new-channel form ("newUserChannel") is written in RouteScreensF; the channel list and one channel's page are in no file.
+        // The new-channel form ("newUserChannel") is written in RouteScreensF; the channel list and one channel's page in UserChannelPages.
         if (newChannel) {
             RouteScreensF.newUserChannelScreen(onBack, composer, changed);
             return;
         }
-        throw new UnsupportedOperationException("the user channels screen (AccountScreens.UserChannelsScreen) is in no file of the first commit");
+        UserChannelPages.userChannelsScreen(channelId, onBack, composer, changed);
     }
 
     /**

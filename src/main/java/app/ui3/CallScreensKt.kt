@@ -78,9 +78,30 @@ object CallScreensKt {
     // before the meeting screen (CallComposables.showCallScreen, drawn only while a meeting runs):
     // the tab's own content, the call history that sits beside CallsTab in BotsScreenRenderer (the
     // other version's route switch draws its calls tab in the same branch).
+    // The tab's "Новый звонок" opens ChatScreensKt.NewCallScreen (the dialog of people and contacts
+    // to call) while its flag is set, and its close clears the flag, as the first commit's calls
+    // page (ScreenContent5 kind 1: the header's action sets the flag, StateResetter2 kind 12, the
+    // dialog's close clears it, kind 10) does.
     @JvmStatic
     fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int) =
-        BotsScreenRenderer.CallHistoryScreen(viewModel, Q0.o_2.of(composer), changed)
+        runComposable(composer, changed) { CallsPage(viewModel) }
+
+    @Composable
+    private fun CallsPage(vm: MainViewModel) {
+        val palette = LocalPalette.current
+        val newCall = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        Column {
+            Text(
+                Translations.translate("Новый звонок"),
+                Modifier.fillMaxWidth().tapClickable { newCall.value = true }.padding(horizontal = 16.dp, vertical = 10.dp),
+                color = palette.color("accent"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+            )
+            BotsScreenRenderer.CallHistoryScreen(vm, Q0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        if (newCall.value) {
+            ChatScreensKt.NewCallScreen(vm, StateResetter2(newCall, 10), Q0.o_2.of(androidx.compose.runtime.currentComposer), 48)
+        }
+    }
 
     // Part P4 (issue 22): pieces whose bodies no file shows, in the plain form of HandedContent.
     // Callers: ItemActionLambda.java (u5.a_2), SourceBackdropContent3.java (the summary of a

@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.coroutines.refreshBots
+
 import android.content.SharedPreferences
 import android.view.HapticFeedbackConstants
 import android.view.View
@@ -125,6 +127,15 @@ val MainViewModel.officialChannels: OfficialChannels
 suspend fun MainViewModel.refreshChatList() {
     try {
         chatRooms = chatRepo.refreshAll()
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (_: Exception) {
+    }
+    // The account's bots (those started from the market), kept by the server as the rooms are and read
+    // back with them, as the first commit's loads of the main screen do (ViewModelLoader2 case 1:
+    // BotChatsLoader's "botChats" into [MainViewModel.bots]).
+    try {
+        refreshBots(account.currentOperation())
     } catch (cause: CancellationException) {
         throw cause
     } catch (_: Exception) {
@@ -939,6 +950,18 @@ fun SearchScreen(vm: MainViewModel, searchMode: MutableState<Boolean>) {
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
+            }
+        } else {
+            // With nothing typed, the first commit's search list (ChatListContent5, blank query) ends
+            // with the user channels' directory card ("Каналы", ChannelSectionItem kind 0), which
+            // closes search and opens "userChannels".
+            val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
+            val palette = LocalPalette.current
+            val close = remember(searchMode) { object : u5.a_2 { override fun a(): Any { searchMode.value = false; return Unit } } }
+            androidx.compose.foundation.lazy.LazyColumn {
+                item {
+                    ChannelSectionItem(keyboard, close, vm, palette, 0).f(this, Q0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
             }
         }
     }

@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer;
  * The "people" item of the new-call list (PeopleListContent kind 0, the list SourceScreenContent
  * kind 2 draws in ChatScreensKt's "Новый звонок" dialog): the matching people, each tapped through
  * onPersonClick. A merged composable-lambda class that no file of the first commit holds (other
- * files name it with other captures; only this form is written). No file shows the rows' look, so
- * it draws HandedContent's plain form (the project's form for content whose body no file shows)
- * with what its caller captured, in the caller's order. Inferred from its caller.
+ * files name it with other captures; only this form is written). Its rows: NewCallRows.newCallPeople.
  */
 public final class ChatSettingsScreen implements u5.f_2 {
     public final Palette palette;
@@ -74,7 +72,7 @@ public final class ChatSettingsScreen implements u5.f_2 {
         if (form == 2) {
             throw new UnsupportedOperationException("the JSON row item of ScreenActionLambda2's default case is in no file of the first commit");
         }
-        HandedContent.showHanded(composer, 0, palette, people, peopleState, viewModel, onPersonClick, label);
+        NewCallRows.newCallPeople(people, onPersonClick, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ChatUi {
     // ---- more of them (screens that take the view model) ----
     /** Caller: RouteContent.java. */
     public static void BotScreen(Object viewModel, Object callback, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel, callback);
+        BotPages.botScreen(viewModel, composer, changed);
     }
 
     /** The text put on the clipboard when a bot message is copied (ActionTask6): the message's text. */

@@ -90,7 +90,7 @@ public final class ContactsPermissionItem implements Function3 {
         switch (this.variant) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) Q0.o_2.real(obj2);
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The item is re-emitted unless the flags report no change and the composer allows
@@ -185,7 +185,7 @@ public final class ContactsPermissionItem implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                ComposerImpl composerImpl2 = (ComposerImpl) Q0.o_2.real(obj2);
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composerImpl2.getSkipping()) {

@@ -80,6 +80,15 @@ fun ComposeContent(vm: MainViewModel, contactsTab: Boolean) {
         )
         TextButton(onClick = { message = startChat(vm, nick) { message = it } }) { Text("Написать") }
         message?.let { Text(it, color = palette.color("amber")) }
+        if (contactsTab) {
+            // The contact book (the "people" route, which the voice commands call "Знакомства"):
+            // its cards, "Новый контакт" and each person's card.
+            Text(
+                "Знакомства",
+                Modifier.fillMaxWidth().clickable { vm.handleNavigation("people") }.padding(vertical = 8.dp),
+                color = palette.color("accentLight"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+            )
+        }
         val self = vm.account.account
         for (room in vm.chats.filter { it.kind == "direct" && it.id != self }) {
             Row(

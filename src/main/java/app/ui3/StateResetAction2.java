@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that runs disposeThen and then navigates. Kind 1 goes to "userChannels" and kind 2
  * goes to "favorites". Kinds 0, 3 and any other value go to "features".
  */
-public final class StateResetAction2 implements Function0 {
+public final class StateResetAction2 implements u5.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final androidx.compose.ui.platform.SoftwareKeyboardController handle;
@@ -18,6 +18,12 @@ public final class StateResetAction2 implements Function0 {
         this.viewModel = viewModel;
         this.handle = handle;
         this.onDone = onDone;
+    }
+
+    /** invoke under the renamed Function0's name (ChannelSectionItem casts it to u5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

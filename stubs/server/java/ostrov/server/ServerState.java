@@ -249,6 +249,13 @@ public final class ServerState {
             case "nickFind": return nickFind(me(caller), body.optString("nick"));
             case "callJoin": return callJoin(me(caller), body.optString("ticket"));
             // ops anchor W
+            // ops anchor leads: the user channels' list, posts and publishing (ChannelApi), and a bot saved by its owner (BotSaver)
+            case "channelList": return channelList(me(caller), body.optString("query"), body.optBoolean("discover"));
+            case "channelPosts": return channelPosts(me(caller), body.optString("channel"));
+            case "channelPublish": return channelPublish(me(caller), body);
+            case "botSave": return botSave(me(caller), body);
+            case "botStart": return botStart(me(caller), body.optString("bot"));
+            case "botChats": return botChats(me(caller));
             // The app's cloud-AI consent (AiConsent.syncConsent), sent unsigned with no account.
             case "aiConsent": return aiConsent(body);
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
@@ -645,7 +652,7 @@ public final class ServerState {
             if (!handle.isEmpty() && handle.equalsIgnoreCase(c.optString("handle"))) throw refuse(409, "Этот адрес канала занят", "handleTaken");
         }
         String at = now();
-        JSONObject channel = new JSONObject().put("id", hex(12)).put("title", title).put("about", body.optString("about"))
+        JSONObject channel = new JSONObject().put("id", "ch-" + hex(12)).put("title", title).put("about", body.optString("about"))
                 .put("handle", handle).put("owner", account.id).put("accentHex", body.optInt("accentHex"))
                 .put("commentsEnabled", body.optBoolean("commentsEnabled")).put("createdAt", at)
                 .put("subscribersCount", 1).put("subscribed", true).put("isOwner", true).put("postsCount", 0)
@@ -977,6 +984,104 @@ public final class ServerState {
         return supportThread(account);
     }
     // methods anchor W
+
+    // methods anchor leads
+    /** The user channels' posts by channel id, newest first. */
+    private final Map<String, List<JSONObject>> channelPostsById = new LinkedHashMap<>();
+
+    /** A channel as its reader sees it: subscribed and owner for the caller. */
+    private JSONObject channelFor(Account account, JSONObject c) throws org.json.JSONException {
+        boolean own = account.id.equals(c.optString("owner"));
+        return new JSONObject(c.toString()).put("isOwner", own).put("subscribed", own || c.optJSONArray("subscribers") != null
+                && strings(c.getJSONArray("subscribers")).contains(account.id)).put("postsCount", channelPostsById.getOrDefault(c.getString("id"), List.of()).size());
+    }
+
+    /** {query, discover}: the caller's channels (own and subscribed) matching the query, and the public others when discovering. */
+    private synchronized JSONObject channelList(Account account, String query, boolean discover) throws org.json.JSONException {
+        JSONArray mine = new JSONArray();
+        JSONArray others = new JSONArray();
+        String q = query.trim().toLowerCase();
+        for (JSONObject c : channels.values()) {
+            JSONObject shown = channelFor(account, c);
+            if (!q.isEmpty() && !c.optString("title").toLowerCase().contains(q) && !c.optString("handle").toLowerCase().contains(q)) continue;
+            if (shown.optBoolean("subscribed")) mine.put(shown);
+            else if ((discover || !q.isEmpty()) && "public".equals(c.optString("visibility"))) others.put(shown);
+        }
+        return new JSONObject().put("channels", mine).put("discover", others).put("channelSettings", true);
+    }
+
+    private JSONObject channelOf(Account account, String id) throws org.json.JSONException {
+        JSONObject c = channels.get(id);
+        if (c == null) throw refuse(404, "Канал не найден", "notFound");
+        if (!"public".equals(c.optString("visibility")) && !channelFor(account, c).optBoolean("subscribed")) throw refuse(404, "Канал не найден", "notFound");
+        return c;
+    }
+
+    /** {channel}: the channel and its posts, newest first. */
+    private synchronized JSONObject channelPosts(Account account, String id) throws org.json.JSONException {
+        JSONObject c = channelOf(account, id);
+        JSONArray posts = new JSONArray();
+        for (JSONObject post : channelPostsById.getOrDefault(id, List.of())) posts.put(new JSONObject(post.toString()));
+        return new JSONObject().put("channel", channelFor(account, c)).put("posts", posts);
+    }
+
+    /** {channel, title, text, image[, clientId]}: the owner's post (an edit when clientId names one); the post. */
+    private synchronized JSONObject channelPublish(Account account, JSONObject body) throws org.json.JSONException {
+        String id = body.optString("channel");
+        JSONObject c = channelOf(account, id);
+        if (!account.id.equals(c.optString("owner"))) throw refuse(403, "Публиковать может только владелец канала", "forbidden");
+        String title = body.optString("title").trim();
+        String text = body.optString("text").trim();
+        if (title.isEmpty() && text.isEmpty() && body.optString("image").isEmpty()) throw refuse(400, "Добавьте текст или фото", "badRequest");
+        List<JSONObject> posts = channelPostsById.computeIfAbsent(id, k -> new ArrayList<>());
+        JSONObject post = null;
+        for (JSONObject p : posts) if (!body.optString("clientId").isEmpty() && p.optString("id").equals(body.optString("clientId"))) post = p;
+        if (post == null) {
+            post = new JSONObject().put("id", hex(8)).put("at", now()).put("views", 0).put("reactions", new JSONObject()).put("commentsCount", 0);
+            posts.add(0, post);
+        }
+        post.put("title", title).put("text", text).put("image", body.optString("image"));
+        c.put("lastAt", post.getString("at")).put("lastPreview", text.isEmpty() ? title : text);
+        return new JSONObject().put("post", new JSONObject(post.toString())).put("channel", channelFor(account, c));
+    }
+
+    /** The bots each account started (botStart), in the order started. */
+    private final Map<String, List<String>> startedBots = new LinkedHashMap<>();
+
+    /** A bot as the caller sees it: started when the caller started it. */
+    private JSONObject botFor(Account account, JSONObject bot) throws org.json.JSONException {
+        return new JSONObject(bot.toString()).put("started", startedBots.getOrDefault(account.id, List.of()).contains(bot.getString("id")));
+    }
+
+    /** {bot}: the caller starts the bot (it joins the caller's bot chats); the bot. */
+    private synchronized JSONObject botStart(Account account, String id) throws org.json.JSONException {
+        JSONObject bot = bots.get(id);
+        if (bot == null) throw refuse(404, "Бот не найден", "notFound");
+        List<String> started = startedBots.computeIfAbsent(account.id, k -> new ArrayList<>());
+        if (!started.contains(id)) started.add(id);
+        return new JSONObject().put("bot", botFor(account, bot));
+    }
+
+    /** The caller's bot chats: the bots it started. */
+    private synchronized JSONObject botChats(Account account) throws org.json.JSONException {
+        JSONArray chats = new JSONArray();
+        for (String id : startedBots.getOrDefault(account.id, List.of())) if (bots.containsKey(id)) chats.put(botFor(account, bots.get(id)));
+        return new JSONObject().put("chats", chats);
+    }
+
+    /** {name, nick, about[, bot]}: the caller's bot, new or saved again (bot = its id); listed in the market. */
+    private synchronized JSONObject botSave(Account account, JSONObject body) throws org.json.JSONException {
+        String name = body.optString("name").trim();
+        if (name.isEmpty()) throw refuse(400, "Введите имя бота", "badRequest");
+        JSONObject bot = bots.get(body.optString("bot"));
+        if (bot != null && !account.id.equals(bot.optString("owner"))) throw refuse(403, "Это не ваш бот", "forbidden");
+        if (bot == null) {
+            bot = new JSONObject().put("id", hex(8)).put("owner", account.id).put("kind", "bot");
+            bots.put(bot.getString("id"), bot);
+        }
+        bot.put("name", name).put("nick", body.optString("nick").trim()).put("about", body.optString("about").trim());
+        return new JSONObject().put("bot", new JSONObject(bot.toString()));
+    }
 
     /** The cloud-AI consents received ({choice, version, at}), in order. */
     public final List<JSONObject> aiConsents = new CopyOnWriteArrayList<>();
