@@ -66,7 +66,22 @@ public final class o_2 implements Composer {
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
+
+    /** The same two values under their real names, as SelectionItemContent reads them. */
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    /** end(isNode) under the name SelectionItemContent calls it by. */
+    public void endGroup(boolean isNode) { q(isNode); }
+
+    /** currentCompositionLocalMap, as SelectionItemContent calls it. */
+    public CompositionLocalMap currentLocalMap() { return n(); }
+
+    /** changed(Boolean), as SelectionItemContent calls it. */
+    public boolean changedBoolean(boolean value) { boolean r = d.changed(value); sync(); return r; }
 
     // ---- renamed members ----
 

@@ -95,6 +95,18 @@ object ArchivePullComponents {
     @JvmStatic @JvmName("showIconLabel") @Composable
     fun showIconLabel(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
         androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)
+    /**
+     * The Material icon [icon] in [tint] (a packed colour), as ShareSheetContent draws its close
+     * mark and its "sent" mark: Icon(imageVector, contentDescription, modifier, tint), with the
+     * composer and masks its Java caller hands over.
+     */
+    @JvmStatic
+    fun showIconLabel(
+        icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer, changed) {
+        androidx.compose.material3.Icon(icon, contentDescription, modifier, androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
     @JvmStatic @JvmName("drawIcon") @Composable
     fun drawIcon(icon: Int, size: Dp, modifier: Modifier = Modifier, tint: Color, contentDescription: String? = null): Unit =
         androidx.compose.material3.Icon(painterResource(icon), contentDescription, modifier.size(size), tint)

@@ -22,4 +22,13 @@ public final class IconComposables {
     public static void IconBadge(int size, int icon, int changed, long tint, Composer composer) {
         IconViews.iconBadge(size, icon, changed, tint, composer);
     }
+
+    /**
+     * The Material icon [icon] in [tint] (a packed colour), as SelectionItemContent draws a picked
+     * chat's check mark: ArchivePullComponents.showIconLabel's ImageVector form.
+     */
+    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ArchivePullComponents.showIconLabel(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

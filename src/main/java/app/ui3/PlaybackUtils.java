@@ -17,6 +17,8 @@ public abstract class PlaybackUtils {
      * items.
      */
     public static final LruCache bitmapCache = new LruCache<>(24);
+    /** The same cache under the name SelectionItemContent reads. */
+    public static final LruCache cache = bitmapCache;
 
     /**
      * Negative input and NaN become 0, and any fraction is dropped. Hours show only when non-zero:

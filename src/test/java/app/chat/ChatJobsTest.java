@@ -132,6 +132,31 @@ public class ChatJobsTest {
         assertEquals(me, activity.getMainViewModel().account.session(me).lease.owner);
     }
 
+    /**
+     * A text another app shares (SEND) opens the share sheet over the chat list; the room picked in
+     * it gets the text (it reaches the server from this account) and the room's page opens with it.
+     */
+    @Test
+    public void aSharedTextGoesToTheRoomPickedInTheShareSheet() throws Exception {
+        String me = signIn("Олег");
+        String room = group("Поход", me);
+        waitFor(() -> shows("Поход · 2"));
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Смотри, что нашёл"));
+        waitFor(() -> inPopup("Поделиться"));
+        click(popupNode("Поход"));
+        click(popupNode("Отправить"));
+        waitFor(() -> shows("Смотри, что нашёл") && !inPopup("Поделиться"));
+        assertEquals(1, sent(room, me));
+    }
+
+    private boolean inPopup(String text) {
+        try {
+            return popupNode(text) != null;
+        } catch (Exception | AssertionError absent) {
+            return false;
+        }
+    }
+
     @Test
     public void theOtherAccountsTextReachesTheListWithNoReload() throws Exception {
         String room = group("Рыбалка", signIn("Жанна"));

@@ -31,8 +31,9 @@ import app.ui3.birthdayPeerSync
 // ConsentContent (kind 0: the scaffold with the section tabs as its bottom bar and the route
 // switch RouteContent as its page, each route or tab keeping its saved state in [holder]).
 // Over it: the call overlay (BotsScreenRenderer.CallOverlay) and the banner of vm.alertQueue,
-// shown in its own windows by NoticeOverlay and refreshed by ProfileRefresher, and the cloud-consent
-// sheet (CloudConsentSheet) while a cloud check waits for the user's choice. Back returns along
+// shown in its own windows by NoticeOverlay and refreshed by ProfileRefresher, the cloud-consent
+// sheet (CloudConsentSheet) while a cloud check waits for the user's choice, and the share sheet
+// (SourceShareInSheet) while a share from another app waits. Back returns along
 // vm.navStack (MainViewModel.goBack) while a screen other than home is shown.
 
 @Composable
@@ -66,6 +67,8 @@ fun ScaffoldRoot() {
         BotsScreenRenderer.CallOverlay(vm, Q0.o_2.of(currentComposer), 0)
         // The cloud-consent sheet, while a cloud check waits for the user's choice.
         CloudConsentSheet(vm)
+        // The share sheet, while a share from another app waits (AttachmentUtils.cache).
+        app.ui3.SourceShareInSheet(vm)
     }
 
     // Banners: each notice of the alert queue is shown above the activity's windows.

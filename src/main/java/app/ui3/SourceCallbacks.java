@@ -30,7 +30,7 @@ public final class SourceCallbacks implements u5.c_2 {
      * and kind last.
      */
     public SourceCallbacks(Object payload, boolean enabled, Object state,
-                           Q0.W0_2 secondState, Object map, Q0.W0_2 label, int kind) {
+                           androidx.compose.runtime.State secondState, Object map, androidx.compose.runtime.State label, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class SourceCallbacks implements u5.c_2 {
         this.label = label;
     }
 
-    public SourceCallbacks(int kind, Q0.X_2 state, Object payload,
+    public SourceCallbacks(int kind, androidx.compose.runtime.MutableState state, Object payload,
                            Object secondState, Object map, Object label, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
@@ -55,25 +55,25 @@ public final class SourceCallbacks implements u5.c_2 {
     public final Object h(Object receiver) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e((Y1.c_2) receiver, "$this$offset");
-                float offsetX = ((Y1.f_2) ((Q0.W0_2) this.state).getValue()).T;
-                Y1.c_2 density = (Y1.c_2) this.payload;
-                int baseX = density.Z(offsetX);
+                v5.j_2.e((androidx.compose.ui.unit.Density) receiver, "$this$offset");
+                float offsetX = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.state).getValue()).getValue();
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.payload;
+                int baseX = Y1.c_2.Z(density, offsetX);
                 boolean skipExtra = this.enabled;
                 // When enabled is true, both state extras are skipped. The float extras are
                 // truncated by the int cast, so 2.7 adds 2.
-                int x = baseX + (skipExtra ? 0 : (int) ((Number) ((Q0.W0_2) this.secondState).getValue()).floatValue());
-                int baseY = density.Z(((Y1.f_2) ((Q0.W0_2) this.map).getValue()).T);
+                int x = baseX + (skipExtra ? 0 : (int) ((Number) ((androidx.compose.runtime.State) this.secondState).getValue()).floatValue());
+                int baseY = Y1.c_2.Z(density, ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.map).getValue()).getValue());
                 // y is masked to 32 bits before the OR, so y = -1 fills only the low half and x
                 // stays intact. Example: x = 3 and y = 5 give 0x0000000300000005.
-                int extraY = !skipExtra ? (int) ((Number) ((Q0.W0_2) this.label).getValue()).floatValue() : 0;
+                int extraY = !skipExtra ? (int) ((Number) ((androidx.compose.runtime.State) this.label).getValue()).floatValue() : 0;
                 // x goes into the high 32 bits, y into the low 32 bits
-                return new Y1.j_2((long) x << 32 | baseY + extraY & 0xffffffffL);
+                return Y1.j_2.box((long) x << 32 | baseY + extraY & 0xffffffffL);
 
             case 2:
-                x0.k_2 lazyVerticalGrid = (x0.k_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) receiver;
                 v5.j_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
-                Q0.X_2 mutableState = (Q0.X_2) this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 boolean isFavorites = this.enabled;
                 Palette label = (Palette) this.secondState;
 
@@ -92,25 +92,25 @@ public final class SourceCallbacks implements u5.c_2 {
                 Map map = (Map) this.map;
                 String str = (String) this.label;
                 SelectionItemContent selectionItemContent = new SelectionItemContent(list, mutableState, map, label, str);
-                lazyVerticalGrid.q(size, indexedLambdaDispatcher, listIndexAccessor, 
-                                       new Y0.d_2(selectionItemContent, true, 699646206));
+                lazyVerticalGrid.items(size, indexedLambdaDispatcher, null, listIndexAccessor, 
+                                       (kotlin.jvm.functions.Function4) new Y0.d_2(selectionItemContent, true, 699646206));
                 return h5.p_2.a;
 
             case 1:
                 Uri uri = (Uri) receiver;
                 // A null Uri is ignored. Any Uri is also ignored when enabled is false or
                 // getBooleanState(payload) returns true.
-                if (uri != null && this.enabled && !ArchivePullComponents.getBooleanState((Q0.X_2) this.payload)) {
+                if (uri != null && this.enabled && !ArchivePullComponents.getBooleanState((androidx.compose.runtime.MutableState) this.payload)) {
                     String uriString = uri.toString();
                     v5.j_2.d(uriString, "toString(...)");
-                    Q0.X_2 mutableState2 = (Q0.X_2) this.state;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.state;
                     // Picking the Uri already stored changes nothing. A different one is stored
                     // and the three dependent states are cleared.
                     if (!uriString.equals((String) mutableState2.getValue())) {
                         mutableState2.setValue(uriString);
-                        ((Q0.X_2) this.secondState).setValue(null);
-                        ((Q0.X_2) this.map).setValue(null);
-                        ((Q0.X_2) this.label).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.secondState).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.map).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.label).setValue(null);
                     }
                 }
                 return h5.p_2.a;
@@ -119,24 +119,24 @@ public final class SourceCallbacks implements u5.c_2 {
                 Context context = (Context) receiver;
                 v5.j_2.e(context, "context");
                 VideoView videoView = new VideoView(context);
-                Q0.X_2 mutableState3 = (Q0.X_2) this.secondState;
-                Q0.X_2 mutableState4 = (Q0.X_2) this.map;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.secondState;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.map;
                 boolean isEnabled = this.enabled;
-                Q0.X_2 mutableState5 = (Q0.X_2) this.state;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.state;
                 // Both listeners are set before setVideoPath so they are in place when loading
                 // starts.
                 videoView.setOnPreparedListener(new VideoPreparedListener(isEnabled, videoView, mutableState5, mutableState3, mutableState4));
                 videoView.setOnErrorListener(new MediaErrorListener(0, mutableState3));
                 videoView.setVideoPath(((File) this.payload).getPath());
-                ((Q0.X_2) this.label).setValue(videoView);
+                ((androidx.compose.runtime.MutableState) this.label).setValue(videoView);
                 return videoView;
 
             default:
-                F5.C_2 initialValue = (F5.C_2) this.state;
-                Q0.X_2 mutableState6 = (Q0.X_2) this.secondState;
+                kotlinx.coroutines.CoroutineScope initialValue = (kotlinx.coroutines.CoroutineScope) this.state;
+                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.secondState;
                 StateHolder stateHolder = (StateHolder) this.map;
-                Q0.X_2 mutableState7 = (Q0.X_2) this.label;
-                v5.j_2.e((Q0.F_2) receiver, "$this$DisposableEffect");
+                androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState) this.label;
+                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) receiver, "$this$DisposableEffect");
                 v5.r_2 ref = new v5.r_2(0);
                 OwnerOperation ownerOperation = (OwnerOperation) this.payload;
                 OperationHandle operationHandle = null;
@@ -150,13 +150,13 @@ public final class SourceCallbacks implements u5.c_2 {
                         try {
                             ItemCallbackAction itemCallbackAction = new ItemCallbackAction(activeOperation, mutableState6, 1);
                             UiTask uiTask = new UiTask(initialValue, ref, stateHolder, mutableState7, 14);
-                            operationResult = new OperationHandle(initialValue, activeOperation, itemCallbackAction, uiTask);
+                            operationResult = new OperationHandle(initialValue, activeOperation, itemCallbackAction, u5.a_2.of(uiTask));
                         } catch (Throwable throwable) {
                             operationResult = l4.c0_2.a(throwable);
                         }
                         
                         OperationHandle result;
-                        if (operationResult instanceof h5.k_2) {
+                        if (operationResult instanceof kotlin.Result.Failure) {
                             result = null;
                         } else {
                             result = (OperationHandle) operationResult;

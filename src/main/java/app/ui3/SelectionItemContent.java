@@ -4,59 +4,58 @@ import android.content.Context;
 import android.util.LruCache;
 
 import app.accessibility.ClickableModifier;
-import app.accessibility.ComposableLambda;
+import androidx.compose.ui.semantics.Role;
 import app.brush.BrushFactory;
 import app.builder.JsonBuilder;
 import app.callback.CallbackInvoker;
 import app.chat.ChatRoom;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import Q0.o_2;
 import app.compose.ComposerEmpty;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.core.Pair2;
 import app.core.Unit;
 import app.dispatch.StringUtils;
 import app.factory.ComposeNodeFactory;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.QuaternaryAction;
-import app.graphics.BitmapWrapper;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.Color2;
 import app.graphics.RectangleShapes;
-import app.input.SemanticsConfigurer;
 import app.internal.Intrinsics;
+import app.input.SemanticsConfigurer;
 import app.internal.LambdaBase;
-import app.items.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.layout.Arrangement2;
-import app.layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
 import app.measure.AlignmentValues;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import app.modifier.VerticalAlignment;
 import app.monthview.ActionCard;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.shape.CornerShape;
-import app.style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
 import app.text.FontWeight;
-import app.ui.CancelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
 import app.util.BorderUtils;
 import app.util.DocumentComposables;
 import app.util.IconVectors;
 
+import app.ui2.SourceDeviceMedia;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -128,9 +127,9 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         switch (this.caseIndex) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                o_2 composer = o_2.of(obj3);
                 int dirty = ((Number) obj4).intValue();
                 // Bits 2 and 4 record whether the item scope changed, bits 16 and 32 whether the
                 // index did; they are computed only when the caller left them at 0. The second
@@ -141,7 +140,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     composer.skipToGroupEnd();
@@ -167,12 +166,12 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     composer.endGroup(false);
                     // Starts at null and is keyed on the uri, so the tile stays empty until the
                     // loader delivers a bitmap, and a new uri restarts loading.
-                    ReadableState bitmapState = ComposeUtils.produceState(null, sourceDeviceMedia.uri, (Function2) bitmapLoader, composer, 6);
+                    State bitmapState = ComposeUtils.produceState(null, sourceDeviceMedia.uri, (Function2) bitmapLoader, composer, 6);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
                     long baseColor = Color2.black;
-                    Modifier2 tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapes.rectangle);
-                    ComposableLambda composableLambda = JsonBuilder.build(1, -1224400529, composer);
+                    androidx.compose.ui.Modifier tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapes.rectangle);
+                    Role composableLambda = JsonBuilder.build(1, -1224400529, composer);
                     TabSelectionState tabSelectionState = (TabSelectionState) this.listener;
                     // Keyed on the place and the selection list as well, so a change in either
                     // rebuilds the runner with the current values.
@@ -185,7 +184,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     Function0 function0 = (Function0) clickAction;
                     composer.endGroup(false);
-                    Modifier2 clickableTile = androidx.compose.foundation.a_2.g(tileBackground, false, null, composableLambda, function0, 3);
+                    androidx.compose.ui.Modifier clickableTile = androidx.compose.foundation.a_2.g(tileBackground, false, null, composableLambda, function0, 3);
                     composer.startReplaceGroup(5004770);
                     boolean semanticsChanged = composer.changedInstance(sourceDeviceMedia);
                     Object semantics = composer.rememberedValue();
@@ -194,7 +193,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         composer.updateRememberedValue(semantics);
                     }
                     composer.endGroup(false);
-                    Modifier2 tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
+                    androidx.compose.ui.Modifier tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
                     MeasurePolicy tilePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
                     // Node order: start a reusable node, create it on insert or reuse it
                     // otherwise, then set the measure policy, locals, key hash and modifier. The
@@ -202,7 +201,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // the current hash.
                     int tileKey = composer.compoundKeyHash;
                     CompositionLocalMap tileLocalMap = composer.currentLocalMap();
-                    Modifier2 tileMaterialized = ModifierFactory.materialize(composer, tileModifier);
+                    androidx.compose.ui.Modifier tileMaterialized = ModifierFactory.materialize(composer, tileModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -218,7 +217,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         ComposeNodeFactory.applyKeyHash(tileKey, composer, tileKey, nodeSetter);
                     }
                     ComposeUtils.updateNode(composer, tileMaterialized, ComposeNodes.setModifier);
-                    BitmapWrapper bitmapWrapper = (BitmapWrapper) bitmapState.getValue();
+                    ImageBitmap bitmapWrapper = (ImageBitmap) bitmapState.getValue();
                     composer.startReplaceGroup(301818660);
                     // A null bitmap, while loading, leaves only the tinted background.
                     if (bitmapWrapper != null) {
@@ -230,7 +229,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     if (sourceDeviceMedia.video) {
                         LruCache durationCache = PlaybackUtils.cache;
                         String durationText = PlaybackUtils.formatDuration(((double) sourceDeviceMedia.duration) / 1000.0d);
-                        Modifier2 durationAlign = boxScope.a(modifierCompanion, Alignment.bottomStart);
+                        androidx.compose.ui.Modifier durationAlign = boxScope.a(modifierCompanion, Alignment.bottomStart);
                         // The same 5 is used for the label's offset from the corner and for its
                         // inner padding.
                         float durationPadding = 5;
@@ -238,15 +237,15 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     composer.endGroup(false);
                     // Badge is 24 square, 6 in from the top-end corner.
-                    Modifier2 badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.topEnd), 6), 24);
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.topEnd), 6), 24);
                     Palette palette = (Palette) this.theme;
                     // Accent fill when the item has a place, faint black otherwise; the white 1.5
                     // ring is drawn either way.
-                    Modifier2 badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
+                    androidx.compose.ui.Modifier badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
                     MeasurePolicy badgePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
                     int badgeKey = composer.compoundKeyHash;
                     CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
-                    Modifier2 badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
+                    androidx.compose.ui.Modifier badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
@@ -274,16 +273,16 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                 }
                 return Unit.instance;
             case 1:
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                o_2 composer2 = o_2.of(obj3);
                 int dirty2 = ((Number) obj4).intValue();
                 // Same change-flag handling as in case 0.
                 if ((dirty2 & 6) == 0) {
                     dirty2 |= composer2.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
                 if (!composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
                     composer2.skipToGroupEnd();
@@ -293,10 +292,10 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     composer2.startReplaceGroup(-1633490746);
                     // Keyed on the listener and on theme, which holds a Function0 here rather than
                     // a Palette; replacing either rebuilds the action.
-                    boolean actionChanged = composer2.changed((CancelHandle) this.listener) | composer2.changed((Function0) this.theme);
+                    boolean actionChanged = composer2.changed((SoftwareKeyboardController) this.listener) | composer2.changed((Function0) this.theme);
                     Object action = composer2.rememberedValue();
                     if (actionChanged || action == ComposerEmpty.empty) {
-                        action = new KeyboardActionRef((CancelHandle) this.listener, (Function0) this.theme, 1);
+                        action = new KeyboardActionRef((SoftwareKeyboardController) this.listener, (Function0) this.theme, 1);
                         composer2.updateRememberedValue(action);
                     }
                     composer2.endGroup(false);
@@ -305,15 +304,15 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                 }
                 return Unit.instance;
             case 2:
-                androidx.compose.foundation.lazy.a_2 lazyItemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                o_2 composer3 = o_2.of(obj3);
                 int dirty3 = ((Number) obj4).intValue();
                 if ((dirty3 & 6) == 0) {
                     dirty3 |= composer3.changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((dirty3 & 48) == 0) {
-                    dirty3 |= composer3.changedInt(index3) ? 32 : 16;
+                    dirty3 |= composer3.changed(index3) ? 32 : 16;
                 }
                 if (!composer3.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
                     composer3.skipToGroupEnd();
@@ -321,11 +320,11 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ChatRoom chatRoom2 = (ChatRoom) ((List) this.items).get(index3);
                     composer3.startReplaceGroup(-1364419347);
                     composer3.startReplaceGroup(-1633490746);
-                    boolean actionChanged2 = composer3.changed((CancelHandle) this.listener) | composer3.changed((Function0) this.theme);
+                    boolean actionChanged2 = composer3.changed((SoftwareKeyboardController) this.listener) | composer3.changed((Function0) this.theme);
                     Object action2 = composer3.rememberedValue();
                     if (actionChanged2 || action2 == ComposerEmpty.empty) {
                         // Only this tag and the group key differ from case 1.
-                        action2 = new KeyboardActionRef((CancelHandle) this.listener, (Function0) this.theme, 2);
+                        action2 = new KeyboardActionRef((SoftwareKeyboardController) this.listener, (Function0) this.theme, 2);
                         composer3.updateRememberedValue(action2);
                     }
                     composer3.endGroup(false);
@@ -334,15 +333,15 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                 }
                 return Unit.instance;
             case 3:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyGridItemScope itemScope2 = (LazyGridItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
+                o_2 composer4 = o_2.of(obj3);
                 int dirty4 = ((Number) obj4).intValue();
                 if ((dirty4 & 6) == 0) {
                     dirty4 |= composer4.changed(itemScope2) ? 4 : 2;
                 }
                 if ((dirty4 & 48) == 0) {
-                    dirty4 |= composer4.changedInt(index4) ? 32 : 16;
+                    dirty4 |= composer4.changed(index4) ? 32 : 16;
                 }
                 if (!composer4.shouldExecute(dirty4 & 1, (dirty4 & 147) != 146)) {
                     composer4.skipToGroupEnd();
@@ -358,8 +357,8 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // equal by Intrinsics.areEqual.
                     boolean isSelected = Intrinsics.areEqual((List) this.selected, list);
                     // Full-width row, 42 high, clipped to a circle.
-                    Modifier2 clippedRow = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
-                    ComposableLambda composableLambda2 = JsonBuilder.build(3, -1633490746, composer4);
+                    androidx.compose.ui.Modifier clippedRow = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
+                    Role composableLambda2 = JsonBuilder.build(3, -1633490746, composer4);
                     // Rebuilt when the listener or the style copy changes, so a click always
                     // passes this entry's current style.
                     boolean clickChanged2 = composer4.changed((Function1) this.listener) | composer4.changedInstance(styleCopy);
@@ -370,7 +369,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     Function0 function02 = (Function0) clickAction2;
                     composer4.endGroup(false);
-                    Modifier2 clickableRow = androidx.compose.foundation.a_2.g(clippedRow, false, null, composableLambda2, function02, 3);
+                    androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(clippedRow, false, null, composableLambda2, function02, 3);
                     composer4.startReplaceGroup(-1633490746);
                     // Semantics are keyed on the name and the selected flag, so they follow both.
                     boolean semanticsChanged2 = composer4.changed(str) | composer4.changedBoolean(isSelected);
@@ -381,11 +380,11 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     Function1 function1 = (Function1) semantics2;
                     composer4.endGroup(false);
-                    Modifier2 rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
+                    androidx.compose.ui.Modifier rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
                     MeasurePolicy rowPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
                     int rowKey = composer4.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
-                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.constructor;
                     composer4.startReusableNode();
@@ -410,15 +409,15 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                 }
                 return Unit.instance;
             default:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyGridItemScope itemScope3 = (LazyGridItemScope) obj;
                 int index5 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
+                o_2 composer5 = o_2.of(obj3);
                 int dirty5 = ((Number) obj4).intValue();
                 if ((dirty5 & 6) == 0) {
                     dirty5 |= composer5.changed(itemScope3) ? 4 : 2;
                 }
                 if ((dirty5 & 48) == 0) {
-                    dirty5 |= composer5.changedInt(index5) ? 32 : 16;
+                    dirty5 |= composer5.changed(index5) ? 32 : 16;
                 }
                 if (!composer5.shouldExecute(dirty5 & 1, (dirty5 & 147) != 146)) {
                     composer5.skipToGroupEnd();
@@ -430,7 +429,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // it.
                     boolean isPicked = ((List) ((MutableState) this.selected).getValue()).contains(str2);
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.instance;
-                    ComposableLambda composableLambda3 = JsonBuilder.build(1, -1746271574, composer5);
+                    Role composableLambda3 = JsonBuilder.build(1, -1746271574, composer5);
                     MutableState mutableState = (MutableState) this.selected;
                     // The action captures isPicked, so it is rebuilt whenever the flag flips and
                     // always toggles from the current state.
@@ -442,7 +441,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     Function0 function03 = (Function0) toggleAction;
                     composer5.endGroup(false);
-                    Modifier2 clickableColumn = androidx.compose.foundation.a_2.g(modifierCompanion3, false, null, composableLambda3, function03, 3);
+                    androidx.compose.ui.Modifier clickableColumn = androidx.compose.foundation.a_2.g(modifierCompanion3, false, null, composableLambda3, function03, 3);
                     composer5.startReplaceGroup(5004770);
                     boolean semanticsChanged3 = composer5.changedBoolean(isPicked);
                     Object semantics3 = composer5.rememberedValue();
@@ -452,15 +451,15 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     }
                     Function1 function12 = (Function1) semantics3;
                     composer5.endGroup(false);
-                    Modifier2 columnModifier = ClickableModifier.withSemantics(clickableColumn, false, function12);
-                    VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
-                    ArrangementSpec arrangementSpec = Arrangement2.defaultSpec;
+                    androidx.compose.ui.Modifier columnModifier = ClickableModifier.withSemantics(clickableColumn, false, function12);
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.centerHorizontally;
+                    Arrangement.Vertical arrangementSpec = Arrangement2.defaultSpec;
                     // Items are centered horizontally and spaced 6 apart: the avatar box, then the
                     // title.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(6.0f), verticalAlignment, composer5, 54);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(6.0f), verticalAlignment, composer5, 54);
                     int columnKey = composer5.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer5.currentLocalMap();
-                    Modifier2 columnMaterialized = ModifierFactory.materialize(composer5, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = ModifierFactory.materialize(composer5, columnModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory3 = ComposeNodes.constructor;
                     composer5.startReusableNode();
@@ -481,11 +480,11 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ComposeUtils.updateNode(composer5, columnMaterialized, nodeSetter6);
                     // Used for both the outer avatar box and the ring box inside it.
                     float avatarSize = 60;
-                    Modifier2 avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
+                    androidx.compose.ui.Modifier avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
                     MeasurePolicy avatarBoxPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
                     int avatarBoxKey = composer5.compoundKeyHash;
                     CompositionLocalMap avatarBoxLocalMap = composer5.currentLocalMap();
-                    Modifier2 avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
+                    androidx.compose.ui.Modifier avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory3);
@@ -530,16 +529,16 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         // Non-direct rooms show a group icon instead, so no name is needed.
                         str4 = "";
                     }
-                    Modifier2 avatarModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
+                    androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
                     Palette palette2 = (Palette) this.theme;
                     // When picked, a 2.5 accent ring plus 4 of padding shrinks the content: 60 -
                     // 2*4 = 52, matching the picked avatar size; the group icon shrinks from 52 to
                     // 44 the same way.
-                    Modifier2 ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
+                    androidx.compose.ui.Modifier ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
                     MeasurePolicy ringPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
                     int ringKey = composer5.compoundKeyHash;
                     CompositionLocalMap ringLocalMap = composer5.currentLocalMap();
-                    Modifier2 ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
+                    androidx.compose.ui.Modifier ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory4 = ComposeNodes.constructor;
                     composer5.startReusableNode();
@@ -572,16 +571,16 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                         }
                         // Every path above assigns a string, so this check never fires.
                         Intrinsics.checkNotNull(str4, "ifBlank(...)");
-                        WeatherComposables.Avatar(str6, str4, isPicked ? 52 : 60, null, false, false, composer5, 196608, 88);
+                        AvatarWidgets.Avatar(str6, str4, isPicked ? 52 : 60, null, false, false, composer5, 196608, 88);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceGroup(307001566);
                         // Team rooms get plum; every other non-direct kind gets plumDark.
-                        Modifier2 groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
+                        androidx.compose.ui.Modifier groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
                         MeasurePolicy groupPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
                         int groupKey = composer5.compoundKeyHash;
                         CompositionLocalMap groupLocalMap = composer5.currentLocalMap();
-                        Modifier2 groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
+                        androidx.compose.ui.Modifier groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);
@@ -606,12 +605,12 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     // the 60 box, with a 2 border in the background color separating it from the
                     // ring.
                     if (isPicked) {
-                        Modifier2 checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
-                        Modifier2 checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
+                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
+                        androidx.compose.ui.Modifier checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
                         MeasurePolicy checkPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
                         int checkKey = composer5.compoundKeyHash;
                         CompositionLocalMap checkLocalMap = composer5.currentLocalMap();
-                        Modifier2 checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);
+                        androidx.compose.ui.Modifier checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);
@@ -633,7 +632,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     String title = (String) ((Map) this.extra).get(str2);
                     // A missing name gives an empty title, so the column keeps its layout.
                     String titleText = title == null ? "" : title;
-                    ActionCard.Text(titleText, null, palette2.getColor("text"), ConversationKey.sp(12), null, null, 0L, null, new TextOverflow(3), 0L, 2, false, 2, 0, null, null, composer5, 3072, 3120, 120306);
+                    ActionCard.Text(titleText, null, palette2.getColor("text"), ConversationKey.sp(12), null, null, 0L, null, X1.k_2.a(3), 0L, 2, false, 2, 0, null, null, composer5, 3072, 3120, 120306);
                     // Closes the column node, then the item group opened at the start of this
                     // branch.
                     composer5.endGroup(true);

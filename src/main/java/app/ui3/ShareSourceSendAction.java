@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.chat.ChatRoom;
-import app.chat.EncryptedDatabase;
+import app.chat.SyncDatabase;
 import app.chat.OwnerOperation;
 
 import java.util.ArrayList;
@@ -17,15 +17,15 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
     public final int kind;
     public final Object $payload;
     public final Object $scope;
-    public final Q0.X_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $visibleState;
     public final Object $context;
     public final Object $extras;
     public final String $chatId;
-    public final Q0.X_2 $text;
+    public final androidx.compose.runtime.MutableState $text;
     public final Object $rooms;
-    public final Q0.X_2 $targets;
-    public final Q0.X_2 $progress;
-    public final AppViewModel $viewModel;
+    public final androidx.compose.runtime.MutableState $targets;
+    public final androidx.compose.runtime.MutableState $progress;
+    public final MainViewModel $viewModel;
     public final u5.a_2 $onSent;
 
     /**
@@ -33,8 +33,8 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
      * recap id in $scope. The busy, pending and report states go in $targets, $text and $progress,
      * and the first and second states go in $context and $extras.
      */
-    public ShareSourceSendAction(AppViewModel appViewModel, OwnerOperation ownerOperation, String roomId, EncryptedDatabase encryptedDatabase, u5.a_2 onDismissed, Q0.X_2 busyState, Q0.X_2 pendingState, Q0.X_2 reportState, String recapId, Q0.X_2 visibleState, Q0.X_2 firstState, Q0.X_2 secondState) {
-        super(0, v5.i.class, "dismiss", "rememberChatRecapCard$dismiss(Lru/example/ostrov/ui/AppViewModel;Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;ZLru/example/ostrov/data/EncryptedDatabase;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public ShareSourceSendAction(MainViewModel appViewModel, OwnerOperation ownerOperation, String roomId, SyncDatabase encryptedDatabase, u5.a_2 onDismissed, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState reportState, String recapId, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
+        super(0, v5.i.class, "dismiss", "rememberChatRecapCard$dismiss(Lru/example/ostrov/ui/MainViewModel;Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;ZLru/example/ostrov/data/SyncDatabase;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$viewModel = appViewModel;
         this.$payload = ownerOperation;
@@ -50,8 +50,8 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
         this.$extras = secondState;
     }
 
-    public ShareSourceSendAction(String chatId, SourceSharePayload sourceSharePayload, F5.C_2 coroutineScope, Q0.X_2 targets, List rooms, Q0.X_2 text, Q0.X_2 progress, Q0.X_2 visibleState, AppViewModel appViewModel, u5.a_2 onSent, Context context, Map extras) {
-        super(0, v5.i.class, "send", "SourceShareInSheet$send(Ljava/lang/String;Lru/example/ostrov/ui/SourceSharePayload;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/AppViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/util/Map;)V", 0);
+    public ShareSourceSendAction(String chatId, SourceSharePayload sourceSharePayload, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState targets, List rooms, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState visibleState, MainViewModel appViewModel, u5.a_2 onSent, Context context, Map extras) {
+        super(0, v5.i.class, "send", "SourceShareInSheet$send(Ljava/lang/String;Lru/example/ostrov/ui/SourceSharePayload;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/util/Map;)V", 0);
         this.kind = 1;
         this.$chatId = chatId;
         this.$payload = sourceSharePayload;
@@ -69,37 +69,36 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
 
     @Override
     public final Object a() {
-        h5.p_2 unit = h5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object scope = this.$scope;
         Object context = this.$context;
         Object extras = this.$extras;
         Object payload = this.$payload;
-        Q0.W0_2 text = this.$text;
+        androidx.compose.runtime.State text = this.$text;
         Object rooms = this.$rooms;
-        Q0.W0_2 targets = this.$targets;
+        androidx.compose.runtime.State targets = this.$targets;
         switch (i) {
             case 0:
-                D5.n_2 defaults = RecapScreens.PII_PATTERN;
                 // Dismiss does nothing while the busy or pending flag is true, or when the room is
                 // not active for this owner.
                 if (!((Boolean) targets.getValue()).booleanValue() && !((Boolean) text.getValue()).booleanValue()) {
                     OwnerOperation ownerOperation = (OwnerOperation) payload;
-                    AppViewModel appViewModel = this.$viewModel;
+                    MainViewModel appViewModel = this.$viewModel;
                     String roomId = this.$chatId;
                     if (appViewModel.isRoomActive(ownerOperation, roomId)) {
-                        Q0.X_2 progress = this.$progress;
+                        androidx.compose.runtime.MutableState progress = this.$progress;
                         // The database call runs only when a report is held. The visible flag,
                         // both extra states and the report are cleared either way, and onSent runs
                         // last.
                         if (((ChatRecapReport) progress.getValue()) != null) {
-                            EncryptedDatabase encryptedDatabase = (EncryptedDatabase) rooms;
+                            SyncDatabase encryptedDatabase = (SyncDatabase) rooms;
                             String recapId = (String) scope;
                             encryptedDatabase.runWithLease(ownerOperation, new CallbackAction(encryptedDatabase, recapId, roomId, 19));
                         }
                         this.$visibleState.setValue(Boolean.FALSE);
-                        ((Q0.X_2) context).setValue(null);
-                        ((Q0.X_2) extras).setValue(null);
+                        ((androidx.compose.runtime.MutableState) context).setValue(null);
+                        ((androidx.compose.runtime.MutableState) extras).setValue(null);
                         progress.setValue(null);
                         this.$onSent.a();
                     }
@@ -140,7 +139,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     if (selectedRooms.isEmpty() && !contains) {
                         return unit;
                     }
-                    Q0.g0_2 booleanState = AttachmentUtils.STATE;
+                    androidx.compose.runtime.MutableState booleanState = AttachmentUtils.cache;
                     String comment = (String) text.getValue();
                     SourceSharePayload sourceSharePayload = (SourceSharePayload) payload;
                     String payloadText = sourceSharePayload.text;
@@ -149,7 +148,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     String trimmed = D5.p_2.j0(payloadText).toString();
                     ArrayList parts = new ArrayList();
                     int length = trimmed.length();
-                    i5.v_2 emptyMap = i5.v_2.T;
+                    java.util.Map emptyMap = i5.v_2.T;
                     // A separate text part is built when the trimmed payload text is non-empty or
                     // there are no files. Comment and text are joined by a newline, with empty
                     // ones skipped, and limited by D5.p_2.h0 with 4000. The caption is then
@@ -171,13 +170,13 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                         caption = "";
                     }
                     // Files go out in groups of 8; a group of more than one carries a shared id, its index and its count.
-                    A5.e_2 progression = I.k_2.j(8, I.k_2.l(0, size));
+                    kotlin.ranges.IntProgression progression = I.k_2.j(8, I.k_2.l(0, size));
                     // Each group stops at min(first + 8, size). With 19 files the groups are 0-7,
                     // 8-15 and 16-18, with ac of 8, 8 and 3, and file 17 gets ai 1. Every group
                     // gets its own UUID.
-                    int first = progression.T;
-                    int last = progression.U;
-                    int step = progression.V;
+                    int first = progression.getFirst();
+                    int last = progression.getLast();
+                    int step = progression.getStep();
                     // Grouping is skipped when the progression is empty.
                     if (step > 0 && first <= last || step < 0 && last <= first) {
                         while (true) {
@@ -221,12 +220,12 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     // visible state is cleared before the job is handed to the scope.
                     int total = selectedRooms.size() + (contains ? 1 : 0);
                     SendingProgress sendingProgress = new SendingProgress(0, total);
-                    Q0.X_2 progressState = this.$progress;
+                    androidx.compose.runtime.MutableState progressState = this.$progress;
                     progressState.setValue(sendingProgress);
-                    Q0.X_2 visibleState = this.$visibleState;
+                    androidx.compose.runtime.MutableState visibleState = this.$visibleState;
                     visibleState.setValue(null);
                     MediaSendJob mediaSendJob = new MediaSendJob(contains, parts, this.$viewModel, sourceSharePayload, total, selectedRooms, this.$onSent, (Context) context, progressState, visibleState, chatId, (Map) extras, null);
-                    F5.F_2.B((F5.C_2) scope, null, null, mediaSendJob, 3);
+                    F5.F_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, mediaSendJob, 3);
                 }
                 return unit;
         }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private class MediaSendJob(
+class MediaSendJob(
     private val sendToSelf: Boolean,
-    private val parts: List<MessagePart>,
+    private val parts: List<SourcePart>,
     private val presenter: MainViewModel,
-    private val mediaGroup: MediaGroup,
+    private val mediaGroup: SourceSharePayload,
     private val maxCount: Int,
     private val targets: List<ChatRoom>,
     private val callback: () -> Unit,
@@ -21,24 +21,35 @@ private class MediaSendJob(
     private val errorLive: MutableState<String?>,
     private val accountId: String,
     private val extras: Map<String, String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form ShareSourceSendAction builds (a coroutine lambda's constructor: a trailing continuation, null). */
+    constructor(
+        sendToSelf: Boolean, parts: List<SourcePart>, presenter: MainViewModel, mediaGroup: SourceSharePayload, maxCount: Int,
+        targets: List<ChatRoom>, callback: () -> Unit, appContext: Context, statusLive: MutableState<Any>,
+        errorLive: MutableState<String?>, accountId: String, extras: Map<String, String>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(sendToSelf, parts, presenter, mediaGroup, maxCount, targets, callback, appContext, statusLive, errorLive, accountId, extras)
+
+    /** Launched in the sheet's scope (ShareSourceSendAction: launch(scope) { this }). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val failed = ArrayList<String>()
         if (sendToSelf) {
             var savedAll = true
             for (part in parts) {
-                val mediaIndex = part.mediaIndex
+                val mediaIndex = part.file
                 if (mediaIndex == null) {
                     presenter.favorites.sendText(part.text)
                     continue
                 }
-                val item = mediaGroup.items[mediaIndex]
-                val type = if (item.isPhoto()) "photo" else if (item.isVideo()) "video" else "file"
+                val item = mediaGroup.files[mediaIndex] as MediaItem
+                val type = if (item.isImage()) "photo" else if (item.isVideo()) "video" else "file"
                 val result = presenter.favorites.sendMedia(
-                    LocalMediaSource(appContext, 1, item),
+                    item,
                     type,
-                    item.fileName,
+                    item.name,
                     part.text,
                 )
                 if (result == null) savedAll = false
@@ -46,15 +57,15 @@ private class MediaSendJob(
             // Favorites counts as a single failure if any media part returned null; text parts are
             // not checked.
             if (!savedAll) failed.add("Избранное")
-            statusLive.value = SendProgress(1, maxCount)
+            statusLive.value = SendingProgress(1, maxCount)
         }
         if (targets.isEmpty()) {
             if (failed.isNotEmpty()) {
-                statusLive.value = SendFailed
+                statusLive.value = SuccessState.instance
                 errorLive.value = "Не отправить в: Избранное"
                 return
             }
-            statusLive.value = SendDone
+            statusLive.value = IdleState.INSTANCE
             delay(900L)
             callback()
             return
@@ -67,7 +78,7 @@ private class MediaSendJob(
         // stops before any chat is sent to.
         if (prepared.isNotEmpty() && prepared.all { it.isFailure }) {
             errorLive.value = "Не получилось подготовить файлы. Попробуйте ещё раз"
-            statusLive.value = SendFailed
+            statusLive.value = SuccessState.instance
             return
         }
 
@@ -75,22 +86,22 @@ private class MediaSendJob(
             try {
                 // The account is rechecked before each chat; a mismatch lands in the catch below,
                 // so that chat is marked failed and the loop continues.
-                if (presenter.session.account.value.id != accountId) {
+                if (presenter.session.account != accountId) {
                     throw IllegalStateException("Сменился аккаунт")
                 }
                 for (part in parts) {
-                    val mediaIndex = part.mediaIndex
+                    val mediaIndex = part.file
                     if (mediaIndex == null) {
                         presenter.chatRepository.sendMessage(target.id, part.text, part.params)
                         continue
                     }
-                    val item = mediaGroup.items[mediaIndex]
+                    val item = mediaGroup.files[mediaIndex] as MediaItem
                     // Media that failed to prepare is skipped for this chat
                     val (bytes, size, thumbnail) = prepared[mediaIndex].getOrNull() ?: continue
-                    val type = if (item.isPhoto()) "photo" else "file"
+                    val type = if (item.isImage()) "photo" else "file"
                     val params = part.params + mapOf("ak" to type)
                     val thumbnailParams = thumbnail.first?.let {
-                        mapOf((if (item.isPhoto()) "pt" else "vt") to it)
+                        mapOf((if (item.isImage()) "pt" else "vt") to it)
                     } ?: emptyMap()
                     val allParams = params + thumbnailParams
                     val (uploadInfo, uploadData) = presenter.chatRepository.uploadMedia(
@@ -106,7 +117,7 @@ private class MediaSendJob(
                         allParams,
                         uploadInfo,
                         uploadData,
-                        item.fileName,
+                        item.name,
                     )
                 }
             } catch (e: CancellationException) {
@@ -118,17 +129,17 @@ private class MediaSendJob(
                 failed.add(extras[target.id] ?: target.title)
             }
             // The favorites slot counts as the first step when it was sent
-            statusLive.value = SendProgress((if (sendToSelf) 1 else 0) + index + 1, maxCount)
+            statusLive.value = SendingProgress((if (sendToSelf) 1 else 0) + index + 1, maxCount)
         }
 
         // The job ends as failed only when the failure count reaches maxCount; fewer failures
         // still finish as done and are listed in a notice.
         if (failed.size == maxCount) {
-            statusLive.value = SendFailed
+            statusLive.value = SuccessState.instance
             errorLive.value = "Не отправить в: " + failed.joinToString(", ")
             return
         }
-        statusLive.value = SendDone
+        statusLive.value = IdleState.INSTANCE
         // A failed refresh is ignored so it cannot block completion.
         runCatching { presenter.refreshChats() }
         delay(900L)

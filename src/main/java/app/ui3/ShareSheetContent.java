@@ -23,19 +23,19 @@ public final class ShareSheetContent implements Function3 {
 	public final Function0 onDismiss;
 	public final String chatName;
 	public final ArrayList participants;
-	public final Q0.X_2 loadState;
+	public final androidx.compose.runtime.MutableState loadState;
 	public final SourceSharePayload payload;
 	public final List searchResults;
 	public final boolean searchDone;
 	public final Map itemsById;
-	public final Q0.X_2 searchQuery;
-	public final Q0.X_2 selectedTargets;
+	public final androidx.compose.runtime.MutableState searchQuery;
+	public final androidx.compose.runtime.MutableState selectedTargets;
 	public final List sharedItems;
-	public final F5.C_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final MainViewModel viewModel;
 	public final Context context;
-	public final Q0.X_2 errorMessage;
-	public final Q0.X_2 messageText;
+	public final androidx.compose.runtime.MutableState errorMessage;
+	public final androidx.compose.runtime.MutableState messageText;
 
 	public ShareSheetContent(
 			final Palette palette,
@@ -43,19 +43,19 @@ public final class ShareSheetContent implements Function3 {
 			final Function0 onDismiss,
 			final String chatName,
 			final ArrayList participants,
-			final Q0.X_2 loadState,
+			final androidx.compose.runtime.MutableState loadState,
 			final SourceSharePayload payload,
 			final List searchResults,
 			final boolean searchDone,
 			final Map itemsById,
-			final Q0.X_2 searchQuery,
-			final Q0.X_2 selectedTargets,
+			final androidx.compose.runtime.MutableState searchQuery,
+			final androidx.compose.runtime.MutableState selectedTargets,
 			final List sharedItems,
-			final F5.C_2 scope,
+			final kotlinx.coroutines.CoroutineScope scope,
 			final MainViewModel viewModel,
 			final Context context,
-			final Q0.X_2 errorMessage,
-			final Q0.X_2 messageText
+			final androidx.compose.runtime.MutableState errorMessage,
+			final androidx.compose.runtime.MutableState messageText
 	) {
 		this.palette = palette;
 		this.sending = sending;
@@ -79,8 +79,8 @@ public final class ShareSheetContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		final u0.y_2 columnScope = (u0.y_2) obj;
-		final Q0.o_2 composer = (Q0.o_2) obj2;
+		final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+		final Q0.o_2 composer = Q0.o_2.of(obj2);
 		final int changed = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
 		// The whole body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear and
@@ -91,15 +91,15 @@ public final class ShareSheetContent implements Function3 {
 			final c1.o_2 modifier = c1.o_2.T;
 			// Full width, then the 0.92 fraction through d_2.c. The sheet column below hosts the
 			// header and exactly one state-dependent body.
-			final c1.r_2 sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
+			final androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
 					1.0F), 0.92F));
-			final u0.d_2 topArrangement = u0.m_2.a;
-			final u0.f_2 centerArrangement = u0.m_2.c;
+			final androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
+			final androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = u0.m_2.c;
 			final c1.h_2 startAlignment = c1.c_2.f0;
-			final u0.x_2 sheetPolicy = u0.w_2.a(centerArrangement, startAlignment, composer, 0);
+			final androidx.compose.ui.layout.MeasurePolicy sheetPolicy = u0.w_2.a(centerArrangement, startAlignment, composer, 0);
 			final int sheetHash = composer.P;
-			final Q0.j0_2 sheetLocals = composer.n();
-			final c1.r_2 sheetMaterialized = c1.a_2.c(composer, sheetModifier);
+			final androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
+			final androidx.compose.ui.Modifier sheetMaterialized = c1.a_2.c(composer, sheetModifier);
 			B1.l_2.b.getClass();
 			final B1.j_2 nodeFactory = B1.k_2.b;
 			composer.e0();
@@ -120,19 +120,19 @@ public final class ShareSheetContent implements Function3 {
 			}
 			final B1.i setModifier = B1.k_2.d;
 			Q0.b_2.G(composer, sheetMaterialized, setModifier);
-			final u0.y_2 columnScopeInstance = u0.y_2.a;
+			final androidx.compose.foundation.layout.ColumnScope columnScopeInstance = u0.y_2.a;
 
 			// Header: title, recipients and the close button
-			final c1.r_2 headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+			final androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
 			final float sidePadding = 16;
 			final float bottomPadding = 10;
-			final c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.r(headerWidth, sidePadding, 0.0F, sidePadding,
+			final androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(headerWidth, sidePadding, 0.0F, sidePadding,
 					bottomPadding, 2);
-			final c1.j_2 topStart = c1.c_2.X;
-			final z1.H_2 headerPolicy = u0.s_2.d(topStart, false);
+			final androidx.compose.ui.Alignment topStart = c1.c_2.X;
+			final androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
 			final int headerHash = composer.P;
-			final Q0.j0_2 headerLocals = composer.n();
-			final c1.r_2 headerMaterialized = c1.a_2.c(composer, headerModifier);
+			final androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
+			final androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -146,12 +146,12 @@ public final class ShareSheetContent implements Function3 {
 			}
 			Q0.b_2.G(composer, headerMaterialized, setModifier);
 			final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-			final c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 60, 0.0F, 2);
+			final androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 60, 0.0F, 2);
 			final c1.h_2 centerAlignment = c1.c_2.g0;
-			final u0.x_2 titlePolicy = u0.w_2.a(u0.m_2.g(1), centerAlignment, composer, 54);
+			final androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(1), centerAlignment, composer, 54);
 			final int titleHash = composer.P;
-			final Q0.j0_2 titleLocals = composer.n();
-			final c1.r_2 titleMaterialized = c1.a_2.c(composer, titleModifier);
+			final androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
+			final androidx.compose.ui.Modifier titleMaterialized = c1.a_2.c(composer, titleModifier);
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -165,7 +165,7 @@ public final class ShareSheetContent implements Function3 {
 			}
 			Q0.b_2.G(composer, titleMaterialized, setModifier);
 			final long titleSize = W4.a_2.c(17);
-			final Q1.t_2 boldWeight = Q1.t_2.Z;
+			final androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
 			final Palette palette = this.palette;
 			// The title uses the same escaped text, color key, bold weight and flag values as the
 			// send label further down. Only the size and the color key differ.
@@ -192,35 +192,35 @@ public final class ShareSheetContent implements Function3 {
 			composer.q(true);
 
 			// Close button in the bottom-right corner of the header
-			final c1.r_2 closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
-			final C0.d_2 pillShape = C0.e_2.a;
-			final c1.r_2 closeClip = app.util.W_2.a(closeSize, pillShape);
+			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
+			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+			final androidx.compose.ui.Modifier closeClip = app.util.W_2.a(closeSize, pillShape);
 			final long deepColor = palette.getColor("deep");
-			final Y4.a_2 rectangle = j1.I_2.a;
-			final c1.r_2 closeBackground = androidx.compose.foundation.a_2.b(closeClip, deepColor, rectangle);
+			final androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
+			final androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(closeClip, deepColor, rectangle);
 			// The close button cannot be clicked while sending is true, so the sheet cannot be
 			// dismissed in the middle of a send.
 			final boolean closeEnabled = !this.sending;
-			final J1.h_2 buttonRole = new J1.h_2(0);
+			final androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
 			final Function0 onDismiss = this.onDismiss;
-			final c1.r_2 closeClickable = androidx.compose.foundation.a_2.g(closeBackground, closeEnabled, null, buttonRole,
+			final androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.g(closeBackground, closeEnabled, null, buttonRole,
 					onDismiss, 2);
 			composer.a0(1849434622);
 			// No inputs are compared here, so the close semantics object is built once and then
 			// reused from the slot.
 			Object closeSemantics = composer.O();
-			final Q0.S_2 empty = Q0.k_2.a;
+			final Object empty = Q0.k_2.a;
 			if (closeSemantics == empty) {
 				closeSemantics = new SemanticsCallbacks(9);
 				composer.l0(closeSemantics);
 			}
 			final Function1 closeSemanticsFn = (Function1) closeSemantics;
 			composer.q(false);
-			final c1.r_2 closeModifier = J1.m_2.b(closeClickable, false, closeSemanticsFn);
-			final z1.H_2 closePolicy = u0.s_2.d(topStart, false);
+			final androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, closeSemanticsFn);
+			final androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(topStart, false);
 			final int closeHash = composer.P;
-			final Q0.j0_2 closeLocals = composer.n();
-			final c1.r_2 closeMaterialized = c1.a_2.c(composer, closeModifier);
+			final androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
+			final androidx.compose.ui.Modifier closeMaterialized = c1.a_2.c(composer, closeModifier);
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -239,12 +239,12 @@ public final class ShareSheetContent implements Function3 {
 			composer.q(true);
 			composer.q(true);
 
-			final Q0.X_2 loadState = this.loadState;
-			// The state is read once per pass. ProgressState and IdleState share the progress
+			final androidx.compose.runtime.MutableState loadState = this.loadState;
+			// The state is read once per pass. SendingProgress and IdleState share the progress
 			// branch, SuccessState shows the target picker, and anything else throws.
-			final ShareState state = (ShareState) loadState.getValue();
-			final boolean isProgress = state instanceof ProgressState;
-			final IdleState idle = IdleState.instance;
+			final app.chat2.Marker2 state = (app.chat2.Marker2) loadState.getValue();
+			final boolean isProgress = state instanceof SendingProgress;
+			final IdleState idle = IdleState.INSTANCE;
 			if (!isProgress && !Intrinsics.areEqual(state, idle)) {
 				if (!Intrinsics.areEqual(state, SuccessState.instance)) {
 					composer.a0(535915654);
@@ -255,11 +255,11 @@ public final class ShareSheetContent implements Function3 {
 					throw new F5.v_2(0);
 				}
 				composer.a0(535946268);
-				final c1.r_2 contentWeight = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
-				final z1.H_2 contentPolicy = u0.s_2.d(c1.c_2.T, false);
+				final androidx.compose.ui.Modifier contentWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+				final androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, false);
 				final int contentHash = composer.P;
-				final Q0.j0_2 contentLocals = composer.n();
-				final c1.r_2 contentMaterialized = c1.a_2.c(composer, contentWeight);
+				final androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
+				final androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentWeight);
 				composer.e0();
 				if (composer.O) {
 					composer.m(nodeFactory);
@@ -272,13 +272,13 @@ public final class ShareSheetContent implements Function3 {
 					W.S_2.v(contentHash, composer, contentHash, setCompositeKeyHash);
 				}
 				Q0.b_2.G(composer, contentMaterialized, setModifier);
-				final c1.r_2 listColumnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c,
+				final androidx.compose.ui.Modifier listColumnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c,
 						sidePadding, 0.0F, 2);
 				final float itemSpacing = 14;
-				final u0.x_2 listColumnPolicy = u0.w_2.a(u0.m_2.g(itemSpacing), startAlignment, composer, 6);
+				final androidx.compose.ui.layout.MeasurePolicy listColumnPolicy = u0.w_2.a(u0.m_2.g(itemSpacing), startAlignment, composer, 6);
 				final int listColumnHash = composer.P;
-				final Q0.j0_2 listColumnLocals = composer.n();
-				final c1.r_2 listColumnMaterialized = c1.a_2.c(composer, listColumnModifier);
+				final androidx.compose.runtime.CompositionLocalMap listColumnLocals = composer.n();
+				final androidx.compose.ui.Modifier listColumnMaterialized = c1.a_2.c(composer, listColumnModifier);
 				composer.e0();
 				if (composer.O) {
 					composer.m(nodeFactory);
@@ -295,7 +295,7 @@ public final class ShareSheetContent implements Function3 {
 				// The search field appears only when chatName is non-null. The same null check
 				// later selects the login prompt instead of the grid.
 				if (chatName != null) {
-					final Q0.X_2 searchQuery = this.searchQuery;
+					final androidx.compose.runtime.MutableState searchQuery = this.searchQuery;
 					final String query = (String) searchQuery.getValue();
 					composer.a0(5004770);
 					Object onQueryChange = composer.O();
@@ -307,7 +307,7 @@ public final class ShareSheetContent implements Function3 {
 					}
 					final Function1 onQueryChangeFn = (Function1) onQueryChange;
 					composer.q(false);
-					SearchField.show(query, onQueryChangeFn, "\u041f\u043e\u0438\u0441\u043a", null, composer, 432, 8);
+					ChatListScreenKt.SearchField(query, onQueryChangeFn, "\u041f\u043e\u0438\u0441\u043a", null, false, null, null, composer, 432, 120);
 				}
 				composer.q(false);
 				composer.a0(789395670);
@@ -328,26 +328,26 @@ public final class ShareSheetContent implements Function3 {
 				// A blank text with one file still counts as sendable.
 				final boolean nothingToSend = textBlank && files.isEmpty();
 				final Map itemsById = this.itemsById;
-				final Q0.X_2 selectedTargets = this.selectedTargets;
+				final androidx.compose.runtime.MutableState selectedTargets = this.selectedTargets;
 				// Precedence is: nothing to send, then not logged in (chatName null), then the
 				// search state. Only the first matching message is shown.
 				if (nothingToSend) {
 					composer.a0(-1298352686);
-					final c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
 							1.0F), 0.0F, 20, 1);
 					final long messageSize = W4.a_2.c(14);
 					M0.z3_2.b("\u0417\u0434\u0435\u0441\u044c \u043d\u0435\u0447\u0435\u0433\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c",
-							messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, new X1.k_2(3), 0L,
+							messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, X1.k_2.a(3), 0L,
 							0, false, 0, 0, null, null, composer, 3126, 0, 130544);
 					composer.q(false);
 				} else if (chatName == null) {
 					composer.a0(-1298164330);
-					final c1.r_2 loginModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
 							1.0F), 0.0F, 28, 1);
-					final u0.x_2 loginPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
+					final androidx.compose.ui.layout.MeasurePolicy loginPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
 					final int loginHash = composer.P;
-					final Q0.j0_2 loginLocals = composer.n();
-					final c1.r_2 loginMaterialized = c1.a_2.c(composer, loginModifier);
+					final androidx.compose.runtime.CompositionLocalMap loginLocals = composer.n();
+					final androidx.compose.ui.Modifier loginMaterialized = c1.a_2.c(composer, loginModifier);
 					composer.e0();
 					if (composer.O) {
 						composer.m(nodeFactory);
@@ -360,10 +360,10 @@ public final class ShareSheetContent implements Function3 {
 						W.S_2.v(loginHash, composer, loginHash, setCompositeKeyHash);
 					}
 					Q0.b_2.G(composer, loginMaterialized, setModifier);
-					DrawableIcons.drawableIcon(R.drawable.ic_android_logo, 26, null, palette.getColor("accentLight"), null, composer, 48, 20);
+					IconLabel.drawableIcon(R.drawable.ic_android_logo, 26, null, palette.getColor("accentLight"), null, composer, 48, 20);
 					final long loginSize = W4.a_2.c(14);
 					M0.z3_2.b("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 \u041f\u0440\u0438\u043c\u0435\u0440, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438",
-							null, palette.getColor("muted"), loginSize, null, null, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0,
+							null, palette.getColor("muted"), loginSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
 							null, null, composer, 3072, 0, 130546);
 					composer.q(true);
 					composer.q(false);
@@ -375,24 +375,24 @@ public final class ShareSheetContent implements Function3 {
 					// done. Once searchDone is true, an empty result list still goes to the grid.
 					if (noResults && !searchDone) {
 						composer.a0(-1297624713);
-						final c1.r_2 messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+						final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
 								1.0F), 0.0F, 20, 1);
 						final long messageSize = W4.a_2.c(14);
 						M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
-								messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, new X1.k_2(3), 0L,
+								messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, X1.k_2.a(3), 0L,
 								0, false, 0, 0, null, null, composer, 3126, 0, 130544);
 						composer.q(false);
 					} else {
 						composer.a0(-1297355230);
 						// Four grid columns. The item spacing of 14 is shared with the list column
 						// above.
-						final x0.b_2 gridCells = new x0.b_2(4);
-						final c1.r_2 gridModifier = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+						final androidx.compose.foundation.lazy.grid.GridCells gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
+						final androidx.compose.ui.Modifier gridModifier = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
 						// Leave room for the send bar once targets are selected
-						final u0.j0_2 gridPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
+						final androidx.compose.foundation.layout.PaddingValues gridPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
 								((List) selectedTargets.getValue()).isEmpty() ? sidePadding : 150, 7);
-						final u0.i verticalSpacing = u0.m_2.g(6);
-						final u0.i horizontalSpacing = u0.m_2.g(itemSpacing);
+						final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = u0.m_2.g(6);
+						final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = u0.m_2.g(itemSpacing);
 						composer.a0(-1224400529);
 						// The grid content is rebuilt when searchDone, palette, searchResults,
 						// chatName or itemsById change. selectedTargets is passed in but not
@@ -406,7 +406,7 @@ public final class ShareSheetContent implements Function3 {
 						}
 						final Function1 gridContentFn = (Function1) gridContent;
 						composer.q(false);
-						l4.o6.b(gridCells, gridModifier, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
+						app.util.LazyGrid.lazyVerticalGrid(gridCells, gridModifier, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null,
 								gridContentFn, composer, 1769472, 0, 916);
 						composer.q(false);
 					}
@@ -416,12 +416,12 @@ public final class ShareSheetContent implements Function3 {
 						&& (!D5.p_2.K(text) || !files.isEmpty())) {
 					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
 					// by 16 on all sides.
-					final c1.r_2 sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier,
+					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier,
 							c1.c_2.a0), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
-					final u0.x_2 sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
+					final androidx.compose.ui.layout.MeasurePolicy sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
 					final int sendBarHash = composer.P;
-					final Q0.j0_2 sendBarLocals = composer.n();
-					final c1.r_2 sendBarMaterialized = c1.a_2.c(composer, sendBarModifier);
+					final androidx.compose.runtime.CompositionLocalMap sendBarLocals = composer.n();
+					final androidx.compose.ui.Modifier sendBarMaterialized = c1.a_2.c(composer, sendBarModifier);
 					composer.e0();
 					if (composer.O) {
 						composer.m(nodeFactory);
@@ -434,7 +434,7 @@ public final class ShareSheetContent implements Function3 {
 						W.S_2.v(sendBarHash, composer, sendBarHash, setCompositeKeyHash);
 					}
 					Q0.b_2.G(composer, sendBarMaterialized, setModifier);
-					final Q0.X_2 errorMessage = this.errorMessage;
+					final androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
 					final String error = (String) errorMessage.getValue();
 					composer.a0(572081101);
 					// The error line is drawn only while errorMessage holds a non-null string. An
@@ -445,10 +445,10 @@ public final class ShareSheetContent implements Function3 {
 								0, null, null, composer, 3072, 0, 131058);
 					}
 					composer.q(false);
-					final Q0.X_2 messageText = this.messageText;
+					final androidx.compose.runtime.MutableState messageText = this.messageText;
 					final String message = (String) messageText.getValue();
-					final c1.r_2 messageFieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-					final C0.d_2 messageFieldShape = C0.e_2.b(22);
+					final androidx.compose.ui.Modifier messageFieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+					final androidx.compose.foundation.shape.RoundedCornerShape messageFieldShape = C0.e_2.b(22);
 					composer.a0(5004770);
 					Object onMessageChange = composer.O();
 					if (onMessageChange == empty) {
@@ -461,16 +461,16 @@ public final class ShareSheetContent implements Function3 {
 					composer.q(false);
 					M0.w2_2.b(message, onMessageChangeFn, messageFieldModifier, false, null, null, Placeholders.defaultSlot, null,
 							null, null, null, false, 4, 0, messageFieldShape, null, composer, 12583344, 100663296, 6029176);
-					final c1.r_2 sendButtonBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier sendButtonBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
 							1.0F), 50), pillShape), palette.getColor("accent"), rectangle);
-					final J1.h_2 sendRole = n0.M_2.g(0, -1224400529, composer);
+					final androidx.compose.ui.semantics.Role sendRole = n0.M_2.g(0, -1224400529, composer);
 					final boolean chatChanged = composer.h(chatName);
 					final List sharedItems = this.sharedItems;
 					// The send action is rebuilt when chatName, sharedItems, payload, scope,
 					// viewModel, context, onDismiss or itemsById change. selectedTargets,
 					// messageText, loadState and errorMessage are passed but not compared.
 					final boolean itemsChanged = chatChanged | composer.j(sharedItems) | composer.j(payload);
-					final F5.C_2 scope = this.scope;
+					final kotlinx.coroutines.CoroutineScope scope = this.scope;
 					final boolean scopeChanged = itemsChanged | composer.j(scope);
 					final MainViewModel viewModel = this.viewModel;
 					final boolean viewModelChanged = scopeChanged | composer.j(viewModel);
@@ -479,20 +479,20 @@ public final class ShareSheetContent implements Function3 {
 							| composer.j(itemsById);
 					Object sendAction = composer.O();
 					if (sendChanged || sendAction == empty) {
-						sendAction = new SendAction(chatName, payload, scope, selectedTargets, sharedItems, messageText, loadState,
-								errorMessage, viewModel, onDismiss, context, itemsById);
+						sendAction = new ShareSourceSendAction(chatName, payload, scope, selectedTargets, sharedItems, messageText, loadState,
+								errorMessage, viewModel, u5.a_2.of(onDismiss), context, itemsById);
 						composer.l0(sendAction);
 					}
 					// The cached slot value is cast to v5.h_2 here and then to Function0 for the
 					// click handler. SendAction therefore has to satisfy both types.
 					final v5.h_2 sendActionFn = (v5.h_2) sendAction;
 					composer.q(false);
-					final c1.r_2 sendButtonModifier = androidx.compose.foundation.a_2.g(sendButtonBackground, false, null, sendRole,
+					final androidx.compose.ui.Modifier sendButtonModifier = androidx.compose.foundation.a_2.g(sendButtonBackground, false, null, sendRole,
 							(Function0) sendActionFn, 3);
-					final z1.H_2 sendButtonPolicy = u0.s_2.d(topStart, false);
+					final androidx.compose.ui.layout.MeasurePolicy sendButtonPolicy = u0.s_2.d(topStart, false);
 					final int sendButtonHash = composer.P;
-					final Q0.j0_2 sendButtonLocals = composer.n();
-					final c1.r_2 sendButtonMaterialized = c1.a_2.c(composer, sendButtonModifier);
+					final androidx.compose.runtime.CompositionLocalMap sendButtonLocals = composer.n();
+					final androidx.compose.ui.Modifier sendButtonMaterialized = c1.a_2.c(composer, sendButtonModifier);
 					composer.e0();
 					if (composer.O) {
 						composer.m(nodeFactory);
@@ -516,10 +516,10 @@ public final class ShareSheetContent implements Function3 {
 				n0.M_2.A(composer, false, true, false);
 			} else {
 				composer.a0(-566592718);
-				final c1.r_2 progressWeight = columnScopeInstance.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), true);
+				final androidx.compose.ui.Modifier progressWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
 				composer.a0(5004770);
 				// The progress semantics are rebuilt whenever the state object changes, so a new
-				// ProgressState with other counts replaces the old one.
+				// SendingProgress with other counts replaces the old one.
 				final boolean stateChanged = composer.j(state);
 				Object progressSemantics = composer.O();
 				if (stateChanged || progressSemantics == empty) {
@@ -528,13 +528,13 @@ public final class ShareSheetContent implements Function3 {
 				}
 				final Function1 progressSemanticsFn = (Function1) progressSemantics;
 				composer.q(false);
-				final c1.r_2 progressModifier = J1.m_2.b(progressWeight, true, progressSemanticsFn);
+				final androidx.compose.ui.Modifier progressModifier = J1.m_2.b(progressWeight, true, progressSemanticsFn);
 				// The items are centered vertically via c1.c_2.d0 with a gap of 12. The indicator
 				// box is a fixed 64 square.
-				final u0.x_2 progressPolicy = u0.w_2.a(u0.m_2.i(12, c1.c_2.d0), centerAlignment, composer, 54);
+				final androidx.compose.ui.layout.MeasurePolicy progressPolicy = u0.w_2.a(u0.m_2.i(12, c1.c_2.d0), centerAlignment, composer, 54);
 				final int progressHash = composer.P;
-				final Q0.j0_2 progressLocals = composer.n();
-				final c1.r_2 progressMaterialized = c1.a_2.c(composer, progressModifier);
+				final androidx.compose.runtime.CompositionLocalMap progressLocals = composer.n();
+				final androidx.compose.ui.Modifier progressMaterialized = c1.a_2.c(composer, progressModifier);
 				composer.e0();
 				if (composer.O) {
 					composer.m(nodeFactory);
@@ -548,11 +548,11 @@ public final class ShareSheetContent implements Function3 {
 				}
 				Q0.b_2.G(composer, progressMaterialized, setModifier);
 				final float indicatorSize = 64;
-				final c1.r_2 indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifier, indicatorSize);
-				final z1.H_2 indicatorPolicy = u0.s_2.d(topStart, false);
+				final androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.p(modifier, indicatorSize);
+				final androidx.compose.ui.layout.MeasurePolicy indicatorPolicy = u0.s_2.d(topStart, false);
 				final int indicatorHash = composer.P;
-				final Q0.j0_2 indicatorLocals = composer.n();
-				final c1.r_2 indicatorMaterialized = c1.a_2.c(composer, indicatorModifier);
+				final androidx.compose.runtime.CompositionLocalMap indicatorLocals = composer.n();
+				final androidx.compose.ui.Modifier indicatorMaterialized = c1.a_2.c(composer, indicatorModifier);
 				composer.e0();
 				if (composer.O) {
 					composer.m(nodeFactory);
@@ -567,15 +567,15 @@ public final class ShareSheetContent implements Function3 {
 				}
 				Q0.b_2.G(composer, indicatorMaterialized, B1.k_2.c());
 				// IdleState draws a static icon on an accent circle of the same 64 size.
-				// ProgressState draws M0.H2_2 in the accent color instead.
+				// SendingProgress draws M0.H2_2 in the accent color instead.
 				if (Intrinsics.areEqual(state, idle)) {
 					composer.a0(-903352789);
-					final c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+					final androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
 							indicatorSize), palette.getColor("accent"), C0.e_2.e());
-					final z1.H_2 iconPolicy = u0.s_2.d(topStart, false);
+					final androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(topStart, false);
 					final int iconHash = Q0.b_2.t(composer);
-					final Q0.j0_2 iconLocals = composer.z();
-					final c1.r_2 iconMaterialized = c1.a_2.c(composer, iconBackground);
+					final androidx.compose.runtime.CompositionLocalMap iconLocals = composer.z();
+					final androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBackground);
 					final B1.j_2 iconNodeFactory = B1.k_2.a();
 					composer.e0();
 					if (composer.C()) {
@@ -601,8 +601,8 @@ public final class ShareSheetContent implements Function3 {
 				composer.t();
 				composer.a0(-13417559);
 				if (isProgress) {
-					final ProgressState progress = (ProgressState) state;
-					// The counter is shown only for ProgressState with total above 1. For example,
+					final SendingProgress progress = (SendingProgress) state;
+					// The counter is shown only for SendingProgress with total above 1. For example,
 					// done = 2 and total = 5 prints 2 and 5 joined by the escaped separator, while
 					// total = 1 shows nothing.
 					if (progress.total > 1) {
