@@ -234,14 +234,18 @@ object FeedRepository {
      * a batch and leaves out a source that gives null). Inferred, no file holds the body: the
      * source's address goes through the same publisher client, size cap and Accept list as
      * fetchPageBody, and FeedParser.parseFeed(bytes, source, final address, limit) reads the
-     * answer; a refused address, a failed download or an unreadable feed gives null.
+     * answer; a refused address, a failed download or an unreadable feed gives null. With a
+     * stand-in for the sites set (NewsSettings), the feed is read from it under the same address.
      */
     fun fetch(source: SourceNewsFeedSource, limit: Int): List<SourceNewsItem>? {
         val url = LinkResolver.parse(null, source.url) ?: return null
+        val accept = "text/html,application/rss+xml,application/atom+xml,application/xml,text/xml"
         return try {
-            val payload = httpClient.fetchPublisher(url, 3145728L, "text/html,application/rss+xml,application/atom+xml,application/xml,text/xml")
+            // A stand-in for the sites (NewsSettings: -Dostrov.news.url) serves the feed in their place.
+            val standIn = NewsSettings.fetchFeed(url, accept)
+            val payload = if (standIn == null) httpClient.fetchPublisher(url, 3145728L, accept) else null
             @Suppress("UNCHECKED_CAST")
-            FeedParser.INSTANCE.parseFeed(payload.bytes, source, payload.url, limit) as List<SourceNewsItem>
+            FeedParser.INSTANCE.parseFeed(standIn ?: payload!!.bytes, source, payload?.url ?: url, limit) as List<SourceNewsItem>
         } catch (e: IOException) {
             null
         } catch (e: org.xmlpull.v1.XmlPullParserException) {

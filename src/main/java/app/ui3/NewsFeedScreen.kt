@@ -37,7 +37,7 @@ import ui.FeedLabels
  * and FeedLabels (the screen's texts in the app's language: the title "Новости", "Обновить" once no
  * load runs, and, while the feed is empty, "Не удалось загрузить новости" with "Повторить" when the
  * load failed, else "Загружаем свежие новости…", in the order of the feed list's placeholder rows). Each item shows its title, source and summary, as the feed's cards
- * (SourceNewsItem) carry them. The flag and the setter are the tab bar's news state (ScaffoldRoot),
+ * (SourceNewsItem) carry them; tapped, it opens on its site. The flag and the setter are the tab bar's news state (ScaffoldRoot),
  * which no file shows the screen reading, so they are not read here.
  */
 @Composable
@@ -89,7 +89,12 @@ fun NewsFeedScreen(vm: MainViewModel, modifier: Modifier?) {
                 verticalArrangement = Arrangement.spacedBy(14.dp),
             ) {
                 items(feed.items, key = { it.url }) { item ->
-                    Column {
+                    // An article opens on its site, in the app's browser tab (MainActivity.openLink),
+                    // and counts as read (FeedRepository.recordView; a weight under 2.5 is a read).
+                    Column(Modifier.clickable {
+                        scope.launch { FeedRepository.recordView(item, 1.0) }
+                        (context as? ru.quateren.ostrov.MainActivity)?.openLink(item.url)
+                    }) {
                         Text(item.title, color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
                         Text(item.source, color = palette.color("muted"), fontSize = 13.sp)
                         if (item.summary.isNotEmpty()) {

@@ -28,21 +28,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import ostrov.server.OstrovServer;
 import ru.quateren.ostrov.MainActivity;
 
-/** The bottom bar's tabs, opened through the tab bar itself, signed in, each with its own texts. */
+/** The bottom bar's tabs, opened through the tab bar itself, signed in, each with its own texts (the news from the sites' stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-w411dp-h891dp")
 public class TabsHTest {
     private SignInManager account;
+    private OstrovServer server;
 
     @Test
-    public void eachTabOpensFromTheTabBarWithItsOwnTexts() {
-        // The news feed's downloads go to a closed port of this machine, not out.
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
+    public void eachTabOpensFromTheTabBarWithItsOwnTexts() throws Exception {
+        // The news sites' stand-in (the server's replacement, in-process) with two articles posted.
+        server = OstrovServer.start(0);
+        System.setProperty("ostrov.news.url", server.baseUrl() + "news/");
+        post("Остров открыл новую пристань");
+        String second = post("На острове выпал первый снег");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         MainViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class);
@@ -63,9 +65,16 @@ public class TabsHTest {
         assertTrue(chats.toString(), chats.contains("Поиск"));
         assertFalse(chats.toString(), chats.contains("Поиск звонков"));
 
-        List<String> news = open(activity, "Новости");
+        open(activity, "Новости");
         assertEquals("news", vm.getSection());
-        assertTrue(news.toString(), news.contains("Загружаем свежие новости…"));
+        List<String> news = waitFor(activity, "На острове выпал первый снег");
+        assertTrue(news.toString(), news.contains("Остров открыл новую пристань"));
+        // "Обновить" brings the article posted since; an article tapped opens on its site.
+        post("Паром ходит по расписанию");
+        open(activity, "Обновить");
+        waitFor(activity, "Паром ходит по расписанию");
+        open(activity, "На острове выпал первый снег");
+        assertEquals(second, String.valueOf(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getData()));
 
         List<String> contacts = open(activity, "Контакты");
         assertEquals("contacts", vm.getSection());
@@ -76,8 +85,34 @@ public class TabsHTest {
         assertTrue(you.toString(), you.contains("Вы"));
     }
 
+    /** Posts an article to the news sites' stand-in, as the README's command does; its address. */
+    private String post(String title) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "news")
+                .post(okhttp3.RequestBody.create("title=" + java.net.URLEncoder.encode(title, "UTF-8") + "&text=" + title.length(),
+                        okhttp3.MediaType.get("application/x-www-form-urlencoded"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getString("link");
+        }
+    }
+
+    /** The screen's texts once [text] shows (the feed loads on background threads, in real time). */
+    private static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            // A frame's layout, as a device's: the list composes its rows when it is measured.
+            layout(activity.getWindow().getDecorView());
+            texts = open(activity, null);
+        }
+        assertTrue(texts.toString(), texts.contains(text));
+        return texts;
+    }
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
         if (account != null) {
             account.account = null;
             account.state.setValue(new AccountState(3, null, null));
@@ -98,10 +133,11 @@ public class TabsHTest {
         assertEquals(16, ChatMenuMeasurePolicy.calculateMenuOffset(new Rect(0f, 0f, 10f, 10f), constraints, false, 16, 500));
     }
 
+    /** Taps [tab] (none when null) and gives the screen's texts after. */
     private static List<String> open(MainActivity activity, String tab) {
-        boolean tapped = false;
+        boolean tapped = tab == null;
         for (SemanticsNode root : roots(activity)) {
-            tapped |= tap(root, tab);
+            tapped |= tab != null && tap(root, tab);
         }
         assertTrue("no tab " + tab, tapped);
         idle();
@@ -115,6 +151,13 @@ public class TabsHTest {
     private static void idle() {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
         }
     }
 

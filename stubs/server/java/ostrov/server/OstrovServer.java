@@ -33,6 +33,7 @@ public final class OstrovServer extends Dispatcher {
     private final MockWebServer http = new MockWebServer();
     public final ServerState state;
     private final SignInPages pages;
+    private final NewsFeeds news = new NewsFeeds();
 
     private OstrovServer() {
         state = new ServerState(this::baseUrl);
@@ -66,6 +67,7 @@ public final class OstrovServer extends Dispatcher {
             String path = request.getRequestUrl().encodedPath();
             if (path.equals("/rt")) return realtime(request);
             if (path.startsWith("/files/")) return files(request, path.substring(7));
+            if (path.equals("/news") || path.startsWith("/news/")) return news.serve(request, path.length() > 6 ? path.substring(6) : "");
             if ("GET".equals(request.getMethod())) return pages.serve(request);
             if (!"POST".equals(request.getMethod())) return error(405, "Метод не поддерживается", null);
             return api(request);
