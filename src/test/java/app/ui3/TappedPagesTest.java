@@ -81,7 +81,7 @@ public class TappedPagesTest {
 
     @Before
     public void start() throws Exception {
-        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in RoutesFTest.
+        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in SettingsRoutesTest.
         for (kotlin.coroutines.CoroutineContext ui : new kotlin.coroutines.CoroutineContext[] {
                 androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
             Object dispatcher = ui.get(kotlin.coroutines.ContinuationInterceptor.Key);
@@ -187,7 +187,7 @@ public class TappedPagesTest {
     }
 
     /**
-     * Signed out again (SignInManager outlives the activity in this JVM), as TabsHTest does, so the next test signs in anew.
+     * Signed out again (SignInManager outlives the activity in this JVM), as TabBarTest does, so the next test signs in anew.
      * The activity goes first, as on a phone, and its view model's work (cancelled) is let end: left running, the old
      * activity's calls failed against the next test's account ("Аккаунт изменился", "Сначала войдите в Остров") into
      * the next test's crash list.

@@ -72,7 +72,7 @@ public class YouTabPagesTest {
 
     @Before
     public void start() throws Exception {
-        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in RoutesFTest.
+        // Compose's main dispatcher keeps the first test's Choreographer (robolectric#9043), as in SettingsRoutesTest.
         for (kotlin.coroutines.CoroutineContext ui : new kotlin.coroutines.CoroutineContext[] {
                 androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
             Object dispatcher = ui.get(kotlin.coroutines.ContinuationInterceptor.Key);
@@ -141,7 +141,7 @@ public class YouTabPagesTest {
         throw new AssertionError("too many redirects");
     }
 
-    /** Signed out again (SignInManager outlives the activity in this JVM), as RoutesSTest does. */
+    /** Signed out again (SignInManager outlives the activity in this JVM), as SignedInRoutesTest does. */
     @After
     public void signOut() throws InterruptedException {
         kotlinx.coroutines.Job work = (kotlinx.coroutines.Job) androidx.lifecycle.ViewModelKt.getViewModelScope(vm).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
