@@ -28,6 +28,7 @@ import app.chat.UserChannel
 import app.chat.UserChannelContent
 import app.chat.UserChannelList
 import app.chat.UserChannelPost
+import kotlinx.coroutines.launch
 
 // AccountScreens.UserChannelsScreen (the "userChannels" and "userChannel:<id>" routes, which draw
 // their own header): no file shows its body. Written from the pieces beside it that load what it
@@ -35,7 +36,8 @@ import app.chat.UserChannelPost
 // "channelList") and ChannelLoadTask (one channel and its posts: "channelPosts", its failure text
 // "Не удалось загрузить канал"), the chat list's "Каналы" card that opens it (ChannelSectionItem,
 // "Подписки и поиск каналов"), GroupActionCallback kind 12 ("newUserChannel", the new channel
-// form) and the channel rows' route "userChannel:<id>" (RouteContent passes the id).
+// form), the channel rows' route "userChannel:<id>" (RouteContent passes the id) and, for the
+// channel's owner, ChannelApi.publishPost ("channelPublish").
 
 @Composable
 fun UserChannelsPage(vm: MainViewModel, channelId: String?, onBack: () -> Unit) {
@@ -98,7 +100,9 @@ private fun ChannelPosts(api: ChannelApi, channelId: String) {
     val loading = remember(channelId) { mutableStateOf(true) }
     val error = remember(channelId) { mutableStateOf<String?>(null) }
     val content = remember(channelId) { mutableStateOf<Any?>(null) }
-    LaunchedEffect(api, channelId) { ChannelLoadTask(api, channelId, loading, error, content) }
+    // Raised after a post is published, so the posts are read again.
+    val loads = remember(channelId) { mutableStateOf(0) }
+    LaunchedEffect(api, channelId, loads.value) { ChannelLoadTask(api, channelId, loading, error, content) }
     val loaded = content.value as? UserChannelContent
     error.value?.let { Text(it, color = palette.color("amber"), fontSize = 14.sp) }
     if (loaded == null) {
@@ -108,6 +112,7 @@ private fun ChannelPosts(api: ChannelApi, channelId: String) {
     Text(loaded.channel.title, color = palette.color("text"), fontSize = 24.sp, fontWeight = FontWeight.Bold)
     if (loaded.channel.about.isNotEmpty()) Text(loaded.channel.about, color = palette.color("muted"), fontSize = 14.sp)
     Text("Подписчики: " + loaded.channel.subscribersCount, color = palette.color("muted"), fontSize = 13.sp)
+    if (loaded.channel.isOwner) PostForm(api, channelId) { loads.value++ }
     val posts = loaded.posts.filterIsInstance<UserChannelPost>()
     if (posts.isEmpty()) Text("Пока нет записей", color = palette.color("muted"), fontSize = 15.sp)
     for (post in posts) {
@@ -116,6 +121,42 @@ private fun ChannelPosts(api: ChannelApi, channelId: String) {
             if (post.text.isNotEmpty()) Text(post.text, color = palette.color("text"), fontSize = 15.sp)
         }
     }
+}
+
+/**
+ * The channel owner's new post ("channelPublish", ChannelApi.publishPost: a title or text, no photo): the
+ * text, "Опубликовать"; ChannelApi's own refusals ("Добавьте текст или фото", "Текст поста слишком
+ * длинный") and the server's are shown under the field; a published post empties it and [onPublished]
+ * reads the posts again.
+ */
+@Composable
+private fun PostForm(api: ChannelApi, channelId: String, onPublished: () -> Unit) {
+    val palette = LocalPalette.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val text = remember(channelId) { mutableStateOf("") }
+    val message = remember(channelId) { mutableStateOf<String?>(null) }
+    androidx.compose.material3.OutlinedTextField(
+        text.value, { text.value = it; message.value = null }, Modifier.fillMaxWidth(),
+        label = { Text("Текст записи") },
+    )
+    Text(
+        "Опубликовать",
+        Modifier.tapClickable {
+            scope.launch {
+                try {
+                    api.publishPost(channelId, "", text.value, "", null)
+                    text.value = ""
+                    onPublished()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    message.value = AccountScreens.messageOrDefault(e, "Не удалось опубликовать запись")
+                }
+            }
+        }.padding(vertical = 6.dp),
+        color = palette.color("accentLight"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+    )
+    message.value?.let { Text(it, color = palette.color("amber"), fontSize = 14.sp) }
 }
 
 /** AccountScreens.UserChannelsScreen's form for its Java caller: the list, or one channel's page when [channelId] is given. */

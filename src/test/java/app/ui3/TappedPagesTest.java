@@ -140,7 +140,7 @@ public class TappedPagesTest {
     }
 
     @Test
-    public void channelIsCreatedListedAndOpened() throws Exception {
+    public void channelIsCreatedListedOpenedAndPostedTo() throws Exception {
         signIn("Вера");
         tap("Чаты");
         tap("Поиск");
@@ -156,6 +156,12 @@ public class TappedPagesTest {
         tap("Острова");
         expect("Пока нет записей", "Подписчики: 1");
         assertTrue(vm.route(), vm.route().startsWith("userChannel:"));
+        // Its owner publishes a post; an empty one is refused.
+        tap("Опубликовать");
+        expect("Добавьте текст или фото");
+        type("Текст записи", "Первая запись");
+        tap("Опубликовать");
+        waitFor(() -> texts().contains("Первая запись") && !texts().contains("Пока нет записей"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
