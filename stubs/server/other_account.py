@@ -6,6 +6,9 @@ Yandex page and sends the same ops the app sends. It is not part of the app.
   other_account.py URL NAME rooms NICK      # a direct room and a group with the account of NICK
   other_account.py URL NAME send ROOM TEXT  # a text into ROOM (plain, not end-to-end encrypted)
   other_account.py URL NAME list            # the rooms of NAME's account
+  other_account.py URL NAME history ROOM    # ROOM's messages as the server holds them: one a line,
+                                            # sender, time, ref, the attachment's kind, name and
+                                            # whether its file is held (texts stay encrypted)
 
 URL is the server's address (http://127.0.0.1:8080/). NAME's device key is derived from NAME, so
 each run is the same device of the same account.
@@ -73,6 +76,18 @@ def main(argv):
         print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
     elif action == "send":
         print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
+    elif action == "history":
+        for m in call(url, "chatHistory", {"room": argv[4]}, key, account)["messages"]:
+            line = "%s %s %s" % (m["at"], m["sender"], m.get("ref") or "text")
+            attach = m.get("attach")
+            if attach:
+                try:
+                    held = call(url, "fileGet", {"key": attach["key"]}, key, account)
+                except SystemExit:  # the server has no file under that key
+                    held = None
+                line += " attach=%s %s %s" % (attach.get("kind"), attach.get("name", ""),
+                                              "held %d bytes" % held["size"] if held else "not held")
+            print(line)
     else:
         print(json.dumps(call(url, "chatRooms", {}, key, account), ensure_ascii=False))
 

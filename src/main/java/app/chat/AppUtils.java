@@ -882,4 +882,23 @@ public final class AppUtils {
     public static StoryBackdrop extractAvatarColors(Bitmap image) {
         return fromBitmap(image);
     }
+
+    /**
+     * The call record a chat message carries (the room's list draws it as a call card instead of a
+     * bubble): its raw "call" object in the form the call log keeps a call (CallLogUploader's
+     * record: "callID", "startedAt" and "connectedAt" in seconds, "duration", "video", "outcome" by
+     * name, ApiUtils.findStatusByName); null for a message without one. Inferred from its callers
+     * (MessageListContent, ChatPreviewBuilder) and that record; no file shows where a message holds it.
+     */
+    public static SourceChatCallEvent parseCallRecord(ChatMessage message) {
+        org.json.JSONObject call = message.raw == null ? null : message.raw.optJSONObject("call");
+        if (call == null) {
+            return null;
+        }
+        java.time.Instant connected = call.isNull("connectedAt") ? null
+                : java.time.Instant.ofEpochMilli((long) (call.optDouble("connectedAt") * 1000));
+        return new SourceChatCallEvent(call.optString("callID", message.id),
+                java.time.Instant.ofEpochMilli((long) (call.optDouble("startedAt", 0) * 1000)), connected,
+                call.optDouble("duration", 0), call.optBoolean("video"), ApiUtils.INSTANCE.findStatusByName(call.optString("outcome")));
+    }
 }

@@ -190,13 +190,13 @@ public final class AppScreens {
     public static void EditDialog(Object receiver, Object argument1, Object argument2, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, receiver, argument1, argument2);
     }
-    /** Caller: SourceSheetContent6.java. */
+    /** Caller: SourceSheetContent6.java (mode 1): the file picker page (AttachSheetPages.FilePickPage), the picked file to onSearch. */
     public static void FilePage(int changed, Composer composer, Object p2, Object onClose, Object onSearch, Object sourceDataLocal) {
-        HandedContent.showHanded(composer, changed, p2, onClose, onSearch, sourceDataLocal);
+        AttachSheetPages.FilePickPage((u5.c_2) onSearch, composer, 0);
     }
-    /** Caller: SourceSheetContent6.java. */
+    /** Caller: SourceSheetContent6.java (mode 0): the photo picker page (AttachSheetPages.GalleryPickPage), the picked photos to onSelectLocal. */
     public static void GalleryPage(Object sourceDataLocal, Object sourceItemLocal, Object sourceKeyLocal, Object sourceInfo, Object onSelectLocal, Object onClose, Object viewState, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, sourceDataLocal, sourceItemLocal, sourceKeyLocal, sourceInfo, onSelectLocal, onClose, viewState);
+        AttachSheetPages.GalleryPickPage((TabSelectionState) viewState, (u5.c_2) onSelectLocal, composer, 0);
     }
     /** Caller: CallbackDispatcher.java. */
     public static void IncomingCallCard(Object mainViewModel, Composer composer, int changed) {
@@ -497,6 +497,11 @@ public final class AppScreens {
      * (SourceChatCallEvent.outcomeLabel: the flag handed as outgoing, in the device's language as the
      * call screens choose it), tapped with the callback when enabled.
      */
+    /** The room list's call card (MessageListContent): the call event's row, [CallEventRow]. */
+    public static void CallRecordCard(app.chat.SourceChatCallEvent event, boolean outgoing, Object onClick, Object modifier, boolean enabled, Composer composer, int changed) {
+        CallEventRow(event, outgoing, onClick, modifier, enabled, composer, changed);
+    }
+
     public static void CallEventRow(app.chat.SourceChatCallEvent event, boolean outgoing, Object onClick, Object modifier, boolean enabled, Composer composer, int changed) {
         String label = event.outcomeLabel(outgoing, java.util.Locale.getDefault().getLanguage().equals("en"));
         if (enabled) HandedContent.showHanded(composer, changed, label, modifier, onClick);

@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * Members SourceSheetContent6 (the attachment sheet) calls that no holder has:
- * - PollPage: the poll page (as AppScreens' other pages, HandedContent's plain form with what it is
- *   handed; no file shows its look);
+ * - PollPage: the poll page (AttachSheetPages.PollEditorPage: the question, options and switches;
+ *   the poll goes to onSend, PollSender; the anonymous switch only outside a direct room, notDirect);
  * - textById: mode 3's item text, which it reads as `vm.chatsRepo.getTextsById().get(item.lease.id)`:
  *   ChatRepository has no such map and DurableSyncLease no id, so it throws;
  * - itemCallback: mode 3's `new PinCallback(vm, key, 1)`, a one-argument callback of a form PinCallback
@@ -15,7 +15,7 @@ public final class AttachmentPages {
 
     public static void PollPage(boolean notDirect, u5.c_2 onModerator, u5.c_2 onComposer, boolean p3, boolean p4, Object listState,
             boolean p6, u5.c_2 onSend, Q0.o_2 composer, int changed, int defaults) {
-        HandedContent.showHanded(composer, changed, listState, onModerator, onComposer, onSend);
+        AttachSheetPages.PollEditorPage(notDirect, onSend, composer, 0);
     }
 
     public static String textById(MainViewModel vm, app.chat.OwnerOperation item) {

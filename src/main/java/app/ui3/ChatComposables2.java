@@ -60,6 +60,13 @@ public abstract class ChatComposables2 {
 
     public static final androidx.compose.animation.core.CubicBezierEasing emphasizedCurve = new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.90f, 0.25f, 1f);
 
+    /** [MessageGroup] for callers that hold the select and long-click callbacks as plain Function1 (MessageListContent). */
+    public static final void MessageGroup(MainViewModel vm, List list, String currentId, kotlin.jvm.functions.Function1 select,
+            kotlin.jvm.functions.Function1 onLongClick, List selectedIds, String byYouLabel, boolean scrollDownEnabled, Q0.o_2 composer, int changed) {
+        MessageGroup(vm, list, currentId, u5.c_2.of(select), onLongClick == null ? null : u5.c_2.of(onLongClick), selectedIds, byYouLabel,
+                scrollDownEnabled, composer, changed);
+    }
+
     // Пузырь с сеткой фото, подписью, временем и реакциями.
     public static final void MessageGroup(
             MainViewModel vm, List list, String currentId,

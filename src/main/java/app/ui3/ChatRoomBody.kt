@@ -27,16 +27,20 @@ import app.chat.OwnerOperation
 
 /*
  * The chat room screen's blocks that AttachmentRailKt.renderChatScreen builds and whose bodies are
- * in no file of the first commit, written from that caller, their names and the files beside them
- * (part B2): the content i7 (message list, search field, input bar) and the effects F5_2, B5_2, Z5.
+ * in no file of the first commit, written from that caller, their names and the files beside them:
+ * the content i7 (message list, search field, input bar) and the effects F5_2, B5_2, Z5.
  */
 
 /**
  * The room's content (i7): while the room's search is on (searchActive, opened by the chat menu's
  * "Поиск по переписке"), its field and the found messages (ChatUtils.searchMessages, computed by
- * the screen as searchResults); else the room's messages as the repository holds them
- * (chatRepo.getMessagesByRoom, the screen's roomMessages) without the deleted ones; below, the input
- * bar. Its send does nothing for an empty or blank text and otherwise hands the text to the
+ * the screen as searchResults); else the room's messages as the screen groups them (messageGroups);
+ * each drawn by the first commit's list entry MessageListContent (a call card, an album's
+ * MessageGroup or a MessageBubble); below, the input bar: "Прикрепить" (the attachment sheet,
+ * [AttachSheet]), the "Сообщение" field and "Отправить". Picked attachments open the first
+ * commit's preview (AttachmentRailKt.PollEditorSection -> PollScreen -> AttachmentPreview), whose
+ * send uploads and sends each (ActionTask2 kind 8 -> MainViewModel.sendAttachment) and closes it.
+ * The text send does nothing for an empty or blank text and otherwise hands the text to the
  * screen's send (the first commit's sendDraft -> AttachmentRailKt.handleDirectText: an edit, a
  * command in a direct room, or ChatRepository.send through MainViewModel.sendMessageInternal).
  */
@@ -48,12 +52,8 @@ fun ChatRoomBody(c: i7) {
     val input = c.inputValue as MutableState<TextFieldValue>
     val searchActive = c.searchActive as MutableState<Boolean>
     val searchText = c.searchText as MutableState<String>
-    val deleted = c.deletedIds as? Set<*> ?: emptySet<Any?>()
-    val shown: List<ChatMessage> = if (searchActive.value) {
-        c.searchResults as List<ChatMessage>
-    } else {
-        (c.roomMessages as List<ChatMessage>).filter { !it.deleted && it.id !in deleted }
-    }
+    val sheetOpen = c.attachSheetVisible as MutableState<Boolean>
+    val picked = c.selectedAttachments as MutableState<List<Any?>>
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
         if (searchActive.value) {
@@ -65,25 +65,95 @@ fun ChatRoomBody(c: i7) {
                 modifier = Modifier.fillMaxWidth(),
             )
         }
-        LazyColumn(state = c.listState as LazyListState, modifier = Modifier.weight(1f).fillMaxWidth()) {
-            items(shown, key = { it.id }) { message ->
-                val mine = message.sender == c.userId
-                Column(
-                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
-                    horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
-                ) {
-                    Text(message.text)
-                }
-            }
-        }
+        RoomMessages(c, vm, room, searchActive.value, Modifier.weight(1f).fillMaxWidth())
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(
+                onClick = { sheetOpen.value = true },
+                modifier = Modifier.semantics { contentDescription = "Прикрепить" },
+            ) { Text("📎") }
             TextField(
                 value = input.value,
                 onValueChange = { input.value = it },
                 label = { Text("Сообщение") },
                 modifier = Modifier.weight(1f),
             )
+            // Voice: the record button (RecordScreens.recordButton over c.reactionAction, the screen's
+            // VoiceRecorder) stands here, between the field and "Отправить".
             TextButton(onClick = { sendInput(c, vm, room, input.value.text) }) { Text("Отправить") }
+        }
+        // Scheduled send: the send-time row (ScheduleSheet.SendTimeRow) stands here, under the input row.
+    }
+    if (sheetOpen.value) AttachSheet(c, vm, room, sheetOpen, picked)
+    if (picked.value.isNotEmpty()) {
+        AttachmentRailKt.PollEditorSection(
+            vm, picked.value, u5.a_2.of { picked.value = emptyList(); Unit },
+            u5.c_2.of { left -> picked.value = left as List<Any?>; Unit }, Q0.o_2.of(androidx.compose.runtime.currentComposer),
+        )
+    }
+}
+
+/**
+ * The attachment sheet (the input bar's "Прикрепить", the screen's attachSheetVisible): the first
+ * commit's sheet, AttachmentRailKt.PollOptionEditor (-> PollCreateScreen -> SourceSheetContent6),
+ * for the room: the photos picked on its gallery page and the file picked on its file page close it
+ * and become the room's picked attachments ([picked], the screen's selectedAttachments, which the
+ * preview then shows); its close ("Закрыть", the rail's and the other pages' dismissals) closes it.
+ */
+@Composable
+private fun AttachSheet(c: i7, vm: MainViewModel, room: ChatRoom, sheetOpen: MutableState<Boolean>, picked: MutableState<List<Any?>>) {
+    val close = u5.a_2.of { sheetOpen.value = false; Unit }
+    val pick = u5.c_2.of { files ->
+        sheetOpen.value = false
+        @Suppress("UNCHECKED_CAST")
+        picked.value = files as List<Any?>
+        Unit
+    }
+    AttachmentRailKt.PollOptionEditor(
+        vm, c.owner as OwnerOperation, room.id, null, pick, close, pick, close, u5.c_2.of { close.a() },
+        Q0.o_2.of(androidx.compose.runtime.currentComposer),
+    )
+}
+
+/**
+ * The room's message list: newest at the bottom (the screen's groups come newest first, reversed
+ * from the shown messages), each group drawn by [MessageListContent] with the screen's states as
+ * that entry names them: the call click (openMessage, the screen's start-call), the selection
+ * (selectionMode, selectedIds), the room controller (RoomProvider's seenTracker), the group's
+ * first message and its last (the group's time), the read mark (own message at or before
+ * lastReadAt), the groups and their dates (groupDates: a bubble ends its run where the next
+ * group's date or sender differs), the tapped message (contextMenuMessage) and its bounds
+ * ([bubbleBounds]), the opened location pin (locationPin), the reaction details (pendingReaction)
+ * and the search text to mark (searchText while searchActive). While searching, each found
+ * message stands alone.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RoomMessages(c: i7, vm: MainViewModel, room: ChatRoom, searching: Boolean, modifier: Modifier) {
+    val groups: List<List<ChatMessage>>
+    val dates: List<*>
+    if (searching) {
+        val found = (c.searchResults as List<ChatMessage>).asReversed()
+        groups = found.map { listOf(it) }
+        dates = found.map { AttachmentRailKt.formatDate(it.at) }
+    } else {
+        groups = c.messageGroups as List<List<ChatMessage>>
+        dates = c.groupDates as List<*>
+    }
+    val bubbleBounds = androidx.compose.runtime.remember(room.id) { androidx.compose.runtime.mutableStateOf<Rect?>(null) }
+    val lastReadAt = c.lastReadAt as java.time.Instant?
+    LazyColumn(state = c.listState as LazyListState, reverseLayout = true, modifier = modifier) {
+        items(groups.size, key = { groups[it].first().id }) { index ->
+            val group = groups[index]
+            val first = group.first()
+            val read = lastReadAt != null && first.sender == c.userId &&
+                runCatching { !java.time.Instant.parse(group.last().at).isAfter(lastReadAt) }.getOrDefault(false)
+            MessageListContent(
+                first, c.userId as String, c.selectionMode as MutableState<*>, c.openMessage as Function2<Any?, Any?, Any?>,
+                room, group, vm, c.seenTracker as ChatRoomController, c.selectedIds as MutableState<*>, group.last(), read, index,
+                groups, dates, emptyMap<String, app.chat.ChatLocationPin>(), null, c.locationPin as MutableState<*>, bubbleBounds,
+                c.contextMenuMessage as MutableState<*>, c.searchActive as MutableState<*>, c.searchText as MutableState<*>,
+                c.pendingReaction as MutableState<*>,
+            ).invoke(Q0.o_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

@@ -68,21 +68,22 @@ fun resetRoomAttachments(selectedAttachments: MutableState<List<Any?>>) {
 
 /**
  * The at-bottom tracking (P5_2, keyed by the list state): [atBottom] follows whether the message
- * list (its groups in order, the newest last) shows its end, i.e. cannot scroll further forward.
+ * list shows its newest message: the screen's groups come newest first (messageGroups, from the
+ * reversed shown messages) and the room draws them from the bottom up, so the newest is item 0
+ * and the list is at its end when it cannot scroll back.
  */
 suspend fun trackListBottom(listState: androidx.compose.foundation.lazy.LazyListState, atBottom: MutableState<Boolean>) {
-    androidx.compose.runtime.snapshotFlow { !listState.canScrollForward }.collect { atBottom.value = it }
+    androidx.compose.runtime.snapshotFlow { !listState.canScrollBackward }.collect { atBottom.value = it }
 }
 
 /**
  * The auto-scroll (R5_2, rerun when the newest visible message or the visible count changes): while
- * the list was at its end ([atBottom]), it moves to the new end, so a sent or arriving message is
- * seen; a list the user scrolled back stays where it is.
+ * the list was at its end ([atBottom]), it moves to the new end (item 0, the newest group), so a
+ * sent or arriving message is seen; a list the user scrolled back stays where it is.
  */
 suspend fun followListEnd(listState: androidx.compose.foundation.lazy.LazyListState, atBottom: MutableState<Boolean>) {
     if (!atBottom.value) return
-    val count = listState.layoutInfo.totalItemsCount
-    if (count > 0) listState.scrollToItem(count - 1)
+    if (listState.layoutInfo.totalItemsCount > 0) listState.scrollToItem(0)
 }
 
 /**

@@ -1138,11 +1138,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val accountState: kotlinx.coroutines.flow.StateFlow<app.chat.AccountState> = account.accountState
 
     /**
-     * The open room's messages ([rooms]): the chat screen hands them to its room state
+     * The open room's messages (as the chat repository publishes them for the signed-in account,
+     * "account/room", the list the screen's roomMessages are read from; else [rooms]; the chat
+     * screen reads getRooms() as rooms, so the published list is not copied there): the chat
+     * screen hands them to its room state
      * (RoomComposables.rememberRoomState, whose ItemSyncJob keys each by ChatMessage.id), its search
      * and its catch-up filter.
      */
-    fun getParticipants(): List<Any?> = rooms
+    fun getParticipants(): List<Any?> =
+        currentRoom?.let { chatRepo.getMessagesByRoom().value[account.account + "/" + it.id] } ?: rooms
 
     /** [isRoomActive] under the name the chat screen asks before it builds a room's state (AttachmentRailKt). */
     fun canOpenRoom(operation: OwnerOperation?, roomId: String?): Boolean = isRoomActive(operation, roomId)

@@ -7,19 +7,24 @@ import app.chat.Poll;
 
 /**
  * The message cards ChatMessageContent (the chat bubble's content block) draws for a poll, a contact and a location.
- * Written from that caller; how they look is in no file of the first commit, so each draws what it is handed in the
- * facades' plain form (HandedContent): the poll's question over its options, the contact's name, phone, e-mail and
- * address, the place's name (AttachmentType.Location's label for a pin without one), tapped with onClick. Its
+ * Written from that caller; how they look is in no file of the first commit: the poll card is AttachSheetPages.PollCard
+ * (the question, the options with their votes, voting with a tap); the others draw what they are handed in the
+ * facades' plain form (HandedContent): the contact's name, phone, e-mail and address, the place's name
+ * (AttachmentType.Location's label for a pin without one), tapped with onClick. Its
  * reaction card is ReactionWidgets.ReactionChips (the same thirteen values AttachmentRailKt's bubbles pass).
  */
 public final class MessageCards {
     private MessageCards() {
     }
 
-    /** The poll bubble (view model, message, poll, room name, highlighted, composer, $changed): question, then one row per option. */
+    /**
+     * The poll bubble (view model, message, poll, the signed-in account's id as ChatMessageContent hands it under the
+     * name chatRoomName, highlighted, composer, $changed): AttachSheetPages.PollCard, the question, the options with
+     * their votes, voted on with a tap.
+     */
     public static void PollMessageBubble(MainViewModel controller, ChatMessage message, Poll poll, String chatRoomName, boolean highlighted,
             Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, poll.question, poll.options);
+        AttachSheetPages.PollCard(controller, message, poll, chatRoomName, composer, 0);
     }
 
     /** The contact card (view model, contact, highlighted, composer, $changed): the contact's non-empty fields, one a line. */

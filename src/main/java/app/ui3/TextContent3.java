@@ -40,7 +40,7 @@ public final class TextContent3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 // The label is drawn unless the flags report no change and the composer may skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     boolean pending = ((ChatMessage) this.source).pending;
@@ -53,7 +53,7 @@ public final class TextContent3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
                     boolean pending2 = ((ChatMessage) this.source).pending;
                     boolean english2 = this.useEnglish;
@@ -64,7 +64,7 @@ public final class TextContent3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composerImpl3 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
                     boolean pending3 = ((ChatMessage) this.source).pending;
                     boolean english3 = this.useEnglish;
@@ -74,7 +74,7 @@ public final class TextContent3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composerImpl4 = (ComposerImpl) obj;
+                androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl4.getSkipping()) {
                     // The labels follow the constant order. Reordering TextRewriteMode changes the
                     // text shown, and a fifth constant ends in UnexpectedBranchException.

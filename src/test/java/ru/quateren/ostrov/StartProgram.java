@@ -101,6 +101,9 @@ import org.robolectric.shadows.ShadowToast;
  *     at the server's replacement, -Dostrov.server.url), following redirects, an ostrov:// link on
  *     a page, and a page's form asking for a name (filled with NAME), to an ostrov:// address, and
  *     delivers that to MainActivity.
+ * <li>{@code pick:PATH} answers the system picker the app opened last (its activity for a result:
+ *     GetContent, the photo picker) with the file PATH of this machine, served as the phone's
+ *     documents provider serves a picked file (ostrov.device.HostDocumentsStandIn).
  * <li>{@code back} presses Back.
  * <li>{@code push:k=v,...} hands a message to the push service (as start.push).
  * <li>{@code notification:TEXT} taps the notification whose title or text holds TEXT.
@@ -252,6 +255,9 @@ public class StartProgram {
                 break;
             case "browse":
                 browse(arg.isEmpty() ? null : arg);
+                break;
+            case "pick":
+                pick(arg);
                 break;
             case "back":
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
@@ -458,6 +464,25 @@ public class StartProgram {
         intent.setClass(RuntimeEnvironment.getApplication(), Class.forName(MAIN));
         controller.newIntent(intent);
     }
+
+    /** The system picker: the last activity the app started for a result answers with the file [path]. */
+    private void pick(String path) {
+        Activity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("pick: no picker is open");
+            return;
+        }
+        if (!documentsServed) {
+            org.robolectric.Robolectric.setupContentProvider(ostrov.device.HostDocumentsStandIn.class, ostrov.device.HostDocumentsStandIn.AUTHORITY);
+            documentsServed = true;
+        }
+        Uri picked = ostrov.device.HostDocumentsStandIn.uriFor(new File(path));
+        System.out.println("picker hands over: " + picked);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    private boolean documentsServed;
 
     /** The browser: the last http(s) address the app opened, fetched to its ostrov:// address. */
     private void browse(String name) throws Exception {

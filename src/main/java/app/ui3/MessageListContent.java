@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.callbacks.ToolbarRoute;
+import app.handlers.LambdaInvoker;
 import app.chat.ActionLambda;
 import app.chat.ActionTask2;
 import app.chat.AppUtils;
@@ -8,7 +8,7 @@ import app.chat.ChatLocationPin;
 import app.chat.ChatMessage;
 import app.chat.ChatRoom;
 import app.chat.SourceChatCallEvent;
-import app.ui.CancelHandle;
+import kotlinx.coroutines.Job;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
@@ -28,28 +28,28 @@ public final class MessageListContent implements Function2 {
 
     public final ChatMessage message;
     public final String query;
-    public final Q0.X_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final Function2 onClick;
     public final ChatRoom account;
     public final List messages;
     public final MainViewModel listState;
     public final ChatRoomController viewModel;
-    public final Q0.X_2 selectedItems;
+    public final androidx.compose.runtime.MutableState selectedItems;
     public final ChatMessage currentMessage;
     public final boolean isDraft;
     public final int currentIndex;
     public final List groups;
     public final List groupKeys;
     public final Map itemCache;
-    public final CancelHandle themeState;
-    public final Q0.X_2 expandedState;
-    public final Q0.X_2 scrollState;
-    public final Q0.X_2 editState;
-    public final Q0.X_2 hasTitle;
-    public final Q0.X_2 titleText;
-    public final Q0.X_2 menuState;
+    public final Job themeState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState scrollState;
+    public final androidx.compose.runtime.MutableState editState;
+    public final androidx.compose.runtime.MutableState hasTitle;
+    public final androidx.compose.runtime.MutableState titleText;
+    public final androidx.compose.runtime.MutableState menuState;
 
-    public MessageListContent(ChatMessage message, String query, Q0.X_2 selectedState, Function2 onClick, ChatRoom account, List messages, MainViewModel listState, ChatRoomController viewModel, Q0.X_2 selectedItems, ChatMessage currentMessage, boolean isDraft, int currentIndex, List groups, List groupKeys, Map itemCache, CancelHandle themeState, Q0.X_2 expandedState, Q0.X_2 scrollState, Q0.X_2 editState, Q0.X_2 hasTitle, Q0.X_2 titleText, Q0.X_2 menuState) {
+    public MessageListContent(ChatMessage message, String query, androidx.compose.runtime.MutableState selectedState, Function2 onClick, ChatRoom account, List messages, MainViewModel listState, ChatRoomController viewModel, androidx.compose.runtime.MutableState selectedItems, ChatMessage currentMessage, boolean isDraft, int currentIndex, List groups, List groupKeys, Map itemCache, Job themeState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState scrollState, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState hasTitle, androidx.compose.runtime.MutableState titleText, androidx.compose.runtime.MutableState menuState) {
         this.message = message;
         this.query = query;
         this.selectedState = selectedState;
@@ -87,7 +87,7 @@ public final class MessageListContent implements Function2 {
             ChatMessage message = this.message;
             boolean messageChanged = composer.h(message);
             Object rememberedValue = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            Object empty = Q0.k_2.a;
             // Parsing is redone only when the message changes. A null result is stored too, since
             // null differs from the empty marker, so plain messages are not reparsed on each pass.
             if (messageChanged || rememberedValue == empty) {
@@ -96,7 +96,7 @@ public final class MessageListContent implements Function2 {
             }
             SourceChatCallEvent callEvent = (SourceChatCallEvent) rememberedValue;
             composer.q(false);
-            Q0.W0_2 selectedState = this.selectedState;
+            androidx.compose.runtime.MutableState selectedState = this.selectedState;
             String query = this.query;
             String sender = message.sender;
             // call events get their own card, runs of messages a group, single messages a bubble
@@ -113,7 +113,7 @@ public final class MessageListContent implements Function2 {
                 boolean changed2 = changed | composer.j(account) | composer.j(callEvent);
                 Object rememberedValue2 = composer.O();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new CallEventAction(onClick, account, callEvent, selectedState, 0);
+                    rememberedValue2 = new ActionRunner(onClick, account, callEvent, selectedState, 0);
                     composer.l0(rememberedValue2);
                 }
                 Function0 onCallClick = (Function0) rememberedValue2;
@@ -124,9 +124,9 @@ public final class MessageListContent implements Function2 {
                 List messages = this.messages;
                 int size = messages.size();
                 ChatRoomController viewModel = this.viewModel;
-                Q0.X_2 editState = this.editState;
+                androidx.compose.runtime.MutableState editState = this.editState;
                 Function1 secondaryAction = null;
-                Q0.X_2 selectedItems = this.selectedItems;
+                androidx.compose.runtime.MutableState selectedItems = this.selectedItems;
                 // Only more than one message renders the group. One message or none falls to the
                 // bubble branch, which draws this.message and never reads messages.
                 if (size > 1) {
@@ -150,7 +150,7 @@ public final class MessageListContent implements Function2 {
                         boolean changed2 = composer.h(viewModel) | composer.h(selectedItems);
                         Object rememberedValue3 = composer.O();
                         if (changed2 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ToolbarRoute(viewModel, 23, selectedItems);
+                            rememberedValue3 = new LambdaInvoker(viewModel, 23, selectedItems);
                             composer.l0(rememberedValue3);
                         }
                         secondaryAction = (Function1) rememberedValue3;
@@ -161,7 +161,7 @@ public final class MessageListContent implements Function2 {
                     List selected = (List) selectedItems.getValue();
                     ChatMessage currentMessage = this.currentMessage;
                     composer.a0(5004770);
-                    String timestamp = currentMessage.timestamp;
+                    String timestamp = currentMessage.at;
                     boolean timestampChanged = composer.h(timestamp);
                     Object rememberedValue4 = composer.O();
                     if (timestampChanged || rememberedValue4 == empty) {
@@ -172,7 +172,7 @@ public final class MessageListContent implements Function2 {
                     composer.q(false);
                     // Throws NullPointerException if formatTime returned null.
                     Intrinsics.checkNotNull(formattedTime);
-                    MessageGroupKt.MessageGroup(this.listState, messages, query, function1, secondaryAction, selected, formattedTime, this.isDraft, composer, 0);
+                    ChatComposables2.MessageGroup(this.listState, messages, query, function1, secondaryAction, selected, formattedTime, this.isDraft, composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0(-1851520317);
@@ -241,13 +241,13 @@ public final class MessageListContent implements Function2 {
                     // only while selectedState is false.
                     if (!(Boolean) selectedState.getValue()) {
                         composer.a0(-1633490746);
-                        CancelHandle themeState = this.themeState;
+                        Job themeState = this.themeState;
                         boolean themeChanged = composer.h(themeState);
-                        Q0.X_2 expandedState = this.expandedState;
+                        androidx.compose.runtime.MutableState expandedState = this.expandedState;
                         boolean changed3 = themeChanged | composer.h(expandedState);
                         Object rememberedValue5 = composer.O();
                         if (changed3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ToolbarRoute(themeState, 24, expandedState);
+                            rememberedValue5 = new LambdaInvoker(themeState, 24, expandedState);
                             composer.l0(rememberedValue5);
                         }
                         secondaryAction = (Function1) rememberedValue5;
