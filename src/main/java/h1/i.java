@@ -18,4 +18,12 @@ public final class i {
         requester.requestFocus();
     }
 
+    /**
+     * The focus manager's clearFocus(): the attachment sheet's mode switch (SourceSheetContent6.syncMode) clears the
+     * focus through the screen's LocalFocusManager under this name.
+     */
+    public static void a(androidx.compose.ui.focus.FocusManager focusManager) {
+        focusManager.clearFocus(false);
+    }
+
 }

@@ -13,13 +13,13 @@ public final class CameraPermissionLambda implements u5.c_2 {
     public final androidx.compose.runtime.MutableState searchActive;
     public final androidx.compose.runtime.MutableState query;
     public final androidx.compose.runtime.MutableState showAlbums;
-    public final androidx.compose.ui.focus.FocusRequester focus;
+    public final androidx.compose.ui.focus.FocusManager focus;
     public final u5.a_2 onBack;
     public final boolean hidden;
 
     public CameraPermissionLambda(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.runtime.MutableState modeState,
             androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums,
-            androidx.compose.ui.focus.FocusRequester focus, u5.a_2 onBack, boolean hidden) {
+            androidx.compose.ui.focus.FocusManager focus, u5.a_2 onBack, boolean hidden) {
         this.keyboard = keyboard;
         this.modeState = modeState;
         this.searchActive = searchActive;

@@ -68,7 +68,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
     }
 
     // Switches the sheet to another mode, clearing focus, hiding the keyboard and resetting the search state.
-    public static final void syncMode(boolean hidden, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, u5.a_2 onDismiss, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums, AttachmentType mode) {
+    public static final void syncMode(boolean hidden, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, u5.a_2 onDismiss, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState showAlbums, AttachmentType mode) {
         // While hidden, every mode switch is ignored, including taps on the rail.
         if (!hidden) {
             DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
@@ -114,7 +114,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // sheet, the poll page and mode selection, while the rail gets this.onDismiss.
         u5.a_2 onBack = (u5.a_2) composer.l(ScreenLocals.emptyLocalTwo);
         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
-        androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(C1.P0_2.i);
         androidx.compose.runtime.State modeReader = this.modeState;
         // 1 for Shopping or Meeting, which skips the header. It is read once at the start of the
         // pass.
@@ -484,7 +484,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         composer.a0(5004770);
         Object o4d = composer.O();
         androidx.compose.runtime.MutableState queryState;
-        androidx.compose.ui.focus.FocusRequester focusState;
+        androidx.compose.ui.focus.FocusManager focusState;
         boolean hiddenState;
         androidx.compose.runtime.MutableState searchState;
         androidx.compose.ui.platform.SoftwareKeyboardController cancelState;

@@ -237,7 +237,14 @@ public class ChatRoomContentTest {
             idle(1);
             Thread.sleep(20);
         }
-        assertTrue("timed out; toast: " + activity.getMainViewModel().toast.getValue() + "; screen: " + texts(),
+        java.io.File crash = new java.io.File(activity.getFilesDir(), "crash/last.txt");
+        String report = "none";
+        try {
+            if (crash.exists()) report = new String(java.nio.file.Files.readAllBytes(crash.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            report = e.toString();
+        }
+        assertTrue("timed out; toast: " + activity.getMainViewModel().toast.getValue() + "; screen: " + texts() + "; crash: " + report,
                 condition.getAsBoolean());
     }
 
