@@ -211,7 +211,7 @@ public final class AccountScreens {
     // ---- more of them (screens that take the view model) ----
     /** Caller: RouteContent.java. */
     public static void AccountScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        SettingsPages.accountScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void LegacyAgreementsScreen(Object viewModel, Composer composer, int changed) {

@@ -226,13 +226,13 @@ object AppUtilsKt {
     fun OwnerStatisticsScreen(viewModel: Any?, composer: Composer, changed: Int) = ownerStatisticsScreen(viewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun StorageScreen(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun StorageScreen(viewModel: Any?, composer: Composer, changed: Int) = storageScreen(viewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun SupportScreen(viewModel: Any?, composer: Composer, changed: Int) = supportScreen(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun showFolders(viewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel)
+    fun showFolders(viewModel: Any?, composer: Composer, changed: Int) = foldersScreen(viewModel, composer, changed)
 
     // Applies update to the chat folders held in state (UiTask, ActionTask, ChatActionRunner,
     // MultiCallback pass the change as a function of the current list). The folders are read from

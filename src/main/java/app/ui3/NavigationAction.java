@@ -12,6 +12,7 @@ package app.ui3;
  *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
  *  9 SheetContentLambda's emoji status picker (EmojiStatusPickerS): its dismiss clears the picker's account
  *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
+ *  7 the privacy page's "Удалить аккаунт или данные" (SupportContentLambda's you-group) -> "account".
  *  13 SourceBackdropContent's top-end button on the "Вы" page (its label "Изменить профиль") -> "profile",
  *  the profile editor. Kind 12 (SourceBackdropContent's account badge) shows no target and is not written.
  *  16 (SupportUi.renderInboxThread's ConfirmSheet dismiss) and 17 (the inbox sheet's close, SupportContentLambda)
@@ -46,6 +47,9 @@ public final class NavigationAction implements u5.a_2 {
                 break;
             case 11:
                 this.viewModel.handleNavigation("vault");
+                break;
+            case 7:
+                this.viewModel.handleNavigation("account");
                 break;
             case 13:
                 this.viewModel.handleNavigation("profile");

@@ -12,7 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -49,3 +56,120 @@ fun HelpContent(vm: MainViewModel, open: Any?) {
 
 /** OnboardingScreens.HelpScreen's form for its Java caller. */
 fun helpScreen(vm: Any?, open: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { HelpContent(vm as MainViewModel, open) }
+
+/** One card-coloured row: a title, a muted line under it and, when given, the row's tap. */
+@Composable
+internal fun PageRow(title: String, line: String? = null, onClick: (() -> Unit)? = null, trailing: @Composable () -> Unit = {}) {
+    val palette = LocalPalette.current
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().background(palette.color("card"), RoundedCornerShape(16.dp))
+            .then(if (onClick != null) Modifier.tapClickable(onClick = onClick) else Modifier)
+            .padding(horizontal = 14.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(Strings.localize(title, androidx.compose.runtime.currentComposer), color = palette.color("text"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            if (!line.isNullOrEmpty()) Text(line, color = palette.color("muted"), fontSize = 12.5.sp)
+        }
+        trailing()
+    }
+}
+
+// ---- notifications ----
+
+/**
+ * The "Уведомления" page (the "Вы" page's row; VaultScreens.NotificationsScreen): the setting the
+ * push service reads before it shows a message ("push.privacy" chatPush.showText: the sender and
+ * the text, or only that a message came), switched here and followed while the page is open
+ * (MultiCallback kind 11, the preferences listener of that key).
+ */
+@Composable
+fun NotificationsContent(vm: MainViewModel) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val privacy = remember { context.getSharedPreferences("push.privacy", android.content.Context.MODE_PRIVATE) }
+    val showText = remember { mutableStateOf(privacy.getBoolean("chatPush.showText", true)) }
+    androidx.compose.runtime.DisposableEffect(privacy) {
+        @Suppress("UNCHECKED_CAST")
+        (MultiCallback(privacy, context, showText, 11) as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult).invoke(this)
+    }
+    SettingsPage("Уведомления") {
+        item {
+            PageRow("Текст сообщений", if (showText.value) "Показывать отправителя и текст" else "Только «Новое сообщение»") {
+                androidx.compose.material3.Switch(showText.value, { privacy.edit().putBoolean("chatPush.showText", it).apply() })
+            }
+        }
+    }
+}
+
+// ---- storage ----
+
+/**
+ * The "Хранилище" page (the "Вы" page's row; AppUtilsKt.StorageScreen): what the app keeps on this
+ * device, its cache (the cache folder: pictures, files of chats opened, previews) and its own data
+ * (the files folder: the account's records, models, recordings), and "Очистить кэш", which empties
+ * the cache folder and shows its new size.
+ */
+@Composable
+fun StorageContent(vm: MainViewModel) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val sizes = remember { mutableStateOf(storedSizes(context)) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    SettingsPage("Хранилище") {
+        item { PageRow("Кэш", AppUtilsKt.formatFileSize(sizes.value.first, androidx.compose.runtime.currentComposer)) }
+        item { PageRow("Данные приложения", AppUtilsKt.formatFileSize(sizes.value.second, androidx.compose.runtime.currentComposer)) }
+        item {
+            PageRow("Очистить кэш", "Картинки и файлы загрузятся снова, когда понадобятся", onClick = {
+                scope.launch {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
+                    sizes.value = storedSizes(context)
+                }
+            })
+        }
+    }
+}
+
+/** The sizes of the cache folder and of the files folder, in bytes. */
+private fun storedSizes(context: android.content.Context): Pair<Long, Long> =
+    context.cacheDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() } to
+        context.filesDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+
+// ---- folders ----
+
+/**
+ * The "Папки" page (the "Вы" page's row; AppUtilsKt.showFolders): the chat folders the chat list
+ * shows as tabs ("ostrovChatFolders", read as the chat list reads them and followed while the page
+ * is open), each with its number of chats, or the note that there are none.
+ */
+@Composable
+fun FoldersContent(vm: MainViewModel) {
+    val folders = androidx.compose.runtime.produceState(initialValue = parseChatFolders(vm.prefs.getString("ostrovChatFolders", null))) {
+        collectChatFolders(vm)
+    }
+    SettingsPage("Папки") {
+        if (folders.value.isEmpty()) item { PageRow("Папок пока нет", "Папки показываются вкладками над списком чатов") }
+        for (folder in folders.value) item { PageRow(listOfNotNull(folder.icon, folder.name).joinToString(" "), "Чатов: " + folder.roomIds.size) }
+    }
+}
+
+// ---- account ----
+
+/**
+ * The "account" page (the privacy page's "Удалить аккаунт или данные", NavigationAction kind 7):
+ * the signed-in account (its name, nick and id) and the way to support, which deletes an account
+ * or its data on request ("Написать нам").
+ */
+@Composable
+fun AccountContent(vm: MainViewModel) {
+    val account = vm.account.accountState.collectAsState().value
+    SettingsPage("Аккаунт") {
+        item { PageRow("Имя", account.name) }
+        if (account.nick.isNotEmpty()) item { PageRow("Ник", "@" + account.nick) }
+        item { PageRow("Номер аккаунта", account.account ?: "Вход не выполнен") }
+        item { PageRow("Написать нам", "Удалить аккаунт или данные по вашей просьбе", onClick = { vm.handleNavigation("support") }) }
+    }
+}
+
+fun notificationsScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { NotificationsContent(vm as MainViewModel) }
+fun storageScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { StorageContent(vm as MainViewModel) }
+fun foldersScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { FoldersContent(vm as MainViewModel) }
+fun accountScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountContent(vm as MainViewModel) }

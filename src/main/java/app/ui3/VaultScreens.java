@@ -218,7 +218,7 @@ public final class VaultScreens {
     }
     /** Caller: RouteContent.java. */
     public static void NotificationsScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        SettingsPages.notificationsScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void ShowcaseScreen(Object viewModel, Composer composer, int changed) {

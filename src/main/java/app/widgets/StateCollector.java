@@ -11,8 +11,15 @@ public final class StateCollector {
     private StateCollector() {
     }
 
-    /** SnapshotStateKt.collectAsState(stateFlow) with the default (empty) context. */
+    /**
+     * SnapshotStateKt.collectAsState(stateFlow) with the default (empty) context; a flow that is no
+     * StateFlow (ChatListSettings.updates, a merge of two) is collected from null, as
+     * collectAsState(flow, initial) does.
+     */
     public static State collectAsState(Object stateFlow, Composer composer) {
+        if (!(stateFlow instanceof StateFlow)) {
+            return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) stateFlow, null, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        }
         return SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

@@ -109,6 +109,122 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** The privacy page leads to blocked (one of two accounts unblocked) and to the permissions page. */
+    @Test
+    public void privacyPageLeadsToBlockedAndSystemAccess() throws Exception {
+        signInAndOpenYou("Галина");
+        for (String[] other : new String[][] {{"Анна", "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA="}, {"Борис", "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA="}}) {
+            String id = newAccount(other[0], other[1]);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.getChatsRepo().fetchFlag(id, true, c));
+        }
+        tap("Конфиденциальность");
+        expect("Заблокированные", "Разрешения", "Устройства и шифрование", "Удалить аккаунт или данные");
+        tap("Заблокированные");
+        expect("Анна", "Борис");
+        tap("Разблокировать");
+        waitFor(() -> texts().contains("Анна") != texts().contains("Борис"));
+        back();
+        tap("Разрешения");
+        expect("Системный доступ", "Микрофон");
+        assertNoCrash();
+    }
+
+    /** Help leads to support and to the bug report: an empty report refused, a report sent. */
+    @Test
+    public void helpPageLeadsToSupportAndBugReport() throws Exception {
+        signInAndOpenYou("Дарья");
+        tap("Помощь");
+        expect("Написать нам", "Сообщить об ошибке", "Сайт Острова");
+        tap("Сообщить об ошибке");
+        tap("Отправить");
+        expect("Опишите проблему: хотя бы три символа");
+        type("Что случилось", "Не открывается чат");
+        tap("Отправить");
+        expect("Спасибо! Отчёт отправлен");
+        back();
+        tap("Написать нам");
+        expect("Поддержка");
+        assertNoCrash();
+    }
+
+    /** "Внешний вид" leads to the theme pages; a colour makes the theme the user's own; the text size changes the room's text. */
+    @Test
+    public void appearancePageAppliesAThemeAndTheTextSize() throws Exception {
+        signInAndOpenYou("Ева");
+        tap("Внешний вид");
+        expect("Темы для чатов", "Обои для чатов", "Персональные цвета", "Размер текста", "Анимации");
+        tap("Обои для чатов");
+        expect("Обои темы");
+        back();
+        tap("Персональные цвета");
+        expect("Цвет акцента");
+        back();
+        tap("Темы для чатов");
+        tap("Создать свою тему");
+        expect("АКЦЕНТ");
+        // A colour other than the theme's own makes the theme the user's.
+        for (SemanticsNode node : nodes()) {
+            if ("custom".equals(vm.getTheme().preset) || own(node).stream().noneMatch(t -> t.startsWith("Цвет #"))) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    idle();
+                    break;
+                }
+            }
+        }
+        assertEquals(texts().toString(), "custom", vm.getTheme().preset);
+        back();
+        back();
+        tap("Размер текста");
+        SemanticsNode slider = null;
+        for (SemanticsNode node : nodes()) if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) slider = node;
+        assertNotNull(texts().toString(), slider);
+        ((kotlin.jvm.functions.Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(20f);
+        idle();
+        assertEquals(20f, vm.textSize.getFloatValue(), 0.5f);
+        assertNoCrash();
+    }
+
+    /** Notifications: the message text setting switched and shown; storage: the cache cleared; folders: its page. */
+    @Test
+    public void settingRowsOpenTheirPagesAndWork() throws Exception {
+        signInAndOpenYou("Жанна");
+        tap("Уведомления");
+        expect("Текст сообщений", "Показывать отправителя и текст");
+        tapToggle();
+        expect("Только «Новое сообщение»");
+        assertTrue(!activity.getSharedPreferences("push.privacy", 0).getBoolean("chatPush.showText", true));
+        back();
+        java.io.File cached = new java.io.File(activity.getCacheDir(), "preview.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        tap("Хранилище");
+        expect("Кэш", "Данные приложения", "Очистить кэш");
+        tap("Очистить кэш");
+        waitFor(() -> !cached.exists());
+        back();
+        tap("Папки");
+        expect("Папок пока нет");
+        assertNoCrash();
+    }
+
+    /** The profile editor's "Изменить фото": the picked picture becomes the account's avatar. */
+    @Test
+    public void avatarIsChanged() throws Exception {
+        signInAndOpenYou("Зоя");
+        tap("Изменить профиль");
+        tap("Изменить фото");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File picture = new java.io.File(activity.getCacheDir(), "face.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> server.state.avatars.containsKey(vm.account.accountState.getValue().account));
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
@@ -120,10 +236,40 @@ public class YouTabPagesTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         waitFor(() -> vm.account.state.getValue().signedIn && name.equals(vm.account.state.getValue().name));
         waitFor(() -> server.state.online(vm.account.account));
-        // The tab bar's avatar (its letter), then its "Вы" row.
-        tap(name.substring(0, 1));
+        // The tab bar's avatar, then its "Вы" row.
+        tap("Развернуть вкладку Вы");
         tap("Вы");
         expect("Уведомления", "Конфиденциальность");
+    }
+
+    /** Another account with a device of its own (key), signed in through the replacement's provider, as RoutesSTest makes one. */
+    String newAccount(String name, String key) throws Exception {
+        api("register", new JSONObject().put("publicKey", key), key, null);
+        String verifier = "other-account-verifier-other-account-verifier-0001";
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes("UTF-8")));
+        String back = browse(HttpUrl.get(server.baseUrl() + "authorize?response_type=code&client_id=c"
+                + "&redirect_uri=https%3A%2F%2Fservice.example%2Fauth%2Fyandex&state=s&code_challenge_method=S256"
+                + "&code_challenge=" + challenge + "&login=" + name));
+        return api("yandexSignIn", new JSONObject().put("code", Uri.parse(back).getQueryParameter("code"))
+                .put("verifier", verifier).put("consentAt", "2026-12-17T12:00:00Z"), key, null).getString("account");
+    }
+
+    JSONObject api(String op, JSONObject body, String key, String account) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl())
+                .post(RequestBody.create(body.put("op", op).toString(), MediaType.get("application/json")));
+        if (key != null) request.header("X-Ostrov-Key", key).header("X-Ostrov-Ts", "0").header("X-Ostrov-Sig", "-");
+        if (account != null) request.header("X-Ostrov-Account", account);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            assertEquals(op + ": " + text, 200, response.code());
+            return new JSONObject(text);
+        }
+    }
+
+    void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
     }
 
     String browse(HttpUrl url) throws Exception {

@@ -251,6 +251,8 @@ public final class ServerState {
             // ops anchor W
             // The app's cloud-AI consent (AiConsent.syncConsent), sent unsigned with no account.
             case "aiConsent": return aiConsent(body);
+            // The account's avatar: set by the profile editor's photo change, got by the profile cache.
+            case "avatar": return avatar(me(caller), body);
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -1005,5 +1007,43 @@ public final class ServerState {
         String host = java.net.URI.create(baseUrl.get()).getHost();
         return new JSONArray().put(new JSONObject().put("urls", new JSONArray().put("turn:" + host + ":3478?transport=udp"))
                 .put("username", call).put("credential", hex(16)));
+    }
+
+    /** The avatars set with "avatar" {act: set}: account -> {md5, data (the picture, Base64)}. */
+    public final Map<String, JSONObject> avatars = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * avatar {act: set, data[, full, keep]}: the caller's picture, whose md5 becomes its profile's
+     * "photo" (the profile answered); {act: get, accounts}: {photos: {account: {md5, data}}} for the
+     * accounts that have one. Another act is refused.
+     */
+    private synchronized JSONObject avatar(Account account, JSONObject body) throws org.json.JSONException {
+        switch (body.optString("act")) {
+            case "set": {
+                String data = body.optString("data");
+                if (data.isEmpty()) throw refuse(400, "Нет фото", "badRequest");
+                byte[] digest;
+                try {
+                    digest = MessageDigest.getInstance("MD5").digest(Base64.getDecoder().decode(data));
+                } catch (java.security.NoSuchAlgorithmException | IllegalArgumentException bad) {
+                    throw refuse(400, "Нет фото", "badRequest");
+                }
+                StringBuilder md5 = new StringBuilder();
+                for (byte b : digest) md5.append(String.format("%02x", b));
+                avatars.put(account.id, new JSONObject().put("md5", md5.toString()).put("data", data));
+                account.profileExtra.put("photo", new JSONObject().put("v", md5.toString()));
+                return new JSONObject().put("profile", account.profile());
+            }
+            case "get": {
+                JSONObject photos = new JSONObject();
+                JSONArray wanted = body.optJSONArray("accounts");
+                for (int i = 0; wanted != null && i < wanted.length(); i++) {
+                    JSONObject photo = avatars.get(wanted.optString(i));
+                    if (photo != null) photos.put(wanted.optString(i), photo);
+                }
+                return new JSONObject().put("photos", photos);
+            }
+            default: throw refuse(400, "Неизвестное действие с фото", "badRequest");
+        }
     }
 }
