@@ -225,6 +225,16 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** The owner's statistics row opens the owner console with what the account's state holds. */
+    @Test
+    public void ownerStatisticsShowTheAccountsState() throws Exception {
+        server.state.supportOwners.add(newAccount("Ольга", "b3duZXItc3RhdHMtYWNjb3VudC1rZXktMDAwMDAwMDA="));
+        signInAndOpenYou("Ольга");
+        tap("Статистика");
+        expect("Статистика владельца", "Облако без ограничений", "Включено");
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
