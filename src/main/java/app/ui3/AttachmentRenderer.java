@@ -31,10 +31,33 @@ public final class AttachmentRenderer {
      * `sendPending(vm, context, room, room.id, messages)`, whose result is (how many were saved,
      * whether they were already there); BookmarkSaver shows its banner from the pair. How this
      * version saves messages to Favourites (the request, the attachment upload) is shown by no file
-     * of the first commit, so it throws.
+     * of the first commit; written from the account's favourites store (MainViewModel.syncManager,
+     * which FavoritesContent lists): each message not saved from this room yet becomes a text item
+     * (ApiUtils.saveText) whose source names the room, its title and kind, the author and the
+     * message (time as the store keeps it: seconds since 2001). The result: how many messages were
+     * handed, and whether all of them were there already.
      */
     public static kotlin.Pair<Integer, Boolean> sendPending(MainViewModel vm, Context context, app.chat.ChatRoom room, String roomId, java.util.List messages) {
-        throw new UnsupportedOperationException("saving messages to Favourites is in no file of the first commit");
+        app.chat.FavoritesStore store = vm.syncManager;
+        java.util.Map<String, Object> names = vm.chatRepo.getUsers();
+        boolean allThere = true;
+        synchronized (store.lock) {
+            for (Object each : messages) {
+                app.chat.ChatMessage message = (app.chat.ChatMessage) each;
+                boolean there = false;
+                for (app.chat.FavoriteItem item : store.itemsById.values()) {
+                    if (!item.deleted && item.source != null && roomId.equals(item.source.room) && message.id.equals(item.source.message)) there = true;
+                }
+                allThere &= there;
+                if (there) continue;
+                Object author = names.get(message.sender);
+                double at = java.time.Instant.parse(message.at).getEpochSecond() - 978307200.0;
+                app.chat.FavoriteSource source = new app.chat.FavoriteSource(roomId, room.title, room.kind, vm.account.account,
+                        author instanceof String ? (String) author : "", message.id, at, message.sender);
+                store.save(app.chat.ApiUtils.INSTANCE.saveText(message.text, source));
+            }
+        }
+        return new kotlin.Pair<>(messages.size(), allThere);
     }
 
     public static void setTextState(MutableState state, String text) {

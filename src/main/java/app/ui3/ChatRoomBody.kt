@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,6 +41,7 @@ import app.chat.OwnerOperation
  * screen's send (the first commit's sendDraft -> AttachmentRailKt.handleDirectText: an edit, a
  * command in a direct room, or ChatRepository.send through MainViewModel.sendMessageInternal).
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ChatRoomBody(c: i7) {
@@ -56,6 +58,7 @@ fun ChatRoomBody(c: i7) {
     }
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
+        RoomMessageMenu(c) // the message menu and its dialogs (MessageMenu.kt)
         if (searchActive.value) {
             TextField(
                 value = searchText.value,
@@ -69,7 +72,9 @@ fun ChatRoomBody(c: i7) {
             items(shown, key = { it.id }) { message ->
                 val mine = message.sender == c.userId
                 Column(
-                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
+                    Modifier.fillMaxWidth().combinedClickable( // a tap opens the message menu, a long press sends the quick reaction (as the bubble's)
+                        onLongClick = { vm.quickReaction.value?.let { (c.listController as ReactionManager).onReaction(it, message) } },
+                    ) { (c.contextMenuMessage as MutableState<Any?>).value = message }.padding(horizontal = 12.dp, vertical = 4.dp),
                     horizontalAlignment = if (mine) Alignment.End else Alignment.Start,
                 ) {
                     Text(message.text)

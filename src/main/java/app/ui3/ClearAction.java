@@ -7,9 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action bound to one ViewModelHolder. The holder is kept by reference, so it stays
  * reachable for as long as the action is stored.
  */
-public final class ClearAction implements Function0 {
+public final class ClearAction implements u5.a_2 {
     public final int kind;
     public final ViewModelHolder target;
+
+    /** invoke() under the name the menus' u5.a_2 callers run it by (MenuPopupContent's scrim). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
 
     public ClearAction(ViewModelHolder viewModelHolder, int i) {
         this.kind = i;

@@ -1538,9 +1538,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The value of [chatCorner] (AttachmentRailKt's bubble shapes). */
     fun getChatCorner(): Float = chatCorner.floatValue
 
-    /** The quick reaction chosen, the "chatQuickReaction" preference (null: none chosen). */
+    /** The quick reaction chosen, the "chatQuickReaction" preference (none chosen: the first of the message menu's, which a long press on a message sends). */
     @JvmField
-    val quickReaction: MutableState<String?> = mutableStateOf(prefs.getString("chatQuickReaction", null))
+    val quickReaction: MutableState<String?> = mutableStateOf(prefs.getString("chatQuickReaction", null) ?: menuReactions.first())
 
     /** A custom quick reaction shown beside the presets in SettingsScreenContent; nothing writes it yet. */
     @JvmField

@@ -4,17 +4,16 @@ import java.util.Map;
 
 /**
  * The drawable ids of SourceMenuItem's vector icons by short name (the part of ImageVector.name after
- * the last '.'), used when an item has an icon and no iconRes. Which names map to which drawables no
- * file of the first commit shows, so reading the map throws (from this holder's initialization).
- * Inferred from its one reader.
+ * the last '.'), used when an item has an icon and no iconRes: the app's drawables that stand for the
+ * message menu's icons (copy, delete, report); a name with no drawable of its own keeps its vector.
+ * Inferred from its one reader and the drawables' names.
  */
 public final class SourceMenuIcons {
-    public static final Map iconsByName = unshown();
+    public static final Map iconsByName = java.util.Map.of(
+            "ContentCopy", ru.quateren.ostrov.R.drawable.ic_action_copy,
+            "Delete", ru.quateren.ostrov.R.drawable.msg_delete,
+            "ReportGmailerrorred", ru.quateren.ostrov.R.drawable.msg_report);
 
     private SourceMenuIcons() {
-    }
-
-    private static Map unshown() {
-        throw new UnsupportedOperationException("SourceMenuIcons.iconsByName (the menu icons' drawables) is in no file of the first commit");
     }
 }

@@ -85,6 +85,9 @@ public final class ServerState {
         final List<JSONObject> messages = new ArrayList<>();
         final Map<String, String> seen = new LinkedHashMap<>();
         long seq;
+        /** The group's maker (the app lets the maker pin), and the pinned message ids in pin order. */
+        String owner;
+        final List<String> pins = new ArrayList<>();
 
         Room(String id, String title, String kind) {
             this.id = id;
@@ -239,6 +242,11 @@ public final class ServerState {
             case "supportInbox": return supportInbox(me(caller));
             // ops anchor R
             case "chatDelete": return chatDelete(me(caller), body.optString("room"), body.optString("id"));
+            case "chatEdit": return chatEdit(me(caller), body);
+            case "chatPin": return chatPin(me(caller), body.optString("room"), body.optString("id"), body.optBoolean("on"));
+            case "chatReact": return chatReact(me(caller), body);
+            case "chatClear": return chatClear(me(caller), body.optString("room"), body.optString("scope"));
+            case "chatReport": return chatReport(me(caller), body);
             case "syncPull": return syncPull(me(caller), body.optString("collection"));
             case "syncPush": return syncPush(me(caller), body);
             case "phoneDiscovery": return phoneDiscovery(me(caller));
@@ -407,7 +415,8 @@ public final class ServerState {
 
     private JSONObject roomJson(Room room, Account viewer) throws org.json.JSONException {
         JSONObject json = new JSONObject().put("room", room.id).put("title", title(room, viewer))
-                .put("kind", room.kind).put("members", new JSONArray(room.members));
+                .put("kind", room.kind).put("members", new JSONArray(room.members)).put("pins", new JSONArray(room.pins));
+        if (room.owner != null) json.put("owner", room.owner);
         String read = room.seen.get(viewer.id);
         int unread = 0;
         for (JSONObject m : room.messages) {
@@ -480,6 +489,7 @@ public final class ServerState {
         JSONArray members = body.optJSONArray("members");
         Room room = new Room(hex(12), body.optString("title"), "group");
         room.members.add(account.id);
+        room.owner = account.id;
         for (int i = 0; members != null && i < members.length(); i++) {
             String id = members.optString(i);
             if (!accounts.containsKey(id)) throw refuse(404, "Участник не найден", "notFound");
@@ -865,6 +875,85 @@ public final class ServerState {
             return new JSONObject().put("ok", true);
         }
         throw refuse(404, "Сообщение не найдено", "notFound");
+    }
+
+    /** The message [id] of [room], or a refusal. */
+    private static JSONObject message(Room room, String id) {
+        for (JSONObject m : room.messages) if (m.optString("id").equals(id)) return m;
+        throw refuse(404, "Сообщение не найдено", "notFound");
+    }
+
+    /**
+     * A changed message gets the room's next sequence number, so the members' next "since" page
+     * carries it, and each member gets a "chat" push for it (the app loads the room's news).
+     */
+    private void changed(Room room, JSONObject m, String by) throws org.json.JSONException {
+        m.put("seq", ++room.seq);
+        for (String member : room.members) {
+            push(member, new JSONObject().put("type", "chat").put("room", room.id).put("sender", by)
+                    .put("id", m.getString("id")).put("at", m.getString("at")));
+        }
+    }
+
+    /** {room, id, text, expectedEditedAt}: the sender's new text (refused when someone edited it since). */
+    private JSONObject chatEdit(Account account, JSONObject body) throws org.json.JSONException {
+        Room room = member(account, body.optString("room"));
+        JSONObject m = message(room, body.optString("id"));
+        if (!m.optString("sender").equals(account.id) || "deleted".equals(m.optString("ref"))) throw refuse(403, "Можно изменить только своё сообщение", "forbidden");
+        if (!String.valueOf(m.opt("editedAt")).equals(String.valueOf(body.opt("expectedEditedAt")))) throw refuse(409, "Сообщение уже изменено", "conflict");
+        m.put("text", body.optString("text")).put("editedAt", now());
+        changed(room, m, account.id);
+        return new JSONObject().put("message", new JSONObject(m.toString()));
+    }
+
+    /** {room, id, on}: pins (on) or unpins the message, for the group's maker; the room's pins, pushed as "chatPins". */
+    private JSONObject chatPin(Account account, String roomId, String id, boolean on) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        if (!account.id.equals(room.owner)) throw refuse(403, "Закреплять может создатель группы", "forbidden");
+        message(room, id);
+        room.pins.remove(id);
+        if (on) room.pins.add(id);
+        for (String member : room.members) {
+            push(member, new JSONObject().put("type", "chatPins").put("room", room.id).put("pins", new JSONArray(room.pins)));
+        }
+        return new JSONObject().put("pins", new JSONArray(room.pins));
+    }
+
+    /** {room, id, emoji or null}: the caller's reaction on the message is set or taken back; the message's reactions. */
+    private JSONObject chatReact(Account account, JSONObject body) throws org.json.JSONException {
+        Room room = member(account, body.optString("room"));
+        JSONObject m = message(room, body.optString("id"));
+        JSONObject reactions = m.optJSONObject("reactions");
+        if (reactions == null) m.put("reactions", reactions = new JSONObject());
+        if (body.isNull("emoji") || body.optString("emoji").isEmpty()) reactions.remove(account.id);
+        else reactions.put(account.id, body.optString("emoji"));
+        changed(room, m, account.id);
+        return new JSONObject().put("reactions", new JSONObject(reactions.toString()));
+    }
+
+    /**
+     * {room, scope}: "Очистить историю": scope "all" removes the room's messages for every member
+     * (each gets a "chatDelete" push), "me" only marks the time; the time the history was cleared at.
+     */
+    private JSONObject chatClear(Account account, String roomId, String scope) throws org.json.JSONException {
+        Room room = member(account, roomId);
+        String at = now();
+        if (scope.equals("all")) {
+            room.messages.clear();
+            room.pins.clear();
+            for (String member : room.members) push(member, new JSONObject().put("type", "chatDelete").put("room", room.id));
+        }
+        return new JSONObject().put("at", at);
+    }
+
+    /** The reports on accounts and messages the users sent, kept with their senders. */
+    public final List<JSONObject> reports = new ArrayList<>();
+
+    /** {account[, room, message, reason]}: "Пожаловаться" on an account or a message. */
+    private JSONObject chatReport(Account account, JSONObject body) throws org.json.JSONException {
+        if (!accounts.containsKey(body.optString("account"))) throw refuse(404, "Пользователь не найден", "notFound");
+        reports.add(new JSONObject(body.toString()).put("from", account.id).put("at", now()));
+        return new JSONObject().put("ok", true);
     }
 
     /** Each account's synced collections (app.chat.RemoteSyncJob): the version and the sealed records, by id. */

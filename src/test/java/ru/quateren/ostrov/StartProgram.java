@@ -90,6 +90,8 @@ import org.robolectric.shadows.ShadowToast;
  * <li>{@code tap:TEXT} taps the node showing TEXT (its click action, or that of the nearest
  *     clickable or toggle around it, e.g. a checkbox beside its text); a disabled node is not
  *     tapped.
+ * <li>{@code press:TEXT} presses and holds the node showing TEXT (its long-click action, or that of
+ *     the nearest node around it that has one; else a finger held on its middle).
  * <li>{@code type:LABEL=TEXT} types TEXT into the field whose label or placeholder is LABEL.
  * <li>{@code idle} lets the main looper run (2 s of the looper's clock).
  * <li>{@code wait:MS} waits MS real milliseconds, idling the looper (network calls run on
@@ -231,6 +233,9 @@ public class StartProgram {
             case "tap":
                 tap(arg);
                 break;
+            case "press":
+                press(arg);
+                break;
             case "type":
                 int eq = arg.indexOf('=');
                 type(arg.substring(0, eq), arg.substring(eq + 1));
@@ -315,6 +320,25 @@ public class StartProgram {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private void press(String text) {
+        SemanticsNode target = findNear(text, c -> c.contains(SemanticsActions.INSTANCE.getOnLongClick()));
+        if (target == null) throw new IllegalStateException("nothing shows \"" + text + "\"");
+        SemanticsConfiguration config = target.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+            AccessibilityAction<Function0<Boolean>> hold = config.get(SemanticsActions.INSTANCE.getOnLongClick());
+            hold.getAction().invoke();
+            return;
+        }
+        // No long-click action around the text: a finger held on its middle past the long-press time.
+        View root = rootOf(target);
+        Rect r = target.getBoundsInRoot();
+        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void type(String label, String value) {

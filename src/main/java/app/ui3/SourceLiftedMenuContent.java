@@ -9,7 +9,6 @@ import app.chat.ChatUtils;
 import app.chat.MultiTask;
 import app.chat.OwnerOperation;
 
-import java.util.ArrayList;
 
 // Entries of the context menu shown for a single chat message.
 public final class SourceLiftedMenuContent implements u5.f_2 {
@@ -17,37 +16,37 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
     public final VoiceInputController $sender;
     public final boolean canModify;
     public final boolean canPin;
-    public final F5.C_2 $calendar;
+    public final kotlinx.coroutines.CoroutineScope $calendar;
     public final MainViewModel chatStore;
     public final String $chatId;
     public final ChatRoom chatInfo;
-    public final Q0.X_2 deleteAction;
-    public final Q0.X_2 editAction;
-    public final Q0.X_2 forwardAction;
-    public final Q0.X_2 forwardConfirmAction;
-    public final Q0.X_2 forwardSelectAction;
-    public final Q0.X_2 forwardTarget;
+    public final androidx.compose.runtime.MutableState deleteAction;
+    public final androidx.compose.runtime.MutableState editAction;
+    public final androidx.compose.runtime.MutableState forwardAction;
+    public final androidx.compose.runtime.MutableState forwardConfirmAction;
+    public final androidx.compose.runtime.MutableState forwardSelectAction;
+    public final androidx.compose.runtime.MutableState forwardTarget;
     public final boolean isPinned;
-    public final Q0.X_2 onDeselect;
-    public final Q0.X_2 onSelect;
-    public final Q0.X_2 openTextAction;
-    public final C1.C1_2 navigator;
-    public final Q0.X_2 reminderState;
+    public final androidx.compose.runtime.MutableState onDeselect;
+    public final androidx.compose.runtime.MutableState onSelect;
+    public final androidx.compose.runtime.MutableState openTextAction;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController navigator;
+    public final androidx.compose.runtime.MutableState reminderState;
     public final OwnerOperation reminderRepository;
-    public final Q0.X_2 replyAction;
-    public final Q0.X_2 replyTarget;
-    public final Q0.X_2 reportAction;
-    public final h1.o_2 reportSink;
-    public final Q0.X_2 shareAction;
+    public final androidx.compose.runtime.MutableState replyAction;
+    public final androidx.compose.runtime.MutableState replyTarget;
+    public final androidx.compose.runtime.MutableState reportAction;
+    public final androidx.compose.ui.focus.FocusRequester reportSink;
+    public final androidx.compose.runtime.MutableState shareAction;
     public final boolean showActions;
-    public final C1.M0_2 textCopier;
+    public final androidx.compose.ui.platform.ClipboardManager textCopier;
     public final String ownerName;
     public final ChatMessage message;
 
     /**
      * Stores every argument as given; nothing is checked here.
      */
-    public SourceLiftedMenuContent(boolean canModify, VoiceInputController sender, Q0.X_2 replyTarget, Q0.X_2 forwardTarget, C1.C1_2 navigator, ChatMessage message, boolean showActions, String chatId, C1.M0_2 textCopier, MainViewModel chatStore, boolean canPin, boolean isPinned, F5.C_2 calendar, Context context, ChatRoom chatInfo, OwnerOperation reminderRepository, Q0.X_2 reminderState, Q0.X_2 onSelect, Q0.X_2 onDeselect, String ownerName, h1.o_2 reportSink, Q0.X_2 replyAction, Q0.X_2 editAction, Q0.X_2 forwardAction, Q0.X_2 shareAction, Q0.X_2 openTextAction, Q0.X_2 forwardSelectAction, Q0.X_2 forwardConfirmAction, Q0.X_2 deleteAction, Q0.X_2 reportAction) {
+    public SourceLiftedMenuContent(boolean canModify, VoiceInputController sender, androidx.compose.runtime.MutableState replyTarget, androidx.compose.runtime.MutableState forwardTarget, androidx.compose.ui.platform.SoftwareKeyboardController navigator, ChatMessage message, boolean showActions, String chatId, androidx.compose.ui.platform.ClipboardManager textCopier, MainViewModel chatStore, boolean canPin, boolean isPinned, kotlinx.coroutines.CoroutineScope calendar, Context context, ChatRoom chatInfo, OwnerOperation reminderRepository, androidx.compose.runtime.MutableState reminderState, androidx.compose.runtime.MutableState onSelect, androidx.compose.runtime.MutableState onDeselect, String ownerName, androidx.compose.ui.focus.FocusRequester reportSink, androidx.compose.runtime.MutableState replyAction, androidx.compose.runtime.MutableState editAction, androidx.compose.runtime.MutableState forwardAction, androidx.compose.runtime.MutableState shareAction, androidx.compose.runtime.MutableState openTextAction, androidx.compose.runtime.MutableState forwardSelectAction, androidx.compose.runtime.MutableState forwardConfirmAction, androidx.compose.runtime.MutableState deleteAction, androidx.compose.runtime.MutableState reportAction) {
         this.canModify = canModify;
         this.$sender = sender;
         this.replyTarget = replyTarget;
@@ -88,7 +87,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
     @Override
     public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
         String pickLocalized;
-        ActionBus actionBus = (ActionBus) receiverArg;
+        ViewModelHolder actionBus = (ViewModelHolder) receiverArg;
         Q0.o_2 $this$SourceMenuItem = (Q0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         v5.j_2.e(actionBus, "$this$SourceLiftedMenu");
@@ -107,7 +106,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             // stay balanced. The integer keys belong to their positions and must move with their
             // blocks.
             $this$SourceMenuItem.a0(-1201899166);
-            Q0.S_2 answers = Q0.k_2.a;
+            Object answers = Q0.k_2.a;
             if (this.canModify) {
                 $this$SourceMenuItem.a0(-1224400529);
                 // (intValue & 14) == 4 holds when actionBus was flagged with 4, which forces a new
@@ -122,27 +121,8 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue);
                 }
                 $this$SourceMenuItem.q(false);
-                // Reply icon, built once and cached
-                p1.f_2 replyIcon = app.util.W_2.a;
-                if (replyIcon == null) {
-                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = p1.G_2.a;
-                    long color = j1.r_2.b;
-                    j1.O_2 brush = new j1.O_2(color);
-                    ArrayList list = new ArrayList<>(32);
-                    list.add(new p1.n_2(10.0F, 9.0F));
-                    list.add(new p1.A_2(5.0F));
-                    list.add(new p1.u_2(-7.0F, 7.0F));
-                    list.add(new p1.u_2(7.0F, 7.0F));
-                    list.add(new p1.z_2(-4.1F));
-                    list.add(new p1.s_2(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
-                    list.add(new p1.s_2(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-                    list.add(p1.j_2.c);
-                    p1.e_2.a(builder, list, brush);
-                    replyIcon = builder.b();
-                    app.util.W_2.a = replyIcon;
-                }
-                SourceMenu.SourceMenuItem("Ответить", (u5.a_2) rememberedValue, replyIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
+                androidx.compose.ui.graphics.vector.ImageVector replyIcon = androidx.compose.material.icons.automirrored.filled.ReplyKt.getReply(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+                SourceMenu.SourceMenuItem("Ответить", (kotlin.jvm.functions.Function0) rememberedValue, replyIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
             }
             $this$SourceMenuItem.q(false);
             // message.text is read for the copy check on every pass, so it must be non-null.
@@ -159,7 +139,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue2);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem("Открыть текст", (u5.a_2) rememberedValue2, null, false, false, null, false, 2131166360, false, false, false, $this$SourceMenuItem, 6, 0, 1916);
+                SourceMenu.SourceMenuItem("Открыть текст", (kotlin.jvm.functions.Function0) rememberedValue2, null, false, false, null, false, 2131166360, false, false, false, $this$SourceMenuItem, 6, 0, 1916);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201883825);
@@ -173,7 +153,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue3);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem("Редактировать", (u5.a_2) rememberedValue3, l4.s4_2.b(), false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
+                SourceMenu.SourceMenuItem("Редактировать", (kotlin.jvm.functions.Function0) rememberedValue3, androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201878889);
@@ -187,7 +167,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue4);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem("Скопировать", (u5.a_2) rememberedValue4, i5.z_2.a(), false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
+                SourceMenu.SourceMenuItem("Скопировать", (kotlin.jvm.functions.Function0) rememberedValue4, androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE), false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201872705);
@@ -208,7 +188,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue5);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem(pickLocalized, (u5.a_2) rememberedValue5, null, false, false, null, false, isUnpinAction ? 2131165854 : 2131165853, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
+                SourceMenu.SourceMenuItem(pickLocalized, (kotlin.jvm.functions.Function0) rememberedValue5, null, false, false, null, false, isUnpinAction ? 2131165854 : 2131165853, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201866330);
@@ -223,27 +203,8 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue6);
                 }
                 $this$SourceMenuItem.q(false);
-                // Forward icon, built once and cached
-                p1.f_2 forwardIcon = app.util.T_2.a;
-                if (forwardIcon == null) {
-                    p1.e_2 builder = new p1.e_2("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = p1.G_2.a;
-                    long color = j1.r_2.b;
-                    j1.O_2 brush = new j1.O_2(color);
-                    ArrayList list = new ArrayList<>(32);
-                    list.add(new p1.n_2(12.0F, 8.0F));
-                    list.add(new p1.A_2(4.0F));
-                    list.add(new p1.u_2(8.0F, 8.0F));
-                    list.add(new p1.u_2(-8.0F, 8.0F));
-                    list.add(new p1.z_2(-4.0F));
-                    list.add(new p1.l_2(4.0F));
-                    list.add(new p1.A_2(8.0F));
-                    list.add(p1.j_2.c);
-                    p1.e_2.a(builder, list, brush);
-                    forwardIcon = builder.b();
-                    app.util.T_2.a = forwardIcon;
-                }
-                SourceMenu.SourceMenuItem("Переслать", (u5.a_2) rememberedValue6, forwardIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
+                androidx.compose.ui.graphics.vector.ImageVector forwardIcon = androidx.compose.material.icons.automirrored.filled.ForwardKt.getForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+                SourceMenu.SourceMenuItem("Переслать", (kotlin.jvm.functions.Function0) rememberedValue6, forwardIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201857964);
@@ -259,7 +220,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue7);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem("В избранное", (u5.a_2) rememberedValue7, null, false, false, null, false, 2131165758, false, false, false, $this$SourceMenuItem, 6, 0, 1916);
+                SourceMenu.SourceMenuItem("В избранное", (kotlin.jvm.functions.Function0) rememberedValue7, null, false, false, null, false, 2131165758, false, false, false, $this$SourceMenuItem, 6, 0, 1916);
             }
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201847283);
@@ -279,7 +240,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue8);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem(pickLocalized2, (u5.a_2) rememberedValue8, null, false, false, null, false, 2131165818, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
+                SourceMenu.SourceMenuItem(pickLocalized2, (kotlin.jvm.functions.Function0) rememberedValue8, null, false, false, null, false, 2131165818, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
                 String scheduleItem = VaultScreens.pickLocalized("Назначить встречу", "Schedule a meeting");
                 $this$SourceMenuItem.a0(-1224400529);
                 boolean z14 = $this$SourceMenuItem.j(this.chatStore) | ((intValue & 14) == 4) | $this$SourceMenuItem.h(this.reminderRepository) | $this$SourceMenuItem.j(this.chatInfo) | $this$SourceMenuItem.h(this.navigator) | $this$SourceMenuItem.h(this.reminderState) | $this$SourceMenuItem.j(this.message);
@@ -289,7 +250,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue9);
                 }
                 $this$SourceMenuItem.q(false);
-                SourceMenu.SourceMenuItem(scheduleItem, (u5.a_2) rememberedValue9, null, false, false, null, false, 2131165823, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
+                SourceMenu.SourceMenuItem(scheduleItem, (kotlin.jvm.functions.Function0) rememberedValue9, null, false, false, null, false, 2131165823, false, false, false, $this$SourceMenuItem, 0, 0, 1916);
             }
             $this$SourceMenuItem.q(false);
             // Delete is shown for every message regardless of canModify. Its true argument and
@@ -302,7 +263,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 $this$SourceMenuItem.l0(rememberedValue10);
             }
             $this$SourceMenuItem.q(false);
-            SourceMenu.SourceMenuItem("Удалить", (u5.a_2) rememberedValue10, l4.q4_2.f(), true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);
+            SourceMenu.SourceMenuItem("Удалить", (kotlin.jvm.functions.Function0) rememberedValue10, androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);
             $this$SourceMenuItem.a0(-1201818025);
             if (this.canModify) {
                 // The divider appears only together with the select entry after it.
@@ -315,38 +276,8 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue11);
                 }
                 $this$SourceMenuItem.q(false);
-                // Check-circle icon, built once and cached
-                p1.f_2 checkIcon = l4.j4_2.a;
-                if (checkIcon == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = p1.G_2.a;
-                    long color = j1.r_2.b;
-                    j1.O_2 brush = new j1.O_2(color);
-                    e3.l_2 path = new e3.l_2();
-                    path.j(16.59F, 7.58F);
-                    path.h(10.0F, 14.17F);
-                    path.i(-3.59F, -3.58F);
-                    path.h(5.0F, 12.0F);
-                    path.i(5.0F, 5.0F);
-                    path.i(8.0F, -8.0F);
-                    path.c();
-                    path.j(12.0F, 2.0F);
-                    path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.l(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.l(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.k(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.c();
-                    path.j(12.0F, 20.0F);
-                    path.e(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                    path.l(3.58F, -8.0F, 8.0F, -8.0F);
-                    path.l(8.0F, 3.58F, 8.0F, 8.0F);
-                    path.l(-3.58F, 8.0F, -8.0F, 8.0F);
-                    path.c();
-                    p1.e_2.a(builder, path.a, brush);
-                    checkIcon = builder.b();
-                    l4.j4_2.a = checkIcon;
-                }
-                SourceMenu.SourceMenuItem("Выбрать", (u5.a_2) rememberedValue11, checkIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckCircleOutlineKt.getCheckCircleOutline(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                SourceMenu.SourceMenuItem("Выбрать", (kotlin.jvm.functions.Function0) rememberedValue11, checkIcon, false, false, null, false, null, false, false, false, $this$SourceMenuItem, 6, 0, 2040);
             }
             // Closes the group opened before the select entry. The report block opens its own
             // group only when it is shown.
@@ -361,59 +292,8 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                     $this$SourceMenuItem.l0(rememberedValue12);
                 }
                 $this$SourceMenuItem.q(false);
-                // Report icon, built once and cached
-                p1.f_2 reportIcon = l4.p5_2.a;
-                // Built from three path sets, each added with its own brush of the same color. The
-                // finished icon is cached in a static field like the others.
-                if (reportIcon == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.ReportGmailerrorred", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                            96);
-                    int fillType = p1.G_2.a;
-                    long color = j1.r_2.b;
-                    j1.O_2 brush = new j1.O_2(color);
-                    e3.l_2 path = new e3.l_2();
-                    path.j(15.73F, 3.0F);
-                    path.f(8.27F);
-                    path.h(3.0F, 8.27F);
-                    path.n(7.46F);
-                    path.h(8.27F, 21.0F);
-                    path.g(7.46F);
-                    path.h(21.0F, 15.73F);
-                    path.m(8.27F);
-                    path.h(15.73F, 3.0F);
-                    path.c();
-                    path.j(19.0F, 14.9F);
-                    path.h(14.9F, 19.0F);
-                    path.f(9.1F);
-                    path.h(5.0F, 14.9F);
-                    path.m(9.1F);
-                    path.h(9.1F, 5.0F);
-                    path.g(5.8F);
-                    path.h(19.0F, 9.1F);
-                    path.m(14.9F);
-                    path.c();
-                    p1.e_2.a(builder, path.a, brush);
-                    j1.O_2 barBrush = new j1.O_2(color);
-                    ArrayList list = new ArrayList<>(32);
-                    list.add(new p1.n_2(11.0F, 7.0F));
-                    list.add(new p1.t_2(2.0F));
-                    list.add(new p1.z_2(6.0F));
-                    list.add(new p1.t_2(-2.0F));
-                    p1.j_2 close = p1.j_2.c;
-                    list.add(close);
-                    p1.e_2.a(builder, list, barBrush);
-                    j1.O_2 dotBrush = new j1.O_2(color);
-                    ArrayList list1 = new ArrayList<>(32);
-                    list1.add(new p1.n_2(11.0F, 15.0F));
-                    list1.add(new p1.t_2(2.0F));
-                    list1.add(new p1.z_2(2.0F));
-                    list1.add(new p1.t_2(-2.0F));
-                    list1.add(close);
-                    p1.e_2.a(builder, list1, dotBrush);
-                    reportIcon = builder.b();
-                    l4.p5_2.a = reportIcon;
-                }
-                SourceMenu.SourceMenuItem("Пожаловаться", (u5.a_2) rememberedValue12, reportIcon, true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);
+                androidx.compose.ui.graphics.vector.ImageVector reportIcon = androidx.compose.material.icons.filled.ReportGmailerrorredKt.getReportGmailerrorred(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                SourceMenu.SourceMenuItem("Пожаловаться", (kotlin.jvm.functions.Function0) rememberedValue12, reportIcon, true, false, null, false, null, false, false, false, $this$SourceMenuItem, 3078, 0, 2032);
             }
         }
         return h5.p_2.a;

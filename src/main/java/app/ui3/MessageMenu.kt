@@ -1,0 +1,221 @@
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.chat.ChatMessage
+import app.chat.ChatRoom
+import app.chat.ChatUtils
+import app.chat.OwnerOperation
+import app.api.send
+
+/*
+ * The room's message menu and what its entries open, hosted by the room's content (i7): a tap on a
+ * message puts it into the screen's contextMenuMessage (the bubble's click, ActionTask2 kind 11),
+ * which opens its menu (a dialog with the reactions, the message and the first commit's
+ * SourceLiftedMenuContent entries, run with the menu holder SourceMenu's popup builds); the entries set the screen's states
+ * (reply: quotedMessage; edit: editingMessage; forward, delete and report: the states below) that
+ * the dialogs here draw.
+ */
+
+/** The reactions offered above a message in its menu, the long press's quick reaction first. */
+val menuReactions = listOf("❤️", "👍", "😂", "😮", "😢", "🔥")
+
+/**
+ * The message menu and its dialogs for the room [c]: the menu while contextMenuMessage
+ * holds a message, the forward picker, the delete confirmation, the full text and the report
+ * confirmation while their states hold one.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RoomMessageMenu(c: i7) {
+    val vm = c.mainViewModel as MainViewModel
+    val room = c.room as ChatRoom
+    val shown = c.contextMenuMessage as MutableState<Any?>
+    val forwarding = remember(room.id) { mutableStateOf<Any?>(null) }
+    val forwardConfirm = remember(room.id) { mutableStateOf(false) }
+    val deleting = c.pendingDelete as MutableState<Any?>
+    val fullText = remember(room.id) { mutableStateOf<Any?>(null) }
+    val reminder = remember(room.id) { mutableStateOf<Any?>(null) }
+    val message = shown.value as? ChatMessage
+    if (message != null) MessagePopup(c, vm, room, message, shown, forwarding, forwardConfirm, deleting, fullText, reminder)
+    (forwarding.value as? List<*>)?.let { messages -> ForwardPicker(vm, room, c.owner as OwnerOperation, messages.filterIsInstance<ChatMessage>()) { forwarding.value = null } }
+    (deleting.value as? ChatMessage)?.let { DeleteDialog(c, vm, room, it) { deleting.value = null } }
+    (fullText.value as? ChatMessage)?.let { shownText ->
+        AlertDialog(
+            onDismissRequest = { fullText.value = null },
+            confirmButton = { TextButton(onClick = { fullText.value = null }) { Text("Закрыть") } },
+            text = { Text(shownText.text) },
+        )
+    }
+    (c.reportMessage as MutableState<Any?>).let { report -> (report.value as? ChatMessage)?.let { ReportDialog(vm, room, it) { report.value = null } } }
+}
+
+/** The menu of [message]: its reactions, the message and the entries of SourceLiftedMenuContent. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun MessagePopup(
+    c: i7, vm: MainViewModel, room: ChatRoom, message: ChatMessage, shown: MutableState<Any?>,
+    forwarding: MutableState<Any?>, forwardConfirm: MutableState<Boolean>, deleting: MutableState<Any?>,
+    fullText: MutableState<Any?>, reminder: MutableState<Any?>,
+) {
+    val me = c.userId as String
+    val input = c.inputValue as MutableState<TextFieldValue>
+    val state = vm.account.state.value
+    val canPin = ChatUtils.shouldShowPins(room, me, state.features, state.team?.optBoolean("owner") == true)
+    val pinned = room.raw?.optJSONArray("pins")?.let { pins -> (0 until pins.length()).any { pins.optString(it) == message.id } } == true
+    val mine = message.sender == me
+    val entries = SourceLiftedMenuContent(
+        !message.deleted, c.voiceInput as VoiceInputController, input, c.quoteVisible as MutableState<*>,
+        c.keyboardController as androidx.compose.ui.platform.SoftwareKeyboardController?, message,
+        mine && !message.deleted && message.text.isNotEmpty(), input.value.text,
+        c.platformService as androidx.compose.ui.platform.ClipboardManager, vm, canPin, pinned,
+        c.coroutineScope as kotlinx.coroutines.CoroutineScope, c.context as android.content.Context, room,
+        c.owner as OwnerOperation, reminder, c.selectedIds as MutableState<*>, c.selectionMode as MutableState<*>, me,
+        c.focusRequester as androidx.compose.ui.focus.FocusRequester, c.editingMessage as MutableState<*>,
+        c.editText as MutableState<*>, c.emojiPanelVisible as MutableState<*>, c.quotedMessage as MutableState<*>,
+        fullText, forwarding, forwardConfirm, deleting, c.reportMessage as MutableState<*>,
+    )
+    val listController = c.listController as ReactionManager
+    // The header gets the menu's holder (its host closes the menu, then runs the chosen action), as the entries do.
+    val reactions: @Composable (ViewModelHolder) -> Unit = { holder ->
+        Row(Modifier.padding(8.dp)) {
+            for (emoji in menuReactions) {
+                Text(
+                    emoji,
+                    Modifier.padding(6.dp).semantics { contentDescription = "Реакция $emoji" }
+                        .clickable { holder.host.invoke(u5.a_2.of { listController.onReaction(emoji, message) }) },
+                )
+            }
+        }
+    }
+    // The menu's holder, as SourceMenu's popup builds it (ActionLambda kind 20: the chosen action
+    // runs after the closing animation, then the menu is dismissed).
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val dismiss = remember { mutableStateOf<Any?>(null) }
+    dismiss.value = u5.a_2.of { shown.value = null }
+    val language = ThemeLocals.localLanguage.current as String? ?: ""
+    val holder = remember(message.id) {
+        ViewModelHolder(app.chat.ActionLambda(scope, mutableStateOf(false), language, androidx.compose.animation.core.Animatable(1f), dismiss, 20))
+    }
+    AlertDialog(
+        onDismissRequest = { shown.value = null },
+        confirmButton = {},
+        text = {
+            Column {
+                reactions(holder)
+                Text(message.text, Modifier.padding(8.dp))
+                entries.f(holder, Q0.o_2.of(currentComposer), 0)
+            }
+        },
+    )
+}
+
+/**
+ * "Переслать": the account's other rooms; a tap sends each of [messages] there as a forwarded
+ * message (its text, with the author's name under "fw", as the pending forward job marks a copy)
+ * through MainViewModel.sendMessageTo, in the open room's operation [op].
+ */
+@Composable
+private fun ForwardPicker(vm: MainViewModel, from: ChatRoom, op: OwnerOperation, messages: List<ChatMessage>, close: () -> Unit) {
+    val names = vm.chatRepo.getUsers()
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { TextButton(onClick = close) { Text("Отмена") } },
+        title = { Text("Переслать в…") },
+        text = {
+            Column {
+                for (target in vm.chatRooms.filter { it.id != from.id }) {
+                    Text(
+                        roomLabel(target, names),
+                        Modifier.fillMaxWidth().clickable {
+                            close()
+                            for (m in messages) {
+                                val author = names[m.sender] as? String ?: "Пользователь Острова"
+                                vm.sendMessageTo(op, target.id, m.text, mapOf("fw" to author)) { vm.showBanner("forward", "Переслано") }
+                            }
+                        }.padding(vertical = 10.dp),
+                    )
+                }
+            }
+        },
+    )
+}
+
+/** A room's name in a list: its title, or the other member's name for a direct room. */
+private fun roomLabel(room: ChatRoom, names: Map<String, Any?>): String =
+    room.title.ifEmpty { room.members.filterIsInstance<String>().mapNotNull { names[it] as? String }.joinToString() }
+
+/**
+ * "Удалить": the confirmation (the first commit's SourceDialogContent kind 0: "Удалить у меня",
+ * "Удалить у всех" for one's own message, "Отмена"). For me: the message is hidden on this device
+ * (HiddenChatStore) and leaves the room (ChatActionTask kind 26's steps); for everyone:
+ * RoomUpdateJob (the server's delete and the tombstone, ChatRepository.enqueueMessage) in the room's
+ * operation, as SaveTask kind 17 runs it.
+ */
+@Composable
+private fun DeleteDialog(c: i7, vm: MainViewModel, room: ChatRoom, message: ChatMessage, close: () -> Unit) {
+    val owner = c.owner as OwnerOperation
+    val context = c.context as android.content.Context
+    val forMe = u5.a_2.of {
+        HiddenChatStore.hideMessages(context, room.id, listOf(message.id))
+        vm.notifyReaction(room.id, message, owner)
+    }
+    val forAll = u5.a_2.of {
+        vm.runInOperation(owner, true, RoomUpdateJob(vm, room.id, message, owner, mutableStateOf<Any?>(false), AttachmentCounter(null), mutableIntStateOf(0), null))
+    }
+    val buttons = SourceDialogContent(0, u5.a_2.of(close), forMe, forAll, message.sender == c.userId, false)
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {},
+        title = { Text("Удалить сообщение?") },
+        text = { Column { buttons.f(this, Q0.o_2.of(currentComposer), 0) } },
+    )
+}
+
+/** "Пожаловаться" on [message]: sent as "chatReport" (the author, the room and the message) once confirmed. */
+@Composable
+private fun ReportDialog(vm: MainViewModel, room: ChatRoom, message: ChatMessage, close: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = close,
+        dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+        confirmButton = {
+            TextButton(onClick = {
+                close()
+                reportAccount(vm, message.sender, room.id, message.id)
+            }) { Text("Отправить жалобу") }
+        },
+        title = { Text("Пожаловаться на сообщение?") },
+    )
+}
+
+/** Sends a report on [account] (and its message [messageId] in [roomId] when given); the result as a banner. */
+fun reportAccount(vm: MainViewModel, account: String, roomId: String?, messageId: String?) {
+    vm.launchNow {
+        try {
+            val body = org.json.JSONObject().put("account", account).put("room", roomId).put("message", messageId)
+            vm.account.api.send("chatReport", body)
+            vm.showBanner("report", "Жалоба отправлена")
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            vm.showToast(cause.message)
+        }
+    }
+}
