@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,6 +45,7 @@ import app.chat.OwnerOperation
  * screen's send (the first commit's sendDraft -> AttachmentRailKt.handleDirectText: an edit, a
  * command in a direct room, or ChatRepository.send through MainViewModel.sendMessageInternal).
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ChatRoomBody(c: i7) {
@@ -56,6 +58,7 @@ fun ChatRoomBody(c: i7) {
     val picked = c.selectedAttachments as MutableState<List<Any?>>
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
+        RoomMessageMenu(c) // the message menu and its dialogs (MessageMenu.kt)
         if (searchActive.value) {
             TextField(
                 value = searchText.value,
