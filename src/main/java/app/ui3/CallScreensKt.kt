@@ -103,7 +103,7 @@ object CallScreensKt {
         }
     }
 
-    // Part P4 (issue 22): pieces whose bodies no file shows, in the plain form of HandedContent.
+    // Pieces whose bodies no file shows, in the plain form of HandedContent.
     // Callers: ItemActionLambda.java (u5.a_2), SourceBackdropContent3.java (the summary of a
     // finished call, closed with its action): the summary's rows, the block tapped with the action.
     @JvmStatic
@@ -135,12 +135,12 @@ object CallScreensKt {
             }
         }
 
-    // Part P1 (stop 16), P2's request. Caller: SwitchedContent.java (its restart): the call-back
+    // Caller: SwitchedContent.java (its restart): the call-back
     // button of a contact's room, handed the room (by its title; the plain form of HandedContent).
     @JvmStatic
     fun callBackButton(vm: MainViewModel, room: app.chat.ChatRoom, composer: Composer, changed: Int) = showHanded(composer, changed, room)
 
-    // Part P1 (stop 16). Caller: ActionRunner9 (the ringing call's answer buttons: without video,
+    // Caller: ActionRunner9 (the ringing call's answer buttons: without video,
     // and with the call's own video flag): the answer through the permission prompt, which
     // BotsScreenRenderer.answerIncoming holds under its own name (same arguments: the manager, the
     // permission launcher, the pending call id and video states, video, the call's id).
@@ -151,7 +151,7 @@ object CallScreensKt {
     ) = BotsScreenRenderer.answerIncoming(calls, launcher, pendingCallId, pendingVideo, video, callId)
 
     /**
-     * P1 (stop 18). Caller: FieldContent.java, its restart block (the icon, the label, enabled, the colour, a count, three
+     * Caller: FieldContent.java, its restart block (the icon, the label, enabled, the colour, a count, three
      * flags, a size and the tap, in that order). No file shows its look: the icon over the label, both in the colour
      * handed (the palette's "text" without one), the whole tapped with onClick while enabled, as infoRow taps its row;
      * the count, flags and size are not drawn (no caller shows what they set).

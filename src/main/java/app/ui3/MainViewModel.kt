@@ -90,7 +90,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The settings as the screens read them: ChatListScreen `vm.settings.pins` (the chat list's pin
      * store, as [listSettings]) and ThemeComponents `vm.settings.updates` (a flow of settings changes
-     * collected to recompose the theme list; see ChatListSettings.updates). Round 22; inferred from
+     * collected to recompose the theme list; see ChatListSettings.updates). Inferred from
      * those callers.
      */
     @JvmField
@@ -667,7 +667,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /*
-     * Round 22 (NEEDS lines of j5/j7/kt): members the chat screen, the tab bar and the recorder call.
+     * Members the chat screen, the tab bar and the recorder call.
      */
 
     /**
@@ -681,7 +681,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The app state RouteContent's "userChannels"/"newUserChannel" routes hand to
      * AccountScreens.UserChannelsScreen. Inferred from that caller; no file reads a member of it.
-     * Round 22 (NEEDS 753).
      */
     @JvmField
     val appState: app.state.AppState = app.state.AppState()
@@ -757,8 +756,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Saves the order of a room's features/items under [key] (SaveTask kind 11, which no ring file
      * builds, constructs this launch's block itself: `MainViewModel$saveFeatureOrder$1(vm, room,
-     * key, order, null)` on [scope]). What the launched block saves where no file shows. Round 22
-     * (NEEDS 713).
+     * key, order, null)` on [scope]). What the launched block saves where no file shows.
      */
     fun saveFeatureOrder(room: ChatRoom?, key: String, order: List<*>) {
         scope.launch { storeFeatureOrder(room, key, order) }
@@ -1284,7 +1282,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /*
      * app/chat/MultiTask kinds 3 and 5 (the other version's ChatViewModel members; no file builds
      * these kinds): plain holders of what kind 3 loads for a chat's selection and kind 5's room
-     * state; the message store and the directory service are in no file (NEEDS, round 18, j1).
+     * state; the message store and the directory service are in no file.
      */
     private var selectionValue: app.chat.Selection? = null
 
@@ -1845,7 +1843,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
          * onDone. The update itself is app/chat/ChatGroupMembersUpdate.kt ("chatGroupAdd" /
          * "chatGroupRemove", with GroupSwitchJob.kt's busy flag and DraftStateTask's room swap), which
          * needs ChatUtils.canEditGroup / canRemoveMember / groupIdOrNull, and those are in no file of
-         * the first commit, so it throws. Round 22; inferred from its callers.
+         * the first commit, so it throws. Inferred from its callers.
          */
         @JvmStatic
         fun sendMessageWithAttach(
@@ -1919,7 +1917,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The signed-in user as CallComposables.showVideoScreen reads it (`vm.me.profile`, collected and
      * handed to the call's own tile): [currentUser] as a flow, following the account state it is
-     * built from. Round 22 (NEEDS 638); inferred from that caller and [currentUser].
+     * built from. Inferred from that caller and [currentUser].
      */
     @JvmField
     val me = SignedInUser(this)
@@ -2000,7 +1998,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * The account's attachment file cache (app.chat.AttachmentCache2 over [account]: the
      * "share/chat" cache folder, the "media-storage" preferences, its upload/download gates).
      * Built here because LoadPreviewBitmap takes it as its cache and no file builds one; BitmapLoadJob
-     * hands it on (notes/NEEDS.md).
+     * hands it on.
      */
     @JvmField
     val attachmentCache: app.chat.AttachmentCache2 = app.chat.AttachmentCache2(application, account).also { chatRepo.attachmentCache = it }
@@ -2073,7 +2071,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         signInStart(target, flag, callback)
     }
 
-    // j3 (round 22 NEEDS): MediaMessageContent (the photo gallery's title) reads
+    // MediaMessageContent (the photo gallery's title) reads
     // `getUiState().getContactNames().get(senderId)` and falls back to "Собеседник" on null. Which
     // names the map held no file shows, so it is empty and every other sender gets that fallback.
     val uiState: MainUiState = MainUiState(emptyMap())
@@ -2192,7 +2190,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** [showBanner] under ChatViewModel's name (`showError("photo", text)`). */
     fun showError(icon: String, message: String) = showBanner(icon, message)
-    // anchor R
     /**
      * The account's attachment store under the other version's name (app.ui2 RefreshEventTask and
      * SendStoryJob call `accountStore.enforceLimits`): [attachmentCache], the built copy of its
@@ -2221,11 +2218,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
-    // anchor S
     /** Bumped by [refresh]: the support inbox's sheet (SupportInbox) loads its threads again on each change. */
     val supportInboxReload = mutableStateOf(0)
-    // anchor W
-    // anchor P1
     /** The Application under the name CacheClearCoroutine reads (`getAppContext()`: the brief notifications are cancelled with it). */
     fun getAppContext(): Application = getApplication()
     /**
@@ -2235,8 +2229,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     internal val notesRepo: app.chat.ChatPromiseSync by lazy { app.chat.ChatPromiseSync(account) }
     /** [contactsSync] under the name ActionGateCoroutine reads it by (`viewModel.contactsRepo.refresh()`). */
     val contactsRepo: app.chat.ContactsSync get() = contactsSync
-    // anchor P2
-    // anchor Q
     /**
      * The assistant conversation's turns in the other version's two lists (app.ui2.ChatListUpdater
      * replaces an archived turn by id and refills the active ones): the turns shown now and those
@@ -2296,7 +2288,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         isSyncing.value = syncing
     }
 
-    // anchor P4
 }
 
 /** The holder behind MainViewModel.uiState (only contactNames is read: sender id -> display name). */

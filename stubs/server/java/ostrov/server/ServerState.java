@@ -240,7 +240,6 @@ public final class ServerState {
             // caller with no account has no thread with support yet, so its thread is empty.
             case "supportThread": return caller.account == null ? new JSONObject().put("messages", new JSONArray()) : supportThread(me(caller));
             case "supportInbox": return supportInbox(me(caller));
-            // ops anchor R
             case "chatDelete": return chatDelete(me(caller), body.optString("room"), body.optString("id"));
             case "chatEdit": return chatEdit(me(caller), body);
             case "chatPin": return chatPin(me(caller), body.optString("room"), body.optString("id"), body.optBoolean("on"));
@@ -252,12 +251,10 @@ public final class ServerState {
             case "phoneDiscovery": return phoneDiscovery(me(caller));
             case "phoneClaim": return phoneClaim(me(caller), body.optBoolean("replace"), body.optString("phone"));
             case "vaultKey": return vaultKey(me(caller), body);
-            // ops anchor S
             case "supportSend": return supportSend(me(caller), body);
             case "nickFind": return nickFind(me(caller), body.optString("nick"));
             case "callJoin": return callJoin(me(caller), body.optString("ticket"));
-            // ops anchor W
-            // ops anchor leads: the user channels' list, posts and publishing (ChannelApi), and a bot saved by its owner (BotSaver)
+            // the user channels' list, posts and publishing (ChannelApi), and a bot saved by its owner (BotSaver)
             case "channelList": return channelList(me(caller), body.optString("query"), body.optBoolean("discover"));
             case "channelPosts": return channelPosts(me(caller), body.optString("channel"));
             case "channelPublish": return channelPublish(me(caller), body);
@@ -863,7 +860,6 @@ public final class ServerState {
             throw new IllegalStateException(e);
         }
     }
-    // methods anchor R
     /**
      * {room, id}: "Удалить у всех" (the app's ChatRepository.deleteChatMessage): the sender's own
      * message becomes the tombstone the app stores for it (ChatRepository.asDeleted: ref "deleted", no
@@ -1040,7 +1036,6 @@ public final class ServerState {
         phone.put("offerPhone", "").put("offerSource", "").put("ask", false);
         return new JSONObject().put("ok", true);
     }
-    // methods anchor S
 
     /** Provider logins whose accounts answer support (OstrovServer's `support=NAME` arguments): put in supportOwners at sign-in. */
     public final Set<String> supportLogins = new LinkedHashSet<>();
@@ -1074,9 +1069,7 @@ public final class ServerState {
                         .put("device", body.optString("device")).put("lang", body.optString("lang")));
         return supportThread(account);
     }
-    // methods anchor W
 
-    // methods anchor leads
     /** The user channels' posts by channel id, newest first. */
     private final Map<String, List<JSONObject>> channelPostsById = new LinkedHashMap<>();
 
