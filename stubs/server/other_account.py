@@ -76,6 +76,8 @@ def main(argv):
         print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
     elif action == "send":
         print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
+    elif action == "bot":
+        print(json.dumps(call(url, "botSave", {"name": argv[4], "nick": argv[5], "about": argv[6]}, key, account), ensure_ascii=False))
     elif action == "history":
         for m in call(url, "chatHistory", {"room": argv[4]}, key, account)["messages"]:
             line = "%s %s %s" % (m["at"], m["sender"], m.get("ref") or "text")
