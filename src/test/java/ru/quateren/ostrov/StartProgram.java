@@ -372,22 +372,31 @@ public class StartProgram {
         for (View root : roots) {
             collect(root, all);
         }
-        SemanticsNode shown = null;
+        // Every node showing the text (exactly, else containing it): the first whose nearest accepted
+        // node is enabled wins (an outer box may carry the same label as the button inside it).
+        List<SemanticsNode> shown = new ArrayList<>();
         for (boolean exact : new boolean[] {true, false}) {
             for (SemanticsNode node : all) {
                 for (String s : texts(node.getConfig())) {
                     if (exact ? s.equals(text) : s.contains(text)) {
-                        shown = node;
+                        shown.add(node);
                         break;
                     }
                 }
-                if (shown != null) break;
             }
-            if (shown != null) break;
+            if (!shown.isEmpty()) break;
         }
-        if (shown == null) {
-            return null;
+        SemanticsNode first = null;
+        for (SemanticsNode node : shown) {
+            SemanticsNode near = nearest(node, wanted);
+            if (!near.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return near;
+            if (first == null) first = near;
         }
+        return first;
+    }
+
+    /** [shown] or the nearest node around it that [wanted] accepts (see findNear). */
+    private static SemanticsNode nearest(SemanticsNode shown, Predicate<SemanticsConfiguration> wanted) {
         for (SemanticsNode up = shown; up != null; up = up.getParent()) {
             if (wanted.test(up.getConfig())) {
                 return up;
