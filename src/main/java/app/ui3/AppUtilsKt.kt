@@ -343,4 +343,14 @@ object AppUtilsKt {
     // "referrers" objects of the statistics).
     @JvmStatic
     fun jsonObjectList(key: String, json: JSONObject): List<JSONObject> = optObjectList(key, json)
+
+    /**
+     * One permission's card on the system-access page (PrivacyItemsBlock): its icon in the tint's
+     * colour, title, subtitle and whether it is granted, tapped with [onClick] (the permission's
+     * request, or its settings once granted). Drawn by [PermissionCardContent].
+     */
+    @JvmStatic
+    fun PermissionCard(title: String, subtitle: String, icon: Int, tint: CardTint, granted: Boolean, modifier: androidx.compose.ui.Modifier,
+                       onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer, changed) { PermissionCardContent(title, subtitle, icon, tint, granted, modifier) { onClick.invoke() } }
 }

@@ -508,7 +508,7 @@ object ChannelControls {
     fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = featuresScreen(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = systemAccessScreen(viewModel, composer, changed)
+    fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = systemAccessPage(viewModel, composer, changed)
     // Caller: SliderContent.java.
     @JvmStatic
     fun label(p0: Any?, p1: Float, p2: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, p0, p2)

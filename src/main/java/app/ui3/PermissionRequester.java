@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The variant selects the permission: 0 is microphone, 1 is notifications, and any other value is
  * camera.
  */
-public final class PermissionRequester implements Function0 {
+public final class PermissionRequester implements u5.a_2 {
     public final boolean openSettings;
     public final Context context;
     public final MainViewModel viewModel;
@@ -36,6 +36,12 @@ public final class PermissionRequester implements Function0 {
         this.viewModel = mainViewModel;
         this.context = context;
         this.launcher = activityLauncher;
+    }
+
+    /** The renamed Function0's call (PrivacyItemsBlock holds the requester as a u5.a_2): invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

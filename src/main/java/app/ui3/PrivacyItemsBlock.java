@@ -15,13 +15,13 @@ import android.os.Build;
 public final class PrivacyItemsBlock implements u5.f_2 {
     public final boolean microphoneGranted;
     public final Context context;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final d.h_2 permissionLauncher;
     public final boolean notificationsGranted;
     public final boolean cameraGranted;
     public final boolean exactAlarmsGranted;
 
-    public PrivacyItemsBlock(boolean microphoneGranted, Context context, AppViewModel viewModel, d.h_2 permissionLauncher,
+    public PrivacyItemsBlock(boolean microphoneGranted, Context context, MainViewModel viewModel, d.h_2 permissionLauncher,
             boolean notificationsGranted, boolean cameraGranted, boolean exactAlarmsGranted) {
         this.microphoneGranted = microphoneGranted;
         this.context = context;
@@ -44,19 +44,19 @@ public final class PrivacyItemsBlock implements u5.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            u0.d_2 arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             // One spacing value of 10 is reused for the column and for both rows, so the gaps
             // between cards match in both directions.
             float spacing = 10;
-            u0.i spacedBy = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(spacing);
             c1.o_2 modifier = c1.o_2.T;
             // Column holding the rows of permission cards
-            u0.x_2 columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacedBy, c1.c_2.f0, composer, 6);
             // The column and each row repeat the same emit sequence: read the hash and locals,
             // start the node, then set policy, locals, hash and modifier, in that order.
             int columnHash = composer.P;
-            Q0.j0_2 columnLocals = composer.n();
-            c1.r_2 columnModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
             B1.l_2.b.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
@@ -79,13 +79,13 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, columnModifier, setModifier);
-            u0.i rowSpacing = u0.m_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u0.m_2.g(spacing);
             c1.i rowAlignment = c1.c_2.c0;
             // First row: microphone and notifications
-            u0.p0_2 firstRowPolicy = u0.n0_2.a(rowSpacing, rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = u0.n0_2.a(rowSpacing, rowAlignment, composer, 6);
             int firstRowHash = composer.P;
-            Q0.j0_2 firstRowLocals = composer.n();
-            c1.r_2 firstRowModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap firstRowLocals = composer.n();
+            androidx.compose.ui.Modifier firstRowModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -98,17 +98,17 @@ public final class PrivacyItemsBlock implements u5.f_2 {
                 W.S_2.v(firstRowHash, composer, firstRowHash, setHash);
             }
             Q0.b_2.G(composer, firstRowModifier, setModifier);
-            u0.r0_2 rowScope = u0.r0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
             CardTint microphoneTint = CardTint.MICROPHONE;
-            // Every card in both rows gets rowScope.a(1.0F, true), so the two slots in a row
+            // Every card in both rows gets rowScope.weight(modifier, 1.0F, true), so the two slots in a row
             // receive identical modifiers.
-            c1.r_2 microphoneModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier microphoneModifier = rowScope.weight(modifier, 1.0F, true);
             composer.a0(-1224400529);
             boolean microphoneGranted = this.microphoneGranted;
             boolean changedGranted = composer.i(microphoneGranted);
             Context context = this.context;
             boolean changedContext = changedGranted | composer.j(context);
-            AppViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             boolean changedViewModel = changedContext | composer.j(viewModel);
             d.h_2 launcher = this.permissionLauncher;
             // The microphone requester is rebuilt when the granted flag, the context, the view
@@ -116,7 +116,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             // because nothing is stored yet.
             boolean microphoneInvalid = changedViewModel | composer.j(launcher);
             Object microphoneRemembered = composer.O();
-            Q0.S_2 empty = Q0.k_2.a;
+            Object empty = Q0.k_2.a;
             if (microphoneInvalid || microphoneRemembered == empty) {
                 // Microphone and camera use the five-argument constructor with selectors 0 and 2.
                 // Notifications uses a different constructor that takes the view model before the
@@ -137,7 +137,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
                 composer,
                 3126);
             CardTint notificationsTint = CardTint.NOTIFICATIONS;
-            c1.r_2 notificationsModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier notificationsModifier = rowScope.weight(modifier, 1.0F, true);
             composer.a0(-1224400529);
             boolean notificationsGranted = this.notificationsGranted;
             // This card checks the same four inputs as the microphone card in a different order; a
@@ -164,10 +164,10 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             // beside notifications.
             composer.q(true);
             // Second row: camera and exact alarms
-            u0.p0_2 secondRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), rowAlignment, composer, 6);
             int secondRowHash = composer.P;
-            Q0.j0_2 secondRowLocals = composer.n();
-            c1.r_2 secondRowModifier = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap secondRowLocals = composer.n();
+            androidx.compose.ui.Modifier secondRowModifier = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -181,7 +181,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             }
             Q0.b_2.G(composer, secondRowModifier, setModifier);
             CardTint cameraTint = CardTint.CAMERA;
-            c1.r_2 cameraModifier = rowScope.a(1.0F, true);
+            androidx.compose.ui.Modifier cameraModifier = rowScope.weight(modifier, 1.0F, true);
             composer.a0(-1224400529);
             boolean cameraGranted = this.cameraGranted;
             boolean cameraInvalid = composer.i(cameraGranted) | composer.j(context) | composer.j(viewModel) | composer.j(launcher);
@@ -207,7 +207,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.a0(-1531056089);
                 CardTint alarmsTint = CardTint.EXACT_ALARMS;
-                c1.r_2 alarmsModifier = rowScope.a(1.0F, true);
+                androidx.compose.ui.Modifier alarmsModifier = rowScope.weight(modifier, 1.0F, true);
                 composer.a0(-1633490746);
                 // Only the context is tracked here, so the ContextAction with selector 4 is
                 // rebuilt only when the context changes. The granted flag goes straight to the
@@ -234,9 +234,9 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             } else {
                 // Exact alarm permission does not exist before Android 12: keep the slot empty
                 composer.a0(1197551159);
-                // The empty slot gets the same rowScope.a(1.0F, true) modifier as a card, so the
+                // The empty slot gets the same rowScope.weight(modifier, 1.0F, true) modifier as a card, so the
                 // second row still holds two slots with identical modifiers.
-                u0.e_2.d(composer, rowScope.a(1.0F, true));
+                u0.e_2.d(composer, rowScope.weight(modifier, 1.0F, true));
                 composer.q(false);
             }
             // The first q(true) ends the second row, and the next one ends the column opened at
