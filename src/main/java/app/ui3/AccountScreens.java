@@ -219,7 +219,7 @@ public final class AccountScreens {
     }
     /** Caller: RouteContent.java. */
     public static void ProfileScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensE.profileScreen((MainViewModel) viewModel, composer, changed);
+        ProfileEditorKt.profileScreen((MainViewModel) viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void ScreenWithBack(Object viewModel, Object override, boolean p2, Composer composer, int changed) {

@@ -89,7 +89,7 @@ public final class AttachmentRenderer {
     }
 
     public static void Content(Object viewModel, Composer composer, int changed) {
-        RouteScreensE.favoritesScreen((MainViewModel) viewModel, composer, changed);
+        FavoritesPageKt.favoritesScreen((MainViewModel) viewModel, composer, changed);
     }
     /** Caller: ComposeLambda2.java. */
     public static void FavoriteHeader(Object secondValue, Object palette, Object padded, Composer composer) {

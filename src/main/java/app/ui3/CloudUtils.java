@@ -138,10 +138,10 @@ public final class CloudUtils {
 
     /**
      * The screen ScreenContent4 draws for a route that no override, listed route or home tab takes
-     * (vm is the MainViewModel). No file shows it: written in RouteScreensE.kt (the back header).
+     * (vm is the MainViewModel). No file shows it: written in FallbackTopBar.kt.
      */
     public static void FallbackScreen(Object vm, Composer composer, int changed) {
-        RouteScreensE.fallbackScreen((MainViewModel) vm, composer, changed);
+        FallbackTopBarKt.fallbackScreen((MainViewModel) vm, composer, changed);
     }
 
     /** ActionTask2 kind 1's launch (no file builds that kind); its job form is in no file of the first commit. */

@@ -286,7 +286,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void VaultScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensE2.vaultScreen((MainViewModel) viewModel, composer, changed);
+        VaultKeyPageKt.vaultScreen((MainViewModel) viewModel, composer, changed);
     }
 
     /**
@@ -476,7 +476,7 @@ public final class OnboardingScreens {
      */
     public static void keyEncryptionPanel(int changed, Composer composer, MainViewModel viewModel, boolean vaultReady) {
         if (vaultReady) HandedContent.showHanded(composer, changed, "Ключ данных");
-        else RouteScreensE2.vaultScreen(viewModel, composer, changed);
+        else VaultKeyPageKt.vaultScreen(viewModel, composer, changed);
     }
 
     /** ActionContent5 kind 0: the account panel, by the model handed (authorized not drawn: no caller shows how). */

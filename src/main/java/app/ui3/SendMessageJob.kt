@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.Build
 import androidx.compose.runtime.MutableState
-import app.chat.OperationScope
+import app.chat.withOperation
 import app.chat.OwnerOperation
 import org.json.JSONObject
 import java.util.Locale
@@ -23,7 +23,7 @@ internal suspend fun sendMessageJob(
     files: List<PendingAttachment>,
     viewModel: MainViewModel,
     operation: OwnerOperation,
-    api: ApiClient,
+    api: SessionRequest,
     resources: StringResolver,
     replyState: MutableState<ReadableState>,
     inputText: MutableState<String>,
@@ -43,9 +43,9 @@ internal suspend fun sendMessageJob(
             val session = viewModel.account
             // The upload runs inside the operation, and its result goes into the payload only when
             // there are attachments.
-            val uploadedFiles = OperationScope.runInOperation(operation, {
+            val uploadedFiles = withOperation(operation) {
                 session.uploadFiles(files)
-            })
+            }
             payload.put("files", uploadedFiles)
         }
         val response = api.requestInSession("supportSend", payload) as JSONObject

@@ -125,7 +125,10 @@ public class YouTabPagesTest {
         waitFor(() -> texts().contains("Анна") != texts().contains("Борис"));
         back();
         tap("Разрешения");
-        expect("Системный доступ", "Микрофон");
+        expect("Системный доступ", "Микрофон", "Камера", "Разрешить");
+        // The microphone card asks for the permission (recorded as asked, as every request is).
+        tap("Микрофон");
+        assertTrue(vm.prefs.getBoolean("onboarding.asked.android.permission.RECORD_AUDIO", false));
         assertNoCrash();
     }
 
@@ -144,6 +147,9 @@ public class YouTabPagesTest {
         back();
         tap("Написать нам");
         expect("Поддержка");
+        type("Сообщение", "Не приходят уведомления");
+        tap("Отправить");
+        waitFor(() -> texts().contains("Вы: Не приходят уведомления"));
         assertNoCrash();
     }
 
