@@ -36,12 +36,13 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 // ChannelControls.SystemAccessScreen (the "systemAccess" route, "Разрешения" on the privacy page):
-// the first commit's cards are PrivacyItemsBlock (a lazy-list item: microphone and notifications,
-// camera and exact alarms, each card tapped with PermissionRequester or, for the alarms,
-// ContextAction kind 4), handed whether each is granted, the context, the view model and the
-// permission launcher. Its host holds no file; written from that block's needs: the title and
-// subtitle the route has had, the grants read from the system, and the launcher, whose answer
-// makes the page read the grants again.
+// the first commit's list is SettingsLazyColumn: the cards of PrivacyItemsBlock (microphone and
+// notifications, camera and exact alarms, each tapped with PermissionRequester or, for the alarms,
+// ContextAction kind 4) and the row "Настройки приложения" (SettingsRowContent: the app's system
+// settings), handed whether each is granted, the context, the view model and the permission
+// launcher. Its host holds no file; written from that list's needs: the title and subtitle the
+// route has had, the grants read from the system, and the launcher, whose answer makes the page
+// read the grants again.
 @Composable
 fun SystemAccessPage(vm: MainViewModel) {
     val palette = LocalPalette.current
@@ -54,7 +55,7 @@ fun SystemAccessPage(vm: MainViewModel) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text("Системный доступ", color = palette.color("text"), fontSize = 24.sp, fontWeight = FontWeight.Bold) }
         item { Text("Разрешения Android для Острова", color = palette.color("muted"), fontSize = 13.5.sp) }
-        w0.h_2.p(this, null, Y0.d_2(PrivacyItemsBlock(grants[0], context, vm, permissionLauncher, grants[1], grants[2], grants[3]), true, 1936490795), 3)
+        SettingsLazyColumn(grants[0], context, vm, permissionLauncher, grants[1], grants[2], grants[3]).invoke(this)
     }
 }
 

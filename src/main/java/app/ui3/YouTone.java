@@ -17,6 +17,11 @@ public final class YouTone {
      * Uses the same value for both themes.
      */
     public static final YouTone silver = new YouTone(4287532691L, 4287532691L);
+    /**
+     * The grey that is the same in both themes ([silver]) under the name the system-access page's
+     * "Настройки приложения" row (SettingsRowContent) gives it.
+     */
+    public static final YouTone neutral = silver;
     public final long darkColor;
     public final long lightColor;
 

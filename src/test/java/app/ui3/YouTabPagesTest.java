@@ -125,7 +125,7 @@ public class YouTabPagesTest {
         waitFor(() -> texts().contains("Анна") != texts().contains("Борис"));
         back();
         tap("Разрешения");
-        expect("Системный доступ", "Микрофон", "Камера", "Разрешить");
+        expect("Системный доступ", "Микрофон", "Камера", "Разрешить", "Настройки приложения");
         // The microphone card asks for the permission (recorded as asked, as every request is).
         tap("Микрофон");
         assertTrue(vm.prefs.getBoolean("onboarding.asked.android.permission.RECORD_AUDIO", false));

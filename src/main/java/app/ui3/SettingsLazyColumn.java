@@ -2,12 +2,11 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.activity.ActivityLauncher;
-import app.compose.ComposableLambda;
-import app.functions.Function1;
-import app.kotlin.Intrinsics;
-import app.lazy.LazyListScope;
-import app.result.Unit;
+import d.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 /**
  * LazyColumn content with exactly two items: the privacy block first, then the settings row.
@@ -15,7 +14,7 @@ import app.result.Unit;
 public final class SettingsLazyColumn implements Function1 {
 
 
-	public final ActivityLauncher callbacks;
+	public final h_2 callbacks;
 	public final Context context;
 	public final boolean flagB;
 	public final boolean flagA;
@@ -23,7 +22,7 @@ public final class SettingsLazyColumn implements Function1 {
 	public final MainViewModel viewModel;
 	public final boolean flagC;
 
-	public SettingsLazyColumn(boolean z, Context context, MainViewModel mainViewModel, ActivityLauncher launcher,
+	public SettingsLazyColumn(boolean z, Context context, MainViewModel mainViewModel, h_2 launcher,
 					   boolean z2, boolean z3, boolean z4) {
 
 		this.enabled = z;
@@ -43,12 +42,12 @@ public final class SettingsLazyColumn implements Function1 {
 		Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 		// The privacy block receives all the flags and launchers. The settings row needs only the
 		// context.
-		LazyListScope.item(listScope, null, new ComposableLambda(new
+		w0.h_2.p(listScope, null, new Y0.d_2(new
 				PrivacyItemsBlock(this.enabled, this.context, this.viewModel, this.callbacks,
 				this.flagA, this.flagB, this.flagC),
 										true, 1936490795), 3);
 
-		LazyListScope.item(listScope, null, new ComposableLambda(new SettingsRowContent(this.context, 1),
+		w0.h_2.p(listScope, null, new Y0.d_2(new SettingsRowContent(this.context, 1),
 						true, 659558498), 3);
 		return Unit.INSTANCE;
 	}

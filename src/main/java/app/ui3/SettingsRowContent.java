@@ -2,10 +2,10 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
 import app.lambda.ComposableLambdaFactory;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class SettingsRowContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SourceYouGroup");
@@ -45,7 +45,7 @@ public final class SettingsRowContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScreenHelpers.settingRow("Настройки приложения", "Разрешения, батарея и уведомления", youTone, Integer.valueOf(R.drawable.action_settings), false, function0, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
