@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 // ChannelControls.SystemAccessScreen (the "systemAccess" route, "Разрешения" on the privacy page):
 // the first commit's list is SettingsLazyColumn: the cards of PrivacyItemsBlock (microphone and
@@ -50,7 +54,14 @@ fun SystemAccessPage(vm: MainViewModel) {
     var answers by remember { mutableIntStateOf(0) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers++ }
     val permissionLauncher = remember(launcher) { d.h_2.of(launcher) }
-    // Read on every answer of the launcher (answers is read here, so the page reads again).
+    // Back from the system's settings (a granted card, "Настройки приложения"), the grants are read again too.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) answers++ }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    // Read on every answer of the launcher and every return (answers is read here, so the page reads again).
     val grants = answers.let { systemGrants(context) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text("Системный доступ", color = palette.color("text"), fontSize = 24.sp, fontWeight = FontWeight.Bold) }
