@@ -590,7 +590,7 @@ public abstract class AttachmentRailKt {
             boolean zChanged = composer.i(z);
             Object obj = composer.O();
             if (zChanged || obj == empty) {
-                obj = u5.a_2.of(new UnlessAction(z, onPostRes, 0));
+                obj = new UnlessAction(z, onPostRes, 0);
                 composer.l0(obj);
             }
             final u5.a_2 function0 = (u5.a_2) obj;
