@@ -21,7 +21,11 @@ class DownloadJob(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> File {
     override suspend fun invoke(): File {
-        val saved = AttachmentSaver(message, repo.attachmentCache!!, operation, loader).run()
+        val cache = repo.attachmentCache!!
+        // The reference is queued in the cache first (AttachmentCache2.getOrFetch, FileCacheLoader
+        // kind 1): the saver takes its ticket from the queue and ends as a cancellation without one.
+        cache.getOrFetch(operation, message)
+        val saved = AttachmentSaver(message, cache, operation, loader).run()
         return (saved as h5.i).T as File
     }
 }

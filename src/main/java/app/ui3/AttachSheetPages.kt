@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -149,7 +150,10 @@ private fun pollVotes(messages: List<ChatMessage>, poll: ChatMessage): PollVotes
  */
 @Composable
 fun PollCard(vm: MainViewModel, message: ChatMessage, poll: Poll, me: String) {
-    val votes = pollVotes(vm.getParticipants().filterIsInstance<ChatMessage>(), message)
+    // The room's messages read as state: a vote arriving redraws the card (the shown list, which
+    // leaves the votes out, stays as it was).
+    val stored = vm.chatRepo.getMessagesByRoom().collectAsState().value
+    val votes = remember(stored, message) { pollVotes(vm.getParticipants().filterIsInstance<ChatMessage>(), message) }
     val mine = votes.bySender[me] ?: emptySet()
     val marked = remember(message.id) { mutableStateOf<Set<Int>>(emptySet()) }
     val busy = remember(message.id) { mutableStateOf(false) }

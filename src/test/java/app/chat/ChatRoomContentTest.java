@@ -62,7 +62,8 @@ public class ChatRoomContentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = OstrovServer.start(0);
-        System.setProperty("ostrov.server.url", server.baseUrl());
+        // As localhost: the app moves files (the photo's upload and fetch) over plain http only so.
+        System.setProperty("ostrov.server.url", server.baseUrl().replace("127.0.0.1", "localhost"));
     }
 
     @AfterClass
@@ -106,6 +107,51 @@ public class ChatRoomContentTest {
         String at = api("chatSend", new JSONObject().put("room", room).put("text", "Несу дрова"), anna())
                 .getJSONObject("message").getString("at");
         waitFor(() -> shows("Несу дрова") && shows(app.ui3.AttachmentRailKt.formatTime(at)));
+    }
+
+    /** A photo picked with "Прикрепить" goes through the preview to the server (its file and message) and shows in the room. */
+    @Test
+    public void aPickedPhotoIsSentAndShownInTheRoom() throws Exception {
+        String me = signIn("Тим");
+        String room = open("Поход", me);
+        File photo = File.createTempFile("camp", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click("Прикрепить");
+        click("Выбрать фото");
+        // The phone's picker hands the file over (the activity result GetMultipleContents waits for).
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(HostDocumentsStandIn.uriFor(photo)));
+        idle(10);
+        click("Отправить вложения");
+        waitFor(() -> attachOf(room, me) != null);
+        JSONObject attach = attachOf(room, me);
+        assertEquals("photo", attach.getString("kind"));
+        assertTrue(api("fileGet", new JSONObject().put("key", attach.getString("key")), anna()).getInt("size") > 0);
+        // The photo itself, fetched back from the server, described by its file's name.
+        waitFor(() -> shows(photo.getName()));
+    }
+
+    /** "Опрос": an empty question is refused on the page; a poll is sent, shown as its card and voted on. */
+    @Test
+    public void aPollIsCreatedAndVotedOnAndAnEmptyQuestionIsRefused() throws Exception {
+        String me = signIn("Ада");
+        String room = open("Ужин", me);
+        click("Прикрепить");
+        click("Poll"); // the sheet's tab "Опрос" as it reads under the test's English locale
+        click("Отправить опрос");
+        assertTrue(shows("Введите вопрос"));
+        assertEquals(0, history(room, me, null));
+        type("Вопрос", "Что готовим?");
+        type("Вариант 1", "Суп");
+        type("Вариант 2", "Плов");
+        click("Отправить опрос");
+        waitFor(() -> shows("Что готовим?") && shows("Голосов: 0"));
+        click("Плов");
+        waitFor(() -> shows("✓ Плов") && shows("Голосов: 1"));
+        assertEquals(1, history(room, me, "vote"));
     }
 
     // ---- the server, as Анна reads it -----------------------------------------------------
