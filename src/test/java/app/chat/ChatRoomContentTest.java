@@ -81,6 +81,8 @@ public class ChatRoomContentTest {
         frame.setAccessible(true);
         ((android.view.Choreographer.FrameCallback) frame.get(ui)).doFrame(System.nanoTime());
         ostrov.device.AndroidKeyStoreStandIn.install();
+        // What the manifest's startup provider does before the app runs (the birthday pass after a sign-in needs it).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(HostDocumentsStandIn.class, HostDocumentsStandIn.AUTHORITY);
         java.lang.reflect.Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         first.setAccessible(true);
