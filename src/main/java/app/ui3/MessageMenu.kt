@@ -26,8 +26,10 @@ import app.chat.OwnerOperation
 import app.api.send
 
 /*
- * The room's message menu and what its entries open, hosted by the room's content (i7): a tap on a
- * message puts it into the screen's contextMenuMessage (the bubble's click, ActionTask2 kind 11),
+ * The room's message menu and what its entries open, hosted by the room's content (i7): a long press
+ * on a message puts it into the screen's contextMenuMessage (MessageBubble's combinedClickable takes
+ * MultiTask kind 8 as its long click, which runs ActionTask2 kind 11; its click is the selection's
+ * toggle and its double click the quick reaction),
  * which opens its menu (a dialog with the reactions, the message and the first commit's
  * SourceLiftedMenuContent entries, run with the menu holder SourceMenu's popup builds); the entries set the screen's states
  * (reply: quotedMessage; edit: editingMessage; forward, delete and report: the states below) that
