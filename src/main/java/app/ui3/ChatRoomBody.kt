@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -77,7 +78,7 @@ fun ChatRoomBody(c: i7) {
                 value = input.value,
                 onValueChange = { input.value = it },
                 label = { Text("Сообщение") },
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).focusRequester(c.focusRequester as androidx.compose.ui.focus.FocusRequester),
             )
             // Voice: the record button (RecordScreens.recordButton over c.reactionAction, the screen's
             // VoiceRecorder) stands here, between the field and "Отправить".

@@ -24,6 +24,7 @@ import app.chat.ChatRoom
 import app.chat.ChatUtils
 import app.chat.OwnerOperation
 import app.api.send
+import app.chat.loadRoomMessages
 
 /*
  * The room's message menu and what its entries open, hosted by the room's content (i7): a long press
@@ -92,7 +93,7 @@ private fun MessagePopup(
         c.owner as OwnerOperation, reminder, c.selectedIds as MutableState<*>, c.selectionMode as MutableState<*>, me,
         c.focusRequester as androidx.compose.ui.focus.FocusRequester, c.editingMessage as MutableState<*>,
         c.editText as MutableState<*>, c.emojiPanelVisible as MutableState<*>, c.quotedMessage as MutableState<*>,
-        fullText, forwarding, forwardConfirm, deleting, c.reportMessage as MutableState<*>,
+        fullText, forwardConfirm, forwarding, deleting, c.reportMessage as MutableState<*>,
     )
     val listController = c.listController as ReactionManager
     // The header gets the menu's holder (its host closes the menu, then runs the chosen action), as the entries do.
@@ -180,7 +181,12 @@ private fun DeleteDialog(c: i7, vm: MainViewModel, room: ChatRoom, message: Chat
         vm.notifyReaction(room.id, message, owner)
     }
     val forAll = u5.a_2.of {
-        vm.runInOperation(owner, true, RoomUpdateJob(vm, room.id, message, owner, mutableStateOf<Any?>(false), AttachmentCounter(null), mutableIntStateOf(0), null))
+        vm.runInOperation(owner, true) { scope ->
+            RoomUpdateJob(vm, room.id, message, owner, mutableStateOf<Any?>(false), AttachmentCounter(null), mutableIntStateOf(0), null).invoke(scope)
+            // The room's stored rows, the tombstone among them, are shown again (the list keeps a
+            // message until a newer copy of it comes).
+            vm.chatRepo.loadRoomMessages(room.id)
+        }
     }
     val buttons = SourceDialogContent(0, u5.a_2.of(close), forMe, forAll, message.sender == c.userId, false)
     AlertDialog(

@@ -515,7 +515,8 @@ public final class ReactionManager {
     }
 
     /**
-     * Handles a local tap. The message is looked up again by id in vm.getRooms(), and deleted or
+     * Handles a local tap. The message is looked up again by id among the open room's shown messages
+     * (vm.getParticipants()), and deleted or
      * pending messages are ignored. Tapping the emoji this account already chose clears local
      * effects for the message instead of animating. When connected and the message is found, the
      * toggle is always sent to the view model.
@@ -525,7 +526,7 @@ public final class ReactionManager {
         Intrinsics.checkNotNullParameter(emoji, "emoji");
         if (this.isConnected()) {
             MainViewModel vm = this.vm;
-            Iterator it = vm.getRooms().iterator();
+            Iterator it = vm.getParticipants().iterator();
             String messageId;
             Object item;
             do {

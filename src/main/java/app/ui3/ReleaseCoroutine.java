@@ -11,6 +11,8 @@ public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
     public final androidx.compose.ui.focus.FocusRequester $autoScrollJob;
     public final androidx.compose.ui.platform.SoftwareKeyboardController $galleryPager;
     public final androidx.compose.runtime.MutableState $pageState;
+    /** Whether the frame after the page message came has passed (see p). */
+    private boolean framed;
 
     public ReleaseCoroutine(androidx.compose.ui.focus.FocusRequester focusOwner, androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -33,6 +35,14 @@ public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l4.c0_2.c(obj);
+        // The field takes the message's text with the next frame's layout; focusing it before that
+        // would place the input session's cursor in the previous text's layout.
+        if (!this.framed) {
+            this.framed = true;
+            if (androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(new app.chat.ActionMapper(23), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
         DateTimeFormatter formatter = TimeFormats.FORMATTER;
         // This acts only while a page message is held; a null message skips both steps. The pager
         // handle may be null, and then only the first step runs.

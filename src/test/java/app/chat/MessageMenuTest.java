@@ -93,6 +93,8 @@ public class MessageMenuTest {
     public void startApp() throws Exception {
         deliverDroppedUiFrame();
         ostrov.device.AndroidKeyStoreStandIn.install();
+        // The startup provider's WorkManager (the birthday pass runs after a sign-in).
+        ru.quateren.ostrov.WorkHost.start(RuntimeEnvironment.getApplication());
         // A phone has one Application per process, and the view models' factory keeps the first it
         // is given (a static instance): each test's application gets its own view model.
         java.lang.reflect.Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
@@ -153,6 +155,60 @@ public class MessageMenuTest {
     }
 
     /** Taps [text]'s message, then [entry] in the menu it opens. */
+    /** "Редактировать" on one's own message: the sent text replaces it (chatEdit), on the screen. */
+    @Test
+    public void anOwnMessageIsEdited() throws Exception {
+        open("Поездка", signIn("Ева"));
+        send("Едем в пять");
+        menu("Едем в пять", "Редактировать");
+        type("Сообщение", "Едем в шесть");
+        click(node("Отправить"));
+        waitFor(() -> shows("Едем в шесть") && !shows("Едем в пять"));
+    }
+
+    /** "Удалить" → "Удалить у всех" on one's own message: the server holds its tombstone; it leaves the screen. */
+    @Test
+    public void anOwnMessageIsDeletedForEveryone() throws Exception {
+        String room = open("Соседи", signIn("Ира"));
+        send("Не тот чат");
+        menu("Не тот чат", "Удалить");
+        click(any("Удалить у всех"));
+        waitFor(() -> "deleted".equals(last(room).optString("ref")) && !shows("Не тот чат"));
+    }
+
+    /** "Удалить" → "Удалить у меня" on another's message: it leaves this device's screen only. */
+    @Test
+    public void anotherOnesMessageIsDeletedForMe() throws Exception {
+        String room = open("Двор", signIn("Катя"));
+        say(room, "Реклама");
+        menu("Реклама", "Удалить");
+        click(any("Удалить у меня"));
+        waitFor(() -> !shows("Реклама"));
+        assertEquals("Реклама", last(room).getString("text"));
+    }
+
+    /** "Переслать": the picked room gets the message from this account. */
+    @Test
+    public void aMessageIsForwardedToAnotherRoom() throws Exception {
+        String me = signIn("Лена");
+        String other = group("Семья", me);
+        String room = open("Работа", me);
+        say(room, "Отчёт готов");
+        menu("Отчёт готов", "Переслать");
+        click(any("Семья"));
+        waitFor(() -> sent(other, me) == 1);
+    }
+
+    /** A reaction from the menu's row reaches the server (chatReact) as this account's. */
+    @Test
+    public void aReactionFromTheMenuReachesTheServer() throws Exception {
+        String me = signIn("Нина");
+        String room = open("Кино", me);
+        say(room, "Идём в субботу");
+        menu("Идём в субботу", "👍");
+        waitFor(() -> "👍".equals(last(room).optJSONObject("reactions").optString(me)));
+    }
+
     /** Holds [text]'s message (its bubble's long press), then taps [entry] in the menu it opens. */
     @SuppressWarnings("unchecked")
     private void menu(String text, String entry) throws Exception {
@@ -282,6 +338,9 @@ public class MessageMenuTest {
     private void type(String label, String text) {
         SemanticsNode node = node(label);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && node.getParent() != null) node = node.getParent();
+        // The field is tapped first (it takes the focus), as a finger does before typing.
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction().invoke();
+        idle(1);
         AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
