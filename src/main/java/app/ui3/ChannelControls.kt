@@ -692,10 +692,32 @@ object ChannelControls {
     @JvmStatic
     fun localizedLabel(spec: app.chat.BotNoteSpec, fallback: String): String = spec.title?.takeIf { it.isNotBlank() } ?: fallback
 
-    /** The burst's particles for [emoji] from [origin] (ReactionManager); counts, angles and durations no file shows. */
+    /**
+     * The burst's particles for [emoji] from [origin] (ReactionManager: a reaction's burst on its
+     * seat, "🎉" for a standalone one), as MultiCallback draws them: fourteen pieces fanned out
+     * upwards from the origin, each on a curved path (its control point above the middle of the
+     * way), lasting less than the 1.6 s the burst is kept, growing to its size and turning as it
+     * goes; a "🎉" burst throws coloured confetti between its emoji. [random] gives the generator
+     * (DefaultValueProvider kinds 22/23: the default one) that spreads their directions, lengths,
+     * lives, sizes and turns.
+     */
     @JvmStatic
-    fun createPieces(emoji: String, origin: SourceEffectPoint, random: Function0<*>): java.util.ArrayList<SourceBurstParticle> =
-        throw UnsupportedOperationException("ChannelControls.createPieces is in no file of the first commit")
+    fun createPieces(emoji: String, origin: SourceEffectPoint, random: Function0<*>): java.util.ArrayList<SourceBurstParticle> {
+        val generator = random.invoke() as java.util.Random
+        fun next() = generator.nextDouble()
+        val colours = listOf(0xFF5A5F, 0xFFC93C, 0x3DDC97, 0x4D9DE0, 0xB980F0)
+        val count = 14
+        val pieces = java.util.ArrayList<SourceBurstParticle>(count)
+        for (i in 0 until count) {
+            val angle = -Math.PI / 2 + (i - (count - 1) / 2.0) / count * Math.PI * 1.4 + (next() - 0.5) * 0.3
+            val length = 60 + next() * 60
+            val end = SourceEffectPoint(origin.x + Math.cos(angle) * length, origin.y + Math.sin(angle) * length)
+            val control = SourceEffectPoint((origin.x + end.x) / 2, (origin.y + end.y) / 2 - 30 - next() * 30)
+            val confetti = if (emoji == "🎉" && i % 2 == 1) colours[i / 2 % colours.size] else null
+            pieces += SourceBurstParticle(emoji, confetti, 0.9 + next() * 0.6, origin, control, end, 0.6 + next() * 0.5, (next() - 0.5) * 60)
+        }
+        return pieces
+    }
 
     /**
      * A particle's point at [segment] (0..32) of its path, for MultiCallback's burst drawing, which

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +42,8 @@ import app.chat.loadRoomMessages
 val menuReactions = listOf("❤️", "👍", "😂", "😮", "😢", "🔥")
 
 /**
- * The message menu and its dialogs for the room [c]: the menu while contextMenuMessage
+ * The pinned bar (it stands where the room's content calls this, above the messages), then the
+ * message menu and its dialogs for the room [c]: the menu while contextMenuMessage
  * holds a message, the forward picker, the delete confirmation, the full text and the report
  * confirmation while their states hold one.
  */
@@ -56,6 +58,7 @@ fun RoomMessageMenu(c: i7) {
     val deleting = c.pendingDelete as MutableState<Any?>
     val fullText = remember(room.id) { mutableStateOf<Any?>(null) }
     val reminder = remember(room.id) { mutableStateOf<Any?>(null) }
+    PinnedBar(c, vm, room)
     val message = shown.value as? ChatMessage
     if (message != null) MessagePopup(c, vm, room, message, shown, forwarding, forwardConfirm, deleting, fullText, reminder)
     (forwarding.value as? List<*>)?.let { messages -> ForwardPicker(vm, room, c.owner as OwnerOperation, messages.filterIsInstance<ChatMessage>()) { forwarding.value = null } }
@@ -82,7 +85,7 @@ private fun MessagePopup(
     val input = c.inputValue as MutableState<TextFieldValue>
     val state = vm.account.state.value
     val canPin = ChatUtils.shouldShowPins(room, me, state.features, state.team?.optBoolean("owner") == true)
-    val pinned = room.raw?.optJSONArray("pins")?.let { pins -> (0 until pins.length()).any { pins.optString(it) == message.id } } == true
+    val pinned = roomPins(vm, me, room).any { it.id == message.id }
     val mine = message.sender == me
     val entries = SourceLiftedMenuContent(
         !message.deleted, c.voiceInput as VoiceInputController, input, c.quoteVisible as MutableState<*>,
@@ -225,5 +228,34 @@ fun reportAccount(vm: MainViewModel, account: String, roomId: String?, messageId
         } catch (cause: Exception) {
             vm.showToast(cause.message)
         }
+    }
+}
+
+/** The pins of [room] as the chat repository holds them for the account [me] (from "chatPin" and the "chatPins" push). */
+@Composable
+private fun roomPins(vm: MainViewModel, me: String, room: ChatRoom): List<app.chat.ChatPin> =
+    vm.chatRepo.pins.collectAsState().value["$me/${room.id}"].orEmpty()
+
+/**
+ * The bar above the room's messages while the room has pinned messages: "Закреплено" (with their
+ * count when more than one) and the latest pinned message's text; a tap (the control ActionMapper
+ * kind 24 describes as "Все закреплённые") unfolds every pinned text, newest first, into the
+ * screen's pinnedExpanded, and folds them again.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PinnedBar(c: i7, vm: MainViewModel, room: ChatRoom) {
+    val pins = roomPins(vm, c.userId as String, room)
+    if (pins.isEmpty()) return
+    val expanded = c.pinnedExpanded as MutableState<Boolean>
+    val shown = (c.roomMessages as List<*>).filterIsInstance<ChatMessage>()
+    val texts = pins.asReversed().map { pin -> shown.firstOrNull { it.id == pin.id }?.text ?: "Сообщение" }
+    Column(
+        Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }
+            .semantics(properties = app.chat.ActionMapper(24) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
+            .padding(horizontal = 16.dp, vertical = 6.dp),
+    ) {
+        Text(if (pins.size > 1) "Закреплено: ${pins.size}" else "Закреплено")
+        for (text in if (expanded.value) texts else texts.take(1)) Text(text, maxLines = 1)
     }
 }

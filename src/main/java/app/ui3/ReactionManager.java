@@ -473,11 +473,13 @@ public final class ReactionManager {
 
     /**
      * The scale of the burst particles' paths that MultiCallback's burst drawing reads (handed to
-     * ChannelControls.particlePoint). No file of the first commit shows its value or where it comes
-     * from, so reading it throws.
+     * ChannelControls.particlePoint): the pieces' paths are laid out for a 360-wide screen, so they
+     * stretch with the shown screen's smaller side (boundsWidth and boundsHeight, in dp), from
+     * three quarters to one and a half of their length; before the screen is measured, as laid out.
      */
     public final double pathScale() {
-        throw new UnsupportedOperationException("ReactionManager.pathScale is in no file of the first commit");
+        double side = Math.min(this.boundsWidth, this.boundsHeight);
+        return side > 0.0 ? I.k_2.b(side / 360.0, 0.75, 1.5) : 1.0;
     }
 
     public final boolean isLocalEnabled() {

@@ -127,7 +127,7 @@ public class MessageMenuTest {
         assertEquals(asked, mine(me, room, "Я иду").getExtra().get("ri"));
     }
 
-    /** "Закрепить" in the group's maker's menu pins the message for the members (chatPin). */
+    /** "Закрепить" in the group's maker's menu pins the message for the members (chatPin); the bar above the messages shows it. */
     @Test
     public void theGroupsMakerPinsAMessage() throws Exception {
         String me = signIn("Майя");
@@ -140,7 +140,7 @@ public class MessageMenuTest {
         say(room, "Сбор в девять");
         menu("Сбор в девять", "Закрепить");
         String id = last(room).getString("id");
-        waitFor(() -> pins(room).contains(id));
+        waitFor(() -> pins(room).contains(id) && shows("Закреплено"));
     }
 
     /** "В избранное": the message is in the account's favourites, with the room and message it came from. */

@@ -85,9 +85,9 @@ public final class ServerState {
         final List<JSONObject> messages = new ArrayList<>();
         final Map<String, String> seen = new LinkedHashMap<>();
         long seq;
-        /** The group's maker (the app lets the maker pin), and the pinned message ids in pin order. */
+        /** The group's maker (the app lets the maker pin), and the pins ({id, by, at}) in pin order. */
         String owner;
-        final List<String> pins = new ArrayList<>();
+        final List<JSONObject> pins = new ArrayList<>();
 
         Room(String id, String title, String kind) {
             this.id = id;
@@ -916,8 +916,8 @@ public final class ServerState {
         Room room = member(account, roomId);
         if (!account.id.equals(room.owner)) throw refuse(403, "Закреплять может создатель группы", "forbidden");
         message(room, id);
-        room.pins.remove(id);
-        if (on) room.pins.add(id);
+        room.pins.removeIf(pin -> pin.optString("id").equals(id));
+        if (on) room.pins.add(new JSONObject().put("id", id).put("by", account.id).put("at", now()));
         for (String member : room.members) {
             push(member, new JSONObject().put("type", "chatPins").put("room", room.id).put("pins", new JSONArray(room.pins)));
         }
