@@ -230,26 +230,24 @@ suspend fun runSubmit(
 }
 
 /**
- * The reaction chips under a bubble (ReactionWidgets.ReactionChips): one chip per reaction of the
- * message's map (the reaction and how many reacted: the size of its list of users), the viewer's
- * own reaction in the accent colour; a tap, while enabled, hands the reaction to onReact. No
- * reactions, no chips.
+ * The reaction chips under a bubble (ReactionWidgets.ReactionChips): the message's map holds each
+ * member's reaction (account -> emoji, as ReactionManager.onReaction reads it); one chip per
+ * reaction (the reaction and how many chose it), the viewer's own reaction in the accent colour; a
+ * tap, while enabled, hands the reaction to onReact. No reactions, no chips.
  */
 @Suppress("UNCHECKED_CAST")
 fun reactionChips(modifier: Any?, reactions: Any?, currentUserId: Any?, onReact: Any?, enabled: Boolean, composer: Composer, changed: Int) =
     runComposable(composer, changed) {
         val palette = LocalPalette.current
-        val map = (reactions as? Map<*, *>).orEmpty()
+        val map = (reactions as? Map<*, *>).orEmpty().entries.groupBy({ it.value }, { it.key })
         androidx.compose.foundation.layout.Row(
             (modifier as? Modifier ?: Modifier),
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
         ) {
             for ((reaction, who) in map) {
-                val users = who as? Collection<*>
-                val count = users?.size ?: (who as? Number)?.toInt() ?: 1
-                val mine = users?.contains(currentUserId) == true
+                val mine = currentUserId in who
                 Text(
-                    "$reaction $count",
+                    "$reaction ${who.size}",
                     Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                         .background(palette.color("card"))
                         .clickable(enabled = enabled) { (onReact as? Function1<Any?, Any?>)?.invoke(reaction) }

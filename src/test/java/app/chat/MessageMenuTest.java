@@ -199,14 +199,14 @@ public class MessageMenuTest {
         waitFor(() -> sent(other, me) == 1);
     }
 
-    /** A reaction from the menu's row reaches the server (chatReact) as this account's. */
+    /** A reaction from the menu's row reaches the server (chatReact) as this account's; its chip shows under the message. */
     @Test
     public void aReactionFromTheMenuReachesTheServer() throws Exception {
         String me = signIn("Нина");
         String room = open("Кино", me);
         say(room, "Идём в субботу");
         menu("Идём в субботу", "👍");
-        waitFor(() -> "👍".equals(last(room).optJSONObject("reactions").optString(me)));
+        waitFor(() -> "👍".equals(last(room).optJSONObject("reactions").optString(me)) && shows("👍 1"));
     }
 
     /** Holds [text]'s message (its bubble's long press), then taps [entry] in the menu it opens. */
