@@ -176,6 +176,16 @@ public class MessageMenuTest {
         waitFor(() -> "deleted".equals(last(room).optString("ref")) && !shows("Не тот чат"));
     }
 
+    /** Another member's delete for everyone reaches the open room: the text leaves the screen. */
+    @Test
+    public void anotherMembersDeleteLeavesTheOpenRoom() throws Exception {
+        String room = open("Лестница", signIn("Зоя"));
+        say(room, "Опечатка");
+        waitFor(() -> shows("Опечатка"));
+        api("chatDelete", new JSONObject().put("room", room).put("id", last(room).getString("id")), anna());
+        waitFor(() -> !shows("Опечатка"));
+    }
+
     /** "Удалить" → "Удалить у меня" on another's message: it leaves this device's screen only. */
     @Test
     public void anotherOnesMessageIsDeletedForMe() throws Exception {

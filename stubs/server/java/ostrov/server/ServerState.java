@@ -864,16 +864,17 @@ public final class ServerState {
      * {room, id}: "Удалить у всех" (the app's ChatRepository.deleteChatMessage): the sender's own
      * message becomes the tombstone the app stores for it (ChatRepository.asDeleted: ref "deleted", no
      * text, attach, meta or reactions) under the room's next sequence number, so the members' next
-     * "since" page carries it, and each member gets a "chatDelete" push (the app reloads its list).
+     * "since" page carries it; each member gets its "chat" push (an open room loads it) and a
+     * "chatDelete" push (the app reloads its list).
      */
     private JSONObject chatDelete(Account account, String roomId, String id) throws org.json.JSONException {
         Room room = member(account, roomId);
         for (JSONObject m : room.messages) {
             if (!m.optString("id").equals(id)) continue;
             if (!m.optString("sender").equals(account.id)) throw refuse(403, "Можно удалить только своё сообщение", "forbidden");
-            room.seq++;
             m.put("ref", "deleted").put("text", "").put("attach", JSONObject.NULL).put("meta", JSONObject.NULL)
-                    .put("reactions", new JSONObject()).put("seq", room.seq);
+                    .put("reactions", new JSONObject());
+            changed(room, m, account.id);
             for (String member : room.members) {
                 push(member, new JSONObject().put("type", "chatDelete").put("room", room.id).put("id", id));
             }
