@@ -85,9 +85,9 @@ public final class ServerState {
         final List<JSONObject> messages = new ArrayList<>();
         final Map<String, String> seen = new LinkedHashMap<>();
         long seq;
-        /** The group's maker (the app lets the maker pin), and the pinned message ids in pin order. */
+        /** The group's maker (the app lets the maker pin), and the pins ({id, by, at}) in pin order. */
         String owner;
-        final List<String> pins = new ArrayList<>();
+        final List<JSONObject> pins = new ArrayList<>();
 
         Room(String id, String title, String kind) {
             this.id = id;
@@ -873,16 +873,17 @@ public final class ServerState {
      * {room, id}: "Удалить у всех" (the app's ChatRepository.deleteChatMessage): the sender's own
      * message becomes the tombstone the app stores for it (ChatRepository.asDeleted: ref "deleted", no
      * text, attach, meta or reactions) under the room's next sequence number, so the members' next
-     * "since" page carries it, and each member gets a "chatDelete" push (the app reloads its list).
+     * "since" page carries it; each member gets its "chat" push (an open room loads it) and a
+     * "chatDelete" push (the app reloads its list).
      */
     private JSONObject chatDelete(Account account, String roomId, String id) throws org.json.JSONException {
         Room room = member(account, roomId);
         for (JSONObject m : room.messages) {
             if (!m.optString("id").equals(id)) continue;
             if (!m.optString("sender").equals(account.id)) throw refuse(403, "Можно удалить только своё сообщение", "forbidden");
-            room.seq++;
             m.put("ref", "deleted").put("text", "").put("attach", JSONObject.NULL).put("meta", JSONObject.NULL)
-                    .put("reactions", new JSONObject()).put("seq", room.seq);
+                    .put("reactions", new JSONObject());
+            changed(room, m, account.id);
             for (String member : room.members) {
                 push(member, new JSONObject().put("type", "chatDelete").put("room", room.id).put("id", id));
             }
@@ -925,8 +926,8 @@ public final class ServerState {
         Room room = member(account, roomId);
         if (!account.id.equals(room.owner)) throw refuse(403, "Закреплять может создатель группы", "forbidden");
         message(room, id);
-        room.pins.remove(id);
-        if (on) room.pins.add(id);
+        room.pins.removeIf(pin -> pin.optString("id").equals(id));
+        if (on) room.pins.add(new JSONObject().put("id", id).put("by", account.id).put("at", now()));
         for (String member : room.members) {
             push(member, new JSONObject().put("type", "chatPins").put("room", room.id).put("pins", new JSONArray(room.pins)));
         }
