@@ -309,4 +309,14 @@ class ContactsSync(
         @JvmStatic
         fun fileForId(sync: ContactsSync, id: String): File = sync.fileForId(id)
     }
+
+    /**
+     * The account's blocked set after a block or an unblock from a room (the "block" reply that
+     * ChatRepository.fetchFlag returns) becomes the block list the room's menu reads; the names
+     * already known stay with their accounts.
+     */
+    fun applyBlocked(accounts: Set<String>) {
+        val known = contactsState.value.blocked
+        contactsState.value = contactsState.value.copy(blocked = accounts.associateWith { known[it].orEmpty() })
+    }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import app.chat.ChatMessage
 import app.chat.ChatRoom
 import app.chat.OwnerOperation
+import app.api.send
+import app.chat.loadRoomMessages
 
 /*
  * The chat room screen's blocks that AttachmentRailKt.renderChatScreen builds and whose bodies are
@@ -166,7 +168,7 @@ private fun RoomMessages(c: i7, vm: MainViewModel, room: ChatRoom, searching: Bo
  * first commit's MessageActions variant 2 in a SourceMenu.SourceMenuDialog (as ChatActionsItem hangs
  * a menu), on the screen's menuOpen flag; its "Поиск по переписке" (SearchAction) opens the room's
  * search. The menu's other states (safety info, busy, report, block, unblock) start empty here;
- * "Очистить историю" / "Удалить чат" set the screen's clearHistoryDialog.
+ * "Очистить историю" / "Удалить чат" set the screen's clearHistoryDialog; [RoomMenuDialogs] acts on them.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -187,13 +189,114 @@ private fun RoomHeader(c: i7, vm: MainViewModel, room: ChatRoom, searchActive: M
     val composer = androidx.compose.runtime.currentComposer
     val menu = MessageActions(
         false, room, { searchActive.value = true }, vm, c.coroutineScope as kotlinx.coroutines.CoroutineScope,
-        c.listState as LazyListState, c.peerBlocked as Boolean, room.id, menuOpen, safety, busy, report, unblock, block,
-        c.clearHistoryDialog as MutableState<*>,
+        c.listState as LazyListState, c.peerBlocked as Boolean, c.directPeer as String, menuOpen, safety, busy, report, unblock,
+        block, c.clearHistoryDialog as MutableState<*>,
     )
     SourceMenu.SourceMenuDialog(
         menuOpen.value, { menuOpen.value = false }, 0L, true, null, true, false, null, 0,
         Y0.j_2.d(-446796279, menu, composer), Q0.o_2.of(composer), 0, 0, 0x3EC,
     )
+    RoomMenuDialogs(vm, room, c.directPeer as String, report, block, unblock, c.clearHistoryDialog as MutableState<Any?>)
+}
+
+/**
+ * What the chat menu's items ask for, each confirmed in a dialog: "Пожаловаться" (the report state
+ * set true) sends "chatReport" on the room (and on the direct room's peer); "Заблокировать" (the
+ * block state set true) blocks the peer ("block", BlockHandRaise) and "Разблокировать" (UiTask kind
+ * 18, which leaves the blocked set in the unblock state) unblocks it at once: either way the blocked
+ * set the server answers becomes the account's block list (ContactsSync), which the menu and the
+ * privacy page's "Заблокированные" show. "Очистить историю" (the clear state "team") clears the
+ * room's messages for this account ("chatClear", ChatRepository.refreshRoom); "Удалить чат" (the
+ * clear state "direct") clears them the same way and then drops the room from the chat list and
+ * leaves it (SheetAction kind 1).
+ */
+@Composable
+private fun RoomMenuDialogs(
+    vm: MainViewModel, room: ChatRoom, peer: String, report: MutableState<Any?>, block: MutableState<Any?>,
+    unblock: MutableState<Any?>, clear: MutableState<Any?>,
+) {
+    val blocked = unblock.value
+    androidx.compose.runtime.LaunchedEffect(blocked) {
+        if (blocked is Set<*>) vm.contactsSync.applyBlocked(blocked.filterIsInstance<String>().toSet())
+    }
+    if (report.value == true) {
+        val close = { report.value = null }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = close,
+            dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    reportRoom(vm, room, peer)
+                }) { Text("Отправить жалобу") }
+            },
+            title = { Text("Пожаловаться на чат?") },
+        )
+    }
+    if (block.value == true) {
+        val close = { block.value = null }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = close,
+            dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    vm.launchNow {
+                        try {
+                            BlockHandRaise(vm, peer, false, { vm.contactsSync.applyBlocked(it) }, null).invoke(this)
+                        } catch (cause: kotlinx.coroutines.CancellationException) {
+                            throw cause
+                        } catch (cause: Exception) {
+                            vm.showToast(cause.message)
+                        }
+                    }
+                }) { Text("Заблокировать") }
+            },
+            title = { Text("Заблокировать «" + room.title + "»?") },
+        )
+    }
+    val scope = clear.value as? String ?: return
+    val deleting = scope == "direct"
+    val close = { clear.value = null }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = close,
+        dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+        confirmButton = {
+            TextButton(onClick = {
+                close()
+                vm.launchNow {
+                    try {
+                        vm.chatRepo.refreshRoom(room.id, false)
+                        vm.chatRepo.loadRoomMessages(room.id) // the room shows what is left
+                        if (deleting) SheetAction(vm, room, 1).invoke()
+                        vm.showBanner("trash", if (deleting) "Чат удалён" else "История очищена")
+                    } catch (cause: kotlinx.coroutines.CancellationException) {
+                        throw cause
+                    } catch (cause: Exception) {
+                        vm.showToast(cause.message)
+                    }
+                }
+            }) { Text(if (deleting) "Удалить" else "Очистить") }
+        },
+        title = { Text(if (deleting) "Удалить чат?" else "Очистить историю?") },
+        text = { Text("Сообщения удалятся у вас; у собеседников они останутся.") },
+    )
+}
+
+/** The chat menu's report: "chatReport" on [room] (and on [peer], a direct room's other account); the result as a banner. */
+private fun reportRoom(vm: MainViewModel, room: ChatRoom, peer: String) {
+    vm.launchNow {
+        try {
+            val body = org.json.JSONObject().put("room", room.id)
+            if (peer.isNotEmpty()) body.put("account", peer)
+            vm.account.api.send("chatReport", body)
+            vm.showBanner("report", "Жалоба отправлена")
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            vm.showToast(cause.message)
+        }
+    }
 }
 
 /** The input bar's send: nothing for an empty or blank text; else the screen's sendDraft. */

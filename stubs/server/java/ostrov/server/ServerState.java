@@ -88,6 +88,8 @@ public final class ServerState {
         /** The group's maker (the app lets the maker pin), and the pinned message ids in pin order. */
         String owner;
         final List<String> pins = new ArrayList<>();
+        /** Each member's own clear of the history ("chatClear" for "me"): the time its history starts after. */
+        final Map<String, String> cleared = new HashMap<>();
 
         Room(String id, String title, String kind) {
             this.id = id;
@@ -546,7 +548,10 @@ public final class ServerState {
             more = !page.isEmpty() && page.get(page.size() - 1).optLong("seq") < room.seq;
         }
         JSONArray messages = new JSONArray();
-        for (JSONObject m : page) messages.put(new JSONObject(m.toString()));
+        String cleared = room.cleared.get(account.id);
+        for (JSONObject m : page) {
+            if (cleared == null || m.optString("at").compareTo(cleared) > 0) messages.put(new JSONObject(m.toString()));
+        }
         JSONObject reply = new JSONObject().put("messages", messages).put("more", more)
                 .put("complete", !more)
                 .put("seen", new JSONObject(room.seen));
@@ -943,6 +948,8 @@ public final class ServerState {
     private JSONObject chatClear(Account account, String roomId, String scope) throws org.json.JSONException {
         Room room = member(account, roomId);
         String at = now();
+        // For the caller alone ("me"): its history starts after this time.
+        if (!scope.equals("all")) room.cleared.put(account.id, at);
         if (scope.equals("all")) {
             room.messages.clear();
             room.pins.clear();
@@ -954,9 +961,10 @@ public final class ServerState {
     /** The reports on accounts and messages the users sent, kept with their senders. */
     public final List<JSONObject> reports = new ArrayList<>();
 
-    /** {account[, room, message, reason]}: "Пожаловаться" on an account or a message. */
+    /** {account[, room, message, reason]} or {room}: "Пожаловаться" on an account, a message or a room the caller is in. */
     private JSONObject chatReport(Account account, JSONObject body) throws org.json.JSONException {
-        if (!accounts.containsKey(body.optString("account"))) throw refuse(404, "Пользователь не найден", "notFound");
+        if (!body.has("account") && body.has("room")) member(account, body.optString("room"));
+        else if (!accounts.containsKey(body.optString("account"))) throw refuse(404, "Пользователь не найден", "notFound");
         reports.add(new JSONObject(body.toString()).put("from", account.id).put("at", now()));
         return new JSONObject().put("ok", true);
     }
