@@ -15,7 +15,13 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback bound to one state holder. The state's value type must match what the
  * chosen action id reads or writes.
  */
-public final class ActionWrapper5 implements Function0 {
+public final class ActionWrapper5 implements u5.a_2 {
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int actionId;
     public final MutableState state;
 

@@ -1875,7 +1875,7 @@ public abstract class AttachmentRailKt {
             }
             StateFlow stateFlow = (StateFlow) objO;
             composer.endReplaceGroup();
-            List list = (List) FlowExtKt.collectAsStateWithLifecycle(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), null, null, composer, 48, 24).getValue();
+            List list = (List) FlowExtKt.collectAsStateWithLifecycle(stateFlow, EmptyList.INSTANCE, ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle(), null, null, composer, 48, 12).getValue(); // the library marks minActiveState 4, context 8 as defaulted
             composer.startReplaceGroup(-1746271574);
             boolean zI = composer.changedInstance(mainViewModel) | z | composer.changedInstance(scheduledChatScheduler);
             Object objO2 = composer.rememberedValue();

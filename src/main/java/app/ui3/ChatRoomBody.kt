@@ -57,6 +57,8 @@ fun ChatRoomBody(c: i7) {
     val searchText = c.searchText as MutableState<String>
     val sheetOpen = c.attachSheetVisible as MutableState<Boolean>
     val picked = c.selectedAttachments as MutableState<List<Any?>>
+    // The draft the send-time sheet is open for (null: closed).
+    val scheduling = androidx.compose.runtime.remember(room.id) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
         RoomMessageMenu(c) // the message menu and its dialogs (MessageMenu.kt)
@@ -83,10 +85,16 @@ fun ChatRoomBody(c: i7) {
             )
             // Voice: the record button (RecordScreens.recordButton over c.reactionAction, the screen's
             // VoiceRecorder) stands here, between the field and "Отправить".
+            TextButton(
+                onClick = { scheduling.value = input.value.text },
+                modifier = Modifier.semantics { contentDescription = "Отложить" },
+            ) { Text("⏰") }
             TextButton(onClick = { sendInput(c, vm, room, input.value.text) }) { Text("Отправить") }
         }
-        // Scheduled send: the send-time row (ScheduleSheet.SendTimeRow) stands here, under the input row.
+        // The room's scheduled messages (the first commit's queue card: send now, cancel).
+        AttachmentRailKt.RoomContent(vm, c.owner as OwnerOperation, room.id, androidx.compose.runtime.currentComposer, 0)
     }
+    scheduling.value?.let { text -> ScheduleSend(c, vm, room, text, scheduling) }
     if (sheetOpen.value) AttachSheet(c, vm, room, sheetOpen, picked)
     if (picked.value.isNotEmpty()) {
         AttachmentRailKt.PollEditorSection(
@@ -94,6 +102,41 @@ fun ChatRoomBody(c: i7) {
             u5.c_2.of { left -> picked.value = left as List<Any?>; Unit }, Q0.o_2.of(androidx.compose.runtime.currentComposer),
         )
     }
+}
+
+/**
+ * The scheduled send ("⏰", described "Отложить", beside "Отправить"): the first commit's send-time
+ * sheet (ScheduleSheet.ScheduleDialog: the dial's stops, SendTimeRow, or the date-and-time picker)
+ * for the draft [text]; the time picked queues the draft through StateResetter (the view model's
+ * ScheduledChatScheduler.enqueueMessage in the room's operation, a reply to the quoted message when
+ * one is shown), which empties the field, drops the quote and closes the sheet; the queue's worker
+ * sends it at its time. A refusal (an empty draft: "Напишите сообщение") shows as a toast.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ScheduleSend(c: i7, vm: MainViewModel, room: ChatRoom, text: String, scheduling: MutableState<String?>) {
+    val quoted = c.quotedMessage as MutableState<ChatMessage?>
+    val quoteVisible = c.quoteVisible as MutableState<Boolean>
+    val onSchedule = u5.c_2.of { at ->
+        val quote = quoted.value?.takeIf { quoteVisible.value }
+        val reply = quote?.let { app.chat.SourceScheduledReply(it.id, it.sender, it.text) }
+        vm.launchNow {
+            try {
+                StateResetter(
+                    vm, c.owner as OwnerOperation, room, text, at as Long, null, reply, c.inputValue as MutableState<TextFieldValue>,
+                    quoted, quoteVisible, scheduling as MutableState<ChatMessage?>, null,
+                ).invoke(this)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                vm.showToast(cause.message)
+            }
+        }
+        Unit
+    }
+    ScheduleSheet.ScheduleDialog(
+        0, Q0.o_2.of(androidx.compose.runtime.currentComposer), text, u5.a_2.of { scheduling.value = null; Unit }, onSchedule, false,
+    )
 }
 
 /**

@@ -8,7 +8,13 @@ import java.time.format.DateTimeFormatter;
  * Supplies initial values by mode number. Callers choose a mode by its number, so renumbering or
  * reordering cases changes what they receive.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements u5.a_2 {
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
 
     public DefaultValueProvider(int mode) {

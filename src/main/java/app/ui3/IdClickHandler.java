@@ -33,8 +33,10 @@ public final class IdClickHandler implements u5.c_2 {
     }
 
     @Override
-    public final Object h(Object id) {
-        this.viewModel.runInOperation(this.owner, true, new RowJob(this.scheduler, this.owner, (String) id, this.kind, null));
+    public final Object h(Object row) {
+        // The queue's card hands its message (ScheduledMessageAction); the step takes its id.
+        String id = ((app.chat.ScheduledMessage) row).id;
+        this.viewModel.runInOperation(this.owner, true, new RowJob(this.scheduler, this.owner, id, this.kind, null));
         return Unit.INSTANCE;
     }
 

@@ -9,13 +9,18 @@ package app.ui3;
  * no offset). Ordinal 4 is "tomorrow at 09:00" and ordinal 5 "no time" (Custom, the stop whose
  * confirm button picks a date and time).
  *
- * Only the constant that some file names (ScheduleStop.Custom / ScheduleKind.Custom) is written;
- * the other stops, and Custom's title and shortLabel, are in no file of the first commit, so
- * Custom does not stand at its first-commit ordinal 5 here.
+ * Only Custom is named by a file; the other stops, their titles and short labels are in no file of
+ * the first commit. They are worked out from ScheduleSheet: ordinals 0 to 3 carry offsets from now
+ * (here 15 minutes, an hour, 3 hours, 8 hours), ordinal 4 is tomorrow at 09:00, ordinal 5 (Custom)
+ * has no time and opens the date-and-time picker.
  */
 public enum ScheduleStop {
-    // title and shortLabel: in no file of the first commit; offsetMinutes: none (ScheduleSheet:78)
-    Custom(null, null, null);
+    In15Minutes("Через 15 минут", "15 мин", 15),
+    InHour("Через час", "1 ч", 60),
+    In3Hours("Через 3 часа", "3 ч", 180),
+    In8Hours("Через 8 часов", "8 ч", 480),
+    TomorrowMorning("Завтра в 09:00", "Утром", null),
+    Custom("Другое время", "Дата", null);
 
     public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs action unless skip is set. Both branches do the same thing, so index does not change the
  * result.
  */
-public final class UnlessAction implements Function0 {
+public final class UnlessAction implements u5.a_2 {
     public final int index;
     public final boolean skip;
     public final Function0 action;
@@ -16,6 +16,12 @@ public final class UnlessAction implements Function0 {
         this.index = index;
         this.skip = skip;
         this.action = action;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

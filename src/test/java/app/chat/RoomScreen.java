@@ -51,7 +51,7 @@ final class RoomScreen {
         this.server = server;
     }
 
-    /** Starts MainActivity (the UI dispatcher's dropped frame, the key store, one view model per test). */
+    /** Starts MainActivity (the UI dispatcher's dropped frame, the key store, WorkManager, one view model per test). */
     void start() throws Exception {
         androidx.compose.ui.platform.AndroidUiDispatcher ui = (androidx.compose.ui.platform.AndroidUiDispatcher)
                 androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
@@ -59,6 +59,7 @@ final class RoomScreen {
         frame.setAccessible(true);
         ((android.view.Choreographer.FrameCallback) frame.get(ui)).doFrame(System.nanoTime());
         ostrov.device.AndroidKeyStoreStandIn.install();
+        ru.quateren.ostrov.WorkHost.start(RuntimeEnvironment.getApplication());
         java.lang.reflect.Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         first.setAccessible(true);
         first.set(null, null);
@@ -189,7 +190,9 @@ final class RoomScreen {
             idle(1);
             Thread.sleep(20);
         }
-        assertTrue("timed out; toast: " + activity.getMainViewModel().toast.getValue() + "; screen: " + texts(),
+        java.io.File crash = new java.io.File(activity.getFilesDir(), "crash/last.txt");
+        String report = crash.exists() ? new String(java.nio.file.Files.readAllBytes(crash.toPath()), "UTF-8") : "none";
+        assertTrue("timed out; toast: " + activity.getMainViewModel().toast.getValue() + "; screen: " + texts() + "; crash: " + report,
                 condition.holds());
     }
 
@@ -252,6 +255,20 @@ final class RoomScreen {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         idle(4);
+    }
+
+    /** Taps the node tagged [tag] (a test tag the first commit's composables set). */
+    void clickTag(String tag) throws Exception {
+        waitFor(() -> tagged(tag) != null);
+        click(tagged(tag));
+    }
+
+    SemanticsNode tagged(String tag) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return node;
+        }
+        return null;
     }
 
     void click(String text) throws Exception {
