@@ -39,7 +39,8 @@ import app.chat.loadRoomMessages
  * the screen as searchResults); else the room's messages as the screen groups them (messageGroups);
  * each drawn by the first commit's list entry MessageListContent (a call card, an album's
  * MessageGroup or a MessageBubble); below, the input bar: "Прикрепить" (the attachment sheet,
- * [AttachSheet]), the "Сообщение" field and "Отправить". Picked attachments open the first
+ * [AttachSheet]), the "Сообщение" field, the record button (a voice message), "Отложить" ([ScheduleSend])
+ * and "Отправить". Picked attachments open the first
  * commit's preview (AttachmentRailKt.PollEditorSection -> PollScreen -> AttachmentPreview), whose
  * send uploads and sends each (ActionTask2 kind 8 -> MainViewModel.sendAttachment) and closes it.
  * The text send does nothing for an empty or blank text and otherwise hands the text to the
@@ -83,8 +84,13 @@ fun ChatRoomBody(c: i7) {
                 label = { Text("Сообщение") },
                 modifier = Modifier.weight(1f),
             )
-            // Voice: the record button (RecordScreens.recordButton over c.reactionAction, the screen's
-            // VoiceRecorder) stands here, between the field and "Отправить".
+            // The voice message: the first commit's record button over the screen's VoiceRecorder (held:
+            // records, released: sends; swiped diagonally up-left: dictates into the field instead).
+            RecordScreens.recordButton(
+                c.reactionAction as VoiceRecorder,
+                u5.a_2.of { (c.voiceInput as VoiceInputController).startListening(input.value); Unit },
+                Q0.o_2.of(androidx.compose.runtime.currentComposer), 0,
+            )
             TextButton(
                 onClick = { scheduling.value = input.value.text },
                 modifier = Modifier.semantics { contentDescription = "Отложить" },

@@ -462,8 +462,21 @@ public final class VoiceRecorder {
         return isSaving();
     }
 
-    /** ActionHandler3 asks whether dictation is armed; no field or file shows that state, so it throws. */
+    /**
+     * Whether releasing the held record button now would start dictation (ActionHandler3 then
+     * describes the overlay "Диктовать текст", else the hint to swipe diagonally): a voice message
+     * is recording and the drag (offsetX/offsetY, which SwipeGestureHandler keeps at zero or below)
+     * points up and left enough, as SwipeGestureHandler decides it for the button's sizes: both
+     * more than 24 dp, at least 78 dp in all, and close to the diagonal (the shorter at least 0.38
+     * of the longer).
+     */
     public final boolean isDictationArmed() {
-        throw new UnsupportedOperationException("VoiceRecorder.isDictationArmed is in no file of the first commit");
+        if (!isRecording() || !v5.j_2.a(getMode(), "voice")) {
+            return false;
+        }
+        float dp = context.getResources().getDisplayMetrics().density;
+        float left = -offsetX.getFloatValue();
+        float up = -offsetY.getFloatValue();
+        return left > 24 * dp && up > 24 * dp && Math.hypot(left, up) >= 78 * dp && Math.min(left, up) / Math.max(left, up) >= 0.38F;
     }
 }

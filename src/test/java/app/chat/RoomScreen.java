@@ -257,6 +257,17 @@ final class RoomScreen {
         idle(4);
     }
 
+    /** Holds the node showing [text] (its long-click action, as a held touch asks for it). */
+    void longClick(String text) throws Exception {
+        waitFor(() -> shows(text));
+        SemanticsNode node = node(text);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && node.getParent() != null) node = node.getParent();
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+        action.getAction().invoke();
+        idle(10);
+    }
+
     /** Taps the node tagged [tag] (a test tag the first commit's composables set). */
     void clickTag(String tag) throws Exception {
         waitFor(() -> tagged(tag) != null);

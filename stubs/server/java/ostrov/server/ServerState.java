@@ -716,13 +716,22 @@ public final class ServerState {
     /** A new file key and the address to PUT its bytes to. */
     private JSONObject fileUpload(Account account) throws org.json.JSONException {
         String key = account.id + "-" + hex(12);
-        return new JSONObject().put("key", key).put("url", baseUrl.get() + "files/" + key);
+        return new JSONObject().put("key", key).put("put", fileAddress(key));
+    }
+
+    /**
+     * Where the file of [key] is put and fetched: this server under the name "localhost" (the app
+     * moves files over plain http only with a server it reaches as localhost: HttpPutCall, HttpGetCall).
+     */
+    private String fileAddress(String key) {
+        java.net.URI base = java.net.URI.create(baseUrl.get());
+        return base.getScheme() + "://localhost:" + base.getPort() + "/files/" + key;
     }
 
     /** {key}: where the file of that key is fetched from. */
     private JSONObject fileGet(String key) throws org.json.JSONException {
         if (!files.containsKey(key)) throw refuse(404, "Файл не найден", "notFound");
-        return new JSONObject().put("url", baseUrl.get() + "files/" + key).put("size", files.get(key).length);
+        return new JSONObject().put("url", fileAddress(key)).put("size", files.get(key).length);
     }
 
     // ---- calls ---------------------------------------------------------------------------
