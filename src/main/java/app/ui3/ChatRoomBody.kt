@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import app.chat.ChatMessage
 import app.chat.ChatRoom
 import app.chat.OwnerOperation
+import app.api.send
+import app.chat.loadRoomMessages
 
 /*
  * The chat room screen's blocks that AttachmentRailKt.renderChatScreen builds and whose bodies are
@@ -38,7 +40,8 @@ import app.chat.OwnerOperation
  * the screen as searchResults); else the room's messages as the screen groups them (messageGroups);
  * each drawn by the first commit's list entry MessageListContent (a call card, an album's
  * MessageGroup or a MessageBubble); below, the input bar: "Прикрепить" (the attachment sheet,
- * [AttachSheet]), the "Сообщение" field and "Отправить". Picked attachments open the first
+ * [AttachSheet]), the "Сообщение" field, the record button (a voice message), "Отложить" ([ScheduleSend])
+ * and "Отправить". Picked attachments open the first
  * commit's preview (AttachmentRailKt.PollEditorSection -> PollScreen -> AttachmentPreview), whose
  * send uploads and sends each (ActionTask2 kind 8 -> MainViewModel.sendAttachment) and closes it.
  * The text send does nothing for an empty or blank text and otherwise hands the text to the
@@ -56,6 +59,8 @@ fun ChatRoomBody(c: i7) {
     val searchText = c.searchText as MutableState<String>
     val sheetOpen = c.attachSheetVisible as MutableState<Boolean>
     val picked = c.selectedAttachments as MutableState<List<Any?>>
+    // The draft the send-time sheet is open for (null: closed).
+    val scheduling = androidx.compose.runtime.remember(room.id) { androidx.compose.runtime.mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
         RoomMessageMenu(c) // the message menu and its dialogs (MessageMenu.kt)
@@ -80,12 +85,23 @@ fun ChatRoomBody(c: i7) {
                 label = { Text("Сообщение") },
                 modifier = Modifier.weight(1f).focusRequester(c.focusRequester as androidx.compose.ui.focus.FocusRequester),
             )
-            // Voice: the record button (RecordScreens.recordButton over c.reactionAction, the screen's
-            // VoiceRecorder) stands here, between the field and "Отправить".
+            // The voice message: the first commit's record button over the screen's VoiceRecorder (held:
+            // records, released: sends; swiped diagonally up-left: dictates into the field instead).
+            RecordScreens.recordButton(
+                c.reactionAction as VoiceRecorder,
+                u5.a_2.of { (c.voiceInput as VoiceInputController).startListening(input.value); Unit },
+                Q0.o_2.of(androidx.compose.runtime.currentComposer), 0,
+            )
+            TextButton(
+                onClick = { scheduling.value = input.value.text },
+                modifier = Modifier.semantics { contentDescription = "Отложить" },
+            ) { Text("⏰") }
             TextButton(onClick = { sendInput(c, vm, room, input.value.text) }) { Text("Отправить") }
         }
-        // Scheduled send: the send-time row (ScheduleSheet.SendTimeRow) stands here, under the input row.
+        // The room's scheduled messages (the first commit's queue card: send now, cancel).
+        AttachmentRailKt.RoomContent(vm, c.owner as OwnerOperation, room.id, androidx.compose.runtime.currentComposer, 0)
     }
+    scheduling.value?.let { text -> ScheduleSend(c, vm, room, text, scheduling) }
     if (sheetOpen.value) AttachSheet(c, vm, room, sheetOpen, picked)
     if (picked.value.isNotEmpty()) {
         AttachmentRailKt.PollEditorSection(
@@ -93,6 +109,41 @@ fun ChatRoomBody(c: i7) {
             u5.c_2.of { left -> picked.value = left as List<Any?>; Unit }, Q0.o_2.of(androidx.compose.runtime.currentComposer),
         )
     }
+}
+
+/**
+ * The scheduled send ("⏰", described "Отложить", beside "Отправить"): the first commit's send-time
+ * sheet (ScheduleSheet.ScheduleDialog: the dial's stops, SendTimeRow, or the date-and-time picker)
+ * for the draft [text]; the time picked queues the draft through StateResetter (the view model's
+ * ScheduledChatScheduler.enqueueMessage in the room's operation, a reply to the quoted message when
+ * one is shown), which empties the field, drops the quote and closes the sheet; the queue's worker
+ * sends it at its time. A refusal (an empty draft: "Напишите сообщение") shows as a toast.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ScheduleSend(c: i7, vm: MainViewModel, room: ChatRoom, text: String, scheduling: MutableState<String?>) {
+    val quoted = c.quotedMessage as MutableState<ChatMessage?>
+    val quoteVisible = c.quoteVisible as MutableState<Boolean>
+    val onSchedule = u5.c_2.of { at ->
+        val quote = quoted.value?.takeIf { quoteVisible.value }
+        val reply = quote?.let { app.chat.SourceScheduledReply(it.id, it.sender, it.text) }
+        vm.launchNow {
+            try {
+                StateResetter(
+                    vm, c.owner as OwnerOperation, room, text, at as Long, null, reply, c.inputValue as MutableState<TextFieldValue>,
+                    quoted, quoteVisible, scheduling as MutableState<ChatMessage?>, null,
+                ).invoke(this)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                vm.showToast(cause.message)
+            }
+        }
+        Unit
+    }
+    ScheduleSheet.ScheduleDialog(
+        0, Q0.o_2.of(androidx.compose.runtime.currentComposer), text, u5.a_2.of { scheduling.value = null; Unit }, onSchedule, false,
+    )
 }
 
 /**
@@ -167,7 +218,7 @@ private fun RoomMessages(c: i7, vm: MainViewModel, room: ChatRoom, searching: Bo
  * first commit's MessageActions variant 2 in a SourceMenu.SourceMenuDialog (as ChatActionsItem hangs
  * a menu), on the screen's menuOpen flag; its "Поиск по переписке" (SearchAction) opens the room's
  * search. The menu's other states (safety info, busy, report, block, unblock) start empty here;
- * "Очистить историю" / "Удалить чат" set the screen's clearHistoryDialog.
+ * "Очистить историю" / "Удалить чат" set the screen's clearHistoryDialog; [RoomMenuDialogs] acts on them.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -188,13 +239,114 @@ private fun RoomHeader(c: i7, vm: MainViewModel, room: ChatRoom, searchActive: M
     val composer = androidx.compose.runtime.currentComposer
     val menu = MessageActions(
         false, room, { searchActive.value = true }, vm, c.coroutineScope as kotlinx.coroutines.CoroutineScope,
-        c.listState as LazyListState, c.peerBlocked as Boolean, room.id, menuOpen, safety, busy, report, unblock, block,
-        c.clearHistoryDialog as MutableState<*>,
+        c.listState as LazyListState, c.peerBlocked as Boolean, c.directPeer as String, menuOpen, safety, busy, report, unblock,
+        block, c.clearHistoryDialog as MutableState<*>,
     )
     SourceMenu.SourceMenuDialog(
         menuOpen.value, { menuOpen.value = false }, 0L, true, null, true, false, null, 0,
         Y0.j_2.d(-446796279, menu, composer), Q0.o_2.of(composer), 0, 0, 0x3EC,
     )
+    RoomMenuDialogs(vm, room, c.directPeer as String, report, block, unblock, c.clearHistoryDialog as MutableState<Any?>)
+}
+
+/**
+ * What the chat menu's items ask for, each confirmed in a dialog: "Пожаловаться" (the report state
+ * set true) sends "chatReport" on the room (and on the direct room's peer); "Заблокировать" (the
+ * block state set true) blocks the peer ("block", BlockHandRaise) and "Разблокировать" (UiTask kind
+ * 18, which leaves the blocked set in the unblock state) unblocks it at once: either way the blocked
+ * set the server answers becomes the account's block list (ContactsSync), which the menu and the
+ * privacy page's "Заблокированные" show. "Очистить историю" (the clear state "team") clears the
+ * room's messages for this account ("chatClear", ChatRepository.refreshRoom); "Удалить чат" (the
+ * clear state "direct") clears them the same way and then drops the room from the chat list and
+ * leaves it (SheetAction kind 1).
+ */
+@Composable
+private fun RoomMenuDialogs(
+    vm: MainViewModel, room: ChatRoom, peer: String, report: MutableState<Any?>, block: MutableState<Any?>,
+    unblock: MutableState<Any?>, clear: MutableState<Any?>,
+) {
+    val blocked = unblock.value
+    androidx.compose.runtime.LaunchedEffect(blocked) {
+        if (blocked is Set<*>) vm.contactsSync.applyBlocked(blocked.filterIsInstance<String>().toSet())
+    }
+    if (report.value == true) {
+        val close = { report.value = null }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = close,
+            dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    reportRoom(vm, room, peer)
+                }) { Text("Отправить жалобу") }
+            },
+            title = { Text("Пожаловаться на чат?") },
+        )
+    }
+    if (block.value == true) {
+        val close = { block.value = null }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = close,
+            dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    vm.launchNow {
+                        try {
+                            BlockHandRaise(vm, peer, false, { vm.contactsSync.applyBlocked(it) }, null).invoke(this)
+                        } catch (cause: kotlinx.coroutines.CancellationException) {
+                            throw cause
+                        } catch (cause: Exception) {
+                            vm.showToast(cause.message)
+                        }
+                    }
+                }) { Text("Заблокировать") }
+            },
+            title = { Text("Заблокировать «" + room.title + "»?") },
+        )
+    }
+    val scope = clear.value as? String ?: return
+    val deleting = scope == "direct"
+    val close = { clear.value = null }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = close,
+        dismissButton = { TextButton(onClick = close) { Text("Отмена") } },
+        confirmButton = {
+            TextButton(onClick = {
+                close()
+                vm.launchNow {
+                    try {
+                        vm.chatRepo.refreshRoom(room.id, false)
+                        vm.chatRepo.loadRoomMessages(room.id) // the room shows what is left
+                        if (deleting) SheetAction(vm, room, 1).invoke()
+                        vm.showBanner("trash", if (deleting) "Чат удалён" else "История очищена")
+                    } catch (cause: kotlinx.coroutines.CancellationException) {
+                        throw cause
+                    } catch (cause: Exception) {
+                        vm.showToast(cause.message)
+                    }
+                }
+            }) { Text(if (deleting) "Удалить" else "Очистить") }
+        },
+        title = { Text(if (deleting) "Удалить чат?" else "Очистить историю?") },
+        text = { Text("Сообщения удалятся у вас; у собеседников они останутся.") },
+    )
+}
+
+/** The chat menu's report: "chatReport" on [room] (and on [peer], a direct room's other account); the result as a banner. */
+private fun reportRoom(vm: MainViewModel, room: ChatRoom, peer: String) {
+    vm.launchNow {
+        try {
+            val body = org.json.JSONObject().put("room", room.id)
+            if (peer.isNotEmpty()) body.put("account", peer)
+            vm.account.api.send("chatReport", body)
+            vm.showBanner("report", "Жалоба отправлена")
+        } catch (cause: kotlinx.coroutines.CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            vm.showToast(cause.message)
+        }
+    }
 }
 
 /** The input bar's send: nothing for an empty or blank text; else the screen's sendDraft. */
