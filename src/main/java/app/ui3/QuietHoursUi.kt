@@ -165,7 +165,7 @@ fun showQuietHours(vm: MainViewModel) {
     LaunchedEffect(accountId) {
         if (accountId == null) return@LaunchedEffect
         try {
-            val reply = vm.account.api.send("quietGet", JSONObject(), false, accountId, false)
+            val reply = vm.account.api.send("quietGet", JSONObject(), true, accountId, false)
             applyRemoteLog(vm, rules, log, reply)
             error = null
         } catch (e: CancellationException) {
@@ -738,7 +738,7 @@ suspend fun uploadRules(
     try {
         val api = vm.account.api
         val payload = JSONObject().put("rules", rules.value.toJson())
-        val reply = api.send("quietSet", payload, false, accountId, false)
+        val reply = api.send("quietSet", payload, true, accountId, false)
         // The server reply is applied as well. If it carries different rules, those replace
         // the local ones and are written to prefs.
         applyRemoteLog(vm, rules, log, reply)

@@ -8,6 +8,8 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import java.time.ZoneId
 import org.json.JSONObject
@@ -49,10 +51,22 @@ fun quietRulesFromJson(json: JSONObject?): QuietRules? {
     return QuietRules(night.optBoolean("on"), start, end, urgent.optBoolean("on"), urgent.optInt("limit", 2), zone)
 }
 
-/** A drawable resource drawn as an icon [size] dp wide ([AppIcon] with an Int size). */
+/**
+ * A drawable resource drawn as an icon [size] dp wide. The resource may be any drawable, not only
+ * a vector or a picture: the screen passes the platform's alarm and silent icons, which are
+ * bitmap drawables in XML that painterResource refuses, so the drawable is drawn into a picture.
+ */
 @Composable
 fun drawResIcon(icon: Int, size: Int, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    AppIcon(icon, size.dp, modifier, tint)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val painter = androidx.compose.runtime.remember(icon, context) {
+        val drawable = androidx.core.content.ContextCompat.getDrawable(context, icon)!!
+        val bitmap = android.graphics.Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, bitmap.width, bitmap.height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+    }
+    androidx.compose.material3.Icon(painter, contentDescription = null, modifier = modifier.size(size.dp), tint = tint)
 }
 
 /**

@@ -81,7 +81,7 @@ internal fun PageRow(title: String, line: String? = null, onClick: (() -> Unit)?
  * The "Уведомления" page (the "Вы" page's row; VaultScreens.NotificationsScreen): the setting the
  * push service reads before it shows a message ("push.privacy" chatPush.showText: the sender and
  * the text, or only that a message came), switched here and followed while the page is open
- * (MultiCallback kind 11, the preferences listener of that key).
+ * (MultiCallback kind 11, the preferences listener of that key); under it the quiet hours.
  */
 @Composable
 fun NotificationsContent(vm: MainViewModel) {
@@ -97,6 +97,12 @@ fun NotificationsContent(vm: MainViewModel) {
             PageRow("Текст сообщений", if (showText.value) "Показывать отправителя и текст" else "Только «Новое сообщение»") {
                 androidx.compose.material3.Switch(showText.value, { privacy.edit().putBoolean("chatPush.showText", it).apply() })
             }
+        }
+        // The quiet hours ("quiet" draws this page too): under the heading the first commit gives
+        // them, the night, "Не беспокоить" and "Срочно" (QuietHoursUi.showQuietHours).
+        item {
+            ArchivePullComponents.drawUppercaseLabel(Strings.localize("Тишина и доступность", androidx.compose.runtime.currentComposer))
+            showQuietHours(vm)
         }
     }
 }

@@ -235,6 +235,18 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** The quiet hours on the notifications page: a changed urgent limit is shown and kept on the server. */
+    @Test
+    public void quietHoursAreSetAndKept() throws Exception {
+        signInAndOpenYou("Дарья");
+        tap("Уведомления");
+        expect("ТИШИНА И ДОСТУПНОСТЬ", "Ночь с 22:00", "Утро в 08:00", "Срочно", "2");
+        tap("+");
+        expect("3");
+        waitFor(() -> server.state.quietRules.values().stream().anyMatch(r -> r.optJSONObject("urgent").optInt("limit") == 3));
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {

@@ -265,6 +265,8 @@ public final class ServerState {
             case "aiConsent": return aiConsent(body);
             // The account's avatar: set by the profile editor's photo change, got by the profile cache.
             case "avatar": return avatar(me(caller), body);
+            case "quietGet": return quiet(me(caller), null);
+            case "quietSet": return quiet(me(caller), body.optJSONObject("rules"));
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -1232,5 +1234,19 @@ public final class ServerState {
             }
             default: throw refuse(400, "Неизвестное действие с фото", "badRequest");
         }
+    }
+
+    /** Each account's quiet-hours rules as "quietSet" last gave them. */
+    public final Map<String, JSONObject> quietRules = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * quietGet / quietSet {rules}: the caller's quiet-hours rules (kept when given) and the log of who
+     * wrote "Срочно" through them ({rules, log}); nobody can write so here, so the log is empty.
+     */
+    private JSONObject quiet(Account account, JSONObject rules) throws org.json.JSONException {
+        if (rules != null) quietRules.put(account.id, rules);
+        JSONObject reply = new JSONObject().put("log", new JSONArray());
+        JSONObject kept = quietRules.get(account.id);
+        return kept == null ? reply : reply.put("rules", kept);
     }
 }
