@@ -14,7 +14,8 @@ public final class FeatureScreens {
 
     /** Caller: ScreenRenderer2 (the recognition page). */
     public static void RecognitionPage(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        // On the phone: the offline speech model, installed or to download.
+        SettingsPages.speechModelCard(viewModel, composer, changed);
     }
 
     /** Caller: ScreenRenderer2 (any other page). */

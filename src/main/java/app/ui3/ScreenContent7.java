@@ -865,7 +865,7 @@ public abstract class ScreenContent7 {
     //      handed), with the callers' argument order (RouteContent's "models" and "privacy" routes) ----
     /** Caller: RouteContent.java ("models"). */
     public static void ModelsScreen(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        SettingsPages.modelsScreen(viewModel, composer, changed);
     }
     /**
      * Caller: RouteContent.java ("privacy"): the privacy page is showVocabulary's list (the account,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -179,3 +180,45 @@ fun notificationsScreen(vm: Any?, composer: Composer, changed: Int) = runComposa
 fun storageScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { StorageContent(vm as MainViewModel) }
 fun foldersScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { FoldersContent(vm as MainViewModel) }
 fun accountScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountContent(vm as MainViewModel) }
+
+// ---- speech models ----
+
+/**
+ * The offline speech model's card (the first commit's card body, ChatComposables kind 2: "Модель
+ * распознавания речи", a line under it and, until the model is installed, "Скачать" / "Стоп", which
+ * start or pause SpeechModelWorker's download through DownloadAction), fed from WhisperModelStore
+ * (installed: the model file at its full size) and the download's unique work (queued or running,
+ * with the percent the worker publishes).
+ */
+@Composable
+fun SpeechModelCard(vm: MainViewModel) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val work = remember(context) {
+        androidx.work.WorkManager.getInstance(context.applicationContext).getWorkInfosForUniqueWorkFlow(support.SpeechModelInstaller.WORK_NAME)
+    }.collectAsState(emptyList()).value.lastOrNull()
+    val store = remember(context) { app.recording.session.WhisperModelStore(context) }
+    val ready = remember(work?.state) { store.isModelReady() }
+    val downloading = work != null && !work.state.isFinished
+    val line = when {
+        ready -> "Установлена: речь распознаётся на телефоне, без сети"
+        downloading -> "Скачивается: " + work!!.progress.getInt("progress", 0) + "%"
+        else -> "Не скачана: " + AppUtilsKt.formatFileSize(59707625L, androidx.compose.runtime.currentComposer) + ", распознавание без сети"
+    }
+    val palette = LocalPalette.current
+    val card = remember(ready, work, line, palette) { ChatComposables(ready, work, context, palette, line) }
+    // The card's body takes the app's composer form, as the Java callers hand it (Y0.j_2.d).
+    ScreenHelpers.sourceYouGroup(Y0.j_2.d(1785402353, card, androidx.compose.runtime.currentComposer))
+}
+
+/** The logo beside the speech model card's title and line (LayoutPresets.logo). */
+@JvmField
+val speechModelLogo: Modifier = Modifier.padding(start = 12.dp).size(40.dp)
+
+/** The "models" page: the speech models, what is installed and what can be downloaded. */
+@Composable
+fun ModelsContent(vm: MainViewModel) {
+    SettingsPage("Модели речи") { item { SpeechModelCard(vm) } }
+}
+
+fun modelsScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { ModelsContent(vm as MainViewModel) }
+fun speechModelCard(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { SpeechModelCard(vm as MainViewModel) }

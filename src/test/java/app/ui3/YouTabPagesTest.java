@@ -247,6 +247,21 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** Privacy -> "Распознавание": the speech model's card; its download is started, then paused. */
+    @Test
+    public void speechModelDownloadIsStartedAndPaused() throws Exception {
+        signInAndOpenYou("Елена");
+        tap("Конфиденциальность");
+        tap("Распознавание");
+        expect("Модель распознавания речи", "Скачать");
+        tap("Скачать");
+        expect("Стоп");
+        tap("Стоп");
+        expect("Скачать");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("offline-speech-whisper-base-q5_1-v1", 0).getBoolean("paused", false));
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
