@@ -3,8 +3,8 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 
 /**
- * The account section of SettingsScreenContent (the view model handed).
- * No file of the first commit shows the section's look, so each is drawn in HandedContent's plain form (the
+ * The account section of SettingsScreenContent (the view model handed: SettingsPages.AccountSectionContent)
+ * and small pieces beside it. No file of the first commit shows the pieces' look, so each is drawn in HandedContent's plain form (the
  * project's form for the screens, panels and cards whose bodies no file shows: what each is handed,
  * its callbacks as tap targets), with the callers' argument order (inferred from its callers).
  */
@@ -12,9 +12,9 @@ public final class AccountScreens2 {
     private AccountScreens2() {
     }
 
-    /** Caller: SettingsScreenContent. */
+    /** Caller: SettingsScreenContent (the privacy page's first item: the signed-in account). */
     public static void AccountSection(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        SettingsPages.accountSection(viewModel, composer, changed);
     }
 
     /** A label line of a column (ContentRecomposeAction, both kinds): the name as a line. */

@@ -3,6 +3,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -222,3 +223,27 @@ fun ModelsContent(vm: MainViewModel) {
 
 fun modelsScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { ModelsContent(vm as MainViewModel) }
 fun speechModelCard(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { SpeechModelCard(vm as MainViewModel) }
+
+// ---- the privacy page's account section ----
+
+/**
+ * The privacy page's first item (AccountScreens2.AccountSection, SettingsScreenContent kind 26): the
+ * account this device is signed in to, its name and nick, and its number; a tap opens the account's
+ * page ("account", where its data is deleted on request). Signed out: "Вход не выполнен" and a tap
+ * that opens the sign-in ("login").
+ */
+@Composable
+fun AccountSectionContent(vm: MainViewModel) {
+    val account = vm.account.accountState.collectAsState().value
+    val id = account.account
+    Box(Modifier.padding(bottom = 4.dp)) {
+        if (id == null) {
+            PageRow("Вход не выполнен", "Войдите, чтобы настроить конфиденциальность", onClick = { vm.handleNavigation("login") })
+        } else {
+            PageRow(account.name.ifEmpty { "Аккаунт" }, listOfNotNull(account.nick.takeIf { it.isNotEmpty() }?.let { "@$it" }, "Номер аккаунта: $id").joinToString(" · "),
+                onClick = { vm.handleNavigation("account") })
+        }
+    }
+}
+
+fun accountSection(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountSectionContent(vm as MainViewModel) }

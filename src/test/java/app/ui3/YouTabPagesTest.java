@@ -109,7 +109,7 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
-    /** The privacy page leads to blocked (one of two accounts unblocked) and to the permissions page. */
+    /** The privacy page shows the account and leads to blocked (one of two accounts unblocked) and to the permissions page. */
     @Test
     public void privacyPageLeadsToBlockedAndSystemAccess() throws Exception {
         signInAndOpenYou("Галина");
@@ -119,6 +119,7 @@ public class YouTabPagesTest {
         }
         tap("Конфиденциальность");
         expect("Заблокированные", "Разрешения", "Устройства и шифрование", "Удалить аккаунт или данные");
+        assertTrue(texts().stream().anyMatch(t -> t.endsWith("Номер аккаунта: " + vm.account.account)));
         tap("Заблокированные");
         expect("Анна", "Борис");
         tap("Разблокировать");
