@@ -446,7 +446,7 @@ object ArchivePullComponents {
     fun showEntryCard(primary: Any?, secondary: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, primary, secondary)
     // Caller: ItemContent.java.
     @JvmStatic
-    fun showPairedComputer(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
+    fun showPairedComputer(mainViewModel: Any?, composer: Composer, changed: Int) = pairedComputer(mainViewModel, composer, changed)
     // Caller: ToolbarContent2.java.
     @JvmStatic
     fun showPhotoFile(viewModel: Any?, message: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, viewModel, message)

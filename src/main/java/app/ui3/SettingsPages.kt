@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -247,3 +248,33 @@ fun AccountSectionContent(vm: MainViewModel) {
 }
 
 fun accountSection(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountSectionContent(vm as MainViewModel) }
+
+// ---- the privacy page's paired computer ----
+
+/**
+ * The privacy page's computer card (ArchivePullComponents.showPairedComputer, ItemContent kind 2,
+ * under "Распознавание" and "Словарь"): the account's computers (its devices of the "mac" platform,
+ * "Компьютер" in SourceStatsCard's platform names) from the devices list, and whether phone and
+ * computer are linked (SettingsSemantics kind 4's description: "Телефон и компьютер связаны, данные
+ * зашифрованы" while device sync is on and a computer is there, else "Синхронизация выключена").
+ * A tap opens "Устройства", where a computer is connected by QR code or its session ended.
+ */
+@Composable
+fun PairedComputerContent(vm: MainViewModel) {
+    val state = vm.account.accountState.collectAsState().value
+    androidx.compose.runtime.LaunchedEffect(state.signedIn) { if (state.signedIn) vm.refreshDevicesF() }
+    val computers = vm.devicesF.value?.devices.orEmpty().filterIsInstance<app.chat.CloudDevice>().filter { it.platform == "mac" }
+    val linked = vm.syncDevices.value && computers.isNotEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val description = SettingsSemantics(4, linked) as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit
+    Box(Modifier.padding(top = 12.dp).semantics(properties = description)) {
+        val line = when {
+            computers.isEmpty() -> "Не подключён: подключите по QR-коду в «Устройствах»"
+            !vm.syncDevices.value -> computers.joinToString { it.name.ifEmpty { it.model } } + " · синхронизация выключена"
+            else -> computers.joinToString { it.name.ifEmpty { it.model } } + " · данные зашифрованы"
+        }
+        PageRow("Компьютер", line, onClick = { vm.handleNavigation("devices") })
+    }
+}
+
+fun pairedComputer(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { PairedComputerContent(vm as MainViewModel) }

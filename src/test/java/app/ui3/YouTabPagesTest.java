@@ -263,6 +263,22 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** A computer linked to the account by code shows on the privacy page; its card opens the devices. */
+    @Test
+    public void pairedComputerIsShownOnThePrivacyPage() throws Exception {
+        signInAndOpenYou("Игорь");
+        JSONObject code = (JSONObject) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.api.ApiCalls.send(vm.account.api, "linkCode", new JSONObject(), true, null, true, false, c));
+        String key = "Y29tcHV0ZXIta2V5LTAwMDAwMDAwMDAwMDAwMDAwMDA=";
+        api("link", new JSONObject().put("code", code.getString("code")).put("publicKey", key), null, null);
+        api("devicesList", new JSONObject(), key, vm.account.account, "mac");
+        tap("Конфиденциальность");
+        expect("Компьютер", "mac · данные зашифрованы");
+        tap("Компьютер");
+        expect("Где открыт ваш аккаунт");
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
@@ -294,7 +310,11 @@ public class YouTabPagesTest {
     }
 
     JSONObject api(String op, JSONObject body, String key, String account) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl())
+        return api(op, body, key, account, "android");
+    }
+
+    JSONObject api(String op, JSONObject body, String key, String account, String client) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl()).header("X-Ostrov-Client", client)
                 .post(RequestBody.create(body.put("op", op).toString(), MediaType.get("application/json")));
         if (key != null) request.header("X-Ostrov-Key", key).header("X-Ostrov-Ts", "0").header("X-Ostrov-Sig", "-");
         if (account != null) request.header("X-Ostrov-Account", account);

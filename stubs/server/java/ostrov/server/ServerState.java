@@ -376,7 +376,7 @@ public final class ServerState {
             if (!d.account.equals(account.id)) continue;
             String client = d.client == null ? "" : d.client;
             list.put(new JSONObject().put("id", d.id).put("current", d == caller.device)
-                    .put("name", client).put("platform", client.startsWith("android") ? "android" : "")
+                    .put("name", client).put("platform", client.startsWith("android") ? "android" : client.startsWith("mac") ? "mac" : "")
                     .put("created", d.created).put("seen", d.seen));
         }
         return new JSONObject().put("ttlDays", account.ttlDays).put("devices", list);
