@@ -278,3 +278,31 @@ fun PairedComputerContent(vm: MainViewModel) {
 }
 
 fun pairedComputer(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { PairedComputerContent(vm as MainViewModel) }
+
+// ---- notes ----
+
+/**
+ * The "notesPage" route (VaultScreens.NotesPageScreen): the account's notes, as NotesLoader reads them
+ * (the "notes" records of the account's database, which the sync brings from the account's other
+ * devices; the deleted ones left out, newest first): each note's title ("Заметка" when it has none,
+ * as ScreenContent15 titles a note), its day and its text; "Заметок пока нет" without any.
+ */
+@Composable
+fun NotesPageContent(vm: MainViewModel) {
+    val owner = vm.account.accountState.collectAsState().value.account
+    val notes = androidx.compose.runtime.produceState<List<*>>(emptyList<Any>(), owner) {
+        if (owner != null) {
+            @Suppress("UNCHECKED_CAST")
+            value = (NotesLoader(owner, null, vm) as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>).invoke(this)
+        }
+    }
+    SettingsPage("Заметки") {
+        if (notes.value.isEmpty()) item { PageRow("Заметок пока нет", "Заметки с ваших устройств появятся здесь") }
+        for (note in notes.value.filterIsInstance<org.json.JSONObject>()) item {
+            val day = AppUtilsKt.formatDate(note.optDouble("createdAt", 0.0), "d MMMM", "MMMM d")
+            PageRow(note.optString("title", "Заметка").ifEmpty { "Заметка" }, listOf(day, note.optString("text")).filter { it.isNotEmpty() }.joinToString(" · "))
+        }
+    }
+}
+
+fun notesPageScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { NotesPageContent(vm as MainViewModel) }

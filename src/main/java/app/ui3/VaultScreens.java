@@ -214,7 +214,7 @@ public final class VaultScreens {
     // ---- more of them (screens that take the view model) ----
     /** Caller: RouteContent.java. */
     public static void NotesPageScreen(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        SettingsPages.notesPageScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void NotificationsScreen(Object viewModel, Composer composer, int changed) {

@@ -279,6 +279,17 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** The notes page (its route: no row leads there) lists the account's notes. */
+    @Test
+    public void notesPageListsTheAccountsNotes() throws Exception {
+        signInAndOpenYou("Жанна");
+        vm.account.database.updateRecord(vm.account.account, "notes", "N1", new JSONObject().put("id", "N1").put("title", "Встреча с Анной").put("text", "Обсудили поход").put("createdAt", 788000000.0));
+        vm.handleNavigation("notesPage");
+        expect("Заметки", "Встреча с Анной");
+        assertTrue(texts().stream().anyMatch(t -> t.endsWith("Обсудили поход")));
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
