@@ -208,13 +208,16 @@ fun SpeechModelCard(vm: MainViewModel) {
     }
     val palette = LocalPalette.current
     val card = remember(ready, work, line, palette) { ChatComposables(ready, work, context, palette, line) }
-    // The card's body takes the app's composer form, as the Java callers hand it (Y0.j_2.d).
-    ScreenHelpers.sourceYouGroup(Y0.j_2.d(1785402353, card, androidx.compose.runtime.currentComposer))
+    // The card's body (a "$this$SourceYouGroup" column body) pads only its height; the card gives
+    // it the sides. The body takes the app's composer form, as the Java callers hand it.
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth().background(palette.color("card"), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp)
+    ) { card.invoke(this, Q0.o_2.of(androidx.compose.runtime.currentComposer), 0) }
 }
 
 /** The logo beside the speech model card's title and line (LayoutPresets.logo). */
 @JvmField
-val speechModelLogo: Modifier = Modifier.padding(start = 12.dp).size(40.dp)
+val speechModelLogo: Modifier = Modifier.size(40.dp)
 
 /** The "models" page: the speech models, what is installed and what can be downloaded. */
 @Composable
