@@ -3,6 +3,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,10 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.launch
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -81,7 +84,7 @@ internal fun PageRow(title: String, line: String? = null, onClick: (() -> Unit)?
  * The "Уведомления" page (the "Вы" page's row; VaultScreens.NotificationsScreen): the setting the
  * push service reads before it shows a message ("push.privacy" chatPush.showText: the sender and
  * the text, or only that a message came), switched here and followed while the page is open
- * (MultiCallback kind 11, the preferences listener of that key).
+ * (MultiCallback kind 11, the preferences listener of that key); under it the quiet hours.
  */
 @Composable
 fun NotificationsContent(vm: MainViewModel) {
@@ -97,6 +100,12 @@ fun NotificationsContent(vm: MainViewModel) {
             PageRow("Текст сообщений", if (showText.value) "Показывать отправителя и текст" else "Только «Новое сообщение»") {
                 androidx.compose.material3.Switch(showText.value, { privacy.edit().putBoolean("chatPush.showText", it).apply() })
             }
+        }
+        // The quiet hours ("quiet" draws this page too): under the heading the first commit gives
+        // them, the night, "Не беспокоить" and "Срочно" (QuietHoursUi.showQuietHours).
+        item {
+            ArchivePullComponents.drawUppercaseLabel(Strings.localize("Тишина и доступность", androidx.compose.runtime.currentComposer))
+            showQuietHours(vm)
         }
     }
 }
@@ -173,3 +182,130 @@ fun notificationsScreen(vm: Any?, composer: Composer, changed: Int) = runComposa
 fun storageScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { StorageContent(vm as MainViewModel) }
 fun foldersScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { FoldersContent(vm as MainViewModel) }
 fun accountScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountContent(vm as MainViewModel) }
+
+// ---- speech models ----
+
+/**
+ * The offline speech model's card (the first commit's card body, ChatComposables kind 2: "Модель
+ * распознавания речи", a line under it and, until the model is installed, "Скачать" / "Стоп", which
+ * start or pause SpeechModelWorker's download through DownloadAction), fed from WhisperModelStore
+ * (installed: the model file at its full size) and the download's unique work (queued or running,
+ * with the percent the worker publishes).
+ */
+@Composable
+fun SpeechModelCard(vm: MainViewModel) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val work = remember(context) {
+        androidx.work.WorkManager.getInstance(context.applicationContext).getWorkInfosForUniqueWorkFlow(support.SpeechModelInstaller.WORK_NAME)
+    }.collectAsState(emptyList()).value.lastOrNull()
+    val store = remember(context) { app.recording.session.WhisperModelStore(context) }
+    val ready = remember(work?.state) { store.isModelReady() }
+    val downloading = work != null && !work.state.isFinished
+    val line = when {
+        ready -> "Установлена: речь распознаётся на телефоне, без сети"
+        downloading -> "Скачивается: " + work!!.progress.getInt("progress", 0) + "%"
+        else -> "Не скачана: " + AppUtilsKt.formatFileSize(59707625L, androidx.compose.runtime.currentComposer) + ", распознавание без сети"
+    }
+    val palette = LocalPalette.current
+    val card = remember(ready, work, line, palette) { ChatComposables(ready, work, context, palette, line) }
+    // The card's body (a "$this$SourceYouGroup" column body) pads only its height; the card gives
+    // it the sides. The body takes the app's composer form, as the Java callers hand it.
+    androidx.compose.foundation.layout.Column(
+        Modifier.fillMaxWidth().background(palette.color("card"), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp)
+    ) { card.invoke(this, Q0.o_2.of(androidx.compose.runtime.currentComposer), 0) }
+}
+
+/** The logo beside the speech model card's title and line (LayoutPresets.logo). */
+@JvmField
+val speechModelLogo: Modifier = Modifier.size(40.dp)
+
+/** The "models" page: the speech models, what is installed and what can be downloaded. */
+@Composable
+fun ModelsContent(vm: MainViewModel) {
+    SettingsPage("Модели речи") { item { SpeechModelCard(vm) } }
+}
+
+fun modelsScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { ModelsContent(vm as MainViewModel) }
+fun speechModelCard(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { SpeechModelCard(vm as MainViewModel) }
+
+// ---- the privacy page's account section ----
+
+/**
+ * The privacy page's first item (AccountScreens2.AccountSection, SettingsScreenContent kind 26): the
+ * account this device is signed in to, its name and nick, and its number; a tap opens the account's
+ * page ("account", where its data is deleted on request). Signed out: "Вход не выполнен" and a tap
+ * that opens the sign-in ("login").
+ */
+@Composable
+fun AccountSectionContent(vm: MainViewModel) {
+    val account = vm.account.accountState.collectAsState().value
+    val id = account.account
+    Box(Modifier.padding(bottom = 4.dp)) {
+        if (id == null) {
+            PageRow("Вход не выполнен", "Войдите, чтобы настроить конфиденциальность", onClick = { vm.handleNavigation("login") })
+        } else {
+            PageRow(account.name.ifEmpty { "Аккаунт" }, listOfNotNull(account.nick.takeIf { it.isNotEmpty() }?.let { "@$it" }, "Номер аккаунта: $id").joinToString(" · "),
+                onClick = { vm.handleNavigation("account") })
+        }
+    }
+}
+
+fun accountSection(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { AccountSectionContent(vm as MainViewModel) }
+
+// ---- the privacy page's paired computer ----
+
+/**
+ * The privacy page's computer card (ArchivePullComponents.showPairedComputer, ItemContent kind 2,
+ * under "Распознавание" and "Словарь"): the account's computers (its devices of the "mac" platform,
+ * "Компьютер" in SourceStatsCard's platform names) from the devices list, and whether phone and
+ * computer are linked (SettingsSemantics kind 4's description: "Телефон и компьютер связаны, данные
+ * зашифрованы" while device sync is on and a computer is there, else "Синхронизация выключена").
+ * A tap opens "Устройства", where a computer is connected by QR code or its session ended.
+ */
+@Composable
+fun PairedComputerContent(vm: MainViewModel) {
+    val state = vm.account.accountState.collectAsState().value
+    androidx.compose.runtime.LaunchedEffect(state.signedIn) { if (state.signedIn) vm.refreshDevicesF() }
+    val computers = vm.devicesF.value?.devices.orEmpty().filterIsInstance<app.chat.CloudDevice>().filter { it.platform == "mac" }
+    val linked = vm.syncDevices.value && computers.isNotEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val description = SettingsSemantics(4, linked) as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit
+    Box(Modifier.padding(top = 12.dp).semantics(properties = description)) {
+        val line = when {
+            computers.isEmpty() -> "Не подключён: подключите по QR-коду в «Устройствах»"
+            !vm.syncDevices.value -> computers.joinToString { it.name.ifEmpty { it.model } } + " · синхронизация выключена"
+            else -> computers.joinToString { it.name.ifEmpty { it.model } } + " · данные зашифрованы"
+        }
+        PageRow("Компьютер", line, onClick = { vm.handleNavigation("devices") })
+    }
+}
+
+fun pairedComputer(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { PairedComputerContent(vm as MainViewModel) }
+
+// ---- notes ----
+
+/**
+ * The "notesPage" route (VaultScreens.NotesPageScreen): the account's notes, as NotesLoader reads them
+ * (the "notes" records of the account's database, which the sync brings from the account's other
+ * devices; the deleted ones left out, newest first): each note's title ("Заметка" when it has none,
+ * as ScreenContent15 titles a note), its day and its text; "Заметок пока нет" without any.
+ */
+@Composable
+fun NotesPageContent(vm: MainViewModel) {
+    val owner = vm.account.accountState.collectAsState().value.account
+    val notes = androidx.compose.runtime.produceState<List<*>>(emptyList<Any>(), owner) {
+        if (owner != null) {
+            @Suppress("UNCHECKED_CAST")
+            value = (NotesLoader(owner, null, vm) as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>).invoke(this)
+        }
+    }
+    SettingsPage("Заметки") {
+        if (notes.value.isEmpty()) item { PageRow("Заметок пока нет", "Заметки с ваших устройств появятся здесь") }
+        for (note in notes.value.filterIsInstance<org.json.JSONObject>()) item {
+            val day = AppUtilsKt.formatDate(note.optDouble("createdAt", 0.0), "d MMMM", "MMMM d")
+            PageRow(note.optString("title", "Заметка").ifEmpty { "Заметка" }, listOf(day, note.optString("text")).filter { it.isNotEmpty() }.joinToString(" · "))
+        }
+    }
+}
+
+fun notesPageScreen(vm: Any?, composer: Composer, changed: Int) = runComposable(composer, changed) { NotesPageContent(vm as MainViewModel) }

@@ -109,7 +109,7 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
-    /** The privacy page leads to blocked (one of two accounts unblocked) and to the permissions page. */
+    /** The privacy page shows the account and leads to blocked (one of two accounts unblocked) and to the permissions page. */
     @Test
     public void privacyPageLeadsToBlockedAndSystemAccess() throws Exception {
         signInAndOpenYou("Галина");
@@ -119,6 +119,7 @@ public class YouTabPagesTest {
         }
         tap("Конфиденциальность");
         expect("Заблокированные", "Разрешения", "Устройства и шифрование", "Удалить аккаунт или данные");
+        assertTrue(texts().stream().anyMatch(t -> t.endsWith("Номер аккаунта: " + vm.account.account)));
         tap("Заблокированные");
         expect("Анна", "Борис");
         tap("Разблокировать");
@@ -241,6 +242,60 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** The quiet hours on the notifications page: a changed urgent limit is shown and kept on the server. */
+    @Test
+    public void quietHoursAreSetAndKept() throws Exception {
+        signInAndOpenYou("Дарья");
+        tap("Уведомления");
+        expect("ТИШИНА И ДОСТУПНОСТЬ", "Ночь с 22:00", "Утро в 08:00", "Срочно", "2");
+        tap("+");
+        expect("3");
+        waitFor(() -> server.state.quietRules.values().stream().anyMatch(r -> r.optJSONObject("urgent").optInt("limit") == 3));
+        assertNoCrash();
+    }
+
+    /** Privacy -> "Распознавание": the speech model's card; its download is started, then paused. */
+    @Test
+    public void speechModelDownloadIsStartedAndPaused() throws Exception {
+        signInAndOpenYou("Елена");
+        tap("Конфиденциальность");
+        tap("Распознавание");
+        expect("Модель распознавания речи", "Скачать");
+        tap("Скачать");
+        expect("Стоп");
+        tap("Стоп");
+        expect("Скачать");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("offline-speech-whisper-base-q5_1-v1", 0).getBoolean("paused", false));
+        assertNoCrash();
+    }
+
+    /** A computer linked to the account by code shows on the privacy page; its card opens the devices. */
+    @Test
+    public void pairedComputerIsShownOnThePrivacyPage() throws Exception {
+        signInAndOpenYou("Игорь");
+        JSONObject code = (JSONObject) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.api.ApiCalls.send(vm.account.api, "linkCode", new JSONObject(), true, null, true, false, c));
+        String key = "Y29tcHV0ZXIta2V5LTAwMDAwMDAwMDAwMDAwMDAwMDA=";
+        api("link", new JSONObject().put("code", code.getString("code")).put("publicKey", key), null, null);
+        api("devicesList", new JSONObject(), key, vm.account.account, "mac");
+        tap("Конфиденциальность");
+        expect("Компьютер", "mac · данные зашифрованы");
+        tap("Компьютер");
+        expect("Где открыт ваш аккаунт");
+        assertNoCrash();
+    }
+
+    /** The notes page (its route: no row leads there) lists the account's notes. */
+    @Test
+    public void notesPageListsTheAccountsNotes() throws Exception {
+        signInAndOpenYou("Жанна");
+        vm.account.database.updateRecord(vm.account.account, "notes", "N1", new JSONObject().put("id", "N1").put("title", "Встреча с Анной").put("text", "Обсудили поход").put("createdAt", 788000000.0));
+        vm.handleNavigation("notesPage");
+        expect("Заметки", "Встреча с Анной");
+        assertTrue(texts().stream().anyMatch(t -> t.endsWith("Обсудили поход")));
+        assertNoCrash();
+    }
+
     // ---- signing in, the "Вы" page -------------------------------------------------------------
 
     void signInAndOpenYou(String name) throws Exception {
@@ -272,7 +327,11 @@ public class YouTabPagesTest {
     }
 
     JSONObject api(String op, JSONObject body, String key, String account) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl())
+        return api(op, body, key, account, "android");
+    }
+
+    JSONObject api(String op, JSONObject body, String key, String account, String client) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl()).header("X-Ostrov-Client", client)
                 .post(RequestBody.create(body.put("op", op).toString(), MediaType.get("application/json")));
         if (key != null) request.header("X-Ostrov-Key", key).header("X-Ostrov-Ts", "0").header("X-Ostrov-Sig", "-");
         if (account != null) request.header("X-Ostrov-Account", account);
