@@ -96,6 +96,16 @@ public final class BotCard {
         return this.raw.optInt("users", 0);
     }
 
+    /** [getUserCount] under the name the owner's bot list calls (BotsScreen). */
+    public final int userCount() {
+        return getUserCount();
+    }
+
+    /** A card with neither id nor name (BotListLoader drops such bots). */
+    public final boolean isEmpty() {
+        return this.id.isEmpty() && this.name.isEmpty();
+    }
+
     /* Оттенок акцента: фиксированный для известных шаблонов, иначе — хэш кодовых точек id. */
     public final float getAccentHue() {
         double d;

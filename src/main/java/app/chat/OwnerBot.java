@@ -23,9 +23,12 @@ public final class OwnerBot {
     public final Long tokenAt;
     public final boolean canSell;
     public static final Object BUILDER = new Object();
+    /** The bot's card under the name the owner's bot list reads it by (BotsScreen: bot.info.userCount()). */
+    public final BotCard info;
 
     public OwnerBot(BotCard botCard, String str, int i, String str2, Long l, Long l2, String str3, String str4, boolean z, boolean z2, Long l3) {
         this.card = botCard;
+        this.info = botCard;
         this.webhookURL = str;
         this.pending = i;
         this.lastError = str2;

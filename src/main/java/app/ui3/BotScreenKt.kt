@@ -108,7 +108,7 @@ object BotScreenKt {
     // More screens whose bodies no file shows (the plain form of HandedContent).
     // Caller: RouteContent.java.
     @JvmStatic
-    fun MyBotsScreen(viewModel: Any?, composer: Composer, changed: Int) = myBotsScreen(viewModel, composer, changed)
+    fun MyBotsScreen(viewModel: Any?, composer: Composer, changed: Int) = myBotsPage(viewModel, composer, changed)
 
     // The payment kinds offered for a bot's payment method, as (key, label) pairs (ComposeLambda2
     // draws one choice per pair). Only one kind stands in the files: PaymentMethod's default,

@@ -505,7 +505,7 @@ object ChannelControls {
     fun FeatureProfileScreen(viewModel: Any?, p1: Any?, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel, p1)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = featuresScreen(viewModel as MainViewModel, composer, changed)
+    fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = featuresChannelPage(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun SystemAccessScreen(viewModel: Any?, composer: Composer, changed: Int) = systemAccessScreen(viewModel, composer, changed)

@@ -156,4 +156,12 @@ public final class CloudUtils {
             androidx.compose.runtime.MutableState g, androidx.compose.runtime.MutableIntState h, org.json.JSONObject result) {
         throw new UnsupportedOperationException("CloudUtils.applyResult is in no file of the first commit");
     }
+
+    /**
+     * The progress spinner under the name the bots screen calls (BotsScreen's loading card):
+     * Widgets.spinner (strokeWidth, changed, defaults, color, composer, modifier).
+     */
+    public static void spinner(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Widgets.INSTANCE.spinner(strokeWidth, changed, defaults, color, composer, modifier);
+    }
 }

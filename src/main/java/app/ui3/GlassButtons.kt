@@ -57,4 +57,16 @@ object GlassButtons {
             content.invoke(this, currentComposer, 0)
         }
     }
+
+    /** The same round glass button with a Kotlin content block (GlassIconButton, the publishing form's buttons). */
+    @Composable
+    fun IconButton(label: String, size: Dp, enabled: Boolean = true, onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) {
+        Box(
+            Modifier.size(size).clip(CircleShape).background(Color.White.copy(alpha = 0.18f))
+                .semantics { contentDescription = label }
+                .tapClickable(enabled = enabled, onClick = onClick),
+            contentAlignment = Alignment.Center,
+            content = content,
+        )
+    }
 }

@@ -2,9 +2,7 @@ package app.ui3
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -59,8 +57,7 @@ fun GlassIconButton(
     onClick: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val inner: @Composable BoxScope.() -> Unit = { content() }
-    GlassButtons.IconButton(contentDescription, size, enabled, onClick, rememberComposableLambda(-1306526418, true, inner))
+    GlassButtons.IconButton(contentDescription, size, enabled, onClick) { content() }
 }
 
 /** The round glass button under MeetupScreensKt's name (label, size, enabled, onClick, content). */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose effect is chosen by action. Every branch returns Unit, and any code
  * not listed, including negatives, falls through to the default "saved" banner.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements u5.a_2 {
     public final int action;
     public final MainViewModel nav;
     public NavigateAction(MainViewModel mainViewModel, int i) {
@@ -21,6 +21,12 @@ public final class NavigateAction implements Function0 {
         this.action = 14;
         VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
         this.nav = mainViewModel;
+    }
+
+    /** The action as the rows that hold it call it (ThemeContent kind 2 casts it to u5.a_2): [invoke]. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

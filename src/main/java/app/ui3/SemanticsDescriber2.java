@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind chooses which accessibility label is set. Kinds 0 and the default use fixed literals, while
  * 3 and 4 pass their literals through Localization2.translate.
  */
-public final class SemanticsDescriber2 implements Function1 {
+public final class SemanticsDescriber2 implements u5.c_2 {
     public final int kind;
 
     public SemanticsDescriber2(int i) {

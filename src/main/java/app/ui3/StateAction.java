@@ -52,6 +52,7 @@ public final class StateAction implements Function0 {
         if (this.stateForm) {
             // inferred from callers: each kind switches its Boolean state on or off.
             switch (i) {
+                case 9:
                 case 11:
                 case 17:
                 case 23:

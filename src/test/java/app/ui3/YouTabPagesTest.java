@@ -225,13 +225,18 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
-    /** The owner's statistics row opens the owner console with what the account's state holds. */
+    /** The owner's statistics row opens the owner console with the statistics the server computes ("ownerStats"). */
     @Test
-    public void ownerStatisticsShowTheAccountsState() throws Exception {
+    public void ownerStatisticsShowTheServersFigures() throws Exception {
         server.state.supportOwners.add(newAccount("Ольга", "b3duZXItc3RhdHMtYWNjb3VudC1rZXktMDAwMDAwMDA="));
         signInAndOpenYou("Ольга");
         tap("Статистика");
-        expect("Статистика владельца", "Облако без ограничений", "Включено");
+        // The signed-in accounts, Ольга among them, active today.
+        waitFor(() -> texts().contains("Активные сегодня"));
+        List<String> shown = texts();
+        // Each row: its label, the detail line, the figure.
+        assertTrue(shown.toString(), Integer.parseInt(shown.get(shown.indexOf("Всего") + 2)) > 0);
+        assertTrue(shown.toString(), Integer.parseInt(shown.get(shown.indexOf("Активные сегодня") + 2)) > 0);
         assertNoCrash();
     }
 

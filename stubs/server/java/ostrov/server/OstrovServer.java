@@ -68,6 +68,9 @@ public final class OstrovServer extends Dispatcher {
             if (path.equals("/rt")) return realtime(request);
             if (path.startsWith("/files/")) return files(request, path.substring(7));
             if (path.equals("/news") || path.startsWith("/news/")) return news.serve(request, path.length() > 6 ? path.substring(6) : "");
+            // The official features channel's feed (ChatRepository's features form: features.json), its posts published with featuresPublish.
+            if (path.equals("/features.json")) return new MockResponse().setResponseCode(200)
+                    .setHeader("Content-Type", "application/json; charset=utf-8").setBody(state.featuresFeed().toString());
             if ("GET".equals(request.getMethod())) return pages.serve(request);
             if (!"POST".equals(request.getMethod())) return error(405, "Метод не поддерживается", null);
             return api(request);

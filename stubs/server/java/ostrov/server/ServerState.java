@@ -261,6 +261,12 @@ public final class ServerState {
             case "botSave": return botSave(me(caller), body);
             case "botStart": return botStart(me(caller), body.optString("bot"));
             case "botChats": return botChats(me(caller));
+            // the account's own bots (BotListLoader, the "Мои боты" page)
+            case "botMine": return botMine(me(caller));
+            // the owner console's statistics (ProfileLoadJob kind 2), for the support owners only
+            case "ownerStats": return ownerStats(me(caller));
+            // a post of the official features channel (FeaturesPublish.publishPost), by its owner
+            case "featuresPublish": return featuresPublish(me(caller), body);
             // The app's cloud-AI consent (AiConsent.syncConsent), sent unsigned with no account.
             case "aiConsent": return aiConsent(body);
             // The account's avatar: set by the profile editor's photo change, got by the profile cache.
@@ -1164,7 +1170,119 @@ public final class ServerState {
             bots.put(bot.getString("id"), bot);
         }
         bot.put("name", name).put("nick", body.optString("nick").trim()).put("about", body.optString("about").trim());
-        return new JSONObject().put("bot", new JSONObject(bot.toString()));
+        JSONObject reply = new JSONObject().put("bot", new JSONObject(bot.toString()));
+        // A new bot's Bot API token is handed to its owner once, with the bot.
+        if (!botTokens.containsKey(bot.getString("id"))) {
+            botTokens.put(bot.getString("id"), bot.getString("id") + ":" + hex(16));
+            reply.put("token", botTokens.get(bot.getString("id")));
+        }
+        return reply;
+    }
+
+    /**
+     * ownerStats: the owner console's figures computed from the accounts, devices and rooms held here
+     * (SourceStatsCard's keys): users {total, apple, platforms, new {today, week, month, byDay}, active
+     * {today, week, month}, pro, teams {count, seats, people}, payments30}. An account is new from its
+     * first device and active by its devices' last request; this service sells nothing, so pro and the
+     * payments count none.
+     */
+    private synchronized JSONObject ownerStats(Account account) throws org.json.JSONException {
+        if (!supportOwners.contains(account.id)) throw refuse(403, "Только для владельца", "forbidden");
+        Instant now = Instant.now();
+        Map<String, Instant> first = new HashMap<>();
+        Map<String, Instant> last = new HashMap<>();
+        for (Device device : devices.values()) {
+            if (device.account == null) continue;
+            Instant created = Instant.parse(device.created);
+            Instant seen = Instant.parse(device.seen);
+            first.merge(device.account, created, (x, y) -> x.isBefore(y) ? x : y);
+            last.merge(device.account, seen, (x, y) -> x.isAfter(y) ? x : y);
+        }
+        int total = 0;
+        int[] fresh = new int[3];
+        int[] active = new int[3];
+        int[] byDay = new int[7];
+        long[] spans = {86_400L, 7 * 86_400L, 30 * 86_400L};
+        for (Account a : accounts.values()) {
+            if (!a.signedIn) continue;
+            total++;
+            for (int i = 0; i < 3; i++) {
+                if (first.containsKey(a.id) && first.get(a.id).isAfter(now.minusSeconds(spans[i]))) fresh[i]++;
+                if (last.containsKey(a.id) && last.get(a.id).isAfter(now.minusSeconds(spans[i]))) active[i]++;
+            }
+            if (first.containsKey(a.id)) {
+                long days = java.time.Duration.between(first.get(a.id), now).toDays();
+                if (days < 7) byDay[6 - (int) days]++;
+            }
+        }
+        JSONArray days = new JSONArray();
+        for (int n : byDay) days.put(new JSONObject().put("n", n));
+        int teams = 0;
+        Set<String> people = new LinkedHashSet<>();
+        for (Room room : rooms.values()) {
+            if (!"team".equals(room.kind)) continue;
+            teams++;
+            people.addAll(room.members);
+        }
+        JSONObject users = new JSONObject().put("total", total).put("apple", 0)
+                .put("platforms", new JSONObject().put("unknown", active[2]))
+                .put("new", new JSONObject().put("today", fresh[0]).put("week", fresh[1]).put("month", fresh[2]).put("byDay", days))
+                .put("active", new JSONObject().put("today", active[0]).put("week", active[1]).put("month", active[2]))
+                .put("pro", new JSONObject().put("total", 0))
+                .put("teams", new JSONObject().put("count", teams).put("seats", people.size()).put("people", people.size()))
+                .put("payments30", new JSONObject().put("count", 0).put("rub", 0).put("payers", 0));
+        return new JSONObject().put("users", users);
+    }
+
+    /** The official features channel's posts, newest last. */
+    private final List<JSONObject> featurePosts = new ArrayList<>();
+
+    /** The features feed as the app fetches it (features.json): {posts: [{id, at, title, text, image[, video]}]}. */
+    public synchronized JSONObject featuresFeed() throws org.json.JSONException {
+        JSONArray posts = new JSONArray();
+        for (JSONObject post : featurePosts) posts.put(new JSONObject(post.toString()));
+        return new JSONObject().put("posts", posts);
+    }
+
+    /**
+     * featuresPublish {title, text (by language), link, image ("none" or an uploaded key)[, imageW, imageH, video],
+     * push}: a post of the features channel, by the console's owner only; an empty post is refused. The answer
+     * has the post and "pushed": how many other accounts have a push token, when push is asked for.
+     */
+    private synchronized JSONObject featuresPublish(Account account, JSONObject body) throws org.json.JSONException {
+        if (!supportOwners.contains(account.id)) throw refuse(403, "Только для владельца", "forbidden");
+        JSONObject text = body.optJSONObject("text");
+        String image = body.optString("image", "none");
+        if ((text == null || text.optString("ru").trim().isEmpty()) && "none".equals(image) && body.optJSONObject("video") == null) {
+            throw refuse(400, "Добавьте текст или фото", "empty");
+        }
+        JSONObject post = new JSONObject().put("id", hex(8)).put("at", now())
+                .put("title", body.opt("title")).put("text", text).put("link", body.optString("link"));
+        if (!"none".equals(image)) post.put("image", image).put("imageW", body.optInt("imageW")).put("imageH", body.optInt("imageH"));
+        if (body.optJSONObject("video") != null) post.put("video", body.getJSONObject("video"));
+        featurePosts.add(post);
+        int pushed = 0;
+        if (body.optBoolean("push")) {
+            Set<String> reached = new LinkedHashSet<>();
+            for (Device device : devices.values()) if (device.pushToken != null && device.account != null && !device.account.equals(account.id)) reached.add(device.account);
+            pushed = reached.size();
+        }
+        return new JSONObject().put("post", new JSONObject(post.toString())).put("pushed", pushed);
+    }
+
+    /** The Bot API tokens of the bots saved by their owners, by bot id. */
+    private final Map<String, String> botTokens = new HashMap<>();
+
+    /** The caller's own bots (saved with botSave), each with "users": how many accounts started it; no categories. */
+    private synchronized JSONObject botMine(Account account) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        for (JSONObject bot : bots.values()) {
+            if (!account.id.equals(bot.optString("owner"))) continue;
+            int users = 0;
+            for (List<String> started : startedBots.values()) if (started.contains(bot.getString("id"))) users++;
+            list.put(new JSONObject(bot.toString()).put("users", users));
+        }
+        return new JSONObject().put("bots", list).put("categories", new JSONArray());
     }
 
     /** The cloud-AI consents received ({choice, version, at}), in order. */

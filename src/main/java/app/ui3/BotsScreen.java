@@ -1,57 +1,24 @@
 package app.ui3;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.async.TaskScope;
-import app.compose.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
-import app.compose.ReadableState;
-import app.compose.brush.BrushFactory;
-import app.compose.graphics.Color2;
-import app.compose.graphics.ColorFactory;
-import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.layout.Arrangement2;
-import app.compose.layout.BoxMeasurePolicy2;
-import app.compose.layout.ColumnLayout;
-import app.compose.layout.HorizontalArrangement;
-import app.compose.layout.Measurer;
-import app.compose.layout.RowLayout;
-import app.compose.layout.RowPolicy;
-import app.compose.layout.RowScopeImpl;
-import app.compose.measure.MeasurePolicy2;
-import app.compose.modifier.ClipModifiers;
-import app.compose.modifier.OutlineUtils;
-import app.compose.modifier.ScrollModifiers;
-import app.compose.node.ComposeNodes;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeUpdater;
-import app.compose.scroll.PageScrollState;
-import app.compose.shape.Shapes;
-import app.compose.style.TextAlignment;
-import app.compose.text.FontFamily;
-import app.compose.text.FontWeight;
-import app.compose.ui.Alignment;
-import app.compose.ui.BoxAlignment;
-import app.compose.ui.ComposedModifiers;
-import app.compose.ui.HorizontalAlign;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
-import app.compose.unit.ConversationKey;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import app.util.ClipModifiers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.Unit;
-import app.kotlin.collections.CollectionUtils;
 import app.kotlin.internal.Intrinsics;
 import app.util.ComposeNodeFactory;
 import app.chat.BotApi;
-import contacts.BotStatusUtils;
 import app.chat.OwnerBot;
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +29,7 @@ import java.util.List;
  * calls.
  */
 public final class BotsScreen implements Function3 {
-    public final PageScrollState $scrollState;
+    public final ScrollState $scrollState;
     public final boolean $available;
     public final Palette $theme;
     public final MutableState $createState;
@@ -71,7 +38,7 @@ public final class BotsScreen implements Function3 {
     public final MutableState $loading;
     public final MutableState $loaded;
     public final MutableState $bots;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final BotApi $botApi;
     public final MutableState $tokenInput;
     public final MutableState $errorText;
@@ -79,9 +46,9 @@ public final class BotsScreen implements Function3 {
     public final MutableState $selectedBot;
     public final MutableState $ownerPanel;
 
-    public BotsScreen(PageScrollState scrollState, boolean available, Palette theme, MutableState createState,
+    public BotsScreen(ScrollState scrollState, boolean available, Palette theme, MutableState createState,
                       boolean showOwnerSection, MainViewModel navigator, MutableState loading, MutableState loaded,
-                      MutableState bots, TaskScope scope, BotApi botApi, MutableState tokenInput,
+                      MutableState bots, CoroutineScope scope, BotApi botApi, MutableState tokenInput,
                       MutableState errorText, MutableState submitting, MutableState selectedBot,
                       MutableState ownerPanel) {
         this.$scrollState = scrollState;
@@ -109,7 +76,7 @@ public final class BotsScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        Composer composerInstance = (Composer) composer;
+        Q0.o_2 composerInstance = (Q0.o_2) composer;
         int flags = ((Number) changed).intValue();
 
         // The body is emitted only when this test fails. When it passes, U() is the only call
@@ -117,60 +84,60 @@ public final class BotsScreen implements Function3 {
         if ((flags & 0x11) == 16 && composerInstance.D()) {
             composerInstance.U();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 scrollModifier = ScrollModifiers.scrollable(SizeKt.c, $scrollState, true);
+            Modifier modifier = c1.o_2.T;
+            Modifier scrollModifier = k4.m5_2.c(androidx.compose.foundation.layout.d_2.c, $scrollState, true);
             float outerHorizontal = 16;
             float outerVertical = 12;
             // The outer spacing of 16 and 12 is reused below. The 16 also sets the gap between the
             // column's children, and the 12 pads the description.
-            Modifier2 paddedModifier = PaddingKt.o(scrollModifier, outerHorizontal, outerVertical);
-            HorizontalArrangement startArrangement = Arrangement2.START;
-            Measurer columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(outerHorizontal), Alignment.f0,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, outerHorizontal, outerVertical);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
+            MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(outerHorizontal), c1.c_2.f0,
                     composerInstance, 6);
             // The hash, locals and materialized modifier are all read before e0(). The nested
             // nodes below follow the same order.
             int hash = composerInstance.P;
             CompositionLocalMap locals = composerInstance.n();
-            Modifier2 currentModifier = ComposedModifiers.materialize(composerInstance, paddedModifier);
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            Modifier currentModifier = c1.a_2.c(composerInstance, paddedModifier);
+            B1.j_2 factory = B1.k_2.b;
             composerInstance.e0();
             if (composerInstance.O) {
                 composerInstance.m(factory);
             } else {
                 composerInstance.o0();
             }
-            NodeUpdater setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            B1.i setPolicy = B1.k_2.f;
             ComposeUtils.set(composerInstance, columnPolicy, setPolicy);
-            NodeUpdater setLocals = ComposeNodes.SET_LOCALS;
+            B1.i setLocals = B1.k_2.e;
             ComposeUtils.set(composerInstance, locals, setLocals);
-            NodeUpdater setHash = ComposeNodes.SET_COMPOSITE_HASH;
+            B1.i setHash = B1.k_2.g;
             // The hash is pushed only when O is set or the stored value differs from hash.
             // Otherwise the stored value is kept as is.
             if (composerInstance.O || !Intrinsics.a(composerInstance.O(), hash)) {
                 ComposeNodeFactory.applyHash(hash, composerInstance, hash, setHash);
             }
-            NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+            B1.i setModifier = B1.k_2.d;
             ComposeUtils.set(composerInstance, currentModifier, setModifier);
 
             // The q(false) after the header closes this group on both paths, so it exists even
             // when available is false.
             composerInstance.a0(-881105913);
-            BoxAlignment center = Alignment.X;
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Alignment center = c1.c_2.X;
+            Object empty = ComposerCompanion.EMPTY;
             boolean available = $available;
             Palette theme = $theme;
             // The header is drawn only when the screen is available. It holds a glow and gradient
             // icon, a title and a description, inside a centered column.
             if (available) {
-                Modifier2 fullWidth = SizeKt.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 float verticalSpacing = 8;
-                Modifier2 headerModifier = PaddingKt.p(fullWidth, 0.0F, verticalSpacing, 1);
-                HorizontalAlign centerHorizontally = Alignment.g0;
-                Measurer headerPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), centerHorizontally,
+                Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, verticalSpacing, 1);
+                c1.h_2 centerHorizontally = c1.c_2.g0;
+                MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally,
                         composerInstance, 54);
                 int headerHash = composerInstance.P;
                 CompositionLocalMap headerLocals = composerInstance.n();
-                Modifier2 headerNodeModifier = ComposedModifiers.materialize(composerInstance, headerModifier);
+                Modifier headerNodeModifier = c1.a_2.c(composerInstance, headerModifier);
                 composerInstance.e0();
                 if (composerInstance.O) {
                     composerInstance.m(factory);
@@ -184,11 +151,11 @@ public final class BotsScreen implements Function3 {
                 }
                 ComposeUtils.set(composerInstance, headerNodeModifier, setModifier);
 
-                Modifier2 iconBoxModifier = PaddingKt.p(modifier, 0.0F, verticalSpacing, 1);
-                MeasurePolicy2 iconBoxPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
+                Modifier iconBoxModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, verticalSpacing, 1);
+                MeasurePolicy iconBoxPolicy = u0.s_2.d(center, false);
                 int iconBoxHash = composerInstance.P;
                 CompositionLocalMap iconBoxLocals = composerInstance.n();
-                Modifier2 iconBoxNodeModifier = ComposedModifiers.materialize(composerInstance, iconBoxModifier);
+                Modifier iconBoxNodeModifier = c1.a_2.c(composerInstance, iconBoxModifier);
                 composerInstance.e0();
                 if (composerInstance.O) {
                     composerInstance.m(factory);
@@ -205,7 +172,7 @@ public final class BotsScreen implements Function3 {
                 // The glow and the gradient box share this size of 66, so both are centered in the
                 // same icon box and overlap exactly.
                 float iconSize = 66;
-                Modifier2 glowSize = SizeKt.p(modifier, iconSize);
+                Modifier glowSize = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);
                 // AlignmentSpec(19) is built only when the slot holds the EMPTY marker. It has no
                 // change keys, so later calls reuse the stored instance.
                 composerInstance.a0(1849434622);
@@ -217,31 +184,31 @@ public final class BotsScreen implements Function3 {
                 Function1 glowLayer = (Function1) glowLayerCached;
                 composerInstance.q(false);
                 // Soft glow behind the icon
-                BoxMeasurePolicy2.Box(BackgroundKt.b(OutlineUtils.elevate(GraphicsLayerModifierKt.a(glowSize, glowLayer),
-                        (float) 29.7, null), Color2.withAlpha(0.45F,
-                        ColorFactory.fromArgb(theme.light ? 4283979478L : 4287331574L)), Shapes.CIRCLE), composerInstance,
+                u0.s_2.a(androidx.compose.foundation.a_2.b(effects.Blurs.blur(androidx.compose.ui.graphics.a_2.a(glowSize, glowLayer),
+                        (float) 29.7, null), j1.r_2.c(0.45F,
+                        j1.I_2.e(theme.light ? 4283979478L : 4287331574L)), C0.e_2.a), composerInstance,
                         0);
 
-                Modifier2 gradientSize = SizeKt.p(modifier, iconSize);
+                Modifier gradientSize = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);
                 boolean light = theme.light;
                 // Light and dark themes pick different ARGB values. Each theme uses one value for
                 // the glow and for both gradient stops, and only the alpha varies: 0.45 for the
                 // glow and 0.76 for the second stop.
-                long firstColor = ColorFactory.fromArgb(light ? 4283979478L : 4287331574L);
-                Color2 firstStop = new Color2(firstColor);
+                long firstColor = j1.I_2.e(light ? 4283979478L : 4287331574L);
+                Object firstStop = j1.r_2.a(firstColor);
                 long secondArgb = light ? 4283979478L : 4287331574L;
-                Color2[] stops = new Color2[2];
+                Object[] stops = new Object[2];
                 stops[0] = firstStop;
-                long secondColor = Color2.withAlpha(0.76F, ColorFactory.fromArgb(secondArgb));
-                stops[1] = new Color2(secondColor);
+                long secondColor = j1.r_2.c(0.76F, j1.I_2.e(secondArgb));
+                stops[1] = j1.r_2.a(secondColor);
                 // The corner radius scales with the icon: 66 * 0.27 = 17.82.
-                Modifier2 gradientModifier = BackgroundKt.a(gradientSize,
-                        BrushFactory.linear(CollectionUtils.listOf(stops), 0.0F, 0.0F, 14),
-                        Shapes.rounded(iconSize * 0.27F), 4);
-                MeasurePolicy2 gradientPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
+                Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientSize,
+                        S3.g_2.j(i5.n_2.i(stops), 0L, 0L, 14),
+                        C0.e_2.b(iconSize * 0.27F), 4);
+                MeasurePolicy gradientPolicy = u0.s_2.d(center, false);
                 int gradientHash = composerInstance.P;
                 CompositionLocalMap gradientLocals = composerInstance.n();
-                Modifier2 gradientNodeModifier = ComposedModifiers.materialize(composerInstance, gradientModifier);
+                Modifier gradientNodeModifier = c1.a_2.c(composerInstance, gradientModifier);
                 composerInstance.e0();
                 if (composerInstance.O) {
                     composerInstance.m(factory);
@@ -254,7 +221,7 @@ public final class BotsScreen implements Function3 {
                     ComposeNodeFactory.applyHash(gradientHash, composerInstance, gradientHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, gradientNodeModifier, setModifier);
-                ArchivePullComponents.drawableIcon(2131165412, 40, null, Color2.ON_ACCENT, null, composerInstance, 3120,
+                ArchivePullComponents.drawableIcon(2131165412, 40, null, j1.r_2.d, null, composerInstance, 3120,
                         20);
                 // These close the gradient box and then the icon box, the reverse of the order
                 // they were opened in.
@@ -262,16 +229,16 @@ public final class BotsScreen implements Function3 {
                 composerInstance.q(true);
 
                 FontFamily fontFamily = ThemeLocals.fontFamily;
-                long titleSize = ConversationKey.sp(26);
-                FontWeight titleWeight = FontWeight.Z;
+                long titleSize = W4.a_2.c(26);
+                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
                 CloudUtils.styledText("\u041c\u043e\u0438 \u0431\u043e\u0442\u044b", null, theme.getColor("text"),
                         titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerInstance, 1772550, 0, 130962);
-                Modifier2 descriptionModifier = PaddingKt.p(modifier, outerVertical, 0.0F, 2);
-                long descriptionSize = ConversationKey.spOf(14.5);
+                Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, outerVertical, 0.0F, 2);
+                long descriptionSize = W4.a_2.b(14.5);
                 CloudUtils.styledText("\u0421\u0432\u043e\u0438 \u0431\u043e\u0442\u044b \u043d\u0430 \u043f\u0440\u0438\u0432\u044b\u0447\u043d\u043e\u043c Bot API: \u0430\u0434\u0440\u0435\u0441 api.bots.example \u0438 \u0442\u043e\u043a\u0435\u043d \u0431\u043e\u0442\u0430.",
                         descriptionModifier, theme.getColor("text3"), descriptionSize, null, null, fontFamily, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerInstance, 1575990, 0, 130480);
+                        X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composerInstance, 1575990, 0, 130480);
                 // This closes the header column opened at the top of the available branch.
                 composerInstance.q(true);
             }
@@ -283,7 +250,7 @@ public final class BotsScreen implements Function3 {
             // when several states hold at once.
             if (!available) {
                 composerInstance.a0(-881067631);
-                BotsComponents.SectionCard(ComposableLambdaFactory.remember(2071565815,
+                BotsComponents.SectionCard(Y0.j_2.d(2071565815,
                         new ThemeContent(theme, navigator, 3), composerInstance), composerInstance, 6);
                 composerInstance.q(false);
             } else {
@@ -292,11 +259,11 @@ public final class BotsScreen implements Function3 {
                 // already true.
                 if ((Boolean) loading.getValue()) {
                     composerInstance.a0(-881056569);
-                    Modifier2 loadingModifier = PaddingKt.n(SizeKt.f(modifier, 1.0F), 30);
-                    MeasurePolicy2 loadingPolicy = BoxMeasurePolicy2.boxPolicy(center, false);
+                    Modifier loadingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 30);
+                    MeasurePolicy loadingPolicy = u0.s_2.d(center, false);
                     int loadingHash = composerInstance.P;
                     CompositionLocalMap loadingLocals = composerInstance.n();
-                    Modifier2 loadingNodeModifier = ComposedModifiers.materialize(composerInstance, loadingModifier);
+                    Modifier loadingNodeModifier = c1.a_2.c(composerInstance, loadingModifier);
                     composerInstance.e0();
                     if (composerInstance.O) {
                         composerInstance.m(factory);
@@ -324,9 +291,9 @@ public final class BotsScreen implements Function3 {
                         MutableState errorText = $errorText;
                         BotApi botApi = $botApi;
                         MutableState tokenInput = $tokenInput;
-                        TaskScope taskScope = $scope;
+                        CoroutineScope taskScope = $scope;
                         MutableState submitting = $submitting;
-                        BotsComponents.SectionCard(ComposableLambdaFactory.remember(664019967,
+                        BotsComponents.SectionCard(Y0.j_2.d(664019967,
                                 new BotsEmptyContent(theme, loading, taskScope, available, botApi, tokenInput, errorText,
                                         bots, submitting, loaded), composerInstance), composerInstance, 6);
                         composerInstance.q(false);
@@ -337,7 +304,7 @@ public final class BotsScreen implements Function3 {
                         MutableState createState = $createState;
                         if (noBots) {
                             composerInstance.a0(-881041750);
-                            BotsComponents.SectionCard(ComposableLambdaFactory.remember(-372990434,
+                            BotsComponents.SectionCard(Y0.j_2.d(-372990434,
                                     new NavigatorPaletteContent(navigator, theme, createState, 18), composerInstance),
                                     composerInstance, 6);
                             composerInstance.q(false);
@@ -345,16 +312,16 @@ public final class BotsScreen implements Function3 {
                             // A non-empty list shows three stats, a create button, a count heading
                             // and one row per bot.
                             composerInstance.a0(-1541952808);
-                            Modifier2 statsModifier = PaddingKt.p(BackgroundKt.b(ClipModifiers.clip(SizeKt.f(modifier,
-                                    1.0F), Shapes.rounded(18)), theme.getColor("card"), ColorFactory.RECTANGLE), 0.0F,
+                            Modifier statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.f(modifier,
+                                    1.0F), C0.e_2.b(18)), theme.getColor("card"), j1.I_2.a), 0.0F,
                                     14, 1);
-                            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement2.START, Alignment.c0,
+                            MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0,
                                     composerInstance, 0);
                             int statsHash = composerInstance.P;
                             CompositionLocalMap statsLocals = composerInstance.n();
-                            Modifier2 statsNodeModifier = ComposedModifiers.materialize(composerInstance, statsModifier);
+                            Modifier statsNodeModifier = c1.a_2.c(composerInstance, statsModifier);
                             composerInstance.e0();
-                            ReadableState botsState = bots;
+                            State botsState = bots;
                             if (composerInstance.O) {
                                 composerInstance.m(factory);
                             } else {
@@ -366,11 +333,11 @@ public final class BotsScreen implements Function3 {
                                 ComposeNodeFactory.applyHash(statsHash, composerInstance, statsHash, setHash);
                             }
                             ComposeUtils.set(composerInstance, statsNodeModifier, setModifier);
-                            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
                             // All three cells use weight 1.0 with fill, so each takes a third of
                             // the row.
                             BotsComponents.StatCell(String.valueOf(((List) botsState.getValue()).size()),
-                                    "\u0411\u043e\u0442\u044b", rowScope.weight(1.0F, true), composerInstance, 48);
+                                    "\u0411\u043e\u0442\u044b", u0.q0_2.b(rowScope, 1.0F), composerInstance, 48);
                             Iterator iterator = ((List) botsState.getValue()).iterator();
                             int userCount = 0;
                             while (iterator.hasNext()) {
@@ -380,7 +347,7 @@ public final class BotsScreen implements Function3 {
                             }
                             BotsComponents.StatCell(BotsComponents.formatCount(userCount),
                                     "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u0438",
-                                    rowScope.weight(1.0F, true), composerInstance, 48);
+                                    u0.q0_2.b(rowScope, 1.0F), composerInstance, 48);
                             // Counts the bots whose status reports them as running
                             List botList = (List) botsState.getValue();
                             int runningCount;
@@ -393,19 +360,19 @@ public final class BotsScreen implements Function3 {
                                 Iterator botIterator = botList.iterator();
                                 runningCount = 0;
                                 while (botIterator.hasNext()) {
-                                    if (BotStatusUtils.statusOf((OwnerBot) botIterator.next()).running
+                                    if (contacts.BotStatusUtils.statusOf((OwnerBot) botIterator.next()).running
                                             && ++runningCount < 0) {
-                                        CollectionUtils.throwCountOverflow();
+                                        i5.n_2.o();
                                         throw null;
                                     }
                                 }
                             }
                             BotsComponents.StatCell(String.valueOf(runningCount),
-                                    "\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442", rowScope.weight(1.0F, true),
+                                    "\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442", u0.q0_2.b(rowScope, 1.0F),
                                     composerInstance, 48);
                             composerInstance.q(true);
 
-                            Modifier2 buttonModifier = SizeKt.f(modifier, 1.0F);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             composerInstance.a0(5004770);
                             // The StateAction is rebuilt only when createChanged is true or the
                             // slot is EMPTY. Otherwise the stored Function0 is reused.
@@ -425,10 +392,10 @@ public final class BotsScreen implements Function3 {
                             String sectionTitle = ComposeNodeFactory.concat(
                                     "\u0412\u0410\u0428\u0418 \u0411\u041e\u0422\u042b \u00b7 ",
                                     ((List) botsState.getValue()).size());
-                            Modifier2 sectionModifier = PaddingKt.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                             FontFamily sectionFont = ThemeLocals.fontFamily;
-                            long sectionSize = ConversationKey.sp(11);
-                            long sectionSpacing = ConversationKey.spOf(1.1);
+                            long sectionSize = W4.a_2.c(11);
+                            long sectionSpacing = W4.a_2.b(1.1);
                             CloudUtils.styledText(sectionTitle, sectionModifier, theme.getColor("dim"), sectionSize, null,
                                     null, sectionFont, sectionSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                                     composerInstance, 14158896, 0, 130864);
@@ -459,27 +426,27 @@ public final class BotsScreen implements Function3 {
             // showOwnerSection.
             composerInstance.a0(-881000534);
             if ($showOwnerSection) {
-                Modifier2 ownerLabelModifier = PaddingKt.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
+                Modifier ownerLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                 FontFamily ownerFont = ThemeLocals.fontFamily;
-                long ownerSize = ConversationKey.sp(11);
-                long ownerSpacing = ConversationKey.spOf(1.1);
+                long ownerSize = W4.a_2.c(11);
+                long ownerSpacing = W4.a_2.b(1.1);
                 CloudUtils.styledText("\u0414\u041b\u042f \u0412\u041b\u0410\u0414\u0415\u041b\u042c\u0426\u0410",
                         ownerLabelModifier, theme.getColor("dim"), ownerSize, null, null, ownerFont, ownerSpacing, null,
                         null, 0L, 0, false, 0, 0, null, null, composerInstance, 14158902, 0, 130864);
                 MutableState ownerPanel = $ownerPanel;
                 // The owner panel card gets the ownerPanel state wrapped in StateContent with kind
                 // 22.
-                BotsComponents.SectionCard(ComposableLambdaFactory.remember(1797506257,
+                BotsComponents.SectionCard(Y0.j_2.d(1797506257,
                         new StateContent(ownerPanel, 22), composerInstance), composerInstance, 6);
             }
             composerInstance.q(false);
 
             // The info label and card are outside every condition, so they appear in all states.
             float labelPadding = 4;
-            Modifier2 infoLabelModifier = PaddingKt.r(modifier, labelPadding, labelPadding, 0.0F, 0.0F, 12);
+            Modifier infoLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, labelPadding, labelPadding, 0.0F, 0.0F, 12);
             FontFamily infoFont = ThemeLocals.fontFamily;
-            long infoSize = ConversationKey.sp(11);
-            long infoSpacing = ConversationKey.spOf(1.1);
+            long infoSize = W4.a_2.c(11);
+            long infoSpacing = W4.a_2.b(1.1);
             CloudUtils.styledText("\u041a\u0410\u041a \u042d\u0422\u041e \u0423\u0421\u0422\u0420\u041e\u0415\u041d\u041e",
                     infoLabelModifier, theme.getColor("dim"), infoSize, null, null, infoFont, infoSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composerInstance, 14158902, 0, 130864);
