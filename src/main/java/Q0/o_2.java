@@ -84,6 +84,8 @@ public final class o_2 implements Composer {
 
     /** end(isNode) under the name SelectionItemContent calls it by. */
     public void endGroup(boolean isNode) { q(isNode); }
+    /** skipping under the name AttachmentPickerContent calls. */
+    public boolean isSkipping() { return D(); }
 
     /** currentCompositionLocalMap, as SelectionItemContent calls it. */
     public CompositionLocalMap currentLocalMap() { return n(); }

@@ -215,7 +215,7 @@ public final class AccountScreens {
     }
     /** Caller: RouteContent.java. */
     public static void LegacyAgreementsScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.legacyAgreementsScreen(viewModel, composer, changed);
+        SettingsRouteScreens.legacyAgreementsScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void ProfileScreen(Object viewModel, Composer composer, int changed) {
@@ -358,9 +358,9 @@ public final class AccountScreens {
      */
     public static void UserChannelsScreen(app.state.AppState appState, u5.a_2 onBack, Object second, String channelId, boolean newChannel,
             Object third, Q0.o_2 composer, int changed) {
-        // The new-channel form ("newUserChannel") is written in RouteScreensF; the channel list and one channel's page in UserChannelPages.
+        // The new-channel form ("newUserChannel") is written in SettingsRouteScreens; the channel list and one channel's page in UserChannelPages.
         if (newChannel) {
-            RouteScreensF.newUserChannelScreen(onBack, composer, changed);
+            SettingsRouteScreens.newUserChannelScreen(onBack, composer, changed);
             return;
         }
         UserChannelPages.userChannelsScreen(channelId, onBack, composer, changed);

@@ -27,6 +27,15 @@ public final class ActionTask8 implements u5.a_2 {
 
     @Override
     public Object a() {
+        if (this.kind == 18) {
+            // The attach menu's "Опрос" (AttachmentPickerContent): focus and keyboard go, the menu
+            // closes ([third]) and the poll sheet opens ([fourth]).
+            ((androidx.compose.ui.focus.FocusManager) this.first).clearFocus(false);
+            if (this.second != null) ((androidx.compose.ui.platform.SoftwareKeyboardController) this.second).hide();
+            ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+            ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         app.chat.OwnerOperation operation = (app.chat.OwnerOperation) this.first;
         MainViewModel vm = (MainViewModel) this.second;
         String token = (String) this.third;

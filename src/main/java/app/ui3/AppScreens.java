@@ -392,7 +392,7 @@ public final class AppScreens {
     /**
      * ChannelScreenLambda kind 2: the channel's reaction mode under "Реакции канала". ALL is "Все
      * реакции" (the reaction picker's own label for every emoji), NONE "Выключены" (the label
-     * RouteScreensF gives a mode that is off), SELECTED "Выбранные" (the policy's emoji list).
+     * SettingsRouteScreens gives a mode that is off), SELECTED "Выбранные" (the policy's emoji list).
      */
     public static String reactionFilterLabel(app.chat.ReactionMode mode) {
         switch (mode) {

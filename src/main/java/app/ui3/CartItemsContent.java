@@ -26,8 +26,8 @@ public final class CartItemsContent implements u5.f_2 {
 
     @Override
     public Object f(Object itemScope, Object composer, Object changed) {
-        // The accent colours (RouteScreensF.AccentSwatches): the one item GroupPinsContent adds here.
-        RouteScreensF.accentSwatches(choice, seed, viewModel, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        // The accent colours (SettingsRouteScreens.AccentSwatches): the one item GroupPinsContent adds here.
+        SettingsRouteScreens.accentSwatches(choice, seed, viewModel, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ChatRowRenderer implements u5.f_2 {
 
     @Override
     public Object f(Object itemScope, Object composer, Object changed) {
-        // Kind 2, the one kind built: the preset rows, written in RouteScreensF.ThemePresetRows.
-        RouteScreensF.themePresetRows(items, viewModel, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        // Kind 2, the one kind built: the preset rows, written in SettingsRouteScreens.ThemePresetRows.
+        SettingsRouteScreens.themePresetRows(items, viewModel, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class ComposeSlotBlock implements u5.f_2 {
     public Object f(Object scope, Object composer, Object changed) {
         if (this.kind == 0) {
             // The appearance list's last item: the room the list keeps below its content, above the
-            // system navigation bar (RouteScreensF.listEndSpace). showHeader does not change it.
-            RouteScreensF.listEndSpace((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            // system navigation bar (SettingsRouteScreens.listEndSpace). showHeader does not change it.
+            SettingsRouteScreens.listEndSpace((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("ComposeSlotBlock kind " + this.kind + " is in no file of the first commit");

@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +19,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -79,11 +78,10 @@ fun PostFieldDecoration(pal: Palette, text: MutableState<TextFieldValue>, innerT
 }
 
 /**
- * The attach menu's three items (compiled form: AttachmentPickerContent with PickMediaAction
- * modes 0 and 1): "Фото или видео" opens the system photo picker for images and videos, "Из
- * файлов" opens the document picker for images and videos (both MIME wildcards), both after closing the menu; "Опрос"
- * clears focus, hides the keyboard, closes the menu and opens the poll sheet (ActionTask8 kind 18;
- * its body is inferred from its arguments).
+ * The attach menu's three items: the first commit's AttachmentPickerContent ("Фото или видео" and
+ * "Из файлов": PickMediaAction modes 0 and 1, the photo picker and the document picker for images
+ * and videos, each closing the menu first; "Опрос": ActionTask8 kind 18, focus and keyboard gone,
+ * the menu closed, the poll sheet opened), handed this form's states.
  */
 @Composable
 fun ColumnScope.AttachMenuItems(
@@ -104,42 +102,10 @@ fun ColumnScope.AttachMenuItems(
     sheetOpen: MutableState<Boolean>,
     attachMenuOpen: MutableState<Boolean>,
 ) {
-    DropdownMenuItem(
-        text = { Text("Фото или видео") },
-        leadingIcon = { AppIcon(2131165326, 18.dp) },
-        onClick = {
-            attachMenuOpen.value = false
-            pickMedia(
-                session, registry, vm, isOpen, chat, pickerKey, attachment, attachmentIsVideo,
-                dismissedError, context, uploadStage, uploadJob,
-                ActivityResultContracts.PickVisualMedia(),
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
-            )
-        }
-    )
-    DropdownMenuItem(
-        text = { Text("Из файлов") },
-        leadingIcon = { AppIcon(2131165319, 18.dp) },
-        onClick = {
-            attachMenuOpen.value = false
-            pickMedia(
-                session, registry, vm, isOpen, chat, pickerKey, attachment, attachmentIsVideo,
-                dismissedError, context, uploadStage, uploadJob,
-                ActivityResultContracts.OpenDocument(),
-                arrayOf("image/*", "video/*")
-            )
-        }
-    )
-    DropdownMenuItem(
-        text = { Text("Опрос") },
-        leadingIcon = { AppIcon(2131165324, 18.dp) },
-        onClick = {
-            focusManager.clearFocus()
-            keyboard?.hide()
-            attachMenuOpen.value = false
-            sheetOpen.value = true
-        }
-    )
+    AttachmentPickerContent(
+        isOpen, chat, session, pickerKey, registry, vm, attachment, attachmentIsVideo, dismissedError, uploadStage,
+        uploadJob, context, focusManager, keyboard, sheetOpen, attachMenuOpen,
+    ).invoke(Q0.o_2.of(currentComposer), 0)
 }
 
 /**

@@ -113,7 +113,7 @@ public final class OnboardingScreens {
     }
     /** Caller: CallbackDispatcher.java. */
     public static void ChatBubbleScreen(Object mainViewModel, Composer composer, int changed) {
-        RouteScreensF.chatBubblePreview(mainViewModel, composer, changed);
+        SettingsRouteScreens.chatBubblePreview(mainViewModel, composer, changed);
     }
     /** Caller: DispatchTask4.java. */
     public static void DeviceCard(Object primary, Object secondary, Composer composer, int changed) {
@@ -217,13 +217,13 @@ public final class OnboardingScreens {
     }
     /** Caller: ColorOptions.java. */
     public static void toggleRow(float channelValue, Object range, Object str, boolean p3, Object onChannelChange, Composer composer, int changed, int p7) {
-        RouteScreensF.labeledSlider(channelValue, range, str, p3, onChannelChange, composer, changed);
+        SettingsRouteScreens.labeledSlider(channelValue, range, str, p3, onChannelChange, composer, changed);
     }
 
     // ---- more of them (screens that take the view model) ----
     /** Caller: RouteContent.java. */
     public static void AnimationsScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.animationsScreen(viewModel, composer, changed);
+        SettingsRouteScreens.animationsScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void BotProfileScreen(Object viewModel, Composer composer, int changed) {
@@ -231,7 +231,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void DevicesScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.devicesScreen(viewModel, composer, changed);
+        SettingsRouteScreens.devicesScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void HelpScreen(Object viewModel, Object callback, Composer composer, int changed) {
@@ -282,7 +282,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void MarketScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.marketScreen(viewModel, composer, changed);
+        SettingsRouteScreens.marketScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void VaultScreen(Object viewModel, Composer composer, int changed) {

@@ -222,7 +222,7 @@ public final class VaultScreens {
     }
     /** Caller: RouteContent.java. */
     public static void ShowcaseScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.showcaseScreen(viewModel, composer, changed);
+        SettingsRouteScreens.showcaseScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void SmartVaultScreen(Object viewModelOrLoading, Object backReference, Composer composer, int changed) {
@@ -230,7 +230,7 @@ public final class VaultScreens {
     }
     /** Caller: RouteContent.java. */
     public static void WallpaperScreen(Object viewModel, Composer composer, int changed) {
-        RouteScreensF.wallpaperScreen(viewModel, composer, changed);
+        SettingsRouteScreens.wallpaperScreen(viewModel, composer, changed);
     }
 
     /**

@@ -78,7 +78,7 @@ public class SettingsRoutesTest {
     @Test
     public void routesOpenWithTheirTextsAndTheirActionsWork() {
         String[][] routes = {
-            {"myBots", "Мои боты"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"blocked", "Заблокированные"},
+            {"myBots", "Войдите, чтобы создать своего бота"}, {"market", "Маркет ботов"}, {"devices", "Устройства"}, {"blocked", "Заблокированные"},
             {"themes", "Создать свою тему"}, {"themeCreate", "АКЦЕНТ"}, {"accent", "Цвет акцента"}, {"corners", "Так будет выглядеть текст в чате"},
             {"wallpaper", "Обои для чатов"}, {"textSize", "Размер текста сообщений"}, {"animations", "Анимации"},
             {"systemAccess", "Системный доступ"}, {"newUserChannel", "Новый канал"}, {"legacyAgreements", "Войти через Яндекс"},
@@ -132,10 +132,10 @@ public class SettingsRoutesTest {
 
     @Test
     public void bugReportNeedsThreeCharactersAndAMinuteBetweenReports() {
-        assertEquals("Опишите проблему: хотя бы три символа", RouteScreensF.bugReportRefusal("  a ", 0L, 120_000L));
-        assertNull(RouteScreensF.bugReportRefusal("  Не открывается чат ", 0L, 120_000L));
-        assertEquals("Только что отправили. Следующее можно через минуту", RouteScreensF.bugReportRefusal("Не открывается", 100_000L, 120_000L));
-        assertNull(RouteScreensF.bugReportRefusal("Не открывается", 130_000L, 120_000L));
+        assertEquals("Опишите проблему: хотя бы три символа", SettingsRouteScreens.bugReportRefusal("  a ", 0L, 120_000L));
+        assertNull(SettingsRouteScreens.bugReportRefusal("  Не открывается чат ", 0L, 120_000L));
+        assertEquals("Только что отправили. Следующее можно через минуту", SettingsRouteScreens.bugReportRefusal("Не открывается", 100_000L, 120_000L));
+        assertNull(SettingsRouteScreens.bugReportRefusal("Не открывается", 130_000L, 120_000L));
     }
 
     // ---- the semantics tree ----

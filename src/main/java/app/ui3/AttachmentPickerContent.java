@@ -1,12 +1,11 @@
 package app.ui3;
 
 import android.content.Context;
-import app.activity.ResultLauncher;
-import app.compose.Composer;
+import androidx.activity.result.ActivityResultRegistry;
 import app.compose.ComposerCompanion;
-import app.compose.MutableState;
-import app.focus.FocusManager;
-import app.ui.CancelHandle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +18,7 @@ public final class AttachmentPickerContent implements Function2 {
     public final ChatOperations chatOperations;
     public final SessionManager sessionManager;
     public final MutableState loadingState;
-    public final ResultLauncher launcher;
+    public final ActivityResultRegistry launcher;
     public final MainViewModel viewModel;
     public final MutableState mimeState;
     public final MutableState uriState;
@@ -28,11 +27,11 @@ public final class AttachmentPickerContent implements Function2 {
     public final MutableState errorState;
     public final Context context;
     public final FocusManager focusManager;
-    public final CancelHandle cancelHandle;
+    public final SoftwareKeyboardController cancelHandle;
     public final MutableState pendingSelection;
     public final MutableState menuState;
 
-    public AttachmentPickerContent(MutableState mutableState, ChatOperations chatOperations, SessionManager sessionManager, MutableState mutableState2, ResultLauncher resultLauncher, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Context context, FocusManager focusManager, CancelHandle cancelHandle, MutableState mutableState8, MutableState mutableState9) {
+    public AttachmentPickerContent(MutableState mutableState, ChatOperations chatOperations, SessionManager sessionManager, MutableState mutableState2, ActivityResultRegistry resultLauncher, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Context context, FocusManager focusManager, SoftwareKeyboardController cancelHandle, MutableState mutableState8, MutableState mutableState9) {
         this.mode = mutableState;
         this.chatOperations = chatOperations;
         this.sessionManager = sessionManager;
@@ -53,7 +52,7 @@ public final class AttachmentPickerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q0.o_2 composer = (Q0.o_2) obj;
         // When the change bits equal 2 and the composer is skipping, nothing is emitted and the
         // previous output stays.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
