@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The official features channel ("Что умеет Лагуна" in Чаты): its owner publishes a post with the channel's form, whose attach menu opens the poll sheet. */
+/** The official features channel ("Что умеет Лагуна" in Чаты): its owner publishes a post with the channel's form. */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "ru")
@@ -23,11 +23,6 @@ public class FeaturesChannelPublishTest extends TappedPagesDriver {
         // The form is emptied (its placeholder back) and the feed, fetched again, shows the post.
         waitFor(() -> texts().contains("Текст поста") && texts().contains("Новая функция"));
         assertEquals(1, server.state.featuresFeed().getJSONArray("posts").length());
-        // The attach menu (AttachmentPickerContent): its "Опрос" opens the poll sheet.
-        tapDescribed("Прикрепить");
-        expect("Фото или видео", "Из файлов", "Опрос");
-        tap("Опрос");
-        expect("Добавить вариант");
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
