@@ -1240,13 +1240,12 @@ public final class ServerState {
     public final Map<String, JSONObject> quietRules = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
-     * quietGet / quietSet {rules}: the caller's quiet-hours rules (kept when given) and the log of who
-     * wrote "Срочно" through them ({rules, log}); nobody can write so here, so the log is empty.
+     * quietGet / quietSet {rules}: the caller's quiet-hours rules (kept when given), as {rules}; none
+     * kept yet, {}. No op here sends "Срочно" through the rules, so the reply has no log of it.
      */
     private JSONObject quiet(Account account, JSONObject rules) throws org.json.JSONException {
         if (rules != null) quietRules.put(account.id, rules);
-        JSONObject reply = new JSONObject().put("log", new JSONArray());
         JSONObject kept = quietRules.get(account.id);
-        return kept == null ? reply : reply.put("rules", kept);
+        return kept == null ? new JSONObject() : new JSONObject().put("rules", kept);
     }
 }
