@@ -174,9 +174,16 @@ public final class VaultScreens {
     public static void VaultDialogHost(Object viewModel, Object onBack, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, viewModel, onBack);
     }
-    /** Caller: SettingsScreenContent.java. */
+    /**
+     * Caller: SettingsScreenContent.java (the appearance page's item under the "Оформление" card, which
+     * holds only the "Как в системе" switch). The appearance chooser: a card with the first commit's
+     * segments "Тёмная", "Светлая", "Как в системе" (ThemeSection's chooser), the segment of the
+     * current appearance marked; a tap makes it the app's appearance (Page3: MainViewModel.setAppearance).
+     */
     public static void VaultSection(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        MainViewModel vm = (MainViewModel) viewModel;
+        int selected = java.util.Arrays.asList("dark", "light", "system").indexOf(vm.appearance.getValue());
+        ThemeComponents.Card(null, lambda.ComposableLambdaFactory.composable(1570373608, new ThemeSection(selected, 0, vm), composer), composer, 48);
     }
     /** Caller: ComposableAction.java. */
     public static void infoRow(Object title, Object payload, Object text, boolean enabled, Object onClick, Composer composer, int changed) {
