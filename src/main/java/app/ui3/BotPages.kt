@@ -36,7 +36,9 @@ fun BotPage(vm: MainViewModel) {
             Text("Бот не найден", color = palette.color("muted"), fontSize = 15.sp)
             return@Column
         }
-        Column(Modifier.padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // The header opens the bot's profile (BotLaunchAction kind 1: "botProfile"), as the conversation bar's
+        // "Профиль бота" label tells.
+        Column(Modifier.tapClickable { BotLaunchAction(vm, vm.botOperation, bot, 1).invoke() }.padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             BotAvatar(vm, bot, 72.dp)
             Text(bot.name, color = palette.color("text"), fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Text(bot.subtitle(), color = palette.color("muted"), fontSize = 14.sp)

@@ -263,6 +263,8 @@ public final class ServerState {
             case "botSave": return botSave(me(caller), body);
             case "botStart": return botStart(me(caller), body.optString("bot"));
             case "botChats": return botChats(me(caller));
+            // a bot blocked or unblocked from its profile (BotRepository.setBotEnabled)
+            case "botBlock": return botBlock(me(caller), body.optString("bot"), body.optBoolean("on"));
             // the account's own bots (BotListLoader, the "Мои боты" page)
             case "botMine": return botMine(me(caller));
             // the owner console's statistics (ProfileLoadJob kind 2), for the support owners only
@@ -1158,9 +1160,22 @@ public final class ServerState {
     /** The bots each account started (botStart), in the order started. */
     private final Map<String, List<String>> startedBots = new LinkedHashMap<>();
 
-    /** A bot as the caller sees it: started when the caller started it. */
+    /** The bots each account blocked (botBlock). */
+    private final Map<String, Set<String>> blockedBots = new LinkedHashMap<>();
+
+    /** A bot as the caller sees it: started when the caller started it, blocked when the caller blocked it. */
     private JSONObject botFor(Account account, JSONObject bot) throws org.json.JSONException {
-        return new JSONObject(bot.toString()).put("started", startedBots.getOrDefault(account.id, List.of()).contains(bot.getString("id")));
+        return new JSONObject(bot.toString()).put("started", startedBots.getOrDefault(account.id, List.of()).contains(bot.getString("id")))
+                .put("blocked", blockedBots.getOrDefault(account.id, Set.of()).contains(bot.getString("id")));
+    }
+
+    /** {bot, on}: the caller blocks the bot (on) or unblocks it; the bot as the caller sees it. */
+    private synchronized JSONObject botBlock(Account account, String id, boolean on) throws org.json.JSONException {
+        JSONObject bot = bots.get(id);
+        if (bot == null) throw refuse(404, "Бот не найден", "notFound");
+        Set<String> blocked = blockedBots.computeIfAbsent(account.id, k -> new LinkedHashSet<>());
+        if (on) blocked.add(id); else blocked.remove(id);
+        return new JSONObject().put("bot", botFor(account, bot));
     }
 
     /** {bot}: the caller starts the bot (it joins the caller's bot chats); the bot. */
