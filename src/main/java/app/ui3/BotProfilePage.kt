@@ -5,6 +5,7 @@ package app.ui3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -46,7 +47,7 @@ fun BotProfilePage(vm: MainViewModel) {
             Text("Бот не найден", color = palette.color("muted"), fontSize = 15.sp)
             return@Column
         }
-        Column(Modifier.padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             BotAvatar(vm, bot, 72.dp)
             Text(bot.name, color = palette.color("text"), fontSize = 22.sp, fontWeight = FontWeight.Bold)
             if (bot.nick.isNotEmpty()) Text("@" + bot.nick, color = palette.color("muted"), fontSize = 14.sp)
