@@ -176,6 +176,9 @@ public class StartProgram {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         intent.setClass(app, main);
         controller = Robolectric.buildActivity(main, intent).setup();
+        // Frames come with the looper's clock, as on a phone's display: a popup that follows its anchor
+        // every frame (a dropdown menu) would otherwise ask for the next frame inside the one it runs in.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         settle();
         String push = System.getProperty("start.push");
         if (push != null && !push.isEmpty()) {
