@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The pages of ScreenRenderer2's recognition settings (the view model handed): the recognition page and the default page.
- * No file of the first commit shows either page's look, so each is drawn in HandedContent's plain form (the
- * project's form for the screens, panels and cards whose bodies no file shows: what each is handed,
- * its callbacks as tap targets), with the callers' argument order (inferred from its callers).
+ * No file of the first commit shows either page's look; each is written from its callers and the store it shows.
  */
 public final class FeatureScreens {
     private FeatureScreens() {
@@ -18,8 +16,11 @@ public final class FeatureScreens {
         SettingsPages.speechModelCard(viewModel, composer, changed);
     }
 
-    /** Caller: ScreenRenderer2 (any other page). */
+    /**
+     * Caller: ScreenRenderer2 (any page but "recognition": the privacy page's dialog opens only
+     * "recognition" and "vocabulary", so this is the "Словарь" page).
+     */
     public static void DefaultPage(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        VocabularyPageKt.vocabularyPage(viewModel, composer, changed);
     }
 }

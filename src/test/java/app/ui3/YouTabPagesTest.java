@@ -290,6 +290,21 @@ public class YouTabPagesTest {
         assertNoCrash();
     }
 
+    /** Privacy -> "Словарь": a word typed and added is listed and kept in the account's store. */
+    @Test
+    public void vocabularyWordIsAddedAndKept() throws Exception {
+        signInAndOpenYou("Кира");
+        tap("Конфиденциальность");
+        tap("Словарь");
+        expect("Научите Остров своим словам");
+        type("Слово", "Остров");
+        tap("Добавить");
+        waitFor(() -> texts().contains("Убрать"));
+        expect("Остров");
+        assertEquals(java.util.List.of("Остров"), FillerWords.loadSettings(vm.account.database, vm.account.account).vocabulary);
+        assertNoCrash();
+    }
+
     /** The notes page (its route: no row leads there) lists the account's notes. */
     @Test
     public void notesPageListsTheAccountsNotes() throws Exception {
