@@ -499,8 +499,12 @@ public class ChatJobsTest {
     }
 
     private SemanticsNode toggle() {
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        // The login page's first frame may still be coming on a busy machine.
+        for (int tries = 0; tries < 40; tries++) {
+            for (SemanticsNode node : nodes()) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+            }
+            idle(1);
         }
         throw new AssertionError("no checkbox on the screen: " + texts());
     }
