@@ -227,7 +227,7 @@ public final class OnboardingScreens {
     }
     /** Caller: RouteContent.java. */
     public static void BotProfileScreen(Object viewModel, Composer composer, int changed) {
-        BotProfilePages.botProfileScreen(viewModel, composer, changed);
+        BotProfileScreens.botProfileScreen(viewModel, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void DevicesScreen(Object viewModel, Composer composer, int changed) {

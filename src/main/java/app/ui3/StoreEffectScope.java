@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
  * ("Keyed on the session, so a rebuilt session disposes the previous session's effect") and from
  * PollSession: `closed` is the one flag no other file sets, which the session's close handler
  * (ReviewDraftSaver) reads to skip its callback, and OperationHandle.cancel() ends the session's
- * job. No file shows the body. Kind 0 is the only kind any file builds.
+ * job. No file shows the body. Kind 1 is the draw callback ComposeLambda2 kind 13 hangs on the box
+ * that holds the host's content (drawWithContent, rebuilt when the session changes): no file shows
+ * what it reads of the session, so it draws the content.
  */
 public final class StoreEffectScope implements u5.c_2 {
     public final PollSession session;
@@ -22,6 +24,10 @@ public final class StoreEffectScope implements u5.c_2 {
 
     @Override
     public final Object invoke(Object scope) {
+        if (this.kind == 1) {
+            ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) scope).drawContent();
+            return kotlin.Unit.INSTANCE;
+        }
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         v5.j_2.e(effectScope, "$this$DisposableEffect");
         final PollSession session = this.session;

@@ -462,7 +462,7 @@ public final class UiActionTask implements Callback0 {
 
    private static kotlin.Unit dismissAndRun(UiActionTask task) {
       // The argument order differs from the field order: second, third, first.
-      UiActionParts.dismissAndRun((Callback0) task.second, (ImportPreview) task.third, (Callback0) task.first);
+      UiActionParts.dismissAndRun((kotlin.jvm.functions.Function0) task.second, (PollSession) task.third, (kotlin.jvm.functions.Function0) task.first);
       return UnitValue.INSTANCE;
    }
 

@@ -265,6 +265,11 @@ public final class ServerState {
             case "botChats": return botChats(me(caller));
             // a bot blocked or unblocked from its profile (BotRepository.setBotEnabled)
             case "botBlock": return botBlock(me(caller), body.optString("bot"), body.optBoolean("on"));
+            // a bot's card read again (BotRepository.fetchBotProfile: the bot menu's "Профиль бота")
+            case "botProfile": return botProfile(me(caller), body.optString("bot"));
+            // a chat's (or bot's) notifications off for good or on again, and the list (MuteRoomUpdate, MuteListFetch)
+            case "muteSet": return muteSet(me(caller), body.optString("room"), body.optString("for"));
+            case "muteList": return muteList(me(caller));
             // the account's own bots (BotListLoader, the "Мои боты" page)
             case "botMine": return botMine(me(caller));
             // the owner console's statistics (ProfileLoadJob kind 2), for the support owners only
@@ -981,9 +986,11 @@ public final class ServerState {
     /** The reports on accounts and messages the users sent, kept with their senders. */
     public final List<JSONObject> reports = new ArrayList<>();
 
-    /** {account[, room, message, reason]} or {room}: "Пожаловаться" on an account, a message or a room the caller is in. */
+    /** {account[, room, message, reason]}, {room} or {bot}: "Пожаловаться" on an account, a message, a room the caller is in or a bot. */
     private JSONObject chatReport(Account account, JSONObject body) throws org.json.JSONException {
-        if (!body.has("account") && body.has("room")) member(account, body.optString("room"));
+        if (body.has("bot")) {
+            if (!bots.containsKey(body.optString("bot"))) throw refuse(404, "Бот не найден", "notFound");
+        } else if (!body.has("account") && body.has("room")) member(account, body.optString("room"));
         else if (!accounts.containsKey(body.optString("account"))) throw refuse(404, "Пользователь не найден", "notFound");
         reports.add(new JSONObject(body.toString()).put("from", account.id).put("at", now()));
         return new JSONObject().put("ok", true);
@@ -1176,6 +1183,29 @@ public final class ServerState {
         Set<String> blocked = blockedBots.computeIfAbsent(account.id, k -> new LinkedHashSet<>());
         if (on) blocked.add(id); else blocked.remove(id);
         return new JSONObject().put("bot", botFor(account, bot));
+    }
+
+    /** {bot}: the bot as the caller sees it. */
+    private synchronized JSONObject botProfile(Account account, String id) throws org.json.JSONException {
+        JSONObject bot = bots.get(id);
+        if (bot == null) throw refuse(404, "Бот не найден", "notFound");
+        return new JSONObject().put("bot", botFor(account, bot));
+    }
+
+    /** Each account's muted chats: the chat's id and "forever" (the one length the app sends). */
+    private final Map<String, Map<String, String>> mutes = new LinkedHashMap<>();
+
+    /** {room, for}: "off" unmutes the chat, any other length mutes it for good; the caller's muted chats. */
+    private synchronized JSONObject muteSet(Account account, String room, String length) throws org.json.JSONException {
+        if (room.isEmpty()) throw refuse(400, "Не указан чат", "badRequest");
+        Map<String, String> muted = mutes.computeIfAbsent(account.id, k -> new LinkedHashMap<>());
+        if (length.equals("off")) muted.remove(room); else muted.put(room, "forever");
+        return muteList(account);
+    }
+
+    /** {muted: {chat: "forever"}}: the caller's muted chats. */
+    private synchronized JSONObject muteList(Account account) throws org.json.JSONException {
+        return new JSONObject().put("muted", new JSONObject(mutes.getOrDefault(account.id, Map.of())));
     }
 
     /** {bot}: the caller starts the bot (it joins the caller's bot chats); the bot. */

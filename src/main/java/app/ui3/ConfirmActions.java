@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmActions implements Function0 {
     public final int variant;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Function0 action;
     public final PollSession session;
 
-    public ConfirmActions(Q0.X_2 mutableState, Function0 function0, PollSession pollSession, int i) {
+    public ConfirmActions(androidx.compose.runtime.MutableState mutableState, Function0 function0, PollSession pollSession, int i) {
         this.variant = i;
         this.state = mutableState;
         this.action = function0;

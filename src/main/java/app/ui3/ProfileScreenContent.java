@@ -11,26 +11,26 @@ import org.json.JSONObject;
  * changes.
  */
 public final class ProfileScreenContent implements u5.e_2 {
-    public final u5.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final PollSession viewModel;
-    public final u5.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final BotCard botInfo;
     public final h5.n_2 header;
     public final boolean soundEnabled;
     public final MainViewModel soundToggle;
     public final String soundLabel;
     public final boolean canDelete;
-    public final F5.C_2 blockState;
-    public final Q0.X_2 mutedState;
-    public final Q0.X_2 shareState;
-    public final Q0.X_2 headerState;
-    public final Q0.d0_2 soundOnState;
-    public final Q0.d0_2 soundOffState;
-    public final Q0.X_2 supportState;
-    public final Q0.X_2 deleteState;
-    public final Q0.X_2 unblockState;
+    public final kotlinx.coroutines.CoroutineScope blockState;
+    public final androidx.compose.runtime.MutableState mutedState;
+    public final androidx.compose.runtime.MutableState shareState;
+    public final androidx.compose.runtime.MutableState headerState;
+    public final androidx.compose.runtime.MutableIntState soundOnState;
+    public final androidx.compose.runtime.MutableIntState soundOffState;
+    public final androidx.compose.runtime.MutableState supportState;
+    public final androidx.compose.runtime.MutableState deleteState;
+    public final androidx.compose.runtime.MutableState unblockState;
 
-    public ProfileScreenContent(u5.a_2 function0, PollSession pollSession, u5.a_2 function02, BotCard botCard, h5.n_2 triple, boolean z, MainViewModel mainViewModel, String str, boolean z2, F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, Q0.X_2 mutableState3, Q0.d0_2 intState, Q0.d0_2 intState2, Q0.X_2 mutableState4, Q0.X_2 mutableState5, Q0.X_2 mutableState6) {
+    public ProfileScreenContent(kotlin.jvm.functions.Function0 function0, PollSession pollSession, kotlin.jvm.functions.Function0 function02, BotCard botCard, h5.n_2 triple, boolean z, MainViewModel mainViewModel, String str, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.onBack = function0;
         this.viewModel = pollSession;
         this.onEdit = function02;
@@ -59,16 +59,16 @@ public final class ProfileScreenContent implements u5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            Q0.X_2 mutableState = this.mutedState;
+            androidx.compose.runtime.MutableState mutableState = this.mutedState;
             // mutedState is read once and the same flag goes to every row, so all rows in one pass
             // agree on it.
             boolean z = ((Boolean) mutableState.getValue()).booleanValue();
             composer.a0(-1746271574);
-            u5.a_2 function0 = this.onBack;
+            kotlin.jvm.functions.Function0 function0 = this.onBack;
             boolean h = composer.h(function0);
             PollSession account = this.viewModel;
             boolean h2 = h | composer.h(account);
-            u5.a_2 function02 = this.onEdit;
+            kotlin.jvm.functions.Function0 function02 = this.onEdit;
             boolean h3 = h2 | composer.h(function02);
             Object objO = composer.O();
             // The cached handler is replaced only if onBack, viewModel or onEdit changed, or the
@@ -77,7 +77,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 objO = new UiActionTask(function02, function0, account, 21);
                 composer.l0(objO);
             }
-            u5.a_2 function03 = (u5.a_2) objO;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objO;
             composer.q(false);
             SourceMenu.SourceMenuItem("Профиль бота", function03, null, false, false, null, false, R.drawable.doc_profile, false, z, false, composer, 6, 0, 1404);
             composer.a0(285034292);
@@ -90,11 +90,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h4 = composer.h(function0) | composer.h(account);
                 Object objO2 = composer.O();
                 if (h4 || objO2 == Q0.k_2.a) {
-                    Q0.X_2 mutableState2 = this.shareState;
+                    androidx.compose.runtime.MutableState mutableState2 = this.shareState;
                     objO2 = new ConfirmActions(mutableState2, function0, account, 0);
                     composer.l0(objO2);
                 }
-                u5.a_2 function04 = (u5.a_2) objO2;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objO2;
                 composer.q(false);
                 SourceMenu.SourceMenuItem("Доступ", function04, null, false, false, null, false, R.drawable.doc_lock, false, z, false, composer, 6, 0, 1404);
             }
@@ -113,11 +113,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean changed5 = composer.h(function0) | composer.h(account) | composer.h(target);
                 Object objO3 = composer.O();
                 if (changed5 || objO3 == Q0.k_2.a) {
-                    Q0.X_2 mutableState3 = this.headerState;
+                    androidx.compose.runtime.MutableState mutableState3 = this.headerState;
                     objO3 = new ActionRunner(target, mutableState3, function0, account, 18);
                     composer.l0(objO3);
                 }
-                u5.a_2 function05 = (u5.a_2) objO3;
+                kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objO3;
                 composer.q(false);
                 SourceMenu.SourceMenuItem(headerText, function05, null, false, false, null, false, iconRes, false, z, false, composer, 0, 0, 1404);
             }
@@ -140,7 +140,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                         objO4 = new ActionRunner(mainViewModel, str, function0, account, 19);
                         composer.l0(objO4);
                     }
-                    u5.a_2 function06 = (u5.a_2) objO4;
+                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objO4;
                     composer.q(false);
                     SourceMenu.SourceMenuItem("Включить звук", function06, null, false, false, null, false, R.drawable.doc_unmute, false, z, false, composer, 6, 0, 1404);
                     composer.q(false);
@@ -149,7 +149,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     composer.a0(5004770);
                     Object objO5 = composer.O();
-                    Q0.d0_2 intState = this.soundOnState;
+                    androidx.compose.runtime.MutableIntState intState = this.soundOnState;
                     // This callback and the mute handler below are built only while the slot holds
                     // the marker. They keep the state objects captured on the first pass.
                     if (objO5 == Q0.k_2.a) {
@@ -158,11 +158,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) objO5;
                     composer.q(false);
-                    c1.r_2 modifierE = androidx.compose.ui.layout.a_2.e(modifierCompanion, function1);
-                    z1.H_2 measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.Modifier modifierE = androidx.compose.ui.layout.a_2.e(modifierCompanion, function1);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
                     int i = composer.P;
-                    Q0.j0_2 localsAsMap = composer.n();
-                    c1.r_2 modifierC = c1.a_2.c(composer, modifierE);
+                    androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
+                    androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);
                     B1.l_2.b.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
@@ -183,10 +183,10 @@ public final class ProfileScreenContent implements u5.e_2 {
                     composer.a0(-1746271574);
                     Object objO6 = composer.O();
                     if (objO6 == Q0.k_2.a) {
-                        objO6 = new UiActionTask(intState, this.soundOffState, mutableState, 22);
+                        objO6 = new UiActionTask(intState, (Object) this.soundOffState, (Object) mutableState, 22);
                         composer.l0(objO6);
                     }
-                    u5.a_2 function07 = (u5.a_2) objO6;
+                    kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objO6;
                     composer.q(false);
                     SourceMenu.SourceMenuItem("Без звука", function07, null, false, false, null, true, R.drawable.doc_mute, false, z, false, composer, 1572918, 0, 1340);
                     // q(true) pairs with the e0() above, and the following q(false) pairs with
@@ -201,11 +201,11 @@ public final class ProfileScreenContent implements u5.e_2 {
             boolean h8 = composer.h(function0) | composer.h(account);
             Object objO7 = composer.O();
             if (h8 || objO7 == Q0.k_2.a) {
-                Q0.X_2 mutableState4 = this.supportState;
+                androidx.compose.runtime.MutableState mutableState4 = this.supportState;
                 objO7 = new ConfirmActions(mutableState4, function0, account, 1);
                 composer.l0(objO7);
             }
-            u5.a_2 function08 = (u5.a_2) objO7;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) objO7;
             composer.q(false);
             SourceMenu.SourceMenuItem("Пожаловаться", function08, null, false, false, null, false, R.drawable.msg_report, false, z, false, composer, 6, 0, 1404);
             composer.a0(285064729);
@@ -216,11 +216,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h9 = composer.h(function0) | composer.h(account);
                 Object objO8 = composer.O();
                 if (h9 || objO8 == Q0.k_2.a) {
-                    Q0.X_2 mutableState5 = this.deleteState;
+                    androidx.compose.runtime.MutableState mutableState5 = this.deleteState;
                     objO8 = new ConfirmActions(mutableState5, function0, account, 2);
                     composer.l0(objO8);
                 }
-                u5.a_2 function09 = (u5.a_2) objO8;
+                kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) objO8;
                 composer.q(false);
                 SourceMenu.SourceMenuItem("Удалить чат", function09, null, true, false, null, false, R.drawable.msg_delete, false, z, true, composer, 3078, 6, 372);
             }
@@ -234,14 +234,14 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h10 = composer.h(function0) | composer.h(account) | composer.j(this.blockState) | composer.j(mainViewModel) | composer.j(botInfo);
                 Object objO9 = composer.O();
                 if (h10 || objO9 == Q0.k_2.a) {
-                    F5.C_2 coroutineScope = this.blockState;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.blockState;
                     PollSession pollSession = this.viewModel;
-                    u5.a_2 function010 = this.onBack;
+                    kotlin.jvm.functions.Function0 function010 = this.onBack;
                     MainViewModel mainViewModel2 = this.soundToggle;
                     objO9 = new ActionTask2(coroutineScope, mainViewModel2, botInfo, pollSession, function010, 17);
                     composer.l0(objO9);
                 }
-                u5.a_2 function011 = (u5.a_2) objO9;
+                kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) objO9;
                 composer.q(false);
                 SourceMenu.SourceMenuItem("Разблокировать", function011, null, false, false, null, false, R.drawable.msg_unblock, false, z, false, composer, 6, 0, 1404);
                 composer.q(false);
@@ -251,11 +251,11 @@ public final class ProfileScreenContent implements u5.e_2 {
                 boolean h11 = composer.h(function0) | composer.h(account);
                 Object objO10 = composer.O();
                 if (h11 || objO10 == Q0.k_2.a) {
-                    Q0.X_2 mutableState6 = this.unblockState;
+                    androidx.compose.runtime.MutableState mutableState6 = this.unblockState;
                     objO10 = new ConfirmActions(mutableState6, function0, account, 3);
                     composer.l0(objO10);
                 }
-                u5.a_2 function012 = (u5.a_2) objO10;
+                kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) objO10;
                 composer.q(false);
                 SourceMenu.SourceMenuItem("Заблокировать", function012, null, true, false, null, false, R.drawable.msg_block2, false, z, true, composer, 3078, 6, 372);
                 composer.q(false);
