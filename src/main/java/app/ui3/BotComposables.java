@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Composables of the bot screens under the holder name ScreenContentLambda9 calls. TintedIcon
  * (imageVector, contentDescription, modifier, tint) is material3's Icon with the same arguments and
  * masks (M0.m1_2.b). The holder's other members (BotAvatar, EmptyBotsIllustration,
- * BotDetailsSheet) show nothing of their bodies in any file and are not written.
+ * BotDetailsSheet) show nothing of their bodies in any file.
  */
 public final class BotComposables {
     private BotComposables() {
@@ -19,9 +19,9 @@ public final class BotComposables {
         M0.m1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    /** The empty bots card's illustration (caller: ScreenContentLambda9 kind 18): no file shows it; HandedContent's plain form. */
+    /** The empty bots card's illustration (caller: ScreenContentLambda9 kind 18): no file shows it; a plain one (BotsComponents.kt). */
     public static void EmptyBotsIllustration(Object viewModel, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModel);
+        BotsComponentsKt.EmptyBotsIllustration(composer, changed & 1);
     }
 
     /**

@@ -199,23 +199,15 @@ internal fun createOwnerBot(scope: CoroutineScope, botApi: BotApi, fields: JSONO
 }
 
 /**
- * NavigatorPaletteContent kind 18: the card while the account's bots are not loaded (the load
- * failed or has not answered): the way to create one ([createState] on) stays open.
+ * The empty bots card's illustration (BotComposables.EmptyBotsIllustration, over the first commit's card
+ * "Пока ни одного бота", ScreenContentLambda9 kind 18): the page's bot icon, as its header draws it, on an
+ * accent square.
  */
-class NavigatorPaletteContent(
-    private val navigator: MainViewModel,
-    private val palette: Palette,
-    private val createState: MutableState<*>,
-    private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runComposable(composer as Composer, 0) {
-            Text("Ботов пока нет", color = palette.color("text"), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-            Text("Список ботов не загрузился. Создайте бота или откройте страницу позже.", color = palette.color("muted"), fontSize = 14.sp)
-            AccentButton("Создать бота", null, Modifier.fillMaxWidth()) { (createState as MutableState<Boolean>).value = true }
-        }
-        return Unit
+@Composable
+fun EmptyBotsIllustration() {
+    val palette = LocalPalette.current
+    Box(Modifier.size(64.dp).background(palette.color("accent"), RoundedCornerShape(18.dp)), contentAlignment = Alignment.Center) {
+        AppIcon(2131165412, 34.dp, tint = Color.White)
     }
 }
 

@@ -305,7 +305,7 @@ public final class BotsScreen implements Function3 {
                         if (noBots) {
                             composerInstance.a0(-881041750);
                             BotsComponents.SectionCard(Y0.j_2.d(-372990434,
-                                    new NavigatorPaletteContent(navigator, theme, createState, 18), composerInstance),
+                                    new ScreenContentLambda9(navigator, theme, createState, 18), composerInstance),
                                     composerInstance, 6);
                             composerInstance.q(false);
                         } else {
