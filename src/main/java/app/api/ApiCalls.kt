@@ -23,7 +23,8 @@ import org.json.JSONObject
  * Defaults as ApiClient.send$default applies them (empty body, authorized, no pinned account,
  * retried, not signed); a null body (StoryCache's storyFeed call) is sent as an empty one. The
  * order of the first five is the one the positional callers use (`call("block", body, false,
- * key, false)`).
+ * key, false)`). A call pinned to an account is that account's own call, so it goes out with the
+ * account, as ApiClient's call / request / fetch send it (StoryCache's storyFeed and fileGet).
  */
 suspend fun ApiClient.send(
     method: String,
@@ -33,7 +34,7 @@ suspend fun ApiClient.send(
     retry: Boolean = true,
     signed: Boolean = false,
 ): JSONObject = withContext(Dispatchers.IO) {
-    callApi(body ?: JSONObject(), method, authorized, signed, retry, expectedAccount)
+    callApi(body ?: JSONObject(), method, authorized || expectedAccount != null, signed, retry, expectedAccount)
 }
 
 /** Downloads [url] (https, or localhost against a localhost server), at most [maxBytes] bytes. */

@@ -832,6 +832,7 @@ fun LazyListScope.chatListItems(
     anchorOffset: MutableFloatState,
 ) {
     item(key = "header") { Spacer(Modifier.statusBarsPadding().height(headerHeight)) }
+    item(key = "stories") { StoriesRow(vm) }
     if (showArchiveRow) {
         item(key = "chat-archive") {
             Row(

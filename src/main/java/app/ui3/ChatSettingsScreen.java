@@ -35,7 +35,8 @@ public final class ChatSettingsScreen implements u5.f_2 {
     /**
      * The stories LazyRow's "add" item (ScreenActionLambda2 case 14, a kind no file builds): the
      * captured palette, stories state, add callback, selection state and two texts, in the caller's order.
-     * No file shows its look: HandedContent's plain form, its two texts tapped with the add callback.
+     * No file shows its look: HandedContent's plain form, its two texts tapped with StateResetAction4
+     * kind 4 (the account's own stories selected as "__mine__" once it has any, else the add callback).
      */
     public ChatSettingsScreen(Palette palette, androidx.compose.runtime.MutableState storiesState,
             kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.MutableState selected, String first, String second) {
@@ -65,8 +66,10 @@ public final class ChatSettingsScreen implements u5.f_2 {
             return kotlin.Unit.INSTANCE;
         }
         if (form == 1) {
-            // The "add" item in the plain form: the two texts, tapped with the add callback.
-            HandedContent.showHanded(composer, 0, captured[4], captured[5], captured[2]);
+            // The "add" item in the plain form: the two texts, tapped with StateResetAction4 kind 4.
+            HandedContent.showHanded(composer, 0, captured[4], captured[5], new StateResetAction4(
+                    (kotlin.jvm.functions.Function0) captured[2], (androidx.compose.runtime.MutableState) captured[1],
+                    (androidx.compose.runtime.MutableState) captured[3], 4));
             return kotlin.Unit.INSTANCE;
         }
         if (form == 2) {

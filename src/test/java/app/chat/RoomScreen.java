@@ -287,6 +287,17 @@ final class RoomScreen {
         click(node(text));
     }
 
+    /** Taps the topmost-drawn first node showing [text] (where a later one shows it too). */
+    void clickFirst(String text) throws Exception {
+        waitFor(() -> shows(text));
+        for (SemanticsNode node : nodes()) {
+            if (texts(node).contains(text)) {
+                click(node);
+                return;
+            }
+        }
+    }
+
     private void click(SemanticsNode node) {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) node = node.getParent();
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())

@@ -277,6 +277,13 @@ public final class ServerState {
             case "avatar": return avatar(me(caller), body);
             case "quietGet": return quiet(me(caller), null);
             case "quietSet": return quiet(me(caller), body.optJSONObject("rules"));
+            // Stories: one posted by its author (the other versions' StoryUploadJob "storyPost"), the
+            // feed of the account's own and its room mates' stories (StoryCache.refreshFeed), a story
+            // viewed (StoryViewCoroutine) and its viewers, for the author (StoryViewersLoader).
+            case "storyPost": return storyPost(me(caller), body);
+            case "storyFeed": return storyFeed(me(caller));
+            case "storyView": return storyView(me(caller), body.optString("author"), body.optString("id"));
+            case "storyViewers": return storyViewers(me(caller), body.optString("id"));
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -1398,5 +1405,96 @@ public final class ServerState {
         if (rules != null) quietRules.put(account.id, rules);
         JSONObject kept = quietRules.get(account.id);
         return kept == null ? new JSONObject() : new JSONObject().put("rules", kept);
+    }
+
+    // ---- stories -------------------------------------------------------------------------
+
+    /** The stories in post order: {id, author, key, kind, duration, width, height, env, at, until} and the viewers. */
+    private final List<JSONObject> stories = new ArrayList<>();
+    private final Map<String, Map<String, Long>> storyViewers = new LinkedHashMap<>();
+
+    /**
+     * {key, kind, duration, width, height, env}: a story of the account whose file it uploaded under
+     * key; env is its end-to-end envelope, opened by each member it is addressed to. It lasts a day.
+     */
+    private JSONObject storyPost(Account account, JSONObject body) throws org.json.JSONException {
+        String key = body.optString("key");
+        if (!files.containsKey(key)) throw refuse(404, "Файл не найден", "notFound");
+        if (body.optString("env").isEmpty()) throw refuse(400, "История не зашифрована", "badRequest");
+        long at = System.currentTimeMillis() / 1000;
+        JSONObject story = new JSONObject().put("id", hex(10)).put("author", account.id).put("key", key)
+                .put("kind", body.optString("kind", "photo")).put("duration", body.optDouble("duration", 0.0))
+                .put("width", body.optInt("width")).put("height", body.optInt("height"))
+                .put("env", body.optString("env")).put("at", at).put("until", at + 86_400);
+        stories.add(story);
+        storyViewers.put(story.getString("id"), new LinkedHashMap<>());
+        return new JSONObject().put("story", story);
+    }
+
+    private JSONObject storyOut(JSONObject story) throws org.json.JSONException {
+        return new JSONObject(story.toString()).put("views", storyViewers.get(story.getString("id")).size());
+    }
+
+    /** The accounts that share a room with [account]: whose stories it sees. */
+    private Set<String> roomMates(Account account) {
+        Set<String> mates = new LinkedHashSet<>();
+        for (Room room : rooms.values()) {
+            if (room.members.contains(account.id)) mates.addAll(room.members);
+        }
+        mates.remove(account.id);
+        return mates;
+    }
+
+    /** {stories: the account's own, groups: [{author, name, stories}] of its room mates' live stories}. */
+    private JSONObject storyFeed(Account account) throws org.json.JSONException {
+        long now = System.currentTimeMillis() / 1000;
+        JSONArray mine = new JSONArray();
+        Map<String, JSONArray> byAuthor = new LinkedHashMap<>();
+        Set<String> mates = roomMates(account);
+        for (JSONObject story : stories) {
+            if (story.getLong("until") <= now) continue;
+            String author = story.getString("author");
+            if (author.equals(account.id)) mine.put(storyOut(story));
+            else if (mates.contains(author) && !account.blocked.contains(author)) {
+                byAuthor.computeIfAbsent(author, a -> new JSONArray()).put(storyOut(story));
+            }
+        }
+        JSONArray groups = new JSONArray();
+        for (Map.Entry<String, JSONArray> e : byAuthor.entrySet()) {
+            groups.put(new JSONObject().put("author", e.getKey()).put("name", accounts.get(e.getKey()).name).put("stories", e.getValue()));
+        }
+        return new JSONObject().put("stories", mine).put("groups", groups);
+    }
+
+    private JSONObject story(String id) {
+        for (JSONObject story : stories) {
+            if (story.optString("id").equals(id)) return story;
+        }
+        throw refuse(404, "История не найдена", "notFound");
+    }
+
+    /** {author, id}: the account has viewed the story (once; its author's own views are not counted). */
+    private JSONObject storyView(Account account, String author, String id) throws org.json.JSONException {
+        JSONObject story = story(id);
+        if (!story.getString("author").equals(author)) throw refuse(404, "История не найдена", "notFound");
+        if (!author.equals(account.id)) storyViewers.get(id).putIfAbsent(account.id, System.currentTimeMillis() / 1000);
+        return new JSONObject().put("ok", true).put("views", storyViewers.get(id).size());
+    }
+
+    /** The viewers of the story [id] as "storyViewers" lists them to its author. */
+    public synchronized JSONArray storyViewersOf(String id) throws org.json.JSONException {
+        JSONObject story = story(id);
+        return storyViewers(accounts.get(story.getString("author")), id).getJSONArray("viewers");
+    }
+
+    /** {id}: the viewers of the account's own story, [{account, name, at}]. */
+    private JSONObject storyViewers(Account account, String id) throws org.json.JSONException {
+        JSONObject story = story(id);
+        if (!story.getString("author").equals(account.id)) throw refuse(403, "Это не ваша история", "forbidden");
+        JSONArray viewers = new JSONArray();
+        for (Map.Entry<String, Long> e : storyViewers.get(id).entrySet()) {
+            viewers.put(new JSONObject().put("account", e.getKey()).put("name", accounts.get(e.getKey()).name).put("at", e.getValue()));
+        }
+        return new JSONObject().put("viewers", viewers).put("views", viewers.length());
     }
 }
