@@ -6,6 +6,9 @@ Yandex page and sends the same ops the app sends. It is not part of the app.
   other_account.py URL NAME rooms NICK      # a direct room and a group with the account of NICK
   other_account.py URL NAME send ROOM TEXT  # a text into ROOM (plain, not end-to-end encrypted)
   other_account.py URL NAME list            # the rooms of NAME's account
+  other_account.py URL NAME stories         # NAME's own stories: id, time, views and the viewers'
+                                            # names ("storyFeed", "storyViewers"; a story is posted
+                                            # with ostrov.server.OtherAccountStory, which seals it)
   other_account.py URL NAME history ROOM    # ROOM's messages as the server holds them: one a line,
                                             # sender, time, ref, the attachment's kind, name and
                                             # whether its file is held (texts stay encrypted)
@@ -90,6 +93,11 @@ def main(argv):
                 line += " attach=%s %s %s" % (attach.get("kind"), attach.get("name", ""),
                                               "held %d bytes" % held["size"] if held else "not held")
             print(line)
+    elif action == "stories":
+        for story in call(url, "storyFeed", {}, key, account)["stories"]:
+            viewers = call(url, "storyViewers", {"id": story["id"]}, key, account)["viewers"]
+            print("%s %s views=%d %s" % (story["id"], story["at"], story["views"],
+                                         ", ".join(v["name"] for v in viewers)))
     else:
         print(json.dumps(call(url, "chatRooms", {}, key, account), ensure_ascii=False))
 

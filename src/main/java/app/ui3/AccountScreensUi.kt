@@ -150,7 +150,8 @@ fun storyViewer(bitmap: android.graphics.Bitmap?, onClose: () -> Any?, composer:
         Box(Modifier.fillMaxWidth().clickable { onClose() }) {
             if (bitmap != null) {
                 androidx.compose.foundation.Image(bitmap = bitmap.asImageBitmap(),
-                    contentDescription = null, modifier = Modifier.fillMaxWidth())
+                    contentDescription = null, modifier = Modifier.fillMaxWidth(),
+                    contentScale = androidx.compose.ui.layout.ContentScale.FillWidth)
             }
         }
     }

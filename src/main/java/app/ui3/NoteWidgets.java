@@ -26,11 +26,11 @@ public final class NoteWidgets {
     /**
      * The story ring avatar ItemContent3 kind 11 composes for a StoryPerson (account id,
      * name, highlighted, segments, two flags). AttachPanelContent calls the same form as
-     * StoryAvatarKt.StoryAvatar, which no file holds either; no file shows its look, so it throws.
+     * StoryAvatarKt.StoryAvatar, which no file holds either; no file shows its look: the person's
+     * avatar in a ring, the accent ring while highlighted (StoriesRowKt.storyAvatar).
      */
     public static void StoryAvatar(String accountId, String name, boolean highlighted, java.util.List segments, boolean showProgress, boolean showError,
             Object composer, int changed, int defaults) {
-        // the person's name in the ring's place
-        HandedContent.showHanded((androidx.compose.runtime.Composer) composer, changed, name);
+        StoriesRowKt.storyAvatar(name, highlighted, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -3,6 +3,8 @@ package app.ui3
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -158,3 +160,17 @@ internal suspend fun loadStoryPicture(cache: StoryCache, operation: OwnerOperati
         }.getOrNull()
     }
 }
+
+/**
+ * The story ring avatar of a person in the row (NoteWidgets.StoryAvatar, which ItemContent3 kind 11
+ * hands the person's account, name, highlight and ring segments): the person's round avatar
+ * ([avatar], the initial on its colour) in a ring, in the accent colour while the person has a
+ * story not seen yet (the highlight), else in the dim colour.
+ */
+internal fun storyAvatar(name: String, highlighted: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        Box(Modifier.border(2.dp, palette.color(if (highlighted) "accent" else "dim"), CircleShape).padding(4.dp)) {
+            avatar(name, null, 52)
+        }
+    }
