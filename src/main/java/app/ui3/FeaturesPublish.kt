@@ -308,7 +308,7 @@ fun publishScreen(chat: ChatOperations, published: (JSONObject) -> Unit) {
             // disabled because canPublish is false when busy.
             if (canPublish || uploading) {
                 Box(
-                    Modifier.size(42.dp)
+                    Modifier.heightIn(min = 42.dp)
                         .glassSurface(CircleShape, pal.color("accent"))
                         .clip(CircleShape)
                         .pressClickable(
@@ -337,7 +337,10 @@ fun publishScreen(chat: ChatOperations, published: (JSONObject) -> Unit) {
                     if (uploading) {
                         LoadingSpinner(18.dp)
                     } else {
-                        AppIcon(2131165576, 22.dp, tint = pal.color("onAccent"))
+                        Row(Modifier.padding(horizontal = 12.dp, vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                            AppIcon(2131165576, 22.dp, tint = pal.color("onAccent"))
+                            BasicText("Опубликовать", style = textStyle(14f).copy(color = pal.color("onAccent")))
+                        }
                     }
                 }
             }

@@ -9,7 +9,8 @@ package app.ui3;
  *  0 ThemeContent's "Войти" button, 8 ItemContent's and 14 SourceYouContent's "Войти" row -> "login";
  *  4 SettingsScreenContent's "Устройства и шифрование" and 10 ItemContent's "Устройства" (QR) -> "devices";
  *  5 ItemContent's "Разрешения" (microphone, camera, notifications) -> "systemAccess";
- *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" -> "vault".
+ *  6 ItemContent's "Заблокированные" -> "blocked"; 11 ItemContent's "Сейф документов" ("Зашифрованные документы
+ *  на устройстве") -> "smartVault", the documents page (the data key's page "vault" is not a documents list).
  *  9 SheetContentLambda's emoji status picker (EmojiStatusPicker): its dismiss clears the picker's account
  *  (MainViewModel.connectionAccount, which the "emojiStatus" route set) and leaves that route.
  *  7 the privacy page's "Удалить аккаунт или данные" (SupportContentLambda's you-group) -> "account".
@@ -46,7 +47,7 @@ public final class NavigationAction implements u5.a_2 {
                 this.viewModel.handleNavigation("blocked");
                 break;
             case 11:
-                this.viewModel.handleNavigation("vault");
+                this.viewModel.handleNavigation("smartVault");
                 break;
             case 7:
                 this.viewModel.handleNavigation("account");
