@@ -120,6 +120,12 @@ public final class o_2 implements Composer {
 
     public void u() { d.endReplaceGroup(); sync(); }
 
+    /** end(isNode) under its own name (ItemRowContent calls the private member so). */
+    public void end(boolean isNode) { q(isNode); }
+
+    /** changed(int) under the name ItemRowContent calls it by. */
+    public boolean changedInt(int value) { return f(value); }
+
     public void t() { d.endNode(); sync(); }
 
     public Object O() { Object r = d.rememberedValue(); sync(); return r; }

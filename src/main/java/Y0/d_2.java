@@ -15,13 +15,23 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class d_2 implements ComposableLambda {
     private final ComposableLambdaImpl impl;
+    /**
+     * What invoke(p1, Composer, int) runs: the impl itself, or, for a block that is content both
+     * without and with a scope (SourceScreenContent2: Function2 and Function3, which the wrapper
+     * takes at the lower arity), the same block wrapped at arity 3 (a lazy list's item slot).
+     */
+    private final ComposableLambdaImpl scoped;
 
     public d_2(Object block, boolean tracked, int key) {
         this.impl = new ComposableLambdaImpl(key, tracked, ComposerEntry.wrap(block));
+        this.scoped = !(block instanceof kotlin.jvm.internal.FunctionBase) && block instanceof kotlin.jvm.functions.Function2
+                && block instanceof kotlin.jvm.functions.Function3
+                ? new ComposableLambdaImpl(key, tracked, new ComposerEntry.A3(block)) : impl;
     }
 
     private d_2(ComposableLambdaImpl impl) {
         this.impl = impl;
+        this.scoped = impl;
     }
 
     /** Wraps a real ComposableLambdaImpl (or returns the argument if it already is a d_2). */
@@ -41,7 +51,7 @@ public final class d_2 implements ComposableLambda {
 
     /** invoke(p1, Composer, int) under the other app version's name. */
     public Object f(Object p1, Composer c, int changed) {
-        return impl.invoke(p1, c, changed);
+        return scoped.invoke(p1, c, changed);
     }
 
     public Object g(Composer c, int changed) {
@@ -49,7 +59,7 @@ public final class d_2 implements ComposableLambda {
     }
 
     public Object d(Object p1, Composer c, int changed) {
-        return impl.invoke(p1, c, changed);
+        return scoped.invoke(p1, c, changed);
     }
 
     public Object k(Object p1, Object p2, Composer c, int changed) {
@@ -73,7 +83,7 @@ public final class d_2 implements ComposableLambda {
 
     @Override
     public Object invoke(Object p1, Composer c, Integer changed) {
-        return impl.invoke(p1, c, changed.intValue());
+        return scoped.invoke(p1, c, changed.intValue());
     }
 
     @Override

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -64,9 +66,105 @@ object FeedComposablesKt {
     // Caller: RouteContent.java.
     @JvmStatic
     // The "Новости" tab (the view model, a modifier, the tab bar's news flag and its setter): the
-    // feed screen, NewsFeedScreen.kt.
+    // feed's page, NewsFeed below.
     fun NewsScreen(viewModelOrLoading: Any?, p1: Any?, z2: Boolean, function1: Any?, composer: Composer, changed: Int) =
-        runComposable(composer, changed) { NewsFeedScreen(viewModelOrLoading as MainViewModel, p1 as androidx.compose.ui.Modifier?) }
+        runComposable(composer, changed) { NewsFeed(viewModelOrLoading as MainViewModel, p1 as androidx.compose.ui.Modifier?) }
+
+    /**
+     * The news tab's page. No file shows its body; it holds the states that the first commit's
+     * PullToRefreshContent and FeedLazyListContent read, by the roles those files give them:
+     * the feed's state (FeedRepository's), the bookmarks view's flag and its loading, failure,
+     * retry and reload states, the sources row's flag, the custom sites' flag, the article being
+     * opened (TaskRunnable / selectItem), the saved addresses and the list's state. The list is
+     * PullToRefreshContent's LazyColumn inside a PullToRefreshBox that refreshes the feed; over it
+     * the header shows "Новости" and, once no load runs, "Обновить" (the same [refresh]). The
+     * flag and the setter the tab bar hands over are read by no file shown, so they are not read
+     * here. The account's bookmark lease is handed on by no file shown: the page has no
+     * OwnerOperation, so the rows offer no bookmark and the bookmarks view is not entered.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @androidx.compose.runtime.Composable
+    private fun NewsFeed(vm: MainViewModel, modifier: Modifier?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // The app's language as Strings works it out: that of the composition's configuration.
+        val english = androidx.compose.ui.platform.LocalConfiguration.current.locales[0].language == "en"
+        val labels = androidx.compose.runtime.remember(english) { ui.FeedLabels(english) }
+        val palette = LocalPalette.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        val repository = app.chat.FeedRepository
+        val feedState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(repository.readOnlyState.value) }
+        val bookmarksShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val sourcesShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val sitesShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val opened = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.SourceNewsItem?>(null) }
+        val bookmarksFailed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val bookmarksRetry = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val bookmarksLoading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val bookmarksReload = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val bookmarks = androidx.compose.runtime.remember(vm) { app.chat.BookmarkRepository(vm.account.database) }
+        androidx.compose.runtime.LaunchedEffect(vm) {
+            launch { repository.readOnlyState.collect { feedState.value = it } }
+            repository.initialize(context)
+            repository.refreshIfStale()
+        }
+        // The article opened (selectItem) opens on its site, in the app's browser tab.
+        val article = opened.value
+        androidx.compose.runtime.LaunchedEffect(article) {
+            if (article != null) {
+                (context as? ru.quateren.ostrov.MainActivity)?.openLink(article.url)
+                opened.value = null
+            }
+        }
+        val feed = feedState.value
+        Box((modifier ?: Modifier).fillMaxSize()) {
+            androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+                isRefreshing = feed.initial,
+                onRefresh = { refresh(scope, feedState, repository, listState) },
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                val content = androidx.compose.runtime.remember(feed.items) {
+                    Y0.d_2(PullToRefreshContent(listState, 16f, bookmarksShown, labels, feedState, sourcesShown, scope, repository,
+                        listState, palette, sitesShown, null, feed.items, emptySet<String>(), bookmarks, vm, opened, bookmarksFailed,
+                        bookmarksRetry, bookmarksLoading, bookmarksReload), true, 1771508543)
+                }
+                content.invoke(this, androidx.compose.runtime.currentComposer, 6)
+            }
+            Row(
+                Modifier.fillMaxWidth().background(palette.color("bg")).padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(labels.newsLabel, color = palette.color("text"), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                if (!feed.initial) {
+                    Text(
+                        labels.refreshLabel,
+                        Modifier.clickable { refresh(scope, feedState, repository, listState) },
+                        color = palette.color("accentLight"),
+                        fontSize = 15.sp,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The feed's refresh (ScreenAction's kinds 0-2 name it SourceNewsScreenContent.refresh(scope,
+     * state, store, listState)): the repository loads the first page afresh, then the list goes
+     * back to its top.
+     */
+    @JvmStatic
+    fun refresh(
+        scope: kotlinx.coroutines.CoroutineScope,
+        state: androidx.compose.runtime.State<*>,
+        repository: app.chat.FeedRepository,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+    ) {
+        scope.launch {
+            repository.refresh()
+            listState.scrollToItem(0)
+        }
+    }
 
     /**
      * TaskRunner2 kind 7 (the feed's "more" trigger, built by no file): loads the next page of the
@@ -85,16 +183,90 @@ object FeedComposablesKt {
     }
 
     /**
-     * TaskRunner2 kind 8 (a source's own page opened as a news item, built by no file): what opening
-     * it does with the state and the repository no file shows, so it throws.
+     * Opens a feed item (an article's row through TaskRunnable; a custom site through TaskRunner2
+     * kind 8 and SourceActionFunction's openSite): the item becomes the page's opened article
+     * ([state], which the news page opens on its site) and counts as read
+     * (FeedRepository.recordView; a weight under 2.5 is a read).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun selectItem(
         scope: kotlinx.coroutines.CoroutineScope,
         state: MutableState<*>,
         repository: app.chat.FeedRepository,
         item: app.chat.SourceNewsItem,
-    ): Unit = throw UnsupportedOperationException("opening a feed source's page as an item (FeedComposablesKt.selectItem) is in no file of the first commit")
+    ) {
+        (state as MutableState<Any?>).value = item
+        scope.launch { repository.recordView(item, 1.0) }
+    }
+
+    /**
+     * VaultSectionRunner's action: the row's second control, offered only with the account's
+     * operation and while the bookmarks are not loading. It is the one callback that holds the
+     * bookmarks and the account, so it keeps the article in the bookmarks
+     * (BookmarkRepository.saveBookmark); a failure raises the bookmarks' failure flag, a success
+     * flips the reload flag so that the saved marks are read again. The view model and the
+     * loading flag are not read: no file shows how.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun openArticle(
+        scope: kotlinx.coroutines.CoroutineScope,
+        loading: MutableState<*>,
+        failed: MutableState<*>,
+        reload: MutableState<*>,
+        account: app.chat.OwnerOperation?,
+        bookmarks: app.chat.BookmarkRepository,
+        repository: app.chat.FeedRepository,
+        item: app.chat.SourceNewsItem,
+        viewModel: MainViewModel,
+    ) {
+        if (account == null) return
+        scope.launch {
+            val saved = runCatching { bookmarks.saveBookmark(account, item) }
+            if (saved.isFailure) (failed as MutableState<Any?>).value = true
+            else (reload as MutableState<Any?>).value = !(reload.value as? Boolean ?: false)
+        }
+    }
+
+    /** A feed row (ItemRowContent, every row but the first): see [ItemRowBody]. */
+    @JvmStatic
+    fun ItemRow(item: app.chat.SourceNewsItem, labels: ui.FeedLabels, saved: Boolean, showBookmark: Boolean,
+                onOpen: Function0<*>, onBookmark: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { ItemRowBody(item, labels, saved, showBookmark, onOpen, onBookmark, false) }
+
+    /** The first row of the feed (ItemRowContent's featured layout): its title larger. */
+    @JvmStatic
+    fun FeaturedItemRow(item: app.chat.SourceNewsItem, labels: ui.FeedLabels, saved: Boolean, showBookmark: Boolean,
+                        onOpen: Function0<*>, onBookmark: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { ItemRowBody(item, labels, saved, showBookmark, onOpen, onBookmark, true) }
+
+    /**
+     * An article's row: its title, its source and its summary, tapped to open it; with the
+     * bookmark offered, "В избранное" (or, saved, "Убрать из избранного") under it.
+     */
+    @androidx.compose.runtime.Composable
+    private fun ItemRowBody(item: app.chat.SourceNewsItem, labels: ui.FeedLabels, saved: Boolean, showBookmark: Boolean,
+                            onOpen: Function0<*>, onBookmark: Function0<*>, featured: Boolean) {
+        val palette = LocalPalette.current
+        Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().clickable { onOpen() }) {
+                Text(item.title, color = palette.color("text"), fontSize = if (featured) 20.sp else 16.sp, fontWeight = FontWeight.SemiBold)
+                Text(item.source, color = palette.color("muted"), fontSize = 13.sp)
+                if (item.summary.isNotEmpty()) {
+                    Text(item.summary, color = palette.color("text2"), fontSize = 14.sp, maxLines = 3)
+                }
+            }
+            if (showBookmark) {
+                Text(
+                    if (saved) labels.removeBookmarkLabel else labels.bookmarkLabel,
+                    Modifier.padding(top = 4.dp).clickable { onBookmark() },
+                    color = palette.color("accentLight"),
+                    fontSize = 13.sp,
+                )
+            }
+        }
+    }
 
     /** Read by TaskRunner2 kind 8 only to load this holder, then dropped; which style it holds no file shows. */
     @JvmField
@@ -109,11 +281,38 @@ object FeedComposablesKt {
     val topics: app.chat.FeedTopics? = null // which value it held no file shows; ActionHandler2's local is unread
 
     // Callers: SectionItemLambdas kinds 0 and 2 (the feed list's "saved-loading" and "feed-loading" rows).
-    /** A muted line of text, as the news feed draws its loading line (NewsFeedScreen: padded 16 dp, the palette's "muted"). */
+    /** A muted line of text, as the news feed draws its loading line (padded 16 dp, the palette's "muted"). */
     @JvmStatic
     fun showMutedText(text: String?, composer: Composer, changed: Int) = runComposable(composer, changed) {
         Text(text.orEmpty(), Modifier.padding(16.dp), color = LocalPalette.current.color("muted"))
     }
+    /**
+     * FeedLazyListContent's "feed-more" row (SourceScreenContent2 with the labels, the scope, the
+     * repository, the items and the feed's state), shown while the feed has more: as it comes
+     * into view the next page loads (FeedRepository.loadMore, once for each length of the list)
+     * under "Подгружаем ещё новости…"; a page that failed shows "Не удалось загрузить новости"
+     * and "Повторить", which loads it again.
+     */
+    @JvmStatic
+    fun showFeedMore(labels: ui.FeedLabels, scope: kotlinx.coroutines.CoroutineScope, repository: app.chat.FeedRepository,
+                     items: List<*>, feedState: MutableState<*>, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val state = feedState.value as app.chat.FeedState
+        val palette = LocalPalette.current
+        androidx.compose.runtime.LaunchedEffect(items.size) { repository.loadMore() }
+        if (state.pageFailed && !state.more) {
+            Column(Modifier.padding(16.dp)) {
+                Text(labels.loadNewsError, color = palette.color("text"))
+                Text(
+                    labels.retryLabel,
+                    Modifier.padding(top = 8.dp).clickable { scope.launch { repository.loadMore() } },
+                    color = palette.color("accentLight"),
+                )
+            }
+        } else {
+            Text(labels.loadingMoreNewsMessage, Modifier.padding(16.dp), color = palette.color("muted"))
+        }
+    }
+
     // Caller: ParamsInvoker2.java (the chip's restart): its label, tapped with its callback.
     @JvmStatic
     fun showChip(label: String, lineCount: Int, enabled: Boolean, index: Int, startDownload: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =

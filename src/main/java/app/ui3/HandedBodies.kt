@@ -189,24 +189,6 @@ fun followDrag(
 }
 
 /**
- * The feed's next page (SearchInteractions3.loadMore): started only while the loading flag is off,
- * which stays on until the repository's loadMore ends, as ScreenAction's other kind guards its flag.
- */
-@Suppress("UNCHECKED_CAST")
-fun loadMoreFeed(scope: kotlinx.coroutines.CoroutineScope, loading: androidx.compose.runtime.MutableState<*>, repository: app.chat.FeedRepository) {
-    if (loading.value == true) return
-    val flag = loading as androidx.compose.runtime.MutableState<Any?>
-    flag.value = true
-    scope.launch {
-        try {
-            repository.loadMore()
-        } finally {
-            flag.value = false
-        }
-    }
-}
-
-/**
  * ActionTask2's submit coroutine (SubmitCoroutine): the submit block gets the four states' values,
  * its result goes to the result state (which the caller cleared), the active flag (which the caller
  * raised) goes down however it ends, then onDone runs.

@@ -6,15 +6,16 @@ import app.chat.FeedRepository;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * ScreenAction's kinds 0-2 (its only constructor fixes kind 3, so no file
- * builds them) call loadMore(scope, loadingState, feedRepository, listState). No file of the first
- * commit shows its body (TaskRunner2 kind 7's FeedComposablesKt.loadMore is equally missing).
+ * ScreenAction's kinds 0-2 call loadMore(scope, state, feedRepository, listState): the feed list's
+ * "Повторить" under "Не удалось загрузить новости" (ListItemLambda's two error rows). Their
+ * function reference names it SourceNewsScreenContent.refresh(scope, state, store, listState): the
+ * feed's refresh, FeedComposablesKt.refresh.
  */
 public final class SearchInteractions3 {
     private SearchInteractions3() {
     }
 
     public static void loadMore(CoroutineScope scope, MutableState loading, FeedRepository repository, LazyListState listState) {
-        HandedBodies.loadMoreFeed(scope, loading, repository);
+        FeedComposablesKt.refresh(scope, loading, repository, listState);
     }
 }

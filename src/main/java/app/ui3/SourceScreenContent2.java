@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * captured, in the caller's order: its texts, its lists of the app's items (tapped through a
  * captured one-argument callback) and its callbacks; other values are not drawn.
  * Inferred from its callers:
- * - no kind: FeedLazyListContent "feed-more" (callbacks, listener, repository, items, feedState),
+ * - no kind: FeedLazyListContent "feed-more" (callbacks, listener, repository, items, feedState; drawn
+ *   by FeedComposablesKt.showFeedMore, the feed's next page),
  *   LazyListContent (onAction, request, palette, viewModel, itemState), PeopleListContent "nick"
  *   (viewModel, people, onPersonClick, label, query), SourceSheetContent5's CardContainer
  *   (strings, query, errorMessage, selectedContact, hasResults), ScreenLambda's MenuColumn
@@ -100,6 +101,12 @@ public final class SourceScreenContent2 implements Function1<Object, Object>, Fu
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == NO_KIND && first instanceof ui.FeedLabels) {
+            // FeedLazyListContent's "feed-more" row: the feed's next page.
+            FeedComposablesKt.showFeedMore((ui.FeedLabels) first, (kotlinx.coroutines.CoroutineScope) second,
+                    (app.chat.FeedRepository) third, (java.util.List) fourth, (androidx.compose.runtime.MutableState) fifth, composer, 0);
             return Unit.INSTANCE;
         }
         HandedContent.showHanded(composer, 0, captured());

@@ -1,13 +1,17 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
 import h5.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
-import u5.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import ui.FeedLabels;
+import kotlin.jvm.functions.Function1;
 import u5.Function3;
 import v5.Intrinsics;
 
@@ -16,29 +20,29 @@ import v5.Intrinsics;
  * FeedLazyListContent. scrollState and topPadding are used only for the list call made here.
  */
 public final class PullToRefreshContent implements Function3 {
-    public final w0.z_2 scrollState;
+    public final LazyListState scrollState;
     public final float topPadding;
-    public final Q0.X_2 refreshingState;
-    public final LocalizedStrings2 onRefresh;
-    public final Q0.X_2 selectedTabState;
-    public final Q0.X_2 pendingState;
-    public final F5.C_2 scope;
+    public final MutableState refreshingState;
+    public final FeedLabels onRefresh;
+    public final MutableState selectedTabState;
+    public final MutableState pendingState;
+    public final CoroutineScope scope;
     public final FeedRepository repository;
-    public final w0.z_2 listState;
+    public final LazyListState listState;
     public final Palette strings;
-    public final Q0.X_2 filterState;
+    public final MutableState filterState;
     public final OwnerOperation dataSource;
     public final List items;
     public final Set selectedIds;
     public final BookmarkRepository sorter;
     public final MainViewModel navigator;
-    public final Q0.X_2 sortState;
-    public final Q0.X_2 searchState;
-    public final Q0.d0_2 snapshot;
-    public final Q0.X_2 expandedState;
-    public final Q0.X_2 errorState;
+    public final MutableState sortState;
+    public final MutableState searchState;
+    public final MutableIntState snapshot;
+    public final MutableState expandedState;
+    public final MutableState errorState;
 
-    public PullToRefreshContent(w0.z_2 scrollState, float topPadding, Q0.X_2 refreshingState, LocalizedStrings2 onRefresh, Q0.X_2 selectedTabState, Q0.X_2 pendingState, F5.C_2 scope, FeedRepository repository, w0.z_2 listState, Palette strings, Q0.X_2 filterState, OwnerOperation dataSource, List items, Set selectedIds, BookmarkRepository sorter, MainViewModel navigator, Q0.X_2 sortState, Q0.X_2 searchState, Q0.d0_2 snapshot, Q0.X_2 expandedState, Q0.X_2 errorState) {
+    public PullToRefreshContent(LazyListState scrollState, float topPadding, MutableState refreshingState, FeedLabels onRefresh, MutableState selectedTabState, MutableState pendingState, CoroutineScope scope, FeedRepository repository, LazyListState listState, Palette strings, MutableState filterState, OwnerOperation dataSource, List items, Set selectedIds, BookmarkRepository sorter, MainViewModel navigator, MutableState sortState, MutableState searchState, MutableIntState snapshot, MutableState expandedState, MutableState errorState) {
         this.scrollState = scrollState;
         this.topPadding = topPadding;
         this.refreshingState = refreshingState;
@@ -64,7 +68,7 @@ public final class PullToRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
-        u0.v_2 box = (u0.v_2) boxScope;
+        androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) boxScope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null receiver throws before anything is emitted.
@@ -72,13 +76,13 @@ public final class PullToRefreshContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontal = 16;
             // The first and third arguments get 16 and the second gets 56. topPadding is passed as
             // the fourth argument.
             u0.j0_2 contentPadding = new u0.j0_2(horizontal, 56, horizontal, this.topPadding);
-            u0.d_2 arrangement = u0.m_2.a;
-            u0.i spacing = u0.m_2.g(10);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             composer.a0(-1224400529);
             // rebuild the list content whenever one of its inputs changes
             boolean invalid = composer.h(this.refreshingState) | composer.h(this.onRefresh) | composer.h(this.selectedTabState)

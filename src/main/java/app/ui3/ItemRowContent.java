@@ -4,16 +4,13 @@ import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
 import app.chat.SourceNewsItem;
-import app.chat.Slot;
-import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
-import app.compose.MutableState;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.functions.QuaternaryAction;
-import app.kotlin.LambdaBase;
-import app.result.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -23,13 +20,13 @@ import java.util.Set;
  * composer and a changed-flags mask. Index 0 gets the featured layout, and every other index gets
  * the plain row.
  */
-public final class ItemRowContent extends LambdaBase
+public final class ItemRowContent extends Lambda
         implements QuaternaryAction {
 
     public final MutableState enabledFlag;
     public final Set keys;
     public final CoroutineScope scope;
-    public final LocalizedStrings2 section;
+    public final ui.FeedLabels section;
     public final FeedRepository callbacks;
     public final MainViewModel navigator;
     public final MutableState selectedFlag;
@@ -42,7 +39,7 @@ public final class ItemRowContent extends LambdaBase
     public final OwnerOperation selection;
 
     public ItemRowContent(List list, Set set, OwnerOperation ownerOperation,
-                   LocalizedStrings2 localizedStrings,
+                   ui.FeedLabels localizedStrings,
 
                    CoroutineScope coroutineScope, FeedRepository feedRepository,
 
@@ -70,7 +67,7 @@ public final class ItemRowContent extends LambdaBase
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer lambdaComposer = (Composer) obj3;
+        Q0.o_2 lambdaComposer = (Q0.o_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         boolean indexUnchanged = true;
         // Mask 6 covers the item-scope bits. If the caller left them unset, they are filled in
@@ -108,7 +105,7 @@ public final class ItemRowContent extends LambdaBase
             }
             Slot slot = FeedComposablesKt.emptyValue;
             boolean booleanValue = ((Boolean) selectedFlag.getValue()).booleanValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            Object composerEmpty = ComposerCompanion.EMPTY;
             // The first row gets the featured layout unless the selected flag is set.
             if (booleanValue || intValue != 0) {
                 // Each layout has its own group key. Switching an item between the featured and

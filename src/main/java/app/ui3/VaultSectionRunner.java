@@ -14,13 +14,13 @@ public final class VaultSectionRunner implements u5.a_2 {
     public final SourceNewsItem header;
     public final int kind;
     public final BookmarkRepository model;
-    public final F5.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel sheet;
-    public final Q0.X_2 stateA;
-    public final Q0.X_2 stateB;
-    public final Q0.X_2 stream;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stream;
 
-    public VaultSectionRunner(SourceNewsItem sourceNewsItem, OwnerOperation ownerOperation, F5.C_2 coroutineScope, Q0.X_2 mutableState, Q0.X_2 mutableState2, BookmarkRepository bookmarkRepository, MainViewModel mainViewModel, FeedRepository feedRepository, Q0.X_2 mutableState3, int i) {
+    public VaultSectionRunner(SourceNewsItem sourceNewsItem, OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, BookmarkRepository bookmarkRepository, MainViewModel mainViewModel, FeedRepository feedRepository, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.header = sourceNewsItem;
         this.actions = ownerOperation;

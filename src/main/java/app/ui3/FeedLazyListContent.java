@@ -4,8 +4,14 @@ import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.FeedState;
 import app.chat.OwnerOperation;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import ui.FeedLabels;
 
 /**
  * Builds the feed LazyColumn. Header rows come first, then one row per item, then an optional
@@ -14,25 +20,25 @@ import java.util.Set;
 public final class FeedLazyListContent implements u5.c_2 {
    public final OwnerOperation source;
    public final List items;
-   public final Q0.X_2 loadingState;
-   public final Q0.X_2 errorState;
-   public final Q0.X_2 feedState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState feedState;
    public final ThemeColors listBuilder;
-   public final Q0.X_2 savedState;
-   public final Q0.X_2 moreState;
-   public final Q0.X_2 bookmarkState;
-   public final Q0.X_2 savedLoading;
+   public final MutableState savedState;
+   public final MutableState moreState;
+   public final MutableState bookmarkState;
+   public final MutableState savedLoading;
    public final BookmarkRepository sortState;
-   public final Q0.X_2 refreshState;
+   public final MutableState refreshState;
    public final Set keys;
    public final MainViewModel model;
-   public final F5.C_2 listener;
+   public final CoroutineScope listener;
    public final FeedLabels callbacks;
-   public final Q0.d0_2 errorMessage;
+   public final MutableIntState errorMessage;
    public final FeedRepository repository;
-   public final w0.z_2 scope;
+   public final LazyListState scope;
 
-   public FeedLazyListContent(OwnerOperation source, List items, Q0.X_2 loadingState, FeedLabels callbacks, Q0.X_2 errorState, F5.C_2 listener, FeedRepository repository, w0.z_2 scope, Q0.X_2 feedState, ThemeColors listBuilder, Q0.X_2 savedState, Q0.X_2 moreState, Q0.X_2 bookmarkState, Q0.d0_2 errorMessage, Q0.X_2 savedLoading, Set keys, BookmarkRepository sortState, MainViewModel model, Q0.X_2 refreshState) {
+   public FeedLazyListContent(OwnerOperation source, List items, MutableState loadingState, FeedLabels callbacks, MutableState errorState, CoroutineScope listener, FeedRepository repository, LazyListState scope, MutableState feedState, ThemeColors listBuilder, MutableState savedState, MutableState moreState, MutableState bookmarkState, MutableIntState errorMessage, MutableState savedLoading, Set keys, BookmarkRepository sortState, MainViewModel model, MutableState refreshState) {
       this.source = source;
       this.items = items;
       this.loadingState = loadingState;
@@ -56,7 +62,7 @@ public final class FeedLazyListContent implements u5.c_2 {
 
    @Override
    public final Object h(Object o) {
-      w0.h_2 listScope = (w0.h_2) o;
+      LazyListScope listScope = (LazyListScope) o;
       v5.j_2.e(listScope, "$this$LazyColumn");
       if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
          SubscriptionManager sourcesContent = new SubscriptionManager(this.callbacks, this.errorState, this.listener, this.repository, this.scope, this.feedState, 11);
@@ -110,7 +116,7 @@ public final class FeedLazyListContent implements u5.c_2 {
       IndexedLambdaDispatcher keyProvider = new IndexedLambdaDispatcher(keyFactory, this.items, 9);
       IndexedLookup typeProvider = new IndexedLookup(28, this.items);
       ItemRowContent rowContent = new ItemRowContent(this.items, this.keys, this.source, this.callbacks, this.listener, this.repository, this.sortState, this.model, this.savedLoading, this.loadingState, this.moreState, this.bookmarkState, this.refreshState);
-      listScope.q(size, keyProvider, typeProvider, new Y0.d_2(rowContent, true, -1091073711));
+      listScope.items(size, keyProvider, typeProvider, (kotlin.jvm.functions.Function4) new Y0.d_2(rowContent, true, -1091073711));
       // The load-more row needs loadingState false, a non-empty list and hasMore.
       if (!((Boolean) this.loadingState.getValue()).booleanValue() && !this.items.isEmpty() && ((FeedState) this.feedState.getValue()).hasMore) {
          SourceScreenContent2 moreContent = new SourceScreenContent2(this.callbacks, this.listener, this.repository, this.items, this.feedState);
