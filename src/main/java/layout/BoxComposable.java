@@ -14,6 +14,10 @@ public final class BoxComposable {
     private BoxComposable() {
     }
 
+    /** SpacerKt.Spacer(modifier, composer, 0) (the calls page's header, CardLambda kind 1). */
+    public static void d(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
     /** SpacerKt.Spacer(modifier, composer, 0). */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

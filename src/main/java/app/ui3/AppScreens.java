@@ -198,6 +198,14 @@ public final class AppScreens {
     public static void GalleryPage(Object sourceDataLocal, Object sourceItemLocal, Object sourceKeyLocal, Object sourceInfo, Object onSelectLocal, Object onClose, Object viewState, Composer composer, int changed) {
         AttachSheetPages.GalleryPickPage((TabSelectionState) viewState, (u5.c_2) onSelectLocal, composer, 0);
     }
+    /** CardLambda kind 1: the calls page header's new-call button (CallsPageParts.newCallButton), tapped with onClick. */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CallsPageParts.newCallButton(onClick, composer, changed);
+    }
+    /** CallsContentLambda kind 1: the round button with the drawable icon and its description, size dp wide (CallsPageParts.iconButton). */
+    public static void ActionButton(int icon, String label, float size, boolean flag, u5.a_2 onClick, Composer composer, int changed, int defaults) {
+        CallsPageParts.iconButton(icon, label, size, onClick, composer, changed);
+    }
     /** Caller: CallbackDispatcher.java. */
     public static void IncomingCallCard(Object mainViewModel, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, mainViewModel);

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -75,13 +76,14 @@ object CallScreensKt {
     fun CallHistoryScreen(viewModel: Any?, composer: Composer, changed: Int) =
         BotsScreenRenderer.CallHistoryScreen(viewModel as MainViewModel, Q0.o_2.of(composer), changed)
     // SourceScreenComposable's kind 0 (BotsScreenRenderer.CallsTab's page, the "Звонки" tab) calls it
-    // before the meeting screen (CallComposables.showCallScreen, drawn only while a meeting runs):
-    // the tab's own content, the call history that sits beside CallsTab in BotsScreenRenderer (the
-    // other version's route switch draws its calls tab in the same branch).
-    // The tab's "Новый звонок" opens ChatScreensKt.NewCallScreen (the dialog of people and contacts
-    // to call) while its flag is set, and its close clears the flag, as the first commit's calls
-    // page (ScreenContent5 kind 1: the header's action sets the flag, StateResetter2 kind 12, the
-    // dialog's close clears it, kind 10) does.
+    // before the meeting screen (CallComposables.showCallScreen, drawn only while a meeting runs);
+    // RecomposeUpdater3 restarts it. It draws the first commit's calls page, ScreenContent5 kind 1,
+    // built from: the palette; the list's filter ("all" at first, set by the header's chips); the view
+    // model; the motion level the chips' animation reads (AppThemeKt.LocalSecondary); whether a call
+    // is under way (the list's "ongoing" row); the account's meeting links (MeetCallManager's list,
+    // kept current); the account; the rows' call back (in the call's room, video as handed) and their
+    // tap (the call's page shows while it is set); the new-call flag (the header's button sets it and
+    // opens ChatScreensKt.NewCallScreen, whose close clears it).
     @JvmStatic
     fun callContent(viewModel: MainViewModel, composer: Composer, changed: Int) =
         runComposable(composer, changed) { CallsPage(viewModel) }
@@ -89,18 +91,28 @@ object CallScreensKt {
     @Composable
     private fun CallsPage(vm: MainViewModel) {
         val palette = LocalPalette.current
-        val newCall = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        Column {
-            Text(
-                Translations.translate("Новый звонок"),
-                Modifier.fillMaxWidth().tapClickable { newCall.value = true }.padding(horizontal = 16.dp, vertical = 10.dp),
-                color = palette.color("accent"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
-            )
-            BotsScreenRenderer.CallHistoryScreen(vm, Q0.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        val level = (AppThemeKt.LocalSecondary as androidx.compose.runtime.CompositionLocal<*>).current as String
+        val filter = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>("all") }
+        val meetings = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(vm.meetManager.meetingsFlow.value) }
+        androidx.compose.runtime.LaunchedEffect(vm) { vm.meetManager.meetingsFlow.collect { meetings.value = it } }
+        val call = vm.callManager.state.collectAsState().value
+        val ongoing = call.status in listOf("outgoing", "connecting", "active")
+        val newCall = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val onCall = object : u5.e_2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                (p1 as? app.chat.CallHistoryItem)?.let { CallsPageParts.callBack(vm, it.room, p2 == true) }
+                return Unit
+            }
         }
-        if (newCall.value) {
-            ChatScreensKt.NewCallScreen(vm, StateResetter2(newCall, 10), Q0.o_2.of(androidx.compose.runtime.currentComposer), 48)
+        val onOpen = object : u5.c_2 {
+            override fun invoke(p1: Any?): Any? {
+                shown.value = p1 as? app.chat.CallHistoryItem
+                return Unit
+            }
         }
+        ScreenContent5(palette, vm, filter, level, ongoing, meetings, vm.account.account, onCall, onOpen, newCall, shown)
+            .g(Q0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 
     // Pieces whose bodies no file shows, in the plain form of HandedContent.

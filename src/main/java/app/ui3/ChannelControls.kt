@@ -939,4 +939,9 @@ object ChannelControls {
     @JvmStatic
     fun sendRequest(operation: app.chat.OwnerOperation, enabled: Boolean, viewModel: MainViewModel, context: android.content.Context,
                     action: String, params: org.json.JSONObject) = sendOwnerAction(operation, enabled, viewModel, context, action, params)
+
+    // Caller: ScreenContent5 kind 1 (a call tapped in the calls list): CallsPageParts.callHistoryDialog.
+    @JvmStatic
+    fun CallHistoryDialog(vm: MainViewModel, call: app.chat.CallHistoryItem, onDismiss: u5.a_2, composer: Composer, changed: Int) =
+        CallsPageParts.callHistoryDialog(vm, call, onDismiss, composer, changed)
 }

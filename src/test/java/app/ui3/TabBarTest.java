@@ -57,13 +57,13 @@ public class TabBarTest {
 
         List<String> calls = open(activity, "Звонки");
         assertEquals("calls", vm.getSection());
-        assertTrue(calls.toString(), calls.contains("Поиск звонков"));
-        assertTrue(calls.toString(), calls.contains("Звонков пока нет"));
+        assertTrue(calls.toString(), calls.contains("Пропущ."));
+        assertTrue(calls.toString(), calls.contains("Все"));
 
         List<String> chats = open(activity, "Чаты");
         assertEquals("chats", vm.getSection());
         assertTrue(chats.toString(), chats.contains("Поиск"));
-        assertFalse(chats.toString(), chats.contains("Поиск звонков"));
+        assertFalse(chats.toString(), chats.contains("Пропущ."));
 
         open(activity, "Новости");
         assertEquals("news", vm.getSection());

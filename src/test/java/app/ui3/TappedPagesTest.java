@@ -47,7 +47,8 @@ public class TappedPagesTest extends TappedPagesDriver {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         tap("Звонки");
-        tap("Новый звонок");
+        // The calls page's header button, described as the dialog it opens.
+        tapDescribed("Новый звонок");
         // Her row, the first under "В ОСТРОВЕ" (the people with a direct room).
         waitFor(() -> texts().contains("В ОСТРОВЕ"));
         List<String> shown = texts();

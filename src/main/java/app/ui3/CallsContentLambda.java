@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ public final class CallsContentLambda implements u5.e_2 {
     public final int kind;
     public final String text;
     public final Palette palette;
-    public final Q0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The argument order selects the layout: (String, Palette, state) gives kind 0, and the
      * swapped order below gives kind 1. Swapping the arguments at a call site switches layouts
      * without any error.
      */
-    public CallsContentLambda(String text, Palette palette, Q0.X_2 state) {
+    public CallsContentLambda(String text, Palette palette, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.text = text;
         this.palette = palette;
@@ -31,7 +31,7 @@ public final class CallsContentLambda implements u5.e_2 {
      * In kind 1, text is the image source handed to n3.v_2.c. Kind 0 uses text as the animation
      * level instead.
      */
-    public CallsContentLambda(Palette palette, String text, Q0.X_2 state) {
+    public CallsContentLambda(Palette palette, String text, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.palette = palette;
         this.text = text;
@@ -40,10 +40,10 @@ public final class CallsContentLambda implements u5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
-        Q0.X_2 state = this.state;
-        Y4.a_2 rectangleShape = j1.I_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        Object empty = Q0.k_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
+        androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         Palette palette = this.palette;
         c1.o_2 modifier = c1.o_2.T;
         switch (this.kind) {
@@ -55,11 +55,11 @@ public final class CallsContentLambda implements u5.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 4);
-                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 4);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                         int hash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, paddedModifier);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         // This opens the row node: the factory runs only when composer.O is set,
@@ -98,16 +98,16 @@ public final class CallsContentLambda implements u5.e_2 {
                             // A selected chip fades its tint to 0.18 of the text colour, and the
                             // others fade to 0.
                             float alpha = selected ? 0.18F : 0.0F;
-                            n0.v_2 defaultEasing = Easing.DEFAULT;
+                            androidx.compose.animation.core.CubicBezierEasing defaultEasing = MotionSpecs.standardEasing;
                             String level = this.text;
                             v5.j_2.e(level, "level");
-                            Q0.W0_2 animatedAlpha = n0.h_2.b(alpha, Easing.forLevel(level, 0.36F, 0.9F),
+                            androidx.compose.runtime.State animatedAlpha = n0.h_2.b(alpha, ThemeCatalog.shadowForLevel(level, 0.36F, 0.9F),
                                     "Выбор фильтра звонков", composer, 3072, 20);
-                            c1.r_2 clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 36), C0.e_2.a);
+                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(modifier, 36), C0.e_2.a);
                             long textColor = palette.color("text");
                             // The animated alpha is clamped to 0..1 before the colour is built, so
                             // a value outside that range never reaches the background.
-                            c1.r_2 background = androidx.compose.foundation.a_2.b(clipped,
+                            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped,
                                     j1.r_2.c(I.k_2.c(((Number) animatedAlpha.getValue()).floatValue(), 0.0F, 1.0F), textColor),
                                     rectangleShape);
                             composer.a0(-1633490746);
@@ -122,7 +122,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             }
                             u5.a_2 clickAction = (u5.a_2) onClick;
                             composer.q(false);
-                            c1.r_2 clickable = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background,
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background,
                                     false, null, null, clickAction, 7), 16, 0.0F, 2);
                             composer.a0(-1746271574);
                             // The semantics block is cached the same way, keyed on selected, key
@@ -135,11 +135,11 @@ public final class CallsContentLambda implements u5.e_2 {
                             }
                             u5.c_2 semantics = (u5.c_2) semanticsBlock;
                             composer.q(false);
-                            c1.r_2 chipModifier = J1.m_2.b(clickable, false, semantics);
-                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.Modifier chipModifier = J1.m_2.b(clickable, false, semantics);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                             int chipHash = composer.P;
-                            Q0.j0_2 chipLocalMap = composer.n();
-                            c1.r_2 chipMaterialized = c1.a_2.c(composer, chipModifier);
+                            androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
+                            androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             B1.l_2.b.getClass();
                             B1.j_2 chipFactory = B1.k_2.b;
                             composer.e0();
@@ -155,9 +155,9 @@ public final class CallsContentLambda implements u5.e_2 {
                                 W.S_2.v(chipHash, composer, chipHash, chipSetHash);
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
-                            Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                             long fontSize = W4.a_2.c(16);
-                            Q1.t_2 fontWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
                             M0.z3_2.b(label, null, palette.color("text"), fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             // This closes the current chip's box node. Each loop pass opens and
@@ -176,14 +176,14 @@ public final class CallsContentLambda implements u5.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         // A full-size background in the palette "bg" colour sits behind the photo.
-                        c1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, palette.color("bg"), rectangleShape);
-                        c1.j_2 topStart = c1.c_2.T;
-                        z1.H_2 boxPolicy = u0.s_2.d(topStart, false);
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, palette.color("bg"), rectangleShape);
+                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int hash = composer.P;
-                        Q0.j0_2 localMap = composer.n();
-                        c1.r_2 materialized = c1.a_2.c(composer, background);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                        androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
                         B1.l_2.b.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
@@ -203,17 +203,17 @@ public final class CallsContentLambda implements u5.e_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, materialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        z1.O_2 contentScale = z1.i.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = z1.i.b;
                         // The image fills the box. The close button is emitted after it, so it is
                         // laid over the photo.
                         n3.v_2.c(this.text, "Фото публикации", fillMaxSize, contentScale, composer, 1573296, 4024);
                         // The button box reuses factory and the setter references taken for the
                         // outer box, so those locals must already be assigned here.
-                        c1.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 14);
-                        z1.H_2 buttonPolicy = u0.s_2.d(topStart, false);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 14);
+                        androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(topStart, false);
                         int buttonHash = composer.P;
-                        Q0.j0_2 buttonLocalMap = composer.n();
-                        c1.r_2 buttonMaterialized = c1.a_2.c(composer, buttonModifier);
+                        androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.n();
+                        androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, buttonModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -234,7 +234,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         // The close lambda is cached like the chip clicks: it is rebuilt only when
                         // state reports a change or nothing is stored yet.
                         if (changed || onClose == empty) {
-                            onClose = new StateActionLambda(state, 23);
+                            onClose = new StateResetter2(state, 11);
                             composer.l0(onClose);
                         }
                         u5.a_2 closeAction = (u5.a_2) onClose;

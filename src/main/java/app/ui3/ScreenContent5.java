@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -16,16 +16,16 @@ public final class ScreenContent5 implements u5.e_2 {
     public final h5.c_2 onClick;
     public final Object callback;
     public final String title;
-    public final Q0.X_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
     public final Object extra;
     public final Object data;
     public final MainViewModel host;
     public final boolean enabled;
-    public final Q0.X_2 loading;
-    public final Q0.X_2 expanded;
-    public final Q0.X_2 preview;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState preview;
 
-    public ScreenContent5(Palette palette, MainViewModel host, Q0.X_2 selected, String title, boolean enabled, Q0.X_2 loading, String extra, u5.e_2 callback, u5.c_2 onClick, Q0.X_2 expanded, Q0.X_2 preview) {
+    public ScreenContent5(Palette palette, MainViewModel host, androidx.compose.runtime.MutableState selected, String title, boolean enabled, androidx.compose.runtime.MutableState loading, String extra, u5.e_2 callback, u5.c_2 onClick, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState preview) {
         this.kind = 1;
         this.data = palette;
         this.host = host;
@@ -40,7 +40,7 @@ public final class ScreenContent5 implements u5.e_2 {
         this.preview = preview;
     }
 
-    public ScreenContent5(SourceAvatarEntry entry, F5.C_2 scope, MainViewModel host, String title, Q0.X_2 selected, z0.d_2 listPosition, boolean enabled, u5.a_2 onClick, Q0.X_2 loading, Q0.X_2 expanded, Q0.X_2 preview) {
+    public ScreenContent5(SourceAvatarEntry entry, kotlinx.coroutines.CoroutineScope scope, MainViewModel host, String title, androidx.compose.runtime.MutableState selected, androidx.compose.foundation.pager.PagerState listPosition, boolean enabled, u5.a_2 onClick, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState preview) {
         this.kind = 0;
         this.data = entry;
         this.extra = scope;
@@ -57,8 +57,8 @@ public final class ScreenContent5 implements u5.e_2 {
 
     @Override
     public final Object g(Object object, Object changed) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        Object empty = Q0.k_2.a;
         Object callback = this.callback;
         h5.c_2 onClick = this.onClick;
         Object extra = this.extra;
@@ -77,23 +77,23 @@ public final class ScreenContent5 implements u5.e_2 {
                     composer.a0(-1224400529);
                     // Bitwise | runs every comparison. With || the later composer calls would be
                     // skipped after the first reported change.
-                    boolean argsChanged = composer.h(((SourceAvatarEntry)data)) | composer.j(((F5.C_2)extra)) | composer.j(this.host) | composer.h(this.title);
-                    Q0.X_2 selected = this.selected;
+                    boolean argsChanged = composer.h(((SourceAvatarEntry)data)) | composer.j(((kotlinx.coroutines.CoroutineScope)extra)) | composer.j(this.host) | composer.h(this.title);
+                    androidx.compose.runtime.MutableState selected = this.selected;
                     boolean selectedChanged = argsChanged | composer.h(selected);
-                    z0.d_2 listPosition = (z0.d_2)callback;
+                    androidx.compose.foundation.pager.PagerState listPosition = (androidx.compose.foundation.pager.PagerState)callback;
                     boolean invalid = selectedChanged | composer.h(listPosition) | composer.i(enabled) | composer.h(((u5.a_2)onClick));
                     Object remembered = composer.O();
                     // The action is rebuilt only when a compared input changed or nothing is
                     // stored yet. loading, expanded and preview are captured but not compared.
                     if(invalid || remembered == empty) {
-                        Q0.X_2 loading = this.loading;
+                        androidx.compose.runtime.MutableState loading = this.loading;
                         u5.a_2 clickAction = (u5.a_2)onClick;
                         SourceAvatarEntry entry = (SourceAvatarEntry)data;
-                        F5.C_2 scope = (F5.C_2)extra;
-                        Q0.X_2 expanded = this.expanded;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)extra;
+                        androidx.compose.runtime.MutableState expanded = this.expanded;
                         MainViewModel host = this.host;
                         String title = this.title;
-                        Q0.X_2 preview = this.preview;
+                        androidx.compose.runtime.MutableState preview = this.preview;
                         boolean actionEnabled = this.enabled;
                         ChatActionRunnable chatActionRunnable = new ChatActionRunnable(loading, entry, scope, expanded, host, title, listPosition, clickAction, selected, preview, actionEnabled, 0);
                         composer.l0(chatActionRunnable);
@@ -111,12 +111,12 @@ public final class ScreenContent5 implements u5.e_2 {
                     composer.U();
                 }
                 else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ((Palette)data).getColor("bg"), j1.I_2.a);
-                    z1.H_2 measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ((Palette)data).getColor("bg"), j1.I_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compositeKey = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materializedModifier = c1.a_2.c(composer, backgroundModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, backgroundModifier);
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if(composer.O) {
@@ -138,20 +138,20 @@ public final class ScreenContent5 implements u5.e_2 {
                     WeakHashMap insetsHolders = u0.z0_2.v;
                     // This is the top inset plus 78 + 30, so an inset of 24 gives 132.
                     float topPadding = u0.e_2.h(u0.d_2.e(composer).e, composer).b() + 78 + 30;
-                    c1.r_2 contentModifier = u0.e_2.s(fillMaxSize);
-                    Q0.X_2 loading = this.loading;
+                    androidx.compose.ui.Modifier contentModifier = u0.e_2.s(fillMaxSize);
+                    androidx.compose.runtime.MutableState loading = this.loading;
                     String text = (String)extra;
                     Palette palette = (Palette)data;
-                    Q0.X_2 selected = this.selected;
+                    androidx.compose.runtime.MutableState selected = this.selected;
                     MainViewModel host = this.host;
                     String title = this.title;
                     boolean enabled = this.enabled;
                     u5.e_2 contentCallback = (u5.e_2)callback;
                     u5.c_2 clickAction = (u5.c_2)onClick;
                     Y0.d_2 content = Y0.j_2.d(642205353, new SourceBackdropContent2(palette, selected, host, title, headerHeight, topPadding, enabled, loading, text, contentCallback, clickAction), composer);
-                    Q0.X_2 expanded = this.expanded;
-                    Q0.X_2 preview = this.preview;
-                    VideoScaffold.Scaffold(contentModifier, content, Y0.j_2.d(507622664, new CardLambda(headerHeight, expanded, preview, title, palette, selected), composer), composer, 432);
+                    androidx.compose.runtime.MutableState expanded = this.expanded;
+                    androidx.compose.runtime.MutableState preview = this.preview;
+                    BackdropLayout.show(contentModifier, content, Y0.j_2.d(507622664, new CardLambda(headerHeight, expanded, preview, title, palette, selected), composer), composer, 432);
                     // Each a0 here pairs with the q(false) after its if and runs whether or not
                     // the dialog shows. Keep each pair together.
                     composer.a0(1855473346);

@@ -1,39 +1,33 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.compose.Composer;
+import androidx.compose.foundation.BorderStroke;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionLocalMap;
-import app.compose.FloatState;
-import app.compose.MutableState;
-import app.monthview.ContainerCard;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.util.BorderFactory;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeNodes;
-import nodes.ComposeUiNodeFactory;
-import nodes.NodeSetter;
-import shapes.CornerShape;
-import shapes.ShapeValue;
+import node.ComposeNodeCompanion;
+import node.ComposeNodes;
+import node.ComposeUiNodeFactory;
+import node.NodeSetter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import composition.ComposeNodeFactory;
 import lambdas.ComposableLambdaFactory;
-import modifier.Alignment;
-import modifier.AlignmentVertical;
+import ui.ModifierFactory;
 import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import modifier.ModifierFactory;
-import animation.SettingsState;
-import border.Border;
 import layout.Arrangement2;
 import layout.BoxComposable;
 import layout.BoxLayout;
-import layout.BoxMeasurePolicy;
 import layout.ColumnLayout;
 import layout.GlassCircleButtonScope;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import preconditions.PreconditionCheck;
 import checks.Intrinsics;
 
@@ -47,7 +41,7 @@ public final class CardLambda implements Function3 {
     public final int kind;
     public final float weight;
     public final MutableState state;
-    public final MutableState selected;
+    public final androidx.compose.runtime.State selected;
     public final Object label;
     public final Palette theme;
     public final Object handler;
@@ -78,17 +72,17 @@ public final class CardLambda implements Function3 {
         Palette palette = this.theme;
         switch (i) {
             case 0:
-                SettingsState settingsState = (SettingsState) scope;
-                Composer composer = (Composer) composerArg;
+                AnimatedVisibilityScope settingsState = (AnimatedVisibilityScope) scope;
+                Q0.o_2 composer = Q0.o_2.of(composerArg);
                 ((Number) changed).intValue();
                 Intrinsics.e(settingsState, "$this$AnimatedVisibility");
-                Modifier2 applyTo = androidx.compose.foundation.layout.d_2.t(ModifierCompanion.T, this.weight);
-                MeasurePolicy measurePolicy = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
+                Modifier applyTo = androidx.compose.foundation.layout.d_2.t(c1.o_2.T, this.weight);
+                MeasurePolicy measurePolicy = ColumnLayout.a(Arrangement2.c, c1.c_2.f0, composer, 0);
                 // Captured before the node is emitted. The check below reruns the node setter only
                 // when composer.O is set or the stored value differs from i2.
                 int i2 = composer.P;
                 CompositionLocalMap localMap = composer.n();
-                Modifier2 columnModifier = ModifierFactory.c(composer, applyTo);
+                Modifier columnModifier = ModifierFactory.c(composer, applyTo);
                 ComposeNodeCompanion.b.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
                 composer.e0();
@@ -108,26 +102,26 @@ public final class CardLambda implements Function3 {
                 // The divider goes above the card when state is true and below it when false, so
                 // exactly one divider is drawn per pass.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    OnboardingScreens.DividerLine(((FloatState) this.selected).h(), true, composer, 48);
+                    OnboardingScreens.DividerLine(((FloatState) this.selected).getFloatValue(), true, composer, 48);
                 }
                 composer.q(false);
-                Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f);
-                ShapeValue shape = CornerShape.b(20);
+                Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                RoundedCornerShape shape = C0.e_2.b(20);
                 long cardColor = palette.color("card");
-                Border border = BorderFactory.a(0.6f, palette.color("sep"));
+                BorderStroke border = BorderFactory.a(0.6f, palette.color("sep"));
                 // The card body reuses label as the view model and handler as the callback, casts
                 // that hold only for the kind 0 constructor.
-                ContainerCard.a(fillWidth, shape, cardColor, 0L, 0.0f, 8, border, ComposableLambdaFactory.d(-305356624, new ComposeLambda2((MainViewModel) this.label, 5, (Function0) this.handler), composer), composer, 12779526, 24);
+                N0.w2_2.a(fillWidth, shape, cardColor, 0L, 0.0f, 8, border, ComposableLambdaFactory.d(-305356624, new ComposeLambda2((MainViewModel) this.label, 5, (Function0) this.handler), composer), composer, 12779526, 24);
                 composer.a0(869836062);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    OnboardingScreens.DividerLine(((FloatState) this.selected).h(), false, composer, 48);
+                    OnboardingScreens.DividerLine(((FloatState) this.selected).getFloatValue(), false, composer, 48);
                 }
                 composer.q(false);
                 composer.q(true);
                 return Unit.a;
             default:
                 GlassCircleButtonScope glassCircleButtonScope = (GlassCircleButtonScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                Q0.o_2 composer2 = Q0.o_2.of(composerArg);
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.e(glassCircleButtonScope, "$this$SourceBackdropBox");
                 // The body is skipped only when the masked flags equal 18 and D() returns true.
@@ -136,17 +130,17 @@ public final class CardLambda implements Function3 {
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer2.h(glassCircleButtonScope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer2.D()) {
                     // The host is only handed on while nothing is shown and nothing is selected
                     boolean showHost = !((Boolean) this.state.getValue()).booleanValue() && this.selected.getValue() == null;
-                    Host host = (Host) composer2.l(HostLocals.LocalHost);
-                    HostBinding.Bind(showHost ? host : null, composer2, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.T;
-                    Modifier2 modifierAlignMatchParentSize = glassCircleButtonScope.a(modifierCompanion, Alignment.U);
+                    LayerSizeHolder host = (LayerSizeHolder) composer2.l(Glass.LocalGlass);
+                    ComposeCache.ProvideCachedContent(showHost ? host : null, composer2, 0);
+                    c1.o_2 modifierCompanion = c1.o_2.T;
+                    Modifier modifierAlignMatchParentSize = glassCircleButtonScope.a(modifierCompanion, c1.c_2.U);
                     float f = 1.0f;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
-                    AlignmentVertical alignmentVertical = Alignment.d0;
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.a(Arrangement2.a, alignmentVertical, composer2, 48);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
+                    c1.i alignmentVertical = c1.c_2.d0;
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.a(Arrangement2.a, alignmentVertical, composer2, 48);
                     int i3 = composer2.P;
                     CompositionLocalMap localMap2 = composer2.n();
-                    Modifier2 boxModifier = ModifierFactory.c(composer2, rowModifier);
+                    Modifier boxModifier = ModifierFactory.c(composer2, rowModifier);
                     ComposeNodeCompanion.b.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.b;
                     composer2.e0();
@@ -179,7 +173,7 @@ public final class CardLambda implements Function3 {
                         PreconditionCheck.a("invalid weight; must be greater than zero");
                     }
                     BoxComposable.d(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-                    AppThemeKt.LabeledSection(null, ComposableLambdaFactory.d(2107490315, new CallsContentLambda((String) this.label, palette, (MutableState) this.handler), composer2), composer2, 48, 1);
+                    AppThemeKt.LabeledSection(null, Y0.j_2.d(2107490315, new CallsContentLambda((String) this.label, palette, (MutableState) this.handler), composer2), composer2, 48, 1);
                     if (!(1.0f > 0.0d)) {
                         PreconditionCheck.a("invalid weight; must be greater than zero");
                     }

@@ -1,0 +1,142 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddIcCall
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.call.CallStrings
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chat.CallHistoryItem
+
+/**
+ * The calls page's list under its header (ScreenContent5 kind 1 hands it to BackdropLayout.show,
+ * the "$this$SourceBackdropBox" box, before the header it draws over it; no file holds its body): a
+ * list that fills the box and starts below the header (topPadding), of the account's call history
+ * kept to the header's filter ("all", or "missed": the missed calls only), newest first. Its rows
+ * are those of the first commit's calls list (SectionRenderer variant 0, which waits in
+ * src/pending with its row content FeedCardsContent): the ongoing call's card while a call is under
+ * way ("ongoing"); with the filter "all", the account's open meeting links ("owned-meet-links");
+ * with neither calls nor such links, the empty panel (CallsPanel); else the list's title
+ * ("Недавние") and one row per call (AppScreens.CallEntryRow: the call, the last row marked, the
+ * account, the ongoing flag, the call back and the tap).
+ */
+class SourceBackdropContent2(
+    private val palette: Palette,
+    private val filter: MutableState<*>,
+    private val host: MainViewModel,
+    private val level: String,
+    private val headerHeight: Float,
+    private val topPadding: Float,
+    private val ongoing: Boolean,
+    private val meetings: MutableState<*>,
+    private val account: String?,
+    private val onCall: u5.e_2,
+    private val onOpen: u5.c_2,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer, changed as Int) { CallsList() }
+        return Unit
+    }
+
+    @Composable
+    private fun CallsList() {
+        val key = filter.value as? String ?: "all"
+        val calls = host.callHistory().filter { key != "missed" || it.isMissed() }.sortedByDescending { it.started }
+        // SectionRenderer's MeetLink.isExpired() is the one such member MeetLink has, isOpen().
+        val links = if (key == "all") (meetings.value as? List<*>).orEmpty().filter { (it as app.call.MeetLink).isOpen() } else emptyList()
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, topPadding.dp, 16.dp, 24.dp)) {
+            if (ongoing) w0.h_2.p(this, "ongoing", Y0.d_2(SettingsScreenContent(host, 19), true, 450141059), 2)
+            if (links.isNotEmpty()) w0.h_2.p(this, "owned-meet-links", Y0.d_2(SupportContentLambda(host, 9, links), true, 1113173434), 2)
+            if (calls.isEmpty() && links.isEmpty()) {
+                w0.h_2.p(this, null, Y0.d_2(CallsPanel(key, palette, 0), true, 635210235), 3)
+            } else if (calls.isNotEmpty()) {
+                w0.h_2.p(this, null, Y0.d_2(ComposeContentLambda(palette, 18), true, 349654948), 3)
+                items(calls.size, { "call:" + calls[it].id }) { index ->
+                    AppScreens.CallEntryRow(host, calls[index], index == calls.lastIndex, account ?: "", ongoing, onCall, onOpen, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The calls page's pieces that ScreenContent5, CardLambda and CallsContentLambda call under the
+ * holder names AppScreens and ChannelControls, with the compiled calling convention (Composer and
+ * changed flags last).
+ */
+object CallsPageParts {
+    /**
+     * CardLambda kind 1: the header's new-call button, the round glass button with the handset and
+     * plus ("Нажмите трубку с плюсом сверху", the empty list's hint), tapped with onClick; it is
+     * described as the dialog it opens, "Новый звонок".
+     */
+    @JvmStatic
+    fun newCallButton(onClick: Function0<*>, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        GlassButtons.IconButton(Translations.translate("Новый звонок"), 44.dp, true, { onClick.invoke() }) {
+            Icon(Icons.Filled.AddIcCall, null, Modifier.size(22.dp), LocalPalette.current.color("text"))
+        }
+    }
+
+    /**
+     * A call back from the calls page: the call placed in the room of that id (MainViewModel's
+     * callRoom and startCall, as the new-call dialog places one); false when no room of the
+     * account has that id.
+     */
+    @JvmStatic
+    fun callBack(vm: MainViewModel, roomId: String?, video: Boolean): Boolean {
+        val room = vm.chats().firstOrNull { it.id == roomId } ?: return false
+        vm.setCallRoom(room)
+        vm.startCall(video)
+        return true
+    }
+
+    /** CallsContentLambda kind 1: a round glass button with the drawable icon, size dp wide, described by label. */
+    @JvmStatic
+    fun iconButton(icon: Int, label: String, size: Float, onClick: Function0<*>, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            GlassButtons.IconButton(label, size.dp, true, { onClick.invoke() }) {
+                AppIcon(icon, 20.dp, tint = LocalPalette.current.color("text"))
+            }
+        }
+
+    /**
+     * ScreenContent5 kind 1: the page of a call tapped in the list, in the dialog the new call
+     * opens in (ChatScreensKt.CloseableDialog, titled with the call's name), whose content is the
+     * first commit's call page, SourcePageContent's "$this$SourceCallPage": the calls in the same
+     * room, newest first, the call, its room, and the call back in that room (audio, or video as
+     * the handed flag says) while the room is known.
+     */
+    @JvmStatic
+    fun callHistoryDialog(vm: MainViewModel, call: CallHistoryItem, onDismiss: u5.a_2, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            val history = vm.callHistory().filter { it.room == call.room }.sortedByDescending { it.started }
+            val room = vm.chats().firstOrNull { it.id == call.room }
+            val listState = rememberLazyListState()
+            val primary = remember { mutableStateOf<Any?>(null) }
+            val secondary = remember { mutableStateOf<Any?>(null) }
+            val tertiary = remember { mutableStateOf<Any?>(null) }
+            val callBack = object : u5.e_2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? {
+                    if (callBack(vm, call.room, p2 == true)) onDismiss.invoke()
+                    return Unit
+                }
+            }
+            val subtitle = CallStrings.localize(if (call.outgoing) "Исходящий" else "Входящий")
+            val page = SourcePageContent(history, listState, call.name ?: "", subtitle, palette, call, room != null, null, room, vm,
+                callBack, { onDismiss.invoke() }, primary, secondary, tertiary)
+            val cm = Q0.o_2.of(currentComposer)
+            ChatScreensKt.CloseableDialog(call.name, onDismiss, Y0.j_2.d(-1416023781, page, cm), cm, 0)
+        }
+}
