@@ -4,7 +4,7 @@ package j3;
  * A merged Function0 group of the chat screen: kind 25 (context, room, view model, seen tracker) loads the catch-up summary; kind 26 (view model, catch-up messages, seen tracker, seen ids) is the derivedStateOf block of the filtered catch-up messages.
  * Written from its one caller (AttachmentRailKt, the chat screen). Kind 26 is read from what the
  * screen keys it on: the catch-up list less the messages hidden on this device (seen ids, the
- * room's HiddenChatStore set). What kind 25 loads is in no file of the first commit, so it throws.
+ * room's HiddenChatStore set). Kind 25 is CatchUpSummaryKt.loadCatchUpSummary.
  */
 public final class n_2 implements u5.a_2 {
     public final Object first;
@@ -34,6 +34,10 @@ public final class n_2 implements u5.a_2 {
             }
             return shown;
         }
-        throw new UnsupportedOperationException("j3.n_2 kind " + kind + " (the chat screen's catch-up summary load, kind 25, and its filtered catch-up messages, kind 26)" + " is in no file of the first commit");
+        if (Integer.valueOf(25).equals(kind)) {
+            return app.ui3.CatchUpSummaryKt.loadCatchUpSummary((android.content.Context) first, (app.chat.ChatRoom) second,
+                    (app.ui3.MainViewModel) third, (app.ui3.ChatRoomController) fourth);
+        }
+        throw new IllegalStateException("j3.n_2: no body for kind " + kind);
     }
 }

@@ -280,6 +280,14 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         applyOperation(operation);
     }
 
+    /**
+     * The name ProfileSaveTask gives the operation check applyOperation, made once the server has
+     * returned the saved profile (`account.database.markSaved(request)`).
+     */
+    public final void markSaved(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
     /** The name PollSession.checkActive (and the other version's StoryDeleter) gives the operation check applyOperation. */
     public final void ensureActive(OwnerOperation operation) {
         applyOperation(operation);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Written from its one caller, AttachmentRailKt (the chat screen); the catch-up cluster of the chat screen: its rules are in no file of the first commit, so it throws.
+ * Written from its one caller, AttachmentRailKt (the chat screen): the catch-up cluster of the chat screen.
  */
 public final class CatchUpScreens {
     private CatchUpScreens() {
@@ -18,11 +18,13 @@ public final class CatchUpScreens {
 
     /**
      * The remembered catch-up summary (view model, owner, room id, expanded, onLoadSummary, onOpen, onToggleExpanded,
-     * composer, $changed); its T is the summary's timestamp.
+     * composer, $changed); its T is the summary's timestamp (the first unread message's), its U the card the room
+     * draws (CatchUpSummaryKt); null until the summary is loaded.
      */
     public static U5.a_2 rememberCatchUpSummary(Object mainViewModel, Object owner, String roomId, boolean expanded, Object onLoadSummary,
             Object onOpen, Object onToggleExpanded, Object composer, int changed) {
-        throw new UnsupportedOperationException("the catch-up summary (CatchUpScreens.rememberCatchUpSummary) is in no file of the first commit");
+        return CatchUpSummaryKt.rememberCatchUpSummary((MainViewModel) mainViewModel, owner, roomId, expanded, (u5.a_2) onLoadSummary,
+                (u5.c_2) onOpen, (u5.a_2) onToggleExpanded, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /**

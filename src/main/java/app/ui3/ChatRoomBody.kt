@@ -35,7 +35,7 @@ import app.chat.loadRoomMessages
  */
 
 /**
- * The room's content (i7): while the room's search is on (searchActive, opened by the chat menu's
+ * The room's content (i7): the catch-up summary when the screen has one ([CatchUpSummaryCard]); while the room's search is on (searchActive, opened by the chat menu's
  * "Поиск по переписке"), its field and the found messages (ChatUtils.searchMessages, computed by
  * the screen as searchResults); else the room's messages as the screen groups them (messageGroups);
  * each drawn by the first commit's list entry MessageListContent (a call card, an album's
@@ -64,6 +64,8 @@ fun ChatRoomBody(c: i7) {
     Column(Modifier.fillMaxSize()) {
         RoomHeader(c, vm, room, searchActive)
         RoomMessageMenu(c) // the message menu and its dialogs (MessageMenu.kt)
+        // The catch-up summary of what was missed since the last read (a room with "catchUp").
+        (c.catchUpSummary as? U5.a_2)?.let { CatchUpSummaryCard(it.U as CatchUpCard) }
         if (searchActive.value) {
             TextField(
                 value = searchText.value,

@@ -32,7 +32,10 @@ internal suspend fun saveProfile(
             .put("birthdayYearKnown", birthdaySent.isNotEmpty())
     }
 
-    container.account.api.send("profileSet", profile, auth = false, owner = account, history = false)
+    // The profile goes out through ProfileSaveTask in the account's operation; its failure ends the save.
+    val saveError = androidx.compose.runtime.mutableStateOf<String?>(null)
+    ProfileSaveTask(container, profile, container.account.session(account), saveError, androidx.compose.runtime.mutableStateOf(true))()
+    saveError.value?.let { throw java.io.IOException(it) }
 
     // Local prefs are written only if the year is shown or the field is empty. An empty field
     // removes the stored value.

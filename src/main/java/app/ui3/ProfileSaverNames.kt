@@ -22,3 +22,18 @@ suspend fun ApiClient.send(method: String, body: JSONObject, auth: Boolean, owne
  * and its profile, which the account state takes.
  */
 suspend fun SignInManager.syncAccount() = refreshAccount()
+
+// Names ProfileSaveTask (the profile's "profileSet" inside the account's operation) uses.
+
+/** The server call under the form ProfileSaveTask makes it (`api(method, body, auth, owner, history)`): [send]. */
+suspend operator fun ApiClient.invoke(method: String, body: JSONObject, auth: Boolean, owner: String?, history: Boolean): JSONObject =
+    send(method, body, auth, owner, history)
+
+/** The operation's account, as ProfileSaveTask reads it (`request.lease.account`): the lease's owner. */
+val app.chat.DurableSyncLease.account: String get() = owner
+
+/** ProfileSaveTask's `parseProfile(account, profile)`: the profile card the server's "profile" object makes (AppUtils.parseProfile). */
+fun parseProfile(account: String, profile: JSONObject): app.chat.SourceProfile = app.chat.AppUtils.parseProfile(account, profile)
+
+/** ProfileSaveTask's `mediaRepo.applyProfile(account, card)`: the card into the profile cache (updateProfile). */
+fun app.chat.AvatarCache.applyProfile(account: String, profile: app.chat.SourceProfile) = updateProfile(account, profile)

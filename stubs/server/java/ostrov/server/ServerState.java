@@ -441,6 +441,8 @@ public final class ServerState {
             if (!m.optString("sender").equals(viewer.id) && (read == null || m.optString("at").compareTo(read) > 0)) unread++;
         }
         json.put("unread", unread);
+        // A room with messages from others since the viewer's last read offers the catch-up summary.
+        if (unread > 0) json.put("catchUp", true);
         if (room.kind.equals("direct")) {
             for (String member : room.members) if (!member.equals(viewer.id)) json.put("account", member);
         }

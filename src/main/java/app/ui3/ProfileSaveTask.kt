@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 internal class ProfileSaveTask(
-    private val model: ViewModelHolder, private val profileJson: JSONObject,
+    private val model: MainViewModel, private val profileJson: JSONObject,
     private val request: OwnerOperation, private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
 ) {
