@@ -277,6 +277,8 @@ public class SignedInRoutesTest {
         String olga = newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
         server.state.supportOwners.add(olga);
         assertEquals(olga, signIn("Ольга"));
+        // The row comes with the account's support state, loaded after the sign-in.
+        waitFor(() -> texts().contains("Ответы пользователям"));
         tap("Ответы пользователям");
         waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
         expect("Все", "Ждут ответа", "Обновить", "Закрыть");
