@@ -96,7 +96,7 @@ public class TabBarTest {
     }
 
     /** The screen's texts once [text] shows (the feed loads on background threads, in real time). */
-    private static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
+    static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(text); i++) {
             Thread.sleep(50);
@@ -134,7 +134,7 @@ public class TabBarTest {
     }
 
     /** Taps [tab] (none when null) and gives the screen's texts after. */
-    private static List<String> open(MainActivity activity, String tab) {
+    static List<String> open(MainActivity activity, String tab) {
         boolean tapped = tab == null;
         for (SemanticsNode root : roots(activity)) {
             tapped |= tab != null && tap(root, tab);
@@ -154,7 +154,7 @@ public class TabBarTest {
         }
     }
 
-    private static void layout(View view) {
+    static void layout(View view) {
         if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
