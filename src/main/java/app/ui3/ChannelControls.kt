@@ -502,7 +502,7 @@ object ChannelControls {
         composeScreen(viewModel as MainViewModel, p1 && (p4 and 2) == 0, composer, changed) // p4 bit 2: p1 defaulted (false)
     // Caller: RouteContent.java.
     @JvmStatic
-    fun FeatureProfileScreen(viewModel: Any?, p1: Any?, composer: Composer, changed: Int, p4: Int) = showHanded(composer, changed, viewModel, p1)
+    fun FeatureProfileScreen(viewModel: Any?, p1: Any?, composer: Composer, changed: Int, p4: Int) = featureProfilePage(viewModel as MainViewModel, composer, changed)
     // Caller: RouteContent.java.
     @JvmStatic
     fun FeaturesScreen(viewModel: Any?, callback: Any?, p2: Any?, composer: Composer, changed: Int) = featuresChannelPage(viewModel as MainViewModel, composer, changed)

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +34,11 @@ fun FeaturesContent(vm: MainViewModel) {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text("Официальный канал", color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        // The channel's title opens its profile (the "featureProfile" route).
+        Text(
+            "Официальный канал", color = palette.color("text"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold,
+            modifier = Modifier.clickable { vm.handleNavigation("featureProfile") },
+        )
         TextButton(onClick = { vm.tokenStore.update(!state.muted) }) {
             Text(if (state.muted) "Включить звук" else "Без звука")
         }
