@@ -262,13 +262,13 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                         } else {
                                             text = null;
                                         }
-                                        core.Pair2 pair;
+                                        kotlin.Pair pair;
                                         if (text != null) {
                                             if (IncomingIntents.isBlank(text) || text.length() > field.maxLength) {
                                                 text = null;
                                             }
                                             if (text != null) {
-                                                pair = new core.Pair2(field, text);
+                                                pair = new kotlin.Pair(field, text);
                                             } else {
                                                 pair = null;
                                             }
@@ -345,14 +345,14 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                             } else {
                                                 text = null;
                                             }
-                                            core.Pair2 pair;
+                                            kotlin.Pair pair;
                                             if (text != null) {
                                                 if (IncomingIntents.isBlank(text)
                                                         || text.length() > field.maxLength) {
                                                     text = null;
                                                 }
                                                 if (text != null) {
-                                                    pair = new core.Pair2(field, text);
+                                                    pair = new kotlin.Pair(field, text);
                                                 } else {
                                                     pair = null;
                                                 }

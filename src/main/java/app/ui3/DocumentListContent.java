@@ -36,7 +36,7 @@ public final class DocumentListContent implements Function3 {
         c1.o_2 modifierCompanion = c1.o_2.T;
         switch (this.kind) {
             case 0:
-                u0.y_2 AppCard = (u0.y_2) obj;
+                androidx.compose.foundation.layout.ColumnScope AppCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(AppCard, "$this$VaultCardSurface");
                 // Masking the flags with 17 must give exactly 16, and composer.D() must be true,
                 // for composer.U() to run instead of emitting the card. Any other flag combination
@@ -135,7 +135,7 @@ public final class DocumentListContent implements Function3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.U();

@@ -155,8 +155,9 @@ public final class VaultScreens {
         HandedContent.showColumnContent(composer, changed, modifier, content);
     }
     /** Caller: SourceDialogContent.java. */
+    /** key, label, value, hint, read-only, code-like, multiline, marked, the change handler (SmartVaultPage's field). */
     public static void SmartVaultField(Object p0, Object titleLabel, Object titleValue, Object titleHint, boolean enabled, boolean p5, boolean p6, boolean p7, Object onTitleChange, Composer composer, int changed, int p11) {
-        HandedContent.showHanded(composer, changed, p0, titleLabel, titleValue, titleHint, onTitleChange);
+        SmartVaultPageKt.smartVaultField(titleLabel, titleValue, titleHint, enabled, p6, p7, onTitleChange, composer, changed);
     }
     /** Caller: DispatchTask4.java. */
     public static void ThemedSurface(Object secondary, Object primary, Composer composer, int changed) {
@@ -233,7 +234,7 @@ public final class VaultScreens {
     }
     /** Caller: RouteContent.java. */
     public static void SmartVaultScreen(Object viewModelOrLoading, Object backReference, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, viewModelOrLoading, backReference);
+        SmartVaultPageKt.smartVaultPage(viewModelOrLoading, composer, changed);
     }
     /** Caller: RouteContent.java. */
     public static void WallpaperScreen(Object viewModel, Composer composer, int changed) {
