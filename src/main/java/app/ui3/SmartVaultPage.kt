@@ -32,9 +32,8 @@ import java.util.UUID
  * документы на устройстве"): the account's documents, kept in its database under
  * "private.smartVault.documents" and read as the first commit's vault list reads them (CallbackHandler
  * kind 12: only valid rows), each with its type and its holder's name; none: the first commit's empty
- * card (DocumentListContent). Under them the new document's card: the passport's fields ([PassportFields])
- * and "Сохранить документ",
- * which keeps the passport as a SmartVaultPassport record (a new id, the time as updatedAt); the fields
+ * card (DocumentListContent). Under them "Сохранить документ" over the new document's card, the passport's
+ * fields ([PassportFields]); it keeps the passport as a SmartVaultPassport record (a new id, the time as updatedAt); the fields
  * the passport's own check (PassportDraft.validateAll) refuses are marked and nothing is kept.
  */
 @Composable
@@ -57,7 +56,6 @@ fun SmartVaultContent(vm: MainViewModel) {
             val name = (document as? SmartVaultPassport)?.draft?.getValue(PassportField.NAME).orEmpty()
             PageRow(document.media.title.ifBlank { if (english) document.type.englishHint else document.type.russianHint }, name)
         }
-        item { PassportFields(edit.value, marked.value, english) { edit.value = it } }
         item {
             Text(Strings.localize("Сохранить документ", currentComposer), color = palette.color("accent"), fontSize = 16.sp,
                 modifier = Modifier.tapClickable(onClick = {
@@ -74,6 +72,7 @@ fun SmartVaultContent(vm: MainViewModel) {
                     }
                 }).padding(8.dp))
         }
+        item { PassportFields(edit.value, marked.value, english) { edit.value = it } }
     }
 }
 
