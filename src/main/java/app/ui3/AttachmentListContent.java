@@ -309,7 +309,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                         composer.a0(1849434622);
                         Object semanticsValue = composer.O();
                         if (semanticsValue == empty) {
-                            semanticsValue = ItemSemantics.INSTANCE;
+                            semanticsValue = SemanticsLambda4.goToMessageSemantics; // the pinned row: its tap goes to the message
                             composer.l0(semanticsValue);
                         }
                         u5.c_2 semantics = (u5.c_2) semanticsValue;

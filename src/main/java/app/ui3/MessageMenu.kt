@@ -26,6 +26,7 @@ import app.chat.ChatUtils
 import app.chat.OwnerOperation
 import app.api.send
 import app.chat.loadRoomMessages
+import kotlinx.coroutines.launch
 
 /*
  * The room's message menu and what its entries open, hosted by the room's content (i7): a long press
@@ -239,23 +240,83 @@ private fun roomPins(vm: MainViewModel, me: String, room: ChatRoom): List<app.ch
 /**
  * The bar above the room's messages while the room has pinned messages: "Закреплено" (with their
  * count when more than one) and the latest pinned message's text; a tap (the control ActionMapper
- * kind 24 describes as "Все закреплённые") unfolds every pinned text, newest first, into the
- * screen's pinnedExpanded, and folds them again.
+ * kind 24 describes as "Все закреплённые") opens the first commit's sheet of the room's pins
+ * ([PinnedSheet]) while the screen's pinnedExpanded holds true.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun PinnedBar(c: i7, vm: MainViewModel, room: ChatRoom) {
     val pins = roomPins(vm, c.userId as String, room)
-    if (pins.isEmpty()) return
     val expanded = c.pinnedExpanded as MutableState<Boolean>
+    if (pins.isEmpty()) {
+        expanded.value = false
+        return
+    }
     val shown = (c.roomMessages as List<*>).filterIsInstance<ChatMessage>()
-    val texts = pins.asReversed().map { pin -> shown.firstOrNull { it.id == pin.id }?.text ?: "Сообщение" }
+    val latest = shown.firstOrNull { it.id == pins.last().id }?.text ?: "Сообщение"
     Column(
-        Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }
+        Modifier.fillMaxWidth().clickable { expanded.value = true }
             .semantics(properties = app.chat.ActionMapper(24) as androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
             .padding(horizontal = 16.dp, vertical = 6.dp),
     ) {
         Text(if (pins.size > 1) "Закреплено: ${pins.size}" else "Закреплено")
-        for (text in if (expanded.value) texts else texts.take(1)) Text(text, maxLines = 1)
+        Text(latest, maxLines = 1)
+    }
+    if (expanded.value) PinnedSheet(c, vm, room, pins, shown, expanded)
+}
+
+/**
+ * The room's pins in the first commit's sheet (AttachmentRailKt.PollOptionsSection: "Закреплено N",
+ * each pinned message as its bubble, or "Сообщение недоступно на этом устройстве" when this device
+ * lacks it, oldest first). A tap on a row goes to the message (the sheet closes and the list scrolls
+ * to its group); a long press opens the row's menu (SetupScreenLambda kind 0: "Перейти к сообщению"
+ * and, for whoever may pin, "Открепить": chatPin with on = false through ChatRepository.updateRoom).
+ * For whoever may pin, "Открепить все сообщения" asks first (DialogLambdas2's "Открепить все
+ * сообщения?" and "Закреплённые открепятся у всех участников переписки."); "Открепить" there runs
+ * ActionTask2 kind 13 (every pin of the room unpinned through ListProcessor; the dialog and the
+ * sheet close).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PinnedSheet(c: i7, vm: MainViewModel, room: ChatRoom, pins: List<app.chat.ChatPin>, shown: List<ChatMessage>, open: MutableState<Boolean>) {
+    val me = c.userId as String
+    val state = vm.account.state.value
+    val canUnpin = ChatUtils.shouldShowPins(room, me, state.features, state.team?.optBoolean("owner") == true)
+    val asking = remember(room.id) { mutableStateOf(false) }
+    // The rows as the sheet reads them: h5.i pairs (the id, the message when this device has it).
+    val rows = ArrayList<h5.i>(pins.map { pin -> h5.i(pin.id, shown.firstOrNull { it.id == pin.id }) })
+    val goTo = u5.c_2.of { id ->
+        open.value = false
+        val groups = c.messageGroups as List<List<ChatMessage>>
+        val index = groups.indexOfFirst { group -> group.any { it.id == id } }
+        if (index >= 0) (c.coroutineScope as kotlinx.coroutines.CoroutineScope).launch { (c.listState as androidx.compose.foundation.lazy.LazyListState).animateScrollToItem(index) }
+        Unit
+    }
+    val unpin = u5.c_2.of { id ->
+        vm.launchNow {
+            try {
+                vm.chatsRepo.updateRoom(room, id as String, false)
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                vm.showToast(cause.message)
+            }
+        }
+        Unit
+    }
+    AttachmentRailKt.PollOptionsSection(
+        vm, room.id, me, rows, canUnpin, u5.a_2.of { open.value = false; Unit }, goTo, unpin,
+        u5.a_2.of { asking.value = true; Unit }, Q0.o_2.of(currentComposer), 0,
+    )
+    if (asking.value) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { Text("Отмена") } },
+            confirmButton = {
+                TextButton(onClick = { app.chat.ActionTask2(vm, room, pins, asking, open, 13).invoke() }) { Text("Открепить") }
+            },
+            title = { DialogLambdas2.UNPIN_ALL_DIALOG.invoke(currentComposer, 0) },
+            text = { DialogLambdas2.PINNED_DIALOG.invoke(currentComposer, 0) },
+        )
     }
 }

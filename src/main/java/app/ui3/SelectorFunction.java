@@ -41,13 +41,13 @@ public final class SelectorFunction implements Comparator {
                 return ComparisonsKt.compareValues(((ChatMessage) obj).at, ((ChatMessage) obj2).at);
             case 4: {
                 // Missing messages or timestamps sort last.
-                ChatMessage chatMessage = (ChatMessage) ((Pair) obj).getSecond();
+                ChatMessage chatMessage = (ChatMessage) h5.i.pairOf(obj).getSecond();
                 String str = "\uffff";
                 String str2;
                 if (chatMessage == null || (str2 = chatMessage.at) == null) {
                     str2 = "\uffff";
                 }
-                ChatMessage chatMessage2 = (ChatMessage) ((Pair) obj2).getSecond();
+                ChatMessage chatMessage2 = (ChatMessage) h5.i.pairOf(obj2).getSecond();
                 if (chatMessage2 != null) {
                     String str3 = chatMessage2.at;
                     if (str3 != null) {
