@@ -277,9 +277,8 @@ public class SignedInRoutesTest {
         String olga = newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
         server.state.supportOwners.add(olga);
         assertEquals(olga, signIn("Ольга"));
-        // The row comes with the account's support state, loaded after the sign-in.
-        waitFor(() -> texts().contains("Ответы пользователям"));
-        tap("Ответы пользователям");
+        // The row comes with the account's support state, loaded after the sign-in while the list's stories load too.
+        waitFor(() -> tapped("Ответы пользователям"));
         waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
         expect("Все", "Ждут ответа", "Обновить", "Закрыть");
         assertTrue(texts().toString(), !texts().contains("Борис"));
@@ -469,6 +468,15 @@ public class SignedInRoutesTest {
             }
         }
         throw new AssertionError("nothing to tap shows " + text + " in " + texts());
+    }
+
+    boolean tapped(String text) {
+        try {
+            tap(text);
+            return true;
+        } catch (AssertionError notShown) {
+            return false;
+        }
     }
 
     void tapToggle() {
