@@ -15,3 +15,10 @@ fun ChatMessage.copy(
     raw: JSONObject = this.raw,
 ): ChatMessage =
     ChatMessage(id, at, sender, text, extra, reactions, deleted, raw, fileKey, fileName, innerId, error, pending, provenance)
+
+/**
+ * The copy PendingOperationsSyncJob makes of a forwarded message: its pending copy in the target room
+ * with a new [id], time [at], [sender], [extra] and [reactions]; the rest is kept.
+ */
+fun ChatMessage.copy(id: String, at: String, sender: String?, extra: Map<*, *>, reactions: Map<*, *>): ChatMessage =
+    ChatMessage(id, at, sender, text, extra, reactions, deleted, raw, fileKey, fileName, innerId, error, pending, provenance)

@@ -70,6 +70,9 @@ class ChatRepository(
      */
     fun getUsers(): Map<String, Any?> = roomNames
 
+    /** [getUsers] under the name PendingOperationsSyncJob reads (a forwarded message's author name). */
+    val names: Map<String, Any?> get() = roomNames
+
     private val messagesByRoomState = MutableStateFlow<Map<String, List<ChatMessage>>>(emptyMap())
 
     /**

@@ -58,6 +58,8 @@ public final class SignInManager {
      * the other version's account storage): storageScope runs a block under an operation's lease.
      */
     public final SyncDatabase storage;
+    /** The same database as the pending forward job names it (`account.messageCache.update(operation, action)`). */
+    public final SyncDatabase messageCache;
     /** The same database as CreateTaskUseCase names it (`signInManager.localCache.read/write`, its "tasks"). */
     public final SyncDatabase localCache;
     /** The send queue SaveTask kind 16 hands its send task to; see MessageScheduler. */
@@ -141,6 +143,7 @@ public final class SignInManager {
         this.operations = this.database;
         this.store = this.database;
         this.storage = this.database;
+        this.messageCache = this.database;
         this.profileStore = this.database;
         this.localCache = this.database;
         this.syncManager = new app.bots.DispatchHolder(application, 19);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SourceForwardRequest {
 
     public final OwnerOperation operation;
-    public final List items;
+    public final List<ChatMessage> items;
 
     public SourceForwardRequest(OwnerOperation ownerOperation, List list) {
         this.operation = ownerOperation;

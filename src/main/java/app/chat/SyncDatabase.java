@@ -270,6 +270,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         return runWithLease(ownerOperation, function0);
     }
 
+    /** The name PendingOperationsSyncJob gives runWithLease (its cache updates under the forward's operation). */
+    public final <T> T update(OwnerOperation ownerOperation, Function0<? extends T> function0) {
+        return runWithLease(ownerOperation, function0);
+    }
+
     /** The name ActionLambda's story toggle gives runWithLease (its TaskAction run under the operation's lease). */
     public final <T> T schedule(OwnerOperation ownerOperation, Function0<? extends T> function0) {
         return runWithLease(ownerOperation, function0);

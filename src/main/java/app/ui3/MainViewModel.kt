@@ -284,6 +284,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         onSent?.invoke()
     }
 
+    /** The forward's owner check (sync.Sync's markOperationSink): [operation] must still be the account's. */
+    fun checkForwardOwner(operation: OwnerOperation) = account.database.checkOwner(operation)
+
+    /**
+     * Sends [draft] to [room] as a forwarded message: its text with its author's name under "fw",
+     * under [sync]'s operation (checked first); returns the send's result.
+     */
+    suspend fun processOutgoingMessage(draft: ChatMessage, room: ChatRoom, sync: sync.Sync): Any? =
+        kotlinx.coroutines.withContext(app.chat.OperationScope.enter(sync.bot)) {
+            sync.markOperationSink(sync.bot)
+            chatRepo.send(room.id, draft.text, mapOf("fw" to (chatsRepo.names[draft.sender] ?: "Пользователь Острова")))
+        }
+
     // --- Busy ---
 
     /**

@@ -24,6 +24,7 @@ import app.chat.ChatMessage
 import app.chat.ChatRoom
 import app.chat.ChatUtils
 import app.chat.OwnerOperation
+import app.chat.SourceForwardRequest
 import app.api.send
 import app.chat.loadRoomMessages
 import kotlinx.coroutines.launch
@@ -136,8 +137,8 @@ private fun MessagePopup(
 
 /**
  * "Переслать": the account's other rooms; a tap sends each of [messages] there as a forwarded
- * message (its text, with the author's name under "fw", as the pending forward job marks a copy)
- * through MainViewModel.sendMessageTo, in the open room's operation [op].
+ * message (its text, with the author's name under "fw") through PendingOperationsSyncJob, in the
+ * open room's operation [op]: the pending copies show in the room until each message was sent.
  */
 @Composable
 private fun ForwardPicker(vm: MainViewModel, from: ChatRoom, op: OwnerOperation, messages: List<ChatMessage>, close: () -> Unit) {
@@ -153,9 +154,15 @@ private fun ForwardPicker(vm: MainViewModel, from: ChatRoom, op: OwnerOperation,
                         roomLabel(target, names),
                         Modifier.fillMaxWidth().clickable {
                             close()
-                            for (m in messages) {
-                                val author = names[m.sender] as? String ?: "Пользователь Острова"
-                                vm.sendMessageTo(op, target.id, m.text, mapOf("fw" to author)) { vm.showBanner("forward", "Переслано") }
+                            val job = PendingOperationsSyncJob(op, vm, { vm.showBanner("forward", "Переслано") }, SourceForwardRequest(op, messages), target) {}
+                            vm.launch {
+                                try {
+                                    job.run(this)
+                                } catch (cause: kotlinx.coroutines.CancellationException) {
+                                    throw cause
+                                } catch (cause: Exception) {
+                                    vm.showToast(cause.message)
+                                }
                             }
                         }.padding(vertical = 10.dp),
                     )

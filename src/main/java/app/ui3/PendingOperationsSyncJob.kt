@@ -6,6 +6,7 @@ import app.chat.ChatRoom
 import contacts.ForwardResultAction
 import app.chat.OwnerOperation
 import app.chat.SourceForwardRequest
+import app.chat.copy
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -32,13 +33,13 @@ class PendingOperationsSyncJob(private val bot: OwnerOperation, private val repo
             val persisted = draft.copy(
                 id = "pending-${UUID.randomUUID()}",
                 at = baseTime.plusMillis(index.toLong()).toString(),
-                sender = bot.owner.id,
+                sender = bot.lease.owner,
                 extra = draft.extra.filterKeys { key ->
                     key !in listOf("ri", "rt", "rs", "ag", "ai", "ac")
                 }.plus(
                     "fw" to (((repository.chatsRepo.names[draft.sender]) ?: "Пользователь Острова"))
                 ),
-                reactions = emptyList()
+                reactions = emptyMap<String, Any?>()
             )
 
             persistedPairs += draft to persisted
