@@ -13,9 +13,9 @@ public final class BotNoteSpec {
     public final String icon;
 
     /**
-     * Declared as Object, but the constructor only ever stores a List here.
+     * The note's rows (app.chat.Row), as the constructor stores them.
      */
-    public final Object rows;
+    public final List<Row> rows;
     public final String body;
     public final String tone;
     public final String title;

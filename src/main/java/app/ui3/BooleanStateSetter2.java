@@ -9,7 +9,9 @@ import kotlin.Unit;
  *   the state is true, and the sheet's dismiss closes it;
  * - 13 / 14: ScreenLambda3's folder row callback opens ChatListScreenKt.ChatFolderRow (shown while
  *   the state, which starts false, is true) and its onDismiss closes it;
- * - 22: SourceBar's menu dismiss hides the bar menu (barVisible).
+ * - 22: SourceBar's menu dismiss hides the bar menu (barVisible);
+ * - 13 / 14 also: SourceLambda kind 0's "Завершить другие сеансы" opens its confirmation (the
+ *   confirm state), kind 6's footer "Готово" closes the own-value field (the expanded state).
  * Kinds 19 (SourceLambda's policy link) and 29 (SourceLiftedMenu's dismiss over its theme-choice
  * state) show no plain body: left out.
  */

@@ -164,4 +164,9 @@ public final class CloudUtils {
     public static void spinner(float strokeWidth, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         Widgets.INSTANCE.spinner(strokeWidth, changed, defaults, color, composer, modifier);
     }
+
+    /** A suite row's icon (SourceLambda kind 2): SuiteRowIcon.suiteRowIcon. */
+    public static void rowIcon(PollKind kind, app.chat.Row row, String host, Q0.o_2 composer, int changed) {
+        SuiteRowIcon.suiteRowIcon(kind, row, host, composer, changed);
+    }
 }

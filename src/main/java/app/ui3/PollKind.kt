@@ -11,6 +11,20 @@ enum class PollKind {
     flashcards,
     contracts,
     digest,
+    // The kinds that ButtonClassifier.classify and the suite frame (SourceLambda kind 2) tell apart
+    // as well. The frame reads two by position: 4 (rss: a row's subtitle with its link's host) and
+    // 9 (leads: no subtitle, the lead's stage shows as a badge).
+    rss,
+    polls,
+    meetings,
+    shopping,
+    wish,
+    leads,
+    focus,
+    translate,
+    minutes,
+    competitors,
+    flows,
     ;
 
     /*

@@ -32,6 +32,9 @@ internal class SessionRequest(
     }
   }
 
+  /** The account the request goes out under (the session's owner), "" for an anonymous one. */
+  fun displayName(): String = session?.lease?.owner.orEmpty()
+
   fun sessionKey(): String =
     session?.lease?.let { "${it.owner}:${it.generation}" } ?: "anonymous:$sessionId"
 

@@ -42,8 +42,8 @@ import ru.quateren.ostrov.OstrovApplication
 
 /**
  * A cloud check (MainViewModel.isCloudAiEnabled, as a bot's AI action makes it) with no consent
- * stored waits for the user: the cloud-consent sheet shows over the screens, "Разрешить" answers
- * the wait with true, and the choice reaches the server's replacement (aiConsent).
+ * stored waits for the user: the cloud-consent sheet (SourceLambda kind 5) shows over the screens,
+ * "Разрешить" answers the wait with true, and the choice reaches the server's replacement (aiConsent).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
@@ -91,6 +91,7 @@ class CloudConsentSheetTest {
         val check = CoroutineScope(Dispatchers.Default).async { vm.isCloudAiEnabled() }
         waitFor { "Разрешить обработку в YandexGPT?" in texts() }
         assertTrue(texts().toString(), "Не разрешать" in texts())
+        assertTrue(texts().toString(), "Политика конфиденциальности" in texts())
         assertFalse(check.isCompleted)
         tap("Разрешить")
         waitFor { check.isCompleted }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.chat.BotButtonSpec;
 import app.chat.BotNoteSpec;
 import app.chat.ChatReactionGroup;
-import model.ChatState;
+import app.chat.OwnerOperation;
 import app.chat.CloudDevice;
 import app.chat.DevicesSnapshot;
 import app.chat.Row;
@@ -43,8 +43,8 @@ public final class SourceLambda implements u5.f_2 {
      */
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        h5.p_2 unit = h5.p_2.a;
-        Q0.S_2 empty = Q0.k_2.a;
+        kotlin.Unit unit = h5.p_2.a;
+        java.lang.Object empty = Q0.k_2.a;
         // Cases 0 to 9 match the constructor kinds. Kind 10, and any value no constructor sets,
         // falls through to default.
         switch (kind) {
@@ -60,14 +60,14 @@ public final class SourceLambda implements u5.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 top = u0.m_2.a;
-                    u0.i spacing = u0.m_2.g(8);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(8);
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     c1.h_2 start = c1.c_2.f0;
-                    u0.x_2 columnPolicy = u0.w_2.a(spacing, start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, start, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -87,14 +87,14 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, materialized, setModifier);
                     u5.c_2 translate = (u5.c_2) callback;
-                    ActionButton2.sectionTitle((String) translate.h("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e"),
+                    AccountScreens.sectionTitle((String) translate.h("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e"),
                             composer, 0);
-                    c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(modifierCompanion, ThemeLocals.cardColor(composer),
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(modifierCompanion, ThemeLocals.cardColor(composer),
                             C0.e_2.b(16));
-                    u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.c, start, composer, 0);
                     int cardKeyHash = composer.P;
-                    Q0.j0_2 cardLocalMap = composer.n();
-                    c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.n();
+                    androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -111,7 +111,7 @@ public final class SourceLambda implements u5.f_2 {
                     // The open action is rebuilt when the check on the selectedDevice holder or on
                     // device returns true. A tap therefore never writes an earlier device into the
                     // holder.
-                    Q0.X_2 selectedDevice = (Q0.X_2) state;
+                    androidx.compose.runtime.MutableState selectedDevice = (androidx.compose.runtime.MutableState) state;
                     boolean changedSelected = composer.h(selectedDevice);
                     CloudDevice device = (CloudDevice) payload;
                     boolean invalid = changedSelected | composer.h(device);
@@ -126,7 +126,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.a0(779758097);
                     // A null snapshot skips the whole block below, so neither the divider nor the
                     // row for the other sessions is drawn.
-                    DevicesSnapshot snapshot = (DevicesSnapshot) ((Q0.X_2) lists).getValue();
+                    DevicesSnapshot snapshot = (DevicesSnapshot) ((androidx.compose.runtime.MutableState) lists).getValue();
                     // Offered only when some other device than this one is signed in.
                     others: {
                         if (snapshot != null) {
@@ -143,35 +143,35 @@ public final class SourceLambda implements u5.f_2 {
                                         break others;
                                     }
                                 } while (((CloudDevice) deviceIterator.next()).current);
-                                c1.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 60, 0.0F,
+                                androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 60, 0.0F,
                                         0.0F, 0.0F, 14);
                                 ThemeColors colors = (ThemeColors) palette;
                                 M0.M2_2.e(0.0F, 6, 2, colors.getColor("sep"), composer, dividerModifier);
-                                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                                 // The row is clickable only while the Boolean in `context` is
                                 // false. Unboxing a null value there throws NullPointerException.
-                                boolean enabled = !(Boolean) ((Q0.X_2) context).getValue();
+                                boolean enabled = !(Boolean) ((androidx.compose.runtime.MutableState) context).getValue();
                                 composer.a0(5004770);
-                                Q0.X_2 confirmState = (Q0.X_2) items;
+                                androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) items;
                                 boolean changedConfirm = composer.h(confirmState);
                                 Object terminateRemembered = composer.O();
                                 // The action depends only on the confirmState holder. It captures
                                 // neither translate nor colors, so their changes do not rebuild
                                 // it.
                                 if (changedConfirm || terminateRemembered == empty) {
-                                    terminateRemembered = new SwitchLambda(confirmState, 4);
+                                    terminateRemembered = new BooleanStateSetter2(confirmState, 13);
                                     composer.l0(terminateRemembered);
                                 }
                                 u5.a_2 terminateOthers = (u5.a_2) terminateRemembered;
                                 composer.q(false);
-                                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fullWidth,
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(fullWidth,
                                         enabled, null, null, terminateOthers, 6), 14, 10);
                                 c1.i centerVertically = c1.c_2.d0;
-                                u0.d_2 rowStart = u0.m_2.a;
-                                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
+                                androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
                                 int rowKeyHash = composer.P;
-                                Q0.j0_2 rowLocalMap = composer.n();
-                                c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                 B1.l_2.b.getClass();
                                 B1.j_2 rowFactory = B1.k_2.b;
                                 composer.e0();
@@ -193,12 +193,12 @@ public final class SourceLambda implements u5.f_2 {
                                 // The same 36 size is used for the red background box and the icon
                                 // inside it.
                                 float iconSize = 36;
-                                c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                                androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                                         iconSize), colors.getColor("red"), C0.e_2.b(9));
-                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                                 int boxKeyHash = composer.P;
-                                Q0.j0_2 boxLocalMap = composer.n();
-                                c1.r_2 boxMaterialized = c1.a_2.c(composer, iconBackground);
+                                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(rowFactory);
@@ -232,7 +232,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 1: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -240,15 +240,15 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 20);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    u0.d_2 top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     float gap = 14;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -283,12 +283,12 @@ public final class SourceLambda implements u5.f_2 {
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b(status, null, colors.getColor("muted"), statusSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
-                    c1.r_2 cardModifier = CardStyle.card(16, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.cardBackground(16, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
                             ThemeLocals.cardColor(composer), gap);
-                    u0.x_2 cardPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     int cardKeyHash = composer.P;
-                    Q0.j0_2 cardLocalMap = composer.n();
-                    c1.r_2 cardMaterialized = c1.a_2.c(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.n();
+                    androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, cardModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -314,13 +314,13 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     composer.q(false);
                     composer.a0(1215737043);
-                    String system = device.system;
+                    String system = device.os;
                     if (!D5.p_2.K(system)) {
                         DeviceNames.infoRow((String) translate.h("\u0421\u0438\u0441\u0442\u0435\u043c\u0430"), system, composer, 0);
                     }
                     composer.q(false);
                     composer.a0(1215739732);
-                    String firstLogin = device.firstLogin;
+                    String firstLogin = device.created;
                     if (!D5.p_2.K(firstLogin)) {
                         String firstLoginLabel = (String) translate.h("\u041f\u0435\u0440\u0432\u044b\u0439 \u0432\u0445\u043e\u0434");
                         // The first-login value is formatted with the same Locale as the status
@@ -334,9 +334,9 @@ public final class SourceLambda implements u5.f_2 {
                     // so this screen never signs out the device it runs on.
                     if (!current) {
                         composer.a0(-1746271574);
-                        Q0.X_2 selectedDevice = (Q0.X_2) state;
+                        androidx.compose.runtime.MutableState selectedDevice = (androidx.compose.runtime.MutableState) state;
                         boolean changedSelected = composer.h(selectedDevice);
-                        Q0.X_2 busyState = (Q0.X_2) items;
+                        androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) items;
                         // The action is rebuilt when the checks on selectedDevice, busyState or
                         // device return true.
                         boolean invalid = changedSelected | composer.h(busyState) | composer.h(device);
@@ -349,7 +349,7 @@ public final class SourceLambda implements u5.f_2 {
                         composer.q(false);
                         // The button is enabled only while the Boolean in `lists` is false. A null
                         // value there throws on unboxing.
-                        M0.M2_2.i(signOut, null, !(Boolean) ((Q0.X_2) lists).getValue(), null, null, null,
+                        M0.M2_2.i(signOut, null, !(Boolean) ((androidx.compose.runtime.MutableState) lists).getValue(), null, null, null,
                                 Y0.j_2.d(65417747, new SheetButtonContent(translate, colors, 1), composer), composer,
                                 805306368, 506);
                     }
@@ -360,7 +360,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 2: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSuiteFrame");
@@ -370,16 +370,16 @@ public final class SourceLambda implements u5.f_2 {
                     BotNoteSpec suite = (BotNoteSpec) state;
                     String title = suite.title;
                     PollKind sourceKind = (PollKind) payload;
-                    UiComponents.header(sourceKind, title, (String) items, null, false, composer, 0, 24);
+                    UiComponents.titledRow(sourceKind, title, (String) items, null, false, composer, 0, 24);
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.p(UiComponents.cardBackground(composer,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(UiComponents.withDeepBackground(composer,
                             androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F)), 12, 0.0F, 2);
-                    u0.f_2 top = u0.m_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
                     c1.h_2 start = c1.c_2.f0;
-                    u0.x_2 columnPolicy = u0.w_2.a(top, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -416,7 +416,7 @@ public final class SourceLambda implements u5.f_2 {
                         // A divider goes before every row except the first, so n rows draw n − 1
                         // dividers.
                         if (index > 0) {
-                            CloudUtils.divider((float) 0.5, 48, 1, colors.getColor("sep"), composer, null);
+                            M0.M2_2.e((float) 0.5, 48, 1, colors.getColor("sep"), composer, null);
                         }
                         composer.q(false);
                         // Button lists match rows by position. When the lookup for this index
@@ -457,7 +457,7 @@ public final class SourceLambda implements u5.f_2 {
                                     continue search;
                                 }
                                 prefix = (String) prefixIterator.next();
-                                command = candidate.command;
+                                command = candidate.data;
                             } while (command == null || !D5.w_2.o(command, prefix, false));
                             break;
                         }
@@ -473,7 +473,7 @@ public final class SourceLambda implements u5.f_2 {
                                 break;
                             }
                             deleteFound = deleteIterator.next();
-                            deleteCommand = ((BotButtonSpec) deleteFound).command;
+                            deleteCommand = ((BotButtonSpec) deleteFound).data;
                         } while (deleteCommand == null || !D5.w_2.o(deleteCommand, "delete:", false));
                         BotButtonSpec deleteButton = (BotButtonSpec) deleteFound;
                         Set commandWords = ButtonClassifier.commandWords;
@@ -487,11 +487,11 @@ public final class SourceLambda implements u5.f_2 {
                         String rowTitle;
                         // Only knowledge rows whose title contains "] " go through D5.p_2.b0.
                         // Every other title is shown unchanged.
-                        if (sourceKind == PollKind.knowledge && D5.p_2.u(row.title, "] ", false)) {
-                            String fullTitle = row.title;
+                        if (sourceKind == PollKind.knowledge && D5.p_2.u(row.label, "] ", false)) {
+                            String fullTitle = row.label;
                             rowTitle = D5.p_2.b0(fullTitle, "] ", fullTitle);
                         } else {
-                            rowTitle = row.title;
+                            rowTitle = row.label;
                         }
                         // The subtitle rule depends on the PollKind ordinal. Ordinal 4 builds it
                         // from subtitle and host, ordinal 9 leaves it empty, and all others copy
@@ -501,11 +501,11 @@ public final class SourceLambda implements u5.f_2 {
                         String subtitle = "";
                         if (ordinal != 4) {
                             if (ordinal != 9) {
-                                subtitle = row.subtitle;
+                                subtitle = row.value;
                             }
-                        } else if (row.subtitle.length() != 0) {
-                            String fullTitle = row.title;
-                            String rowSubtitle = row.subtitle;
+                        } else if (row.value.length() != 0) {
+                            String fullTitle = row.label;
+                            String rowSubtitle = row.value;
                             if (!rowSubtitle.equals(fullTitle)) {
                                 if (urlHost.length() != 0) {
                                     subtitle = " \u00b7 ".concat(urlHost);
@@ -517,7 +517,7 @@ public final class SourceLambda implements u5.f_2 {
                         } else {
                             subtitle = urlHost;
                         }
-                        c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                         boolean noButtons = buttons.isEmpty();
                         String pendingCommand = (String) context;
                         // Whether one of this row's buttons is the action in progress.
@@ -533,7 +533,7 @@ public final class SourceLambda implements u5.f_2 {
                                         if (!pendingIterator.hasNext()) {
                                             break scan;
                                         }
-                                    } while (!UiComponents.isPending(pendingCommand, (BotButtonSpec) pendingIterator.next()));
+                                    } while (!UiComponents.matchesButton(pendingCommand, (BotButtonSpec) pendingIterator.next()));
                                     pending = true;
                                     break check;
                                 }
@@ -542,16 +542,16 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         // The highlight covers the full row width, delete button included,
                         // whenever one of its buttons is pending.
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(UiComponents.highlight(rowWidth, pending,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(UiComponents.withLayer(rowWidth, pending,
                                 composer, 6), 0.0F, 9, 1);
-                        u0.d_2 rowStart = u0.m_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;
                         float gap = 10;
-                        u0.i spacing = u0.m_2.g(gap);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(gap);
                         c1.i centerVertically = c1.c_2.d0;
-                        u0.p0_2 rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(spacing, centerVertically, composer, 54);
                         int rowKeyHash = composer.P;
-                        Q0.j0_2 rowLocalMap = composer.n();
-                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
@@ -591,11 +591,11 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         u5.a_2 openButton = (u5.a_2) openRemembered;
                         composer.q(false);
-                        c1.r_2 pressModifier = CloudUtils.pressable(titleWeight, null, clickable, openButton, composer, 1);
-                        u0.p0_2 innerRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
+                        androidx.compose.ui.Modifier pressModifier = CloudUtils.clickable(titleWeight, null, clickable, openButton, composer, 1);
+                        androidx.compose.ui.layout.MeasurePolicy innerRowPolicy = u0.n0_2.a(u0.m_2.g(gap), centerVertically, composer, 54);
                         int innerKeyHash = composer.P;
-                        Q0.j0_2 innerLocalMap = composer.n();
-                        c1.r_2 innerMaterialized = c1.a_2.c(composer, pressModifier);
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
+                        androidx.compose.ui.Modifier innerMaterialized = c1.a_2.c(composer, pressModifier);
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -614,10 +614,10 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true);
-                        u0.x_2 textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(2), start, composer, 6);
                         int textKeyHash = composer.P;
-                        Q0.j0_2 textLocalMap = composer.n();
-                        c1.r_2 textMaterialized = c1.a_2.c(composer, textWeight);
+                        androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.n();
+                        androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, textWeight);
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -632,9 +632,9 @@ public final class SourceLambda implements u5.f_2 {
                         Q0.b_2.G(composer, textMaterialized, applyModifier);
                         Set words = ButtonClassifier.commandWords;
                         String displayTitle = ButtonClassifier.capitalize(rowTitle);
-                        Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                         long titleSize = W4.a_2.b(14.5);
-                        Q1.t_2 medium = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
                         CloudUtils.text(displayTitle, null, colors.getColor("text"), titleSize, null, medium, fontFamily, 0L,
                                 null, null, 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122770);
                         composer.a0(-1462782677);
@@ -651,23 +651,23 @@ public final class SourceLambda implements u5.f_2 {
                         if (sourceKind == PollKind.leads) {
                             // The status is compared with two literals by exact, case-sensitive
                             // equals. Any other text falls back to the kind's own color.
-                            boolean success = row.subtitle.equals("\u0423\u0441\u043f\u0435\u0448\u043d\u043e");
-                            String status = row.subtitle;
+                            boolean success = row.value.equals("\u0423\u0441\u043f\u0435\u0448\u043d\u043e");
+                            String status = row.value;
                             long statusColor;
                             if (success) {
                                 statusColor = 4180362L;
                             } else if (status.equals("\u0417\u0430\u043a\u0440\u044b\u0442\u0430")) {
                                 statusColor = 10133684L;
                             } else {
-                                statusColor = sourceKind.color;
+                                statusColor = sourceKind.color();
                             }
-                            c1.r_2 badge = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
+                            androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
                                     20), j1.r_2.c(0.14F, j1.I_2.e(0xff000000L | statusColor)), C0.e_2.a), 7, 0.0F, 2);
                             long badgeSize = W4.a_2.c(11);
-                            Q1.t_2 bold = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                             // The badge text color comes from readableColor on the same 24-bit
                             // value, without the alpha byte.
-                            CloudUtils.text(status, badge, UiComponents.readableColor(statusColor, composer, 0), badgeSize,
+                            CloudUtils.text(status, badge, UiComponents.adjustedColor(statusColor, composer, 0), badgeSize,
                                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131024);
                         }
@@ -682,7 +682,7 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         C1.Y_2.p(1189033049, composer, false, true);
                         if (deleteButton != null) {
-                            c1.r_2 deleteBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+                            androidx.compose.ui.Modifier deleteBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                                     32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.a);
                             // Like the title area, the delete button is disabled while any command
                             // is pending.
@@ -698,12 +698,12 @@ public final class SourceLambda implements u5.f_2 {
                             }
                             u5.a_2 onDelete = (u5.a_2) deleteRemembered;
                             composer.q(false);
-                            c1.r_2 deleteModifier = CloudUtils.pressable(deleteBackground, null, deleteEnabled, onDelete,
+                            androidx.compose.ui.Modifier deleteModifier = CloudUtils.clickable(deleteBackground, null, deleteEnabled, onDelete,
                                     composer, 1);
-                            z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                             int boxKeyHash = composer.P;
-                            Q0.j0_2 boxLocalMap = composer.n();
-                            c1.r_2 boxMaterialized = c1.a_2.c(composer, deleteModifier);
+                            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                            androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, deleteModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowFactory);
@@ -729,7 +729,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 3: {
-                u0.T_2 flowScope = (u0.T_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(flowScope, "$this$FlowRow");
@@ -745,9 +745,9 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    J1.h_2 selectAllSemantics = new J1.h_2(0);
+                    androidx.compose.ui.semantics.Role selectAllSemantics = J1.h_2.a(0);
                     composer.a0(-1633490746);
-                    Q0.X_2 selection = (Q0.X_2) state;
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) state;
                     boolean changedSelection = composer.h(selection);
                     String text = (String) callback;
                     boolean invalid = changedSelection | composer.h(text);
@@ -755,24 +755,24 @@ public final class SourceLambda implements u5.f_2 {
                     // The select-all action is rebuilt when the check on the selection holder or
                     // on text returns true, or when composer.O() returns `empty`.
                     if (invalid || selectRemembered == empty) {
-                        selectRemembered = new SetValueAction(11, selection, text);
+                        selectRemembered = new PutStateValue(selection, text);
                         composer.l0(selectRemembered);
                     }
                     u5.a_2 selectAll = (u5.a_2) selectRemembered;
                     composer.q(false);
-                    c1.r_2 selectClickable = androidx.compose.foundation.a_2.g(modifierCompanion, false, null,
+                    androidx.compose.ui.Modifier selectClickable = androidx.compose.foundation.a_2.g(modifierCompanion, false, null,
                             selectAllSemantics, selectAll, 3);
                     float verticalPadding = 6;
-                    c1.r_2 selectModifier = androidx.compose.foundation.layout.a_2.p(selectClickable, 0.0F, verticalPadding, 1);
-                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                    androidx.compose.ui.Modifier selectModifier = androidx.compose.foundation.layout.a_2.p(selectClickable, 0.0F, verticalPadding, 1);
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long selectSize = W4.a_2.b(14.5);
-                    Q1.t_2 medium = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u044c \u0432\u0441\u0451", selectModifier,
                             colors.getColor("accentLight"), selectSize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1772550, 0, 130960);
-                    J1.h_2 copySemantics = n0.M_2.g(0, -1224400529, composer);
-                    F5.C_2 scope = (F5.C_2) payload;
+                    androidx.compose.ui.semantics.Role copySemantics = n0.M_2.g(0, -1224400529, composer);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                     boolean changedScope = composer.j(scope);
                     C1.L0_2 clipboard = (C1.L0_2) items;
                     boolean changedClipboard = changedScope | composer.j(clipboard);
@@ -782,18 +782,18 @@ public final class SourceLambda implements u5.f_2 {
                     // The copy action captures scope, clipboard, label and text. It is rebuilt
                     // when any check on the four returns true.
                     if (copyInvalid || copyRemembered == empty) {
-                        copyRemembered = new ActionLambda((Object) scope, (Object) clipboard, (Object) label, (Object) text, 0);
+                        copyRemembered = new CopyToClipboard(scope, clipboard, label, text);
                         composer.l0(copyRemembered);
                     }
                     u5.a_2 copy = (u5.a_2) copyRemembered;
                     composer.q(false);
-                    c1.r_2 copyModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
+                    androidx.compose.ui.Modifier copyModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                             false, null, copySemantics, copy, 3), 0.0F, verticalPadding, 1);
                     long copySize = W4.a_2.b(14.5);
                     M0.z3_2.b("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", copyModifier,
                             colors.getColor("accentLight"), copySize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1772550, 0, 130960);
-                    J1.h_2 shareSemantics = n0.M_2.g(0, -1224400529, composer);
+                    androidx.compose.ui.semantics.Role shareSemantics = n0.M_2.g(0, -1224400529, composer);
                     // Bits 1 to 3 equal 4 only when the receiver branch above added 4. For
                     // example, 20 & 0xe = 4 and 18 & 0xe = 2. The share action captures flowScope,
                     // so this decides whether it is rebuilt.
@@ -807,7 +807,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.a_2 share = (u5.a_2) shareRemembered;
                     composer.q(false);
-                    c1.r_2 shareModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
+                    androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                             false, null, shareSemantics, share, 3), 0.0F, verticalPadding, 1);
                     long shareSize = W4.a_2.b(14.5);
                     M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", shareModifier,
@@ -817,7 +817,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 4: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -825,14 +825,14 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
                             20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
-                    u0.d_2 top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     float gap = 14;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -851,18 +851,18 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, materialized, setModifier);
-                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.c(20);
-                    Q1.t_2 bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0435\u0430\u043a\u0446\u0438\u0438", null, colors.getColor("text"), titleSize, bold,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
-                    c1.r_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier tabsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), l4.f5_2.c(composer), false), colors.getColor("deep"), C0.e_2.b(9)), 2);
-                    u0.p0_2 tabsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy tabsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                     int tabsKeyHash = composer.P;
-                    Q0.j0_2 tabsLocalMap = composer.n();
-                    c1.r_2 tabsMaterialized = c1.a_2.c(composer, tabsModifier);
+                    androidx.compose.runtime.CompositionLocalMap tabsLocalMap = composer.n();
+                    androidx.compose.ui.Modifier tabsMaterialized = c1.a_2.c(composer, tabsModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -885,8 +885,8 @@ public final class SourceLambda implements u5.f_2 {
                     // and the user count, so reaction "r" with 3 users gives "r 3".
                     ArrayList tabs = new ArrayList<>(i5.o_2.q(groups = (List) context, 10));
                     for (ChatReactionGroup group : (Iterable<ChatReactionGroup>) groups) {
-                        String reaction = group.reaction;
-                        String tabLabel = reaction + " " + group.users.size();
+                        String reaction = group.emoji;
+                        String tabLabel = reaction + " " + group.people.size();
                         // The tab key is the reaction string itself. A reaction equal to "all"
                         // would share its key with the first tab, so both would be highlighted and
                         // write the same value.
@@ -897,24 +897,24 @@ public final class SourceLambda implements u5.f_2 {
                         h5.i tab = (h5.i) tabIterator.next();
                         String tabKey = (String) tab.T;
                         String tabText = (String) tab.U;
-                        c1.r_2 clipped = app.util.W_2.a(modifierCompanion, C0.e_2.b(7));
-                        Q0.X_2 selected = (Q0.X_2) state;
+                        androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifierCompanion, C0.e_2.b(7));
+                        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) state;
                         // The tab whose key equals the value in `state` gets the card color, and
                         // every other tab gets j1.r_2.k.
-                        c1.r_2 tabBackground = androidx.compose.foundation.a_2.b(clipped,
+                        androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.a_2.b(clipped,
                                 v5.j_2.a((String) selected.getValue(), tabKey) ? colors.getColor("card") : j1.r_2.k, j1.I_2.a);
-                        J1.h_2 tabSemantics = n0.M_2.g(4, -1633490746, composer);
+                        androidx.compose.ui.semantics.Role tabSemantics = n0.M_2.g(4, -1633490746, composer);
                         boolean changedKey = composer.h(tabKey);
                         Object selectRemembered = composer.O();
                         // Both per-tab objects are rebuilt only when the check on tabKey returns
                         // true. The selected holder comes from this instance.
                         if (changedKey || selectRemembered == empty) {
-                            selectRemembered = new SetValueAction(13, selected, tabKey);
+                            selectRemembered = new PutStateValue(selected, tabKey);
                             composer.l0(selectRemembered);
                         }
                         u5.a_2 selectTab = (u5.a_2) selectRemembered;
                         composer.q(false);
-                        c1.r_2 tabClickable = androidx.compose.foundation.a_2.g(tabBackground, false, null, tabSemantics,
+                        androidx.compose.ui.Modifier tabClickable = androidx.compose.foundation.a_2.g(tabBackground, false, null, tabSemantics,
                                 selectTab, 3);
                         composer.a0(-1633490746);
                         boolean changedKeyAgain = composer.h(tabKey);
@@ -925,12 +925,12 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         u5.c_2 tabSemanticsBlock = (u5.c_2) semanticsRemembered;
                         composer.q(false);
-                        c1.r_2 tabModifier = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(tabClickable, false,
+                        androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(tabClickable, false,
                                 tabSemanticsBlock), gap, 6);
-                        z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxKeyHash = composer.P;
-                        Q0.j0_2 boxLocalMap = composer.n();
-                        c1.r_2 boxMaterialized = c1.a_2.c(composer, tabModifier);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                        androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tabModifier);
                         B1.l_2.b.getClass();
                         B1.j_2 boxFactory = B1.k_2.b;
                         composer.e0();
@@ -946,16 +946,16 @@ public final class SourceLambda implements u5.f_2 {
                             W.S_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
-                        Q1.l_2 tabFont = ThemeLocals.fontFamily;
+                        androidx.compose.ui.text.font.FontFamily tabFont = ThemeLocals.fontFamily;
                         long tabSize = W4.a_2.c(13);
-                        Q1.t_2 medium = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
                         M0.z3_2.b(tabText, null, colors.getColor("text"), tabSize, medium, tabFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);
                     }
                     composer.q(false);
                     composer.q(true);
-                    c1.r_2 listModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifierCompanion,
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifierCompanion,
                             0.0F, 420, 1), colors.getColor("card"), C0.e_2.b(16)), 12, 0.0F, 2);
                     composer.a0(-1224400529);
                     List reactions = (List) callback;
@@ -980,7 +980,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 5: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -988,15 +988,15 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 24, 0.0F, 2), 0.0F, 34, 0.0F, 22, 5), "cloudConsent.window");
                     c1.h_2 centerHorizontally = c1.c_2.g0;
-                    u0.d_2 top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     float gap = 14;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -1018,11 +1018,11 @@ public final class SourceLambda implements u5.f_2 {
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    c1.r_2 scrollModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, false), l4.f5_2.c(composer), true);
-                    u0.x_2 scrollPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
+                    androidx.compose.ui.Modifier scrollModifier = l4.f5_2.d(new LayoutWeightElement(1.0F, false), l4.f5_2.c(composer), true);
+                    androidx.compose.ui.layout.MeasurePolicy scrollPolicy = u0.w_2.a(u0.m_2.g(gap), centerHorizontally, composer, 54);
                     int scrollKeyHash = composer.P;
-                    Q0.j0_2 scrollLocalMap = composer.n();
-                    c1.r_2 scrollMaterialized = c1.a_2.c(composer, scrollModifier);
+                    androidx.compose.runtime.CompositionLocalMap scrollLocalMap = composer.n();
+                    androidx.compose.ui.Modifier scrollMaterialized = c1.a_2.c(composer, scrollModifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1045,31 +1045,31 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.c_2 headingSemantics = (u5.c_2) headingRemembered;
                     composer.q(false);
-                    c1.r_2 headingModifier = J1.m_2.b(modifierCompanion, false, headingSemantics);
-                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                    androidx.compose.ui.Modifier headingModifier = J1.m_2.b(modifierCompanion, false, headingSemantics);
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.c(24);
                     long lineHeight = W4.a_2.c(29);
-                    Q1.t_2 bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u0432 YandexGPT?",
                             headingModifier, colors.getColor("text"), titleSize, bold, fontFamily, 0L, null,
-                            new X1.k_2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1772550, 6, 129424);
+                            X1.k_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer, 1772550, 6, 129424);
                     ConsentButtons.closeGroup(6, composer, true);
                     composer.q(true);
-                    ChatState session = (ChatState) callback;
+                    OwnerOperation session = (OwnerOperation) callback;
                     // Both consent buttons receive session != null, so without a session they get
                     // false for that argument.
                     boolean loggedIn = session != null;
-                    c1.r_2 allowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.allow");
+                    androidx.compose.ui.Modifier allowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.allow");
                     composer.a0(-1224400529);
                     boolean changedSession = composer.h(session);
-                    ChatViewModel viewModel = (ChatViewModel) payload;
+                    MainViewModel viewModel = (MainViewModel) payload;
                     boolean changedViewModel = changedSession | composer.j(viewModel);
                     u5.a_2 onDone = (u5.a_2) items;
                     boolean changedDone = changedViewModel | composer.h(onDone);
-                    F5.C_2 coroutineScope = (F5.C_2) lists;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) lists;
                     boolean changedScope = changedDone | composer.j(coroutineScope);
-                    M0.d3_2 sheetState = (M0.d3_2) context;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) context;
                     boolean allowInvalid = changedScope | composer.h(sheetState);
                     Object allowRemembered = composer.O();
                     // Allow and deny capture the same five values and differ only in the last
@@ -1084,8 +1084,8 @@ public final class SourceLambda implements u5.f_2 {
                     ConsentButtons.consentButton("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", loggedIn, true,
                             allowModifier, 0, null, allow, composer, 3462, 112);
                     boolean loggedInForDeny = session != null;
-                    c1.r_2 denyModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.deny");
-                    Q1.t_2 medium = Q1.t_2.Y;
+                    androidx.compose.ui.Modifier denyModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.deny");
+                    androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
                     composer.a0(-1224400529);
                     boolean denyInvalid = composer.h(session) | composer.j(viewModel) | composer.h(onDone)
                             | composer.j(coroutineScope) | composer.h(sheetState);
@@ -1100,10 +1100,10 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     ConsentButtons.consentButton("\u041d\u0435 \u0440\u0430\u0437\u0440\u0435\u0448\u0430\u0442\u044c",
                             loggedInForDeny, false, denyModifier, 50, medium, deny, composer, 224646, 64);
-                    u0.x_2 footerPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.w_2.a(u0.m_2.g(6), centerHorizontally, composer, 54);
                     int footerKeyHash = composer.P;
-                    Q0.j0_2 footerLocalMap = composer.n();
-                    c1.r_2 footerMaterialized = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.n();
+                    androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, modifierCompanion);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1116,9 +1116,9 @@ public final class SourceLambda implements u5.f_2 {
                         W.S_2.v(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, footerMaterialized, setModifier);
-                    c1.r_2 policySize = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 32, 0.0F, 2);
-                    J1.h_2 policySemantics = n0.M_2.g(0, 5004770, composer);
-                    Q0.X_2 policyState = (Q0.X_2) state;
+                    androidx.compose.ui.Modifier policySize = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 32, 0.0F, 2);
+                    androidx.compose.ui.semantics.Role policySemantics = n0.M_2.g(0, 5004770, composer);
+                    androidx.compose.runtime.MutableState policyState = (androidx.compose.runtime.MutableState) state;
                     boolean changedPolicy = composer.h(policyState);
                     Object policyRemembered = composer.O();
                     // The policy setter is rebuilt only when the check on the policyState holder
@@ -1129,12 +1129,12 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.a_2 openPolicy = (u5.a_2) policyRemembered;
                     composer.q(false);
-                    c1.r_2 policyClickable = androidx.compose.foundation.a_2.g(policySize, false, null, policySemantics,
+                    androidx.compose.ui.Modifier policyClickable = androidx.compose.foundation.a_2.g(policySize, false, null, policySemantics,
                             openPolicy, 3);
-                    z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxKeyHash = composer.P;
-                    Q0.j0_2 boxLocalMap = composer.n();
-                    c1.r_2 boxMaterialized = c1.a_2.c(composer, policyClickable);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                    androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, policyClickable);
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1156,7 +1156,7 @@ public final class SourceLambda implements u5.f_2 {
                 return unit;
             }
             case 6: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceSheet");
@@ -1164,13 +1164,13 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-                    u0.d_2 top = u0.m_2.a;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, sheetModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -1186,12 +1186,12 @@ public final class SourceLambda implements u5.f_2 {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
-                    Q1.t_2 bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
                     v5.j_2.e(bold, "weight");
-                    Q1.l_2 fontFamily = ThemeLocals.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.d(17.0F, 4294967296L);
-                    M1.z_2 decoration = new M1.z_2();
-                    M1.N_2 titleStyle = new M1.N_2(0L, titleSize, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null,
+                    androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
+                    androidx.compose.ui.text.TextStyle titleStyle = M1.N_2.of(0L, titleSize, bold, null, fontFamily, 0L, null, 0, 0L, decoration, null,
                             0, 16252889);
                     ThemeColors colors = (ThemeColors) palette;
                     long textColor = colors.getColor("text");
@@ -1199,11 +1199,11 @@ public final class SourceLambda implements u5.f_2 {
                             titleStyle, composer, 0, 0, 65530);
                     composer.a0(5004770);
                     Object toggleRemembered = composer.O();
-                    Q0.X_2 expanded = (Q0.X_2) state;
+                    androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) state;
                     // Toggle and dismiss are built only when composer.O() returns `empty`. They
                     // keep the expanded holder captured at that time.
                     if (toggleRemembered == empty) {
-                        toggleRemembered = new ToggleLambda(expanded, 1);
+                        toggleRemembered = new StateToggle(expanded);
                         composer.l0(toggleRemembered);
                     }
                     u5.a_2 toggle = (u5.a_2) toggleRemembered;
@@ -1215,11 +1215,11 @@ public final class SourceLambda implements u5.f_2 {
                             Y0.j_2.d(343782870, new SheetButtonContent(translate = (u5.c_2) context, colors, 2), composer),
                             composer, 805306374, 510);
                     x0.a_2 columns = new x0.a_2(44);
-                    c1.r_2 gridModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 0.0F, 214, 1);
                     float spacing = 4;
-                    u0.i firstSpacing = u0.m_2.g(spacing);
-                    u0.i secondSpacing = u0.m_2.g(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical firstSpacing = u0.m_2.g(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical secondSpacing = u0.m_2.g(spacing);
                     composer.a0(-1224400529);
                     List entries = (List) items;
                     boolean changedEntries = composer.j(entries);
@@ -1236,7 +1236,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.c_2 gridContent = (u5.c_2) gridRemembered;
                     composer.q(false);
-                    l4.o6.b(columns, gridModifier, null, null, secondSpacing, firstSpacing, null, false, null, gridContent,
+                    app.util.LazyGrid.lazyVerticalGrid(columns, gridModifier, null, null, secondSpacing, firstSpacing, null, false, null, gridContent,
                             composer, 1769520, 0, 924);
                     composer.a0(798664346);
                     // The clear button appears only for a non-empty query. Its action wraps onPick
@@ -1263,7 +1263,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.a0(5004770);
                     Object dismissRemembered = composer.O();
                     if (dismissRemembered == empty) {
-                        dismissRemembered = new ToggleLambda(expanded, 2);
+                        dismissRemembered = new BooleanStateSetter2(expanded, 14);
                         composer.l0(dismissRemembered);
                     }
                     u5.a_2 dismiss = (u5.a_2) dismissRemembered;
@@ -1280,13 +1280,13 @@ public final class SourceLambda implements u5.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.d_2 top = u0.m_2.a;
-                    u0.i spacing = u0.m_2.g(9);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(9);
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    u0.x_2 columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(spacing, c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -1302,12 +1302,12 @@ public final class SourceLambda implements u5.f_2 {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
-                    ActionButton2.sectionTitle("\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u044f", composer, 6);
-                    Q0.X_2 imageState = (Q0.X_2) items;
+                    AccountScreens.sectionTitle("\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u044f", composer, 6);
+                    androidx.compose.runtime.MutableState imageState = (androidx.compose.runtime.MutableState) items;
                     byte[] image = (byte[]) imageState.getValue();
                     composer.a0(-1633490746);
                     Object pickRemembered = composer.O();
-                    Q0.X_2 errorState = (Q0.X_2) lists;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) lists;
                     // The pick and error handlers are built only when composer.O() returns
                     // `empty`, and they keep their first image and error holders.
                     if (pickRemembered == empty) {
@@ -1336,11 +1336,11 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.a_2 send = (u5.a_2) sendRemembered;
                     composer.q(false);
-                    Q0.X_2 busyState = (Q0.X_2) context;
+                    androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) context;
                     // Sending needs both a non-busy state and a request. Either one missing
                     // disables it.
                     boolean canSend = !ChannelItem.isBusy(busyState) && request != null;
-                    Q0.X_2 optionState = (Q0.X_2) payload;
+                    androidx.compose.runtime.MutableState optionState = (androidx.compose.runtime.MutableState) payload;
                     boolean option = (Boolean) optionState.getValue();
                     composer.a0(5004770);
                     Object optionRemembered = composer.O();
@@ -1353,7 +1353,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     AttachmentViews.imagePicker(image, onImagePicked, onError, requestName, send, canSend, option, onOption,
                             composer, 12583344);
-                    Q0.X_2 toggleState = (Q0.X_2) state;
+                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) state;
                     boolean toggled = (Boolean) toggleState.getValue();
                     composer.a0(-1633490746);
                     boolean changedToggle = composer.h(toggleState);
@@ -1361,39 +1361,39 @@ public final class SourceLambda implements u5.f_2 {
                     // The toggle setter also captures busyState, yet only the check on toggleState
                     // rebuilds it.
                     if (changedToggle || toggleRemembered == empty) {
-                        toggleRemembered = new StateSetter3(busyState, toggleState, 1);
+                        toggleRemembered = new GuardedFlagSetter(busyState, toggleState);
                         composer.l0(toggleRemembered);
                     }
                     u5.c_2 onToggle = (u5.c_2) toggleRemembered;
                     composer.q(false);
                     // The option row label is the String held in `palette`. The row is enabled
                     // while the busy Boolean is false, and a null there throws on unboxing.
-                    AttachmentViews.optionRow(toggled, onToggle, (String) ((Q0.X_2) palette).getValue(),
+                    AttachmentViews.optionRow(toggled, onToggle, (String) ((androidx.compose.runtime.MutableState) palette).getValue(),
                             !(Boolean) busyState.getValue(), composer, 0);
                     composer.q(true);
                 }
                 return unit;
             }
             case 8: {
-                u0.y_2 columnScope = (u0.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 v5.j_2.e(columnScope, "$this$SourceOwnerCard");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
                     ContactState contact = (ContactState) callback;
                     // Tapping the card does nothing while the contact is loading.
                     boolean enabled = !contact.isLoading();
                     composer.a0(-1224400529);
-                    Q0.X_2 ownerState = (Q0.X_2) state;
+                    androidx.compose.runtime.MutableState ownerState = (androidx.compose.runtime.MutableState) state;
                     boolean changedOwnerState = composer.h(ownerState);
                     JSONObject owner = (JSONObject) payload;
-                    Q0.X_2 detailState = (Q0.X_2) items;
+                    androidx.compose.runtime.MutableState detailState = (androidx.compose.runtime.MutableState) items;
                     boolean changedOwner = changedOwnerState | composer.j(owner) | composer.h(detailState);
                     boolean changedContact = composer.j(contact) | changedOwner;
-                    ApiClient2 api = (ApiClient2) lists;
+                    PollSession api = (PollSession) lists;
                     Context androidContext = (Context) context;
                     boolean invalid = changedContact | composer.j(api) | composer.j(androidContext);
                     Object openRemembered = composer.O();
@@ -1405,12 +1405,12 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     u5.a_2 openCard = (u5.a_2) openRemembered;
                     composer.q(false);
-                    c1.r_2 cardClickable = androidx.compose.foundation.a_2.g(fullWidth, enabled, null, null, openCard, 6);
-                    u0.d_2 top = u0.m_2.a;
-                    u0.x_2 columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
+                    androidx.compose.ui.Modifier cardClickable = androidx.compose.foundation.a_2.g(fullWidth, enabled, null, null, openCard, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(4), c1.c_2.f0, composer, 6);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, cardClickable);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardClickable);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -1437,7 +1437,7 @@ public final class SourceLambda implements u5.f_2 {
                     // A missing "reason" likewise passes "" to ScreenHelpers.reasonLabel.
                     String reasonKey = owner.optString("reason");
                     v5.j_2.d(reasonKey, "optString(...)");
-                    String reason = StringResources.translate(ScreenHelpers.reasonLabel(reasonKey), composer);
+                    String reason = StringResources.translate(ReportReasons.title(reasonKey), composer);
                     long reasonSize = W4.a_2.c(13);
                     M0.z3_2.b(reason, null, colors.getColor("muted"), reasonSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
@@ -1455,7 +1455,7 @@ public final class SourceLambda implements u5.f_2 {
                 } else {
                     String backLabel = StringResources.translate("\u041d\u0430\u0437\u0430\u0434", composer);
                     ButtonStyle flat = ButtonStyle.Flat;
-                    ActionButton2.button(backLabel, (u5.a_2) callback, null, flat, null, false, false, 0.0F, composer, 3072,
+                    ActionButtons.button(backLabel, (u5.a_2) callback, null, flat, null, false, false, 0.0F, composer, 3072,
                             244);
                     JSONObject owner = (JSONObject) context;
                     ThemeColors colors = (ThemeColors) palette;
@@ -1463,17 +1463,17 @@ public final class SourceLambda implements u5.f_2 {
                     composer.a0(-1224400529);
                     ContactState contact = (ContactState) payload;
                     boolean changedContact = composer.j(contact);
-                    ApiClient2 api = (ApiClient2) lists;
+                    PollSession api = (PollSession) lists;
                     // The owner action is rebuilt when the check on contact, api, owner or either
                     // state holder returns true. It reads payload, state and items again from the
                     // fields.
-                    boolean invalid = changedContact | composer.j(api) | composer.j(owner) | composer.h((Q0.X_2) state)
-                            | composer.h((Q0.X_2) items);
+                    boolean invalid = changedContact | composer.j(api) | composer.j(owner) | composer.h((androidx.compose.runtime.MutableState) state)
+                            | composer.h((androidx.compose.runtime.MutableState) items);
                     Object actionRemembered = composer.O();
                     if (invalid || actionRemembered == empty) {
                         ContactState currentContact = (ContactState) payload;
-                        Q0.X_2 ownerState = (Q0.X_2) state;
-                        Q0.X_2 detailState = (Q0.X_2) items;
+                        androidx.compose.runtime.MutableState ownerState = (androidx.compose.runtime.MutableState) state;
+                        androidx.compose.runtime.MutableState detailState = (androidx.compose.runtime.MutableState) items;
                         OwnerAction action = new OwnerAction(ownerState, detailState, owner, api, currentContact);
                         composer.l0(action);
                         actionRemembered = action;
@@ -1493,15 +1493,15 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), ThemeLocals.cardColor(composer), C0.e_2.b(16));
-                    u0.d_2 top = u0.m_2.a;
-                    u0.f_2 arrangement = u0.m_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = u0.m_2.c;
                     c1.h_2 start = c1.c_2.f0;
-                    u0.x_2 columnPolicy = u0.w_2.a(arrangement, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(arrangement, start, composer, 0);
                     int keyHash = composer.P;
-                    Q0.j0_2 localMap = composer.n();
-                    c1.r_2 materialized = c1.a_2.c(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     B1.l_2.b.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
@@ -1520,7 +1520,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, materialized, setModifier);
-                    ChatState session = (ChatState) callback;
+                    OwnerOperation session = (OwnerOperation) callback;
                     ThemeColors colors = (ThemeColors) palette;
                     // Order of precedence: no session shows the sign-in prompt, then an error,
                     // then a spinner for a null list, then the empty message, then the rows. An
@@ -1532,14 +1532,14 @@ public final class SourceLambda implements u5.f_2 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                         composer.q(false);
                     } else {
-                        Q0.W0_2 errorState = (Q0.X_2) state;
+                        androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) state;
                         if ((String) errorState.getValue() != null) {
                             composer.a0(-614677627);
-                            c1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
-                            u0.x_2 errorPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
+                            androidx.compose.ui.layout.MeasurePolicy errorPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                             int errorKeyHash = composer.P;
-                            Q0.j0_2 errorLocalMap = composer.n();
-                            c1.r_2 errorMaterialized = c1.a_2.c(composer, errorModifier);
+                            androidx.compose.runtime.CompositionLocalMap errorLocalMap = composer.n();
+                            androidx.compose.ui.Modifier errorMaterialized = c1.a_2.c(composer, errorModifier);
                             composer.e0();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -1563,24 +1563,24 @@ public final class SourceLambda implements u5.f_2 {
                             Object retryRemembered = composer.O();
                             // The retry action is built only once, over the counter in `payload`.
                             if (retryRemembered == empty) {
-                                retryRemembered = new SetStateInt((Q0.d0_2) payload, 29);
+                                retryRemembered = new SetStateInt((androidx.compose.runtime.MutableIntState) payload, 29);
                                 composer.l0(retryRemembered);
                             }
                             u5.a_2 retry = (u5.a_2) retryRemembered;
                             composer.q(false);
-                            ActionButton2.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", retry, null,
+                            ActionButtons.button("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", retry, null,
                                     ButtonStyle.Flat, null, false, false, 0.0F, composer, 3126, 244);
                             composer.q(true);
                             composer.q(false);
                         } else {
-                            Q0.X_2 blockedState = (Q0.X_2) items;
+                            androidx.compose.runtime.MutableState blockedState = (androidx.compose.runtime.MutableState) items;
                             if ((List) blockedState.getValue() == null) {
                                 composer.a0(-614668369);
-                                c1.r_2 loadingModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
-                                z1.H_2 boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                                 int boxKeyHash = composer.P;
-                                Q0.j0_2 boxLocalMap = composer.n();
-                                c1.r_2 boxMaterialized = c1.a_2.c(composer, loadingModifier);
+                                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
+                                androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, loadingModifier);
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeFactory);
@@ -1603,7 +1603,7 @@ public final class SourceLambda implements u5.f_2 {
                                 // fallback only guards a value that changes between reads.
                                 if ((blocked == null ? emptyList : blocked).isEmpty()) {
                                     composer.a0(-1874752262);
-                                    c1.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
+                                    androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
                                     long emptySize = W4.a_2.b(15.5);
                                     M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e. \u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u043c\u043e\u0436\u043d\u043e \u0432 \u0435\u0433\u043e \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0435 \u0438\u043b\u0438 \u0432 \u043c\u0435\u043d\u044e \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438.",
                                             emptyModifier, colors.getColor("muted"), emptySize, null, null, 0L, null, null,
@@ -1630,14 +1630,14 @@ public final class SourceLambda implements u5.f_2 {
                                             ScreenHelpers.divider(0, composer);
                                         }
                                         composer.q(false);
-                                        c1.r_2 rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                                         float gap = 10;
-                                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(rowWidth, 14, gap);
-                                        u0.d_2 rowStart = u0.m_2.a;
-                                        u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.d0, composer, 54);
+                                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowWidth, 14, gap);
+                                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;
+                                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.d0, composer, 54);
                                         int rowKeyHash = composer.P;
-                                        Q0.j0_2 rowLocalMap = composer.n();
-                                        c1.r_2 rowMaterialized = c1.a_2.c(composer, rowModifier);
+                                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
+                                        androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                         B1.l_2.b.getClass();
                                         B1.j_2 rowFactory = B1.k_2.b;
                                         composer.e0();
@@ -1653,7 +1653,7 @@ public final class SourceLambda implements u5.f_2 {
                                             W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                         }
                                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
-                                        Avatars.avatar(userName, userId, 34, null, false, false, composer, 196992, 88);
+                                        AvatarViews.avatar(userName, userId, 34, null, false, false, composer, 196992, 88);
                                         // The fallback name is applied after the avatar call, so
                                         // the avatar still receives the original, possibly blank,
                                         // name.
@@ -1666,7 +1666,7 @@ public final class SourceLambda implements u5.f_2 {
                                         M0.z3_2.b(userName, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(16), null,
                                                 null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                                                 3072, 122868);
-                                        Q0.X_2 unblocking = (Q0.X_2) lists;
+                                        androidx.compose.runtime.MutableState unblocking = (androidx.compose.runtime.MutableState) lists;
                                         // The in-progress label appears only on the row whose id
                                         // equals the value in `lists`.
                                         String actionLabel = v5.j_2.a((String) unblocking.getValue(), userId)
@@ -1675,9 +1675,9 @@ public final class SourceLambda implements u5.f_2 {
                                         // Every row's action is disabled while any unblock is in
                                         // progress, not only the row being unblocked.
                                         boolean idle = (String) unblocking.getValue() == null;
-                                        J1.h_2 actionSemantics = n0.M_2.g(0, -1224400529, composer);
+                                        androidx.compose.ui.semantics.Role actionSemantics = n0.M_2.g(0, -1224400529, composer);
                                         boolean changedSession = composer.h(session) | composer.h(unblocking);
-                                        ChatViewModel viewModel = (ChatViewModel) context;
+                                        MainViewModel viewModel = (MainViewModel) context;
                                         boolean invalid = changedSession | composer.j(viewModel) | composer.h(blockedState)
                                                 | composer.h(userId);
                                         Object unblockRemembered = composer.O();
@@ -1691,7 +1691,7 @@ public final class SourceLambda implements u5.f_2 {
                                         }
                                         u5.a_2 unblock = (u5.a_2) unblockRemembered;
                                         composer.q(false);
-                                        c1.r_2 actionModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
+                                        androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                                                 idle, null, actionSemantics, unblock, 2), 0.0F, 8, 1);
                                         long actionSize = W4.a_2.c(14);
                                         M0.z3_2.b(actionLabel, actionModifier, colors.getColor("accentLight"), actionSize,
@@ -1717,7 +1717,7 @@ public final class SourceLambda implements u5.f_2 {
      * holds scope, items holds clipboard, lists holds label, and context holds the Android
      * Context.
      */
-    public SourceLambda(Q0.X_2 selection, String text, ThemeColors colors, F5.C_2 scope, C1.L0_2 clipboard, String label,
+    public SourceLambda(androidx.compose.runtime.MutableState selection, String text, ThemeColors colors, kotlinx.coroutines.CoroutineScope scope, C1.L0_2 clipboard, String label,
             Context context) {
         this.kind = 3;
         this.state = selection;
@@ -1733,8 +1733,8 @@ public final class SourceLambda implements u5.f_2 {
      * Kind 9 fields: callback holds onBack, payload holds contact, lists holds api, context holds
      * owner, state holds ownerState, items holds detailState, and palette holds colors.
      */
-    public SourceLambda(u5.a_2 onBack, ContactState contact, ApiClient2 api, JSONObject owner, Q0.X_2 ownerState,
-            Q0.X_2 detailState, ThemeColors colors) {
+    public SourceLambda(u5.a_2 onBack, ContactState contact, PollSession api, JSONObject owner, androidx.compose.runtime.MutableState ownerState,
+            androidx.compose.runtime.MutableState detailState, ThemeColors colors) {
         this.kind = 9;
         this.callback = onBack;
         this.payload = contact;
@@ -1750,8 +1750,8 @@ public final class SourceLambda implements u5.f_2 {
      * palette holds colors, items holds confirmState, lists holds snapshotState, and context holds
      * busyState, which disables the row for the other sessions.
      */
-    public SourceLambda(u5.c_2 translate, CloudDevice device, Q0.X_2 selectedDevice, ThemeColors colors,
-            Q0.X_2 confirmState, Q0.X_2 snapshotState, Q0.X_2 busyState) {
+    public SourceLambda(u5.c_2 translate, CloudDevice device, androidx.compose.runtime.MutableState selectedDevice, ThemeColors colors,
+            androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState snapshotState, androidx.compose.runtime.MutableState busyState) {
         this.kind = 0;
         this.callback = translate;
         this.payload = device;
@@ -1766,7 +1766,7 @@ public final class SourceLambda implements u5.f_2 {
      * Kind 6 fields: callback holds onPick, palette holds colors, payload holds title, items holds
      * entries, lists holds query, state holds expanded, and context holds translate.
      */
-    public SourceLambda(u5.c_2 onPick, ThemeColors colors, String title, List entries, String query, Q0.X_2 expanded,
+    public SourceLambda(u5.c_2 onPick, ThemeColors colors, String title, List entries, String query, androidx.compose.runtime.MutableState expanded,
             u5.c_2 translate) {
         this.kind = 6;
         this.callback = onPick;
@@ -1783,8 +1783,8 @@ public final class SourceLambda implements u5.f_2 {
      * holds colors, state holds selectedDevice, items holds busyState, and lists holds
      * disabledState, which gates sign-out.
      */
-    public SourceLambda(CloudDevice device, u5.c_2 translate, Locale locale, ThemeColors colors, Q0.X_2 selectedDevice,
-            Q0.X_2 busyState, Q0.X_2 disabledState) {
+    public SourceLambda(CloudDevice device, u5.c_2 translate, Locale locale, ThemeColors colors, androidx.compose.runtime.MutableState selectedDevice,
+            androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState disabledState) {
         this.kind = 1;
         this.payload = device;
         this.callback = translate;
@@ -1799,8 +1799,8 @@ public final class SourceLambda implements u5.f_2 {
      * Kind 5 fields: callback holds session, payload holds viewModel, items holds onDone, lists
      * holds scope, context holds sheetState, palette holds colors, and state holds policyState.
      */
-    public SourceLambda(ChatState session, ChatViewModel viewModel, u5.a_2 onDone, F5.C_2 scope, M0.d3_2 sheetState,
-            ThemeColors colors, Q0.X_2 policyState) {
+    public SourceLambda(OwnerOperation session, MainViewModel viewModel, u5.a_2 onDone, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState,
+            ThemeColors colors, androidx.compose.runtime.MutableState policyState) {
         this.kind = 5;
         this.callback = session;
         this.payload = viewModel;
@@ -1816,8 +1816,8 @@ public final class SourceLambda implements u5.f_2 {
      * holds errorState, payload holds retryCounter, items holds blockedState, lists holds
      * unblocking, and context holds viewModel.
      */
-    public SourceLambda(ChatState session, ThemeColors colors, Q0.X_2 errorState, Q0.d0_2 retryCounter,
-            Q0.X_2 blockedState, Q0.X_2 unblocking, ChatViewModel viewModel) {
+    public SourceLambda(OwnerOperation session, ThemeColors colors, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState retryCounter,
+            androidx.compose.runtime.MutableState blockedState, androidx.compose.runtime.MutableState unblocking, MainViewModel viewModel) {
         this.kind = 10;
         this.callback = session;
         this.palette = colors;
@@ -1833,7 +1833,7 @@ public final class SourceLambda implements u5.f_2 {
      * holds filter, lists holds counts, context holds groups, and state holds selected.
      */
     public SourceLambda(ThemeColors colors, List reactions, Map users, String filter, Map counts, List groups,
-            Q0.X_2 selected) {
+            androidx.compose.runtime.MutableState selected) {
         this.kind = 4;
         this.palette = colors;
         this.callback = reactions;
@@ -1849,8 +1849,8 @@ public final class SourceLambda implements u5.f_2 {
      * lists holds errorState, context holds busyState, payload holds optionState, and palette
      * holds nameState.
      */
-    public SourceLambda(SessionRequest request, Q0.X_2 toggleState, Q0.X_2 imageState, Q0.X_2 errorState,
-            Q0.X_2 busyState, Q0.X_2 optionState, Q0.X_2 nameState) {
+    public SourceLambda(SessionRequest request, androidx.compose.runtime.MutableState toggleState, androidx.compose.runtime.MutableState imageState, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState optionState, androidx.compose.runtime.MutableState nameState) {
         this.kind = 7;
         this.callback = request;
         this.state = toggleState;
@@ -1883,7 +1883,7 @@ public final class SourceLambda implements u5.f_2 {
      * holds detailState, lists holds api, context holds the Android Context, and palette holds
      * colors.
      */
-    public SourceLambda(ContactState contact, Q0.X_2 ownerState, JSONObject owner, Q0.X_2 detailState, ApiClient2 api,
+    public SourceLambda(ContactState contact, androidx.compose.runtime.MutableState ownerState, JSONObject owner, androidx.compose.runtime.MutableState detailState, PollSession api,
             Context context, ThemeColors colors) {
         this.kind = 8;
         this.callback = contact;

@@ -15,6 +15,7 @@ import java.util.Locale
 object ButtonClassifier {
 
     /** Callback data values that mark a message as a command menu. */
+    @JvmField
     val commandWords: Set<String> = setOf(
         "new",
             "list",
@@ -34,6 +35,7 @@ object ButtonClassifier {
         "checklist",
     )
 
+    @JvmStatic
     fun extractHost(url: String?): String {
         return try {
             val host = URI(url ?: "").host ?: ""
@@ -47,8 +49,9 @@ object ButtonClassifier {
      * A button with null callbackData never matches.
      */
     fun hasButtonWithPrefix(prefix: String, buttons: List<List<BotButtonSpec>>): Boolean =
-        buttons.flatten().any { it.callbackData?.startsWith(prefix) == true }
+        buttons.flatten().any { it.data?.startsWith(prefix) == true }
 
+    @JvmStatic
     fun capitalize(value: String): String {
         // Only the first character changes. Char.uppercase() can return more than one character.
         return if (value.isNotEmpty()) value.first().uppercase() + value.substring(1) else value
@@ -156,7 +159,7 @@ object ButtonClassifier {
         // button rules the menu out.
         val isMenuMessage = text.rows.isNotEmpty() &&
             !hasButtonWithPrefix("remove:", buttons) &&
-            row.any { button -> button.callbackData?.let { data -> data in commandWords } == true }
+            row.any { button -> button.data?.let { data -> data in commandWords } == true }
         if (isMenuMessage) {
             return ButtonKind.menu
         }
