@@ -15,8 +15,8 @@ import androidx.compose.runtime.rememberCoroutineScope
  * a bottom sheet shown over the screens (ScaffoldRoot) while CloudAvailabilityCheck waits on an
  * open request (CloudConsentSlot, MainViewModel.acquireProvider). The body's "Разрешить" / "Не
  * разрешать" (PermissionAction: "allowed" / "device") answer it through
- * AppScreens.resolveAndOpenChat, in the operation of the request's account (SignInManager.session;
- * the buttons are enabled only with one), and hide the sheet. Swiping the sheet away answers
+ * AppScreens.resolveAndOpenChat (MainViewModel.resolveCloudConsent) and hide the sheet. The body
+ * enables them only with a session: the operation of the request's account (SignInManager.session). Swiping the sheet away answers
  * nothing: the open request gets false and nothing is stored, so the next check asks again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -26,7 +26,8 @@ fun CloudConsentSheet(vm: MainViewModel) {
     val palette = LocalPalette.current
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
-    // The state the body's policy link sets (BooleanStateSetter2 kind 19).
+    // The policy state the body hands its link "Политика конфиденциальности" (BooleanStateSetter2
+    // kind 19, whose body and reader no file shows).
     val policy = remember { mutableStateOf(false) }
     val session = remember(open) { runCatching { vm.account.session(open.account) }.getOrNull() }
     val onDone = remember(open) {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * INFERRED, no file holds acquireProvider's body: written after the slot pattern of
  * app.chat.BotConsentStore.requestConsent (a token with a CompletableDeferred put into a
  * MutableStateFlow slot that a sheet reads and completes). The answering sheet is the cloud-consent
- * sheet (SourceLambda case 5, "cloudConsent.window"), whose Allow / Deny pass "allowed" / "device"
- * (PermissionAction); its host and AppScreens.resolveAndOpenChat have no file, so the sheet does
- * not read this slot yet: [resolveCloudConsent] is the step its answer leads to.
+ * sheet (SourceLambda kind 5, "cloudConsent.window", hosted by CloudConsentSheet while this slot
+ * holds a request), whose Allow / Deny pass "allowed" / "device" (PermissionAction) through
+ * AppScreens.resolveAndOpenChat to [resolveCloudConsent].
  */
 class CloudConsentRequest(val account: String, val result: CompletableDeferred<Boolean>)
 
