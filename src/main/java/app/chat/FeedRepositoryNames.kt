@@ -35,12 +35,22 @@ fun Slot.fetchPublisher(url: HttpUrl, maxBytes: Long, accept: String, timeoutMil
 /**
  * The feed's batches: FeedRepository loads them one after another (the first on refresh, the next
  * ones on loadMore). They are the built-in catalog's groups, NewsFeeds.sourceGroups (six groups of
- * feed sources).
+ * feed sources), with the sources chosen in the feed's state (FeedState.selectedSources, the ids
+ * of CustomSourceIds.customIds) read as the other version's feed refresh reads them: a chosen
+ * source stands in for the built-in feed of the same address (a chosen topic gives it its own
+ * name), and the chosen ones are read with the first batch (what they bring again later merges by
+ * address).
  */
 object FeedCatalog {
     @Suppress("UNCHECKED_CAST")
     val batches: List<List<SourceNewsFeedSource>>
-        get() = NewsFeeds.sourceGroups as List<List<SourceNewsFeedSource>>
+        get() {
+            val groups = NewsFeeds.sourceGroups as List<List<SourceNewsFeedSource>>
+            val state = FeedRepository.readOnlyState.value
+            val chosen = CustomSourceIds.customIds(state.customSources)
+                .filter { it.id in state.selectedSources }.mapNotNull { it.feed }.associateBy { it.url }
+            return listOf((groups.first().map { chosen[it.url] ?: it } + chosen.values).distinctBy { it.url }) + groups.drop(1)
+        }
 }
 
 /**

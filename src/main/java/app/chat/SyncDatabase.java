@@ -293,6 +293,14 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         applyOperation(operation);
     }
 
+    /**
+     * The name ListFetcher gives the operation check applyOperation, made once the news bookmarks
+     * are read (`store.account.operations.record(account)`).
+     */
+    public final void record(OwnerOperation operation) {
+        applyOperation(operation);
+    }
+
     /** The name PollSession.checkActive (and the other version's StoryDeleter) gives the operation check applyOperation. */
     public final void ensureActive(OwnerOperation operation) {
         applyOperation(operation);

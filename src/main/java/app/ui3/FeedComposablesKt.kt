@@ -38,6 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.collectAsState
 
 // FeedComposablesKt: the holder (R8-merged in the compiled app) of the feed screens' helpers that
 // ring files call under this name (FlagSetterAction): isChecked reads a Boolean state.
@@ -77,10 +78,14 @@ object FeedComposablesKt {
      * retry and reload states, the sources row's flag, the custom sites' flag, the article being
      * opened (TaskRunnable / selectItem), the saved addresses and the list's state. The list is
      * PullToRefreshContent's LazyColumn inside a PullToRefreshBox that refreshes the feed; over it
-     * the header shows "Новости" and, once no load runs, "Обновить" (the same [refresh]). The
-     * flag and the setter the tab bar hands over are read by no file shown, so they are not read
-     * here. The account's bookmark lease is handed on by no file shown: the page has no
-     * OwnerOperation, so the rows offer no bookmark and the bookmarks view is not entered.
+     * the header shows "Новости", the switch between the feed and the bookmarks ("Избранное" /
+     * "Лента", FeedLabels' bookmarksLabel and feedLabel, which no other file reads) and, in the
+     * feed once no load runs, "Обновить" (the same [refresh]). The flag and the setter the tab bar
+     * hands over are read by no file shown, so they are not read here. The bookmarks' lease is the
+     * signed-in account's operation (SignInManager.currentOperation, as the other pages get it;
+     * none while no one is signed in): with it the rows offer "В избранное", and the bookmarks are
+     * read (the first commit's ListFetcher) whenever the lease, the retry counter or the reload
+     * flag changes; the bookmarks view lists them, and their addresses mark the saved rows.
      */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @androidx.compose.runtime.Composable
@@ -103,6 +108,13 @@ object FeedComposablesKt {
         val bookmarksLoading = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val bookmarksReload = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val bookmarks = androidx.compose.runtime.remember(vm) { app.chat.BookmarkRepository(vm.account.database) }
+        val signedIn = vm.account.accountState.collectAsState().value.account
+        val lease = androidx.compose.runtime.remember(signedIn) { runCatching { vm.account.currentOperation() }.getOrNull() }
+        val saved = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<app.chat.SourceNewsItem>?>(null) }
+        androidx.compose.runtime.LaunchedEffect(lease, bookmarksRetry.intValue, bookmarksReload.value) {
+            ListFetcher(lease, bookmarks, vm, bookmarksLoading, bookmarksFailed, saved).load()
+        }
+        val savedItems = saved.value.orEmpty()
         androidx.compose.runtime.LaunchedEffect(vm) {
             launch { repository.readOnlyState.collect { feedState.value = it } }
             repository.initialize(context)
@@ -123,9 +135,10 @@ object FeedComposablesKt {
                 onRefresh = { refresh(scope, feedState, repository, listState) },
                 modifier = Modifier.fillMaxSize(),
             ) {
-                val content = androidx.compose.runtime.remember(feed.items) {
+                val items = if (bookmarksShown.value) savedItems else feed.items
+                val content = androidx.compose.runtime.remember(items, lease, savedItems) {
                     Y0.d_2(PullToRefreshContent(listState, 16f, bookmarksShown, labels, feedState, sourcesShown, scope, repository,
-                        listState, palette, sitesShown, null, feed.items, emptySet<String>(), bookmarks, vm, opened, bookmarksFailed,
+                        listState, palette, sitesShown, lease, items, savedItems.mapTo(HashSet()) { it.url }, bookmarks, vm, opened, bookmarksFailed,
                         bookmarksRetry, bookmarksLoading, bookmarksReload), true, 1771508543)
                 }
                 content.invoke(this, androidx.compose.runtime.currentComposer, 6)
@@ -136,7 +149,13 @@ object FeedComposablesKt {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(labels.newsLabel, color = palette.color("text"), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                if (!feed.initial) {
+                Text(
+                    if (bookmarksShown.value) labels.feedLabel else labels.bookmarksLabel,
+                    Modifier.clickable { bookmarksShown.value = !bookmarksShown.value },
+                    color = palette.color("accentLight"),
+                    fontSize = 15.sp,
+                )
+                if (!feed.initial && !bookmarksShown.value) {
                     Text(
                         labels.refreshLabel,
                         Modifier.clickable { refresh(scope, feedState, repository, listState) },
@@ -318,3 +337,6 @@ object FeedComposablesKt {
     fun showChip(label: String, lineCount: Int, enabled: Boolean, index: Int, startDownload: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         showHanded(composer, changed, label, onClick)
 }
+
+/** The name ListFetcher gives the flag setter ([writeFlag]). */
+internal fun setChecked(state: MutableState<*>, value: Boolean) = writeFlag(state, value)

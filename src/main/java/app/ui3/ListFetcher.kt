@@ -5,7 +5,7 @@ import app.chat.BookmarkRepository
 import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 
-class ListFetcher(private val initialAccount: OwnerOperation?, private val service: BookmarkRepository, private val store: MainViewModel, private val busyFlag: MutableState<Boolean>, private val loadingFlag: MutableState<Boolean>, private val result: MutableState<List<AdminEntityDto?>?>) {
+class ListFetcher(private val initialAccount: OwnerOperation?, private val service: BookmarkRepository, private val store: MainViewModel, private val busyFlag: MutableState<Boolean>, private val loadingFlag: MutableState<Boolean>, private val result: MutableState<List<app.chat.SourceNewsItem>?>) {
 
     suspend fun load() {
         // Without an account nothing loads and neither flag changes.
@@ -16,7 +16,7 @@ class ListFetcher(private val initialAccount: OwnerOperation?, private val servi
 
         try {
             val raw = service.refreshBookmarks(account)
-            val data = raw as List<AdminEntityDto>
+            val data = raw as List<app.chat.SourceNewsItem>
 
             store.account.operations.record(account)
             result.value = data
