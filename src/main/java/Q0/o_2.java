@@ -76,11 +76,14 @@ public final class o_2 implements Composer {
         P = d.getCompoundKeyHash();
         inserting = O;
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     /** The same two values under their real names, as SelectionItemContent reads them. */
     public boolean inserting;
     public int compoundKeyHash;
+    /** compoundKeyHash under the name ChatUiLambda reads. */
+    public int compositeKeyHash;
 
     /** end(isNode) under the name SelectionItemContent calls it by. */
     public void endGroup(boolean isNode) { q(isNode); }
@@ -89,6 +92,8 @@ public final class o_2 implements Composer {
 
     /** currentCompositionLocalMap, as SelectionItemContent calls it. */
     public CompositionLocalMap currentLocalMap() { return n(); }
+    /** currentCompositionLocalMap, as ChatUiLambda calls it. */
+    public CompositionLocalMap getCurrentLocalMap() { return n(); }
 
     /** changed(Boolean), as SelectionItemContent calls it. */
     public boolean changedBoolean(boolean value) { boolean r = d.changed(value); sync(); return r; }

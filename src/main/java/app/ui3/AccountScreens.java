@@ -626,6 +626,17 @@ public final class AccountScreens {
         else HandedContent.showHanded(composer, changed);
     }
 
+    /**
+     * ChatUiLambda kind 2 (a person's promise row, in an AnimatedVisibility): the promise's text,
+     * tapped with the toggle (PromiseRowAction kind 3); the removal (kind 4) has no text of its own
+     * to sit on in the plain form.
+     */
+    public static void showDayInfo(MainViewModel viewModel, app.chat.TaskPromise promise, androidx.lifecycle.e0_2 mediaHelper,
+            app.chat.OwnerOperation operation, java.util.List people, boolean ascending, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onRemove, Composer composer, int changed) {
+        HandedContent.showHanded(composer, changed, promise.text, onToggle);
+    }
+
     /** SwitchedContent kind 3: the room by its title. */
     public static void FilteredItemList(MainViewModel viewModel, app.chat.ChatRoom room, Composer composer, int changed) {
         HandedContent.showHanded(composer, changed, room);

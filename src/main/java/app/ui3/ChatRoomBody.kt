@@ -41,7 +41,7 @@ import app.chat.loadRoomMessages
  * each drawn by the first commit's list entry MessageListContent (a call card, an album's
  * MessageGroup or a MessageBubble); below, the input bar: "Прикрепить" (the attachment sheet,
  * [AttachSheet]), the "Сообщение" field, the record button (a voice message), "Отложить" ([ScheduleSend])
- * and "Отправить". Picked attachments open the first
+ * and "Отправить", over it while recording the recording controls. Picked attachments open the first
  * commit's preview (AttachmentRailKt.PollEditorSection -> PollScreen -> AttachmentPreview), whose
  * send uploads and sends each (ActionTask2 kind 8 -> MainViewModel.sendAttachment) and closes it.
  * The text send does nothing for an empty or blank text and otherwise hands the text to the
@@ -76,6 +76,16 @@ fun ChatRoomBody(c: i7) {
             )
         }
         RoomMessages(c, vm, room, searchActive.value, Modifier.weight(1f).fillMaxWidth())
+        // While the record button records: the first commit's recording controls over the input bar
+        // (RecordScreens.recordPanel -> ChatUiLambda): the one-shot toggle, "→ А" (dictate instead: the
+        // recording is dropped and the field takes the dictation, as the button's diagonal swipe does),
+        // "Пауза"/"Дописать".
+        val recorder = c.reactionAction as VoiceRecorder
+        RecordScreens.recordPanel(
+            recorder, Modifier.padding(horizontal = 8.dp),
+            u5.a_2.of { recorder.stopRecording(false); (c.voiceInput as VoiceInputController).startListening(input.value); Unit },
+            Q0.o_2.of(androidx.compose.runtime.currentComposer), 0,
+        )
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(
                 onClick = { sheetOpen.value = true },
@@ -90,7 +100,7 @@ fun ChatRoomBody(c: i7) {
             // The voice message: the first commit's record button over the screen's VoiceRecorder (held:
             // records, released: sends; swiped diagonally up-left: dictates into the field instead).
             RecordScreens.recordButton(
-                c.reactionAction as VoiceRecorder,
+                recorder,
                 u5.a_2.of { (c.voiceInput as VoiceInputController).startListening(input.value); Unit },
                 Q0.o_2.of(androidx.compose.runtime.currentComposer), 0,
             )

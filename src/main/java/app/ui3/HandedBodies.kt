@@ -240,24 +240,6 @@ fun reactionChips(modifier: Any?, reactions: Any?, currentUserId: Any?, onReact:
         }
     }
 
-/**
- * The recording panel (RecordPanelContent), shown while the recorder records: the time recorded
- * (the recorder's elapsed milliseconds, in the app's duration format) and, while there is one, the
- * recorder's hint.
- */
-fun recordPanel(recorder: VoiceRecorder, composer: Composer, changed: Int) = runComposable(composer, changed) {
-    val palette = LocalPalette.current
-    androidx.compose.foundation.layout.Row(
-        Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
-    ) {
-        Text(PlaybackUtils.formatDuration(recorder.elapsedState.longValue / 1000.0), color = palette.color("text"), fontSize = 15.sp)
-        val hint = recorder.hintState.value as? CharSequence
-        if (!hint.isNullOrEmpty()) Text(hint.toString(), color = palette.color("muted"), fontSize = 13.sp)
-    }
-}
-
 /** A lazy grid item's span over the whole line (SpanLambda: the media picker's "more" tile). */
 fun wholeLineSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
     androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)

@@ -1466,6 +1466,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         block: suspend (CoroutineScope) -> Unit,
     ): Job = runInOperation(operation, checkActive, block)
 
+    /**
+     * [runInOperation] under the name PromiseRowAction calls (`run(operation, false, job)`: the
+     * promise rows' toggle and remove jobs, SyncRequest, ApiKeySaver, PersonPromiseRemover).
+     */
+    fun run(
+        operation: OwnerOperation?,
+        reportErrors: Boolean,
+        block: suspend (CoroutineScope) -> Unit,
+    ): Job = runInOperation(operation, reportErrors, block)
+
+    /** The same for PromiseRowAction kind 1, whose job (SessionRefresher) runs through its run(). */
+    fun run(operation: OwnerOperation?, reportErrors: Boolean, job: SessionRefresher): Job =
+        runInOperation(operation, reportErrors) { job.run() }
+
     /** [runInOperation] under the name AccountProfileStore calls (`launchFor(operation, false, ProfileSyncTask)`). */
     fun launchFor(
         operation: OwnerOperation?,

@@ -817,7 +817,7 @@ public abstract class RecordScreens {
 			Q0.b_2.i(oneShot, recording, effect, composer);
 			androidx.compose.animation.b_2.f(recorder.isRecording(), modifier, fullMotion ? m0.F_2.c(null, 3).plus(m0.F_2.f(null, 0.82F, 5)) : m0.K_2.b,
 					fullMotion ? m0.F_2.d(null, 3) : m0.L_2.b, null,
-					Y0.j_2.d(-114791527, new RecordPanelContent(recorder, fullMotion, haptics, flagState, palette, onDictation), composer), composer, dirty & 0x70 | 0x30000, 16);
+					Y0.j_2.d(-114791527, new ChatUiLambda(recorder, fullMotion, haptics, flagState, palette, onDictation), composer), composer, dirty & 0x70 | 0x30000, 16);
 		}
 		Q0.q0_2 restartScope = composer.v();
 		if (restartScope != null) {
@@ -925,6 +925,11 @@ public abstract class RecordScreens {
 	/** DualActionLambda's other kinds: the one-tap record button (oneShotButton). */
 	public static final void OneTapRecordButton(VoiceRecorder recorder, u5.a_2 onClick, Q0.o_2 composer, int changed) {
 		oneShotButton(recorder, onClick, composer, changed);
+	}
+
+	/** The same, as ChatUiLambda hands it the remembered toggle (TaskRunner kind 3) as a Function0. */
+	public static final void OneTapRecordButton(VoiceRecorder recorder, kotlin.jvm.functions.Function0 onClick, Q0.o_2 composer, int changed) {
+		oneShotButton(recorder, u5.a_2.of(onClick), composer, changed);
 	}
 
 	/** IndicatorContent: the video note's content, the recorder's camera overlay (drawn in video mode; cameraOverlay). */

@@ -338,6 +338,15 @@ public final class VoiceRecorder {
     }
 
     /**
+     * Whether the recording controls leave out their dictate button "→ А" (ChatUiLambda: "while
+     * busy the dictate button is not drawn"): while a circle records, the camera holds the
+     * microphone, and dictation is for voice only (isDictationArmed asks voice mode too).
+     */
+    public final boolean isBusy() {
+        return isCircleRecording();
+    }
+
+    /**
      * Circle mode needs camera and microphone, voice mode only the microphone. Returns the
      * permissions not granted, where a check result of 0 counts as granted.
      */

@@ -21,8 +21,9 @@ import ostrov.server.OstrovServer;
 /**
  * A voice message from the room's record button: held, it records (the microphone's bytes land in
  * the recorder's file: under Robolectric MediaRecorder writes none, so the test writes them as the
- * microphone would); tapped again, it stops and sends: the file is uploaded and the room on the
- * server holds a message from the account carrying it ("held" by the server).
+ * microphone would); while it records, the recording controls pause and resume it; tapped again,
+ * it stops and sends: the file is uploaded and the room on the server holds a message from the
+ * account carrying it ("held" by the server).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -64,6 +65,15 @@ public class VoiceMessageTest {
         File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share").listFiles();
         assertEquals(1, recordings.length);
         java.nio.file.Files.write(new File(recordings[0], "Голосовое.m4a").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        // While it records, the recording controls show over the input bar: the one-shot toggle
+        // (its badge when on), "→ А" and "Пауза", which pauses ("Дописать" goes on).
+        screen.waitFor(() -> screen.shows("Пауза") && screen.shows("→ А"));
+        screen.click("Сделать сообщение одноразовым");
+        screen.waitFor(() -> screen.shows("Прослушивание только один раз"));
+        screen.click("Пауза");
+        screen.waitFor(() -> screen.shows("Дописать"));
+        screen.click("Дописать");
+        screen.waitFor(() -> screen.shows("Пауза"));
         Thread.sleep(600);
         screen.click(button);
         screen.waitFor(() -> screen.sent(room, me).size() == 1);

@@ -1,73 +1,64 @@
 package app.ui3;
 
 import app.accessibility.ClickableModifier;
-import app.accessibility.Role;
-import app.animation.DefaultTransitions;
-import app.animation.EnterTransitions;
-import app.animation.SettingsState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.builders.JsonBuilder;
 import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import Q0.o_2;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionLocalMap;
-import app.compose.MutableState;
-import app.compose.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.core.Unit;
-import app.dialogs.Dialog2;
-import app.fonts.FontFamily;
-import app.fonts.FontWeight;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
-import app.graphics.SolidColor;
-import app.input.Draft;
-import app.lang.ClickHandler;
-import app.lang.Intrinsics;
-import app.layouts.Arrangement;
-import app.layouts.Arrangement2;
+import androidx.compose.ui.graphics.SolidColor;
+import app.drawing.SolidColors;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layouts.BoxMeasurePolicy2;
-import app.layouts.ColumnLayout;
-import app.layouts.ColumnMeasurePolicy;
-import app.layouts.ColumnScope2;
-import app.layouts.RowLayout;
-import app.layouts.RowMeasurePolicy;
-import app.layouts.Spacing;
-import app.measure.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
-import app.monthview.MenuItems;
 import app.nodes.ComposeNodeCompanion;
 import app.nodes.ComposeNodes;
 import app.nodes.NodeConstructor;
 import app.nodes.NodeSetter;
-import app.paths.PathBuilder;
-import app.refs.MethodReference;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.runtime.ComposeNodeFactory;
 import app.shapes.CornerShape;
-import app.shapes.Shape;
-import app.textstyle.TextOptions;
-import app.textstyle.TextStyle;
-import app.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import app.ui.ActionDispatcher;
 import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
-import app.ui.VerticalAlignment;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
 import app.util.PauseIcon;
 import app.util.RecordIcon;
 import app.util.SwipeUpIcon;
-import app.vector.ImageVector;
-import app.vector.MoveTo;
-import app.vector.RelativeArcTo;
-import app.vector.RelativeMoveTo;
-import app.vector.VectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import app.vector.VectorIconBuilder;
+import p1.e_2;
 import app.vector.VectorDefaults;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +84,7 @@ public final class ChatUiLambda implements Function3 {
     public final Object dataState;
 
     /* Voice recording controls */
-    public ChatUiLambda(VoiceRecorder state, boolean showAttachment, Dialog2 listener,
+    public ChatUiLambda(VoiceRecorder state, boolean showAttachment, HapticFeedback listener,
             MutableState isPressed, Palette palette, Function0 onRecord) {
         // Mapping for this branch: state is the recorder, owner the dialog listener, liveState the
         // Boolean visibility state, dataState the palette, and callback the dictate action.
@@ -108,7 +99,7 @@ public final class ChatUiLambda implements Function3 {
 
     /* Dictation style dropdown items */
     public ChatUiLambda(DictationImprovement state, VoiceInputController controller,
-            Draft action, Palette palette, boolean isDark, MutableState expanded) {
+            TextFieldValue action, Palette palette, boolean isDark, MutableState expanded) {
         // Mapping for this branch: owner is the controller, callback the draft, and liveState the
         // expanded state that each item's dismiss handler receives.
         this.branch = 0;
@@ -155,15 +146,15 @@ public final class ChatUiLambda implements Function3 {
 
             /* Voice recording controls */
             case 1: {
-                SettingsState scope = (SettingsState) scope1;
-                Composer $composer = (Composer) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scope1;
+                o_2 $composer = o_2.of(p0);
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
-                Arrangement defaultArrangement = Arrangement2.DEFAULT;
-                Spacing columnSpacing = Arrangement2.spacedBy(9);
+                Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
+                Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+                Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(9);
                 Modifier modifier = ModifierCompanion.INSTANCE;
-                ColumnMeasurePolicy paddingLeft = ColumnLayout.measurePolicy(columnSpacing,
+                MeasurePolicy paddingLeft = u0.w_2.a(columnSpacing,
                         columnAlignment, $composer, 54);
                 int compositeKeyHashCode = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentLocalMap();
@@ -206,8 +197,8 @@ public final class ChatUiLambda implements Function3 {
                 Palette palette = (Palette) dataState;
                 // The first row exists only while recording.
                 if (recording) {
-                    VerticalAlignment alignmentVertical = Alignments.ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2.spacedBy(8),
+                    Alignment.Vertical alignmentVertical = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8),
                             alignmentVertical, $composer, 54);
                     int compositeKeyHashCode2 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentLocalMap();
@@ -230,13 +221,13 @@ public final class ChatUiLambda implements Function3 {
                     // Visibility follows liveState's Boolean value.
                     androidx.compose.animation.b_2.e(
                             (Boolean) mutableState.getValue(), null,
-                            flag ? EnterTransitions.create(null, 3) : DefaultTransitions.NONE, null, null,
+                            flag ? m0.F_2.c(null, 3) : m0.K_2.b, null, null,
                             ComposableLambdaFactory.create(411182502,
                                     new SupportContentLambda(voiceRecorderState, 12, palette), $composer),
                             $composer, 1572870, 26);
 
                     $composer.startReplaceGroup(-1633490746);
-                    Dialog2 dialogListener = (Dialog2) owner;
+                    HapticFeedback dialogListener = (HapticFeedback) owner;
                     // A non-short-circuit | makes both changed calls run on every composition. The
                     // composer consumes a slot per call, so skipping one would misread the next.
                     // The handler is rebuilt when either instance changes.
@@ -253,8 +244,8 @@ public final class ChatUiLambda implements Function3 {
                 }
                 $composer.endGroup(false);
 
-                VerticalAlignment alignmentVertical2 = Alignments.SECONDARY_ROW_ALIGNMENT;
-                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement2.spacedBy(12),
+                Alignment.Vertical alignmentVertical2 = Alignments.centerVertically;
+                MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(12),
                         alignmentVertical2, $composer, 54);
                 int compositeKeyHashCode3 = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentLocalMap();
@@ -284,7 +275,7 @@ public final class ChatUiLambda implements Function3 {
                 if (!busy) {
                     // While recording, the dictate button becomes clickable
                     if (voiceRecorderState.isRecording()) {
-                        Role role = new Role(0);
+                        Role role = J1.h_2.a(0);
                         Function0 onDictate = (Function0) callback;
                         empty = modifier;
                         modifier = androidx.compose.foundation.a_2.g(empty, false, null, role, onDictate, 3);
@@ -297,7 +288,7 @@ public final class ChatUiLambda implements Function3 {
                                     androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 4, 7), 44),
                             "chat-record-dictate");
                     Shape shape = CornerShape.FULL;
-                    Modifier bordered3 = SurfaceModifiers.surface(
+                    Modifier bordered3 = Glass.glass(
                             BorderLayouts.clip(sizedBounds2, shape), shape, null, false, null,
                             false, null, $composer, 0, 126).then(modifier);
 
@@ -313,7 +304,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.endGroup(false);
                     Modifier clickableModifierB = ClickableModifier.semantics(bordered3, false, actionHandler);
 
-                    BoxMeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode6 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap6 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier6 = ModifierFactory.materialize($composer, clickableModifierB);
@@ -330,12 +321,12 @@ public final class ChatUiLambda implements Function3 {
                     }
                     ComposeUtils.set($composer, materializeModifier6, setModifier);
 
-                    FontWeight fontWeight = FontWeight.EMPHASIS;
+                    FontWeight fontWeight = Q1.t_2.Z;
                     Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     FontFamily fontFamily = Fonts.family;
                     long fontSize = ConversationKey.pack(15.0F, 4294967296L);
-                    TextOptions textOptions = new TextOptions();
-                    TextStyle textStyle = new TextStyle(
+                    PlatformTextStyle textOptions = new PlatformTextStyle(false);
+                    TextStyle textStyle = M1.N_2.of(
                             0L, fontSize, fontWeight, null,
                             fontFamily, 0L, null, 0, 0L, textOptions, null, 0, 16252889);
                     ActionCard.show("→ А",
@@ -361,7 +352,7 @@ public final class ChatUiLambda implements Function3 {
                     Modifier sizedBounds = androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.p(empty, 44), "chat-record-pause");
                     Shape shape = CornerShape.FULL;
-                    Modifier bordered = SurfaceModifiers.surface(
+                    Modifier bordered = Glass.glass(
                             BorderLayouts.clip(sizedBounds, shape), shape, null,
                             false, null, false, null, $composer, 0, 126);
                     // This opens the group that the endGroup(false) right after onPause closes.
@@ -372,10 +363,10 @@ public final class ChatUiLambda implements Function3 {
                     if (accessibleLongClick || next == ComposerCompanion.EMPTY) {
                         // A bound reference to togglePause, rebuilt only when the recorder
                         // instance changes.
-                        next = new MethodReference(0, voiceRecorderState, VoiceRecorder.class, "togglePause", "togglePause()V", 0, 23);
+                        next = new ActionDispatcher(0, voiceRecorderState, VoiceRecorder.class, "togglePause", "togglePause()V", 0, 23);
                         $composer.updateRememberedValue(next);
                     }
-                    ClickHandler onPause = (ClickHandler) next;
+                    FunctionReferenceImpl onPause = (FunctionReferenceImpl) next;
                     $composer.endGroup(false);
                     Modifier semanticsCheckable = androidx.compose.foundation
                             .a_2.g(bordered, false, null, accessibleClickOneTime, (Function0) onPause, 3);
@@ -391,7 +382,7 @@ public final class ChatUiLambda implements Function3 {
                     Modifier measurementPolicy = ClickableModifier.semantics(
                             semanticsCheckable, false, semanticsLabel);
 
-                    BoxMeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode4 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier4 = ModifierFactory.materialize($composer, measurementPolicy);
@@ -418,16 +409,16 @@ public final class ChatUiLambda implements Function3 {
                             // In a 24 by 24 viewport, the path moves to (12,12) and then to
                             // (4,12). Two arcs of radius 8 go 16 right and 16 back, forming a full
                             // circle centred at (12,12).
-                            VectorBuilder builder = new VectorBuilder("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVector.Builder builder = e_2.builder("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
-                            SolidColor fill = new SolidColor(Color2.ICON_FILL);
+                            SolidColor fill = SolidColors.of(Color2.ICON_FILL);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveTo(12.0F, 12.0F));
                             nodes.add(new RelativeMoveTo(-8.0F, 0.0F));
                             nodes.add(new RelativeArcTo(8.0F, 8.0F, 0.0F, true, true, 16.0F, 0.0F));
                             nodes.add(new RelativeArcTo(8.0F, 8.0F, 0.0F, true, true, -16.0F, 0.0F));
-                            VectorBuilder.addPath(builder, nodes, fill);
+                            VectorIconBuilder.addPath(builder, nodes, fill);
                             resources = builder.build();
                             RecordIcon.cached = resources;
                         }
@@ -436,23 +427,23 @@ public final class ChatUiLambda implements Function3 {
                         if (resources == null) {
                             // Two bars in a 24 by 24 viewport: x 6 to 10 and x 14 to 18, both
                             // spanning y 5 to 19 (4 wide, 14 tall).
-                            VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = e_2.builder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
-                            SolidColor fill = new SolidColor(Color2.ICON_FILL);
+                            SolidColor fill = SolidColors.of(Color2.ICON_FILL);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(6.0F, 19.0F);
-                            path.horizontalBy(4.0F);
+                            path.horizontalLineToRelative(4.0F);
                             path.lineTo(10.0F, 5.0F);
                             path.lineTo(6.0F, 5.0F);
-                            path.verticalBy(14.0F);
+                            path.verticalLineToRelative(14.0F);
                             path.close();
                             path.moveTo(14.0F, 5.0F);
-                            path.verticalBy(14.0F);
-                            path.horizontalBy(4.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.horizontalLineToRelative(4.0F);
                             path.lineTo(18.0F, 5.0F);
-                            path.horizontalBy(-4.0F);
+                            path.horizontalLineToRelative(-4.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                             resources = builder.build();
                             PauseIcon.cached = resources;
                         }
@@ -469,11 +460,11 @@ public final class ChatUiLambda implements Function3 {
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-26333681);
-                    Modifier bordered2 = SurfaceModifiers.surface(
+                    Modifier bordered2 = Glass.glass(
                             androidx.compose.foundation.layout.d_2.q(empty, 44, 56),
                             CornerShape.FULL, null, false, null,
                             false, null, $composer, 6, 126);
-                    BoxMeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode5 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier5 = ModifierFactory.materialize($composer, bordered2);
@@ -505,8 +496,8 @@ public final class ChatUiLambda implements Function3 {
 
             /* Dictation style dropdown items */
             case 0: {
-                ColumnScope2 columnScope2 = (ColumnScope2) scope1;
-                Composer $composer = (Composer) p0;
+                ColumnScope columnScope2 = (ColumnScope) scope1;
+                o_2 $composer = o_2.of(p0);
                 int $changed = ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 // The whole menu is skipped when the masked bits equal 16 and the composer allows
@@ -516,7 +507,7 @@ public final class ChatUiLambda implements Function3 {
                 } else {
                     // One item is emitted per ImprovementStyle entry, in ENTRIES order. Groups
                     // inside are positional, so that order must not vary between compositions.
-                    for (ImprovementStyle style : (Iterable<ImprovementStyle>) ImprovementStyle.ENTRIES) {
+                    for (DictationStyle style : DictationStyle.values()) {
                         DictationImprovement uiState = (DictationImprovement) state;
                         boolean isActive = uiState.activeStyle == style;
                         boolean hasAlternative = uiState.alternatives.containsKey(style);
@@ -538,7 +529,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.startReplaceGroup(-1224400529);
                         VoiceInputController controller = (VoiceInputController) owner;
                         boolean changedController = $composer.changedInstance(controller);
-                        Draft draft = (Draft) callback;
+                        TextFieldValue draft = (TextFieldValue) callback;
                         // | rather than || keeps every changed call running. The style is keyed by
                         // its ordinal.
                         boolean changed = changedController
@@ -556,7 +547,7 @@ public final class ChatUiLambda implements Function3 {
                         $composer.endGroup(false);
 
                         // hasAlternative both shapes the label content and is passed to the item.
-                        MenuItems.item(
+                        M0.p_2.b(
                                 labelComposable, onClick, null,
                                 null, leadingIconComposable,
                                 hasAlternative, null, null, $composer,
@@ -568,8 +559,8 @@ public final class ChatUiLambda implements Function3 {
 
             /* Content shown inside AnimatedVisibility */
             case 2: {
-                SettingsState scope = (SettingsState) scope1;
-                Composer $composer = (Composer) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scope1;
+                o_2 $composer = o_2.of(p0);
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
@@ -588,7 +579,7 @@ public final class ChatUiLambda implements Function3 {
                     next = new PromiseRowAction(viewModel, operation, promise, 3);
                     $composer.updateRememberedValue(next);
                 }
-                ClickHandler firstHandler = (ClickHandler) next;
+                FunctionReferenceImpl firstHandler = (FunctionReferenceImpl) next;
                 $composer.endGroup(false);
                 Function0 firstAction = (Function0) firstHandler;
                 $composer.startReplaceGroup(-1746271574);
@@ -599,7 +590,7 @@ public final class ChatUiLambda implements Function3 {
                     next2 = new PromiseRowAction(viewModel, operation, promise, 4);
                     $composer.updateRememberedValue(next2);
                 }
-                ClickHandler secondHandler = (ClickHandler) next2;
+                FunctionReferenceImpl secondHandler = (FunctionReferenceImpl) next2;
                 $composer.endGroup(false);
                 Function0 secondAction = (Function0) secondHandler;
                 androidx.lifecycle.e0_2 mediaHelper = (androidx.lifecycle.e0_2) callback;
@@ -615,7 +606,7 @@ public final class ChatUiLambda implements Function3 {
             /* Item that erases the account or the cloud data */
             default: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope1;
-                Composer $composer = (Composer) p0;
+                o_2 $composer = o_2.of(p0);
                 int $changed = ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
