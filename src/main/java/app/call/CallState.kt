@@ -26,10 +26,10 @@ data class CallState(
     @JvmField val cameraWanted: Boolean = false,
 ) {
     /**
-     * The call's log, which CallScreenLambda kind 2 uploads when it is set. No file writes it or
-     * shows what it holds, so it stays null and no log is uploaded.
+     * The call's log id, which CallScreenLambda kind 2 checks before it uploads the log: the call's
+     * id, under which CallLogUploader keeps the record (null while the state has no call id).
      */
-    @JvmField val log: Any? = null
+    @JvmField val log: Any? = callId.ifEmpty { null }
 
     /**
      * A screen share that is still starting (BotsScreenRenderer's share menu counts it as

@@ -554,11 +554,10 @@ public final class AppScreens {
         HandedContent.showHanded(composer, changed, item.getFullId());
     }
 
-    /** ComposeHostLambda: a row of the call history (the call and its text), tapped with onEvent given the call while enabled. */
-    public static void CallEntryRow(MainViewModel vm, app.chat.CallHistoryItem call, boolean selected, String text, boolean enabled,
-            Object content, Object onEvent, Composer composer, int changed) {
-        if (enabled) HandedContent.showHanded(composer, changed, call, text, tapWith(onEvent, call));
-        else HandedContent.showHanded(composer, changed, call, text);
+    /** FeedCardsContent kind 0 and ComposeHostLambda: a row of the calls list (CallsPageParts.callEntryRow). */
+    public static void CallEntryRow(MainViewModel vm, app.chat.CallHistoryItem call, boolean last, String account, boolean inCall,
+            Object onCall, Object onOpen, Composer composer, int changed) {
+        CallsPageParts.callEntryRow(call, last, inCall, (kotlin.jvm.functions.Function2) onCall, (kotlin.jvm.functions.Function1) onOpen, composer, changed);
     }
 
     /** ComposableToggle kind 0: the muted mark ("Без звука", the app's text for it), tapped with onEvent while enabled. */

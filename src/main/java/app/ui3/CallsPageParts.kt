@@ -7,6 +7,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddIcCall
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -85,6 +95,35 @@ object CallsPageParts {
     fun newCallButton(onClick: Function0<*>, composer: Composer, changed: Int) = runComposable(composer, changed) {
         GlassButtons.IconButton(Translations.translate("Новый звонок"), 44.dp, true, { onClick.invoke() }) {
             Icon(Icons.Filled.AddIcCall, null, Modifier.size(22.dp), LocalPalette.current.color("text"))
+        }
+    }
+
+    /**
+     * A row of the calls list (FeedCardsContent kind 0 through AppScreens.CallEntryRow): the first
+     * commit's pieces of a call row (CallInfoContent: 2 the icon, 0 the name, 1 the direction and
+     * outcome, 3 the day) and the round call button, described "Позвонить", that places the call
+     * again (onCall with the call and whether it was a video call) while no call is under way
+     * (inCall); a tap on the row opens the call's page (onOpen with the call). Rows but the last are
+     * divided by a line.
+     */
+    @JvmStatic
+    fun callEntryRow(call: CallHistoryItem, last: Boolean, inCall: Boolean, onCall: Function2<Any?, Any?, Any?>,
+                     onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable { onOpen.invoke(call) }.padding(vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                CallInfoContent(call, 2).g(Q0.o_2.of(currentComposer), 0)
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    CallInfoContent(call, 0).g(Q0.o_2.of(currentComposer), 0)
+                    CallInfoContent(call, 1).g(Q0.o_2.of(currentComposer), 0)
+                }
+                CallInfoContent(call, 3).g(Q0.o_2.of(currentComposer), 0)
+                GlassButtons.IconButton(CallStrings.localize("Позвонить"), 36.dp, !inCall, { onCall.invoke(call, call.video) }) {
+                    Icon(if (call.video) Icons.Filled.Videocam else Icons.Filled.Call, null, Modifier.size(18.dp), palette.color("accent"))
+                }
+            }
+            if (!last) HorizontalDivider(color = palette.color("sep"))
         }
     }
 

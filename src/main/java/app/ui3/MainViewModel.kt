@@ -217,6 +217,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     var participants: List<app.call.CallPeerView> = emptyList()
 
+    init {
+        // CallScreenLambda kind 2 observes each call state (keeps the call's start, direction and
+        // peers, uploads the log when it ends); no file hands it to the call manager.
+        pushNotifier.onStateChanged = { CallScreenLambda(this, 2).invoke(it) }
+    }
+
     /** The "syncDevices" setting (interface preferences; true when unset, as ValueSupplier reads it). */
     @JvmField
     val syncDevices: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("syncDevices", true))

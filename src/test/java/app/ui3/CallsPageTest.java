@@ -39,6 +39,19 @@ public class CallsPageTest extends TappedPagesDriver {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CallService.class.getName(), started.getComponent().getClassName());
+        // Once the unanswered call ends, the calls list holds it: her name, the direction and outcome.
+        waitFor(() -> vm.callHistory().size() == 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        tap("Звонки");
+        expect("НЕДАВНИЕ", "Анна", "Исходящий · Не соединилось");
+        tap("Пропущ.");
+        expect("Пропущенных звонков нет");
+        tap("Все");
+        // The row's call button places the call again.
+        tapDescribed("Позвонить");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertEquals(CallService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
