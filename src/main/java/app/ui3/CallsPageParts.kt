@@ -32,14 +32,12 @@ import app.chat.CallHistoryItem
 /**
  * The calls page's list under its header (ScreenContent5 kind 1 hands it to BackdropLayout.show,
  * the "$this$SourceBackdropBox" box, before the header it draws over it; no file holds its body): a
- * list that fills the box and starts below the header (topPadding), of the account's call history
- * kept to the header's filter ("all", or "missed": the missed calls only), newest first. Its rows
- * are those of the first commit's calls list (SectionRenderer variant 0, which waits in
- * src/pending with its row content FeedCardsContent): the ongoing call's card while a call is under
- * way ("ongoing"); with the filter "all", the account's open meeting links ("owned-meet-links");
- * with neither calls nor such links, the empty panel (CallsPanel); else the list's title
- * ("Недавние") and one row per call (AppScreens.CallEntryRow: the call, the last row marked, the
- * account, the ongoing flag, the call back and the tap).
+ * list that fills the box and starts below the header (topPadding), whose content is the first
+ * commit's calls list, SectionRenderer variant 0 (the ongoing call's card while a call is under
+ * way; with the filter "all", the account's open meeting links; with neither calls nor such links,
+ * the empty panel; else the list's title and one FeedCardsContent row per call), handed the
+ * account's call history kept to the header's filter ("all", or "missed": the missed calls only),
+ * newest first.
  */
 class SourceBackdropContent2(
     private val palette: Palette,
@@ -63,19 +61,8 @@ class SourceBackdropContent2(
     private fun CallsList() {
         val key = filter.value as? String ?: "all"
         val calls = host.callHistory().filter { key != "missed" || it.isMissed() }.sortedByDescending { it.started }
-        // SectionRenderer's MeetLink.isExpired() is the one such member MeetLink has, isOpen().
-        val links = if (key == "all") (meetings.value as? List<*>).orEmpty().filter { (it as app.call.MeetLink).isOpen() } else emptyList()
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, topPadding.dp, 16.dp, 24.dp)) {
-            if (ongoing) w0.h_2.p(this, "ongoing", Y0.d_2(SettingsScreenContent(host, 19), true, 450141059), 2)
-            if (links.isNotEmpty()) w0.h_2.p(this, "owned-meet-links", Y0.d_2(SupportContentLambda(host, 9, links), true, 1113173434), 2)
-            if (calls.isEmpty() && links.isEmpty()) {
-                w0.h_2.p(this, null, Y0.d_2(CallsPanel(key, palette, 0), true, 635210235), 3)
-            } else if (calls.isNotEmpty()) {
-                w0.h_2.p(this, null, Y0.d_2(ComposeContentLambda(palette, 18), true, 349654948), 3)
-                items(calls.size, { "call:" + calls[it].id }) { index ->
-                    AppScreens.CallEntryRow(host, calls[index], index == calls.lastIndex, account ?: "", ongoing, onCall, onOpen, currentComposer, 0)
-                }
-            }
+            SectionRenderer(ongoing, key, calls, host, meetings, palette, account ?: "", onCall, onOpen).invoke(this)
         }
     }
 }

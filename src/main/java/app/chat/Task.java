@@ -2,12 +2,12 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.AttachmentRailKt;
 import app.ui3.ChatListScreenKt;
 import app.ui3.MainViewModel;
 import app.ui3.RefreshJob3;
-import F5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h5.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Locale;
 import u5.Function0;
 import u5.Function1;
 import v5.Intrinsics;
-import z1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 // Function0 с несколькими вариантами действия, выбираемыми по kind.
 public final class Task implements Function0 {
@@ -47,10 +47,10 @@ public final class Task implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                I5.i0_2 stateFlow = ScheduledChatScheduler.revisionCounter;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ScheduledChatScheduler.revisionCounter;
                 // Keeps only the scheduled messages whose room equals third, then returns them
                 // sorted with ItemComparator(24).
-                ArrayList pending = ((ScheduledChatScheduler) first).listMessages((OwnerOperation) second);
+                java.util.List pending = ((ScheduledChatScheduler) first).listMessages((OwnerOperation) second);
                 ArrayList result = new ArrayList();
                 for (Object obj : pending) {
                     ScheduledMessage message = (ScheduledMessage) obj;
@@ -61,19 +61,19 @@ public final class Task implements Function0 {
                 return i5.m_2.f0(result, new ItemComparator(24));
             }
             case 1: {
-                i1.c_2 bounds = null;
+                androidx.compose.ui.geometry.Rect bounds = null;
                 LayoutCoordinates coordinates = ((LayoutCoordinates[]) first)[0];
                 if (coordinates != null) {
                     // When S() is false, bounds stays null, but the state still receives third
                     // paired with null bounds.
-                    if (!coordinates.S()) {
+                    if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        long position = coordinates.e(0L);
+                        long position = z1.LayoutOps.localToRoot(coordinates, 0L);
                         // Размер из целочисленной упаковки переводится в упаковку двух float.
-                        float width = (int) (coordinates.Y() >> 32);
-                        float height = (int) (coordinates.Y() & 0xffffffffL);
+                        float width = (int) (z1.LayoutOps.size(coordinates) >> 32);
+                        float height = (int) (z1.LayoutOps.size(coordinates) & 0xffffffffL);
                         // Example: Y() = (100L << 32) | 50 gives width 100f and height 50f, and
                         // the second argument carries the raw float bits of 100f and 50f.
                         bounds = l4.f4_2.b(position,
@@ -107,7 +107,7 @@ public final class Task implements Function0 {
                     boolean en = Intrinsics.a(Locale.getDefault().getLanguage(), "en");
                     String title = en ? clip.lrcPlaceholderEn : clip.lrcPlaceholderRu;
                     String owbId = clip.itemId;
-                    ((Function1) first).h(new StoryTextOverlay(16777215, 377, title, owbId));
+                    ((Function1) first).invoke(new StoryTextOverlay(16777215, 377, title, owbId));
                 }
                 return Unit.a;
             }

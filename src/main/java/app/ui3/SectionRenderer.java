@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionRenderer implements Function1 {
     public final int variant;
     public final Object $suggestionPopup;
-    public final Q0.X_2 $text;
+    public final androidx.compose.runtime.MutableState $text;
     public final Object $voiceRecorder;
     public final Object $voiceLanguage;
     public final Object $voicePrompt;
@@ -32,7 +32,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 2. Here $suggestionPopup holds the mode string compared with "start", and the field
      * names do not match their contents.
      */
-    public SectionRenderer(String mode, Q0.X_2 rulesState, MainViewModel mainViewModel, Q0.X_2 otherState, String label, Q0.X_2 startState, Q0.X_2 endState, boolean z, Q0.X_2 pickerState) {
+    public SectionRenderer(String mode, androidx.compose.runtime.MutableState rulesState, MainViewModel mainViewModel, androidx.compose.runtime.MutableState otherState, String label, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState, boolean z, androidx.compose.runtime.MutableState pickerState) {
         this.variant = 2;
         this.$suggestionPopup = mode;
         this.$text = rulesState;
@@ -49,7 +49,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 1. Here $suggestionPopup holds the Context, $voicePrompt and $handler the two
      * launchers, and $voiceRecorder and $action the built and proposal lists.
      */
-    public SectionRenderer(List list, boolean z, Context context, d.h_2 launcher, Q0.X_2 mutableState, ArrayList builtList, Q0.X_2 proposalState, ArrayList proposals, d.h_2 proposalLauncher) {
+    public SectionRenderer(List list, boolean z, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState mutableState, ArrayList builtList, androidx.compose.runtime.MutableState proposalState, ArrayList proposals, d.h_2 proposalLauncher) {
         this.variant = 1;
         DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
         this.$voiceLanguage = list;
@@ -67,7 +67,7 @@ public final class SectionRenderer implements Function1 {
      * Variant 0. Here $suggestionPopup holds the filter, $callback the Palette, $action a
      * Function2 and $handler a Function1.
      */
-    public SectionRenderer(boolean z, String filter, List list, MainViewModel mainViewModel, Q0.X_2 mutableState, Palette palette, String label, Function2 action, Function1 callback) {
+    public SectionRenderer(boolean z, String filter, List list, MainViewModel mainViewModel, androidx.compose.runtime.MutableState mutableState, Palette palette, String label, Function2 action, Function1 callback) {
         this.variant = 0;
         this.$voiceInputAvailable = z;
         this.$suggestionPopup = filter;
@@ -84,7 +84,7 @@ public final class SectionRenderer implements Function1 {
     public final Object invoke(Object obj) {
         // Fields are hoisted under neutral names and cast per case. Pairing a constructor with
         // another variant's casts would throw ClassCastException.
-        Q0.X_2 mutableState = this.$text;
+        androidx.compose.runtime.MutableState mutableState = this.$text;
         Unit unit = Unit.INSTANCE;
         Object callbackObj = this.$handler;
         Object labelObj = this.$voicePrompt;
@@ -95,7 +95,7 @@ public final class SectionRenderer implements Function1 {
         Object filterObj = this.$suggestionPopup;
         switch (this.variant) {
             case 0: {
-                w0.h_2 scope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 boolean enabledValue = this.$voiceInputAvailable;
                 MainViewModel nav = (MainViewModel) navObj;
@@ -117,7 +117,7 @@ public final class SectionRenderer implements Function1 {
                     for (Object o5 : value) {
                         Object o6;
                         Object o7 = o6 = o5;
-                        if (((MeetLink) o6).isExpired()) {
+                        if (((MeetLink) o6).isOpen()) {
                             list1.add(o7);
                         }
                     }
@@ -148,12 +148,12 @@ public final class SectionRenderer implements Function1 {
                     String labelValue = (String) labelObj;
                     // list1 is passed twice, as the indexed list and as the card data.
                     FeedCardsContent feed = new FeedCardsContent(list1, nav, list1, labelValue, enabledValue, actionFn, callbackFn);
-                    scope.q(size, spec, lookup, new Y0.d_2(feed, true, -1091073711));
+                    scope.items(size, spec, lookup, (kotlin.jvm.functions.Function4) new Y0.d_2(feed, true, -1091073711));
                 }
                 return unit;
             }
             case 1: {
-                w0.h_2 scope = (w0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SemanticsActions semantics = new SemanticsActions(6);
                 List list = (List) linksObj;
@@ -163,17 +163,17 @@ public final class SectionRenderer implements Function1 {
                 DraftAssistant draft = DraftAssistant.INSTANCE;
                 d.h_2 launcher = (d.h_2) labelObj;
                 Context context = (Context) filterObj;
-                DraftItemContent content = new DraftItemContent(list, context, launcher, mutableState);
-                scope.q(size, dispatcher, lookup, new Y0.d_2(content, true, -632812321));
+                ItemContent3 content = new ItemContent3(list, context, launcher, mutableState);
+                scope.items(size, dispatcher, lookup, (kotlin.jvm.functions.Function4) new Y0.d_2(content, true, -632812321));
                 // The "live" row depends on the shared DraftAssistant.voiceInput state, not on
                 // this instance.
-                if (DraftAssistant.voiceInput.e()) {
+                if (DraftAssistant.voiceActiveState.getValue()) {
                     SettingsItemLambda live = new SettingsItemLambda(21);
                     w0.h_2.p(scope, "live", new Y0.d_2(live, true, -1972813045), 2);
                 }
-                String value = (String) DraftAssistant.voiceLevel.getValue();
+                String value = DraftAssistant.errorFlow.getValue();
                 if (value != null) {
-                    ComposeTextBlock notice = new ComposeTextBlock(value);
+                    ComposeTextBlock notice = new ComposeTextBlock(value, 0);
                     w0.h_2.p(scope, "notice", new Y0.d_2(notice, true, -1211706714), 2);
                 }
                 boolean enabledValue = this.$voiceInputAvailable;
@@ -185,7 +185,7 @@ public final class SectionRenderer implements Function1 {
                     w0.h_2.p(scope, "built", new Y0.d_2(built, true, 952171252), 2);
                 }
                 if (enabledValue) {
-                    Q0.X_2 enabledState = (Q0.X_2) selectedObj;
+                    androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) selectedObj;
                     if (!(Boolean) enabledState.getValue()) {
                         ArrayList list1 = (ArrayList) actionObj;
                         d.h_2 launcher2 = (d.h_2) callbackObj;
@@ -199,7 +199,7 @@ public final class SectionRenderer implements Function1 {
                 // Variant 2 is invoked with the picked Integer.
                 int intValue = ((Integer) obj).intValue();
                 boolean equals = ((String) filterObj).equals("start");
-                Q0.X_2 itemsState = mutableState;
+                androidx.compose.runtime.MutableState itemsState = mutableState;
                 QuietRules value2;
                 int first;
                 int second;
@@ -217,11 +217,11 @@ public final class SectionRenderer implements Function1 {
                     second = 59;
                 }
                 QuietRules rules = QuietRules.copy(value2, false, intValue, first, false, 0, null, second);
-                Q0.X_2 startState = (Q0.X_2) selectedObj;
-                Q0.X_2 endState = (Q0.X_2) actionObj;
+                androidx.compose.runtime.MutableState startState = (androidx.compose.runtime.MutableState) selectedObj;
+                androidx.compose.runtime.MutableState endState = (androidx.compose.runtime.MutableState) actionObj;
                 boolean enabledValue = this.$voiceInputAvailable;
-                QuietHoursUi.saveRules((MainViewModel) navObj, itemsState, (Q0.X_2) linksObj, (String) labelObj, startState, endState, enabledValue, rules);
-                ((Q0.X_2) callbackObj).setValue(null);
+                QuietHoursUi.saveRules((MainViewModel) navObj, itemsState, (androidx.compose.runtime.MutableState) linksObj, (String) labelObj, startState, endState, enabledValue, rules);
+                ((androidx.compose.runtime.MutableState) callbackObj).setValue(null);
                 return unit;
             }
         }

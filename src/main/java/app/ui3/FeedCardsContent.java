@@ -20,15 +20,15 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
     public final List items;
     public final List countList;
     public final Object styles;
-    public final u5.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean isEnglish;
     public final Object extra;
     public final Object action;
 
     /**
-     * Kind 0: styles is an AppViewModel, extra a String and action a Function2.
+     * Kind 0: styles is an MainViewModel, extra a String and action a Function2.
      */
-    public FeedCardsContent(List list, AppViewModel styles, List countList, String extra, boolean isEnglish, u5.Function2 action, u5.Function1 onClick) {
+    public FeedCardsContent(List list, MainViewModel styles, List countList, String extra, boolean isEnglish, kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function1 onClick) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -44,7 +44,7 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
      * Kind 1: styles is a Palette, extra a CoroutineScope and action a FeedRepository. The
      * parameter order differs from the kind-0 constructor.
      */
-    public FeedCardsContent(List list, List countList, Palette styles, u5.Function1 onClick, boolean isEnglish, F5.CoroutineScope extra, FeedRepository action) {
+    public FeedCardsContent(List list, List countList, Palette styles, u5.Function1 onClick, boolean isEnglish, kotlinx.coroutines.CoroutineScope extra, FeedRepository action) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -58,7 +58,7 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        h5.Unit unit = h5.Unit.a;
+        kotlin.Unit unit = h5.Unit.a;
         Object action = this.action;
         Object extra = this.extra;
         Object styles = this.styles;
@@ -92,8 +92,8 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 // Lastness is judged against countList, not items, so the two lists must agree in
                 // length for the last row to be marked.
                 int lastIndex = i5.n_2.g(list);
-                u5.Function1 function1 = this.onClick;
-                AppScreens.CallEntryRow((AppViewModel) styles, callHistoryItem, intValue == lastIndex, (String) extra, this.isEnglish, (u5.Function2) action, function1, composer, 1572864);
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
+                AppScreens.CallEntryRow((MainViewModel) styles, callHistoryItem, intValue == lastIndex, (String) extra, this.isEnglish, (kotlin.jvm.functions.Function2) action, function1, composer, 1572864);
                 composer.q(false);
                 return unit;
             }
@@ -118,8 +118,8 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 composer2.a0(166250505);
                 // The top byte is forced to 0xff, so 0x3366CC becomes 0xFF3366CC and the tint is
                 // always fully opaque.
-                long tint = j1.I_2.e(feedEntry.e | 0xff000000L);
-                F5.CoroutineScope coroutineScope = (F5.CoroutineScope) extra;
+                long tint = j1.I_2.e(feedEntry.accent | 0xff000000L);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) extra;
                 Palette palette = (Palette) styles;
                 // the first and last cards get rounded outer corners
                 float topStart = intValue3 == 0 ? 16 : 0;
@@ -128,18 +128,18 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 float bottomStart = intValue3 == i5.n_2.g(list) ? 16 : 0;
                 float bottomEnd = intValue3 == i5.n_2.g(list) ? 16 : 0;
                 // The bottom corners are passed end-first, so bottomEnd precedes bottomStart.
-                C0.d_2 cardShape = C0.e_2.c(topStart, topEnd, bottomEnd, bottomStart);
+                androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.c(topStart, topEnd, bottomEnd, bottomStart);
                 c1.o_2 modifierCompanion = c1.o_2.T;
-                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
                 long cardColor = palette.getColor("card");
-                c1.r_2 cardModifier = androidx.compose.foundation.a_2.b(fillWidth, cardColor, cardShape);
-                u0.d_2 hAlign = u0.m_2.a;
-                u0.f_2 vArrangement = u0.m_2.c;
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(fillWidth, cardColor, cardShape);
+                androidx.compose.foundation.layout.Arrangement.Horizontal hAlign = u0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Vertical vArrangement = u0.m_2.c;
                 c1.h_2 verticalCenter = c1.c_2.f0;
-                u0.x_2 columnPolicy = u0.w_2.a(vArrangement, verticalCenter, composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(vArrangement, verticalCenter, composer2, 0);
                 int compositeKey = composer2.P;
-                Q0.j0_2 localMap = composer2.n();
-                c1.r_2 contentModifier = c1.a_2.c(composer2, cardModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
+                androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer2, cardModifier);
                 B1.l_2.b.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 // Every layout node here follows one sequence: start the node, create it with
@@ -165,14 +165,14 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                     u0.e_2.d(composer2, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 44, 0.0f, 0.0f, 0.0f, 14), 1), palette.getColor("sep"), j1.I_2.a));
                 }
                 composer2.q(false);
-                c1.r_2 rowBase = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
                 float spacing = 12;
                 float padding = 10;
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(rowBase, spacing, padding);
-                u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.d0, composer2, 54);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowBase, spacing, padding);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(spacing), c1.c_2.d0, composer2, 54);
                 int compositeKey2 = composer2.P;
-                Q0.j0_2 localMap2 = composer2.n();
-                c1.r_2 contentModifier2 = c1.a_2.c(composer2, rowModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.n();
+                androidx.compose.ui.Modifier contentModifier2 = c1.a_2.c(composer2, rowModifier);
                 composer2.e0();
                 if (composer2.O) {
                     composer2.m(constructor);
@@ -185,15 +185,15 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                     W.S_2.v(compositeKey2, composer2, compositeKey2, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier2, B1.k_2.d);
-                c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
+                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
                 long iconBackground = j1.r_2.c(0.22f, tint);
-                C0.d_2 shape = C0.e_2.a;
-                c1.r_2 iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
-                c1.j_2 alignment = c1.c_2.X;
-                z1.H_2 iconBoxPolicy = u0.s_2.d(alignment, false);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
+                androidx.compose.ui.Alignment alignment = c1.c_2.X;
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(alignment, false);
                 int compositeKey3 = composer2.P;
-                Q0.j0_2 localMap3 = composer2.n();
-                c1.r_2 contentModifier3 = c1.a_2.c(composer2, iconModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.n();
+                androidx.compose.ui.Modifier contentModifier3 = c1.a_2.c(composer2, iconModifier);
                 composer2.e0();
                 if (composer2.O) {
                     composer2.m(constructor);
@@ -208,7 +208,7 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 Q0.b_2.G(composer2, contentModifier3, B1.k_2.d);
                 // The icon depends on whether feedEntry.d is set. The same test picks the subtitle
                 // below.
-                ArchivePullComponents.showIconLabel(feedEntry.d != null ? 2131166080 : 2131166170, 14, null, tint, null, composer2, 48, 20);
+                ArchivePullComponents.showIconLabel(feedEntry.feed != null ? 2131166080 : 2131166170, 14, null, tint, null, composer2, 48, 20);
                 composer2.q(true);
                 // With the weight fixed at 1.0 this never fails. Any new weight must stay above
                 // zero.
@@ -218,10 +218,10 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 // fill=true makes the text column take all the width left between the icon and the
                 // two buttons.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                u0.x_2 columnPolicy2 = u0.w_2.a(u0.m_2.g(2), verticalCenter, composer2, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = u0.w_2.a(u0.m_2.g(2), verticalCenter, composer2, 6);
                 int compositeKey4 = composer2.P;
-                Q0.j0_2 localMap4 = composer2.n();
-                c1.r_2 contentModifier4 = c1.a_2.c(composer2, layoutWeightElement);
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer2.n();
+                androidx.compose.ui.Modifier contentModifier4 = c1.a_2.c(composer2, layoutWeightElement);
                 composer2.e0();
                 if (composer2.O) {
                     composer2.m(constructor);
@@ -234,34 +234,34 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                     W.S_2.v(compositeKey4, composer2, compositeKey4, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier4, B1.k_2.d);
-                M1.N_2 titleStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Z);
                 long color = palette.getColor("text");
-                M0.z3_2.b(feedEntry.b, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55290);
-                M1.N_2 subtitleStyle = ThemeCatalog.sizedTextStyle(12.0f, Q1.t_2.X);
+                M0.z3_2.b(feedEntry.name, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55290);
+                androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.sizedTextStyle(12.0f, Q1.t_2.X);
                 long color2 = palette.getColor("muted");
                 // When feedEntry.d is set, a fixed localized line replaces feedEntry.c as the
                 // subtitle.
-                M0.z3_2.b(feedEntry.d != null ? this.isEnglish ? "RSS in your feed · open website" : "RSS в ленте · открыть сайт" : feedEntry.c, null, color2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer2, 0, 3120, 55290);
+                M0.z3_2.b(feedEntry.feed != null ? this.isEnglish ? "RSS in your feed · open website" : "RSS в ленте · открыть сайт" : feedEntry.url, null, color2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer2, 0, 3120, 55290);
                 composer2.q(true);
-                c1.r_2 openBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 30), j1.r_2.c(0.16f, palette.getColor("accent")), shape);
+                androidx.compose.ui.Modifier openBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 30), j1.r_2.c(0.16f, palette.getColor("accent")), shape);
                 composer2.a0(-1633490746);
-                u5.Function1 function12 = this.onClick;
+                kotlin.jvm.functions.Function1 function12 = this.onClick;
                 // The open callback is rebuilt only when onClick or the entry changes, or when
                 // nothing has been stored yet. Otherwise the remembered instance is reused.
                 boolean openChanged = composer2.h(function12) | composer2.h(feedEntry);
                 Object remembered = composer2.O();
-                Q0.S_2 empty = Q0.k_2.a;
+                Object empty = Q0.k_2.a;
                 if (openChanged || remembered == empty) {
                     remembered = new ItemCallback(function12, 7, feedEntry);
                     composer2.l0(remembered);
                 }
                 u5.Function0 onOpen = (u5.Function0) remembered;
                 composer2.q(false);
-                c1.r_2 openModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickableModifier(openBackground, null, false, onOpen, composer2, 3), padding, 0.0f, 2);
-                z1.H_2 openBoxPolicy = u0.s_2.d(alignment, false);
+                androidx.compose.ui.Modifier openModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickableModifier(openBackground, null, false, onOpen, composer2, 3), padding, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy openBoxPolicy = u0.s_2.d(alignment, false);
                 int compositeKey5 = composer2.P;
-                Q0.j0_2 localMap5 = composer2.n();
-                c1.r_2 contentModifier5 = c1.a_2.c(composer2, openModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap5 = composer2.n();
+                androidx.compose.ui.Modifier contentModifier5 = c1.a_2.c(composer2, openModifier);
                 composer2.e0();
                 if (composer2.O) {
                     composer2.m(constructor);
@@ -276,11 +276,11 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 Q0.b_2.G(composer2, contentModifier5, B1.k_2.d);
                 // Every label tests only isEnglish. Any other setting shows the Russian text.
                 String str = this.isEnglish ? "Open" : "Открыть";
-                M1.N_2 buttonStyle = ThemeCatalog.sizedTextStyle(13.0f, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(13.0f, Q1.t_2.Z);
                 long color3 = palette.getColor("accentLight");
                 M0.z3_2.b(str, null, color3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, 0, 0, 65530);
                 composer2.q(true);
-                c1.r_2 actionSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
+                androidx.compose.ui.Modifier actionSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 32);
                 composer2.a0(5004770);
                 // The semantics lambda is rebuilt only when isEnglish changes.
                 boolean englishChanged = composer2.i(this.isEnglish);
@@ -291,7 +291,7 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 }
                 u5.Function1 function13 = (u5.Function1) remembered2;
                 composer2.q(false);
-                c1.r_2 semanticsModifier = J1.m_2.b(actionSize, false, function13);
+                androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(actionSize, false, function13);
                 composer2.a0(-1746271574);
                 FeedRepository repository = (FeedRepository) action;
                 // The Task is rebuilt when the scope, repository or entry changes.
@@ -303,11 +303,11 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 }
                 u5.Function0 function03 = (u5.Function0) remembered3;
                 composer2.q(false);
-                c1.r_2 actionModifier = ChannelControls.clickableModifier(semanticsModifier, null, false, function03, composer2, 3);
-                z1.H_2 actionBoxPolicy = u0.s_2.d(alignment, false);
+                androidx.compose.ui.Modifier actionModifier = ChannelControls.clickableModifier(semanticsModifier, null, false, function03, composer2, 3);
+                androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = u0.s_2.d(alignment, false);
                 int compositeKey6 = composer2.P;
-                Q0.j0_2 localMap6 = composer2.n();
-                c1.r_2 contentModifier6 = c1.a_2.c(composer2, actionModifier);
+                androidx.compose.runtime.CompositionLocalMap localMap6 = composer2.n();
+                androidx.compose.ui.Modifier contentModifier6 = c1.a_2.c(composer2, actionModifier);
                 composer2.e0();
                 if (composer2.O) {
                     composer2.m(constructor);
