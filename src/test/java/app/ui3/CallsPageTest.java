@@ -11,7 +11,8 @@ import ru.quateren.ostrov.calls.CallService;
 
 /**
  * The Звонки tab's calls page, signed in as a new user through the server's replacement (in-process): its header's
- * filters and new-call button, a call placed from the new-call dialog to a second account.
+ * filters and new-call button, a call placed from the new-call dialog to a second account, that call in the list
+ * and placed again from its row.
  */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
