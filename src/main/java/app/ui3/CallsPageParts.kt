@@ -7,6 +7,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddIcCall
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,14 +32,12 @@ import app.chat.CallHistoryItem
 /**
  * The calls page's list under its header (ScreenContent5 kind 1 hands it to BackdropLayout.show,
  * the "$this$SourceBackdropBox" box, before the header it draws over it; no file holds its body): a
- * list that fills the box and starts below the header (topPadding), of the account's call history
- * kept to the header's filter ("all", or "missed": the missed calls only), newest first. Its rows
- * are those of the first commit's calls list (SectionRenderer variant 0, which waits in
- * src/pending with its row content FeedCardsContent): the ongoing call's card while a call is under
- * way ("ongoing"); with the filter "all", the account's open meeting links ("owned-meet-links");
- * with neither calls nor such links, the empty panel (CallsPanel); else the list's title
- * ("Недавние") and one row per call (AppScreens.CallEntryRow: the call, the last row marked, the
- * account, the ongoing flag, the call back and the tap).
+ * list that fills the box and starts below the header (topPadding), whose content is the first
+ * commit's calls list, SectionRenderer variant 0 (the ongoing call's card while a call is under
+ * way; with the filter "all", the account's open meeting links; with neither calls nor such links,
+ * the empty panel; else the list's title and one FeedCardsContent row per call), handed the
+ * account's call history kept to the header's filter ("all", or "missed": the missed calls only),
+ * newest first.
  */
 class SourceBackdropContent2(
     private val palette: Palette,
@@ -53,19 +61,8 @@ class SourceBackdropContent2(
     private fun CallsList() {
         val key = filter.value as? String ?: "all"
         val calls = host.callHistory().filter { key != "missed" || it.isMissed() }.sortedByDescending { it.started }
-        // SectionRenderer's MeetLink.isExpired() is the one such member MeetLink has, isOpen().
-        val links = if (key == "all") (meetings.value as? List<*>).orEmpty().filter { (it as app.call.MeetLink).isOpen() } else emptyList()
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, topPadding.dp, 16.dp, 24.dp)) {
-            if (ongoing) w0.h_2.p(this, "ongoing", Y0.d_2(SettingsScreenContent(host, 19), true, 450141059), 2)
-            if (links.isNotEmpty()) w0.h_2.p(this, "owned-meet-links", Y0.d_2(SupportContentLambda(host, 9, links), true, 1113173434), 2)
-            if (calls.isEmpty() && links.isEmpty()) {
-                w0.h_2.p(this, null, Y0.d_2(CallsPanel(key, palette, 0), true, 635210235), 3)
-            } else if (calls.isNotEmpty()) {
-                w0.h_2.p(this, null, Y0.d_2(ComposeContentLambda(palette, 18), true, 349654948), 3)
-                items(calls.size, { "call:" + calls[it].id }) { index ->
-                    AppScreens.CallEntryRow(host, calls[index], index == calls.lastIndex, account ?: "", ongoing, onCall, onOpen, currentComposer, 0)
-                }
-            }
+            SectionRenderer(ongoing, key, calls, host, meetings, palette, account ?: "", onCall, onOpen).invoke(this)
         }
     }
 }
@@ -85,6 +82,35 @@ object CallsPageParts {
     fun newCallButton(onClick: Function0<*>, composer: Composer, changed: Int) = runComposable(composer, changed) {
         GlassButtons.IconButton(Translations.translate("Новый звонок"), 44.dp, true, { onClick.invoke() }) {
             Icon(Icons.Filled.AddIcCall, null, Modifier.size(22.dp), LocalPalette.current.color("text"))
+        }
+    }
+
+    /**
+     * A row of the calls list (FeedCardsContent kind 0 through AppScreens.CallEntryRow): the first
+     * commit's pieces of a call row (CallInfoContent: 2 the icon, 0 the name, 1 the direction and
+     * outcome, 3 the day) and the round call button, described "Позвонить", that places the call
+     * again (onCall with the call and whether it was a video call) while no call is under way
+     * (inCall); a tap on the row opens the call's page (onOpen with the call). Rows but the last are
+     * divided by a line.
+     */
+    @JvmStatic
+    fun callEntryRow(call: CallHistoryItem, last: Boolean, inCall: Boolean, onCall: Function2<Any?, Any?, Any?>,
+                     onOpen: Function1<Any?, Any?>, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        val palette = LocalPalette.current
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable { onOpen.invoke(call) }.padding(vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                CallInfoContent(call, 2).g(Q0.o_2.of(currentComposer), 0)
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    CallInfoContent(call, 0).g(Q0.o_2.of(currentComposer), 0)
+                    CallInfoContent(call, 1).g(Q0.o_2.of(currentComposer), 0)
+                }
+                CallInfoContent(call, 3).g(Q0.o_2.of(currentComposer), 0)
+                GlassButtons.IconButton(CallStrings.localize("Позвонить"), 36.dp, !inCall, { onCall.invoke(call, call.video) }) {
+                    Icon(if (call.video) Icons.Filled.Videocam else Icons.Filled.Call, null, Modifier.size(18.dp), palette.color("accent"))
+                }
+            }
+            if (!last) HorizontalDivider(color = palette.color("sep"))
         }
     }
 

@@ -11,7 +11,8 @@ import ru.quateren.ostrov.calls.CallService;
 
 /**
  * The Звонки tab's calls page, signed in as a new user through the server's replacement (in-process): its header's
- * filters and new-call button, a call placed from the new-call dialog to a second account.
+ * filters and new-call button, a call placed from the new-call dialog to a second account, that call in the list
+ * and placed again from its row.
  */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,19 @@ public class CallsPageTest extends TappedPagesDriver {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CallService.class.getName(), started.getComponent().getClassName());
+        // Once the unanswered call ends, the calls list holds it: her name, the direction and outcome.
+        waitFor(() -> vm.callHistory().size() == 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        tap("Звонки");
+        expect("НЕДАВНИЕ", "Анна", "Исходящий · Не соединилось");
+        tap("Пропущ.");
+        expect("Пропущенных звонков нет");
+        tap("Все");
+        // The row's call button places the call again.
+        tapDescribed("Позвонить");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertEquals(CallService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
