@@ -267,6 +267,10 @@ public class StartProgram {
             case "pick":
                 pick(arg);
                 break;
+            case "allow":
+                // The user allows a permission at the system's prompt (or beforehand in the settings).
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg);
+                break;
             case "back":
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
