@@ -116,8 +116,27 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = StartProgram.Microphone.class)
 public class StartProgram {
+
+    /**
+     * The phone's microphone: a recording started into a file leaves the start of an m4a file in
+     * it (Robolectric's MediaRecorder writes no bytes).
+     */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Microphone extends org.robolectric.shadows.ShadowMediaRecorder {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void start() {
+            super.start();
+            if (getOutputPath() == null) return;
+            try {
+                java.nio.file.Files.write(new File(getOutputPath()).toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+            } catch (java.io.IOException unwritable) {
+                System.out.println("microphone: " + unwritable);
+            }
+        }
+    }
 
     private static final String MAIN = "ru.quateren.ostrov.MainActivity";
 
