@@ -33,7 +33,7 @@ import java.util.UUID
  * "private.smartVault.documents" and read as the first commit's vault list reads them (CallbackHandler
  * kind 12: only valid rows), each with its type and its holder's name; none: the first commit's empty
  * card (DocumentListContent). Under them "Сохранить документ" over the new document's card, the passport's
- * fields ([PassportFields]); it keeps the passport as a SmartVaultPassport record (a new id, the time as updatedAt); the fields
+ * fields (the first commit's details block, [PassportFields]); it keeps the passport as a SmartVaultPassport record (a new id, the time as updatedAt); the fields
  * the passport's own check (PassportDraft.validateAll) refuses are marked and nothing is kept.
  */
 @Composable
@@ -77,25 +77,14 @@ fun SmartVaultContent(vm: MainViewModel) {
 }
 
 /**
- * The passport's fields as the first commit's VaultScreenContent lays out its details block: "Реквизиты
- * документа", then each PassportField with its label, its value, the date pattern as the hint of the two
- * dates ("Не указано" for the others), multiline for the place of birth, the issuer and the address; a
- * typed value goes through the first commit's field editor (MultiCallback kind 18: formatted by the
- * field's template) into a new VaultEdit.
+ * The new document's card: the first commit's details block (VaultScreenContent index 0), "Реквизиты документа" and
+ * the passport's fields, each typed value going through its field editor (MultiCallback kind 18) into a new VaultEdit.
  */
 @Composable
 private fun PassportFields(edit: VaultEdit, marked: Set<PassportField>, english: Boolean, onChange: (VaultEdit) -> Unit) {
     val palette = LocalPalette.current
-    Column(Modifier.fillMaxWidth()) {
-        Text(if (english) "Document details" else "Реквизиты документа", color = palette.color("muted"), fontSize = 13.sp)
-        for (field in PassportField.ALL) {
-            val editor = remember(edit, field) { MultiCallback({ changed: Any? -> onChange(changed as VaultEdit) }, edit, field) }
-            val dated = field == PassportField.BIRTH_DATE || field == PassportField.ISSUE_DATE
-            SmartVaultFieldContent(if (english) field.labelEn else field.labelRu, edit.passport.getValue(field).orEmpty(),
-                if (dated) (if (english) "dd.mm.yyyy" else "дд.мм.гггг") else (if (english) "Not entered" else "Не указано"), false,
-                field == PassportField.BIRTH_PLACE || field == PassportField.ISSUER || field == PassportField.ADDRESS, field in marked) { editor.invoke(it) }
-        }
-    }
+    val details = VaultScreenContent(english, edit, palette, true, marked, { changed: Any? -> onChange(changed as VaultEdit) }, emptySet<Any>())
+    Column(Modifier.fillMaxWidth()) { details.invoke(this, Q0.o_2.of(currentComposer), 0) }
 }
 
 /** A new passport with no fields filled, its title, holder, note and expiry empty. */

@@ -4,51 +4,46 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.activity.ActivityLauncher;
-import app.base.UnitValue;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import app.chat.DocumentField;
-import app.chat.OtherDocument;
+import app.chat.VaultAdditionalDraft;
 import app.chat.PassportField;
 import app.chat.UiAction;
 import app.checks.ParamChecks;
-import app.collections.IndexOps;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
-import app.compose.EmptySlot;
-import app.compose.LocalValues;
-import app.compose.SlotMarkers;
-import app.compose.UiComposer;
-import app.compose.ValueState;
-import app.foundation.Arrangements;
-import app.foundation.BoxPolicies;
-import app.foundation.ColumnContent;
-import app.foundation.ColumnPolicies;
-import app.foundation.ColumnRule;
-import app.foundation.FlowLayouts;
-import app.foundation.RowPolicies;
-import app.foundation.RowRule;
-import app.foundation.SharedArrangement;
-import app.foundation.SpacedArrangement;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.ComposerEmpty;
+import Q0.o_2;
+import androidx.compose.runtime.MutableState;
+import app.layout.Arrangement2;
+import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
+import u0.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.Callback3;
 import app.keys.ComposeNodeFactory;
 import app.lambda.ComposableLambdaFactory;
-import app.layout.MeasureRule;
 import app.modifier.Alignments;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.monthview.ActionCard;
-import app.monthview.CardUtils;
-import app.monthview.TextFields;
+import M0.M2_2;
+import M0.w2_2;
 import app.node.NodeFactory;
-import app.node.NodeOps;
+import app.node.ComposeNodes;
 import app.node.NodeSetter;
 import app.node.UiNode;
 import app.precondition.PreconditionCheck;
-import app.shape.ShapeValue;
-import app.text.TextUnits;
+import androidx.compose.ui.graphics.Shape;
+import app.units.TextUnits;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -75,7 +70,7 @@ public final class VaultScreenContent implements Callback3 {
     * For index 0, holder is the edit being shown, strings the palette, items the marked passport
     * fields, extra the marked fields of other documents and callback the change handler.
     */
-   public VaultScreenContent(boolean english, VaultEdit edit, Palette palette, boolean editable, Set markedPassportFields, Callback1 onChange, Set markedDocumentFields) {
+   public VaultScreenContent(boolean english, VaultEdit edit, Palette palette, boolean editable, Set markedPassportFields, Function1 onChange, Set markedDocumentFields) {
       this.index = 0;
       this.english = english;
       this.holder = edit;
@@ -90,7 +85,7 @@ public final class VaultScreenContent implements Callback3 {
     * For index 2, holder is the card shape, items the saved words, strings the palette, extra the
     * Context used for sharing and callback the page loader handed to the word chips.
     */
-   public VaultScreenContent(ShapeValue shape, List words, Palette palette, Context context, boolean english, boolean editable, PageLoader3 loader) {
+   public VaultScreenContent(Shape shape, List words, Palette palette, Context context, boolean english, boolean editable, PageLoader3 loader) {
       this.index = 2;
       this.holder = shape;
       this.items = words;
@@ -105,7 +100,7 @@ public final class VaultScreenContent implements Callback3 {
     * For index 1, holder is the card shape, strings the text input state, items the page loader,
     * extra the word list and callback the file picker launcher.
     */
-   public VaultScreenContent(ShapeValue shape, ValueState input, boolean english, PageLoader3 loader, List words, boolean editable, ActivityLauncher launcher) {
+   public VaultScreenContent(Shape shape, MutableState input, boolean english, PageLoader3 loader, List words, boolean editable, ActivityResultLauncher launcher) {
       this.index = 1;
       this.holder = shape;
       this.strings = input;
@@ -120,14 +115,14 @@ public final class VaultScreenContent implements Callback3 {
     * Renders one editable row per field. A passport is shown when edit.other is null; otherwise
     * the rows are the fields of that document's type.
     */
-   private final UnitValue invoke(ColumnContent VaultCardSurface, UiComposer composer, int invokeCalledCount) {
+   private final Unit invoke(ColumnScope VaultCardSurface, o_2 composer, int invokeCalledCount) {
       ParamChecks.requireParam(VaultCardSurface, "$this$VaultCardSurface");
       // When the change flags report nothing new and the composer allows skipping, the whole body
       // is skipped and the previous output stays.
       if ((invokeCalledCount & 0x11) == 16 && composer.isSkipping()) {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       } else {
-         VaultScreens.MutedText2(this.english ? "Document details" : "Реквизиты документа", composer, 0);
+         VaultScreens.mutedLabel(this.english ? "Document details" : "Реквизиты документа", composer, 0);
          String placeholder;
          if (this.english) {
             placeholder = "Not entered";
@@ -143,15 +138,15 @@ public final class VaultScreenContent implements Callback3 {
          }
 
          VaultEdit edit = (VaultEdit) this.holder;
-         OtherDocument other = edit.other;
-         Callback1 onChange = (Callback1) this.callback;
+         VaultAdditionalDraft other = edit.other;
+         Function1 onChange = (Function1) this.callback;
          boolean editable = this.editable;
          Palette palette = (Palette) this.strings;
-         EmptySlot emptySlot = SlotMarkers.EMPTY;
+         Object emptySlot = ComposerEmpty.EMPTY;
          // The two branches open groups with different keys, so switching between a passport and
          // another document never reuses the other branch's slots.
          if (other == null) {
-            composer.startGroup(1852327277);
+            composer.startReplaceGroup(1852327277);
             Iterator iterator = PassportField.ALL.iterator();
             int position = 0;
             while (iterator.hasNext()) {
@@ -160,16 +155,16 @@ public final class VaultScreenContent implements Callback3 {
                // position only turns negative after wrapping past Integer.MAX_VALUE fields, and
                // that case is reported as an index overflow.
                if (position < 0) {
-                  IndexOps.indexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
                PassportField field = (PassportField) next;
                // The divider sits in its own group, so drawing it on every field except the first
                // does not shift the slots that follow.
-               composer.startGroup(336848296);
+               composer.startReplaceGroup(336848296);
                if (position > 0) {
-                  CardUtils.divider(0.0F, 0, 3, palette.getColor("sep"), composer, null);
+                  M2_2.e(0.0F, 0, 3, palette.getColor("sep"), composer, null);
                }
 
                composer.endGroup(false);
@@ -184,7 +179,7 @@ public final class VaultScreenContent implements Callback3 {
                boolean multiline = field == PassportField.BIRTH_PLACE || field == PassportField.ISSUER
                        || field == PassportField.ADDRESS;
                boolean marked = ((Set) this.items).contains(field);
-               composer.startGroup(-1746271574);
+               composer.startReplaceGroup(-1746271574);
                // The non-short-circuit | makes every changed() call run and record its current
                // value. With ||, an early true would skip the later comparisons. The editor is
                // rebuilt only on a change or an empty slot; otherwise the same instance is reused
@@ -192,11 +187,11 @@ public final class VaultScreenContent implements Callback3 {
                boolean invalid = composer.changed(onChange) | composer.changedInstance(edit) | composer.changedInt(field.ordinal());
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == emptySlot) {
-                  remembered = new PassportFieldEditor(onChange, edit, field);
+                  remembered = new MultiCallback(onChange, edit, field);
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback1 onFieldChange = (Callback1) remembered;
+               Function1 onFieldChange = (Function1) remembered;
                composer.endGroup(false);
                VaultScreens.SmartVaultField(key, label, value, hint, readOnly, codeLike, multiline, marked, onFieldChange, composer, 0, 0);
                position = nextPosition;
@@ -204,43 +199,43 @@ public final class VaultScreenContent implements Callback3 {
 
             composer.endGroup(false);
          } else {
-            composer.startGroup(1852825509);
+            composer.startReplaceGroup(1852825509);
             Iterator iterator = other.type.fields.iterator();
             int position = 0;
             while (iterator.hasNext()) {
                Object next = iterator.next();
                int nextPosition = position + 1;
                if (position < 0) {
-                  IndexOps.indexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
                DocumentField field = (DocumentField) next;
-               composer.startGroup(336864392);
+               composer.startReplaceGroup(336864392);
                if (position > 0) {
-                  CardUtils.divider(0.0F, 0, 3, palette.getColor("sep"), composer, null);
+                  M2_2.e(0.0F, 0, 3, palette.getColor("sep"), composer, null);
                }
 
                composer.endGroup(false);
                String key = field.key;
                String label = this.english ? field.labelEn : field.labelRu;
-               String value = other.getValue(field);
+               String value = other.value(field);
                String hint = field.isDate ? date : placeholder;
                boolean readOnly = !editable;
                // Fields that allow more than 160 characters are edited as multiline.
                boolean multiline = field.maxLength > 160;
                // Marks for other documents come from extra, while passport marks come from items.
                boolean marked = ((Set) this.extra).contains(field);
-               composer.startGroup(-1224400529);
+               composer.startReplaceGroup(-1224400529);
                // other is compared here as well, because the editor captures it.
                boolean invalid = composer.changed(onChange) | composer.changedInstance(edit) | composer.changedInstance(other) | composer.changedInt(field.ordinal());
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == emptySlot) {
-                  remembered = new DocumentFieldEditor(onChange, edit, other, field, 0);
+                  remembered = new MultiActionCallback(onChange, edit, other, field, 0);
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback1 onFieldChange = (Callback1) remembered;
+               Function1 onFieldChange = (Function1) remembered;
                composer.endGroup(false);
                VaultScreens.SmartVaultField(key, label, value, hint, readOnly, field.numeric, multiline, marked, onFieldChange, composer, 0, 0);
                position = nextPosition;
@@ -250,43 +245,43 @@ public final class VaultScreenContent implements Callback3 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       boolean english = this.english;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object callback = this.callback;
       Object strings = this.strings;
-      EmptySlot emptySlot = SlotMarkers.EMPTY;
+      Object emptySlot = ComposerEmpty.EMPTY;
       Object extra = this.extra;
       Object items = this.items;
       Object holder = this.holder;
       switch (this.index) {
          case 0:
             // p3 carries the change flags as a Number.
-            return this.invoke((ColumnContent) p1, (UiComposer) p2, ((Number) p3).intValue());
+            return this.invoke((ColumnScope) p1, (o_2) p2, ((Number) p3).intValue());
          case 1: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
-            UiComposer composer = (UiComposer) p2;
+            o_2 composer = (o_2) p2;
             int changed = ((Number) p3).intValue();
             ParamChecks.requireParam(itemScope, "$this$item");
             // This uses the same skip rule as the details block. itemScope must be non-null even
             // when the body is skipped.
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             } else {
-               Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                       1.0F), AppThemeKt.cardColor(composer), (ShapeValue) holder), 14);
-               SharedArrangement defaultArrangement = Arrangements.START;
-               ColumnRule columnRule = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
+               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                       1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
+               Arrangement.Horizontal defaultArrangement = Arrangement2.START;
+               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignments.START, composer, 6);
                int keyHash = composer.compoundKeyHash;
-               LocalValues locals = composer.localValues();
-               Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
+               CompositionLocalMap locals = composer.currentLocalMap();
+               Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
-               NodeFactory constructor = NodeOps.CONSTRUCTOR;
+               NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards. The setters below
                // then apply measure policy, locals, key hash and modifier to it.
                composer.startNode();
@@ -296,41 +291,41 @@ public final class VaultScreenContent implements Callback3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+               NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                ComposeUtils.updateNode(composer, columnRule, setMeasurePolicy);
-               NodeSetter setLocals = NodeOps.SET_LOCALS;
+               NodeSetter setLocals = ComposeNodes.SET_LOCALS;
                ComposeUtils.updateNode(composer, locals, setLocals);
-               NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+               NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                // The key hash is applied on insertion, or when it differs from the remembered
                // value.
                if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               NodeSetter setModifier = NodeOps.SET_MODIFIER;
+               NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                ComposeUtils.updateNode(composer, materialized, setModifier);
-               VaultWidgets.drawUppercaseLabel(english ? "Add words" : "Добавить слова", composer, 0);
-               ValueState stateStr = (ValueState) strings;
+               ArchivePullComponents.drawUppercaseLabel(english ? "Add words" : "Добавить слова", composer, 0);
+               MutableState stateStr = (MutableState) strings;
                String value = (String) stateStr.getValue();
-               Modifier2 fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-               composer.startGroup(5004770);
+               Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+               composer.startReplaceGroup(5004770);
                boolean inputChanged = composer.changed(stateStr);
                Object onValueChange = composer.rememberedValue();
                if (inputChanged || onValueChange == emptySlot) {
                   // The handler is rebuilt when the input state object changes, so typing always
                   // writes to the current state.
-                  onValueChange = new TextChange(stateStr, 18);
+                  onValueChange = new app.ui.StateSetter(stateStr, 18);
                   composer.updateRememberedValue(onValueChange);
                }
 
-               Callback1 onInput = (Callback1) onValueChange;
+               Function1 onInput = (Function1) onValueChange;
                composer.endGroup(false);
-               TextFields.outlinedField(value, onInput, fieldModifier, false, null, null, ComposableLambdaFactory.composableLambda(-1182244913, new LabelContent(7, english), composer), null,
+               w2_2.b(value, onInput, fieldModifier, false, null, null, ComposableLambdaFactory.composableLambda(-1182244913, new VocabularyHint(english), composer), null,
                        null, null, null, false, 6, 2, null, null, composer, 12583296, 905969664, 7602040);
-               RowRule rowRule = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
+               MeasurePolicy rowRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(8), Alignments.TOP, composer, 6);
                int rowKeyHash = composer.compoundKeyHash;
-               LocalValues rowLocals = composer.localValues();
-               Modifier2 rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -345,8 +340,8 @@ public final class VaultScreenContent implements Callback3 {
                }
 
                ComposeUtils.updateNode(composer, rowModifier, setModifier);
-               String addLabel = Strings.text("Добавить", english);
-               composer.startGroup(-1746271574);
+               String addLabel = Strings.get("Добавить", english);
+               composer.startReplaceGroup(-1746271574);
                PageLoader3 pageLoader = (PageLoader3) items;
                boolean loaderChanged = composer.changedInstance(pageLoader);
                Collection words = (List) extra;
@@ -359,7 +354,7 @@ public final class VaultScreenContent implements Callback3 {
                   composer.updateRememberedValue(onAdd);
                }
 
-               Callback0 addAction = (Callback0) onAdd;
+               Function0 addAction = (Function0) onAdd;
                composer.endGroup(false);
                if (!(1.0F > 0.0)) {
                   PreconditionCheck.fail("invalid weight; must be greater than zero");
@@ -372,25 +367,25 @@ public final class VaultScreenContent implements Callback3 {
                // below needs only editable.
                boolean canAdd = editable && !words.isEmpty();
                float buttonHeight = 42;
-               VaultWidgets.actionButton(addLabel, addAction, element, null, null, false, canAdd, buttonHeight, composer, 12582912, 56);
+               ArchivePullComponents.ActionButton(addLabel, addAction, element, null, null, false, canAdd, buttonHeight, composer, 12582912, 56);
                String fileLabel = english ? "From file" : "Из файла";
-               composer.startGroup(5004770);
-               ActivityLauncher launcher = (ActivityLauncher) callback;
+               composer.startReplaceGroup(5004770);
+               ActivityResultLauncher launcher = (ActivityResultLauncher) callback;
                boolean launcherChanged = composer.changedInstance(launcher);
                Object onPick = composer.rememberedValue();
                if (launcherChanged || onPick == emptySlot) {
-                  onPick = new LaunchAction(launcher, 14);
+                  onPick = new VocabularyFilePick(launcher);
                   composer.updateRememberedValue(onPick);
                }
 
-               Callback0 pickAction = (Callback0) onPick;
+               Function0 pickAction = (Function0) onPick;
                composer.endGroup(false);
                if (!(1.0F > 0.0)) {
                   PreconditionCheck.fail("invalid weight; must be greater than zero");
                }
 
                float fileWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-               VaultWidgets.actionButton(fileLabel, pickAction, new LayoutWeightElement(fileWeight, true), ButtonStyle.Ghost, 2131165319, false, editable, buttonHeight, composer,
+               ArchivePullComponents.ActionButton(fileLabel, pickAction, new LayoutWeightElement(fileWeight, true), ButtonStyle.Ghost, 2131165319, false, editable, buttonHeight, composer,
                        12585984, 32);
                // This closes the row node and then the card column, mirroring the order of the
                // startNode calls.
@@ -402,21 +397,21 @@ public final class VaultScreenContent implements Callback3 {
          }
          default: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
-            UiComposer composer = (UiComposer) p2;
+            o_2 composer = (o_2) p2;
             int changed = ((Number) p3).intValue();
             ParamChecks.requireParam(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             } else {
-               Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                       1.0F), AppThemeKt.cardColor(composer), (ShapeValue) holder), 14);
-               SharedArrangement defaultArrangement = Arrangements.START;
-               ColumnRule columnRule = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
+               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                       1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
+               Arrangement.Horizontal defaultArrangement = Arrangement2.START;
+               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignments.START, composer, 6);
                int keyHash = composer.compoundKeyHash;
-               LocalValues locals = composer.localValues();
-               Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
+               CompositionLocalMap locals = composer.currentLocalMap();
+               Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
                UiNode.COMPANION.getClass();
-               NodeFactory constructor = NodeOps.CONSTRUCTOR;
+               NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -424,22 +419,22 @@ public final class VaultScreenContent implements Callback3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+               NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                ComposeUtils.updateNode(composer, columnRule, setMeasurePolicy);
-               NodeSetter setLocals = NodeOps.SET_LOCALS;
+               NodeSetter setLocals = ComposeNodes.SET_LOCALS;
                ComposeUtils.updateNode(composer, locals, setLocals);
-               NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+               NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               NodeSetter setModifier = NodeOps.SET_MODIFIER;
+               NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                ComposeUtils.updateNode(composer, materialized, setModifier);
-               VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-               RowRule rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
+               Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+               MeasurePolicy rowMeasurePolicy = ColumnLayout.columnPolicy(Arrangement2.START, verticalAlignment, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
-               LocalValues rowLocals = composer.localValues();
-               Modifier2 rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -460,10 +455,10 @@ public final class VaultScreenContent implements Callback3 {
 
                // The weighted box takes whatever row width the share button leaves.
                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-               MeasureRule boxMeasurePolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+               MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxPolicy(Alignments.TOP_START, false);
                int boxKeyHash = composer.compoundKeyHash;
-               LocalValues boxLocals = composer.localValues();
-               Modifier2 boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
+               CompositionLocalMap boxLocals = composer.currentLocalMap();
+               Modifier boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -483,14 +478,14 @@ public final class VaultScreenContent implements Callback3 {
                countLabelParams[0] = words.size();
                // The label shows words.size(). The language choice is passed through to
                // Strings.format.
-               VaultWidgets.drawUppercaseLabel(Strings.format("В словаре · %lld", english, countLabelParams), composer, 0);
+               ArchivePullComponents.drawUppercaseLabel(Strings.format("В словаре · %lld", english, countLabelParams), composer, 0);
                composer.endGroup(true);
-               composer.startGroup(1987931704);
+               composer.startReplaceGroup(1987931704);
                // The share button appears only when there are words. Its surrounding group keeps
                // later slots in place either way.
                if (!words.isEmpty()) {
                   String shareSubject = english ? "Share" : "Поделиться";
-                  composer.startGroup(-1746271574);
+                  composer.startReplaceGroup(-1746271574);
                   boolean wordsChanged = composer.changedInstance(words);
                   Context context = (Context) extra;
                   // english is compared too, because the share action captures it.
@@ -501,15 +496,15 @@ public final class VaultScreenContent implements Callback3 {
                      composer.updateRememberedValue(onShare);
                   }
 
-                  Callback0 shareAction = (Callback0) onShare;
+                  Function0 shareAction = (Function0) onShare;
                   composer.endGroup(false);
-                  VaultWidgets.actionButton(shareSubject, shareAction, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072, 244);
+                  ArchivePullComponents.ActionButton(shareSubject, shareAction, null, ButtonStyle.Flat, null, false, false, 0.0F, composer, 3072, 244);
                }
 
                composer.endGroup(false);
                // This closes the header row node. The card column is closed at the end.
                composer.endGroup(true);
-               composer.startGroup(-454097096);
+               composer.startReplaceGroup(-454097096);
                boolean empty = words.isEmpty();
                Palette palette = (Palette) strings;
                // An empty list shows a hint text. The flow row below is composed regardless.
@@ -524,11 +519,11 @@ public final class VaultScreenContent implements Callback3 {
                composer.endGroup(false);
                // The same 6 spacing is used between chips in a row and between rows.
                float chipSpacing = 6;
-               SpacedArrangement horizontalArrangement = Arrangements.spacedBy(chipSpacing);
-               SpacedArrangement verticalArrangement = Arrangements.spacedBy(chipSpacing);
+               Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement2.spacedBy(chipSpacing);
+               Arrangement.HorizontalOrVertical verticalArrangement = Arrangement2.spacedBy(chipSpacing);
                boolean editable = this.editable;
                PageLoader3 pageLoader = (PageLoader3) callback;
-               FlowLayouts.flowRow(null, horizontalArrangement, verticalArrangement, null, 0, 0, ComposableLambdaFactory.composableLambda(768554178, new WordChips(2, words, palette, pageLoader, editable, english), composer),
+               e_2.b(null, horizontalArrangement, verticalArrangement, null, 0, 0, ComposableLambdaFactory.composableLambda(768554178, new WordChips(2, words, palette, pageLoader, editable, english), composer),
                        composer, 1573296, 57);
                composer.endGroup(true);
             }
