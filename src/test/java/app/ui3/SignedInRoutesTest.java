@@ -268,31 +268,6 @@ public class SignedInRoutesTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    /** The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new thread. */
-    @Test
-    public void supportInboxListsTheThreadsForItsOwner() throws Exception {
-        String annaKey = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=", borisKey = "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA=";
-        String anna = newAccount("Анна", annaKey);
-        api("supportSend", new JSONObject().put("text", "Не приходят уведомления"), annaKey, anna);
-        String olga = newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
-        server.state.supportOwners.add(olga);
-        assertEquals(olga, signIn("Ольга"));
-        // The row comes with the account's support state, loaded after the sign-in while the list's stories load too.
-        waitFor(() -> tapped("Ответы пользователям"));
-        waitFor(() -> "supportInbox".equals(vm.route()) && texts().contains("Анна"));
-        expect("Все", "Ждут ответа", "Обновить", "Закрыть");
-        assertTrue(texts().toString(), !texts().contains("Борис"));
-        String boris = newAccount("Борис", borisKey);
-        api("supportSend", new JSONObject().put("text", "Как сменить ник?"), borisKey, boris);
-        tap("Обновить");
-        waitFor(() -> texts().contains("Борис"));
-        expect("Анна");
-        tap("Закрыть");
-        waitFor(() -> !"supportInbox".equals(vm.route()));
-        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
-        assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
     /**
      * Signed out again (SignInManager outlives the activity in this JVM), as TabBarTest does, so the next test signs in anew.
      * The activity goes first, as on a phone, and its view model's work (cancelled) is let end: left running, the old

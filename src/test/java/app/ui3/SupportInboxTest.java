@@ -1,0 +1,70 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The support owner's inbox, on a device that no other account has used in this run (the signed-in
+ * pages' driver, SignedInRoutesTest, with its server and activity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "ru")
+public class SupportInboxTest {
+    final SignedInRoutesTest routes = new SignedInRoutesTest();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SignedInRoutesTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        SignedInRoutesTest.stopServer();
+    }
+
+    @Before
+    public void start() throws Exception {
+        routes.start();
+    }
+
+    @After
+    public void signOut() throws InterruptedException {
+        routes.signOut();
+    }
+
+    /** The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new thread. */
+    @Test
+    public void inboxOfTheSupportOwnerListsTheThreads() throws Exception {
+        String annaKey = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=", borisKey = "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA=";
+        String anna = routes.newAccount("Анна", annaKey);
+        routes.api("supportSend", new JSONObject().put("text", "Не приходят уведомления"), annaKey, anna);
+        String olga = routes.newAccount("Ольга", "c3VwcG9ydC1vd25lci1hY2NvdW50LWtleS0wMDAwMDA=");
+        SignedInRoutesTest.server.state.supportOwners.add(olga);
+        assertEquals(olga, routes.signIn("Ольга"));
+        // The row comes with the account's support state, loaded after the sign-in while the list's stories load too.
+        routes.waitFor(() -> routes.tapped("Ответы пользователям"));
+        routes.waitFor(() -> "supportInbox".equals(routes.vm.route()) && routes.texts().contains("Анна"));
+        routes.expect("Все", "Ждут ответа", "Обновить", "Закрыть");
+        assertTrue(routes.texts().toString(), !routes.texts().contains("Борис"));
+        String boris = routes.newAccount("Борис", borisKey);
+        routes.api("supportSend", new JSONObject().put("text", "Как сменить ник?"), borisKey, boris);
+        routes.tap("Обновить");
+        routes.waitFor(() -> routes.texts().contains("Борис"));
+        routes.expect("Анна");
+        routes.tap("Закрыть");
+        routes.waitFor(() -> !"supportInbox".equals(routes.vm.route()));
+        routes.crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
+        assertTrue(routes.crashes.toString(), routes.crashes.isEmpty());
+    }
+}
