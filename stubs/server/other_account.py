@@ -6,6 +6,7 @@ Yandex page and sends the same ops the app sends. It is not part of the app.
   other_account.py URL NAME rooms NICK      # a direct room and a group with the account of NICK
   other_account.py URL NAME send ROOM TEXT  # a text into ROOM (plain, not end-to-end encrypted)
   other_account.py URL NAME list            # the rooms of NAME's account
+  other_account.py URL NAME support [TEXT]  # TEXT to support and the thread after it; no TEXT: the thread
   other_account.py URL NAME stories         # NAME's own stories: id, time, views and the viewers'
                                             # names ("storyFeed", "storyViewers"; a story is posted
                                             # with ostrov.server.OtherAccountStory, which seals it)
@@ -76,7 +77,10 @@ def main(argv):
         group = call(url, "chatGroupCreate", {"title": "Группа " + name, "members": [other]}, key, account)
         print(json.dumps({"direct": direct["room"], "group": group["room"]}, ensure_ascii=False))
     elif action == "support":
-        print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
+        if len(argv) > 4:
+            print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
+        else:
+            print(json.dumps(call(url, "supportThread", {}, key, account), ensure_ascii=False))
     elif action == "send":
         print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
     elif action == "bot":

@@ -12,6 +12,9 @@ import app.chat.copy
 import app.chat.isMember
 import app.chat.setSubscribed
 import kotlinx.coroutines.CoroutineScope
+import app.ui3.ChatOperations
+import app.ui3.getJsonObjectList
+import org.json.JSONObject
 import ru.quateren.ostrov.OstrovApplication
 
 /**
@@ -23,7 +26,7 @@ import ru.quateren.ostrov.OstrovApplication
  * the same (SuspendTask kind 0: load the tasks, setCustomTasksAlarms(context, account, tasks,
  * true)).
  */
-internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
+internal class ActionCoroutine : suspend (CoroutineScope) -> Unit, suspend () -> Unit {
     private val context: Context?
     private val account: String?
     private val application: OstrovApplication?
@@ -72,9 +75,29 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(a, b, c, d, e, f, completion, 9)
 
+    /**
+     * The support owner's answer, as SendMessageAction's kind 2 builds it and hands it to
+     * SessionManager.launch as a block (`new ActionCoroutine(operations, account, trimmed, messages,
+     * draft, null)`): [answer]. Its number in the merged class is in no file; [ANSWER] marks it.
+     */
+    constructor(
+        operations: ChatOperations, account: String, text: String, messages: MutableState<*>, draft: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) {
+        this.context = null
+        this.account = null
+        this.application = null
+        this.kind = ANSWER
+        this.values = listOf(operations, account, text, messages, draft)
+    }
+
+    /** The block form (SessionManager.launch runs the answer so): the same run in the caller's scope. */
+    override suspend fun invoke() = kotlinx.coroutines.coroutineScope { invoke(this) }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 7) return changeSubscription()
+        if (kind == ANSWER) return answer()
         if (kind >= 0) throw UnsupportedOperationException("ActionCoroutine kind $kind is in no file of the first commit")
         // TaskListLoader is a suspend lambda (CoroutineScope) -> TaskList written in Java.
         val loader = TaskListLoader(TaskRepository(application!!.repository, 0), null) as suspend CoroutineScope.() -> TaskList
@@ -107,5 +130,26 @@ internal class ActionCoroutine : suspend (CoroutineScope) -> Unit {
             current.value = current.value?.copy(channel)
         }
         onDone.a()
+    }
+
+    /**
+     * The answer to one user's thread ("supportReply" {account, text} under the owner's checks, as
+     * the other version's support reply sends it): the thread the server answers replaces the shown
+     * messages, and the field is emptied only when it still holds the text sent (a text typed while
+     * sending stays).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun answer() {
+        val operations = values[0] as ChatOperations
+        val text = values[2] as String
+        val response = operations.sendRequest("supportReply", JSONObject().put("account", values[1] as String).put("text", text)) as JSONObject
+        (values[3] as MutableState<Any?>).value = getJsonObjectList("messages", response)
+        val draft = values[4] as MutableState<String>
+        if (draft.value.trim() == text) draft.value = ""
+    }
+
+    private companion object {
+        /** The answer's kind (see its constructor). */
+        const val ANSWER = 100
     }
 }

@@ -41,7 +41,9 @@ import org.json.JSONObject
 //   отвечены" while only waiting threads are shown, else "Обращений пока нет"); the load's failure
 //   (SessionManager.job, as SafeRunner2 leaves it) shows in place;
 // - a thread's row: its name, its last time (formatTime, as the chat list's rows), the name in bold
-//   while the user waits for an answer (the support row's rule: a count > 0 switches the weight).
+//   while the user waits for an answer (the support row's rule: a count > 0 switches the weight);
+//   its tap opens the thread (SupportOwnerThread) in the inbox's place, as the other version's row
+//   (AccountEntry) hands the inbox its entry.
 // The inbox loads when it opens and again on each MainViewModel.refresh (SupportUi.refreshSupportInbox).
 
 /** SheetScreens.show's inbox: [operations] are the owner's, [onClose] leaves the inbox (NavigationAction 17). */
@@ -52,12 +54,18 @@ fun SupportInboxSheet(operations: ChatOperations, onClose: () -> Any?) {
     val session = AppUtilsKt.rememberSessionState(operations, composer)
     val threads = remember(operations) { mutableStateOf<Any?>(emptyList<JSONObject>()) }
     val waitingOnly = remember(operations) { mutableStateOf(false) }
+    // The thread a row opened (its row's object), shown in the inbox's place until it is left.
+    val open = remember(operations) { mutableStateOf<JSONObject?>(null) }
     // Padded and spaced as the owner console's other list (PostScreens: contentPadding 20, spacing 14).
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(20.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        open.value?.let { thread ->
+            item { SupportOwnerThread(operations, thread) { open.value = null } }
+            return@LazyColumn
+        }
         w0.h_2.p(this, null, Y0.d_2(ScreenRenderer2(null, threads, palette, null, 27), true, -1093171862), 3)
         w0.h_2.p(this, null, Y0.d_2(ScreenRenderer2(waitingOnly, session, threads, operations), true, 1587461029), 3)
         // The threads (and the reload count) are read inside their item, as the two items above read theirs.
-        item { SupportInboxThreads(operations, threads, waitingOnly, session, palette) }
+        item { SupportInboxThreads(operations, threads, waitingOnly, session, palette) { open.value = it } }
         item { Text("Закрыть", Modifier.fillMaxWidth().clickable { onClose() }.padding(vertical = 8.dp), color = palette.color("accent")) }
     }
 }
@@ -66,6 +74,7 @@ fun SupportInboxSheet(operations: ChatOperations, onClose: () -> Any?) {
 @Composable
 private fun SupportInboxThreads(
     operations: ChatOperations, threads: MutableState<Any?>, waitingOnly: MutableState<Boolean>, session: SessionManager, palette: Palette,
+    onOpen: (JSONObject) -> Unit,
 ) {
     val reload = operations.vm.supportInboxReload.value
     LaunchedEffect(operations, reload) { AppUtilsKt.launchSessionTask(session, operations, threads) }
@@ -81,7 +90,7 @@ private fun SupportInboxThreads(
         }
         for (thread in shown) {
             val waiting = thread.optBoolean("waiting")
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth().clickable { onOpen(thread) }.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(thread.optString("name"), Modifier.weight(1f), color = palette.color("text"), fontSize = 16.sp,
                     fontWeight = if (waiting) FontWeight.SemiBold else FontWeight.Normal)
                 Text(formatTime(thread.optString("at")), color = palette.color(if (waiting) "accentLight" else "dim"), fontSize = 12.sp)

@@ -43,7 +43,10 @@ public class SupportInboxTest {
         routes.signOut();
     }
 
-    /** The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new thread. */
+    /**
+     * The support inbox of an account that answers support: the chat list's row opens it; "Обновить" loads a new
+     * thread; a thread is answered and closed.
+     */
     @Test
     public void inboxOfTheSupportOwnerListsTheThreads() throws Exception {
         String annaKey = "c2Vjb25kLWFjY291bnQta2V5LTAwMDAwMDAwMDAwMDA=", borisKey = "dGhpcmQtYWNjb3VudC1rZXktMDAwMDAwMDAwMDAwMDA=";
@@ -62,6 +65,22 @@ public class SupportInboxTest {
         routes.tap("Обновить");
         routes.waitFor(() -> routes.texts().contains("Борис"));
         routes.expect("Анна");
+        // A row opens its thread: the answer joins the user's thread, a reload shows the user's next
+        // message, and the closed thread leaves "Ждут ответа".
+        routes.tap("Анна");
+        routes.expect("Анна: Не приходят уведомления", "Закрыть обращение");
+        routes.type("Ответ", " Проверьте настройки уведомлений ");
+        routes.tap("Ответить");
+        routes.expect("Поддержка: Проверьте настройки уведомлений");
+        JSONObject answer = routes.api("supportThread", new JSONObject(), annaKey, anna).getJSONArray("messages").getJSONObject(1);
+        assertEquals("owner: Проверьте настройки уведомлений", answer.getString("who") + ": " + answer.getString("text"));
+        routes.api("supportSend", new JSONObject().put("text", "Не помогло"), annaKey, anna);
+        routes.tap("Обновить");
+        routes.expect("Анна: Не помогло");
+        routes.tap("Закрыть обращение");
+        routes.waitFor(() -> routes.texts().contains("1 ждут ответа · всего 2"));
+        routes.tap("Ждут ответа");
+        routes.waitFor(() -> routes.texts().contains("Борис") && !routes.texts().contains("Анна"));
         routes.tap("Закрыть");
         routes.waitFor(() -> !"supportInbox".equals(routes.vm.route()));
         routes.crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));

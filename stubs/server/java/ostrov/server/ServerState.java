@@ -148,6 +148,8 @@ public final class ServerState {
     private final Map<String, List<JSONObject>> supportThreads = new LinkedHashMap<>();
     /** Accounts that answer support (supportInbox); none unless set by the host. */
     public final Set<String> supportOwners = new LinkedHashSet<>();
+    /** The support owner's side of supportThreads (supportOwnerThread, supportReply, supportClose). */
+    private final SupportDesk supportDesk = new SupportDesk(supportThreads, supportOwners);
 
     ServerState(Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
@@ -241,7 +243,10 @@ public final class ServerState {
             // The app's support loader sends this op unauthorized (SupportThreadLoader: forAuth false): a
             // caller with no account has no thread with support yet, so its thread is empty.
             case "supportThread": return caller.account == null ? new JSONObject().put("messages", new JSONArray()) : supportThread(me(caller));
-            case "supportInbox": return supportInbox(me(caller));
+            case "supportInbox": return supportDesk.inbox(supportInbox(me(caller)));
+            case "supportOwnerThread": return supportDesk.thread(me(caller).id, body);
+            case "supportReply": return supportDesk.reply(me(caller).id, body);
+            case "supportClose": return supportDesk.close(me(caller).id, body);
             case "chatDelete": return chatDelete(me(caller), body.optString("room"), body.optString("id"));
             case "chatEdit": return chatEdit(me(caller), body);
             case "chatPin": return chatPin(me(caller), body.optString("room"), body.optString("id"), body.optBoolean("on"));

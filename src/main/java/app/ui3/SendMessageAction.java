@@ -1,7 +1,7 @@
 package app.ui3;
 
 import D5.StringsKt;
-import Q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.tasks4.ActionCoroutine;
 import app.tasks4.ChatTask;
 import h5.Unit;

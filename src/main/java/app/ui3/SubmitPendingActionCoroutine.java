@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fire-and-forget: it launches AccountDataLoader on $scope and finishes at once, without waiting
  * for the load.
  */
-public final class SubmitPendingActionCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitPendingActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionManager $scope;
   public final ChatOperations $repository;
   public final String $username;
@@ -37,7 +37,7 @@ public final class SubmitPendingActionCoroutine extends SuspendLambda implements
   }
 
   @Override
-  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+  public final Continuation create(Object value, Continuation<?> continuation) {
     // Each run gets a fresh instance that carries the same captured values.
     return new SubmitPendingActionCoroutine(this.$scope, this.$repository, this.$username, this.$confirmDelete, continuation);
   }
