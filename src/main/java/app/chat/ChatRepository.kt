@@ -126,6 +126,13 @@ class ChatRepository(
         return rooms
     }
 
+    /** [chatCache] under the field name ChatPreviewBuilder locks and reads ("owner/room" -> the room's rows). */
+    @JvmField
+    val indexCache: MutableMap<String, IndexHolder> = chatCache
+
+    /** [checkCacheOwner] under the name ChatPreviewBuilder calls before it reads [indexCache]. */
+    fun loadIndex(owner: String) = checkCacheOwner(owner)
+
     // Drops the cached room indexes whenever the owner or the database version changes.
     fun checkCacheOwner(owner: String) {
         val v = account.database.version

@@ -90,6 +90,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** [getRecords] under the name ChatPreviewBuilder reads a room's stored messages by (`account.store.entries(account, "chat." + room)`). */
+    public final LinkedHashMap<String, JSONObject> entries(String account, String name) {
+        return getRecords(account, name);
+    }
+
     public final synchronized LinkedHashMap<String, JSONObject> getRecords(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "account");
         Intrinsics.checkNotNullParameter(str2, "name");

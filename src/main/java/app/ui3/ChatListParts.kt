@@ -269,17 +269,16 @@ fun onSearchQueryChanged(searchMode: MutableState<Boolean>, selectedFolderId: Mu
 // ---- Previews ----
 
 /**
- * Fills the room preview cache. No file of this version shows where a room's preview text comes
- * from, so the cache keeps what it holds (rows without one show "no messages").
+ * Fills the room preview cache: [ProcessMessagesJob], each room's newest message as its row's text
+ * (app.chat.ChatPreviewBuilder), kept under the room's id while [session]'s account is the one
+ * the sync started for.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun syncRoomPreviews(
     vm: MainViewModel,
     isEnglish: Boolean,
     cache: SnapshotStateMap<String, String>,
     session: State<AccountState>,
-) {
-}
+) = ProcessMessagesJob(vm, isEnglish, cache, session)
 
 // ---- Folders ----
 

@@ -462,8 +462,11 @@ public final class ServerState {
             JSONObject last = room.messages.get(room.messages.size() - 1);
             json.put("last", new JSONObject().put("text", last.optString("text")).put("at", last.optString("at"))
                     .put("sender", last.optString("sender")));
-            // The time of the room's last message, as the app reads it (ChatRoom.raw "lastAt").
-            json.put("lastAt", last.optString("at"));
+            // The time of the room's last message, as the app reads it (ChatRoom.raw "lastAt"), and
+            // the message itself as the chat list's preview reads it (ChatPreviewBuilder: "lastText",
+            // still encrypted, its "lastSender" and, for a tombstone, its "lastRef").
+            json.put("lastAt", last.optString("at")).put("lastText", last.optString("text")).put("lastSender", last.optString("sender"));
+            if (last.opt("ref") instanceof String) json.put("lastRef", last.getString("ref"));
         }
         return json;
     }

@@ -1,6 +1,8 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.AccountState
 import app.chat.ChatPreviewBuilder
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +16,8 @@ import java.util.concurrent.CancellationException
     suspend fun ProcessMessagesJob(
         service: MainViewModel,
         refresh: Boolean,
-        cache: a1.u_2,
-        st: MutableState<AccountState>,
+        cache: SnapshotStateMap<String, String>,
+        st: State<AccountState>,
     ) {
         // The account is captured once so that each put below can be checked against a later
         // switch.
@@ -35,7 +37,7 @@ import java.util.concurrent.CancellationException
             }
             // The session's current account is checked per room, so previews finishing after a
             // switch are not cached.
-            if ((service.account.session.currentAccount as kotlinx.coroutines.flow.StateFlow<AccountState>).value.account == acc) {
+            if (service.account.accountState.value.account == acc) {
                 cache.put(room.id, text)
             }
         }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -65,8 +65,8 @@ public final class ChatPreviewBuilder extends SuspendLambda implements Function2
         }
         JSONObject latest;
         if (index != null) {
-            // first() throws on an empty list, so a cached holder must carry at least one message.
-            latest = (JSONObject) CollectionsKt.first(index.list);
+            // The holder's rows are oldest first, so the newest is the last; last() throws on an empty list.
+            latest = (JSONObject) CollectionsKt.last(index.list);
         } else {
             Iterable entries = (Iterable) this.this$0.account.store.entries(accountId, "chat." + this.$chat.id).values();
             Intrinsics.checkNotNullParameter(entries, "<this>");
