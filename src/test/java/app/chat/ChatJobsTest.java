@@ -166,6 +166,16 @@ public class ChatJobsTest {
         waitFor(() -> shows("Рыбалка · 2") && texts(node("Рыбалка · 2")).contains("2"));
     }
 
+    /** A list row shows its room's newest text (ProcessMessagesJob), and a text arriving while the list shows replaces it. */
+    @Test
+    public void aListRowShowsItsRoomsNewestText() throws Exception {
+        String room = group("Ужин", signIn("Нина"));
+        say(room, "Суп готов");
+        waitFor(() -> shows("Ужин · 2") && texts(node("Ужин · 2")).contains("Суп готов"));
+        say(room, "Несу хлеб");
+        waitFor(() -> shows("Ужин · 2") && texts(node("Ужин · 2")).contains("Несу хлеб"));
+    }
+
     /**
      * A section's remote sync (awaitLock -> RemoteSyncJob), as the call log runs it after a change
      * (AccountService.pushCalls): the device's record reaches the server sealed with the data key,
