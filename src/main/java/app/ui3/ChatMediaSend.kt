@@ -16,9 +16,11 @@ import kotlinx.coroutines.withContext
  */
 
 /**
- * The attachment kind the chat screen draws a message by (its "ak", which decodeMessage takes from
- * attach.kind): [mode] when the caller names one ("voice", "circle"), else "photo" for an image,
- * "video" for a video and "file" for anything else, by the file's MIME type.
+ * The attachment kind the chat screen and the chat list's preview read a message by (its "ak",
+ * sent in the message's meta as the first commit's MediaSendJob sends it, since decodeMessage takes
+ * it from attach.kind only for a text that is not encrypted): [mode] when the caller names one
+ * ("voice", "circle"), else "photo" for an image, "video" for a video and "file" for anything
+ * else, by the file's MIME type.
  */
 internal fun attachmentKind(mode: String?, mimeType: String?): String = when {
     !mode.isNullOrEmpty() -> mode
@@ -28,8 +30,8 @@ internal fun attachmentKind(mode: String?, mimeType: String?): String = when {
 }
 
 /**
- * Sends the file at [uri] with the caption [text] into [room]: [extras] go with it as the message's
- * meta, [replyTo] makes it a reply as the chat screen's text send does (meta "ri"/"rt"/"rs", ref
+ * Sends the file at [uri] with the caption [text] into [room]: [extras] and its kind ("ak") go with
+ * it as the message's meta, [replyTo] makes it a reply as the chat screen's text send does (meta "ri"/"rt"/"rs", ref
  * "re:" + the replied id). A photo's width and height go into its descriptor. Returns the sent
  * message. Failures (an unreadable file, the upload, the send) reach the caller.
  */
@@ -62,6 +64,6 @@ internal suspend fun MainViewModel.sendPickedFile(
     }
     val (descriptor, key) = chatRepo.sendImage(room, bytes, mimeType ?: "application/octet-stream", width, height)
     descriptor.put("kind", kind).put("name", name)
-    val meta = if (replyTo == null) extras else extras + mapOf("ri" to replyTo.id, "rt" to replyTo.text.take(300), "rs" to replyTo.sender)
+    val meta = (if (replyTo == null) extras else extras + mapOf("ri" to replyTo.id, "rt" to replyTo.text.take(300), "rs" to replyTo.sender)) + ("ak" to kind)
     return chatRepo.send(room, text, meta, descriptor, key, name, replyTo?.let { "re:" + it.id })
 }
