@@ -6,6 +6,9 @@ Yandex page and sends the same ops the app sends. It is not part of the app.
   other_account.py URL NAME rooms NICK      # a direct room and a group with the account of NICK
   other_account.py URL NAME send ROOM TEXT  # a text into ROOM (plain, not end-to-end encrypted)
   other_account.py URL NAME list            # the rooms of NAME's account
+  other_account.py URL NAME channel TITLE TEXT  # a public channel of NAME's with one post
+                                            # ("channelCreate", "channelPublish"): prints its id,
+                                            # address and link (ostrov://channel/ID)
   other_account.py URL NAME stories         # NAME's own stories: id, time, views and the viewers'
                                             # names ("storyFeed", "storyViewers"; a story is posted
                                             # with ostrov.server.OtherAccountStory, which seals it)
@@ -79,6 +82,14 @@ def main(argv):
         print(json.dumps(call(url, "supportSend", {"text": argv[4]}, key, account), ensure_ascii=False))
     elif action == "send":
         print(json.dumps(call(url, "chatSend", {"room": argv[4], "text": argv[5]}, key, account), ensure_ascii=False))
+    elif action == "channel":
+        # The address is made from NAME and TITLE, as the app's form needs one (3 to 32 of a-z 0-9 _).
+        handle = "c" + hashlib.sha256((name + ":" + argv[4]).encode()).hexdigest()[:12]
+        channel = call(url, "channelCreate", {"title": argv[4], "about": "", "handle": handle,
+                                              "accentHex": 9133302, "commentsEnabled": True}, key, account)["channel"]
+        call(url, "channelPublish", {"channel": channel["id"], "title": "", "text": argv[5], "image": ""}, key, account)
+        print(json.dumps({"id": channel["id"], "address": handle, "link": "ostrov://channel/" + channel["id"]},
+                         ensure_ascii=False))
     elif action == "bot":
         print(json.dumps(call(url, "botSave", {"name": argv[4], "nick": argv[5], "about": argv[6]}, key, account), ensure_ascii=False))
     elif action == "history":

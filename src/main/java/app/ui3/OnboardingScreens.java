@@ -167,9 +167,9 @@ public final class OnboardingScreens {
     public static void accountBadge(Object viewModel, boolean z_3, boolean p2, Object badgeAction, Composer composer, int changed, int p6) {
         HandedContent.showHanded(composer, changed, viewModel, badgeAction);
     }
-    /** Caller: ScreenLambda.java. */
+    /** Caller: ScreenLambda.java (kind 2, a features post's like): FeaturePostLikes.kt. */
     public static void drawLikeAndComments(Object userChannelReaction, Object channelCommentSummary, boolean isPending, Object onLike, Object onComment, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, userChannelReaction, channelCommentSummary, onLike, onComment);
+        FeaturePostLikes.likeAndComments(userChannelReaction, isPending, onLike, composer, changed);
     }
     /** Caller: ComposableLambdas2.java. */
     public static void drawStatusDot(int p0, int changed, Composer composer, Object p3) {

@@ -260,6 +260,10 @@ public final class ServerState {
             case "channelList": return channelList(me(caller), body.optString("query"), body.optBoolean("discover"));
             case "channelPosts": return channelPosts(me(caller), body.optString("channel"));
             case "channelPublish": return channelPublish(me(caller), body);
+            // joining a channel from its link, and the features posts' likes (ChannelOps)
+            case "channelSubscribe": return channelOps.subscribe(me(caller), body);
+            case "channelEngagement": return channelOps.engagement(me(caller), body);
+            case "channelReact": return channelOps.react(me(caller), body);
             case "botSave": return botSave(me(caller), body);
             case "botStart": return botStart(me(caller), body.optString("bot"));
             case "botChats": return botChats(me(caller));
@@ -696,7 +700,7 @@ public final class ServerState {
                 .put("subscribersCount", 1).put("subscribed", true).put("isOwner", true).put("postsCount", 0)
                 .put("lastAt", at).put("lastPreview", "").put("visibility", isPrivate ? "private" : "public");
         if (body.has("photo")) channel.put("photo", body.optString("photo"));
-        if (isPrivate) channel.put("invite", hex(12));
+        if (isPrivate) channel.put("invite", hex(16));
         channels.put(channel.getString("id"), channel);
         return new JSONObject().put("channel", new JSONObject(channel.toString()));
     }
@@ -1310,6 +1314,9 @@ public final class ServerState {
 
     /** The official features channel's posts, newest last. */
     private final List<JSONObject> featurePosts = new ArrayList<>();
+
+    /** Channel members and post reactions (ChannelOps), over the channels, their posts and the features feed. */
+    private final ChannelOps channelOps = new ChannelOps(channels, channelPostsById, featurePosts, this::channelFor);
 
     /** The features feed as the app fetches it (features.json): {posts: [{id, at, title, text, image[, video]}]}. */
     public synchronized JSONObject featuresFeed() throws org.json.JSONException {
