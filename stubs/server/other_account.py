@@ -9,6 +9,8 @@ Yandex page and sends the same ops the app sends. It is not part of the app.
   other_account.py URL NAME channel TITLE TEXT  # a public channel of NAME's with one post
                                             # ("channelCreate", "channelPublish"): prints its id,
                                             # address and link (ostrov://channel/ID)
+  other_account.py URL NAME features TEXT   # a post of the features channel ("featuresPublish";
+                                            # NAME is the server's support= login, its owner)
   other_account.py URL NAME stories         # NAME's own stories: id, time, views and the viewers'
                                             # names ("storyFeed", "storyViewers"; a story is posted
                                             # with ostrov.server.OtherAccountStory, which seals it)
@@ -90,6 +92,9 @@ def main(argv):
         call(url, "channelPublish", {"channel": channel["id"], "title": "", "text": argv[5], "image": ""}, key, account)
         print(json.dumps({"id": channel["id"], "address": handle, "link": "ostrov://channel/" + channel["id"]},
                          ensure_ascii=False))
+    elif action == "features":
+        print(json.dumps(call(url, "featuresPublish", {"title": {"ru": ""}, "text": {"ru": argv[4]}, "link": "",
+                                                       "image": "none", "push": False}, key, account), ensure_ascii=False))
     elif action == "bot":
         print(json.dumps(call(url, "botSave", {"name": argv[4], "nick": argv[5], "about": argv[6]}, key, account), ensure_ascii=False))
     elif action == "history":
