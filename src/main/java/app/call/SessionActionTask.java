@@ -17,13 +17,19 @@ import org.webrtc.MediaStreamTrack;
  * The index picks the action. 0 builds an HTTP client, 1 reads whether the call is joining or
  * live, 2 only null-checks call, and any other value toggles mute.
  */
-public final class SessionActionTask implements Function0 {
+public final class SessionActionTask implements u5.a_2 {
     public final int index;
     public final MeetCallManager call;
 
     public SessionActionTask(MeetCallManager call, int index) {
         this.index = index;
         this.call = call;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 covering four actions chosen by kind. Each case casts the untyped fields to what
  * its constructor stored, so a mismatched kind fails with ClassCastException.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements u5.a_2 {
     public final int kind;
     public final Object source;
     public final int index;
@@ -60,6 +60,12 @@ public final class ActionTask implements Function0 {
         this.index = limit;
         this.target = onChange;
         this.payload = style;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

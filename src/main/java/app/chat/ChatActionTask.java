@@ -81,7 +81,7 @@ import v5.Intrinsics;
  * A single UI callback whose behaviour is selected by {@code taskIndex}; the captured
  * values are stored in the generic slots below.
  */
-public final class ChatActionTask implements Function0 {
+public final class ChatActionTask implements u5.a_2 {
     /**
      * Indexes 0 to 28 select a branch of invoke. Any other value falls through to the clipboard
      * branch.
@@ -288,6 +288,12 @@ public final class ChatActionTask implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -148,13 +148,19 @@ import androidx.work.impl.WorkManagerImpl;
  * mismatched payload fails with ClassCastException. Ids above 28 fall to the default branch. Any
  * throwable, checked or not, leaves call() unchanged through sneakyThrow.
  */
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements u5.a_2 {
     public final int id;
     public final Object payload;
 
     public TaskDispatcher(int id, Object payload) {
         this.id = id;
         this.payload = payload;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.chat.BotButtonSpec;
  * Click handler that hands a BotButtonSpec to callback. The two constructors differ only in
  * argument order and behave the same; mode alone decides how a null item is handled.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements u5.a_2 {
     public final int mode;
     public final Function1 callback;
     public final BotButtonSpec item;
@@ -24,6 +24,12 @@ public final class ActionCallback2 implements Function0 {
         this.mode = mode;
         this.item = item;
         this.callback = callback;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

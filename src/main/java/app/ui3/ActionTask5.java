@@ -41,7 +41,7 @@ import v5.Intrinsics;
  * One Function0 whose behaviour is picked by kind. What owner, target and extra hold depends on
  * kind, so each constructor call must pass the types that the matching case in invoke casts to.
  */
-public final class ActionTask5 implements Function0 {
+public final class ActionTask5 implements u5.a_2 {
     public final int kind;
     public final boolean flag;
     public final Object owner;
@@ -131,6 +131,12 @@ public final class ActionTask5 implements Function0 {
         this.target = target;
         this.owner = owner;
         this.extra = extra;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

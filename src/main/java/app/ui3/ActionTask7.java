@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionTask7 implements Function0 {
+public final class ActionTask7 implements u5.a_2 {
    public final int mode;
    public final DevScreenController store;
    public final String text;
@@ -14,6 +14,12 @@ public final class ActionTask7 implements Function0 {
       this.mode = mode;
       this.store = store;
       this.text = text;
+   }
+
+   /** The renamed Function0's call: the same as invoke(). */
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    public final Object invoke() {

@@ -6,13 +6,19 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 adapter whose return value depends on id. Most cases run the action and return Unit.
  */
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements u5.a_2 {
     public final int $id$;
     public final Function0 action;
 
     public ActionWrapper(int i, Function0 action) {
         this.$id$ = i;
         this.action = action;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     public final Object invoke() {

@@ -8,7 +8,7 @@ import app.chat.OwnerOperation;
 /**
  * Both modes make the identical launchOnce call, so mode does not change behaviour.
  */
-public final class ActionWrapper3 implements Function0 {
+public final class ActionWrapper3 implements u5.a_2 {
     public final int mode;
     public final String name;
     public final OwnerOperation request;
@@ -23,6 +23,12 @@ public final class ActionWrapper3 implements Function0 {
         this.viewModel = viewModel;
         this.state = state;
         this.callback = callback;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A no-argument callback that forwards a fixed value chosen by kind to the wrapped one-argument
  * callback.
  */
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements u5.a_2 {
     public final int kind;
     public final Function1 callback;
 
@@ -20,6 +20,12 @@ public final class CallbackInvoker implements Function0 {
     /**
      * Kind 15 and the default return TRUE; every other listed kind returns Unit.
      */
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

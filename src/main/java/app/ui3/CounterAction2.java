@@ -11,13 +11,19 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind picks one fixed counter action. Any kind not listed, 29 or above, increments by 1.
  */
-public final class CounterAction2 implements Function0 {
+public final class CounterAction2 implements u5.a_2 {
     public final int kind;
     public final IntState counter;
 
     public CounterAction2(IntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

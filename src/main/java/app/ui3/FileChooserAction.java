@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * requestAudioAndCameraPermissions with false or true. launcher.b gets a different argument type
  * per kind, so the launcher must match the kind.
  */
-public final class FileChooserAction implements Function0 {
+public final class FileChooserAction implements u5.a_2 {
     public final int kind;
     public final d.h_2 launcher;
     public final MutableState visible;
@@ -19,6 +19,12 @@ public final class FileChooserAction implements Function0 {
         this.kind = kind;
         this.launcher = launcher;
         this.visible = visible;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

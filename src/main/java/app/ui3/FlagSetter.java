@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function0;
  * Each action code is a fixed write to one state. Unknown codes behave like the default branch and
  * write null.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements u5.a_2 {
     public final int action;
     public final MutableState state;
 
     public FlagSetter(final MutableState state, final int action) {
         this.action = action;
         this.state = state;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Zero-argument action over one MutableState; kind selects what is written. Unknown kinds fall to
  * the default, which stores null.
  */
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements u5.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -27,6 +27,12 @@ public final class FlagSetterAction implements Function0 {
     public FlagSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // u5.Function0

@@ -10,7 +10,7 @@ import app.chat.OwnerOperation;
  * Function reference of arity 1 for "follow". The name and signature passed to super describe the
  * reference; the call itself is fixed in invoke, and both modes run the same one.
  */
-public final class FollowFunction extends FunctionReferenceImpl implements Function1 {
+public final class FollowFunction extends v5.h_2 implements Function1 {
     public final int mode;
     public final OwnerOperation ownerOperation;
     public final MainViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Runs a stored callback with a fixed int. The value is captured at construction and passed
  * unchanged on every call.
  */
-public final class IntCallbackAction implements Function0 {
+public final class IntCallbackAction implements u5.a_2 {
   public final int value;
 
   public final Function1 callback;
@@ -16,6 +16,12 @@ public final class IntCallbackAction implements Function0 {
   public IntCallbackAction(int value, Function1 callback) {
     this.callback = callback;
     this.value = value;
+  }
+
+  /** The renamed Function0's call: the same as invoke(). */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Setter for one mutable state. Mode 0 stores the object's "id" string. Mode 4 stores
  * ScreenHelpers.buildAccountJson of the object. Every other mode stores the object itself.
  */
-public final class JsonStateSetter implements Function0 {
+public final class JsonStateSetter implements u5.a_2 {
     public final int ownersmods;
     public final JSONObject component1;
     public final androidx.compose.runtime.MutableState component2;
@@ -21,6 +21,12 @@ public final class JsonStateSetter implements Function0 {
         this.ownersmods = i;
         this.component1 = jSONObject;
         this.component2 = mutableState;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

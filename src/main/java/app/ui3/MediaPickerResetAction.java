@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks which reset runs on the three states. The states hold different types per kind:
  * Boolean, String, JSONObject or null.
  */
-public final class MediaPickerResetAction implements Function0 {
+public final class MediaPickerResetAction implements u5.a_2 {
     public final int kind;
     public final MutableState attachState;
     public final MutableState pendingFlag;
@@ -23,6 +23,12 @@ public final class MediaPickerResetAction implements Function0 {
         this.attachState = attachState;
         this.pendingFlag = pendingFlag;
         this.pendingUri = pendingUri;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.List;
  * One action class serves many call sites. kind picks the branch and fixes the types receiver and
  * scope must hold, or the casts in invoke throw ClassCastException.
  */
-public final class MultiAction implements Function0 {
+public final class MultiAction implements u5.a_2 {
 
     public final int kind;
     public final Object receiver;
@@ -62,6 +62,12 @@ public final class MultiAction implements Function0 {
         this.scope = obj2;
     }
 
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

@@ -16,13 +16,19 @@ import kotlin.jvm.functions.Function0;
  * a String array, a single String or an Intent), so kind must agree with what the launcher
  * accepts.
  */
-public final class PermissionLambda implements Function0 {
+public final class PermissionLambda implements u5.a_2 {
     public final int kind;
     public final h_2 launcher;
 
     public PermissionLambda(h_2 activityLauncher, int i) {
         this.kind = i;
         this.launcher = activityLauncher;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

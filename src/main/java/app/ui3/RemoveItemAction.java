@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 passes $index to the stored callback and returns TRUE. Variant 1 toggles $index in a
  * set. Variant 3 stores $index. Variant 2 and any other value remove the element at $index.
  */
-public final class RemoveItemAction implements Function0 {
+public final class RemoveItemAction implements u5.a_2 {
   public final int variant;
   public final int $index;
   public final MutableState $state;
@@ -31,6 +31,12 @@ public final class RemoveItemAction implements Function0 {
     this.variant = variant;
     this.$state = mState;
     this.$index = i;
+  }
+
+  /** The renamed Function0's call: the same as invoke(). */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.DeveloperComputer;
 
-public final class RetryAction2 implements u5.Function0 {
+public final class RetryAction2 implements u5.Function0, u5.a_2 {
     public final int kind;
     public final DevScreenController owner;
     public final androidx.compose.runtime.MutableState state;
@@ -12,6 +12,12 @@ public final class RetryAction2 implements u5.Function0 {
         this.kind = i2;
         this.owner = devScreenController;
         this.state = mutableState;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

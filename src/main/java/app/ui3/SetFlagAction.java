@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetFlagAction implements Function0<Unit> {
+public final class SetFlagAction implements u5.a_2 {
   private final int mode;
 
   private final MeetCallManager $flag;
@@ -35,6 +35,12 @@ public final class SetFlagAction implements Function0<Unit> {
     this.meetState = meetState;
     this.outputRoute = outputRoute;
     this.endAllConfirm = endAllConfirm;
+  }
+
+  /** The renamed Function0's call: the same as invoke(). */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

@@ -13,13 +13,19 @@ import org.json.JSONObject;
  * Zero-argument action that writes a fixed value into state, chosen by kind. Every call returns
  * Unit.INSTANCE.
  */
-public final class SetFlagAction2 implements Function0 {
+public final class SetFlagAction2 implements u5.a_2 {
     public final int kind;
     public final MutableState state;
 
     public SetFlagAction2(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

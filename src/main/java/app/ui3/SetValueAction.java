@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind, including values other than 0 and 1, writes the same device into state, so kind
  * never changes the outcome.
  */
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements u5.a_2 {
     public final int kind;
 
     public final CloudDevice device;
@@ -19,6 +19,12 @@ public final class SetValueAction implements Function0 {
         this.kind = i;
         this.device = cloudDevice;
         this.state = mutablestate;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

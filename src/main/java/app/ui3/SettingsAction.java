@@ -8,7 +8,7 @@ import v5.Intrinsics;
 /**
  * Zero-argument action whose variant decides what value is applied to the view model.
  */
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements u5.a_2 {
     public final int variant;
 
     public final MainViewModel viewModel;
@@ -19,6 +19,12 @@ public final class SettingsAction implements Function0 {
         this.variant = i2;
         this.viewModel = mainViewModel;
         this.value = str;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type of value in state depends on variant: a String for 0, a Boolean for every other
  * variant. Reading it with the wrong type throws ClassCastException.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements u5.a_2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final androidx.compose.runtime.MutableState state;
@@ -18,6 +18,12 @@ public final class SettingsActions implements Function0 {
         this.variant = i;
         this.viewModel = mainViewModel;
         this.state = mutableState;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

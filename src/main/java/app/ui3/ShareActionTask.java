@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * One Function0 that dispatches on caseIndex. The three Object slots change meaning per case, and
  * each branch casts them to the types it expects.
  */
-public final class ShareActionTask implements Function0 {
+public final class ShareActionTask implements u5.a_2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -94,6 +94,12 @@ public final class ShareActionTask implements Function0 {
         this.firstArg = person;
         this.thirdArg = context;
         this.secondArg = str;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

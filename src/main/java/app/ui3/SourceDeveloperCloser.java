@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Every kind makes the same close call with the stored view model and entry, so kind has no effect
  * on behaviour.
  */
-public final class SourceDeveloperCloser extends ClickHandler implements Function0 {
+public final class SourceDeveloperCloser extends ClickHandler implements u5.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -22,6 +22,12 @@ public final class SourceDeveloperCloser extends ClickHandler implements Functio
         this.kind = i;
         this.viewModel = mainViewModel;
         this.entry = operationRoute;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

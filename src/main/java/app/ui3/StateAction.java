@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements u5.a_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
     public final Object host;
@@ -44,6 +44,12 @@ public final class StateAction implements Function0 {
         this.item = null;
         this.extra = null;
         this.stateForm = true;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

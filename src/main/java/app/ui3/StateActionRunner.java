@@ -14,7 +14,7 @@ import java.util.Locale;
  * different types per variant (Boolean, String, VideoView, objects), so a state of the wrong type
  * throws ClassCastException.
  */
-public final class StateActionRunner implements Function0 {
+public final class StateActionRunner implements u5.a_2 {
     public final int switching_field;
     public final MutableState $stage$delegate;
     public final MutableState $crypticInput$delegate;
@@ -23,6 +23,12 @@ public final class StateActionRunner implements Function0 {
         this.switching_field = variant;
         this.$stage$delegate = stage;
         this.$crypticInput$delegate = crypticInput;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

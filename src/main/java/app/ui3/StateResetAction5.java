@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * default put value into target. Modes 2 and 3 clear target to false and put value into
  * secondTarget.
  */
-public final class StateResetAction5 implements Function0 {
+public final class StateResetAction5 implements u5.a_2 {
   public final int mode;
 
   public final MutableState secondTarget;
@@ -21,6 +21,12 @@ public final class StateResetAction5 implements Function0 {
     this.value = value;
     this.target = target;
     this.secondTarget = secondTarget;
+  }
+
+  /** The renamed Function0's call: the same as invoke(). */
+  @Override
+  public final Object a() {
+    return invoke();
   }
 
   @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds do the same thing: they store value into state when invoked.
  */
-public final class StateSetter3 implements Function0 {
+public final class StateSetter3 implements u5.a_2 {
     public final int kind;
     public final MeetLink value;
     public final MutableState state;
@@ -17,6 +17,12 @@ public final class StateSetter3 implements Function0 {
         this.kind = kind;
         this.value = value;
         this.state = state;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -7,13 +7,19 @@ import kotlin.jvm.functions.Function0;
  * kind 0 toggles between play and pause. kind 1 ends user seeking and then seeks to the current
  * position. Any other kind only ends seeking.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements u5.a_2 {
     public final int kind;
     public final VideoPlayerState owner;
 
     public StateToggleAction(VideoPlayerState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui3;
  * Zero-argument action that hands the stored string to callback. Every variant makes the same call
  * with the same value.
  */
-public final class StringCallbackAction2 implements kotlin.jvm.functions.Function0 {
+public final class StringCallbackAction2 implements u5.a_2 {
     public final int variant;
     public final String value;
     public final kotlin.jvm.functions.Function1 callback;
@@ -13,6 +13,12 @@ public final class StringCallbackAction2 implements kotlin.jvm.functions.Functio
         this.variant = variant;
         this.callback = callback;
         this.value = value;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

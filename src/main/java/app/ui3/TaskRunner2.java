@@ -76,7 +76,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Screen action callback; {@code kind} selects which action runs on invoke. */
-public final class TaskRunner2 implements Callback {
+public final class TaskRunner2 implements Callback, u5.a_2 {
 
     /**
      * What arg1 to arg5 hold depends on kind, and each constructor fixes that layout. Any kind
@@ -88,6 +88,12 @@ public final class TaskRunner2 implements Callback {
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

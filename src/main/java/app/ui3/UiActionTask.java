@@ -55,7 +55,7 @@ import app.ui2.GateAccess;
 /**
  * Deferred UI action; {@code kind} selects which action runs with the three captured values.
  */
-public final class UiActionTask implements Callback0 {
+public final class UiActionTask implements Callback0, u5.a_2 {
    /**
     * Selects the action run by invoke. Values 0 to 28 map to named actions, and any other value
     * falls through to chooseItem.
@@ -94,6 +94,12 @@ public final class UiActionTask implements Callback0 {
     * Any Throwable is rethrown unchanged through rethrow, so checked exceptions such as
     * JSONException from openFeatureEditor reach the caller unwrapped.
     */
+   /** The renamed Function0's call: the same as invoke(). */
+   @Override
+   public final Object a() {
+      return invoke();
+   }
+
    @Override
    public final Object invoke() {
       try {

@@ -52,7 +52,7 @@ import app.tasks3.ActionRunner;
 /**
  * Zero-argument UI callback; {@link #kind} selects which action runs on {@link #invoke()}.
  */
-public final class UiTask implements Function0 {
+public final class UiTask implements u5.a_2 {
     /**
      * Values 0 to 24 select a branch in invoke; any other value runs the default branch.
      */
@@ -153,6 +153,12 @@ public final class UiTask implements Function0 {
     /**
      * Every branch ends by returning Unit.INSTANCE, including early exits.
      */
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

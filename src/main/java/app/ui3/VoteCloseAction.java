@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * One click handler with three behaviours, picked by switching_field. 0 sends the selected
  * options, 1 sends an empty option set, and any other value closes the poll.
  */
-public final class VoteCloseAction implements Function0 {
+public final class VoteCloseAction implements u5.a_2 {
     public final MutableState closedState;
     public final MutableState selectedState;
     public final ChatMessage item;
@@ -40,6 +40,12 @@ public final class VoteCloseAction implements Function0 {
         this.sendVoteState = appViewModel;
         this.item = chatMessage;
         this.closedState = mutableState2;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -28,7 +28,7 @@ import app.ui3.SiteRulesKt;
  * One task type for several actions; kind selects the action, and with it the types that target
  * and argument must have.
  */
-public final class ActionTask implements functions.Action {
+public final class ActionTask implements functions.Action, u5.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -49,6 +49,12 @@ public final class ActionTask implements functions.Action {
         this.index = i;
         this.target = obj;
         this.argument = obj2;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
