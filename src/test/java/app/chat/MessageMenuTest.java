@@ -113,18 +113,29 @@ public class MessageMenuTest {
         idle(4);
     }
 
-    /** "Ответить" in a message's menu: the next text sent carries the quote (the replied id, "ri"). */
+    /**
+     * "Ответить" in a message's menu: the next text sent carries the quote (the replied id, "ri"), and
+     * the room draws it under its quote; a tap on the quote brings the quoted message back into view.
+     */
     @Test
     public void aMessageIsRepliedToFromItsMenu() throws Exception {
         String me = signIn("Вика");
         String room = open("Поход", me);
         say(room, "Кто идёт?");
         String asked = last(room).getString("id");
+        for (int i = 1; i <= 10; i++) say(room, "Сбор " + i);
+        waitFor(() -> shows("Сбор 10"));
+        scrollUntil("Кто идёт?", 100000);
         menu("Кто идёт?", "Ответить");
         type("Сообщение", "Я иду");
         click(node("Отправить"));
         waitFor(() -> mine(me, room, "Я иду") != null);
         assertEquals(asked, mine(me, room, "Я иду").getExtra().get("ri"));
+        // At the bottom the reply shows under its quote, ten messages below the quoted one.
+        scrollUntil("Я иду", -100000);
+        waitFor(() -> shows("Я иду") && count("Кто идёт?") == 1);
+        click(node("Кто идёт?"));
+        waitFor(() -> count("Кто идёт?") == 1 && !shows("Я иду"));
     }
 
     /** "Закрепить" in the group's maker's menu pins the message for the members (chatPin); the bar above the messages shows it. */
@@ -507,6 +518,26 @@ public class MessageMenuTest {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) texts.addAll(texts(node));
         return texts;
+    }
+
+    /** How many nodes on the screen show [text]. */
+    private int count(String text) {
+        int n = 0;
+        for (SemanticsNode node : nodes()) if (texts(node).contains(text)) n++;
+        return n;
+    }
+
+    /** Drags the screen's lists by [dy] pixels (up for a positive one: the newest message is at the bottom) until [text] shows. */
+    @SuppressWarnings("unchecked")
+    private void scrollUntil(String text, float dy) {
+        for (int i = 0; i < 10 && !shows(text); i++) {
+            for (SemanticsNode node : nodes()) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                    ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, dy);
+                }
+            }
+            idle(10);
+        }
     }
 
     private boolean shows(String text) {
