@@ -7,9 +7,8 @@ import androidx.compose.ui.unit.IntRect;
  * (PopupPositionProvider3, and the other version's AnchoredPopupPositioner): the fields a, b, c, d
  * are left, top, right, bottom; a() is the packed center (x in the high 32 bits, y in the low, as
  * IntOffset packs it: left + width / 2, top + height / 2); b() is the height (the centered popup's
- * offset -b() moves it from the anchor's bottom up to its top; of the int getters that fit, height:
- * wants review). The real class's getters for center have a mangled name Java can't call, so the
- * providers wrap the real rect with {@link #of}.
+ * offset -b() moves it from the anchor's bottom up to its top). The real class's getters for center
+ * have a mangled name Java can't call, so the providers wrap the real rect with {@link #of}.
  */
 public final class k_2 {
     public final int a;

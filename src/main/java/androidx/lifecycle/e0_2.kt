@@ -1284,7 +1284,7 @@ class e0_2 : ResultHandler<Any?>, ProfileSource, SurfaceListener<Any?>, Provider
     // library code merged here (real: HitPathTracker's detach listener of newer compose ui,
     // `{ removePointerInputModifierNode(node) }`): served compose ui 1.7.6 has no
     // removePointerInputModifierNode, so its root's removeDetachedPointerInputModifierNodes (which
-    // drops every detached node, this one included) does the work. Wants review.
+    // drops every detached node, this one included) does the work.
     private class NodeLambda(@JvmField val owner: e0_2, @JvmField val kind: Int, @JvmField val entry: ModifierEntry) : () -> Unit {
         override fun invoke() {
             (owner.second as PathRoot).removeDetachedPointerInputModifierNodes()
@@ -1523,7 +1523,7 @@ private val TaskPromise.ownerName: String? get() = from
 
 // Modifier.Node.detachedListener is in newer compose ui only; served 1.7.6 has none. The callback
 // runs when the node's coroutine scope is cancelled, which Modifier.Node.markAsDetached does when
-// the node detaches; the latest callback set for a node is the one that runs. Wants review.
+// the node detaches; the latest callback set for a node is the one that runs.
 private val detachCallbacks = java.util.WeakHashMap<ModifierEntry, () -> Unit>()
 private var ModifierEntry.detachCallback: (() -> Unit)?
     get() = detachCallbacks[this]

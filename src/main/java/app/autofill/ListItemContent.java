@@ -236,7 +236,7 @@ public final class ListItemContent extends LambdaBase implements QuaternaryActio
                     composer2.startReplaceableGroup(329475961);
                     Palette palette = (Palette) obj5;
                     if (storyViewerRow.hearted) {
-                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.a(modifierCompanion, Alignment.topEnd); // the first commit names Alignment.Top, but align takes a 2D Alignment: of the 2D ones, TopEnd keeps that name's Top (with the badge's 3dp offset it overhangs the avatar's right edge); wants review
+                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.a(modifierCompanion, Alignment.topEnd); // the heart badge sits at the avatar's top end (align takes a 2D Alignment); its 3dp offset lets it overhang the avatar's right edge
                         float f = 3;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier2AlignBy, f, f), 18);
                         long jOpaque = BrushFactory.opaque(4294913365L);

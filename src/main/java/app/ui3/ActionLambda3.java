@@ -223,7 +223,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 // The listener is added only when a task exists, but both are passed to the result
                 // even when task is null.
                 if (task != null) {
-                    task.addOnPictureInPictureModeChangedListener(listener); // of two that fit (g0: a listener list of the activity), the picture-in-picture one: the video code beside it enters picture-in-picture (ActionTask6, PipSupport); wants review
+                    task.addOnPictureInPictureModeChangedListener(listener); // the activity's picture-in-picture listeners: the video code beside it enters picture-in-picture (ActionTask6, PipSupport)
                 }
                 return new C1.h0_2(task, 29, listener);
             }

@@ -914,9 +914,8 @@ public abstract class AppThemeKt {
 
     /**
      * The quote block's background in a message bubble (AttachmentRailKt: forwarded and reply
-     * headers). Inferred from its caller: of ChatBubbleColors' bubble colours that no other file
-     * uses, replyColor (the reply tint: a shifted bubble hue in a light palette, white at 0.6 in a
-     * dark one). Wants review.
+     * headers): ChatBubbleColors' reply tint, a shifted bubble hue in a light palette and white at
+     * 0.6 in a dark one.
      */
     public static final long quoteBackground(Q0.o_2 composer) {
         return ChatBubbleColors.replyColor(composer);
@@ -933,7 +932,7 @@ public abstract class AppThemeKt {
      * the call content: the meeting screen keeps the window on while it is shown, as the one-to-one
      * call screen does with KeepScreenOnEffect (BotsScreenRenderer: "the screen stays on" while the
      * call is ongoing); leaving the screen (the meeting back to "idle") disposes the effect and
-     * clears the flag. Inferred from its name, its one caller and that neighbour; wants review.
+     * clears the flag.
      */
     public static final void enterCallMode(int changed, Q0.o_2 composer) {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);

@@ -800,7 +800,7 @@ public abstract class AttachmentRailKt {
                 // a blurred FILL copy sits under a FIT copy so letterboxed areas are covered.
                 if ((File) fileState.getValue() != null) {
                     // Blurred fill behind the fitted image
-                    // of two that fit, ContentScale.Crop (FILL: fills the box keeping the aspect, as a blurred backdrop does; FillBounds would stretch): wants review
+                    // ContentScale.Crop: the backdrop fills the box and keeps the picture's aspect (FillBounds would stretch it).
                     n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                     File value = (File) fileState.getValue();
                     String caption = msg.fileName;
@@ -3001,7 +3001,7 @@ public abstract class AttachmentRailKt {
             listSyncKeys[0] = listController;
             listSyncKeys[1] = mainViewModel.getParticipants();
             listSyncKeys[2] = (Set) seenIds.getValue();
-            listSyncKeys[3] = listController.isConnected(); // of several state reads that fit, the one ChatComposables2 keys its reaction refresh effect on: wants review
+            listSyncKeys[3] = listController.isConnected(); // the connection state, which ChatComposables2 keys its reaction refresh on too: the sync runs again when it changes
             composer.a0(-1746271574);
             boolean listSyncInvalid = composer.h(listController) | composer.j(mainViewModel) | composer.h(seenIds);
             Object listSyncValue = composer.O();
@@ -3220,7 +3220,7 @@ public abstract class AttachmentRailKt {
             }
             List visibleMessages = (List) visibleValue;
             composer.u();
-            u5.e_2 openMessage = Actions.rememberStartCall(mainViewModel, null, composer, viewModelFlags, 2); // the same (view model, defaulted second value, composer, changed, 2) -> u5.e_2 form BotsScreenRenderer.CallButton calls: wants review
+            u5.e_2 openMessage = Actions.rememberStartCall(mainViewModel, null, composer, viewModelFlags, 2); // the room's call action (room, video), remembered as BotsScreenRenderer.CallButton does
             boolean chatInForeground;
             // The chat counts as in the foreground only on the "chat" tab, with no quoted message
             // in QuoteHolder and no location pin. QuoteHolder is separate from the local

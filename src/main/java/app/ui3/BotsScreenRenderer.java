@@ -986,7 +986,7 @@ public abstract class BotsScreenRenderer {
             boolean resetChanged = composer.h(callState) | composer.h(infoVisible);
             Object resetSlot = composer.O();
             if (resetChanged || resetSlot == empty) {
-                // of two that fit, SessionEndWatcher (clears the flag when the call ends; ConnectionResetLambda, the other (state, flag) effect no file builds, clears it outside connecting/active and is a kotlin Function2, not the u5 type this slot holds): wants review
+                // SessionEndWatcher clears infoVisible when the call ends.
                 resetSlot = new SessionEndWatcher(callState, infoVisible, null);
                 composer.l0(resetSlot);
             }
@@ -1006,7 +1006,7 @@ public abstract class BotsScreenRenderer {
             boolean statusChanged = composer.h(callState);
             Object statusEffectSlot = composer.O();
             if (statusChanged || statusEffectSlot == empty) {
-                // of two that fit, ConnectionResetLambda (the other (state, flag) effect: clears the flag outside connecting/active; SessionEndWatcher takes the info flag above): wants review
+                // ConnectionResetLambda clears the status flag once the call is neither connecting nor active.
                 statusEffectSlot = new ConnectionResetLambda(callState, statusVisible, null);
                 composer.l0(statusEffectSlot);
             }

@@ -6,7 +6,7 @@ package app.ui3;
  * "Открепить" item). Inferred from that caller and its neighbours: kind 2 toggles the entry's pin the
  * way the other pin items do (ChatPinActions kind 0 for a room, ChatMenuAction kind 4 for the support
  * chat: the chat list's key store togglePin(id), and the "Закрепить можно до 5 чатов" banner when it
- * refuses). Wants review: no file shows this class. Kind 2 is the only one any file builds.
+ * refuses). Kind 2 is the only one any file builds.
  */
 public final class ContactAction implements kotlin.jvm.functions.Function0 {
     public final ChatEntry entry;

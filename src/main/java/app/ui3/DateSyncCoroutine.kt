@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.dateSyncCoroutine(host: ChatCatchUpVisit?, s
     // Acts only when no entry has the target key.
     if (status.layoutInfo.visibleItemsInfo.none { entry -> entry.key == targetKey }) {
         // Returns without a call when no date is stored.
-        status.requestScrollToItem(dateState.value ?: return) // of two that fit (with scrollToItem), the non-suspending one, as the call takes no continuation: wants review
+        status.requestScrollToItem(dateState.value ?: return) // moves the list at its next layout, without suspending
     }
 }

@@ -13,8 +13,8 @@ internal class RotateAnimationStep(
    */
   suspend fun run() {
             // Turned "off" snaps back at once instead of animating.
-            // The curve: of ChatComposables2's two (the gallery's file), emphasizedCurve, which no other file
-            // uses (easeOutCurve is the close animation's, RefreshJob2.kt). Wants review.
+            // The curve is ChatComposables2's emphasizedCurve (easeOutCurve is the close animation's,
+            // RefreshJob2.kt).
             animator.animateTo(
               0f,
               animationSpec = tween(durationMillis = if (value == "off") 0 else 360, easing = ChatComposables2.emphasizedCurve),

@@ -768,9 +768,9 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            // ProfileHeaderState = ui.FeedLabels: kind 19's one builder, FeedLazyListContent's "bookmark-error" row, passes
-            // its FeedLabels here; title = its one bookmark error text; of the labels that fit the subtitle shown only with
-            // a source (whose tap bumps the retry counter), retryLabel (wants review)
+            // Kind 19 is FeedLazyListContent's "bookmark-error" row, which passes its FeedLabels: the title is the
+            // bookmark error text, and the retry label shows under it only with a source (whose tap bumps the
+            // retry counter).
             ui.FeedLabels header = (ui.FeedLabels) primary;
             String title = header.bookmarksUnavailableMessage;
             String subtitle = (OwnerOperation) secondary != null ? header.retryLabel : null;

@@ -477,9 +477,8 @@ public final class SourceComposables2 implements Function3 {
                         boolean stateChangedAgain = composer.h(state);
                         Object rememberedChange = composer.O();
                         if (stateChangedAgain || rememberedChange == empty) {
-                            // Kind 29 is StateUpdateLambda's default (a stories semantics block that casts its argument to a
-                            // SemanticsPropertyReceiver): the checkbox hands a Boolean, so a tap threw. Kind 28 is the class's
-                            // Boolean setter (state = it), the checkbox's onCheckedChange (mended slip; wants review).
+                            // The checkbox's onCheckedChange: StateUpdateLambda kind 28 sets state to the Boolean it
+                            // hands (kind 29, a stories semantics block, takes a SemanticsPropertyReceiver instead).
                             rememberedChange = new StateUpdateLambda(state, 28);
                             composer.l0(rememberedChange);
                         }

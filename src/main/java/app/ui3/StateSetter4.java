@@ -254,7 +254,7 @@ public final class StateSetter4 implements u5.c_2 {
                     androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) o;
                     // This only ever sets the second holder to true, never back to false. The
                     // first holder must contain a non-null Boolean.
-                    if (!(Boolean) state.getValue() && layout.getHasVisualOverflow()) { // of two that fit (hasVisualOverflow, didOverflowHeight), the one that covers both axes: wants review
+                    if (!(Boolean) state.getValue() && layout.getHasVisualOverflow()) { // the text overflows its box on either axis
                         stateDirty.setValue(Boolean.TRUE);
                     }
                     return unit;

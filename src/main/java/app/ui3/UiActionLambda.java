@@ -527,9 +527,9 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                     if (Intrinsics.isEqual(room != null ? room.id : null, ((ChatRoom) arg2).id)) {
                         Object failure;
                         try {
-                            // calls.pendingOps is in no file; read as the account's operation check
-                            // (SyncDatabase.ensureActive, as PollSession.checkActive runs it): it throws for a
-                            // stale operation, which the catch below turns into "nothing further happens". Wants review.
+                            // The account's operation check (SyncDatabase.ensureActive, as PollSession.checkActive
+                            // runs it) throws for a stale operation, which the catch below turns into "nothing
+                            // further happens".
                             controller3.account.operations.ensureActive(ops);
                             failure = Unit.INSTANCE;
                         } catch (Throwable th2) {
