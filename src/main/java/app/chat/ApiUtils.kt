@@ -595,7 +595,7 @@ object ApiUtils {
         val users = (0 until array.length()).mapNotNull { array.optJSONObject(it) }.mapNotNull { item ->
             val account = item.optString("account")
             val nick = ApiUtils.normalizeNick(item.optString("nick")).takeIf {
-                account != me && Regex("").matches(account) && it.startsWith(query)
+                account != me && Regex("[0-9a-f]{24}").matches(account) && it.startsWith(query)
             } ?: return@mapNotNull null
             UserProfile(account, nick, item.optString("name"),
                 item.optString(""), item.optString("color"), item.optBoolean("contact"))

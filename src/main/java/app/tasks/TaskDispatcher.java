@@ -148,7 +148,7 @@ import androidx.work.impl.WorkManagerImpl;
  * mismatched payload fails with ClassCastException. Ids above 28 fall to the default branch. Any
  * throwable, checked or not, leaves call() unchanged through sneakyThrow.
  */
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements Function0, u5.a_2 {
     public final int id;
     public final Object payload;
 
@@ -495,5 +495,11 @@ public final class TaskDispatcher implements Function0 {
         // The cast to T is erased, so the original throwable passes through unchanged. The
         // RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** CallComposables.showMeetLinks takes a link's join action (id 26) as u5.a_2. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -443,9 +443,31 @@ object ChannelControls {
     // Caller: CallbackDispatcher.java.
     @JvmStatic
     fun channelToolbar(mainViewModel: Any?, composer: Composer, changed: Int) = showHanded(composer, changed, mainViewModel)
-    // Caller: CallComposables.java.
+    // Caller: CallComposables.java (ending a call or a meeting link for everyone): the title, the
+    // message, the actions (CallConfirmationAction: its title, drawn in the "red" colour when
+    // destructive, runs its onClick) and the dismiss; the two values after it are always null there.
+    // Drawn as the app's alert dialog (AppDialog), the actions in the order handed.
     @JvmStatic
-    fun confirmDialog(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int, p8: Int) = showHanded(composer, changed, p0, p1, p2, p3, p4, p5)
+    fun confirmDialog(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int, p8: Int) =
+        runComposable(composer, changed) {
+            val palette = LocalPalette.current
+            @Suppress("UNCHECKED_CAST")
+            val dismiss = p3 as () -> Any?
+            AppDialog(
+                onDismissRequest = { dismiss() },
+                confirmButton = {
+                    Row {
+                        for (action in (p2 as List<*>).filterIsInstance<CallConfirmationAction>()) {
+                            androidx.compose.material3.TextButton(onClick = { action.onClick.invoke() }) {
+                                Text(action.title, color = palette.color(if (action.destructive) "red" else "accentLight"))
+                            }
+                        }
+                    }
+                },
+                title = (p0 as? String)?.let { { Text(it) } },
+                text = (p1 as? String)?.let { { Text(it) } },
+            )
+        }
     // Caller: ScreenContent14.java.
     @JvmStatic
     fun render(viewModel: Any?, chat: Any?, size: Float, account: Any?, p4: Boolean, p5: Any?, p6: Any?, function1: Any?, function12: Any?, p9: Any?, p10: Boolean, p11: Any?, function13: Any?, composer: Composer, changed: Int, p15: Int, p16: Int) = showHanded(composer, changed, viewModel, chat, account, p5, p6, function1, function12, p9, p11, function13)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -23,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.UserProfile
 
 // ChannelControls.ComposeScreen(vm, contactsTab): the "compose" route (a new conversation,
 // contactsTab false) and the Контакты home tab (contactsTab true) draw it. No file shows its body;
@@ -53,6 +55,20 @@ fun ComposeContent(vm: MainViewModel, contactsTab: Boolean) {
         )
         TextButton(onClick = { message = startChat(vm, nick) { message = it } }) { Text("Написать") }
         message?.let { Text(it, color = palette.color("amber")) }
+        // The accounts whose nick starts with what is typed (the server's "nickSearch", through
+        // PollResultLoader); a row starts the conversation with that nick, as "Написать" does.
+        val prefix = nick.trim().removePrefix("@").lowercase().ifEmpty { null }
+        val found by produceState<DirectoryResponse?>(null, vm.account.account, prefix) {
+            pollResultLoader(vm, vm.account.account, prefix, true, this)
+        }
+        found?.error?.let { Text(it, color = palette.color("amber")) }
+        for (user in found?.users.orEmpty().filterIsInstance<UserProfile>()) {
+            Text(
+                user.name + " @" + user.nick,
+                Modifier.fillMaxWidth().clickable { message = startChat(vm, user.nick) { message = it } }.padding(vertical = 6.dp),
+                color = palette.color("text"), fontSize = 15.sp,
+            )
+        }
         if (contactsTab) {
             // The contact book (the "people" route, which the voice commands call "Знакомства"):
             // its cards, "Новый контакт" and each person's card.

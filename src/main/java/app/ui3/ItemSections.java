@@ -1,19 +1,19 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
+import java.util.List;
 
 /**
- * The item list section of SupportContentLambda (the view model and the items).
- * No file of the first commit shows the section's look, so each is drawn in HandedContent's plain form (the
- * project's form for the screens, panels and cards whose bodies no file shows: what each is handed,
- * its callbacks as tap targets), with the callers' argument order (inferred from its callers).
+ * The calls page's "owned-meet-links" section under the name SupportContentLambda kind 9 calls it
+ * by: the account's open meeting links, drawn by CallComposables.showMeetLinks (its restart,
+ * DispatchTask4 kind 15, hands it the same view model and list).
  */
 public final class ItemSections {
     private ItemSections() {
     }
 
-    /** Caller: SupportContentLambda. */
+    /** Caller: SupportContentLambda kind 9 (SectionRenderer's open meeting links). */
     public static void list(Object vm, Object items, Composer composer, int changed) {
-        HandedContent.showHanded(composer, changed, items);
+        CallComposables.showMeetLinks((MainViewModel) vm, (List) items, Q0.o_2.of(composer), changed);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.chat.ApiUtils
 import kotlinx.coroutines.delay
 
-private suspend fun pollResultLoader(viewModel: MainViewModel, fingerprint: String?, query: String?, enabled: Boolean, state: ProduceStateScope<DirectoryResponse?>) {
+internal suspend fun pollResultLoader(viewModel: MainViewModel, fingerprint: String?, query: String?, enabled: Boolean, state: ProduceStateScope<DirectoryResponse?>) {
   // Clears the previous result right away so an old query's people never show under a new one.
   state.value = null
   val account = fingerprint

@@ -55,8 +55,11 @@ public final class SourceSheetContent implements Function3 {
 
    // BotScreenContent kind 1 builds this class as a box's content with other values
    // (bottomInset, pending, onDismiss, palette, source, viewModel, haptics, context, title, text, busy,
-   // counter). What that form draws is in no file of the first commit, so it takes the plain form
-   // (HandedContent) of its title and text states (invoke).
+   // counter): the call link sheet of CallComposables.showCallLinkSheet. Its values are those of the
+   // pending CallScreenContent (the link in source, the call state in title, "creating" in text, the
+   // error in busy, the retry counter), whose look needs library names no file holds; so it takes the
+   // plain form (HandedContent) of what that body shows first: the link with its title and hint, else
+   // "Создаём ссылку…" while the link is made, else the error (invoke).
    public final boolean boxForm;
    public final float bottomInset;
    public final MutableState pending;
@@ -97,8 +100,13 @@ public final class SourceSheetContent implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object $composer, Object $changed) {
       if (this.boxForm) {
-         // the box form's look is in no file: the plain form with the title and text states it holds
-         HandedContent.showHanded((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue(), this.titleState, this.textState);
+         app.call.MeetLink link = (app.call.MeetLink) this.source.getValue();
+         Object[] shown = link != null
+               ? new Object[]{app.call.MeetingStrings.text("Ссылка на звонок"), link.url,
+                     app.call.MeetingStrings.text("Поделитесь ссылкой, чтобы пригласить людей в звонок. Присоединиться можно из браузера.")}
+               : Boolean.TRUE.equals(this.textState.getValue()) ? new Object[]{app.call.MeetingStrings.text("Создаём ссылку…")}
+               : new Object[]{this.busy.getValue()};
+         HandedContent.showHanded((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue(), shown);
          return kotlin.Unit.INSTANCE;
       }
       androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;

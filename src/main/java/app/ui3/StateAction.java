@@ -34,7 +34,9 @@ public final class StateAction implements Function0 {
     /**
      * The ui3 (MutableState, int) form: a click that sets the captured state.
      * inferred from callers: ProfileEditorItems ("Все" / "Никто" chips 23/24, "Новая карточка"
-     * row 11, "Свои цвета" row 17) and MonitorSheet (delete confirmation open 27 / dismiss 28).
+     * row 11, "Свои цвета" row 17), MonitorSheet (delete confirmation open 27 / dismiss 28) and
+     * KeyDisplayContent's "Создать ссылку" row 6 (the new-call page's flag that shows the call link
+     * sheet, ChatScreensKt.NewCallScreen's number state, handed on by PeopleListContent).
      */
     public StateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
@@ -52,6 +54,7 @@ public final class StateAction implements Function0 {
         if (this.stateForm) {
             // inferred from callers: each kind switches its Boolean state on or off.
             switch (i) {
+                case 6:
                 case 9:
                 case 11:
                 case 17:
@@ -64,8 +67,7 @@ public final class StateAction implements Function0 {
                     this.state.setValue(Boolean.FALSE);
                     break;
                 default:
-                    // kinds 6 (KeyDisplayContent "Создать ссылку", a text state) and 29 (MonitorSheet
-                    // add-site row, a list of site objects): no file shows their body.
+                    // kind 29 (MonitorSheet add-site row, a list of site objects): no file shows its body.
                     break;
             }
             return Unit.INSTANCE;

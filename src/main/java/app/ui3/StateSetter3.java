@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds do the same thing: they store value into state when invoked.
  */
-public final class StateSetter3 implements Function0 {
+public final class StateSetter3 implements Function0, u5.a_2 {
     public final int kind;
     public final MeetLink value;
     public final MutableState state;
@@ -29,5 +29,11 @@ public final class StateSetter3 implements Function0 {
                 state.setValue(value);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** CallComposables.showMeetLinks takes the row's open and end actions as u5.a_2. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -289,6 +289,15 @@ public final class ServerState {
             case "storyFeed": return storyFeed(me(caller));
             case "storyView": return storyView(me(caller), body.optString("author"), body.optString("id"));
             case "storyViewers": return storyViewers(me(caller), body.optString("id"));
+            // meeting links (MeetCallManager: "Создать ссылку", the calls page's list, closing), and people (PeopleLookup)
+            case "meetCreate": return meetings.create(me(caller).id, body.optString("title"));
+            case "meetList": return meetings.list(me(caller).id);
+            case "meetClose": return meetings.close(me(caller).id, body.optString("code"));
+            case "chatInvite": return people.invite(me(caller).id);
+            case "nickSearch": return people.search(me(caller).id, body.optString("prefix"));
+            case "nickCheck": return people.check(me(caller).id, body.optString("nick"));
+            case "contactsMatch": return people.match(me(caller).id, body);
+            case "pairDeny": return people.deny(me(caller).id, body.optString("id"));
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
@@ -1059,6 +1068,9 @@ public final class ServerState {
      * has a record only once the host puts one here.
      */
     public final Map<String, JSONObject> phones = new LinkedHashMap<>();
+    /** Meeting links per account (Meetings), and people found and invited (PeopleLookup; after phones, which it reads). */
+    private final Meetings meetings = new Meetings();
+    private final PeopleLookup people = new PeopleLookup(accounts, rooms, phones, linkCodes);
 
     /** {}: the account's phone record as {phone: {...}}, or {} when it has none (no offer). */
     private JSONObject phoneDiscovery(Account account) throws org.json.JSONException {
