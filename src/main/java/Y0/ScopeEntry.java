@@ -31,6 +31,7 @@ final class ScopeEntry {
             case "androidx.compose.foundation.layout.RowScopeInstance":
                 return new Row((RowScope) receiver);
             case "androidx.compose.foundation.layout.BoxScopeInstance":
+            case "androidx.compose.foundation.layout.b_2": // the app's boxes hand BoxScopeInstance under its renamed name
                 return new Box((BoxScope) receiver);
             default:
                 return receiver;

@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Renamed name of R8's merged class of the androidx.activity.result.contract.ActivityResultContracts
  * contracts the app uses; the constructor takes the merged-class id (the optional boolean is only a
  * constructor-signature marker). The ids follow the alphabetical order of the kept contracts, as the
- * call sites show: 1 GetContent (launched with "image/*"), 2 OpenDocument (a MIME type array),
+ * call sites show: 0 CreateDocument (launched with a file name; the new document's Uri back),
+ * 1 GetContent (launched with "image/*"), 2 OpenDocument (a MIME type array),
  * 5 PickVisualMedia (an f.k_2 request), 6 RequestMultiplePermissions, 7 RequestPermission (a single
  * permission), 8 StartActivityForResult (an Intent; ActivityResult back). Project code creates the
  * contract with new, so this class is itself an ActivityResultContract that calls the real one;
@@ -33,6 +34,8 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     private static ActivityResultContract contract(int id) {
         switch (id) {
+            case 0:
+                return new ActivityResultContracts.CreateDocument("*/*");
             case 1:
                 return new ActivityResultContracts.GetContent();
             case 2:

@@ -1,9 +1,10 @@
 package app.ui3;
 
 /**
- * The click action of an image attachment card (kind 0: the message and its file state).
- * Written from its one caller (AttachmentRailKt, the chat screen); what it does is in no file of the
- * first commit, so it throws.
+ * The click action of an image attachment card (kind 0: the message and its file state, with the
+ * view model the card is drawn for): the tap opens the media viewer for the message over the open
+ * room (MainViewModel.viewerMessage, which the room draws as ChatComposables2.MessageItem).
+ * Written from its callers (AttachmentRailKt, the chat screen; AttachmentListContent's row form).
  */
 public final class AttachmentClickAction implements u5.a_2 {
     public final Object msg;
@@ -14,6 +15,12 @@ public final class AttachmentClickAction implements u5.a_2 {
         this.msg = msg;
         this.fileState = fileState;
         this.kind = kind;
+    }
+
+    /** The image card's tap (kind 0) in the room drawn for [viewModel]. */
+    public AttachmentClickAction(Object msg, Object fileState, Object kind, MainViewModel viewModel) {
+        this(msg, fileState, kind);
+        this.viewModel = viewModel;
     }
 
     /** The attachment file row's form (AttachmentListContent kind 2, built only by PeopleListContent kind 1, which no file builds). */
@@ -39,6 +46,7 @@ public final class AttachmentClickAction implements u5.a_2 {
         if (this.rowForm) {
             throw new UnsupportedOperationException("AttachmentClickAction's attachment-row tap (AttachmentListContent kind 2) is in no file of the first commit");
         }
-        throw new UnsupportedOperationException("AttachmentClickAction kind " + kind + " (opening an image attachment on click)" + " is in no file of the first commit");
+        this.viewModel.setViewerMessage((app.chat.ChatMessage) this.msg);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -768,7 +768,7 @@ public abstract class AttachmentRailKt {
                 boolean clickChanged = GroupCalls.nextChanged(composer, false, -1633490746, fileState) | composer.changedInstance(msg);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
-                    click = new AttachmentClickAction(msg, fileState, 0);
+                    click = new AttachmentClickAction(msg, fileState, 0, vm);
                     composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;

@@ -787,6 +787,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The messages of the open room (the callers name them "rooms"). */
     var rooms: List<ChatMessage> by mutableStateOf(emptyList())
 
+    /**
+     * The message whose media the viewer shows over the open room (the first commit's
+     * ChatComposables2.MessageItem): a picture's tap in the room sets it (AttachmentClickAction
+     * kind 0), the viewer's close clears it.
+     */
+    var viewerMessage: ChatMessage? by mutableStateOf(null)
+
     /** The messages of the open room: the list [rooms] holds. */
     fun messages(): List<ChatMessage> = rooms
 

@@ -64,6 +64,7 @@ fun RoomMessageMenu(c: i7) {
     val message = shown.value as? ChatMessage
     if (message != null) MessagePopup(c, vm, room, message, shown, forwarding, forwardConfirm, deleting, fullText, reminder)
     (forwarding.value as? List<*>)?.let { messages -> ForwardPicker(vm, room, c.owner as OwnerOperation, messages.filterIsInstance<ChatMessage>()) { forwarding.value = null } }
+    RoomMediaViewer(vm, forwarding) // the media viewer a picture's tap opens (RoomMediaViewer.kt)
     (deleting.value as? ChatMessage)?.let { DeleteDialog(c, vm, room, it) { deleting.value = null } }
     (fullText.value as? ChatMessage)?.let { shownText ->
         AlertDialog(

@@ -111,7 +111,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         boolean contextChanged = ownerChanged | composer.j(ctx);
                         MainViewModel launcher = (MainViewModel) sharedRef;
                         boolean launcherChanged = contextChanged | composer.j(launcher);
-                        MediaItem item = (MediaItem) mediaRef;
+                        ChatMessage item = (ChatMessage) mediaRef;
                         boolean itemChanged = launcherChanged | composer.j(item);
                         Object shareItem = composer.O();
                         // The share action is rebuilt only when owner, ctx, launcher or item

@@ -261,6 +261,9 @@ public class StartProgram {
             case "press":
                 press(arg);
                 break;
+            case "picture":
+                picture(arg);
+                break;
             case "type":
                 int eq = arg.indexOf('=');
                 type(arg.substring(0, eq), arg.substring(eq + 1));
@@ -352,6 +355,34 @@ public class StartProgram {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Taps the picture of the message whose caption shows [caption]: the clickable node nearest above
+     * that text and beside it (a picture has no text; in a bubble it stands over its caption).
+     */
+    private void picture(String caption) {
+        SemanticsNode shown = findNear(caption, c -> true);
+        if (shown == null) throw new IllegalStateException("nothing shows \"" + caption + "\"");
+        List<SemanticsNode> all = new ArrayList<>();
+        for (View root : roots()) {
+            List<SemanticsNode> window = new ArrayList<>();
+            collect(root, window);
+            if (window.stream().anyMatch(n -> n.getId() == shown.getId() && n.getConfig() == shown.getConfig())) all = window;
+        }
+        Rect under = shown.getBoundsInRoot();
+        SemanticsNode picture = null;
+        for (SemanticsNode node : all) {
+            Rect r = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && r.getBottom() <= under.getTop() + 1
+                    && r.getLeft() < under.getRight() && r.getRight() > under.getLeft()
+                    && (picture == null || r.getBottom() > picture.getBoundsInRoot().getBottom())) {
+                picture = node;
+            }
+        }
+        if (picture == null) throw new IllegalStateException("no picture above \"" + caption + "\"");
+        AccessibilityAction<Function0<Boolean>> click = picture.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
     }
 
     private void press(String text) {
@@ -833,6 +864,7 @@ public class StartProgram {
             System.out.println("toast: " + appToast);
         }
         lastAppToast = appToast;
+        printShared();
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         printForeground(Arrays.asList(nm.getActiveNotifications()));
         for (StatusBarNotification sbn : nm.getActiveNotifications()) {
@@ -844,6 +876,34 @@ public class StartProgram {
                         + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
                         + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " (ongoing)" : ""));
             }
+        }
+    }
+
+    private int mediaSeen;
+
+    /**
+     * What the app handed to the phone: the share sheet it started (an ACTION_CHOOSER: its title, the
+     * intent it shares, its type and stream) and each new MediaStore entry it wrote (the content
+     * resolver's inserts: the address, the name, the type and the folder).
+     */
+    private void printShared() {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            browsed.add(started);
+            if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("share sheet: " + started.getCharSequenceExtra(Intent.EXTRA_TITLE) + " | "
+                        + shared.getAction() + " " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM));
+            }
+        }
+        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts =
+                shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements();
+        for (; mediaSeen < inserts.size(); mediaSeen++) {
+            org.robolectric.shadows.ShadowContentResolver.InsertStatement insert = inserts.get(mediaSeen);
+            if (!"media".equals(insert.getUri().getAuthority())) continue;
+            android.content.ContentValues values = insert.getContentValues();
+            System.out.println("media store: " + insert.getUri() + " | " + values.getAsString("_display_name") + " "
+                    + values.getAsString("mime_type") + " in " + values.getAsString("relative_path"));
         }
     }
 
