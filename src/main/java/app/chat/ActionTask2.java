@@ -100,7 +100,7 @@ import v5.Intrinsics;
  * action invoke runs. Each constructor fills the slots in its own order, so a kind only works with
  * a constructor whose slot layout matches the casts in that case.
  */
-public final class ActionTask2 implements u5.Function0 {
+public final class ActionTask2 implements u5.Function0, u5.a_2 {
 
     public final int kind;
 
@@ -246,6 +246,12 @@ public final class ActionTask2 implements u5.Function0 {
      * an h5.i built from the file and ticket, kind 4 returns the ReactionIntent, and the default
      * branch returns a VaultState.
      */
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

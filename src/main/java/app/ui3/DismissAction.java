@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants behave the same: pause playback, run onFinish, then pass the message to onConfirm.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements u5.a_2 {
     public final ChatMessage message;
     public final Function1 onConfirm;
     public final VideoPlayerState player;
@@ -21,6 +21,12 @@ public final class DismissAction implements Function0 {
         this.onConfirm = onConfirm;
         this.player = videoPlayerState;
         this.onFinish = onFinish;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

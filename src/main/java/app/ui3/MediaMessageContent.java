@@ -598,9 +598,10 @@ public final class MediaMessageContent implements u5.f_2 {
             Object forwardValue = composer.O();
             androidx.compose.runtime.MutableState forwardState = this.isForwarding;
             // Both the forward button action and the forward menu's dismiss action are built once
-            // from the same isForwarding holder, with different selector values (25 and 26).
+            // from the same isForwarding holder: the button opens the menu (kind 0 sets it true),
+            // the dismiss toggles it (kind 26).
             if (forwardValue == empty) {
-                forwardValue = new StateUpdateAction(forwardState, 25);
+                forwardValue = new StateUpdateAction(forwardState, 0);
                 composer.l0(forwardValue);
             }
             u5.a_2 forwardAction = (u5.a_2) forwardValue;

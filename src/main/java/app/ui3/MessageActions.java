@@ -186,7 +186,7 @@ public final class MessageActions implements Function2 {
                             // This action is remembered with no keys, so it is built once and
                             // keeps the first expandedState even if a later instance passes
                             // another one.
-                            rememberedToggle = new StateUpdateAction(expandedState, 27);
+                            rememberedToggle = new StateUpdateAction(expandedState, 26);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Function0 toggleAction = (Function0) rememberedToggle;

@@ -24,7 +24,7 @@ import androidx.compose.foundation.pager.PagerState;
  * runs takePhoto. The field types differ per kind, so each cast in invoke must match the
  * constructor that set kind.
  */
-public final class PhotoSource extends FunctionReferenceImpl implements Function0 {
+public final class PhotoSource extends v5.h_2 implements u5.a_2 {
     public final int kind;
     public final Object $item;
     public final Object $holder;
@@ -64,6 +64,12 @@ public final class PhotoSource extends FunctionReferenceImpl implements Function
         this.$host = x_3;
         this.$context = executor1;
         this.$position = x_4;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Several click handlers merged into one class: {@code kind} selects the action,
  * the other fields hold the values it captured.
  */
-public final class SaveTask implements Function0 {
+public final class SaveTask implements u5.a_2 {
     /**
      * Selects the branch in invoke. Each constructor fixes it, except the nine-argument one that
      * takes it as a parameter.
@@ -305,6 +305,12 @@ public final class SaveTask implements Function0 {
      * Every branch returns Unit. Any throwable, checked ones included, is rethrown unchanged
      * rather than wrapped.
      */
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {

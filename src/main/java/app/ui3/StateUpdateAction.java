@@ -5,13 +5,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements u5.a_2 {
     public final int kind;
     public final MutableState state;
 
     public StateUpdateAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
+    }
+
+    /** The renamed Function0's call: the same as invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
