@@ -294,7 +294,7 @@ public class StartProgram {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + arg);
                 break;
             case "back":
-                ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                back();
                 break;
             case "push":
                 push(arg);
@@ -355,6 +355,18 @@ public class StartProgram {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Back, as the phone sends it: to the topmost dialog's window while one is open, else to the activity. */
+    private void back() {
+        List<View> roots = roots();
+        View top = roots.get(roots.size() - 1);
+        if (top != controller.get().getWindow().getDecorView() && "DecorView".equals(top.getClass().getSimpleName())) {
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
