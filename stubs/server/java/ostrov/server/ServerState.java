@@ -148,6 +148,7 @@ public final class ServerState {
     private final Map<String, List<JSONObject>> supportThreads = new LinkedHashMap<>();
     /** Accounts that answer support (supportInbox); none unless set by the host. */
     public final Set<String> supportOwners = new LinkedHashSet<>();
+    public final PayCodes payCodes = new PayCodes();
 
     ServerState(Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
@@ -289,6 +290,12 @@ public final class ServerState {
             case "storyFeed": return storyFeed(me(caller));
             case "storyView": return storyView(me(caller), body.optString("author"), body.optString("id"));
             case "storyViewers": return storyViewers(me(caller), body.optString("id"));
+            // An upload slot for a features post's photo or video (ChatOperations.sendFile), for the console's owner only.
+            case "newsMedia": if (!supportOwners.contains(me(caller).id)) throw refuse(403, "Только для владельца", "forbidden"); return fileUpload(me(caller));
+            // The account's payment code (PaymentCodeLoader); nothing is sold, so no paid state comes with it.
+            case "payCode": return payCodes.of(me(caller).id);
+            // A chat push's sealed pieces kept under its keyRef, a message of the room (OpenedMessage.fetchKeys).
+            case "chatPushKeys": return PushKeys.of(member(me(caller), body.optString("room")), body.optString("ref"), caller.account);
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
