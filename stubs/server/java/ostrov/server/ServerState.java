@@ -150,6 +150,7 @@ public final class ServerState {
     public final Set<String> supportOwners = new LinkedHashSet<>();
     /** The support owner's side of supportThreads (supportOwnerThread, supportReply, supportClose). */
     private final SupportDesk supportDesk = new SupportDesk(supportThreads, supportOwners);
+    public final PayCodes payCodes = new PayCodes();
 
     ServerState(Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
@@ -307,6 +308,12 @@ public final class ServerState {
             case "nickCheck": return people.check(me(caller).id, body.optString("nick"));
             case "contactsMatch": return people.match(me(caller).id, body);
             case "pairDeny": return people.deny(me(caller).id, body.optString("id"));
+            // An upload slot for a features post's photo or video (ChatOperations.sendFile), for the console's owner only.
+            case "newsMedia": if (!supportOwners.contains(me(caller).id)) throw refuse(403, "Только для владельца", "forbidden"); return fileUpload(me(caller));
+            // The account's payment code (PaymentCodeLoader); nothing is sold, so no paid state comes with it.
+            case "payCode": return payCodes.of(me(caller).id);
+            // A chat push's sealed pieces kept under its keyRef, a message of the room (OpenedMessage.fetchKeys).
+            case "chatPushKeys": return PushKeys.of(member(me(caller), body.optString("room")), body.optString("ref"), caller.account);
             default: throw refuse(404, "Облако не знает операцию " + op, "unknownOp");
         }
     }
