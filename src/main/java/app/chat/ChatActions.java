@@ -368,7 +368,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                         // The pending code and link are set before argument1 is handed the
                         // RECORD_AUDIO permission, so the pair is already in place whatever that
                         // call triggers.
-                        Pair pair = new Pair(code, link);
+                        h5.i pair = new h5.i(code, link);
                         ((androidx.compose.runtime.MutableState) argument2).setValue(pair);
                         ((d.h_2) argument1).b("android.permission.RECORD_AUDIO");
                     }
