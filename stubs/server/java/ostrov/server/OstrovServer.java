@@ -34,10 +34,14 @@ public final class OstrovServer extends Dispatcher {
     public final ServerState state;
     private final SignInPages pages;
     private final NewsFeeds news = new NewsFeeds();
+    /** The meeting API (meet/api/) on the meetings of [state]; also the factory of the server's socket. */
+    private final MeetStreams meet;
 
     private OstrovServer() {
         state = new ServerState(this::baseUrl);
         pages = new SignInPages(state);
+        meet = new MeetStreams(state.meetings);
+        http.setServerSocketFactory(meet);
         http.setDispatcher(this);
     }
 
@@ -67,6 +71,7 @@ public final class OstrovServer extends Dispatcher {
             String path = request.getRequestUrl().encodedPath();
             if (path.equals("/rt")) return realtime(request);
             if (path.startsWith("/files/")) return files(request, path.substring(7));
+            if (path.startsWith("/meet/api/")) return meet.serve(request, path.substring(10));
             if (path.equals("/news") || path.startsWith("/news/")) return news.serve(request, path.length() > 6 ? path.substring(6) : "");
             // The official features channel's feed (ChatRepository's features form: features.json), its posts published with featuresPublish.
             if (path.equals("/features.json")) return new MockResponse().setResponseCode(200)

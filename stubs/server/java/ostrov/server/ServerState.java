@@ -303,6 +303,7 @@ public final class ServerState {
             case "meetCreate": return meetings.create(me(caller).id, body.optString("title"));
             case "meetList": return meetings.list(me(caller).id);
             case "meetClose": return meetings.close(me(caller).id, body.optString("code"));
+            case "meetJoin": return meetings.join(me(caller).id, me(caller).name, body.optString("code"));
             case "chatInvite": return people.invite(me(caller).id);
             case "nickSearch": return people.search(me(caller).id, body.optString("prefix"));
             case "nickCheck": return people.check(me(caller).id, body.optString("nick"));
@@ -1088,7 +1089,7 @@ public final class ServerState {
      */
     public final Map<String, JSONObject> phones = new LinkedHashMap<>();
     /** Meeting links per account (Meetings), and people found and invited (PeopleLookup; after phones, which it reads). */
-    private final Meetings meetings = new Meetings();
+    final Meetings meetings = new Meetings();
     private final PeopleLookup people = new PeopleLookup(accounts, rooms, phones, linkCodes);
 
     /** {}: the account's phone record as {phone: {...}}, or {} when it has none (no offer). */
