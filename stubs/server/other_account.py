@@ -182,8 +182,11 @@ def meet(url, code, seconds, key, account):
         ended.wait(seconds)
     except KeyboardInterrupt:
         pass
-    post("leave", {"t": token})
-    print("left", flush=True)
+    try:
+        post("leave", {"t": token})
+        print("left", flush=True)
+    except OSError as gone:  # the server went away: nothing to leave
+        print("not left: %s" % gone, flush=True)
 
 
 def main(argv):

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 final class MeetStreams extends ServerSocketFactory {
     /** A comment line the app skips, sent when nothing else came for this long (its read timeout is 60 s). */
-    private static final long PING_MS = 15_000L;
+    private static final long PING_MS = 5_000L;
     private final Meetings meetings;
     /** The open connections by remote address ("/127.0.0.1:40312"). */
     private final Map<String, Socket> sockets = new ConcurrentHashMap<>();
@@ -76,10 +76,18 @@ final class MeetStreams extends ServerSocketFactory {
         try {
             write(out, "HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nCache-Control: no-cache\r\n"
                     + "Connection: close\r\n\r\n");
-            while (true) {
-                String event = meetings.nextEvent(p, stream, PING_MS);
+            long quiet = 0;
+            // A closed socket (the server stops) ends the stream within a second.
+            while (!socket.isClosed()) {
+                String event = meetings.nextEvent(p, stream, 1000);
                 if (event == Meetings.END) break;
-                write(out, event == null ? ": ping\n\n" : "data: " + event + "\n\n");
+                if (event != null) {
+                    write(out, "data: " + event + "\n\n");
+                    quiet = 0;
+                } else if ((quiet += 1000) >= PING_MS) {
+                    write(out, ": ping\n\n");
+                    quiet = 0;
+                }
             }
         } catch (IOException gone) {
             meetings.streamLost(p, stream);

@@ -35,7 +35,7 @@ final class Meetings {
     /** The most people a meeting takes (the app's "Во встрече уже 6 человек"). */
     static final int MAX_PEOPLE = 6;
     /** How long a participant whose event stream dropped stays in its meeting without a new one. */
-    static final long GONE_AFTER_MS = 20_000L;
+    static final long GONE_AFTER_MS = 15_000L;
     /** The one queue entry that is no event: the participant's stream ends there. */
     static final String END = new String("end");
     /** Meeting code -> its participants by peer id, in the order they joined. */
