@@ -36,6 +36,13 @@ public final class ActionTask8 implements u5.a_2 {
             ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.kind == 24) {
+            // The call link sheet's "Копировать" (CallScreenContent): a tick of feedback, then the
+            // link goes to the clipboard with its "Ссылка скопирована" toast.
+            r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.first, 0);
+            CallComposables.copyCallLink((MainViewModel) this.second, (android.content.Context) this.third, (app.call.MeetLink) this.fourth);
+            return kotlin.Unit.INSTANCE;
+        }
         app.chat.OwnerOperation operation = (app.chat.OwnerOperation) this.first;
         MainViewModel vm = (MainViewModel) this.second;
         String token = (String) this.third;

@@ -164,7 +164,7 @@ public final class BotScreenContent implements u5.f_2 {
 
     /**
      * Builds the source bottom sheet, kind 1. Case 1 of f passes every one of these values on to
-     * SourceSheetContent.
+     * CallScreenContent.
      */
     public BotScreenContent(u5.a_2 onDismiss, Palette palette, androidx.compose.runtime.MutableState sourceState, MainViewModel viewModel,
             androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Context appContext, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState busyState,
@@ -1251,7 +1251,7 @@ public final class BotScreenContent implements u5.f_2 {
                     return unit;
                 }
             // Source bottom sheet, kind 1. It applies Theme.sheetSetup, then places
-            // SourceSheetContent in a full-width container.
+            // CallScreenContent in a full-width container.
             case 1:
                 {
                     Q0.o_2 composer = (Q0.o_2) composerArg;
@@ -1272,7 +1272,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.q(false);
                         WeakHashMap insetsCache = u0.z0_2.v;
                         // bottomInset is read from the insets for this composer and passed into
-                        // SourceSheetContent as a float.
+                        // CallScreenContent as a float.
                         float bottomInset = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
                         Palette sheetPalette = strings;
@@ -1285,12 +1285,12 @@ public final class BotScreenContent implements u5.f_2 {
                         Context appContext = (Context) sourceRef;
                         androidx.compose.runtime.MutableState titleState = urlState;
                         androidx.compose.runtime.MutableState textState = secretState;
-                        // SourceSheetContent receives every constructor value unchanged, together
+                        // CallScreenContent receives every constructor value unchanged, together
                         // with the inset and the local pending flag, and is wrapped as a
                         // composable with the key 1209040939.
                         u0.e_2.a(fillWidth, null,
                                 Y0.j_2.d(1209040939,
-                                new SourceSheetContent(bottomInset, pendingState, onDismiss, sheetPalette, sourceState,
+                                new CallScreenContent(bottomInset, pendingState, onDismiss, sheetPalette, sourceState,
                                 viewModel, feedback, appContext, titleState, textState, busyState, counter), composer),
                                 composer, 3078, 6);
                     }

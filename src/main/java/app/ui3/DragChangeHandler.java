@@ -15,11 +15,25 @@ public final class DragChangeHandler implements u5.e_2 {
     public DragChangeHandler(v5.u_2 total, int kind) {
         this.total = total;
         this.kind = kind;
+        this.ref = null;
+    }
+
+    /** The form that sums into a kotlin Ref.FloatRef (the link sheet's strip, SheetHandleDrag). */
+    public final kotlin.jvm.internal.Ref.FloatRef ref;
+
+    public DragChangeHandler(kotlin.jvm.internal.Ref.FloatRef ref, int kind) {
+        this.total = null;
+        this.kind = kind;
+        this.ref = ref;
     }
 
     @Override
     public final Object g(Object change, Object dragAmount) {
         // inferred: the running sum that MonthStepper compares with its swipe threshold
+        if (this.ref != null) {
+            this.ref.element += ((Number) dragAmount).floatValue();
+            return h5.p_2.a;
+        }
         this.total.T += ((Number) dragAmount).floatValue();
         return h5.p_2.a;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Shares the call link. index only selects the origin: 0 is Link, 1 is Header, and any other value
  * is More.
  */
-public final class OpenMenuAction implements Function0 {
+public final class OpenMenuAction implements Function0, u5.a_2 {
     public final int index;
     public final Context context;
     public final MeetLink callback;
@@ -18,6 +18,12 @@ public final class OpenMenuAction implements Function0 {
         this.index = index;
         this.context = context;
         this.callback = callback;
+    }
+
+    /** The renamed Function0's a() (CallScreenContent casts the share action to u5.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

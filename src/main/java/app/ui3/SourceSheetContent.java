@@ -43,72 +43,10 @@ public final class SourceSheetContent implements Function3 {
       this.stateF = stateF;
       this.dialog = dialog;
       this.viewModel = viewModel;
-      this.boxForm = false;
-      this.bottomInset = 0.0F;
-      this.pending = null;
-      this.onDismiss = null;
-      this.source = null;
-      this.context = null;
-      this.busy = null;
-      this.counter = null;
-   }
-
-   // BotScreenContent kind 1 builds this class as a box's content with other values
-   // (bottomInset, pending, onDismiss, palette, source, viewModel, haptics, context, title, text, busy,
-   // counter): the call link sheet of CallComposables.showCallLinkSheet. Its values are those of the
-   // pending CallScreenContent (the link in source, the call state in title, "creating" in text, the
-   // error in busy, the retry counter), whose look needs library names no file holds; so it takes the
-   // plain form (HandedContent) of what that body shows first: the link with its title and hint, else
-   // "Создаём ссылку…" while the link is made, else the error (invoke).
-   public final boolean boxForm;
-   public final float bottomInset;
-   public final MutableState pending;
-   public final u5.a_2 onDismiss;
-   public final MutableState source;
-   public final android.content.Context context;
-   public final MutableState busy;
-   public final androidx.compose.runtime.MutableIntState counter;
-
-   public SourceSheetContent(float bottomInset, MutableState pending, u5.a_2 onDismiss, Palette palette, MutableState source, MainViewModel viewModel,
-         androidx.compose.ui.hapticfeedback.HapticFeedback dialog, android.content.Context context, MutableState titleState, MutableState textState,
-         MutableState busy, androidx.compose.runtime.MutableIntState counter) {
-      this.boxForm = true;
-      this.bottomInset = bottomInset;
-      this.pending = pending;
-      this.onDismiss = onDismiss;
-      this.palette = palette;
-      this.source = source;
-      this.viewModel = viewModel;
-      this.dialog = dialog;
-      this.context = context;
-      this.titleState = titleState;
-      this.textState = textState;
-      this.busy = busy;
-      this.counter = counter;
-      this.sheetCallback = null;
-      this.countState = null;
-      this.operations = null;
-      this.session = null;
-      this.stateA = null;
-      this.stateB = null;
-      this.stateC = null;
-      this.stateD = null;
-      this.stateE = null;
-      this.stateF = null;
    }
 
    @Override
    public final Object invoke(Object receiver, Object $composer, Object $changed) {
-      if (this.boxForm) {
-         app.call.MeetLink link = (app.call.MeetLink) this.source.getValue();
-         Object[] shown = link != null
-               ? new Object[]{app.call.MeetingStrings.text("Ссылка на звонок"), link.url,
-                     app.call.MeetingStrings.text("Поделитесь ссылкой, чтобы пригласить людей в звонок. Присоединиться можно из браузера.")}
-               : Boolean.TRUE.equals(this.textState.getValue()) ? new Object[]{app.call.MeetingStrings.text("Создаём ссылку…")}
-               : new Object[]{this.busy.getValue()};
-         HandedContent.showHanded((androidx.compose.runtime.Composer) $composer, ((Number) $changed).intValue(), shown);
-         return kotlin.Unit.INSTANCE;
-      }
       androidx.compose.foundation.layout.ColumnScope $this$SourceSheet = (androidx.compose.foundation.layout.ColumnScope) receiver;
       Q0.o_2 composer = (Q0.o_2) $composer;
       int changed = ((Number) $changed).intValue();

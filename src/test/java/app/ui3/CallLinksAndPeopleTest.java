@@ -25,8 +25,8 @@ public class CallLinksAndPeopleTest extends TappedPagesDriver {
         tap("Создать ссылку");
         waitFor(() -> !vm.getMeetManager().getMeetingsFlow().getValue().isEmpty());
         MeetLink link = vm.getMeetManager().getMeetingsFlow().getValue().get(0);
-        // The sheet shows the link the server made; the calls page lists it.
-        expect("Ссылка на звонок", link.url, "Звонки по ссылке", link.url.substring("https://".length()));
+        // The sheet shows the link the server made (without its scheme) with its actions; the calls page lists it.
+        expect("Ссылка на звонок", "Копировать", "Поделиться", "Перейти к звонку", "Звонки по ссылке", link.url.substring("https://".length()));
         tap("Назад");
         tap("Завершить");
         expect("Завершить звонок для всех?", "Ссылка перестанет работать", "Отмена");

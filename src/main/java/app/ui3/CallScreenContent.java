@@ -5,14 +5,13 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.call.MeetLink;
 import app.call.MeetState;
 import app.call.MeetingStrings;
-import app.input.handlers.PointerEventLauncher;
 
 /**
  * Body of a BoxWithConstraints scope. It shows one of four states in this priority: a non-null
@@ -22,31 +21,31 @@ import app.input.handlers.PointerEventLauncher;
  */
 public final class CallScreenContent implements u5.f_2 {
     public final float maxHeightOffset;
-    public final Q0.X_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final u5.a_2 onLinkClick;
     public final Palette theme;
-    public final Q0.X_2 callState;
+    public final androidx.compose.runtime.MutableState callState;
     public final MainViewModel stateHolder;
-    public final r1.a_2 navigator;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback navigator;
     public final Context context;
-    public final Q0.X_2 permissionState;
-    public final Q0.X_2 isCreatingLink;
-    public final Q0.X_2 errorMessage;
-    public final Q0.d0_2 retryAction;
+    public final androidx.compose.runtime.MutableState permissionState;
+    public final androidx.compose.runtime.MutableState isCreatingLink;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableIntState retryAction;
 
     public CallScreenContent(
             float maxHeightOffset,
-            Q0.X_2 expandedState,
+            androidx.compose.runtime.MutableState expandedState,
             u5.a_2 onLinkClick,
             Palette theme,
-            Q0.X_2 callState,
+            androidx.compose.runtime.MutableState callState,
             MainViewModel stateHolder,
-            r1.a_2 navigator,
+            androidx.compose.ui.hapticfeedback.HapticFeedback navigator,
             Context context,
-            Q0.X_2 permissionState,
-            Q0.X_2 isCreatingLink,
-            Q0.X_2 errorMessage,
-            Q0.d0_2 retryAction) {
+            androidx.compose.runtime.MutableState permissionState,
+            androidx.compose.runtime.MutableState isCreatingLink,
+            androidx.compose.runtime.MutableState errorMessage,
+            androidx.compose.runtime.MutableIntState retryAction) {
         this.maxHeightOffset = maxHeightOffset;
         this.expandedState = expandedState;
         this.onLinkClick = onLinkClick;
@@ -67,7 +66,7 @@ public final class CallScreenContent implements u5.f_2 {
      */
     @Override
     public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
-        c_2 scope = (c_2) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Q0.o_2 composer = (Q0.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         v5.j_2.e(scope, "$this$BoxWithConstraints");
@@ -81,25 +80,25 @@ public final class CallScreenContent implements u5.f_2 {
             return h5.p_2.a;
         }
 
-        Q0.W0_2 expandedRead = expandedState;
+        androidx.compose.runtime.State expandedRead = expandedState;
         boolean expanded = (Boolean) expandedRead.getValue();
-        float maxHeight = scope.b();
+        float maxHeight = app.layout.ConstraintsScopes.maxHeight(scope);
         if (!expanded) {
             // Collapsed: limit the height to (500 - offset), but never below 1dp
-            Y1.f_2 current = new Y1.f_2(maxHeight);
+            androidx.compose.ui.unit.Dp current = Y1.f_2.a(maxHeight);
             // With maxHeightOffset 120 the bound is 380. With 520 it would be -20, so 1 is used in
             // its place. When expanded, the full scope height is kept.
-            Y1.f_2 limit = new Y1.f_2(500 - maxHeightOffset);
-            Y1.f_2 oneDp = new Y1.f_2(1);
-            maxHeight = ((Y1.f_2) app.util.G4_2.d(current, limit.compareTo(oneDp) < 0 ? oneDp : limit)).T;
+            androidx.compose.ui.unit.Dp limit = Y1.f_2.a(500 - maxHeightOffset);
+            androidx.compose.ui.unit.Dp oneDp = Y1.f_2.a(1);
+            maxHeight = ((androidx.compose.ui.unit.Dp) app.util.G4_2.d(current, ((Comparable) limit).compareTo(oneDp) < 0 ? oneDp : limit)).getValue();
         }
 
         c1.o_2 modifier = c1.o_2.T;
-        c1.r_2 rootSize = d_2.h(d_2.f(modifier, 1.0F), maxHeight);
-        z1.H_2 rootPolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.Modifier rootSize = d_2.h(d_2.f(modifier, 1.0F), maxHeight);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
         int rootId = composer.P;
-        Q0.j0_2 rootLocals = composer.n();
-        c1.r_2 rootModifier = c1.a_2.c(composer, rootSize);
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
+        androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, rootSize);
 
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
@@ -125,23 +124,23 @@ public final class CallScreenContent implements u5.f_2 {
         Q0.b_2.G(composer, rootModifier, setModifier);
 
         b_2 column = b_2.a;
-        c1.r_2 fillModifier = l4.f5_2.d(d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
+        androidx.compose.ui.Modifier fillModifier = l4.f5_2.d(d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
         // Reused as the column's side and bottom padding and as the loading row's vertical
         // padding. The top padding is 28.
         float outerPadding = 24;
-        c1.r_2 paddedModifier = a_2.r(
+        androidx.compose.ui.Modifier paddedModifier = a_2.r(
                 a_2.p(fillModifier, outerPadding, 0.0F, 2),
                 0.0F, 28, 0.0F, outerPadding, 5);
 
         c1.h_2 colAlign = c1.c_2.g0;
-        u0.d_2 arrangement = u0.m_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
         // Reused as the column gap, as the first argument to MeetProgressIndicator, and as the
         // height of the pointer-input strip at the bottom.
         float columnSpacing = 18;
-        u0.x_2 colPolicy = u0.w_2.a(u0.m_2.g(columnSpacing), colAlign, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy colPolicy = u0.w_2.a(u0.m_2.g(columnSpacing), colAlign, composer, 54);
         int colId = composer.P;
-        Q0.j0_2 colLocals = composer.n();
-        c1.r_2 colModifier = c1.a_2.c(composer, paddedModifier);
+        androidx.compose.runtime.CompositionLocalMap colLocals = composer.n();
+        androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer, paddedModifier);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -155,15 +154,15 @@ public final class CallScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, colModifier, setModifier);
 
-        c1.r_2 iconBoxModifier = d_2.p(modifier, 64);
+        androidx.compose.ui.Modifier iconBoxModifier = d_2.p(modifier, 64);
         long iconBg = j1.r_2.c(0.14F, theme.getColor("accent"));
-        C0.d_2 shape = C0.e_2.a;
-        c1.r_2 iconBg2 = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBg, shape);
-        c1.j_2 alignment = c1.c_2.X;
-        z1.H_2 centerPolicy = u0.s_2.d(alignment, false);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+        androidx.compose.ui.Modifier iconBg2 = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBg, shape);
+        androidx.compose.ui.Alignment alignment = c1.c_2.X;
+        androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(alignment, false);
         int centerId = composer.P;
-        Q0.j0_2 centerLocals = composer.n();
-        c1.r_2 centerModifier = c1.a_2.c(composer, iconBg2);
+        androidx.compose.runtime.CompositionLocalMap centerLocals = composer.n();
+        androidx.compose.ui.Modifier centerModifier = c1.a_2.c(composer, iconBg2);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -186,33 +185,33 @@ public final class CallScreenContent implements u5.f_2 {
         composer.q(true);
 
         String subtitle = MeetingStrings.translate("Ссылка на звонок");
-        Q1.l_2 chipStyle = AppThemeKt.cardShapes;
+        androidx.compose.ui.text.font.FontFamily chipStyle = AppThemeKt.cardShapes;
         long subtitleSize = W4.a_2.c(24);
-        Q1.t_2 bold = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
         M0.z3_2.b(subtitle, null, theme.getColor("text"), subtitleSize, bold, chipStyle,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
 
         String hint = MeetingStrings.translate("Поделитесь ссылкой, чтобы пригласить людей в звонок. Присоединиться можно из браузера.");
         long hintSize = W4.a_2.c(14);
         M0.z3_2.b(hint, null, theme.getColor("muted"), hintSize, null, chipStyle,
-                0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
 
         // A non-null link always wins. isCreatingLink and errorMessage are read only when
         // callState holds null.
         MeetLink meetLink = (MeetLink) callState.getValue();
-        Q0.S_2 empty = Q0.k_2.a;
+        Object empty = Q0.k_2.a;
         u5.a_2 onPaidClick = onLinkClick;
 
         if (meetLink != null) {
             composer.a0(-470561760);
             // The link content goes in a nested column with a 14 gap, holding the link box, the
             // copy/share row and the join button.
-            c1.r_2 linkModifier = d_2.v(modifier, 0.0F, 520, 1);
+            androidx.compose.ui.Modifier linkModifier = d_2.v(modifier, 0.0F, 520, 1);
             float linkSpacing = 14;
-            u0.x_2 linkPolicy = u0.w_2.a(u0.m_2.g(linkSpacing), colAlign, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy linkPolicy = u0.w_2.a(u0.m_2.g(linkSpacing), colAlign, composer, 54);
             int linkId = composer.P;
-            Q0.j0_2 linkLocals = composer.n();
-            c1.r_2 linkMod = c1.a_2.c(composer, linkModifier);
+            androidx.compose.runtime.CompositionLocalMap linkLocals = composer.n();
+            androidx.compose.ui.Modifier linkMod = c1.a_2.c(composer, linkModifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -226,16 +225,16 @@ public final class CallScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, linkMod, setModifier);
 
-            c1.r_2 borderedModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier borderedModifier = androidx.compose.foundation.a_2.b(
                     app.util.W_2.a(d_2.j(d_2.f(modifier, 1.0F), 48, 0.0F, 2), C0.e_2.b(13)),
                     theme.getColor("card"), j1.I_2.a);
             float boxPadding = 12;
-            c1.r_2 linkBox = a_2.o(borderedModifier, linkSpacing, boxPadding);
+            androidx.compose.ui.Modifier linkBox = a_2.o(borderedModifier, linkSpacing, boxPadding);
 
-            z1.H_2 boxPolicy = u0.s_2.d(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(alignment, false);
             int boxId = composer.P;
-            Q0.j0_2 boxLocals = composer.n();
-            c1.r_2 boxMod = c1.a_2.c(composer, linkBox);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+            androidx.compose.ui.Modifier boxMod = c1.a_2.c(composer, linkBox);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -259,10 +258,10 @@ public final class CallScreenContent implements u5.f_2 {
             composer.q(true);
 
             // The row's gap is boxPadding (12), so it matches the link box's vertical padding.
-            u0.p0_2 rowPolicy = u0.n0_2.a(u0.m_2.g(boxPadding), c1.c_2.c0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(boxPadding), c1.c_2.c0, composer, 6);
             int rowId = composer.P;
-            Q0.j0_2 rowLocals = composer.n();
-            c1.r_2 rowMod = c1.a_2.c(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMod = c1.a_2.c(composer, modifier);
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -276,7 +275,7 @@ public final class CallScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, rowMod, setModifier);
 
-            p1.f_2 copyIcon = i5.z_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector copyIcon = androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String copyLabel = MeetingStrings.translate("Копировать");
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -301,7 +300,7 @@ public final class CallScreenContent implements u5.f_2 {
             CallComposables.showActionButton(copyIcon, copyLabel, false, copyWeight,
                     false, 0, (u5.a_2) copyLambda, composer, 384, 48);
 
-            p1.f_2 shareIcon = app.util.I4_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String shareLabel = MeetingStrings.translate("Поделиться");
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -327,12 +326,12 @@ public final class CallScreenContent implements u5.f_2 {
 
             // Join button
             boolean canJoin = ((MeetState) permissionState.getValue()).isJoiningOrLive()
-                    && !CallComposables.toCallState(stateHolder).hasCall(meetLink.code);
+                    && !CallComposables.toCallState(stateHolder).isCurrentMeeting(meetLink.code);
 
-            p1.f_2 joinIcon = l4.f4_2.c();
+            androidx.compose.ui.graphics.vector.ImageVector joinIcon = l4.f4_2.c();
             String joinLabel = MeetingStrings.translate("Перейти к звонку");
-            c1.r_2 joinWeight = d_2.f(modifier, 1.0F);
-            boolean linkExists = meetLink.isActive();
+            androidx.compose.ui.Modifier joinWeight = d_2.f(modifier, 1.0F);
+            boolean linkExists = meetLink.isOpen();
             // Join is enabled only for an active link. It is disabled whenever permissionState
             // reports joining or live and stateHolder has no call for this link's code.
             boolean joinEnabled = linkExists && !canJoin;
@@ -355,17 +354,17 @@ public final class CallScreenContent implements u5.f_2 {
             composer.q(true);
             composer.q(false);
         } else {
-            Q0.W0_2 creating = isCreatingLink;
+            androidx.compose.runtime.State creating = isCreatingLink;
             // The progress row replaces the error: while creating is true, errorMessage is not
             // shown even if it is set.
             if ((Boolean) creating.getValue()) {
                 composer.a0(-469209943);
-                c1.r_2 loadingModifier = a_2.p(modifier, 0.0F, outerPadding, 1);
+                androidx.compose.ui.Modifier loadingModifier = a_2.p(modifier, 0.0F, outerPadding, 1);
                 c1.i contentAlign = c1.c_2.d0;
-                u0.p0_2 boxPolicy = u0.n0_2.a(u0.m_2.g(10), contentAlign, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.n0_2.a(u0.m_2.g(10), contentAlign, composer, 54);
                 int boxId = composer.P;
-                Q0.j0_2 boxLocals = composer.n();
-                c1.r_2 loadingBox = c1.a_2.c(composer, loadingModifier);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
+                androidx.compose.ui.Modifier loadingBox = c1.a_2.c(composer, loadingModifier);
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -387,15 +386,15 @@ public final class CallScreenContent implements u5.f_2 {
                 composer.q(true);
                 composer.q(false);
             } else {
-                Q0.W0_2 hasError = errorMessage;
+                androidx.compose.runtime.State hasError = errorMessage;
                 String errorString = (String) hasError.getValue();
                 // A null error with no link and no creation in progress leads to the empty branch.
                 if (errorString != null) {
                     composer.a0(-468904097);
-                    u0.x_2 errPolicy = u0.w_2.a(u0.m_2.g(14), colAlign, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy errPolicy = u0.w_2.a(u0.m_2.g(14), colAlign, composer, 54);
                     int errId = composer.P;
-                    Q0.j0_2 errLocals = composer.n();
-                    c1.r_2 errMod = c1.a_2.c(composer, modifier);
+                    androidx.compose.runtime.CompositionLocalMap errLocals = composer.n();
+                    androidx.compose.ui.Modifier errMod = c1.a_2.c(composer, modifier);
                     composer.e0();
                     if (composer.O) {
                         composer.m(factory);
@@ -418,18 +417,18 @@ public final class CallScreenContent implements u5.f_2 {
                     long errSize = W4.a_2.c(14);
                     M0.z3_2.b(errorString, null,
                             StatusColors.error(composer),
-                            errSize, null, chipStyle, 0L, null, new X1.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                            errSize, null, chipStyle, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
 
                     // Lazily built and cached refresh icon
-                    p1.f_2 refreshIcon = l4.o5_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector refreshIcon = l4.o5_2.a;
                     // The icon is built on the first use and stored in the static field. Later
                     // passes and other screens reuse that same vector.
                     if (refreshIcon == null) {
-                        p1.e_2 builder = new p1.e_2(
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create(
                                 "Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int pathId = p1.G_2.a;
-                        j1.O_2 brush = new j1.O_2(j1.r_2.b);
-                        e3.l_2 pb = C1.Y_2.e(17.65f, 6.35f);
+                        androidx.compose.ui.graphics.SolidColor brush = app.drawing.SolidColors.of(j1.r_2.b);
+                        e3.l_2 pb = new e3.l_2().j(17.65f, 6.35f);
                         pb.d(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         pb.e(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         pb.l(3.57f, 8.0f, 7.99f, 8.0f);
@@ -445,7 +444,7 @@ public final class CallScreenContent implements u5.f_2 {
                         pb.i(-2.35f, 2.35f);
                         pb.c();
                         p1.e_2.a(builder, pb.a, brush);
-                        refreshIcon = builder.b();
+                        refreshIcon = builder.build();
                         l4.o5_2.a = refreshIcon;
                     }
 
@@ -482,7 +481,7 @@ public final class CallScreenContent implements u5.f_2 {
         composer.q(true);
 
         // Clickable icon in the top-end corner
-        c1.r_2 linkRowModifier = app.util.W_2.a(
+        androidx.compose.ui.Modifier linkRowModifier = app.util.W_2.a(
                 d_2.p(
                         a_2.r(column.a(modifier, c1.c_2.V),
                                 0.0F, 8, 10, 0.0F, 9),
@@ -490,8 +489,8 @@ public final class CallScreenContent implements u5.f_2 {
                 shape);
         // The 38-square top-end icon, clipped to the shared shape, calls the same onLinkClick as
         // the join button.
-        c1.r_2 linkTappable = androidx.compose.foundation.a_2.g(linkRowModifier, false, null,
-                new J1.h_2(0),
+        androidx.compose.ui.Modifier linkTappable = androidx.compose.foundation.a_2.g(linkRowModifier, false, null,
+                J1.h_2.a(0),
                 onPaidClick, 3);
 
         composer.a0(1849434622);
@@ -503,12 +502,12 @@ public final class CallScreenContent implements u5.f_2 {
         }
         u5.c_2 semantics = (u5.c_2) clipboardLambda;
         composer.q(false);
-        c1.r_2 linkSemantics = J1.m_2.b(linkTappable, false, semantics);
+        androidx.compose.ui.Modifier linkSemantics = J1.m_2.b(linkTappable, false, semantics);
 
-        z1.H_2 linkPolicy2 = u0.s_2.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy linkPolicy2 = u0.s_2.d(alignment, false);
         int linkId2 = composer.P;
-        Q0.j0_2 linkLocals2 = composer.n();
-        c1.r_2 linkMod2 = c1.a_2.c(composer, linkSemantics);
+        androidx.compose.runtime.CompositionLocalMap linkLocals2 = composer.n();
+        androidx.compose.ui.Modifier linkMod2 = c1.a_2.c(composer, linkSemantics);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -528,8 +527,8 @@ public final class CallScreenContent implements u5.f_2 {
                 null, composer, 48, 20);
         composer.q(true);
 
-        c1.j_2 rowAlign = c1.c_2.U;
-        c1.r_2 chevronModifier = d_2.h(
+        androidx.compose.ui.Alignment rowAlign = c1.c_2.U;
+        androidx.compose.ui.Modifier chevronModifier = d_2.h(
                 d_2.f(column.a(modifier, rowAlign), 1.0F),
                 columnSpacing);
         composer.a0(-1633490746);
@@ -538,17 +537,17 @@ public final class CallScreenContent implements u5.f_2 {
         boolean chevronKey = composer.h(onPaidClick);
         Object chevronLambda = composer.O();
         if (chevronKey || chevronLambda == empty) {
-            chevronLambda = new PointerEventLauncher(onPaidClick, 5, expandedRead);
+            chevronLambda = new SheetHandleDrag(onPaidClick, (androidx.compose.runtime.MutableState) expandedRead);
             composer.l0(chevronLambda);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) chevronLambda;
         composer.q(false);
-        c1.r_2 chevronInput = v1.z_2.b(chevronModifier, h5.p_2.a, handler);
+        androidx.compose.ui.Modifier chevronInput = v1.z_2.b(chevronModifier, h5.p_2.a, handler);
 
-        z1.H_2 chevronPolicy = u0.s_2.d(rowAlign, false);
+        androidx.compose.ui.layout.MeasurePolicy chevronPolicy = u0.s_2.d(rowAlign, false);
         int chevronId = composer.P;
-        Q0.j0_2 chevronLocals = composer.n();
-        c1.r_2 chevronMod = c1.a_2.c(composer, chevronInput);
+        androidx.compose.runtime.CompositionLocalMap chevronLocals = composer.n();
+        androidx.compose.ui.Modifier chevronMod = c1.a_2.c(composer, chevronInput);
         composer.e0();
         if (composer.O) {
             composer.m(factory);
