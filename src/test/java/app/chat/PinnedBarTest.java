@@ -68,6 +68,28 @@ public class PinnedBarTest {
         screen.waitFor(() -> pins(room).length() == 0 && !screen.shows("Закреплено"));
     }
 
+    @Test
+    public void aHeldRowOfThePinnedSheetOpensItsMenu() throws Exception {
+        String me = screen.signIn("Лев");
+        JSONObject body = new JSONObject().put("title", "Гараж").put("members", new JSONArray().put(screen.anna()));
+        JSONObject made = (JSONObject) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> app.api.ApiCalls.send(screen.activity.getMainViewModel().account.api, "chatGroupCreate", body,
+                        true, null, true, false, (kotlin.coroutines.Continuation<? super JSONObject>) done));
+        String room = made.getString("room");
+        screen.click("Гараж · 2");
+        screen.waitFor(() -> screen.shows("Отправить"));
+        screen.type("Сообщение", "Шины в углу");
+        screen.click("Отправить");
+        screen.waitFor(() -> screen.sent(room, me).size() == 1);
+        screen.longClick("Шины в углу");
+        screen.click("Закрепить");
+        screen.waitFor(() -> pins(room).length() == 1);
+        screen.click("Закреплено");
+        // The sheet's row is held where its description ("Перейти к сообщению", its tap) lies.
+        screen.longClick("Перейти к сообщению");
+        screen.waitFor(() -> screen.shows("Открепить"));
+    }
+
     /** The pinned ids of [room] as the other member's room list on the server holds them. */
     private JSONArray pins(String room) throws Exception {
         JSONArray rooms = screen.api("chatRooms", new JSONObject(), screen.anna()).getJSONArray("rooms");
