@@ -18,6 +18,16 @@ public class i implements java.io.Serializable {
         this.pair = new kotlin.Pair(first, second);
     }
 
+    /** kotlin.Pair.getFirst(), for callers that read this pair under the real name's accessors. */
+    public Object getFirst() {
+        return T;
+    }
+
+    /** kotlin.Pair.getSecond(). */
+    public Object getSecond() {
+        return U;
+    }
+
     /** The real kotlin.Pair with the same values. */
     public kotlin.Pair toPair() {
         return pair;

@@ -399,7 +399,7 @@ public abstract class CameraComposables {
             // Back goes through the close handler, which sees onBack, the camera, the recording
             // flag and the captured file, not through onBack directly.
             app.util.ButtonFactory.backHandler(0, 1, composer, closeHandler2, false);
-            kotlin.Pair mediaPreview = (kotlin.Pair) capturedFile.getValue();
+            h5.i mediaPreview = (h5.i) capturedFile.getValue();
             composer.startReplaceGroup(-2062161788);
             // A non-null capturedFile holds the captured file and whether it is a video. While it
             // is set, the whole camera UI is replaced by the preview.

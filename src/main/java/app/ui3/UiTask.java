@@ -385,7 +385,7 @@ public final class UiTask implements u5.a_2 {
                         androidx.camera.video.Recording recording = storyCamera.getRecording();
                         if (recording == null) return Unit.INSTANCE;
                         recording.close();
-                    } else if (((Pair)((MutableState)this.extra).getValue()) != null) {
+                    } else if (((h5.i)((MutableState)this.extra).getValue()) != null) {
                         ((MutableState)this.extra).setValue((Object)null);
                     } else {
                         ((Function0)this.target).invoke();
