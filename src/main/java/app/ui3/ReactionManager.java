@@ -350,7 +350,7 @@ public final class ReactionManager {
                             Set entries = cache.leases.entrySet();
                             Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                             i5.s_2.v((Iterable) entries, new DrawingLambda(now, 9));
-                            h5.i receiptKey = new h5.i(message, emoji);
+                            kotlin.Pair receiptKey = new kotlin.Pair(message, emoji);
                             // Only one lease per message and emoji pair may be outstanding; a
                             // second request for the same pair gets none.
                             if (!cache.leases.containsKey(receiptKey)) {
