@@ -30,8 +30,40 @@ public final class d_2 implements ComposableLambda {
     }
 
     private d_2(ComposableLambdaImpl impl) {
+        this(impl, impl);
+    }
+
+    private d_2(ComposableLambdaImpl impl, ComposableLambdaImpl scoped) {
         this.impl = impl;
-        this.scoped = impl;
+        this.scoped = scoped;
+    }
+
+    /** The scoped forms of remembered lambdas (see {@link #of(Object, Object)}), by the remembered lambda. */
+    private static final java.util.Map<ComposableLambdaImpl, ComposableLambdaImpl> SCOPED = new java.util.WeakHashMap<>();
+
+    /**
+     * Wraps the lambda that rememberComposableLambda gave for {@code block} (Y0.j_2.d). A block that
+     * is content both without and with a scope (as in the constructor) also gets its form at arity 3,
+     * kept beside the remembered lambda and given the new block as the remembered one is (a box's or
+     * BoxWithConstraints' content: the meeting screen's participant box, CallComposables).
+     */
+    public static d_2 of(Object lambda, Object block) {
+        ComposableLambdaImpl impl = (ComposableLambdaImpl) lambda;
+        if (block instanceof kotlin.jvm.internal.FunctionBase || !(block instanceof kotlin.jvm.functions.Function2)
+                || !(block instanceof kotlin.jvm.functions.Function3)) {
+            return new d_2(impl);
+        }
+        ComposableLambdaImpl scoped;
+        synchronized (SCOPED) {
+            scoped = SCOPED.get(impl);
+            if (scoped == null) {
+                scoped = new ComposableLambdaImpl(impl.getKey(), true, new ComposerEntry.A3(block));
+                SCOPED.put(impl, scoped);
+            } else {
+                scoped.update(new ComposerEntry.A3(block));
+            }
+        }
+        return new d_2(impl, scoped);
     }
 
     /** Wraps a real ComposableLambdaImpl (or returns the argument if it already is a d_2). */

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class j_2 {
     private j_2() {}
 
-    /** rememberComposableLambda(key, tracked = true, block, composer, 54), wrapped as {@link d_2}. */
+    /** rememberComposableLambda(key, tracked = true, block, composer, 54), wrapped as {@link d_2} (d_2.of(lambda, block)). */
     public static d_2 d(int key, Object block, Composer composer) {
-        return d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerEntry.wrap(block), composer, 54));
+        return d_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerEntry.wrap(block), composer, 54), block);
     }
 }

@@ -3,7 +3,6 @@ package app.call
 import android.content.Intent
 import app.chat.OwnerOperation
 import app.chat.SignInManager
-import app.links.parseMeetLink
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.WeakHashMap
@@ -57,8 +56,9 @@ fun CallManager.stopCallService() {
  * stream (`events?t=TOKEN`, text/event-stream) open while the call has a token and is joining or
  * live, kept in [MeetCallManager.signalSocket] so endCall can close it. Each `data: ` line is one
  * room event (see [handleRoomEvent]); lines that are not JSON are skipped. A 401 means the meeting
- * is over. After a dropped stream it marks the call as reconnecting (MeetState.signaling) and
- * retries after 1 s, 2 s, ... up to 5 s; a 200 resets the count and the flag.
+ * is over. MeetState.signaling tells whether the stream is open (a 200 sets it and resets the
+ * count; CallComposables shows "Восстанавливаю связь с сервером…" for a live call without it):
+ * after a dropped stream it clears it and retries after 1 s, 2 s, ... up to 5 s.
  */
 suspend fun CallManager.receiveSignals(meet: MeetCallManager) {
     // The account's client with a 60 s read timeout and no call timeout (SessionActionTask kind 0).
@@ -82,7 +82,7 @@ suspend fun CallManager.receiveSignals(meet: MeetCallManager) {
                         response.code != 200 -> throw IOException("status ${response.code}")
                     }
                     retries = 0
-                    withContext(Dispatchers.Main) { meet.updateState { it.copy(signaling = false) } }
+                    withContext(Dispatchers.Main) { meet.updateState { it.copy(signaling = true) } }
                     val source = response.body?.source() ?: throw IOException("пустой поток")
                     while (currentCoroutineContext().isActive) {
                         // A null line means the server closed the stream: reconnect.
@@ -105,7 +105,7 @@ suspend fun CallManager.receiveSignals(meet: MeetCallManager) {
             return
         }
         if (!meet.callStateFlow.value.isJoiningOrLive) return
-        meet.updateState { it.copy(signaling = true) }
+        meet.updateState { it.copy(signaling = false) }
         retries += 1
         delay(minOf(retries, 5) * 1000L)
     }
@@ -115,7 +115,7 @@ suspend fun CallManager.receiveSignals(meet: MeetCallManager) {
  * One room event of the stream (RoomEventHandler.java's cases): "closed" ends the call (a host
  * also drops the meeting from its list), "joined" connects the new peer, "signal" hands the
  * peer's offer/answer/ice to handleSignal, "full" ends the call, "left" removes the peer with a
- * notice, "state" applies the room and reconciles the peers.
+ * notice, "state" applies the room (its title and hostPresent) and reconciles the peers.
  */
 fun MeetCallManager.handleRoomEvent(event: JSONObject) {
     when (event.optString("type")) {
@@ -160,7 +160,9 @@ fun MeetCallManager.handleRoomEvent(event: JSONObject) {
         "state" -> {
             // A state event without a room changes nothing.
             val room = event.optJSONObject("room") ?: return
-            updateState { it.copy(current = parseMeetLink(room) ?: it.current) }
+            // The room's fields first (StateParser kind 0: its title, and hostPresent when it has
+            // the key), then the peers.
+            updateState { StateParser(room, 0).invoke(it) as MeetState }
             val present = LinkedHashSet<String>()
             val list = room.optJSONArray("peers")
             if (list != null) {

@@ -861,10 +861,11 @@ class MeetCallManager(
     }
 
     /**
-     * Publishes a snapshot of the peers, so later map changes need another call to show up.
+     * Publishes a snapshot of the peers' views (MeetPeerView, as the meeting screen reads
+     * MeetState.peers), so later map changes need another call to show up.
      */
     fun syncParticipants() {
-        updateState { it.copy(peers = peers.values.toList()) }
+        updateState { it.copy(peers = peers.values.map { it.mediaState }) }
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 import androidx.compose.ui.draw.drawBehind
@@ -66,18 +67,21 @@ fun coloredText(composer: Composer, changed: Int, text: Any?, color: Long) = run
     }
 }
 
-/** Two BoxScope panes in one box over [modifier]: [first], then [second] over it (the meeting screen). */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Two BoxScope panes in one box over [modifier]: [first], then [second] over it (the meeting screen).
+ * The panes are composable lambdas (ComposableLambda: Function2 and Function3 at once, which Kotlin's
+ * cast to a function type of arity 3 refuses), invoked with the box's scope.
+ */
 fun stackedPanes(modifier: Modifier, first: Any, second: Any, composer: Composer, changed: Int) = runComposable(composer, changed) {
     Box(modifier) {
-        PaneOf(first as Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>)
-        PaneOf(second as Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>)
+        PaneOf(first as ComposableLambda)
+        PaneOf(second as ComposableLambda)
     }
 }
 
 @Composable
-private fun androidx.compose.foundation.layout.BoxScope.PaneOf(pane: Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Any?>) {
-    pane(this, androidx.compose.runtime.currentComposer, 0)
+private fun androidx.compose.foundation.layout.BoxScope.PaneOf(pane: ComposableLambda) {
+    pane.invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The recorded backdrop drawn over [modifier] at [progress] opacity (ChatListParts' drawBackdrop). */

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  *   "contacts" (palette, contacts, scope, viewModel, context); kind 8 ThemeComponents list builder
  *   (vm, appPalette, listState, presets, wallpaperName); kind 9 ChatMenuContent flow row
  *   (devScreenController, context, finishedJob, jobState, jobHandler); kind 13 CallComposables box
- *   (st, localRender, call, me, peerTracks); kind 15 BackdropContent (meet, context, navigator,
+ *   (st, localRender, call, me, peerTracks: the meeting's video stage, MeetStage.kt); kind 15 BackdropContent (meet, context, navigator,
  *   expanded, pending); kind 17 ScreenActionLambda2 "people" (palette, payload, featureViewModel,
  *   mainViewModel, extra);
  * - kind first: 21 ScreenLambda's MenuColumn (state, function1, person, text, text2); 25
@@ -107,6 +107,13 @@ public final class SourceScreenContent2 implements Function1<Object, Object>, Fu
             // FeedLazyListContent's "feed-more" row: the feed's next page.
             FeedComposablesKt.showFeedMore((ui.FeedLabels) first, (kotlinx.coroutines.CoroutineScope) second,
                     (app.chat.FeedRepository) third, (java.util.List) fourth, (androidx.compose.runtime.MutableState) fifth, composer, 0);
+            return Unit.INSTANCE;
+        }
+        if (kind == 13) {
+            // CallComposables.showVideoScreen's box: the meeting's video stage.
+            MeetStage.meetStage((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, (app.call.MeetState) first,
+                    (org.webrtc.VideoTrack) second, (app.call.MeetCallManager) third, (androidx.compose.runtime.State) fourth,
+                    (java.util.Map) fifth, composer, 0);
             return Unit.INSTANCE;
         }
         HandedContent.showHanded(composer, 0, captured());
