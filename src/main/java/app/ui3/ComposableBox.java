@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * The meeting screen's two-pane layout (CallComposables.showCallContent: the call pane and the
- * backdrop pane inside the night background). showCallContent is reached by no built kind (only its
- * own restart and the unbuilt showCallScreen); both panes take a BoxScope, so they share one box.
+ * backdrop pane inside the night background; showCallScreen draws it on the calls tab while a
+ * meeting is under way). Both panes take a BoxScope, so they share one box.
  */
 public final class ComposableBox {
     private ComposableBox() {

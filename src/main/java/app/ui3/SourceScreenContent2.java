@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * with their own captured values (and most with an int kind) and hand it to a composable-lambda
  * factory (Y0.d_2, Y0.j_2.d, ComposableLambdaFactory.create), a lazy-list item slot, a card's,
  * menu's, flow row's, box's or animated visibility's content, or (ThemeComponents, kind 8) a
- * LazyColumn's list builder. No file shows any kind's look, so every kind draws HandedContent's
+ * LazyColumn's list builder. No file shows any kind's look, so every kind but 13 (below) draws HandedContent's
  * plain form (the project's form for the screens whose bodies no file shows) with what its caller
  * captured, in the caller's order: its texts, its lists of the app's items (tapped through a
  * captured one-argument callback) and its callbacks; other values are not drawn.
@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function3;
  *   "contacts" (palette, contacts, scope, viewModel, context); kind 8 ThemeComponents list builder
  *   (vm, appPalette, listState, presets, wallpaperName); kind 9 ChatMenuContent flow row
  *   (devScreenController, context, finishedJob, jobState, jobHandler); kind 13 CallComposables box
- *   (st, localRender, call, me, peerTracks: the meeting's video stage, MeetStage.kt); kind 15 BackdropContent (meet, context, navigator,
- *   expanded, pending); kind 17 ScreenActionLambda2 "people" (palette, payload, featureViewModel,
+ *   (st, localRender, call, me, peerTracks: the meeting's video stage, drawn by MeetStage.kt from
+ *   the first commit's tiles); kind 15 BackdropContent (meet, context, navigator, expanded, pending); kind 17 ScreenActionLambda2 "people" (palette, payload, featureViewModel,
  *   mainViewModel, extra);
  * - kind first: 21 ScreenLambda's MenuColumn (state, function1, person, text, text2); 25
  *   ActionLambda's story section (mutableState, palette, storyCircleState, storyAudienceStore,
