@@ -650,7 +650,7 @@ class MeetCallManager(
                 started = null,
                 signaling = false
             )
-            endedJob = scope.launch { callbacks.stopCallService() }
+            endedJob = scope.launch { callbacks.stopCallService(); clearEndedStateJob(this@MeetCallManager) }
         } else {
             _state.value = MeetState(null, 5)
         }
@@ -706,6 +706,15 @@ class MeetCallManager(
             return
         }
         endCall(null)
+    }
+
+    /**
+     * The call service's leave once it stops following the meeting (CallService): a meeting still
+     * joining or live is left as [hangUp] leaves it; an ended one keeps its note on the screen until
+     * [endedJob] resets it (clearEndedStateJob, 1.6 s).
+     */
+    fun leaveSilently() {
+        if (_state.value.isJoiningOrLive) hangUp(false)
     }
 
     /**

@@ -94,7 +94,7 @@ class CallService : Service() {
                     // the room's role.
                     // (This version's MeetState and MeetLink carry no room role or subject: the phase decides.)
                     if (!it.isJoiningOrLive) {
-                        meets.hangUp(false)
+                        meets.leaveSilently()
                         stopSelf()
                     } else if (Build.VERSION.SDK_INT >= 29) {
                         startMeetForeground(it)
