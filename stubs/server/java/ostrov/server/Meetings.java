@@ -247,13 +247,18 @@ final class Meetings {
         meeting.put("people", people.size()).put("peerNames", names);
     }
 
-    /** The meeting with everyone in it as peers ({id, name, role, seq}). */
+    /**
+     * The meeting with everyone in it as peers ({id, name, role, seq}) and hostPresent: whether its
+     * host is among them (the app's "state" handling reads it, StateParser kind 0).
+     */
     private JSONObject room(JSONObject meeting) throws org.json.JSONException {
         JSONArray peers = new JSONArray();
+        boolean hostPresent = false;
         for (Participant p : present.getOrDefault(normalize(meeting.optString("code")), Map.of()).values()) {
             peers.put(p.info());
+            hostPresent |= "host".equals(p.role);
         }
-        return new JSONObject(meeting.toString()).put("peers", peers);
+        return new JSONObject(meeting.toString()).put("peers", peers).put("hostPresent", hostPresent);
     }
 
     private static void send(Participant p, JSONObject event) {
