@@ -650,7 +650,7 @@ class MeetCallManager(
                 started = null,
                 signaling = false
             )
-            endedJob = scope.launch { callbacks.stopCallService() }
+            endedJob = scope.launch { callbacks.stopCallService(); clearEndedStateJob(this@MeetCallManager) }
         } else {
             _state.value = MeetState(null, 5)
         }
@@ -706,6 +706,15 @@ class MeetCallManager(
             return
         }
         endCall(null)
+    }
+
+    /**
+     * The call service's leave once it stops following the meeting (CallService): a meeting still
+     * joining or live is left as [hangUp] leaves it; an ended one keeps its note on the screen until
+     * [endedJob] resets it (clearEndedStateJob, 1.6 s).
+     */
+    fun leaveSilently() {
+        if (_state.value.isJoiningOrLive) hangUp(false)
     }
 
     /**
@@ -861,10 +870,11 @@ class MeetCallManager(
     }
 
     /**
-     * Publishes a snapshot of the peers, so later map changes need another call to show up.
+     * Publishes a snapshot of the peers' views (MeetPeerView, as the meeting screen reads
+     * MeetState.peers), so later map changes need another call to show up.
      */
     fun syncParticipants() {
-        updateState { it.copy(peers = peers.values.toList()) }
+        updateState { it.copy(peers = peers.values.map { it.mediaState }) }
     }
 
     /**
