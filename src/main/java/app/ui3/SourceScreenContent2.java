@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * with their own captured values (and most with an int kind) and hand it to a composable-lambda
  * factory (Y0.d_2, Y0.j_2.d, ComposableLambdaFactory.create), a lazy-list item slot, a card's,
  * menu's, flow row's, box's or animated visibility's content, or (ThemeComponents, kind 8) a
- * LazyColumn's list builder. No file shows any kind's look, so every kind but 13 (below) draws HandedContent's
+ * LazyColumn's list builder. No file shows any kind's look, so every kind but 13 and 15 (below) draws HandedContent's
  * plain form (the project's form for the screens whose bodies no file shows) with what its caller
  * captured, in the caller's order: its texts, its lists of the app's items (tapped through a
  * captured one-argument callback) and its callbacks; other values are not drawn.
@@ -29,7 +29,8 @@ import kotlin.jvm.functions.Function3;
  *   (vm, appPalette, listState, presets, wallpaperName); kind 9 ChatMenuContent flow row
  *   (devScreenController, context, finishedJob, jobState, jobHandler); kind 13 CallComposables box
  *   (st, localRender, call, me, peerTracks: the meeting's video stage, drawn by MeetStage.kt from
- *   the first commit's tiles); kind 15 BackdropContent (meet, context, navigator, expanded, pending); kind 17 ScreenActionLambda2 "people" (palette, payload, featureViewModel,
+ *   the first commit's tiles); kind 15 BackdropContent (meet, context, navigator, expanded, pending: the meeting's "Ещё" pane, drawn by
+ *   MeetMorePane.kt); kind 17 ScreenActionLambda2 "people" (palette, payload, featureViewModel,
  *   mainViewModel, extra);
  * - kind first: 21 ScreenLambda's MenuColumn (state, function1, person, text, text2); 25
  *   ActionLambda's story section (mutableState, palette, storyCircleState, storyAudienceStore,
@@ -114,6 +115,12 @@ public final class SourceScreenContent2 implements Function1<Object, Object>, Fu
             MeetStage.meetStage((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, (app.call.MeetState) first,
                     (org.webrtc.VideoTrack) second, (app.call.MeetCallManager) third, (androidx.compose.runtime.State) fourth,
                     (java.util.Map) fifth, composer, 0);
+            return Unit.INSTANCE;
+        }
+        if (kind == 15) {
+            // BackdropContent's animated pane: the meeting's "Ещё" pane.
+            MeetMorePane.meetMorePane((app.call.MeetState) first, (android.content.Context) second, (MainViewModel) third,
+                    (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.MutableState) fifth, composer, 0);
             return Unit.INSTANCE;
         }
         HandedContent.showHanded(composer, 0, captured());
