@@ -22,8 +22,11 @@ public abstract class PanToolIcons {
         ByteBuffer buffer = plane.getBuffer();
         // The int view follows the ByteBuffer's byte order, which decides which byte lands in
         // channel0.
-        IntBuffer intBuffer = buffer.asIntBuffer();
-        intBuffer.get(pixels);
+        for (int row = 0; row < image.getHeight(); row++) {
+            buffer.position(row * plane.getRowStride());
+            IntBuffer intBuffer = buffer.asIntBuffer();
+            intBuffer.get(pixels, row * image.getWidth(), image.getWidth());
+        }
 
         for (int i = 0; i < pixels.length; i++) {
             int pixel = pixels[i];
