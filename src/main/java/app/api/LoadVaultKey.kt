@@ -29,9 +29,10 @@ internal suspend fun loadVaultKey(keeper: IdentityKeeper): Boolean {
     ) as JSONObject
     if (keeper.store.currentAccount() != account || keeper.boundAccount != account) error("Аккаунт изменился")
     // The vault unlocks only if the server echoes this fingerprint.
-    keeper.unlocked = up.optString("keyId") == MessageCipher.keyFingerprint(key)
-    if (keeper.unlocked && keeper.store.currentAccount() == account) {
+    val ok = up.optString("keyId") == MessageCipher.keyFingerprint(key)
+    if (ok && keeper.store.currentAccount() == account) {
         keeper.cached = key; keeper.store.writeMaterial("vault.$account", key)
     }
+    keeper.unlocked = ok
     return keeper.unlocked
 }
