@@ -516,7 +516,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                 count = countingSet.values[indexOf];
             }
             if (count == 7) {
-                itemCollection.remove(next);
+                it.remove();
             } else {
                 countingSet.set(apply, count + 1);
             }
@@ -860,19 +860,21 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                     String fileName = "PersistedInstallation." + ((FirebaseApp) this.secondary).getPersistenceKey() + ".json";
                     FirebaseApp u = (FirebaseApp) this.secondary;
                     File noBackupFilesDir = u.getApplicationContext().getNoBackupFilesDir();
-                    this.primary = new File(noBackupFilesDir, fileName);
-                    if (((File) this.primary).exists()) {
-                        return (File) this.primary;
+                    File dataFile = new File(noBackupFilesDir, fileName);
+                    if (dataFile.exists()) {
+                        this.primary = dataFile;
+                        return dataFile;
                     }
                     FirebaseApp u2 = (FirebaseApp) this.secondary;
                     File backUpFileDir = u2.getApplicationContext().getFilesDir();
                     File backUpFile = new File(backUpFileDir, fileName);
                     // Move a file left in the backed-up directory to the no-backup directory
-                    if (backUpFile.exists() && !backUpFile.renameTo((File) this.primary)) {
+                    if (backUpFile.exists() && !backUpFile.renameTo(dataFile)) {
                         Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
                                 new IOException("Unable to move the file from back up to non back up directory"));
                         return backUpFile;
                     }
+                    this.primary = dataFile;
                 }
             }
         }
