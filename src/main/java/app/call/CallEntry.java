@@ -29,7 +29,7 @@ public final class CallEntry {
     }
 
     public final int hashCode() {
-        return this.value.hashCode() + (this.call.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.call.hashCode() * 31);
     }
 
     public final String toString() {
