@@ -158,7 +158,15 @@ class CallManager(
     init {
         realtime.onConnectionChanged = { connected -> if (connected) publishMediaState() }
         scope.launch {
-            realtime.messages.collect { handleMessage(it) }
+            realtime.messages.collect {
+                try {
+                    handleMessage(it)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("OstrovCall", "Realtime message failed: ${e.message}")
+                }
+            }
         }
     }
 
