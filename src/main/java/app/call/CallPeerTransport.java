@@ -53,9 +53,9 @@ public final class CallPeerTransport {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        // Dereferences token, so a null token makes hashCode throw. The fields are folded with 31
+        // A null token hashes to 0, as call and owner do. The fields are folded with 31
         // in the order call, owner, device, token, matching equals.
-        return this.token.hashCode() + (this.device.hashCode() + (hashCode + i) * 31) * 31;
+        return (this.token == null ? 0 : this.token.hashCode()) + (this.device.hashCode() + (hashCode + i) * 31) * 31;
     }
 
     @Override
