@@ -883,7 +883,7 @@ class MeetCallManager(
      * cancellation are ignored.
      */
     suspend fun refreshMeetings() {
-        val accountId = api.state.value.account ?: return
+        val accountId = api.state.value.account ?: run { setOwner(null); return }
         val owner = runCatching { api.session(accountId) }.getOrNull() ?: return
         setOwner(owner)
         listJob?.join()
