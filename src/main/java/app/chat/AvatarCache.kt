@@ -165,11 +165,18 @@ class AvatarCache(context: Application, val account: Account, private val scope:
                             continue
                         }
                         val bitmap =
-                            withContext(Dispatchers.IO) {
-                                val file = avatarFile(owner, subject, photo.hash)
-                                file.parentFile?.mkdirs()
-                                file.writeBytes(bytes)
-                                decodeBitmap(bytes)
+                            try {
+                                withContext(Dispatchers.IO) {
+                                    val file = avatarFile(owner, subject, photo.hash)
+                                    file.parentFile?.mkdirs()
+                                    file.writeBytes(bytes)
+                                    decodeBitmap(bytes)
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                scheduleAvatarFetch(subject)
+                                continue
                             }
                         if (isCurrent(state.generation, owner) && subject !in ignoredSubjects && avatarMap[subject] == batch[subject]) {
                             if (bitmap != null) {
@@ -199,11 +206,9 @@ class AvatarCache(context: Application, val account: Account, private val scope:
                 }
             }
         } finally {
-            // Bookkeeping is touched only while this run is still current.
-            if (isCurrent(state.generation, owner)) {
-                avatarSyncJobs.removeAll(batch.keys)
-                if (pendingAvatars.isNotEmpty()) avatarQueue.trySend(Unit)
-            }
+            // The subjects taken by this run are released whatever the outcome.
+            avatarSyncJobs.removeAll(batch.keys)
+            if (pendingAvatars.isNotEmpty()) avatarQueue.trySend(Unit)
         }
     }
 
@@ -464,7 +469,7 @@ class AvatarCache(context: Application, val account: Account, private val scope:
                 }
             }
         } finally {
-            if (isCurrent(state.generation, pid)) fetchingProfiles.removeAll(subjects.toSet())
+            fetchingProfiles.removeAll(subjects.toSet())
         }
     }
 
