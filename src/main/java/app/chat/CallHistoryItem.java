@@ -135,13 +135,13 @@ public final class CallHistoryItem {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = (result + this.name.hashCode()) * 31;
+        result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
         result = (result + (this.room == null ? 0 : this.room.hashCode())) * 31;
         result = (result + Boolean.hashCode(this.outgoing)) * 31;
         result = (result + Boolean.hashCode(this.video)) * 31;
         result = (result + Double.hashCode(this.started)) * 31;
         result = (result + Double.hashCode(this.duration)) * 31;
-        result = (result + this.outcome.hashCode()) * 31;
+        result = (result + (this.outcome == null ? 0 : this.outcome.hashCode())) * 31;
         return this.raw.hashCode() + result;
     }
 
