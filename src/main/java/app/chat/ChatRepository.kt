@@ -375,7 +375,7 @@ class ChatRepository(
         val rows: List<JSONObject> = account.database.runWithLease(ownerOperation, RoomRowsQuery(this, ownerOperation, room, 0))
         val messages = ArrayList<ChatMessage>(rows.size)
         for (row in rows) {
-            messages.add(parseMessage(room, row))
+            messages.add(account.database.runWithLease(ownerOperation) { decodeMessage(row, room, ownerOperation) })
         }
         // The owner is released only after every row has been parsed.
         account.database.releaseOwner(ownerOperation)
