@@ -23,7 +23,7 @@ suspend fun DeviceLinkCoroutine(session: SignInManager, linkCode: String) {
         session.applyAccount(response)
         // Stored per account id, so applyAccount must have set the account first.
         session.secureStore.putBytes("linkedByCode.${session.requireAccount()}", byteArrayOf(1))
-        session.stateFlow.value = session.stateFlow.value.copy(linkedByCode = false)
+        session.stateFlow.value = session.stateFlow.value.copy(linkedByCode = true)
         session.uploadChatKey()
     }
 }
