@@ -85,7 +85,7 @@ public final class FavoriteSource {
     public final int hashCode() {
         // The hash covers the same eight fields that equals compares. A null account or
         // authorAccount adds 0.
-        int hash = FloatUtils.mix(this.title, this.room.hashCode() * 31, 31);
+        int hash = FloatUtils.mix(this.title, (this.room == null ? 0 : this.room.hashCode()) * 31, 31);
         int withKind = FloatUtils.mix(this.kind, hash, 31);
         String account = this.account;
         int withAccount = (withKind + (account == null ? 0 : account.hashCode())) * 31;
