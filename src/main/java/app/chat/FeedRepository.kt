@@ -166,9 +166,14 @@ object FeedRepository {
     suspend fun performRefresh() {
         stateFlow.value = stateFlow.value.copy(initial = true, failed = false)
         try {
-            coroutineScope {
+            val loaded = coroutineScope {
                 // A null result leaves the current items and refreshState untouched.
-                parallelFetch(this, FeedCatalog.batches.first(), FeedRepository, 32)?.let { beginRefresh(it) }
+                parallelFetch(this, FeedCatalog.batches.first(), FeedRepository, 32)
+            }
+            if (loaded != null) {
+                beginRefresh(loaded)
+            } else {
+                stateFlow.value = stateFlow.value.copy(failed = true)
             }
         } finally {
             stateFlow.value = stateFlow.value.copy(initial = false)
