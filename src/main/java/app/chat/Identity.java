@@ -33,7 +33,7 @@ public final class Identity {
     @Override
     public final int hashCode() {
         // Hash is message times 31 plus key, over the same two fields that equals uses.
-        return this.key.hashCode() + (this.message.hashCode() * 31);
+        return (this.key == null ? 0 : this.key.hashCode()) + (this.message.hashCode() * 31);
     }
 
     @Override
