@@ -46,7 +46,7 @@ public final class ImageSizeLimiter implements ImageDecoder.OnHeaderDecodedListe
                     // A 3200x100 image becomes 1600x50. Casting to int truncates, so 1600x33 gives
                     // 1600x16.
                     float f = 1600.0f / iMax2;
-                    imageDecoder.setTargetSize((int) (imageInfo.getSize().getWidth() * f), (int) (imageInfo.getSize().getHeight() * f));
+                    imageDecoder.setTargetSize(Math.max(1, (int) (imageInfo.getSize().getWidth() * f)), Math.max(1, (int) (imageInfo.getSize().getHeight() * f)));
                 }
                 p2.a_2.o(imageDecoder);
                 break;
