@@ -38,7 +38,7 @@ public final class MessageUtils {
             byId.put(message.id, message);
         }
         java.util.ArrayList<ChatMessage> merged = new java.util.ArrayList<>(byId.values());
-        merged.sort(java.util.Comparator.comparing(m -> m.at == null ? "" : m.at));
+        merged.sort(java.util.Comparator.comparing(m -> m.at == null || m.at.isEmpty() ? Instant.MIN : Instant.parse(m.at)));
         return merged;
     }
 }
