@@ -635,7 +635,7 @@ public final class MultiTask implements Function0 {
                             // flag instead.
                             if (activeChat == null && (draft == null || D5.p_2.K(draft)) && !((Map) viewModel.account.sessionSync.pending).containsKey(chatId)) {
                                 List members = Directory.membersOf((DirectoryState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.directoryService().state.flow).getValue(), (String) second);
-                                if (members != null && members.isEmpty()) {
+                                if (members == null || members.isEmpty()) {
                                     ((MutableState) sixth).setValue(Boolean.TRUE);
                                     return Unit.INSTANCE;
                                 }
