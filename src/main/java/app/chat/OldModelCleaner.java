@@ -2,6 +2,7 @@ package app.chat;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.DirectoryIteratorException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -60,7 +61,7 @@ public abstract class OldModelCleaner {
             }
             stream.close();
             return true;
-        } catch (IOException | SecurityException unused3) {
+        } catch (IOException | SecurityException | DirectoryIteratorException unused3) {
             return false;
         }
     }
