@@ -28,7 +28,7 @@ public final class Payload {
         }
         Payload payload = (Payload) obj;
         // All four fields take part in equality, and mime and charset may be null on both sides.
-        return Intrinsics.areEqual(this.url, payload.url) && Intrinsics.areEqual(this.mime, payload.mime) && Intrinsics.areEqual(this.charset, payload.charset) && Intrinsics.areEqual(this.bytes, payload.bytes);
+        return Intrinsics.areEqual(this.url, payload.url) && Intrinsics.areEqual(this.mime, payload.mime) && Intrinsics.areEqual(this.charset, payload.charset) && Arrays.equals(this.bytes, payload.bytes);
     }
 
     @Override
