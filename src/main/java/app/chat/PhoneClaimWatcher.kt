@@ -66,12 +66,12 @@ class PhoneClaimWatcher(
             }
 
             val decision = CompletableDeferred<Boolean>()
+            val question = Question(ownerId, discovery)
+            // The question is published only if nothing else is showing.
+            if (!claimRepository.mutableState.compareAndSet(null, question)) return
+            myQuestion = question
             claimRepository.updateJob = decision
             myDecision = decision
-            val question = Question(ownerId, discovery)
-            myQuestion = question
-            // The question is published only if nothing else is showing.
-            claimRepository.mutableState.compareAndSet(null, question)
             val doPush = decision.await()
             if (claimRepository.mutableState.value === question) {
                 claimRepository.mutableState.value = null
