@@ -64,13 +64,14 @@ object ReminderParser {
             repeated = true
             // A Russian weekday at the end of the repeat phrase is turned into " в <weekday> ", so
             // the weekday stage below still picks the day. For example, "каждую пятницу" becomes "
-            // в пятницу ". Any other repeat phrase is replaced by a plain space.
-            val weekday = compileRegex("(понедельник|вторник|среду|четверг|пятницу|субботу|воскресенье)$").find(repeatMatch.value.lowercase())?.value
+            // в пятницу ". An English weekday becomes " on <weekday> ", and any other repeat
+            // phrase is replaced by a plain space.
+            val weekday = compileRegex("(понедельник|вторник|среду|четверг|пятницу|субботу|воскресенье|monday|tuesday|wednesday|thursday|friday|saturday|sunday)s?$").find(repeatMatch.value.lowercase())?.groupValues?.get(1)
             val beforeRepeat = text.substring(0, repeatMatch.range.first)
             // beforeRepeat is a prefix of text, so its indices are valid in text. A
             // "напоминай"-style verb directly before the repeat phrase is erased together with it.
             val trailingRemind = compileRegex("[,\\s]*(?:(?:и|а|ну)\\s+)?(?:(?:напоминай|напоминать|повторяй|повторять|пусть\\s+повторяется|повторяется|с\\s+повтором|повтор)(?:\\s+(?:мне|это|его|её|ее|об\\s+этом|это\\s+дело))?)\\s*$").find(beforeRepeat)
-            val replacement = weekday?.let { " в $it " } ?: " "
+            val replacement = weekday?.let { if (it.first() in 'a'..'z') " on $it " else " в $it " } ?: " "
             text = text.replaceRange((trailingRemind?.range?.first ?: repeatMatch.range.first)..repeatMatch.range.last, replacement)
         }
 
@@ -202,6 +203,7 @@ object ReminderParser {
         }
 
         var partDay = false
+        var morning = false
         // The English forms are tried only when the Russian stages produced no date, weekday or
         // relative time.
         val relativeWord = explicitDate == null && weekdayChoice == null && explicitDateTime == null
@@ -226,6 +228,7 @@ object ReminderParser {
                     if (tomorrow != null) {
                         explicitDate = today.plusDays(1)
                         partDay = tomorrow[1].lowercase() in listOf("afternoon", "evening", "night")
+                        morning = tomorrow[1].equals("morning", true)
                     } else {
                         val todayMatch = consumeMatch("\\s(?:by\\s+)?(today|tonight|this\\s+evening|this\\s+afternoon)[\\s,.]")
                         if (todayMatch != null) {
@@ -301,7 +304,7 @@ object ReminderParser {
                     if (partOfDay != "morning" && suffix != "am" && hour24 < 12) hour24 += 12
                 }
                 // A bare hour from 1 to 6 without am/pm is taken as afternoon
-                if ((suffix.isEmpty() || suffix == "oclock") && partOfDay.isEmpty() && !partDay && hour24 in 1..6) hour24 += 12
+                if ((suffix.isEmpty() || suffix == "oclock") && partOfDay.isEmpty() && !partDay && !morning && hour24 in 1..6) hour24 += 12
                 // For example, "at 3" becomes 15 under the rule above, while "at 7" stays 7. An
                 // invalid result such as "at 25" leaves hour null.
                 if (hour24 in 0..23 && minute in 0..59) hour = hour24
