@@ -34,7 +34,7 @@ public final class SafetyInfo {
         if(this.changed != ((SafetyInfo)other).changed) {
             return false;
         }
-        return Intrinsics.areEqual(this.key, ((SafetyInfo)other).key);
+        return Arrays.equals(this.key, ((SafetyInfo)other).key);
     }
 
     @Override
