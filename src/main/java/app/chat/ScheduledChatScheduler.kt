@@ -139,6 +139,14 @@ class ScheduledChatScheduler(
             }
             true
         } catch (error: SourcePresenceException) {
+            runInDatabase(op) {
+                loadMessage(op.lease.owner, id)?.takeIf { it.dispatch == dispatchId }?.let {
+                    saveMessage(
+                        op.lease.owner,
+                        it.copy(status = MessageStatus.Unconfirmed, dispatch = null, dispatchGeneration = null),
+                    )
+                }
+            }
             true
         } catch (error: CancellationException) {
             // If cancelled mid-send, the outcome is unknown, so the row becomes Unconfirmed rather
@@ -214,6 +222,7 @@ class ScheduledChatScheduler(
                     reply,
                 )
                 existing.room.trim().isBlank() -> existing.copy(
+                    room = room,
                     text = text,
                     sendAt = sendAt,
                     status = MessageStatus.Queued,
