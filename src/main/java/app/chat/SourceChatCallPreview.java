@@ -36,7 +36,7 @@ public final class SourceChatCallPreview {
 	@Override
 	public final int hashCode() {
 		int i = this.text.hashCode() * 31;
-		return this.at.hashCode() + i;
+		return (this.at == null ? 0 : this.at.hashCode()) + i;
 	}
 
 	@Override
