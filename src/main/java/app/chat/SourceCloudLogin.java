@@ -34,7 +34,7 @@ public final class SourceCloudLogin {
     @Override
     public final int hashCode() {
         // Combines the same two fields as equals, with provider weighted by 31.
-        return this.name.hashCode() + (this.provider.hashCode() * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + (this.provider.hashCode() * 31);
     }
 
     @Override
