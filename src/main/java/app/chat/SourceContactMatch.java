@@ -67,7 +67,7 @@ public final class SourceContactMatch {
     public final int hashCode() {
         // Uses the same fields as equals: account first, then each field with factor 31, and kind
         // added last without one.
-        return this.kind.hashCode() + FloatUtils.hashString(this.h, FloatUtils.hashString(this.contactID, FloatUtils.hashString(this.contactName, FloatUtils.hashString(this.photo, FloatUtils.hashString(this.color, FloatUtils.hashString(this.nick, FloatUtils.hashString(this.name, this.account.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.kind.hashCode() + FloatUtils.hashString(this.h, FloatUtils.hashString(this.contactID, FloatUtils.hashString(this.contactName, FloatUtils.hashString(this.photo, FloatUtils.hashString(this.color, FloatUtils.hashString(this.nick, FloatUtils.hashString(this.name, (this.account == null ? 0 : this.account.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
