@@ -277,7 +277,7 @@ public final class SourceProfile {
         // blank. An expired status has already been cleared here.
         String text = StringUtils.trim(profile.status).toString();
         if (text.length() == 0) {
-            switch (profile.statusKind) {
+            switch (profile.statusKind == null ? "" : profile.statusKind) {
                 case "vacation":
                     return "\u0412 \u043e\u0442\u043f\u0443\u0441\u043a\u0435";
                 case "dayoff":
