@@ -32,7 +32,7 @@ public final class SourceScheduledReply {
 
     public final int hashCode() {
         // The hash combines id, sender and text in that order, the same fields equals compares.
-        return this.text.hashCode() + FloatUtils.combineString(this.sender, this.id.hashCode() * 31, 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + FloatUtils.combineString(this.sender, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {
