@@ -3,6 +3,7 @@ package app.chat
 import app.api.send
 import app.sync.Sync
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -18,7 +19,7 @@ internal suspend fun <T> Sync.withSyncFlag(
     message: ChatMessage,
     value: Boolean,
     action: suspend () -> T
-): T { setFlag(message, true); val result = action(); setFlag(message, value); return result }
+): T { setFlag(message, true); try { return action() } finally { withContext(NonCancellable) { setFlag(message, value) } } }
 
 internal suspend fun StoryCache.subscribe(session: OwnerOperation, id: String, on: Boolean): Any? {
     // The local subscription state is changed under the lease before the server request is sent.
