@@ -96,7 +96,7 @@ public final class TaskAction implements a_2 {
                     // stored instead. The restart runs only when outcome is not an h5.k_2.
                     if (!(outcome instanceof kotlin.Result.Failure)) {
                         List pending = ((StoriesState) gnVar.storyState.getValue()).pending;
-                        if (pending == null || !pending.isEmpty()) {
+                        if (pending != null && !pending.isEmpty()) {
                             Iterator it = pending.iterator();
                             while (it.hasNext()) {
                                 // Restarts only while the story is still pending. The first match
