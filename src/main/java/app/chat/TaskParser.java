@@ -239,15 +239,16 @@ public final class TaskParser {
             }
             case 2:
             case 6: {
-                Matcher m = Pattern.compile("\\d{1,2}").matcher(lower);
+                Matcher m = Pattern.compile("(\\d{1,2})(?:[:.]([0-5]\\d))?").matcher(lower);
                 D5.j_2 mm = D5.j_2.of(new kotlin.text.Regex(m.pattern()).find(lower, 0));
-                Integer h = (mm == null) ? null : D5.w_2.r(mm.c());
+                Integer h = (mm == null || !m.find()) ? null : D5.w_2.r(m.group(1));
                 if (h != null && h >= 0 && h < 24) {
                     int hour = h;
+                    int minute = (m.group(2) != null) ? Integer.parseInt(m.group(2)) : 0;
                     // Only hours below 12 are shifted, so "в 7 вечера" gives 19:00 and "в 12 дня"
                     // stays 12:00.
-                    if (matches(lower, "вечер|дня|pm") && hour < 12) hour += 12;
-                    return new h5.i(new TimeOfDay(hour, 0), String.format("%02d:00", hour));
+                    if (matches(lower, "вечер|(?<![\\p{L}])дня|pm") && hour < 12) hour += 12;
+                    return new h5.i(new TimeOfDay(hour, minute), String.format("%02d:%02d", hour, minute));
                 }
                 ParsedTask parsed = ReminderParser.parseReminder(text, now);
                 if (parsed.tault) return new h5.i(new Phrase(text), capitalize(text));
@@ -566,7 +567,7 @@ public final class TaskParser {
         // A task inferred only from a schedulable date is reported as not certain.
         if (schedulable) return new h5.i(ItemKind.TASK, Boolean.FALSE);
         // a note is certain unless it is a short phrase without any verb-like word
-        boolean certain = false;
+        boolean certain = lexicalVerb;
         if (!lexicalVerb) {
             ArrayList<String> words = splitWords(lower);
             // Only a phrase of one to five words without a verb-like word stays an uncertain note.
@@ -783,6 +784,7 @@ public final class TaskParser {
                     if (marker != null) item.vague = marker;
                 }
             } else {
+                item.vague = findVagueDate(lower);
                 pending = null;
             }
             items.add(item);
