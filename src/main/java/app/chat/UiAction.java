@@ -157,12 +157,16 @@ public final class UiAction implements Function0 {
                         Object playerResult;
                         // prepare runs synchronously on the calling thread. Any failure leaves
                         // nothing playing, because the holder fields change only on success.
+                        MediaPlayer mediaPlayer2 = null;
                         try {
-                            MediaPlayer mediaPlayer2 = new MediaPlayer();
+                            mediaPlayer2 = new MediaPlayer();
                             playerResult = mediaPlayer2;
                             mediaPlayer2.setDataSource(fileFor.getPath());
                             mediaPlayer2.prepare();
                         } catch (Throwable th) {
+                            if (mediaPlayer2 != null) {
+                                mediaPlayer2.release();
+                            }
                             playerResult = ResultWrapper.failure(th);
                         }
                         MediaPlayer mediaPlayer3 = (MediaPlayer) (playerResult instanceof Failure ? null : playerResult);
