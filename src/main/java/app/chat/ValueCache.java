@@ -40,6 +40,7 @@ public final class ValueCache {
             // ids.
             localTimestamp = ++this.version;
             linkedHashMap.put(id, localTimestamp);
+            this.timestamps.put(id, timestamp);
         }
         // Returns the current view even when the write was rejected.
         return load(id);
