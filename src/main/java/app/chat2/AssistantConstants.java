@@ -25,7 +25,7 @@ public abstract class AssistantConstants {
    static {
       kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
       // The alternatives are lowercase Cyrillic stems, and [её] accepts either spelling.
-      briefPattern = new D5.m_2("отч[её]т\\s+недели|совещани[ея]\\s+в\\s+звонке|план[её]рк|перевод\\s+(?:сообщени|звонк)|«коротко»|разбор\\s+звонков|запись\\s+звонков", 0);
+      briefPattern = new D5.m_2("отч[её]т\\s+недели|совещани[ея]\\s+в\\s+звонке|план[её]рк|перевод\\s+(?:сообщени|звонк)|«коротко»|разбор\\s+звонков|запись\\s+звонков", java.util.Collections.singleton(ignoreCase));
       linkPattern = new D5.m_2("ostrov://(?:plans|week|progress|standup|record|recording|meeting|meetings|translate|callRecording)\\b", 0);
    }
 }
