@@ -57,6 +57,7 @@ public final class RevisionCache {
             long revision = this.counter + 1;
             this.counter = revision;
             this.stamps.put(id, Long.valueOf(revision));
+            this.timestamps.put(id, Long.valueOf(stamp));
         }
         return get(id);
     }
