@@ -62,7 +62,7 @@ public final class SlotMatcher {
         boolean mismatch;
         boolean anyAlternation;
         // memo key built from the slot index and the word index
-        int key = (sIdx * 128) + wIdx;
+        int key = (sIdx * (wCount + 1)) + wIdx;
         if (cache.containsKey(Integer.valueOf(key))) {
             return (Path2) cache.get(Integer.valueOf(key));
         }
