@@ -26,7 +26,7 @@ public final class Tap extends MessageBody {
     }
 
     public final int hashCode() {
-        return this.via.hashCode() + this.label.hashCode() * 31;
+        return this.via.hashCode() + (this.label == null ? 0 : this.label.hashCode()) * 31;
     }
 
     public final String toString() {
