@@ -82,7 +82,7 @@ public abstract class WebSearchIntent {
 
     public static D5.m_2 compilePattern(String pattern) {
         kotlin.text.RegexOption regexOption = kotlin.text.RegexOption.IGNORE_CASE;
-        return new D5.m_2(pattern, 0);
+        return new D5.m_2(pattern, java.util.Collections.singleton(regexOption));
     }
 
     public static String extractQueryGroup(String text, D5.m_2 pattern) {
