@@ -326,9 +326,7 @@ public final class ActionDispatcher implements u5.c_2, Function1 {
                     // Removes the entry only if it is still this exact instance (identity check),
                     // so a later entry stored under the same id is not dropped when an older one
                     // finishes.
-                    if (activeStories.get(sessionId) == this.third) {
-                        storyCache.activeStories.remove(sessionId);
-                    }
+                    activeStories.computeIfPresent(sessionId, (id, current) -> current == this.third ? null : current);
                     return Unit.INSTANCE;
                 }
                 case 6: {
