@@ -321,9 +321,9 @@ public final class LambdaInvoker implements u5.c_2, Function1 {
                 return unit;
             case 20:
                 androidx.compose.ui.unit.IntSize intSize = (androidx.compose.ui.unit.IntSize) arg;
-                // Width is the low 32 bits of the packed value. For example, packed 0x12C00000190
-                // gives 400 px.
-                float width = Y1.c_2.toDp((Density) obj2, (int) (Y1.l_2.unbox(intSize) & 4294967295L));
+                // Width is the high 32 bits of the packed value. For example, packed 0x12C00000190
+                // gives 300 px.
+                float width = Y1.c_2.toDp((Density) obj2, (int) (Y1.l_2.unbox(intSize) >> 32));
                 MutableState cardWidth = (MutableState) obj;
                 cardWidth.setValue(Y1.f_2.a(width));
                 return unit;
