@@ -15,7 +15,7 @@ public abstract class TextPatterns {
 
     static {
         kotlin.text.RegexOption regexOption = kotlin.text.RegexOption.IGNORE_CASE;
-        rolePrefixPattern = new D5.m_2("^(?:пользователь|человек|помощник|остров|user|assistant):\\s*", 0);
+        rolePrefixPattern = new D5.m_2("(?iu)^(?:пользователь|человек|помощник|остров|user|assistant):\\s*", 0);
         sentenceEndPattern = new D5.m_2("[.!?…\\n]+");
         // Anchored to the whole string. It is written in lower case with е in place of ё and
         // without punctuation, so it fits text produced by normalize.
