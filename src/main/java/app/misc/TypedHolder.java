@@ -914,7 +914,10 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
             // left by 4 and OR-ed with anything stays negative. One bad character in either
             // position therefore makes p negative. For valid nibbles 10 and 3, p is 163 and the
             // stored byte is -93.
-            int p = ((((byte[]) this.secondary)[source.charAt(j++)] << 4) | (((byte[]) this.secondary)[source.charAt(j++)]));
+            int hi = source.charAt(j++);
+            int lo = source.charAt(j++);
+            int size = ((byte[]) this.secondary).length;
+            int p = (hi >= size || lo >= size) ? -1 : ((((byte[]) this.secondary)[hi] << 4) | (((byte[]) this.secondary)[lo]));
 
             if (p < 0){
                 throw sneakyThrow(new IOException("invalid characters encountered in Hex string"));
