@@ -44,8 +44,8 @@ import okhttp3.Request
             for (url in WhisperModelStore.MIRROR_URLS) {
                 // Stops before trying the next source if the coroutine was cancelled.
                 currentCoroutineContext().ensureActive()
-                // Недокачанный файл больше ожидаемого размера докачивать нельзя
-                if (part.length() > 59707625L) {
+                // Недокачанный файл не меньше ожидаемого размера докачивать нельзя
+                if (part.length() >= 59707625L) {
                     part.delete()
                 }
                 var downloaded = part.length()
