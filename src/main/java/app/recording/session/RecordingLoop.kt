@@ -11,6 +11,7 @@ import app.chat.createNote
 import java.io.Closeable
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -32,9 +33,14 @@ private fun createRecorder(bufferSize: Int): AudioRecord {
         )
         .setBufferSizeInBytes(bufferSize)
         .build()
-    check(record.state == AudioRecord.STATE_INITIALIZED) { "Не удалось открыть микрофон" }
-    record.startRecording()
-    check(record.recordingState == AudioRecord.RECORDSTATE_RECORDING)
+    try {
+        check(record.state == AudioRecord.STATE_INITIALIZED) { "Не удалось открыть микрофон" }
+        record.startRecording()
+        check(record.recordingState == AudioRecord.RECORDSTATE_RECORDING)
+    } catch (e: Throwable) {
+        record.release()
+        throw e
+    }
     return record
 }
 
@@ -146,6 +152,8 @@ internal suspend fun RecordingService.recordingLoop(
                     isPaused = false
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RecordingService.state.value = RecordingService.state.value.copy(error = e.message)
             noteRecord?.put("failure", e.message)
