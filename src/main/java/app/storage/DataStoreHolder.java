@@ -12,7 +12,9 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import androidx.datastore.core.DataStore;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DataStoreHolder {
     public static final KProperty[] dataStoreProperties;
+    private static final Map<String, PreferenceDataStoreSingletonDelegate> delegates = new HashMap<>();
     public final DataStore<Preferences> dataStore;
     public final String name;
     public final ThreadLocal threadLocal;
@@ -75,7 +78,14 @@ public final class DataStoreHolder {
         // The store's scope runs on the IO scheduler under its own parent job, so it is not tied
         // to the caller's coroutine.
         CoroutineScope scope = CoroutineHelpers.createScope(ioScheduler.plus(parentJob));
-        PreferenceDataStoreSingletonDelegate delegate = new PreferenceDataStoreSingletonDelegate(name, storageMigration, function1, scope);
+        PreferenceDataStoreSingletonDelegate delegate;
+        synchronized (delegates) {
+            delegate = delegates.get(name);
+            if (delegate == null) {
+                delegate = new PreferenceDataStoreSingletonDelegate(name, storageMigration, function1, scope);
+                delegates.put(name, delegate);
+            }
+        }
         Intrinsics.checkNotNullParameter(dataStoreProperties[0], "property");
         // The delegate builds the store once, under its own lock (double-checked), from the
         // application context: the migrations are its only init task.
