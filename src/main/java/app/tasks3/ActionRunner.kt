@@ -338,11 +338,12 @@ class ActionRunner(
                 val manager = first as StoryCache
                 val seen = second as AnimationTarget
                 val operation = third as OwnerOperation
-                // The union is computed once, before the compare-and-set loop.
-                val updated = manager.storyState.value.seen + seen.id
+                // The union is recomputed from the current value on each compare-and-set retry.
+                var updated = manager.storyState.value.seen + seen.id
                 while (true) {
                     val flow = manager.storyState
                     val current = flow.value
+                    updated = current.seen + seen.id
                     if (flow.compareAndSet(current, current.copy(seen = updated))) break
                 }
                 // Only the last 1000 ids, in set iteration order, are persisted, joined by
