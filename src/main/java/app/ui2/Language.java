@@ -32,7 +32,7 @@ public final class Language {
     public final int hashCode() {
         // Combines as (code * 31 + before) * 31 + after, so equal objects always produce equal
         // hashes.
-        return this.after.hashCode() + ((this.before.hashCode() + (this.code.hashCode() * 31)) * 31);
+        return (this.after == null ? 0 : this.after.hashCode()) + (((this.before == null ? 0 : this.before.hashCode()) + (this.code.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
