@@ -13,6 +13,8 @@ import android.view.translation.Translator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.HashMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
@@ -28,6 +30,7 @@ class OnDeviceTranslator(context: Context) : Translator2 {
      * Keyed as "source>target", one translator per language pair.
      */
     private val translators = HashMap<String, Translator>()
+    private val mutex = Mutex()
     /**
      * Runs system callbacks on whichever thread delivers them.
      */
@@ -43,8 +46,7 @@ class OnDeviceTranslator(context: Context) : Translator2 {
 
     override fun isConnected(): Boolean {
         return runCatching {
-            // Any exception, including one from sending the intent, reports false.
-            manager?.onDeviceTranslationSettingsActivityIntent?.send()
+            // Any exception reports false.
             manager?.onDeviceTranslationSettingsActivityIntent != null
         }.getOrDefault(false)
     }
@@ -78,6 +80,7 @@ class OnDeviceTranslator(context: Context) : Translator2 {
     }
 
     suspend fun getOrCreateTranslator(source: String, target: String): Translator {
+        return mutex.withLock {
         val key = "$source>$target"
         val existing = translators[key]
         // Destroyed translators are replaced, not reused.
@@ -97,7 +100,8 @@ class OnDeviceTranslator(context: Context) : Translator2 {
             }
         } ?: throw TranslationException()
         translators[key] = created
-        return created
+        created
+        }
     }
 
 }
