@@ -48,13 +48,14 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
+        Uri uriInsert = null;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", this.$fileName);
             // The file lands in a subfolder of Download. MediaStore.Downloads requires API 29 or
             // later.
             contentValues.put("relative_path", "Download/Остров");
-            Uri uriInsert = this.$ctx.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+            uriInsert = this.$ctx.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             // A null Uri or stream is turned into an exception, so it ends in the same false
             // result as a failed copy.
             if (uriInsert == null) {
@@ -69,6 +70,12 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
                 objG = new Long(androidx.compose.material.H5_2.a(input, output));
             }
         } catch (Throwable th) {
+            if (uriInsert != null) {
+                try {
+                    this.$ctx.getContentResolver().delete(uriInsert, null, null);
+                } catch (Throwable ignored) {
+                }
+            }
             objG = k4.d4_2.a(th);
         }
         return Boolean.valueOf(!(objG instanceof kotlin.Result.Failure));
