@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui3.YouTone;
+import java.util.Objects;
 
 /**
  * Value type whose equality and hash both cover title, symbol, tone and route.
@@ -26,14 +27,14 @@ public final class SettingsLink {
             return false;
         }
         SettingsLink settings = (SettingsLink) obj;
-        // Fields are compared with equals, so a null field on this side throws
-        // NullPointerException. symbol, an Integer, compares by value.
-        return this.title.equals(settings.title) && this.symbol.equals(settings.symbol) && this.tone.equals(settings.tone) && this.route.equals(settings.route);
+        // Fields other than symbol are compared with equals, so a null one on this side throws
+        // NullPointerException. symbol, an Integer, compares by value and may be null.
+        return this.title.equals(settings.title) && Objects.equals(this.symbol, settings.symbol) && this.tone.equals(settings.tone) && this.route.equals(settings.route);
     }
 
     public final int hashCode() {
         // Uses the same four fields as equals, so equal links hash alike.
-        return C1.Y_2.b(this.route, (this.tone.hashCode() + ((this.symbol.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31, 31);
+        return C1.Y_2.b(this.route, (this.tone.hashCode() + ((Objects.hashCode(this.symbol) + (this.title.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     public final String toString() {
