@@ -37,6 +37,7 @@ class StaggeredAnimation(
             alphaA.snapTo(1f)
             alphaB.snapTo(1f)
             alphaC.snapTo(1f)
+            alphaD.snapTo(1f)
         }
     }
 }
