@@ -37,9 +37,9 @@ public final class AccountEntry {
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 at each step; a null nick
         // contributes 0.
-        int nameHash = FloatUtils.hashString(this.name, this.account.hashCode() * 31, 31);
+        int nameHash = FloatUtils.hashString(this.name, (this.account == null ? 0 : this.account.hashCode()) * 31, 31);
         String nick = this.nick;
-        return this.at.hashCode() + ((nameHash + (nick == null ? 0 : nick.hashCode())) * 31);
+        return (this.at == null ? 0 : this.at.hashCode()) + ((nameHash + (nick == null ? 0 : nick.hashCode())) * 31);
     }
 
     @Override
