@@ -46,8 +46,13 @@ public final class AudioStartTask extends SuspendLambda implements Function2<Cor
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultWrapper.throwOnFailure(obj);
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(this.file.getAbsolutePath());
-            mediaPlayer.prepare();
+            try {
+                mediaPlayer.setDataSource(this.file.getAbsolutePath());
+                mediaPlayer.prepare();
+            } catch (Throwable prepareFailure) {
+                mediaPlayer.release();
+                throw prepareFailure;
+            }
             // Assigned only after prepare succeeds, so the holder never sees a player that failed
             // to prepare. On failure the holder keeps its previous value.
             this.playerHolder.element = mediaPlayer;
