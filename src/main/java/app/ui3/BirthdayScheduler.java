@@ -112,7 +112,7 @@ public final class BirthdayScheduler extends SuspendLambda implements Function2<
                     }
                     androidx.work.Data workData = dataBuilder.build();
                     workRequestBuilder.setInputData(workData);
-                    workManager.enqueueUniqueWork("birthday.morning", androidx.work.ExistingWorkPolicy.KEEP, workRequestBuilder.build());
+                    workManager.enqueueUniqueWork("birthday.morning", androidx.work.ExistingWorkPolicy.REPLACE, workRequestBuilder.build());
                 }
             }
         }
