@@ -32,7 +32,7 @@ public final class CallConfirmationAction {
 
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + W.S_2.e(this.title.hashCode() * 31, 31, this.destructive);
+        return this.onClick.hashCode() + W.S_2.e((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.destructive);
     }
 
     @Override
