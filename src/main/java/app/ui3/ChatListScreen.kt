@@ -603,7 +603,7 @@ fun ChatList(vm: MainViewModel) {
                 PromoBanner(vm, bannerOffset)
                 // derivedStateOf recomposes readers only when the collapsed flag flips, not on
                 // every change of the progress value.
-                val searchCollapsed = remember { derivedStateOf { isSearchBarCollapsed(headerProgress) } }
+                val searchCollapsed = remember(headerProgress) { derivedStateOf { isSearchBarCollapsed(headerProgress) } }
                 Box(
                     Modifier
                         .fillMaxWidth()
