@@ -30,7 +30,7 @@ public final class ChatRecapLine {
     public final int hashCode() {
         // Mixes the same two fields that equals compares, as 31 * messageId hash + text hash;
         // hashes 2 and 5 give 67.
-        return this.text.hashCode() + (this.messageId.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.messageId.hashCode() * 31);
     }
 
     public final String toString() {
