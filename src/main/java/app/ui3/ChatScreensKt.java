@@ -702,9 +702,9 @@ public abstract class ChatScreensKt {
 				$composer.q(false);
 				String string = Translations.translate("Новый звонок");
 				SourceScreenContent callContent = new SourceScreenContent(coroutineScope, profiles$delegate, contacts$delegate, query$delegate, number$delegate, context, launcher, account, matchingList, unlinkedContacts, new Function2Wrapper(controller), r, vm, themeColors);
-				// 196656 is 48 plus 196608, which sets both bits of the close and content slots.
-				// CloseableDialog then takes those two as given and compares only title itself.
-				CloseableDialog(string, close, Y0.j_2.d(143850951, callContent, $composer), $composer, 196656);
+				// 196608 sets both bits of the content slot.
+				// CloseableDialog then takes content as given and compares title and close itself.
+				CloseableDialog(string, close, Y0.j_2.d(143850951, callContent, $composer), $composer, 196608);
 				// The call link sheet stays up while number$delegate is true. The remembered
 				// dismiss lambda is created once and reused.
 				if ((Boolean) number$delegate.getValue()) {
