@@ -122,16 +122,16 @@ public abstract class ComponentsKt {
             if (i12 != 0) {
                 z2 = false;
             }
+            if ((i3 & 0x80) != 0) {
+                f = Float.NaN;
+            }
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
             String label = (String) composer.l(ThemeLocals.LocalLabel);
-            float width = !Y1.f_2.b(Float.NaN, Float.NaN) ? Float.NaN : z ? 240 : 270;
+            float width = !Y1.f_2.b(f, Float.NaN) ? f : z ? 240 : 270;
             // Only onDismissRequest's own slot (i10 & 0xe) is forwarded. 0x180 sets both bits of
             // the third argument's slot.
             app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.getDismissOnClickOutside(), c2.v_2.Inherit, 16),
                     Y0.j_2.d(1041976227, new FL(z2, label, z, palette, width, confirmAction, dismiss, footer, headerContent), composer), composer, i10 & 0xe | 0x180);
-            // f is overwritten before the re-run is registered, so a re-run after a full run
-            // receives NaN.
-            f = Float.NaN;
         }
         // A re-run is registered only when composer.v() returns a scope.
         Q0.q0_2 scope = composer.v();
