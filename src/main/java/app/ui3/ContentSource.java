@@ -19,8 +19,8 @@ public final class ContentSource {
     public final Event event;
 
     public ContentSource(String str, String str2, String str3, String str4, Event event) {
-        // kind and event are not checked. hashCode calls kind.hashCode(), so only a non-null kind
-        // can be hashed, while a null event counts as 0.
+        // kind and event are not checked. hashCode counts a null kind or a null event
+        // as 0.
         Intrinsics.checkNotNullParameter(str2, "id");
         Intrinsics.checkNotNullParameter(str3, "title");
         Intrinsics.checkNotNullParameter(str4, "detail");
@@ -47,7 +47,7 @@ public final class ContentSource {
     public final int hashCode() {
         // Folds kind, id, title and detail in that order. Keep this in step with equals when
         // adding a field.
-        int b = C1.Y_2.b(this.detail, C1.Y_2.b(this.title, C1.Y_2.b(this.id, this.kind.hashCode() * 31, 31), 31), 31);
+        int b = C1.Y_2.b(this.detail, C1.Y_2.b(this.title, C1.Y_2.b(this.id, (this.kind == null ? 0 : this.kind.hashCode()) * 31, 31), 31), 31);
         Event event = this.event;
         return b + (event == null ? 0 : event.hashCode());
     }
