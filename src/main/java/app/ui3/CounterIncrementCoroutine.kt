@@ -11,6 +11,7 @@ suspend fun counterIncrementCoroutine(viewModel: MainViewModel, context: Context
         // instead.
         currentCount.intValue++
     }.exceptionOrNull()?.let { e ->
+        if (e is kotlinx.coroutines.CancellationException) throw e
         val message = e.message ?: "Нет связи с облаком"
         viewModel.showBanner(icon = "exclamationmark.triangle", message = message)
     }
