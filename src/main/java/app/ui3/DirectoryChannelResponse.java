@@ -33,7 +33,7 @@ public final class DirectoryChannelResponse {
             if (object instanceof DirectoryChannelResponse) {
                 DirectoryChannelResponse other = (DirectoryChannelResponse) object;
                 String otherOwner = other.owner;
-                if (Intrinsics.areEqual(owner, otherOwner) && query.equals(other.query)
+                if (Intrinsics.areEqual(owner, otherOwner) && Intrinsics.areEqual(query, other.query)
                         && channels.equals(other.channels) && failed == other.failed) {
                     return true;
                 }
