@@ -317,7 +317,7 @@ fun EmojiIcon(pin: EmojiPin, size: Float) {
 fun EmojiBadge(status: EmojiPin, size: Float, modifier: Modifier = Modifier) {
     val background = LocalAppColors.current.color("bg")
     Box(
-        Modifier
+        modifier
             .size(size.dp)
             .background(background, CircleShape)
             .padding(1.dp),
@@ -360,7 +360,7 @@ fun EmojiBadge(status: EmojiPin, size: Float, modifier: Modifier = Modifier) {
 fun EmojiPicker(store: AccountProfileStore, onPicked: () -> Unit, modifier: Modifier = Modifier) {
     val colors = LocalAppColors.current
     Column(
-        Modifier
+        modifier
             .width(220.dp)
             .frostedPanel(RoundedCornerShape(24.dp))
             .padding(8.dp),
