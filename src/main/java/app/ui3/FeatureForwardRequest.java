@@ -39,7 +39,7 @@ public final class FeatureForwardRequest {
     public final int hashCode() {
         // Combines both fields as 31 * post hash + operation hash, matching equals, which compares
         // both.
-        return this.operation.hashCode() + (this.post.hashCode() * 31);
+        return this.operation.hashCode() + ((this.post == null ? 0 : this.post.hashCode()) * 31);
     }
 
     @Override
