@@ -161,7 +161,12 @@ suspend fun prepareMedia(
     currentCoroutineContext().ensureActive()
     attachmentIsVideo.value = isVideo
     val holder = Ref.ObjectRef<File?>()
-    val media = withContext(Dispatchers.IO) { MediaImporter(context, holder, isVideo, uri) }
+    val media = try {
+        withContext(Dispatchers.IO) { MediaImporter(context, holder, isVideo, uri) }
+    } catch (e: Exception) {
+        holder.element?.delete()
+        throw e
+    }
     try {
         currentCoroutineContext().ensureActive()
         if (!isOpen.value) {
