@@ -2,6 +2,7 @@ package app.ui3
 
 import app.chat.withSession
 import app.chat.fetchItems
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Загружает элементы для [name] и передаёт их в [MainViewModel.storeRoomArchive]; ошибки глотаются. */
 internal class FetchItemsJob(
@@ -19,6 +20,7 @@ internal class FetchItemsJob(
             callback.storeRoomArchive(name,
                 withSession(repo.account) { repo.fetchItems(name) })
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
     }
 }
