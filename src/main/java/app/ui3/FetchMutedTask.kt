@@ -36,14 +36,16 @@ class FetchMutedTask(
             false
         )
         tracker.verifySession()
-        // Throws when "muted" is missing, before the staleness check.
-        val payloadObj = response.getJSONObject("muted")
+        // Null when "muted" is missing; handled below.
+        val payloadObj = response.optJSONObject("muted")
         // A newer request was started meanwhile; its result wins
         if (n != tracker.counter) return
-        tracker.viewModel.getAccount().getRequestQueue().enqueue(
-            tracker.request,
-            ActionRunner3(tracker, 15, payloadObj)
-        )
+        if (payloadObj != null) {
+            tracker.viewModel.getAccount().getRequestQueue().enqueue(
+                tracker.request,
+                ActionRunner3(tracker, 15, payloadObj)
+            )
+        }
         val muted = response.optJSONObject("muted")
         val mutedMap = if (muted == null) {
             emptyMap()
