@@ -18,5 +18,5 @@ internal suspend fun fetchSite(
             null
         }
     preview(site)
-    fetching(true)
+    fetching(false)
 }
