@@ -90,8 +90,9 @@ public abstract class FilePreviews {
         } else {
             Modifier scaled = Widgets.pressScale(withGradientBackground(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
             composer.startReplaceableGroup(5004770);
+            boolean invalidNumber = composer.changed(number);
             Object value$iv = composer.rememberedValue();
-            if (value$iv == ComposerCompanion.empty) {
+            if (invalidNumber || value$iv == ComposerCompanion.empty) {
                 value$iv = new SemanticsLabel3(number, 16);
                 composer.updateRememberedValue(value$iv);
             }
