@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ItemLoader(
     private val repo: MainViewModel,
@@ -10,6 +11,8 @@ internal class ItemLoader(
     suspend fun invoke() {
         val style = try {
             fetchQrLink(repo, key, null) as SourceQrStyle?
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
