@@ -1,6 +1,7 @@
 package app.ui3
 
 import Q0.X_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class KeyLookup(
     private val owner: MainViewModel,
@@ -12,6 +13,8 @@ class KeyLookup(
         try {
             val all = owner.chatsRepo.fetchAll()
             found = all.contains(key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             found = false
         }
