@@ -35,7 +35,7 @@ public final class LayoutAction implements Function1 {
          if (second != null) {
             // The second view sits to the right of the first, with a gap of spacing. Example: a
             // width of 100 and a spacing of 8 puts it at x 108.
-            layout.place(second, 0, first.getWidth() + this.spacing, 0.0F);
+            layout.place(second, first.getWidth() + this.spacing, 0, 0.0F);
          }
 
          return Unit.INSTANCE;
