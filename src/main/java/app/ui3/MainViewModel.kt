@@ -223,6 +223,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         pushNotifier.onStateChanged = { CallScreenLambda(this, 2).invoke(it) }
     }
 
+    /** The observer handed to the call manager above; taken back when this view model is cleared. */
+    private val callStateObserver = pushNotifier.onStateChanged
+
+    override fun onCleared() {
+        // The call manager outlives this view model: only its own observer is taken back.
+        if (pushNotifier.onStateChanged === callStateObserver) pushNotifier.onStateChanged = {}
+        super.onCleared()
+    }
+
     /** The "syncDevices" setting (interface preferences; true when unset, as ValueSupplier reads it). */
     @JvmField
     val syncDevices: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("syncDevices", true))
