@@ -130,7 +130,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
             int copyNumber = 1;
             while (target.exists()) {
                 target = new File(directory, D5.p_2.g0(fileName, '.') + " (" + copyNumber + ")."
-                        + D5.p_2.d0(fileName, '.', "jpg"));
+                        + D5.p_2.d0(fileName, '.', isVideo ? "mp4" : "jpg"));
                 copyNumber++;
             }
             kotlin.io.FilesKt.copyTo(source, target, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
