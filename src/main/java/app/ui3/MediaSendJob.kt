@@ -98,7 +98,7 @@ class MediaSendJob(
                     val item = mediaGroup.files[mediaIndex] as MediaItem
                     // Media that failed to prepare is skipped for this chat
                     val (bytes, size, thumbnail) = prepared[mediaIndex].getOrNull() ?: continue
-                    val type = if (item.isImage()) "photo" else "file"
+                    val type = if (item.isImage()) "photo" else if (item.isVideo()) "video" else "file"
                     val params = part.params + mapOf("ak" to type)
                     val thumbnailParams = thumbnail.first?.let {
                         mapOf((if (item.isImage()) "pt" else "vt") to it)
