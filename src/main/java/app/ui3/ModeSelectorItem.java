@@ -114,12 +114,12 @@ public final class ModeSelectorItem implements u5.f_2 {
                 }
                 composer.a0(-1224400529);
                 Context context = this.context;
-                // The preview palette is rebuilt only when context, config, startOffset or the
-                // variant ordinal changed, or nothing is stored yet. The copy swaps in startOffset
+                // The preview palette is rebuilt only when context, config, startOffset, the
+                // variant ordinal or the dark flag changed, or nothing is stored yet. The copy swaps in startOffset
                 // and the variant and passes 92 as is.
                 boolean changed = composer.h(context) | composer.h(config);
                 long startOffset = this.startOffset;
-                boolean changedAll = changed | composer.g(startOffset) | composer.f(variant.ordinal());
+                boolean changedAll = changed | composer.g(startOffset) | composer.f(variant.ordinal()) | composer.i(this.palette.dark);
                 Object remembered = composer.O();
                 java.lang.Object empty = Q0.k_2.a;
                 if (changedAll || remembered == empty) {
