@@ -19,7 +19,7 @@ class OwnerCardContent(private val owner: JSONObject, private val colors: ThemeC
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(owner.optString("authorName"), color = colors.color("text"), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
                 Text(ReportReasons.title(owner.optString("reason")), color = colors.color("muted"), fontSize = 14.sp)
-                val comment = owner.optString("comment")
+                val comment = if (owner.isNull("comment")) "" else owner.optString("comment")
                 if (comment.isNotBlank()) Text(comment, color = colors.color("text"), fontSize = 15.sp)
             }
         }
