@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.chat.ContactsSync
 import app.chat.PersonRepository
@@ -22,7 +23,7 @@ class PageLoader(
         }
         // A failed fetch publishes an empty list instead of throwing, so the store updates below
         // still run.
-        val list = res.getOrDefault(emptyList())
+        val list = res.getOrElse { if (it is CancellationException) throw it; emptyList() }
         resultState.value = list
         // These run one after another, after the list is published. Contact loading shows no
         // errors.
