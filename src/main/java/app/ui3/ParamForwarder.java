@@ -14,11 +14,11 @@ public final class ParamForwarder implements u5.e_2 {
     }
 
     /**
-     * A u5.a_2 content selects this more specific overload, so kind is forced to 1 whatever the
-     * second argument is.
+     * A u5.a_2 content selects this more specific overload; kind is taken from the second
+     * argument.
      */
     public ParamForwarder(int bits, int unusedKind, u5.a_2 content, boolean enabled) {
-        this.kind = 1;
+        this.kind = unusedKind;
         this.bits = bits;
         this.enabled = enabled;
         this.content = content;
