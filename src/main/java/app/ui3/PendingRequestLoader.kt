@@ -24,7 +24,7 @@ private fun pendingRequestLoader(
         loading.value = false
         preview.value = false
         if (address == null) return@LaunchedEffect
-        val addressError = ApiUtils.validateNickError(myAccount)
+        val addressError = ApiUtils.validateNickError(address)
         if (addressError != null) return@LaunchedEffect
         // A new address cancels this effect during the wait, so lookups are debounced by 550 ms.
         delay(550)
@@ -34,8 +34,8 @@ private fun pendingRequestLoader(
             myAccount,
             address
         )
-        // Results are written only if the profile account equals address.
-        if (model.account.profile.state.value.account == address) {
+        // Results are written only if the profile account equals myAccount.
+        if (model.account.profile.state.value.account == myAccount) {
             account.value = result.first
             error.value = result.second
             loading.value = false
