@@ -49,9 +49,12 @@ class PhotoLoadJob(
             val loaded = loadInContext(screenModel, photoItem)
             val uri = Uri.fromFile(loaded)
             val bitmap = OcrDataLoader.recognizeUri(context, uri)
-            val recognized = OcrDataLoader.recognizeBitmap(context, bitmap)
-            // The bitmap is released once the second recognition pass has returned.
-            bitmap.recycle()
+            val recognized = try {
+                OcrDataLoader.recognizeBitmap(context, bitmap)
+            } finally {
+                // The bitmap is released once the second recognition pass has returned or thrown.
+                bitmap.recycle()
+            }
             if ((recognized.items as List<*>).isEmpty()) {
                 screenModel.showBanner("exclamationmark.triangle", "Текст на фото не найден")
                 return
