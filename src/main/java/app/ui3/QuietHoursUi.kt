@@ -820,7 +820,7 @@ fun sendStatus(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = e.message
+            error.value = e.message ?: "Нет связи с облаком, попробуйте позже"
         } finally {
             // The busy flag is reset on success, failure and cancellation alike.
             busy.value = false
