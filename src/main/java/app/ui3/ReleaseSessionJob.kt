@@ -7,6 +7,7 @@ package app.ui3
 
 import app.chat.PersonRepository
 import app.chat.Person
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ReleaseSessionJob(
@@ -20,6 +21,7 @@ class ReleaseSessionJob(
             val reactionRepo = view.reactionRepo
             store.scheduleFollowUp(session, null, reactionRepo)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
 
         store.removePerson(session.getId())
