@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.chat.ChatRoom
 import app.chat.SafetyInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,10 +21,12 @@ class ResultFetcher(
         try {
             val chatsRepo = repository.chatsRepo
             result = withContext(Dispatchers.IO) { chatsRepo.getSafetyNumber(path, id) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // a failed lookup leaves the state empty
         }
-        // This always runs after a lookup, so a failure overwrites any earlier value with null.
+        // This runs after every lookup that is not cancelled, so a failure overwrites any earlier value with null.
         this.resultState.value = result
     }
 }
