@@ -57,13 +57,14 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
         String str = this.$fileName;
         File file = this.$screenshot;
         // Copies the file into the public Downloads folder; the result tells whether it succeeded
+        Uri insert = null;
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str);
             // The file goes into a named subfolder of Download. MediaStore.Downloads needs API
             // level 29 or later.
             contentValues.put("relative_path", "Download/Остров");
-            Uri insert = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+            insert = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             // A null row means the provider refused the insert. Throwing here sends it to the same
             // false result as every other failure.
             if (insert == null) {
@@ -94,6 +95,12 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
             obj = Long.valueOf(copied);
         } catch (Throwable th) {
             // Every Throwable ends here and becomes false, including a missing source file.
+            if (insert != null) {
+                try {
+                    context.getContentResolver().delete(insert, null, null);
+                } catch (Throwable ignored) {
+                }
+            }
             obj = ResultKt.createFailure(th);
         }
         return Boolean.valueOf(!(obj instanceof Result.Failure));
