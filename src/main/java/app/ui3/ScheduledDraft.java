@@ -48,8 +48,8 @@ public final class ScheduledDraft {
     }
 
     public final int hashCode() {
-        // Folds text into id.hashCode() * 31, then adds reply's hash, or 0 when reply is null.
-        int combined = FloatUtils.combine(this.text, this.id.hashCode() * 31, 31);
+        // Folds text into id's hash (0 when id is null) * 31, then adds reply's hash, or 0 when reply is null.
+        int combined = FloatUtils.combine(this.text, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         SourceScheduledReply sourceScheduledReply = this.reply;
         return combined + (sourceScheduledReply == null ? 0 : sourceScheduledReply.hashCode());
     }
