@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException
  * of uploading them inside [operation]), hands the reply to the account's
  * dispatcher, stores the parsed reply, clears the input if it still holds the
  * sent text, removes the sent files from the pending list and deletes them.
- * On failure the error message is shown. Always clears the sending flag and
- * deletes the files unless [flagState] is set.
+ * On failure the error message is shown. Always clears the sending flag and,
+ * unless [flagState] is set, deletes the files no longer in the pending list.
  */
 internal suspend fun sendMessageJob(
     text: String,
@@ -74,7 +74,7 @@ internal suspend fun sendMessageJob(
         sendingState.value = false
         // This runs on success, failure and cancellation alike, unless the flag is set.
         if (!flagState.value) {
-            val doneFiles = files
+            val doneFiles = files.filterNot { attachmentsState.value.contains(it) }
             for (file in doneFiles) {
                 file.file.delete()
             }
