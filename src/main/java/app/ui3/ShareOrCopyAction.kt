@@ -28,7 +28,7 @@ class ShareOrCopyAction(
 
             else -> {
                 val room = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                room.setPrimaryClip(ClipData.newPlainText(text, fallbackText))
+                room.setPrimaryClip(ClipData.newPlainText("text", text.ifEmpty { fallbackText }))
             }
         }
     }
