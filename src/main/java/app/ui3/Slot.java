@@ -26,7 +26,7 @@ public final class Slot {
         if ((mask & 2) != 0) {
             y = slot.y;
         }
-        float size = (mask & 4) != 0 ? slot.size : 0.0f;
+        float size = slot.size;
         float tilt = slot.tilt;
         slot.getClass();
         return new Slot(x, y, size, tilt);
