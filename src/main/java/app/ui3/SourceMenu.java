@@ -346,7 +346,9 @@ public abstract class SourceMenu {
          // Worked value: floatToRawIntBits(0f) is 0 and floatToRawIntBits(6f) is 0x40C00000, so
          // offset becomes 0x0000000040C00000. The 0xffffffffL mask stops a negative low half from
          // sign-extending over the high 32 bits.
-         offset = (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
+         if ((defaults & 4) != 0) {
+            offset = (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
+         }
          if (overlayDefault != 0) {
             overlay = false;
          }
@@ -529,7 +531,7 @@ public abstract class SourceMenu {
          composer.U();
          modifierValue = modifier;
       } else {
-         modifierValue = c1.o_2.T;
+         modifierValue = (defaults & 1) != 0 ? c1.o_2.T : modifier;
          if (shapeDefault != 0) {
             shapeValue = defaultMenuColors;
          }
