@@ -65,7 +65,7 @@ public final class SourcePhotoViewerActions {
 
     @Override
     public final int hashCode() {
-        return this.delete.hashCode() + ((this.reply.hashCode() + ((this.showInChat.hashCode() + (this.operation.hashCode() * 31)) * 31)) * 31);
+        return this.delete.hashCode() + ((this.reply.hashCode() + ((this.showInChat.hashCode() + ((this.operation == null ? 0 : this.operation.hashCode()) * 31)) * 31)) * 31);
     }
 
     @Override
