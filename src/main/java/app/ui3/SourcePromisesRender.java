@@ -32,12 +32,12 @@ public final class SourcePromisesRender {
 
     @Override
     public final int hashCode() {
-        // hashCode calls hashCode on every field directly, so hashing needs all four non-null.
+        // hashCode treats a null snapshot, rules or plans as 0, matching equals.
         // Only operation is checked in the constructor.
         int hashCode = this.operation.hashCode() * 31;
-        int hashCode2 = (this.snapshot.hashCode() + hashCode) * 31;
-        int i2 = (this.rules.hashCode() + hashCode2) * 31;
-        return this.plans.hashCode() + i2;
+        int hashCode2 = ((this.snapshot == null ? 0 : this.snapshot.hashCode()) + hashCode) * 31;
+        int i2 = ((this.rules == null ? 0 : this.rules.hashCode()) + hashCode2) * 31;
+        return (this.plans == null ? 0 : this.plans.hashCode()) + i2;
     }
 
     @Override
