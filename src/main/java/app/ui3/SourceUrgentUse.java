@@ -36,7 +36,7 @@ public final class SourceUrgentUse {
 
     public final int hashCode() {
         String str = this.name;
-        int hash = str.hashCode() * 31;
+        int hash = (str == null ? 0 : str.hashCode()) * 31;
         int atHash = W.S_2.f(this.at, hash, 31);
         // The hash covers the same three fields as equals, so the two must change together.
         return Boolean.hashCode(this.call) + atHash;
