@@ -62,7 +62,7 @@ public abstract class SummaryEngine {
             ChatRecapLine line = (ChatRecapLine) element;
             // Splits at newlines, or at whitespace after . ! ? or … when the next character is an
             // uppercase letter or digit. So "e.g. text" in lowercase stays one sentence.
-            Iterable parts = sentenceSplit.i(5, line.text);
+            Iterable parts = sentenceSplit.i(0, line.text);
             ArrayList trimmed = new ArrayList<>(i5.o_2.q(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 trimmed.add(D5.p_2.j0(part).toString());
