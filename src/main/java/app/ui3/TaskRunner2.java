@@ -432,11 +432,12 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                     digits.append(ch);
                                 }
                             }
-                            // A plus is placed before all the kept digits. For example, "8 (912)
-                            // 345-67-89" becomes "tel:+89123456789". A number with no digits
-                            // yields "tel:+". ACTION_DIAL only opens the dialer with the number
-                            // filled in; it places no call.
-                            Uri parse = Uri.parse("tel:+" + digits.toString());
+                            // A plus is placed before the kept digits only when the stored number
+                            // starts with one. For example, "8 (912) 345-67-89" becomes
+                            // "tel:89123456789". A number with no digits yields "tel:" or "tel:+".
+                            // ACTION_DIAL only opens the dialer with the number filled in; it
+                            // places no call.
+                            Uri parse = Uri.parse("tel:" + (phone.trim().startsWith("+") ? "+" : "") + digits.toString());
                             ctx.startActivity(new Intent("android.intent.action.DIAL", parse));
                         } catch (Throwable th) {
                             ResultWrapper.logError(th);
