@@ -341,8 +341,8 @@ class ThemeCatalog(@JvmField val kind: Int) {
 
     // Falls back to the first preset when the chosen id is unknown.
     fun findPreset(context: Context, choice: SourceThemeChoice): SourceThemeSeed =
-        loadThemes(context).firstOrNull { (it as SourceThemeSeed).id == choice.preset } as SourceThemeSeed?
-            ?: loadThemes(context).first() as SourceThemeSeed
+        SEEDS.loadThemes(context).firstOrNull { (it as SourceThemeSeed).id == choice.preset } as SourceThemeSeed?
+            ?: SEEDS.loadThemes(context).first() as SourceThemeSeed
 
     /** [resolveTheme] under the name ThemeComponents' wallpaper row calls it by (`catalog.resolve(context, choice).wallpaper`). */
     fun resolve(context: Context, choice: SourceThemeChoice): OstrovTheme = resolveTheme(context, choice)
