@@ -19,6 +19,7 @@ internal suspend fun uploadFile(
     english: Boolean,
 ) {
     var loaded: PendingAttachment? = null
+    var loadingEnded = false
 
     try {
         try {
@@ -30,6 +31,7 @@ internal suspend fun uploadFile(
             coroutineContext.ensureActive()
             // The second call ends the loading state started before the read.
             onLoadingChange()
+            loadingEnded = true
             val attachment = loaded
             val message =
                 if (attachment == null) {
@@ -47,6 +49,7 @@ internal suspend fun uploadFile(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (!loadingEnded) onLoadingChange()
             onError(localize("Файл больше 10 МБ или не открылся", english))
         }
     }
