@@ -15,14 +15,14 @@ fun UsageTimeReporter(
     val enabled = mode == "full" && pref.value
     // Outside full mode the stat is pinned to 1.0 once per mode change, and no ticker runs.
     if (mode != "full") {
-        LaunchedEffect(mode) { stats.setValue(1.0) }
+        LaunchedEffect(mode) { stats.doubleValue = 1.0 }
         return
     }
     if (!enabled) return
     LaunchedEffect(enabled) {
         while (true) {
             // Seconds since 2001-01-01 00:00 UTC
-            stats.setValue(System.currentTimeMillis() / 1000.0 - 978307200.0)
+            stats.doubleValue = System.currentTimeMillis() / 1000.0 - 978307200.0
             // 33 ms gives about 30 updates a second.
             delay(33)
         }
