@@ -57,7 +57,10 @@ object UserPhotoCache {
         val json = try {
             app.chat.withOperation(owner) { SocialSuspendTask(viewModel, batchIds, roomId, owner, null).invoke() } as JSONObject?
         } catch (e: CancellationException) {
-            // Cancellation is rethrown without clearing, so those ids stay marked as fetched.
+            // Cancellation clears the marks of this batch before it is rethrown.
+            for (id in batchIds) {
+                pendingFetches.remove(id)
+            }
             throw e
         } catch (e: Exception) {
             // Allow a retry of the failed batch
