@@ -112,9 +112,9 @@ public abstract class VideoComposables {
             }
             JSONObject attach = rawPayload.optJSONObject("attach");
             int width;
-            // When an "attach" object exists, its sizes win even if they are missing. optInt then
-            // returns 0, which sends the ratio to 0.75 rather than to the bitmap size.
-            if (attach != null) {
+            // When an "attach" object has both sizes above 0, they win. Otherwise the bitmap
+            // size, then the 16 by 9 default, is used.
+            if (attach != null && attach.optInt("width") > 0 && attach.optInt("height") > 0) {
                 width = attach.optInt("width");
             } else if (bitmap != null) {
                 width = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth();
@@ -123,7 +123,7 @@ public abstract class VideoComposables {
                 width = 16;
             }
             int height;
-            if (attach != null) {
+            if (attach != null && attach.optInt("width") > 0 && attach.optInt("height") > 0) {
                 height = attach.optInt("height");
             } else if (bitmap != null) {
                 height = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight();
