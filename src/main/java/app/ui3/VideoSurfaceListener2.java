@@ -15,6 +15,7 @@ implements TextureView.SurfaceTextureListener {
     public final androidx.compose.runtime.MutableState surfaceState;
     public final androidx.compose.runtime.MutableState playerState;
     public final Object target;
+    private Surface playerSurface;
 
     public VideoSurfaceListener2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, TextureView[] textureViewArray) {
         this.kind = 0;
@@ -57,7 +58,8 @@ implements TextureView.SurfaceTextureListener {
                 try {
                     // The surface and listeners are set before prepareAsync, so they are in place
                     // before any prepared or completion callback.
-                    mediaPlayer.setSurface(new Surface(texture));
+                    this.playerSurface = new Surface(texture);
+                    mediaPlayer.setSurface(this.playerSurface);
                     mediaPlayer.setLooping(false);
                     mediaPlayer.setOnPreparedListener(new SeekOnPreparedListener(mutableState, mutableState2));
                     mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(0, mutableState));
@@ -99,6 +101,10 @@ implements TextureView.SurfaceTextureListener {
                 }
                 catch (Throwable throwable) {
                     l4.c0_2.a(throwable);
+                }
+                if (this.playerSurface != null) {
+                    this.playerSurface.release();
+                    this.playerSurface = null;
                 }
                 return true;
             }
