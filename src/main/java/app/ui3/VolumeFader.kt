@@ -36,8 +36,12 @@ class VolumeFader {
     activeState.value = true
     // The level jumps by the sample delta and then eases back to 0. For example, with level 0,
     // samples[2] = 10 and samples[1] = 4, it snaps to 6.
-    levelAnimatable.snapTo(next)
-    levelAnimatable.animateTo(0f, MotionSpecs.emphasizedSpec(cid))
+    try {
+      levelAnimatable.snapTo(next)
+      levelAnimatable.animateTo(0f, MotionSpecs.emphasizedSpec(cid))
+    } finally {
+      activeState.value = false
+    }
   }
 
   val isActive: Boolean get() = activeState.value
