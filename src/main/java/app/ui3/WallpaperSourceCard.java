@@ -191,7 +191,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         Q0.b_2.G(composer2, modifier2_1C4, nodeSetter4);
                         M0.z3_2.b(Strings.localized("Градиент", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                         composer2.a0(647763965);
-                        Long l = sourceWallpaperChoice.color;
+                        Long l = sourceWallpaperChoice.color2;
                         // The gradient swatch is drawn only when a gradient color is stored. A
                         // null gradientColor leaves just the label and the switch.
                         if (l != null) {
