@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.chat.BotCard
 import app.chat.runOperation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -22,5 +23,5 @@ suspend fun weatherSearch(queryState: MutableState<String>, resultState: Mutable
         // list.
         res.optJSONArray("cities")?.let { arr -> (0 until arr.length()).mapNotNull { arr.optJSONObject(it) } }
             ?.filter { it.has("lat") && it.has("lon") }.orEmpty()
-    } catch (e: Throwable) { emptyList() }
+    } catch (e: Throwable) { if (e is CancellationException) throw e; emptyList() }
 }
