@@ -216,7 +216,10 @@ class CallService : Service() {
                     manager.stopScreen()
                     stopSelf()
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(it.video, it.screen))
+                    val shareArmed = it.screen || manager.screenCapturer != null
+                    val keepCamera = shareArmed && ((foregroundTypes ?: 0) and ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA) != 0
+                    val needsCamera = it.cameraWanted || it.video && it.status != "incoming"
+                    startForegroundSafely(CALL_ID, buildCallNotification(it), computeForegroundType(needsCamera || keepCamera, shareArmed))
                 }
             }
         }
