@@ -381,7 +381,7 @@ class ActionCoroutine(
                 // The chat is checked again after the download, so no viewer is opened for a chat
                 // that is no longer open.
                 chat.ensureOpen()
-                val uri = FileProvider.d(context, file, context.packageName + ".files")
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
                 val extension = file.extension.lowercase()
                 val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                     ?: "application/octet-stream"
