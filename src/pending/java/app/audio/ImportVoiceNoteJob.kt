@@ -48,8 +48,8 @@ internal class ImportVoiceNoteJob(
                 record?.optDouble("duration", 0.0) ?: 0.0
             }
             synchronized(w.lock) {
-                // A release value that no longer equals token abandons the start.
-                if (w.release != token) throw CancellationException()
+                // A generation that no longer equals token (a release bumped it) abandons the start.
+                if (w.generation != token) throw CancellationException()
                 w.importer.start(
                     target,
                     audioBytes,
