@@ -11,6 +11,7 @@ import java.io.Closeable
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -131,6 +132,7 @@ class VoiceNoteRecorder(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 RecordingService.state.value = RecordingService.state.value.copy(error = e.message)
                 // Null when the failure happened before the note was created.
                 note.element?.put("failure", e.message)
@@ -183,10 +185,15 @@ class VoiceNoteRecorder(
                 )
                 .setBufferSizeInBytes(bufferSize)
                 .build()
-            // Throws before startRecording when the microphone could not be opened.
-            check(record.state == AudioRecord.STATE_INITIALIZED) { "Не удалось открыть микрофон" }
-            record.startRecording()
-            check(record.recordingState == AudioRecord.RECORDSTATE_RECORDING)
+            try {
+                // Throws before startRecording when the microphone could not be opened.
+                check(record.state == AudioRecord.STATE_INITIALIZED) { "Не удалось открыть микрофон" }
+                record.startRecording()
+                check(record.recordingState == AudioRecord.RECORDSTATE_RECORDING)
+            } catch (e: Exception) {
+                record.release()
+                throw e
+            }
             return record
         }
     }
