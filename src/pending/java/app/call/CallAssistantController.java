@@ -37,6 +37,7 @@ public final class CallAssistantController {
     public final IdGenerator idGenerator;
     public final Pool pool;
     public AssistantVocabulary connection;
+    private final PreferenceChangeListener prefsListener;
 
     public CallAssistantController(Context context, CallManager call, AccountManager account) {
         v5.j_2.e(call, "call");
@@ -58,7 +59,8 @@ public final class CallAssistantController {
         this.seenIds = new LinkedHashSet();
         this.connection = new AssistantVocabulary();
         // The consent listener is registered before the start flow is launched.
-        this.prefs.registerOnSharedPreferenceChangeListener(new PreferenceChangeListener(0, this));
+        this.prefsListener = new PreferenceChangeListener(0, this);
+        this.prefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
         // The start flow runs on the controller's own scope.
         Launcher.launch(dispatcherLifecycle, null, null, new StartCallFlowsContinuation(this, null), 3);
     }
@@ -86,7 +88,7 @@ public final class CallAssistantController {
         CallAssistantState state = (CallAssistantState) mutableStateFlow.getValue();
         if (state.on) {
             List list = state.dialog;
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 if (iterator.hasNext()) {
                     DialogEntry entry = (DialogEntry) iterator.next();
