@@ -30,7 +30,7 @@ private suspend fun NewsFeedRepository.feedRefreshTask(scope: CoroutineScope) {
     val groups = NewsFeeds.sourceGroups.flatten().map { remote[it.url] ?: it }.distinctBy { it.url }
     val grouped = groups.mapTo(mutableSetOf()) { it.url }
     // Sources outside every built-in group go through syncBatch instead, one entry per URL.
-    val others = (available + configured + topics).filterNot { it.url in grouped }.distinctBy { it.url }
+    val others = remote.values.filterNot { it.url in grouped }.distinctBy { it.url }
     // Runs alongside the group fetch below, not after it.
     val syncJob = scope.async { syncBatch(others) }
     // synced is still empty here, so a null fetch result becomes an empty list.
