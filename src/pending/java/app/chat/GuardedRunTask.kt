@@ -20,7 +20,7 @@ private suspend fun CoroutineScope.guardedRunTask(
         completion.complete()
     } catch (error: CancellationException) {
         throw error
-    } catch (ignored: Exception) {
-        Unit
+    } catch (error: Exception) {
+        throw error
     }
 }
