@@ -71,7 +71,10 @@ object InviteStore {
         }
         if (partners.isEmpty()) return emptyList()
         // Запись могла меняться во время запроса: принятые коды убираем из свежей
-        saveInvites(prefs, owner, loadInvites(prefs, owner) - partners.keys)
+        val stored = prefs.getString("personInvites." + owner, null)
+            ?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
+        partners.keys.forEach { stored.remove(it) }
+        prefs.edit().putString("personInvites." + owner, stored.toString()).apply()
         // People are synced after the removal, so a failure here leaves accepted codes already
         // gone.
         val personList = people.syncPeople()
