@@ -22,7 +22,7 @@ class RotatedMetadataLoader(
         var bestResult = MrzParser.parse(initialTexts ?: emptyList(), docType)
         var bestRotation = 0
 
-        if (initialTexts != null && bestResult.isComplete) {
+        if (initialTexts != null && !bestResult.isComplete) {
             for (rotation in listOf(90, -90, 180)) {
                 ensureActive()
                 val rotatedBitmap = rotate(rotation)
@@ -39,7 +39,7 @@ class RotatedMetadataLoader(
                     bestResult = candidate
                     bestRotation = rotation
                 }
-                if (!bestResult.isComplete) break
+                if (bestResult.isComplete) break
             }
         }
 
@@ -67,7 +67,7 @@ class RotatedMetadataLoader(
     private fun fieldCount(value: SmartVaultDocumentImport): Int {
         val document = value.document
         val count = value.mrz?.fields?.size ?: document?.fields?.size ?: 0
-        val type = document?.docType ?: DocumentType.PASSPORT
+        val type = document?.docType ?: DocumentType.OTHER
         return count + if (type != DocumentType.OTHER) 2 else 0
     }
 }
