@@ -56,7 +56,7 @@ public final class ParseItemsJob extends SuspendLambda implements Function2<Obje
         // otherwise.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (JSONObject jSONObject : iterable) {
-            arrayList.add(service.parseMessage(str, jSONObject));
+            arrayList.add(database.runWithLease(channel, () -> service.decodeMessage(jSONObject, str, channel)));
         }
         // Only reached once every row has parsed. An exception from load or parseMessage
         // propagates before release runs.
