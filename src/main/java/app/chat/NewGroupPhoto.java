@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.Arrays;
 
-import app.internal.Intrinsics;
 import app.text.StringConcat;
 
 public final class NewGroupPhoto {
@@ -22,10 +21,10 @@ public final class NewGroupPhoto {
             return false;
         }
         NewGroupPhoto newGroupPhoto = (NewGroupPhoto) obj;
-        if (!Intrinsics.areEqual(this.small, newGroupPhoto.small)) {
+        if (!Arrays.equals(this.small, newGroupPhoto.small)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.full, newGroupPhoto.full)) {
+        if (!Arrays.equals(this.full, newGroupPhoto.full)) {
             return false;
         }
         return true;
