@@ -2,7 +2,6 @@ package app.chat;
 
 import app.strings.Concat;
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two byte arrays; full may be null.
@@ -25,7 +24,7 @@ public final class Prepared {
             return false;
         }
         Prepared prepared = (Prepared) obj;
-        if (!Intrinsics.areEqual(this.small, prepared.small) || !Intrinsics.areEqual(this.full, prepared.full)) {
+        if (!Arrays.equals(this.small, prepared.small) || !Arrays.equals(this.full, prepared.full)) {
             return false;
         }
         return true;
