@@ -67,7 +67,7 @@ public final class PairInfo {
         if (!Intrinsics.areEqual(this.code, pairInfo2.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.boxKey, pairInfo2.boxKey)) {
+        if (!Arrays.equals(this.boxKey, pairInfo2.boxKey)) {
             return false;
         }
 
