@@ -55,7 +55,7 @@ public final class DeviceInfo {
         if (!v5.j_2.a(this.code, deviceInfo.code)) {
             return false;
         }
-        return v5.j_2.a(this.boxKey, deviceInfo.boxKey);
+        return Arrays.equals(this.boxKey, deviceInfo.boxKey);
     }
 
     @Override
