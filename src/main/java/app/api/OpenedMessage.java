@@ -34,7 +34,7 @@ public final class OpenedMessage {
                 return false;
             }
             OpenedMessage openedMessage = (OpenedMessage) o;
-            return this.text.equals(openedMessage.text) && Intrinsics.areEqual(this.messageId, openedMessage.messageId) && Intrinsics.areEqual(this.fileKey, openedMessage.fileKey) && Intrinsics.areEqual(this.displayName, openedMessage.displayName) && this.extra.equals(openedMessage.extra) && this.senderPublic.equals(openedMessage.senderPublic);
+            return this.text.equals(openedMessage.text) && Intrinsics.areEqual(this.messageId, openedMessage.messageId) && Arrays.equals(this.fileKey, openedMessage.fileKey) && Intrinsics.areEqual(this.displayName, openedMessage.displayName) && this.extra.equals(openedMessage.extra) && Arrays.equals(this.senderPublic, openedMessage.senderPublic);
         }
         return true;
     }
