@@ -33,4 +33,19 @@ public class ReminderParserTest {
         assertEquals(LocalDateTime.of(2030, 1, 11, 10, 0), weekly.dueTime(NOW));
         assertFalse(ReminderParser.INSTANCE.parseReminder("полить цветы 15 числа", NOW).value);
     }
+
+    @Test
+    public void englishWeeklyPhraseKeepsItsWeekday() {
+        ParsedTask weekly = ReminderParser.INSTANCE.parseReminder("every monday team report", NOW);
+        assertTrue(weekly.value);
+        assertEquals("Team report", weekly.getTitle());
+        assertEquals(LocalDateTime.of(2030, 1, 14, 10, 0), weekly.dueTime(NOW));
+    }
+
+    @Test
+    public void tomorrowMorningKeepsAnEarlyHourInTheMorning() {
+        ParsedTask early = ReminderParser.INSTANCE.parseReminder("call bob tomorrow morning at 6", NOW);
+        assertEquals("Call bob", early.getTitle());
+        assertEquals(LocalDateTime.of(2030, 1, 11, 6, 0), early.dueTime(NOW));
+    }
 }
