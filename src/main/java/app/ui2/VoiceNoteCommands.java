@@ -15,7 +15,7 @@ public abstract class VoiceNoteCommands {
      */
     public static final D5.m_2 wakePrefixPattern = new D5.m_2(
             "^(?:(?:остров|ostrov|пожалуйста|please)[,\\s]+)+",
-            0);
+            java.util.Collections.singleton(RegexOption.IGNORE_CASE));
     /**
      * The lookahead requires the command to end at the end of the text, a space or punctuation. So
      * "make a note" matches but "make a notebook" does not. A bare "заметка" counts only before a
@@ -28,13 +28,13 @@ public abstract class VoiceNoteCommands {
             + "|(?:голосовая\\s+)?заметка(?=\\s*[:—–-]|\\s*[.!?]*$)"
             + "|(?:make|take|save|create|start|record|write)\\s+(?:a\\s+)?(?:new\\s+)?(?:voice\\s+)?note"
             + ")(?=$|[\\s:,.!?—–-])",
-            0);
+            java.util.Collections.singleton(RegexOption.IGNORE_CASE));
     public static final D5.m_2 dictationPattern = new D5.m_2(
             "^(?:голосом|под диктовку|диктовка|by voice|dictation)(?=$|[\\s:,.!?—–-])",
-            0);
+            java.util.Collections.singleton(RegexOption.IGNORE_CASE));
     public static final D5.m_2 voiceMarkerPattern = new D5.m_2(
             "(?:^|\\s)(?:голосовую|голосовая|voice)(?:\\s|$)",
-            0);
+            java.util.Collections.singleton(RegexOption.IGNORE_CASE));
 
     /**
      * Returns null when no create-note phrase is found. Otherwise it returns the text after the
