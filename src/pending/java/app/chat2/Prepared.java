@@ -3,7 +3,6 @@ package app.chat2;
 import java.util.Arrays;
 
 import s.TextJoiner;
-import v5.Intrinsics;
 
 public final class Prepared {
    public final byte[] small;
@@ -22,10 +21,10 @@ public final class Prepared {
          return false;
       } else {
          Prepared that = (Prepared)other;
-         if (!Intrinsics.areEqual(this.small, that.small)) {
+         if (!Arrays.equals(this.small, that.small)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.full, that.full);
+            return Arrays.equals(this.full, that.full);
          }
       }
    }
