@@ -525,15 +525,14 @@ ValueSupplier {
             for (int i = 0; i < size; ++i) {
                 int n3 = n2 + 1;
                 char high = charSequence.charAt(n2);
+                char low = charSequence.charAt(n3);
                 byte[] table = (byte[])this.secondary;
-                // A character at or above 128 indexes past the 128-entry table and throws
-                // ArrayIndexOutOfBoundsException, which the catch passes on unchanged.
-                byte highValue = table[high];
                 n2 += 2;
+                // A character at or above 128 lies past the 128-entry table and counts as invalid.
                 // A negative table entry stays negative through the shift and the OR, so an
                 // invalid character in either position makes the result negative; "a3" gives 10 <<
                 // 4 | 3 = 163, stored as the byte -93.
-                int by = table[charSequence.charAt(n3)] | highValue << 4;
+                int by = high >= table.length || low >= table.length ? -1 : table[low] | table[high] << 4;
                 if (by < 0) {
                     throw new IOException("invalid characters encountered in Hex string");
                 }
