@@ -37,7 +37,7 @@ public final class ChatRecapLine {
     public final int hashCode() {
         // Both fields count, matching equals. For example, speaker "a" (97) and text "b" (98) give
         // 97 * 31 + 98 = 3105.
-        return this.text.hashCode() + (this.speaker.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.speaker.hashCode() * 31);
     }
 
     @Override
