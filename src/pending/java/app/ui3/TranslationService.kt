@@ -15,6 +15,8 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 // Local on-device translation (Android TranslationManager).
@@ -25,10 +27,11 @@ class TranslationService(context: Context) : DataSource {
    * Cached translators, keyed by source and target language, e.g. "en>de".
    */
   private val translators = HashMap<String, Translator>()
+  private val mutex = Mutex()
 
-  // Opens the on-device translation settings; true when such a settings screen exists.
+  // True when the on-device translation settings screen exists.
   override fun isReady(): Boolean =
-    runCatching { manager?.onDeviceTranslationSettingsActivityIntent?.send() ; manager?.onDeviceTranslationSettingsActivityIntent != null }
+    runCatching { manager?.onDeviceTranslationSettingsActivityIntent != null }
       .getOrDefault(false)
 
   override fun close() {
@@ -38,6 +41,7 @@ class TranslationService(context: Context) : DataSource {
   }
 
   private suspend fun getOrCreateTranslator(sourceLang: String, targetLang: String): Translator {
+    return mutex.withLock {
     val key = "$sourceLang>$targetLang"
     // A cached translator that has been destroyed is replaced with a new one.
     translators[key]?.takeIf { !it.isDestroyed }?.let { return it }
@@ -51,7 +55,8 @@ class TranslationService(context: Context) : DataSource {
       // The callback gives null when no translator can be made; that becomes AppException below.
       mgr.createOnDeviceTranslator(ctx, executor) { continuation.resume(it) }
     } ?: throw AppException()
-    return translator.also { translators[key] = it }
+    translator.also { translators[key] = it }
+    }
   }
 
   override suspend fun search(
