@@ -451,7 +451,7 @@ fun ChatListScreen(vm: ChatViewModel) {
 
             // Derived so that recomposition happens only when the header crosses into or out of
             // full collapse, not on every scroll frame.
-            val searchCollapsed by remember { derivedStateOf { headerCollapse() >= 1f } }
+            val searchCollapsed by remember(headerCollapse) { derivedStateOf { headerCollapse() >= 1f } }
             Box(
                 Modifier.fillMaxWidth()
                     .layout { measurable, constraints ->
