@@ -37,10 +37,9 @@ class ShareOrCopyAction(
             }
             else -> {
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
-                // newPlainText takes the label first, so text becomes the clip label and
-                // fallbackText is the copied content.
+                // newPlainText takes the label first; an empty text copies fallbackText instead.
                 clipboard.setPrimaryClip(
-                    ClipData.newPlainText(text, fallbackText)
+                    ClipData.newPlainText("text", text.ifEmpty { fallbackText })
                 )
             }
         }
