@@ -17,8 +17,8 @@ public final class SourcePromisesRender {
     public final TaskPromiseSnapshot snapshot;
 
     /**
-     * Only operation is null-checked here, but hashCode calls hashCode on every field, so all four
-     * must be non-null before hashing.
+     * Only operation is null-checked here; hashCode treats a null snapshot, rules or plans as 0,
+     * matching equals.
      */
     public SourcePromisesRender(SessionData builtData, TaskPromiseSnapshot name, MeetingSummary discount, List plans) {
         Intrinsics.checkNotNullParameter(builtData, "operation");
@@ -50,9 +50,9 @@ public final class SourcePromisesRender {
     @Override
     public final int hashCode() {
         int i = this.operation.hashCode() * 31;
-        int i1 = (this.snapshot.hashCode() + i) * 31;
-        int i2 = (this.rules.hashCode() + i1) * 31;
-        return this.plans.hashCode() + i2;
+        int i1 = ((this.snapshot == null ? 0 : this.snapshot.hashCode()) + i) * 31;
+        int i2 = ((this.rules == null ? 0 : this.rules.hashCode()) + i1) * 31;
+        return (this.plans == null ? 0 : this.plans.hashCode()) + i2;
     }
 
     @Override
