@@ -66,4 +66,21 @@ public class CatchUpSummaryTest {
         screen.click("• Кто купит продукты?");
         assertEquals(question, screen.activity.getMainViewModel().getJumpTargetId());
     }
+
+    /** A long text is cut into all of its sentences, so its question after the fifth sentence is listed on its own. */
+    @Test
+    public void aQuestionAfterFiveSentencesIsListedOnItsOwn() throws Exception {
+        String me = screen.signIn("Вера");
+        String anna = screen.anna();
+        String room = screen.api("chatGroupCreate", new JSONObject().put("title", "Дача")
+                .put("members", new JSONArray().put(me)), anna).optString("room");
+        screen.api("chatSend", new JSONObject().put("room", room).put("text", "Встречаемся в субботу. Берём палатку. "
+                + "Еду везём с собой. Выходим рано утром. Дорога займёт час. Кто купит продукты?"), anna);
+        screen.waitFor(() -> screen.shows("Дача · 2"));
+        screen.click("Дача · 2");
+        screen.waitFor(() -> screen.shows("Что пропустили") && screen.shows("Непрочитанных: 1"));
+
+        screen.click("Что пропустили");
+        screen.waitFor(() -> screen.shows("Открытые вопросы") && screen.shows("• Кто купит продукты?"));
+    }
 }
