@@ -531,9 +531,9 @@ public final class SessionTask implements Function0 {
                         if (contact.phone() != null) {
                             try {
                                 String phone = contact.phone();
-                                // Keeps digits only and always prefixes "+". So "+7 (912)
-                                // 345-67-89" dials "tel:+79123456789", and "8 912 345" dials
-                                // "tel:+8912345".
+                                // Keeps digits only and prefixes "+" only when the stored
+                                // number starts with one. So "+7 (912) 345-67-89" dials
+                                // "tel:+79123456789", and "8 912 345" dials "tel:8912345".
                                 StringBuilder builder = new StringBuilder();
                                 int length = phone.length();
                                 for (int index = 0; index < length; index++) {
@@ -542,7 +542,7 @@ public final class SessionTask implements Function0 {
                                         builder.append(charAt);
                                     }
                                 }
-                                Uri uri = Uri.parse("tel:+" + builder.toString());
+                                Uri uri = Uri.parse("tel:" + (phone.trim().startsWith("+") ? "+" : "") + builder.toString());
                                 // ACTION_DIAL opens the dialer with the number filled in and does
                                 // not place the call. Any failure here is caught, so the tap does
                                 // not crash.
