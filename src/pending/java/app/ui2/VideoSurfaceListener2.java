@@ -18,6 +18,7 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
     public final MutableState playerState;
     public final MutableState readyState;
     public final Object target;
+    private Surface playerSurface;
 
     public VideoSurfaceListener2(MutableState playerState, MutableState readyState, TextureView[] textureViewArr) {
         this.kind = 0;
@@ -60,7 +61,8 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
                 try {
                     // The surface and both listeners are set before prepareAsync, so rendering has
                     // a target and the prepared callback cannot be missed.
-                    mediaPlayer2.setSurface(new Surface(surfaceTexture));
+                    this.playerSurface = new Surface(surfaceTexture);
+                    mediaPlayer2.setSurface(this.playerSurface);
                     mediaPlayer2.setLooping(false);
                     mediaPlayer2.setOnPreparedListener(new PlaybackPreparedListener(mutableState, mutableState2));
                     mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener3(0, mutableState));
@@ -94,11 +96,14 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 try {
                     mediaPlayer.setSurface(null);
-                    break;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
-                    break;
                 }
+                if (this.playerSurface != null) {
+                    this.playerSurface.release();
+                    this.playerSurface = null;
+                }
+                break;
         }
         // Returning true lets the TextureView release the SurfaceTexture itself; no more frames
         // are drawn to it.
