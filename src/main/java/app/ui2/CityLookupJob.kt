@@ -4,6 +4,7 @@ import app.ui3.repository
 import androidx.compose.runtime.MutableState
 import app.chat.BotCard
 import app.chat2.performBalanceOperation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -33,5 +34,5 @@ internal suspend fun runCityLookup(
                 .filterNotNull()
                 .filter { it.has("lat") && it.has("lon") }
         } ?: emptyList()
-    }.getOrDefault(emptyList())
+    }.getOrElse { if (it is CancellationException) throw it; emptyList() }
 }
