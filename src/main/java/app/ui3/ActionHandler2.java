@@ -821,7 +821,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         // title comes from the reminder's remaining text when a date was found.
                         h5.i classifyKind2 = TaskParser.classifyKind(normalize, z, !findMentionedNames.isEmpty(), !z && TaskParser.parseMonthDate(normalize) != null);
                         ItemKind itemKind2 = (ItemKind) classifyKind2.T;
-                        boolean tentative = (Boolean) classifyKind2.U;
+                        boolean tentative = !(Boolean) classifyKind2.U;
                         String title = TaskParser.cleanTitle(TaskParser.stripDateWords(localDateTime != null ? str3 : replaceAll), itemKind2);
                         List entryIds = i5.n_2.h(str16);
                         NotesItem notesItem5 = new NotesItem(itemKind2, title, entryIds);
