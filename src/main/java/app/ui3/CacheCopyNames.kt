@@ -23,5 +23,10 @@ typealias LoadedMedia = Any
  */
 suspend fun loadImageFromUri(context: Context, uri: Uri, fromGallery: Boolean): NewsMedia {
     val holder = kotlin.jvm.internal.Ref.ObjectRef<java.io.File?>()
-    return withContext(Dispatchers.IO) { MediaImporter(context, holder, fromGallery, uri) }
+    return try {
+        withContext(Dispatchers.IO) { MediaImporter(context, holder, fromGallery, uri) }
+    } catch (e: Exception) {
+        holder.element?.delete()
+        throw e
+    }
 }
