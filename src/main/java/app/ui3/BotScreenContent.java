@@ -1686,7 +1686,7 @@ public final class BotScreenContent implements u5.f_2 {
                         M0.z3_2.b(reasonLabel, null, palette.color("text3"), reasonSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.a0(-1126487345);
-                        String comment = report.optString("comment");
+                        String comment = report.isNull("comment") ? "" : report.optString("comment");
                         // The comment line is added only when D5.p_2.K returns false for the
                         // comment. The caption below follows the same rule and is wrapped in its
                         // own formatted phrase.
