@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TokenRefresher(
     private val flow: MutableState<String?>,
@@ -18,6 +19,7 @@ internal class TokenRefresher(
         try {
             manager.fetchPage()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
     }
 }
