@@ -3,6 +3,10 @@ package app.ui3;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.call.CallState;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +39,15 @@ public class MainViewModelTest {
         viewModel.setAppearance("sepia");
         assertEquals("dark", viewModel.appearance.getValue());
         assertEquals("dark", new MainViewModel(application).appearance.getValue());
+    }
+
+    @Test
+    public void clearedViewModelNoLongerKeepsTheCallLog() {
+        ViewModelStore store = new ViewModelStore();
+        MainViewModel viewModel = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(MainViewModel.class);
+        store.clear();
+        viewModel.pushNotifier.getOnStateChanged().invoke(new CallState("outgoing", "c1", "", "", false, false, false, null,
+                Collections.emptyList(), null, false, false, true, false, false, false));
+        assertEquals("idle", viewModel.connectionState);
     }
 }
