@@ -21,7 +21,8 @@ class StatusCollector(private val owner: InterfaceStateHolder) {
                         ?: 0,
                     photos = state.photos.size.takeIf { state.connected } ?: 0,
                     signals = state.notifications.size.takeIf { state.connected } ?: 0,
-                    newNotifications = state.notifications.count { !it.read && !it.archived },
+                    newNotifications = state.notifications.count { !it.read && !it.archived }
+                        .takeIf { state.connected } ?: 0,
                     invoices = state.invoices.size.takeIf { state.connected } ?: 0,
                     unpaidInvoices = state.invoices.count { it.dueAt == 0L }
                         .takeIf { state.connected } ?: 0,
