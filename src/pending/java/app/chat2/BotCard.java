@@ -270,12 +270,12 @@ public final class BotCard {
    }
 
    public int hashCode() {
-      int result = this.id.hashCode() * 31;
-      result = (result + this.name.hashCode()) * 31;
-      result = (result + this.nick.hashCode()) * 31;
-      result = (result + this.about.hashCode()) * 31;
+      int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
+      result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
+      result = (result + (this.nick == null ? 0 : this.nick.hashCode())) * 31;
+      result = (result + (this.about == null ? 0 : this.about.hashCode())) * 31;
       result = (result + Boolean.hashCode(this.locked)) * 31;
-      result = (result + this.template.hashCode()) * 31;
+      result = (result + (this.template == null ? 0 : this.template.hashCode())) * 31;
       return this.raw.hashCode() + result;
    }
 
