@@ -157,7 +157,9 @@ class ChatRepository(private val account: AccountManager) {
         // Storage and the flow are updated only when the filtered list differs from the one
         // already published under this owner/room key.
         if (pinsState.value["$owner/$room"] != pinList) {
-            val json = JSONObject().put("pins", pins)
+            val items = (0 until pins.length()).mapNotNull { pins.optJSONObject(it) }
+            val kept = pinList.map { entry -> items.first { it.optString("id") == entry.id } }
+            val json = JSONObject().put("pins", JSONArray(kept))
             account.database.writeRow(owner, "chat.pins", room, json)
             pinsState.update { it + ("$owner/$room" to pinList) }
         }
