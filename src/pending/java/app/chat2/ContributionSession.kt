@@ -166,7 +166,7 @@ class ContributionSession(
                 cleared
             }
             // Called after the lock is released, because sendForgetRequests takes the same lock.
-            if (contributorCleared) sendForgetRequests()
+            if (contributorCleared) flushLock.withLock { sendForgetRequests() }
         }
     }
 
