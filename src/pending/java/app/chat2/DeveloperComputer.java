@@ -18,7 +18,7 @@ public final class DeveloperComputer {
     public final List folders;
 
     /**
-     * Only name is checked for null; hashCode also reads id and folders directly.
+     * Only name is checked for null; hashCode also reads folders directly.
      */
     public DeveloperComputer(String str, String str2, String str3, boolean z, String str4, List list) {
         Intrinsics.checkNotNullParameter(str2, "name");
@@ -50,7 +50,7 @@ public final class DeveloperComputer {
 
     @Override
     public int hashCode() {
-        int iD = ComposeNodeReconciler.hashBoolean(Hashing.hashString(this.host, Hashing.hashString(this.name, this.id.hashCode() * 31, 31), 31), 31, this.online);
+        int iD = ComposeNodeReconciler.hashBoolean(Hashing.hashString(this.host, Hashing.hashString(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31), 31, this.online);
         String str = this.seen;
         return this.folders.hashCode() + ((iD + (str == null ? 0 : str.hashCode())) * 31);
     }
