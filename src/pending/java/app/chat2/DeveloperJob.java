@@ -91,8 +91,8 @@ public final class DeveloperJob {
     public final int hashCode() {
         // The fields are folded in the same order as equals, each multiplied by 31. This keeps
         // equal jobs hashing alike.
-        int f = Hashing.hashString(this.at, this.id.hashCode() * 31, 31);
-        return this.computer.hashCode() + Hashing.hashString(this.result, Hashing.hashString(this.status, Hashing.hashString(this.dir, Hashing.hashString(this.text, f, 31), 31), 31), 31);
+        int f = Hashing.hashString(this.at, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        return (this.computer == null ? 0 : this.computer.hashCode()) + Hashing.hashString(this.result, Hashing.hashString(this.status, Hashing.hashString(this.dir, Hashing.hashString(this.text, f, 31), 31), 31), 31);
     }
 
     @Override
