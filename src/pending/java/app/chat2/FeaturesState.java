@@ -75,7 +75,7 @@ public final class FeaturesState {
         while (it.hasNext()) {
             // If the counter overflows past Integer.MAX_VALUE, h5.o_2.n is called and the method
             // throws instead of returning a negative count.
-            if (((FeaturePost) it.next()).publishedAt.toEpochMilli() > this.seen && (i = i + 1) < 0) {
+            if (((FeaturePost) it.next()).createdAt.toEpochMilli() > this.seen && (i = i + 1) < 0) {
                 h5.o_2.n();
                 throw null;
             }
