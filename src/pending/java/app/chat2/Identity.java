@@ -30,8 +30,8 @@ public final class Identity {
 
     @Override
     public final int hashCode() {
-        // key must be non-null for hashing, although the constructor checks only message.
-        return this.key.hashCode() + (this.message.hashCode() * 31);
+        // key may be null, since the constructor checks only message.
+        return (this.key == null ? 0 : this.key.hashCode()) + (this.message.hashCode() * 31);
     }
 
     @Override
