@@ -40,7 +40,7 @@ public final class ImageDownscaleListener implements ImageDecoder.OnHeaderDecode
                 if (iMax2 > 1600) {
                     // For example, 3200x2000 scales by 0.5 to 1600x1000.
                     float f2 = 1600.0f / iMax2;
-                    imageDecoder.setTargetSize((int) (imageInfo.getSize().getWidth() * f2), (int) (imageInfo.getSize().getHeight() * f2));
+                    imageDecoder.setTargetSize(Math.max(1, (int) (imageInfo.getSize().getWidth() * f2)), Math.max(1, (int) (imageInfo.getSize().getHeight() * f2)));
                 }
                 DecoderSetup.configure(imageDecoder);
                 break;
