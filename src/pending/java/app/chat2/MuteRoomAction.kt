@@ -23,10 +23,15 @@ internal class MuteRoomAction(
         // Applied before the request; on success, the server's list replaces it.
         chatState.storeMutes(optimistic)
         val response =
-            chatState.account.apiClient.request(
-                "muteSet",
-                singleEntryJson("room", roomId).put("for", mute?.target ?: "off"),
-            ) as JSONObject
+            try {
+                chatState.account.apiClient.request(
+                    "muteSet",
+                    singleEntryJson("room", roomId).put("for", mute?.target ?: "off"),
+                ) as JSONObject
+            } catch (e: Exception) {
+                chatState.storeMutes(previous)
+                throw e
+            }
         chatState.storeMutes(ChatRepository.parseMuted(response))
     }
 }
