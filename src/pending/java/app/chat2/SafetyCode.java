@@ -35,7 +35,7 @@ public final class SafetyCode {
         if (this.changed != safetyCode.changed) {
             return false;
         }
-        if (!Checks.areEqual(this.key, safetyCode.key)) {
+        if (!Arrays.equals(this.key, safetyCode.key)) {
             return false;
         }
         return true;
