@@ -107,9 +107,9 @@ public final class SourceThemeChoice {
 
     @Override
     public final int hashCode() {
-        // preset is dereferenced here, so hashing throws if preset is null, even though equals
-        // accepts a null preset.
-        int hashCode = this.preset.hashCode() * 31;
+        // A null preset hashes as 0, in line with equals, which accepts a null preset.
+        String str = this.preset;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         Long l = this.accent;
         int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
         TintMode tintMode = this.tint;
