@@ -46,7 +46,7 @@ public final class StoryAudienceTask implements Function0 {
                 for (StoryAudienceList list : lists) {
                     copies.add(new StoryAudienceList(list.id, list.title, h5.n_2.l0(list.members)));
                 }
-                return new StoryCircleSnapshot(audience, StoryCircleState.copy(value, h5.n_2.l0(value.items), h5.n_2.p0(value.excluded), copies, false, false, null, 56));
+                return new StoryCircleSnapshot(audience, StoryCircleState.copy(value, h5.n_2.l0(value.items), h5.n_2.p0(value.excluded), copies, false, false, null, 32));
             case 1:
                 if (Intrinsics.areEqual(store.lastOperation.value, audience)) {
                     StoryAudienceRepository repository = store;
