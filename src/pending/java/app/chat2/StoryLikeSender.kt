@@ -37,12 +37,12 @@ class StoryLikeSender(
                 repository.session.database.runInDefaultScope(
                     connection = scope,
                     block = StoryHeartUpdate(
-                        response = response,
-                        repository = repository,
-                        story = story,
-                        startTime = startTime,
-                        isLiked = isLiked,
-                        generation = generation
+                        response,
+                        repository,
+                        story,
+                        startTime,
+                        isLiked,
+                        generation
                     )
                 )
                 if (shouldRefresh) {
