@@ -107,7 +107,7 @@ public final class StoryTask implements u5.a_2 {
                         final List myStories = ((StoriesState) repository.storyState.getValue()).myStories;
                         // The story must still be in myStories; if it is not found, the method
                         // returns without restarting anything.
-                        if (myStories == null || !myStories.isEmpty()) {
+                        if (myStories != null && !myStories.isEmpty()) {
                             Iterator iterator = myStories.iterator();
                             do {
                                 if (!iterator.hasNext()) {
