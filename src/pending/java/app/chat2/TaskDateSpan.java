@@ -17,7 +17,8 @@ public final class TaskDateSpan {
     /**
      * Label priority: a single day, then the current week, then a span across months with both
      * ends formatted in full. A span within one month shows only the start day before the
-     * formatted end, for example "3-9 мар" in Russian.
+     * formatted end in Russian, for example "3-9 мар", and only the end day after the formatted
+     * start in English, for example "Mar 3-9".
      */
     public static String formatLabel(TaskDateSpan taskDateSpan) {
         LocalDate today = LocalDate.now();
@@ -48,6 +49,12 @@ public final class TaskDateSpan {
             return sb.toString();
         }
         StringBuilder sb2 = new StringBuilder();
+        if (ComposeNodeReconciler.isLanguage("en")) {
+            sb2.append(start.format(DateTimeFormatter.ofPattern("MMM d", Locale.ENGLISH)));
+            sb2.append("-");
+            sb2.append(end.getDayOfMonth());
+            return sb2.toString();
+        }
         sb2.append(start.getDayOfMonth());
         sb2.append("-");
         DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern(ComposeNodeReconciler.isLanguage("en") ? "MMM d" : "d MMM", ComposeNodeReconciler.isLanguage("en") ? Locale.ENGLISH : Locale.forLanguageTag("ru"));
