@@ -949,7 +949,7 @@ ValueSupplier {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("Fid", entry.fid);
-            jSONObject.put("Status", StringHelper.statusName(entry.status));
+            jSONObject.put("Status", TaggedState.statusIndex(entry.status));
             jSONObject.put("AuthToken", entry.authToken);
             jSONObject.put("RefreshToken", entry.refreshToken);
             jSONObject.put("TokenCreationEpochInSecs", entry.tokenCreation);
@@ -1093,6 +1093,17 @@ ValueSupplier {
             ColorKt.getValues(matrix, temp);
             MatrixUtils.multiplyInto(fArray, temp);
         }
+    }
+
+    // position of the status among the five values, as readPersistedInstallation expects
+    private static int statusIndex(int status) {
+        int[] values = StringHelper.valuesOf(5);
+        for (int i = 0; i < values.length; ++i) {
+            if (values[i] == status) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     // throws a checked exception without declaring it
