@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.LoaderFactory;
 
 public final class ImageLoaderHolder {
-    public static ImageLoaderImpl imageLoader;
+    public static volatile ImageLoaderImpl imageLoader;
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 
     /**
