@@ -36,7 +36,7 @@ class LiteController(
 ) : AutoCloseable {
     private val modelDir = File(application.noBackupFilesDir, "ostrov-lite")
     private val modelFile = LiteModelFile(File(modelDir, MODEL_NAME))
-    private val engine = LiteGenerator(modelFile = modelFile)
+    private val engine = LiteGenerator(modelFile)
     private val mutex = Mutex()
 
     /** Делает закрытие контроллера однократным. */
