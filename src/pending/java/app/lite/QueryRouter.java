@@ -14,13 +14,13 @@ public abstract class QueryRouter {
         RegexOption regexOption = RegexOption.IGNORE_CASE;
         // Anchored at the start. Any run of leading filler words, separated by spaces or commas,
         // may come before the verb phrase. At least one non-space character must follow it.
-        WHO_QUERY_PATTERN = new CharMatcher("^(?:(?:остров|а|и|ну|слушай|скажи|подскажи|пожалуйста)[ ,]+)*(?:кто (?:написал|придумал|изобр[её]л|открыл)|who (?:wrote|invented|discovered))\\s+\\S", 0);
+        WHO_QUERY_PATTERN = new CharMatcher("^(?:(?:остров|а|и|ну|слушай|скажи|подскажи|пожалуйста)[ ,]+)*(?:кто (?:написал|придумал|изобр[её]л|открыл)|who (?:wrote|invented|discovered))\\s+\\S", regexOption);
         // Unanchored, so it matches anywhere. The letter lookarounds stop a keyword from matching
         // inside a longer word in either alphabet.
-        DETAILED_PATTERN = new CharMatcher("(?<!\\p{L})(?:подробн\\p{L}*|пошагов\\p{L}*|проанализируй|сравни|разбери|обоснуй|с плюсами и минусами|детальн\\p{L}*|in detail|step by step|analy[sz]e|compare|pros and cons|trade offs)(?!\\p{L})", 0);
+        DETAILED_PATTERN = new CharMatcher("(?<!\\p{L})(?:подробн\\p{L}*|пошагов\\p{L}*|проанализируй|сравни|разбери|обоснуй|с плюсами и минусами|детальн\\p{L}*|in detail|step by step|analy[sz]e|compare|pros and cons|trade offs)(?!\\p{L})", regexOption);
         // The \p{L}* suffixes accept inflected Russian forms. The trailing lookahead keeps a noun
         // from matching a prefix of a longer word.
-        CREATIVE_PATTERN = new CharMatcher("^(?:(?:пожалуйста|давай|помоги)[ ,]+)*(?:напиши|сочини|придумай|перепиши|отредактируй|составь|сократи|вычитай|write|draft|rewrite|summari[sz]e|proofread|brainstorm)\\s+(?:(?:an?|the|this)\\s+)?(?:текст|письмо|черновик|пост|стих\\p{L}*|истори\\p{L}*|сказк\\p{L}*|резюме|поздравлени\\p{L}*|заголов\\p{L}*|сценари\\p{L}*|объявлени\\p{L}*|слоган\\p{L}*|иде[июи]|ответ|план|статью|приглашени\\p{L}*|описани\\p{L}*|код|ideas?|code|post|letter|e?mail|article|story|poem|summary|response|plan|script|invitation|description|message)(?!\\p{L})", 0);
+        CREATIVE_PATTERN = new CharMatcher("^(?:(?:пожалуйста|давай|помоги)[ ,]+)*(?:напиши|сочини|придумай|перепиши|отредактируй|составь|сократи|вычитай|write|draft|rewrite|summari[sz]e|proofread|brainstorm)\\s+(?:(?:an?|the|this)\\s+)?(?:текст|письмо|черновик|пост|стих\\p{L}*|истори\\p{L}*|сказк\\p{L}*|резюме|поздравлени\\p{L}*|заголов\\p{L}*|сценари\\p{L}*|объявлени\\p{L}*|слоган\\p{L}*|иде[июи]|ответ|план|статью|приглашени\\p{L}*|описани\\p{L}*|код|ideas?|code|post|letter|e?mail|article|story|poem|summary|response|plan|script|invitation|description|message)(?!\\p{L})", regexOption);
     }
 
     // Picks the Russian prompt when the query contains any Cyrillic letter
