@@ -81,7 +81,7 @@ public final class AddMissingItemsToCartAction extends m5.i implements u5.e_2 {
             // milk, eggs".
             String strConcat = V5.b_2.k("Купить: ", h5.n_2.Q(listMissingItems, ", ", null, null, null, 62));
             List searchResults = chatViewModel.getSearchResults();
-            if (searchResults == null || !searchResults.isEmpty()) {
+            if (searchResults != null && !searchResults.isEmpty()) {
                 Iterator it = searchResults.iterator();
                 while (it.hasNext()) {
                     TaskItem taskItem = (TaskItem) it.next();
