@@ -78,7 +78,7 @@ internal val conversionCurrencyPatterns = mapOf(
     "UZS" to Regex("сум(?:а|ов|ы|ах|е)?|uzs"),
 )
 
-// Currency names accepted in a rates request; keys longer than three letters also match as prefixes.
+// Currency names accepted in a rates request; Cyrillic keys and keys longer than three letters also match as prefixes.
 internal val conversionCurrencyCodes = mapOf(
     "usd" to "USD", "доллар" to "USD", "dollar" to "USD",
     "eur" to "EUR", "евро" to "EUR", "euro" to "EUR",
@@ -201,11 +201,11 @@ internal suspend fun handleMessage(
             val parts = query.split(separatorPattern).takeIf { it.size <= 6 } ?: return null
             parts.map { part ->
                 val name = part.trim()
-                // A key longer than three letters matches as a prefix, so "долларов" resolves
+                // A Cyrillic key or a key longer than three letters matches as a prefix, so "долларов" resolves
                 // through "доллар". Any other three Latin letters are passed on as an uppercase
                 // code.
                 conversionCurrencyCodes.entries
-                    .firstOrNull { name == it.key || (it.key.length > 3 && name.startsWith(it.key)) }
+                    .firstOrNull { name == it.key || ((it.key.length > 3 || it.key.any { c -> c !in 'a'..'z' }) && name.startsWith(it.key)) }
                     ?.value
                     ?: name.takeIf { it.length == 3 && it.all { char -> char in 'a'..'z' } }?.uppercase()
                     ?: return null
