@@ -20,12 +20,12 @@ suspend fun CoroutineScope.runAssistantRequest(host: ChatViewModel, callKey: Str
             if (!PreferencesHelper.checkPermission(host.prefs, host.repository.apiClient, callKey))
                 throw IllegalStateException("Сервер не подтвердил разрешение. Попробуйте ещё раз.")
             val answer = host.requestReply(prompt, store, history, prior, null, null, false)
-            base.copy(turn = answer, offline = true, retryPrompt = null)
+            base.copy(turn = answer, offline = false, retryPrompt = null)
         } catch (ex: ApiException) {
             // Fall back to the cloud-limit notice when the error allows it, otherwise report it below
             if (!shouldUseOfflineFallback(ex)) throw ex
             host.withSession(store, history, SettingsAction(host, prior, 3))
-            base.copy(turn = host.buildCloudLimitMessage(), offline = false, retryPrompt = prompt)
+            base.copy(turn = host.buildCloudLimitMessage(), offline = true, retryPrompt = prompt)
         }
         val summary = host.replyTo(store, history, target = target)
         host.relaunchChat()
