@@ -32,8 +32,8 @@ class AttachmentSync(
                 runCatching {
                     val messages = viewModel.replyTo(sessionData, timestamp)
                     viewModel.draftState2(sessionData, timestamp, messages)
-                    viewModel.withSession(state.sessionData, timestamp, ErrorReporter2(viewModel, e, 0))
                 }
+                runCatching { viewModel.withSession(state.sessionData, timestamp, ErrorReporter2(viewModel, e, 0)) }
             }
         } finally {
             // Runs on success, failure and cancellation, using the session captured at the start.
