@@ -4,4 +4,8 @@ import app.events.AppEvents
 
 // Collects the shared event stream for as long as the caller stays active; never returns.
 suspend fun ChatViewModel.awaitCancellation(): Nothing =
-    AppEvents.updates.collect { releaseStreams() }
+    try {
+        AppEvents.updates.collect { }
+    } finally {
+        releaseStreams()
+    }
