@@ -30,7 +30,7 @@ internal object BotAssistantCache {
     // Captures the current account identifier to detect account switches.
     val id = viewModel.repository.readonlyState.value.accountId
     // A null account keeps the current cache, and the same account never reloads.
-    if (id != null && id != currentSource) {
+    if (id != null && id != currentSource) synchronized(this) {
       currentSource = id
       lastUpdated = 0L
       // A failed load starts the account with an empty cache rather than failing.
@@ -92,9 +92,12 @@ internal object BotAssistantCache {
         "bot.assistant", bot) } }
     nextMap.forEach { (bot, data) -> runCatching { viewModel.repository.database.store(source,
         "bot.assistant", bot, data) } }
-    // Stores the merged manifest set so the next sync can reuse previous entries.
-    botAssistantsByBot = nextMap
-    // Rebuilds templates after updates.
-    assistantTemplates = nextMap.values.mapNotNull { bot -> parseBotManifest(bot) }
+    synchronized(this) {
+      if (currentSource != source) return@withLock
+      // Stores the merged manifest set so the next sync can reuse previous entries.
+      botAssistantsByBot = nextMap
+      // Rebuilds templates after updates.
+      assistantTemplates = nextMap.values.mapNotNull { bot -> parseBotManifest(bot) }
+    }
   }
 }
