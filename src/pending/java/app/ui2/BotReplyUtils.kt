@@ -138,9 +138,10 @@ object BotReplyUtils {
         val missingBot = intent.missingBot
         if (missingBot != null) {
             // the named bot may have appeared since the last load
-            BotListSource.load(vm, true)
+            val reloaded = BotListSource.load(vm, true)
+            val freshRefs = (listUniqueBots(vm) + reloaded.filter { !it.isBuiltinBot() }).distinctBy { it.id }.map { toBotRef(it) }
             val retried = withContext(Dispatchers.Default) {
-                IntentParser.matchIntent(text, refs, BotVoiceCatalog.candidates)
+                IntentParser.matchIntent(text, freshRefs, BotVoiceCatalog.candidates)
             } ?: return "Не нашёл бота «$missingBot»"
             if (retried.missingBot != null) return "Не нашёл бота «$missingBot»"
             intent = retried
