@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat2.BotCard
 import app.chat2.performBalanceOperation
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Запрашивает в облаке бюджет бота (budgetMine) и раскладывает ответ по состояниям экрана. */
 class BudgetMineSync(
@@ -19,8 +20,10 @@ class BudgetMineSync(
             // The request body carries only the bot id, as {"bot": <id>}.
             val json = performBalanceOperation(viewModel.repository, "budgetMine", JSONObject().put("bot", bot.id))
             applyBudget(budgetState, balanceState, limitState, json)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the request or from applyBudget goes to errorState; errorMessage
+            // Any other exception from the request or from applyBudget goes to errorState; errorMessage
             // is given a default text.
             errorState.value = errorMessage(e, "Нет связи с облаком")
         }
