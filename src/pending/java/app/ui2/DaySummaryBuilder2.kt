@@ -62,10 +62,10 @@ object DaySummaryBuilder2 {
             // all-day events only for a single-day period.
             val eventItems = events.mapNotNull { e ->
                 val dt = LocalDateTime.ofInstant(Instant.ofEpochMilli(e.startMillis), localZone)
-                // The cutoff is the later of period start and one hour before now, compared with
-                // the event's start time. At 14:30 an event that started today at 13:00 is
-                // dropped.
-                val inRange = dt >= maxOf(start.atStartOfDay(), now.minusHours(1))
+                // For timed events the cutoff is the later of period start and one hour before
+                // now, compared with the event's start time; all-day events use the period start.
+                // At 14:30 an event that started today at 13:00 is dropped.
+                val inRange = dt >= (if (e.allDay) start.atStartOfDay() else maxOf(start.atStartOfDay(), now.minusHours(1)))
                 if (inRange && dt < end.atStartOfDay()) {
                     if (!e.allDay || isSingle) Event2(title = e.title, startDateTime = dt, allDay = e.allDay, attendees = emptyList())
                     else null
@@ -105,7 +105,7 @@ object DaySummaryBuilder2 {
 
                 val meetingTexts = eventItems.sortedBy { it.startDateTime }
                 if (meetingTexts.isEmpty()) {
-                    return if (isEn) "No meetings ${whenStr.replaceFirstChar { it.titlecase(Locale.US) }}."
+                    return if (isEn) "No meetings ${whenStr.replaceFirstChar { it.lowercase(Locale.US) }}."
                     else "$whenStr встреч нет."
                 }
                 val lines = meetingTexts.map { event ->
