@@ -91,10 +91,15 @@ public final class DeferredAction implements u5.a_2 {
                             ActionButtonsKt.cacheJsonOnce((SharedPreferences) this.prefs, this.token, this.api, this.third, this.first, this.second, z, mutableState, json);
                         } else {
                             // parseInt throws NumberFormatException on empty or non-numeric text.
-                            // The catch below rethrows it unchanged, so fifth is not updated.
-                            int winnerCount = Integer.parseInt((String) this.sixth.getValue());
-                            int days = Integer.parseInt((String) this.seventh.getValue());
-                            int hours = Integer.parseInt((String) ((Q0.X_2) this.context).getValue());
+                            // Such text counts as out of range, so fifth is cleared below.
+                            int winnerCount, days, hours;
+                            try {
+                                winnerCount = Integer.parseInt((String) this.sixth.getValue());
+                                days = Integer.parseInt((String) this.seventh.getValue());
+                                hours = Integer.parseInt((String) ((Q0.X_2) this.context).getValue());
+                            } catch (NumberFormatException e) {
+                                winnerCount = days = hours = 0;
+                            }
                             Instant now = Instant.now();
                             v5.j_2.d(now, "now(...)");
                             // A new UUID is drawn on every call, so identical inputs still give
