@@ -104,8 +104,8 @@ class DeferredAction2 private constructor(val kind: Int, val subject: Any?, val 
                              // update below.
                              if (recognizer != null) { runCatching { recognizer.stopListening() } }
                              val current = stateB.value as List<String>
-                             // Minus drops every entry equal to any recognized string.
-                             val without = current - recognized.toList()
+                             // Plus appends the recognized strings after the current entries.
+                             val without = current + recognized.toList()
                              // Seeded with the known items in lower case, so those are dropped
                              // below regardless of case.
                              val used = (extraThree as List<String>).map { it.lowercase(Locale.ROOT) }.toMutableSet()
