@@ -9,7 +9,7 @@ import ru.quateren.ostrov.audio.RecordingService
 
 suspend fun EndCallJob(session: ChatSession,owner: AppController,request: GroupRequest) {
     // Already running for this session
-    if (owner.isDarkMode() && owner.audioTrack == session) {
+    if (owner.audioTrack == session) {
         return
     }
     // These checks run before loading is set, so a rejection leaves no state to undo.
