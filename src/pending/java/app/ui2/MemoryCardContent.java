@@ -572,7 +572,7 @@ public final class MemoryCardContent implements u5.f_2 {
                         // old value.
                         boolean changedContent = composer.j(palette) | changedStrings | composer.j((CallHistoryItem) inputState) | composer.i(isEditable) | composer.h((SourceProfile) itemSource)
                                 | composer.j((ChatRoom) actionHandler) | composer.j(navigator) | composer.h((u5.e_2) context) | composer.h((u5.a_2) dateFormat) | composer.j((List) timeFormat)
-                                | composer.h(itemsState);
+                                | composer.h(itemsState) | composer.h(titleState) | composer.h(pendingState);
                         Object contentValue = composer.O();
                         if (changedContent || contentValue == empty) {
                             u5.a_2 function0 = (u5.a_2) dateFormat;
