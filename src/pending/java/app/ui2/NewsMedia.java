@@ -39,9 +39,9 @@ public final class NewsMedia {
       } else {
          if (other instanceof NewsMedia) {
             NewsMedia media = (NewsMedia)other;
-            // ext and type are compared with equals(), so null values throw here. Double.compare
+            // ext and type are compared the same way as file, so null values are allowed. Double.compare
             // treats NaN as equal to NaN, and 0.0 as different from -0.0.
-            if (v5.j_2.a(this.file, media.file) && this.video == media.video && this.ext.equals(media.ext) && this.type.equals(media.type) && this.width == media.width && this.height == media.height && Double.compare(this.duration, media.duration) == 0 && v5.j_2.a(this.preview, media.preview) && v5.j_2.a(this.poster, media.poster)) {
+            if (v5.j_2.a(this.file, media.file) && this.video == media.video && v5.j_2.a(this.ext, media.ext) && v5.j_2.a(this.type, media.type) && this.width == media.width && this.height == media.height && Double.compare(this.duration, media.duration) == 0 && v5.j_2.a(this.preview, media.preview) && v5.j_2.a(this.poster, media.poster)) {
                return true;
             }
          }
