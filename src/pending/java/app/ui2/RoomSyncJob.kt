@@ -18,6 +18,6 @@ internal suspend inline fun CoroutineScope.runRoomSync(saver: DraftSaver, failur
         } catch (e: Exception) {
             // Other errors queue the operation in the outbox; the handler runs only if queueing
             // succeeded.
-            runCatching { saver.viewModel.repository.outbox.enqueue(operation) }.onSuccess { failureHandler.handle() }
+            runCatching { saver.viewModel.repository.outbox.enqueue(operation) }.onSuccess { failureHandler.handle() }.onFailure { e.addSuppressed(it); throw e }
         }
     }
