@@ -53,7 +53,7 @@ public final class RowsSyncAction implements u5.a_2 {
                     if (v5.j_2.a(accountId, lease.owner)) {
                         List items = this.$items;
                         // every settled row must come from this operation
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             for (ChatMessage message : (List<ChatMessage>) items) {
                                 if (!message.pending) {
                                     CameraHolder provenance = message.provenance;
