@@ -316,7 +316,7 @@ public final class SkyBackdrop implements Function1 {
             }
             double fade = frame.fade;
             if (bloom > 0.01 && fade < 0.99) {
-                float haloX = Float.intBitsToFloat((int) (Canvas.c() >> 32));
+                float haloX = Float.intBitsToFloat((int) (b3 >> 32));
                 float haloY = Float.intBitsToFloat((int) (b3 & 0xffffffffL));
                 // Strength falls off with fade and ring; for example fade 0.5, ring 0.5 and bloom
                 // 1 give 0.5 * 0.6 * 1 = 0.3.
