@@ -536,10 +536,12 @@ public final class SourceSheetContent2 implements u5.f_2 {
                 boolean isLocked = this.locked;
                 boolean interactive = !isLocked;
                 composer.a0(5004770);
+                boolean selectChanged = composer.i(isLocked) | composer.j(focusManager)
+                        | composer.h(keyboardController) | composer.h(sheetCallback);
                 Object rememberedSelect = composer.O();
-                // Created only while the slot holds empty. The locked value, keyboard controller,
-                // focus manager and sheet callback it captures come from that first pass.
-                if (rememberedSelect == empty) {
+                // Rebuilt whenever the locked value, keyboard controller, focus manager or sheet
+                // callback it captures changes.
+                if (selectChanged || rememberedSelect == empty) {
                     rememberedSelect = new SourceSheetLambda(keyboardController, sourceState, searchOpen, searchQuery,
                             albumMenu, focusManager, sheetCallback, isLocked);
                     composer.l0(rememberedSelect);
@@ -666,7 +668,7 @@ public final class SourceSheetContent2 implements u5.f_2 {
                         || ((List) camera.selection.getValue()).isEmpty()) {
                     SourceType currentType = (SourceType) sourceState.getValue();
                     composer.a0(-1224400529);
-                    // Unlike the remembered onSelect above, this handler is rebuilt whenever
+                    // Like the remembered onSelect above, this handler is rebuilt whenever
                     // locked, the focus manager, the keyboard controller or the sheet callback
                     // changes.
                     boolean tabChanged = composer.i(isLocked) | composer.j(focusManager)
