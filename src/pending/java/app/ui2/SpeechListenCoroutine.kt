@@ -38,8 +38,8 @@ public suspend fun speechListenCoroutine(
         return
     }
 
-    val firstMessage = speechResults.firstOrNull()
-    // An empty list or a first result that is mine returns here.
+    val firstMessage = speechResults.lastOrNull()
+    // An empty list or a last result that is mine returns here.
     if (firstMessage?.mine != false || !canStart.value) {
         return
     }
