@@ -144,9 +144,10 @@ public final class StatsActions implements u5.c_2 {
                     List<JSONObject> objectList3 = AccountScreens2.toObjectList("bugs", jSONObject);
                     w0.h_2.o(scope, null, new Y0.d_2(new BugListContent(objectList3, themePalette, 1), true, 642401998), 3);
                     // One row is added per bug in list order. optString yields "" when "id" is
-                    // absent, so every such bug is passed the same empty string alongside its row.
+                    // absent, so each row key also carries the bug's position in the list.
+                    int bugIndex = 0;
                     for (JSONObject jSONObject2 : objectList3) {
-                        String optString = jSONObject2.optString("id");
+                        String optString = (bugIndex++) + ":" + jSONObject2.optString("id");
                         Q0.X_2 mutableState9 = this.itemState;
                         Q0.X_2 mutableState10 = this.itemExtraState;
                         w0.h_2.o(scope, optString, new Y0.d_2(new BugItemRow(jSONObject2, locale, themePalette, mutableState9, mutableState10, 1), true, -889579626), 2);
