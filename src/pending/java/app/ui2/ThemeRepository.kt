@@ -262,9 +262,13 @@ class ThemeRepository(@JvmField val kind: Int) {
         // The geocoder gets the rounded coordinates and runs on IO because the call blocks. No
         // result gives an empty name.
         val name = withContext(Dispatchers.IO) {
-            @Suppress("DEPRECATION")
-            val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
-            addresses?.firstOrNull()?.locality.orEmpty()
+            try {
+                @Suppress("DEPRECATION")
+                val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+                addresses?.firstOrNull()?.locality.orEmpty()
+            } catch (e: IOException) {
+                ""
+            }
         }
         return PlaceLocation(latitude, longitude, name)
     }
