@@ -179,9 +179,9 @@ internal suspend fun fetchForecast(
         if (shouldInheritCity) {
             var pending: ForecastQuery? = null
             var pendingNeedsCity = false
-            // At most ten turns are replayed in that order. Each turn's reply decides whether the
+            // At most ten recent turns are replayed, oldest first. Each turn's reply decides whether the
             // next visited turn is read as an answer to a city prompt.
-            pastTurns.take(10).forEach { (sent, reply) ->
+            pastTurns.take(10).asReversed().forEach { (sent, reply) ->
                 pending = followUpCityQuery(sent, pending, pendingNeedsCity)
                 pendingNeedsCity = reply == "Для какого города показать прогноз?" ||
                     reply == englishClarificationPrompt
