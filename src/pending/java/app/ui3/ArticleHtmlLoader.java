@@ -70,7 +70,7 @@ public final class ArticleHtmlLoader extends SuspendLambda implements Function2 
             // form targets.
             str = "<head><meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; img-src https: data:; style-src https: 'unsafe-inline'; font-src https: data:; base-uri 'none'; form-action 'none'\"></head>".concat(body);
         } else {
-            int iFirst = headMatch.getRange().start + 1;
+            int iFirst = body.indexOf('>', headMatch.getRange().start) + 1;
             String strSubstring = body.substring(0, iFirst);
             Intrinsics.d(strSubstring, "substring(...)");
             String strSubstring2 = body.substring(iFirst);
