@@ -177,10 +177,10 @@ public final class AttachPanelContent implements functions.Function3 {
                     composer2.end(false);
                     app.chat.StoriesState current = (app.chat.StoriesState) storiesState.getValue();
                     composer2.startReplaceGroup(5004770);
-                    boolean stateChanged = composer2.changed(current);
+                    boolean stateChanged = composer2.changed(current) | composer2.changedFloat(viewportPx);
                     Object cellsRemembered = composer2.rememberedValue();
-                    // The cell list is rebuilt only when the StoriesState value changes. A new
-                    // viewport size on its own reuses the earlier list.
+                    // The cell list is rebuilt when the StoriesState value or the viewport size
+                    // changes.
                     if (stateChanged || cellsRemembered == app.compose.ComposerCompanion.Empty) {
                         String selfLabel = ((app.chat.StoriesState) storiesState.getValue()).selfLabel();
                         boolean hasOwnStories = !((app.chat.StoriesState) storiesState.getValue()).ownStories().isEmpty();
