@@ -22,18 +22,23 @@ object AudioDecoder {
      */
     fun decodeAudioSamples(file: File): FloatArray {
         val extractor = MediaExtractor()
-        extractor.setDataSource(file.absolutePath)
-
         var trackIndex = -1
-        for (i in 0 until extractor.trackCount) {
-            // Tracks without a MIME type are skipped. The first "audio/" track wins.
-            val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME) ?: continue
-            if (mime.startsWith("audio/")) {
-                trackIndex = i; break
+        try {
+            extractor.setDataSource(file.absolutePath)
+
+            for (i in 0 until extractor.trackCount) {
+                // Tracks without a MIME type are skipped. The first "audio/" track wins.
+                val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME) ?: continue
+                if (mime.startsWith("audio/")) {
+                    trackIndex = i; break
+                }
             }
+            if (trackIndex < 0) throw IllegalStateException("нет звука")
+            extractor.selectTrack(trackIndex)
+        } catch (e: Throwable) {
+            extractor.release()
+            throw e
         }
-        if (trackIndex < 0) throw IllegalStateException("нет звука")
-        extractor.selectTrack(trackIndex)
 
         val format = extractor.getTrackFormat(trackIndex)
         val mime = format.getString(MediaFormat.KEY_MIME)!!
