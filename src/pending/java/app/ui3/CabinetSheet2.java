@@ -1026,6 +1026,7 @@ public final class CabinetSheet2 implements u5.f_2 {
                     composer.u();
                     composer.t();
                 }
+                composer.u();
                 // The button and the dialog's dismiss share the confirmDisconnect holder through
                 // DialogToggle objects built with different codes. The dialog stays up while
                 // isDialogShown reports true.
