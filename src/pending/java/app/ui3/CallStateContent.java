@@ -163,7 +163,8 @@ public final class CallStateContent implements QuaternaryAction
         // gives 48 and asks; changed 0x10 gives 32, skips the call and counts as unchanged.
         final boolean contentChanged = composer.changedFlag(this.isGroup) | composer.changedInstance(mainViewModel)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(current)) && (changed & 0x30) != 32 ? false : currentChanged) | composer.changed(this.expandedState)
-                | composer.changedInstance(chats) | composer.changedInstance(this.colors) | composer.changed(this.selectedId) | composer.changed(this.onItemClick);
+                | composer.changedInstance(chats) | composer.changedInstance(this.colors) | composer.changed(this.selectedId) | composer.changed(this.onItemClick)
+                | composer.changed(this.onAction);
         Object content = composer.rememberedValue();
         if (contentChanged || content == empty) {
             final ContextItem contextItem = new ContextItem(this.isGroup, current, chats, this.viewModel, this.expandedState, this.colors, this.selectedId, this.onItemClick, this.onAction);
