@@ -26,7 +26,7 @@ private class CbrSettingsLoader(
         } catch (e: Exception) {
             error.value = CloudUtils.errorMessage(e, "Нет связи с облаком")
         } finally {
-            loading.value = true
+            loading.value = false
         }
     }
 
