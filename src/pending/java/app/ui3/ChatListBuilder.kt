@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ChatRoom
 import app.chat.SafetyInfo
 import app.chat.SafetyNumberJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class ChatListBuilder(
                 val repo = viewModelRef.chatsRepo
                 // Each lookup runs on the IO dispatcher.
                 withContext(Dispatchers.IO, SafetyNumberJob(repo, contactId, selectedChat.id, null)) as SafetyInfo
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             // Contacts whose safety details are unchanged are dropped.
             val info: SafetyInfo? = if (details?.changed == true) details else null
 
