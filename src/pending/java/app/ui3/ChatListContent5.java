@@ -107,13 +107,13 @@ public final class ChatListContent5 implements u5.c_2 {
                 w0.h_2.p(lazyListScope, "recent-news", new Y0.d_2(new PollListItemLambda(2, listState, onItemClick, onChannelClick), true, 38270653), 2);
             }
             boolean z = this.showSuggested;
-            if (!z) {
+            if (z) {
                 w0.h_2.p(lazyListScope, "suggested-label", AppComposables.SECONDARY_STYLE, 2);
             }
-            if (!z) {
+            if (z) {
                 w0.h_2.p(lazyListScope, "suggested-news", new Y0.d_2(new PollListItemLambda(0, listState, onItemClick, onChannelClick), true, 1334725567), 2);
             }
-            if (!z) {
+            if (z) {
                 // suggestedFlow is read only on this path, and its value must be a List.
                 List list4 = (List) this.suggestedFlow.getValue();
                 lazyListScope.q(list4.size(), new x0.s_2(new ChoiceMapper(16), 23, list4), new IndexedLookup(16, list4), new Y0.d_2(new ListItemsRenderer(list4, onChannelClick, listState, onItemClick, 1), true, -632812321));
