@@ -16,11 +16,14 @@ private class FeedLoader(
 
             0 -> {
                 val layoutComposer = viewModel.account.apiClient
-                val responseJson = layoutComposer.fetchLimited("blockList", roomRef.lease.owner) as JSONObject
-                val metadataJsonArray = responseJson.optJSONArray("blocked")
                 val manager = viewModel.account.roomSessions
-                // The room lease is released as soon as the fetch returns, before parsing.
-                manager.release(roomRef)
+                val responseJson = try {
+                    layoutComposer.fetchLimited("blockList", roomRef.lease.owner) as JSONObject
+                } finally {
+                    // The room lease is released as soon as the fetch returns, before parsing.
+                    manager.release(roomRef)
+                }
+                val metadataJsonArray = responseJson.optJSONArray("blocked")
 
                 // Entries without an account are skipped
                 val metadataList = ArrayList<Pair<String, String>>()
@@ -46,10 +49,13 @@ private class FeedLoader(
 
             else -> {
                 val layoutComposer = viewModel.account.apiClient
-                val responseJson = layoutComposer.fetchLimited("storyFeed", roomRef.lease.owner) as JSONObject
-                val metadataJsonObject = responseJson.optJSONObject("hiddenNames")
                 val manager = viewModel.account.roomSessions
-                manager.release(roomRef)
+                val responseJson = try {
+                    layoutComposer.fetchLimited("storyFeed", roomRef.lease.owner) as JSONObject
+                } finally {
+                    manager.release(roomRef)
+                }
+                val metadataJsonObject = responseJson.optJSONObject("hiddenNames")
 
                 // Without "hiddenNames" the output state keeps its previous value.
                 if (metadataJsonObject != null) {
