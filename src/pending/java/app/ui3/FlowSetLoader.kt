@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FlowSetLoader(
     private val flagFlow: MutableState<Boolean>,
@@ -15,6 +16,8 @@ internal class FlowSetLoader(
             // A failed load leaves an empty set behind
             setFlow.value = try {
                 repo.chatsRepo.loadAll() as Set<*>
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 emptySet<Any?>()
             }
