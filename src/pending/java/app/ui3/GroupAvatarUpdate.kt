@@ -76,7 +76,7 @@ suspend fun groupAvatarUpdate(
         )
 
         if (avatar != null) {
-            val ids = ListUtils.of(existingGroupId)
+            val ids = ListUtils.of(existingGroupId ?: update.id)
             UserPhotoCache.instance.fetchPhotos(viewModel, ids)
         }
     } catch (e: CancellationException) {
