@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,7 @@ class PhotoUploadTask(
         ),
       )
     } catch (error: Exception) {
+      if (error is CancellationException) throw error
       viewModel.showToast(error.message ?: "Не удалось загрузить обои")
     }
   }
