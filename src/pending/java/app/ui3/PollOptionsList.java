@@ -115,9 +115,9 @@ public final class PollOptionsList implements u5.f_2 {
                 // Marks every option tied for the top count. When maxCount is 0, nothing is
                 // highlighted.
                 boolean z7 = i10 > 0 && intValue2 == i10;
-                // The share is a float division, so total 0 gives NaN or Infinity rather than an
-                // exception. With 3 of 12, the share is 0.25 and the row shows 25%.
-                float f1 = (float) intValue2 / this.total;
+                // The share is a float division, and a total of 0 gives a share of 0. With 3 of
+                // 12, the share is 0.25 and the row shows 25%.
+                float f1 = this.total > 0 ? (float) intValue2 / this.total : 0.0f;
                 c1.r_2 sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 44, 0.0f, 2);
                 long deepColor = j1.r_2.c(0.55f, palette.getColor("deep"));
                 float f2 = 12;
