@@ -24,7 +24,6 @@ public final class ResumeState extends ContinuationImpl {
         label |= 0x80000000;
         // Re-enters scheduleAction with null arguments and this continuation, which carries the
         // result and the flagged label.
-        scheduler.scheduleAction(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return scheduler.scheduleAction(null, null, this);
     }
 }
