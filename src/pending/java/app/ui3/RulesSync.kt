@@ -17,10 +17,10 @@ internal class RulesSync(
         // Without a habit id nothing happens, including the profile fetch.
         val id = habitId ?: return
         val api = host.account.api
-        // Any failure, including a reply that is not an object, is treated as no remote data.
+        // Any failure other than cancellation, including a reply that is not an object, is treated as no remote data.
         val remote = runCatching {
             api.fetch("quietGet", null, false, id, down = false) as JSONObject
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (remote != null) {
             if (remote.isNull("rules")) {
                 if (rulesState.value.phoneEnabled || rulesState.value.statusEnabled) {
