@@ -18,7 +18,6 @@ suspend fun ScreenshotCapture(
     // cancellation.
     onStart(true)
     try {
-        onFinish()
         val bytes = withContext(
             Dispatchers.IO,
             CompressImageJob(context, uri)
