@@ -169,7 +169,7 @@ public final class SourceMenuContent2 implements u5.f_2 {
                     composer.a0(-974353429);
                     composer.a0(-1224400529);
                     boolean forwardScopeChanged = scopeBits == 4;
-                    boolean invalidForward = composer.h(pollState) | forwardScopeChanged | composer.j(context) | composer.h(state) | composer.j(navigator) | composer.j(item);
+                    boolean invalidForward = composer.h(pollState) | forwardScopeChanged | composer.j(context) | composer.h(state) | composer.j(navigator) | composer.j(item) | composer.h(this.repostState);
                     Object forwardAction = composer.O();
                     if (invalidForward || forwardAction == empty) {
                         ForwardAction forward = new ForwardAction(scope, item, this.sourceState, pollState, this.context, this.navigator, this.repostState);
@@ -199,7 +199,7 @@ public final class SourceMenuContent2 implements u5.f_2 {
                     SourceMenu.SourceMenuDivider(0, composer);
                     composer.a0(-1746271574);
                     boolean deleteScopeChanged = scopeBits == 4;
-                    boolean invalidDelete = composer.j(item) | deleteScopeChanged;
+                    boolean invalidDelete = composer.j(item) | deleteScopeChanged | composer.h(this.deleteState);
                     Object deleteAction = composer.O();
                     if (invalidDelete || deleteAction == empty) {
                         deleteAction = new SourceMenuAction(scope, item, this.deleteState, 7);
