@@ -28,7 +28,7 @@ private suspend fun submitReportCoroutine(account: String, reason: String, roomI
             val chats = session.chatsRepo.fetchFlag(account, true)
             session.mediaRepo.value = chats
             willNotify = chats.contains(account)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         busyState.value = false
         session.showBanner("checkmark.shield.fill", "Жалоба отправлена - рассмотрим в течение 24 часов")
         callback(willNotify)
