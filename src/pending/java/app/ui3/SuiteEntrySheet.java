@@ -57,7 +57,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
         if ((defaults & 0x10) != 0) {
             inputType = 1;
         }
-        // Multi-line fields pass 12 where single-line ones pass 1 in the call below.
+        // Multi-line fields pass maxLines where single-line ones pass 1 in the call below.
         final int maxLines = ((defaults & 0x20) != 0) ? 1 : 5;
         // The tag is built from the constant's name and fieldName, for example
         // "suite.entry.<name>.amount". Renaming a constant changes every tag of its form.
@@ -68,7 +68,7 @@ public final class SuiteEntrySheet implements u5.f_2 {
         // Autocorrect is switched off for links and invitation codes
         Boolean autoCorrect = inputType != 5 && entryKind != EntryKind.invitation ? null : Boolean.FALSE;
         D0.r0_2 keyboardOptions = new D0.r0_2(0, autoCorrect, inputType, 0, 121);
-        ChannelControls.textField(value, onValueChange, fieldModifier, enabled, Y0.j_2.d(-2085396667, new GroupTextComposable(activity, label, 2), composer), null, maxLines == 1, maxLines, (maxLines != 1) ? 12 : 1, null, keyboardOptions, null, composer, 0x30000 | changed << 9 & 0xe000000, 5200);
+        ChannelControls.textField(value, onValueChange, fieldModifier, enabled, Y0.j_2.d(-2085396667, new GroupTextComposable(activity, label, 2), composer), null, maxLines == 1, maxLines, (maxLines != 1) ? maxLines : 1, null, keyboardOptions, null, composer, 0x30000 | changed << 9 & 0xe000000, 5200);
         composer.q(false);
     }
 
