@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value or exception is stored before fetchQrLink is re-entered.
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine
