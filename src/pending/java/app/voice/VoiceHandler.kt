@@ -161,8 +161,15 @@ class VoiceHandler(
             val id = state.accountId
             // Sign-in is needed only for fetching; cached audio above plays without it.
             if (id == null || !state.signedIn) return PlaybackResult.VoiceSignIn
-            // Any exception from getSession ends playback as Stopped instead of propagating.
-            val session = runCatching { account.getSession(id) }.getOrNull() ?: return PlaybackResult.Stopped
+            // Cancellation propagates; any other exception from getSession ends playback as
+            // VoiceOffline when offline, otherwise as Failed. A null session ends it as Stopped.
+            val session = try {
+                account.getSession(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return if (AppUtils.isOnline(handler.first as Application)) PlaybackResult.Failed else PlaybackResult.VoiceOffline
+            } ?: return PlaybackResult.Stopped
             // A new session makes every cached chunk stale, so the cache is cleared and the
             // session recorded. Storing it here also makes keepGoing false for any earlier call
             // still running with the old session.
