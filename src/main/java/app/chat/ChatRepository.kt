@@ -187,7 +187,9 @@ class ChatRepository(
         // Nothing is written or emitted when the parsed list equals the one already held for this
         // owner and room.
         if (pinsState.value["$owner/$room"] != parsed) {
-            account.database.putRecord(owner, "chat.pins", room, JSONObject().put("pins", pins))
+            val items = (0 until pins.length()).mapNotNull { pins.optJSONObject(it) }
+            val kept = parsed.map { pin -> items.first { it.optString("id") == pin.id } }
+            account.database.putRecord(owner, "chat.pins", room, JSONObject().put("pins", JSONArray(kept)))
             pinsState.update { it + ("$owner/$room" to parsed) }
         }
     }
