@@ -11,6 +11,7 @@ internal class MuteRoomUpdate(
 ) {
     suspend operator fun invoke() {
         store.syncPins()
+        val previous = store.muteState.value
         // Обновляем store немедленно (optimistic)
         val updated = if (duration == null) {
             store.muteState.value - roomId
@@ -25,9 +26,14 @@ internal class MuteRoomUpdate(
         val v = JSONObject()
             .put("room", roomId)
             .put("for", duration?.apiValue ?: "off")
-        val obj = store.account.api.send("muteSet", v)
-        // The server's list replaces the optimistic one. If the request throws, the optimistic
-        // state stays.
+        val obj = try {
+            store.account.api.send("muteSet", v)
+        } catch (e: Exception) {
+            ChatListManager.syncMutes(store, previous)
+            throw e
+        }
+        // The server's list replaces the optimistic one. If the request throws, the previous
+        // state is restored.
         ChatListManager.syncMutes(store, MutedParser.parseMuted(obj))
     }
 }
