@@ -719,7 +719,7 @@ fun ChatRoomRowContent(
     val iconSize = 12.dp
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(iconSize), verticalAlignment = Alignment.CenterVertically) {
         if (room.kind == "direct") {
-            ProfileAvatar(partnerId, 52.dp) { Text(initials(room.title)) }
+            ProfileAvatar(partnerId, 52.dp) { Text(initials(title)) }
         } else {
             RoomAvatar(vm, room, 52.dp)
         }
