@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import androidx.compose.runtime.State
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 /*
@@ -13,11 +14,12 @@ import java.util.Locale
 
 /**
  * The locality of the rounded coordinates (ThemeCatalog.locatePlace, which calls it on the IO
- * dispatcher because the geocoder blocks); "" when the geocoder finds nothing.
+ * dispatcher because the geocoder blocks); "" when the geocoder finds nothing or fails (offline,
+ * no geocoder backend), so the coordinates are still used.
  */
 internal fun placeName(context: Context, latitude: Double, longitude: Double): String {
     @Suppress("DEPRECATION")
-    val addresses = Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+    val addresses = try { Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1) } catch (e: IOException) { null }
     return addresses?.firstOrNull()?.locality.orEmpty()
 }
 
