@@ -482,6 +482,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // pointer handler.
         boolean visible = !hiddenLocal;
         composer.a0(5004770);
+        boolean changedD4 = composer.i(hiddenLocal) | composer.j(focusManager) | composer.h(cancelHandle) | composer.h(onBack);
         Object o4d = composer.O();
         androidx.compose.runtime.MutableState queryState;
         androidx.compose.ui.focus.FocusManager focusState;
@@ -489,8 +490,9 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.MutableState searchState;
         androidx.compose.ui.platform.SoftwareKeyboardController cancelState;
         u5.a_2 dismissCallback;
-        // Created on the first pass only, from the handles and holders read at that time.
-        if (o4d == emptyMarker) {
+        // Rebuilt whenever the hidden flag, the focus manager, the cancel handle or the back
+        // callback it captures changes.
+        if (changedD4 || o4d == emptyMarker) {
             o4d = new CameraPermissionLambda(cancelState = cancelHandle, searchState = this.modeState, searchActiveLocal, queryLocal, queryState = showAlbumsLocal, focusState = focusManager, dismissCallback = onBack, hiddenState = hiddenLocal);
             composer.l0(o4d);
         } else {
