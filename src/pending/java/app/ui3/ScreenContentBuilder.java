@@ -307,10 +307,12 @@ public final class ScreenContentBuilder implements Function1 {
         LazyListScope.p(lazyListScope, null, composableLambda7, 3);
         // The bug list feeds both the summary block above and one row per bug here.
         Iterator it = jSONObjectList3.iterator();
+        int bugIndex = 0;
         while (it.hasNext()) {
           JSONObject bug = (JSONObject) it.next();
-          // Each bug row is keyed by its "id" string, so ids are expected to differ between bugs.
-          String bugId = bug.optString("id");
+          // Each bug row is keyed by its position and "id" string, so bugs without an id or
+          // sharing one still get distinct keys.
+          String bugId = (bugIndex++) + ":" + bug.optString("id");
           Y0.d_2 composableLambda8 = new Y0.d_2(new DeviceInfoSection(bug, (Locale) this.extra, palette, (MutableState) this.session, (MutableState) this.callback, 1), true, -889579626);
           LazyListScope.p(lazyListScope, bugId, composableLambda8, 2);
         }
