@@ -38,6 +38,7 @@ class TranslationService(context: Context) : DataSource {
     // Destroy failures are ignored so every translator is still tried before the cache is emptied.
     translators.values.forEach { runCatching { it.destroy() } }
     translators.clear()
+    executor.shutdown()
   }
 
   private suspend fun getOrCreateTranslator(sourceLang: String, targetLang: String): Translator {
