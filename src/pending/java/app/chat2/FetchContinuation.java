@@ -17,7 +17,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks a resumption, so sendBotRequest reuses this continuation
         // instead of starting over.
