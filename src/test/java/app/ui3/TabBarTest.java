@@ -95,10 +95,10 @@ public class TabBarTest {
         }
     }
 
-    /** The screen's texts once [text] shows (the feed loads on background threads, in real time). */
+    /** The screen's texts once [text] shows (the feed loads on background threads, in real time; up to 20 s on a busy machine). */
     static List<String> waitFor(MainActivity activity, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+        for (int i = 0; i < 400 && !texts.contains(text); i++) {
             Thread.sleep(50);
             // A frame's layout, as a device's: the list composes its rows when it is measured.
             layout(activity.getWindow().getDecorView());
