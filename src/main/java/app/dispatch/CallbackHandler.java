@@ -96,7 +96,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // emitted.
                     emitter.sink.getClass();
                     emitter.emit(input);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Void ignored = (Void) input;
@@ -123,7 +123,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     IOException exception = (IOException) input;
                     // library code merged here (real: coil.disk.DiskLruCache.newJournalWriter$lambda$3, the FaultHidingSink callback that sets hasJournalErrors); calls the served newJournalWriter$lambda$3 through LibraryAccess
                     app.util.LibraryAccess.invokeStatic("coil.disk.DiskLruCache", "newJournalWriter$lambda$3", new Class<?>[] {app.util.LibraryAccess.load("coil.disk.DiskLruCache"), IOException.class}, target, exception);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     int index = (Integer) input;
@@ -165,13 +165,13 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                     new app.chat.SafeRequestJob(ownerOp, session, owner, null), 3);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     MediaMetadataRetriever retriever = (MediaMetadataRetriever) input;
                     intrinsics.Intrinsics.checkNotNullParameter(retriever, "$this$movie");
                     retriever.setDataSource((ByteArrayMediaSource) target);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteDatabase database = (SQLiteDatabase) input;
@@ -213,7 +213,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     synchronized (OperationTracker.lock) {
                         OperationTracker.pending.remove(queued);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     String owner = (String) input;
@@ -431,7 +431,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                             (Mood) target == listening
                             ? "Остров слушает"
                             : "Помощник Остров");
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) input;
@@ -448,14 +448,14 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                             Float.intBitsToFloat(high) + (int) (z1.LayoutOps.size(coords) >> 32),
                             Float.intBitsToFloat(low) + (int) (4294967295L & z1.LayoutOps.size(coords)));
                     ((androidx.compose.ui.geometry.Rect[]) target)[0] = icon;
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope,
                             "Закреплено: " + ChannelControls.describe((FeaturePost) target));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18:
                     intrinsics.Intrinsics.checkNotNullParameter((Context) input, "it");
@@ -484,7 +484,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Статус: " + app.ui3.EmojiStatusUi.getLabel((EmojiStatus) target));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     SourceThemeChoice choice = (SourceThemeChoice) input;
@@ -497,7 +497,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Поздравить: " + ((kotlin.Triple) target).getThird());
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24:
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
@@ -546,7 +546,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     }
                     androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(scope, 2), 0.0F, 1, 1, null, 18);
                     l1.DrawScope.drawPath(scope, path, RateCardsKt.accentTint, 0.0F, stroke, 52);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26:
                     intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
@@ -555,13 +555,13 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, ((BotButtonSpec) target).text);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setTooltip(scope, ((ChannelLabel) target).label);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String text = (String) input;
@@ -573,7 +573,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                         state.getClass();
                         state.query.setValue(text);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

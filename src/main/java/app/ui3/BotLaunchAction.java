@@ -4,7 +4,7 @@ import app.chat.BotCard;
 import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import kotlinx.coroutines.Job;
-import core.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
@@ -46,7 +46,7 @@ public final class BotLaunchAction implements Function0 {
                 mainViewModel.setCurrentBot(botConfig);
                 mainViewModel.setSendQueue(EmptyList.T);
                 mainViewModel.setSection("bot");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MainViewModel mainViewModel2 = chatState;
                 // Unlike kind 0, this always pushes, even when the profile is opened from the bot
@@ -60,7 +60,7 @@ public final class BotLaunchAction implements Function0 {
                     navigationJob.cancel(null);
                 }
                 mainViewModel2.setSection("botProfile");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel3 = chatState;
                 String currentSection = mainViewModel3.getCurrentSection();
@@ -69,7 +69,7 @@ public final class BotLaunchAction implements Function0 {
                 // when no room is open.
                 OperationRoute operationRoute = new OperationRoute(botInfo, botConfig, currentSection, currentRoom != null ? currentRoom.id : null);
                 mainViewModel3.pendingRoomKey.setValue(operationRoute);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.GlassCircleButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import preconditions.PreconditionCheck;
@@ -118,7 +118,7 @@ public final class CardLambda implements Function3 {
                 }
                 composer.q(false);
                 composer.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GlassCircleButtonScope glassCircleButtonScope = (GlassCircleButtonScope) scope;
                 Q0.o_2 composer2 = Q0.o_2.of(composerArg);
@@ -183,7 +183,7 @@ public final class CardLambda implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +41,6 @@ public final class ContentLambda6 implements Function2 {
                 ArchivePullComponents.showTintedIcon((ImageVector) this.content, this.duration, composer, ComposeUtils.J(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

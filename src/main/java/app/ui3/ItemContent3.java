@@ -11,7 +11,7 @@ import base.MissingBranchException;
 import chars.CharUtils;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import draw.ClipModifiers;
 import draw.DrawCanvas;
 import androidx.compose.ui.text.font.FontFamily;
@@ -299,7 +299,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -399,7 +399,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -482,7 +482,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -555,7 +555,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -648,7 +648,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -757,7 +757,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -769,7 +769,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierCompanion modifierCompanion = ModifierCompanion.T;
         java.lang.Object composerEmpty = ComposerCompanion.a;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object listenerValue = this.listener;
         Object stateValue = this.state;

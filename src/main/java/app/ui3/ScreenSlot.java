@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.ScreenComposableFunction;
@@ -137,7 +137,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         }
         // Every branch returns the same unit instance; callers get no result value, only the side
         // effects on the composer.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +154,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         } else {
             VaultScreens.PrivacySettings(0, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Отмена", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object cancelSourceText(Object obj, Object obj2, Object obj3) {
@@ -186,7 +186,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Отмена", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -203,7 +203,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Привязать к досье", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object cancelDialogText(Object obj, Object obj2, Object obj3) {
@@ -217,7 +217,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Отмена", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object createButtonText(Object obj, Object obj2, Object obj3) {
@@ -231,7 +231,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Создать", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object closeSourceText(Object obj, Object obj2, Object obj3) {
@@ -245,7 +245,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             ActionCard.render("Закрыть", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         } else {
             AccountScreens.FillBox(0, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         // remembered slot holds before its first write.
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         java.lang.Object empty = ComposerCompanion.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The three arguments are untyped: each branch casts them to its own receiver scope,
         // composer, and flags. Passing the arguments of a different slot throws
         // ClassCastException.

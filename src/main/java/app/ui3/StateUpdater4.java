@@ -48,7 +48,7 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0:

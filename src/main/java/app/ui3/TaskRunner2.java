@@ -48,7 +48,7 @@ import app.chat.TimeOfDay;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 import collections.SetHelpers;
-import core.Done;
+import kotlin.Unit;
 import core.Pair2;
 import app.dispatch.StringUtils;
 import F5.IllegalBranchException;
@@ -109,7 +109,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     if (PollHelper.ticketQueue.hasTicket((app.ui2.Ticket) one)) {
                         PollHelper.sendPollReply((Context) four, (MainViewModel) two, (OwnerOperation) three, (JSONObject) five, true);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     // This branch returns a Boolean instead of Done. tryJoin is always called, but
                     // the flag in arg5 is read only when tryJoin returns true.
@@ -117,10 +117,10 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             && !((Boolean) ((androidx.compose.runtime.MutableState) five).getValue()).booleanValue();
                 case 2:
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) five;
-                    if (((Pair2) state.getValue()) != null) return Done.INSTANCE;
+                    if (((Pair2) state.getValue()) != null) return Unit.INSTANCE;
                     String name = (String) one;
                     OwnerOperation op = (OwnerOperation) three;
-                    if (!ChannelActions.hasAvatar(name, op, (MainViewModel) two)) return Done.INSTANCE;
+                    if (!ChannelActions.hasAvatar(name, op, (MainViewModel) two)) return Unit.INSTANCE;
                     // The pending value is set before launching. While it is non-null, the guard
                     // above returns early, so repeated taps start no second pick.
                     state.setValue(new Pair2(op, name));
@@ -129,7 +129,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                         ActivityResultContracts.PickVisualMedia.ImageOnly flow = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                         PickVisualMediaRequest action = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(flow);
                         launcher.launch(action);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         // The pending value is cleared if launching fails. Otherwise the guard
                         // above would block every later pick.
@@ -147,7 +147,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             null,
                             (kotlin.jvm.functions.Function0) four,
                             8);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     MainViewModel.sendMessageWithAttach(
                             (MainViewModel) two,
@@ -157,7 +157,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             (String) four,
                             new StateSetter9((androidx.compose.runtime.MutableState) five, 17),
                             4);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((androidx.compose.runtime.MutableState) five).setValue(Boolean.FALSE);
                     // The flag in arg5 is cleared before the mute task is launched.
@@ -166,11 +166,11 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     MainViewModel roomModel = (MainViewModel) two;
                     String roomId = room.id;
                     roomModel.launchFor(roomOwner, false, new MuteRoomTask(roomModel, roomOwner, roomId, (MuteDuration) four, null));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     AccountScreens.onActionClick((MutableIntState) four, (kotlinx.coroutines.CoroutineScope) two, (String) three, (AnimHandle) five);
                     ((ActionEntry) one).action.invoke();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     // More is loaded only while the flag in arg1 is false.
                     if (!((Boolean) ((androidx.compose.runtime.MutableState) one).getValue()).booleanValue()) {
@@ -180,7 +180,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                 (FeedRepository) three,
                                 (LazyListState) five);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     androidx.compose.runtime.MutableState state7 = (androidx.compose.runtime.MutableState) three;
                     FeedStyle feedStyle = FeedComposablesKt.feedStyle;
@@ -196,7 +196,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             state7,
                             (FeedRepository) five,
                             new SourceNewsItem(link, title, entry.accent, title, link, "Мой сайт", timeMs, null));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     Object obj = one;
                     boolean empty = ((NotesDraft) obj).entries.isEmpty();
@@ -215,7 +215,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                         }
                         if (pendingItems.isEmpty() && list.isEmpty()) {
                             manager.database.deleteRecord(name2, "notesSession", "draft");
-                            return Done.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     SyncDatabase database = manager.database;
@@ -382,7 +382,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     // The record is written under the name from arg3 with the fixed keys
                     // "notesSession" and "draft", the same keys the delete above uses.
                     database.putRecord(name2, "notesSession", "draft", put4);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     androidx.compose.runtime.MutableState state10 = (androidx.compose.runtime.MutableState) one;
@@ -401,7 +401,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                         }
                         ((kotlin.jvm.functions.Function0) four).invoke();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     TaskLaunch.launch(
                             (kotlinx.coroutines.CoroutineScope) one,
@@ -415,7 +415,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                     (Person) three,
                                     (MainViewModel) two),
                             3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     Person person = (Person) one;
                     Context ctx = (Context) four;
@@ -454,7 +454,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             ((androidx.compose.runtime.MutableState) five).setValue("Номера нет, а " + person.getName() + " пока не в Острове. Прикрепите контакт или пригласите - тогда позвоните.");
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     Person person2 = (Person) one;
                     String account = person2.getAccount();
@@ -475,7 +475,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     } else {
                         ((androidx.compose.runtime.MutableState) five).setValue(person2.getName() + " пока не в Острове - пригласите ссылкой или найдите по нику. Тогда переписка будет здесь.");
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     TaskLaunch.launch(
                             (kotlinx.coroutines.CoroutineScope) one,
@@ -488,7 +488,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                     (MutableIntState) five,
                                     null),
                             3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15: {
                     Locale locale = BotScreenKt.russianLocale;
                     // The text is read and trimmed before the field is cleared. Reversing these
@@ -506,7 +506,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                 new ChatIdLoader((PersonRepository) five, input, (MainViewModel) two, null),
                                 3);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Locale locale = BotScreenKt.russianLocale;
@@ -523,7 +523,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                     (androidx.compose.runtime.MutableState) five,
                                     null),
                             3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     AttachmentCounter sorted = (AttachmentCounter) five;
@@ -556,7 +556,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             (String) three,
                             playlist,
                             sortKey);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     if (ArchiveItems.shouldPreload(
@@ -566,7 +566,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             (ChatMessage) one)) {
                         ((kotlin.jvm.functions.Function0) four).invoke();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     MainViewModel viewModel2 = (MainViewModel) two;
                     JSONObject remote = (JSONObject) five;
@@ -581,7 +581,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     // no wait, clear it.
                     boolean emojiMismatch = current.waitingForEmoji && current.revision != ((SourcePresenceEmojiPins) three).revision;
                     emojiSync.update(SourcePresenceEmojiPins.copy(current, null, null, emojiMismatch, null, 0L, 25), null);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ((androidx.compose.runtime.MutableState) four).setValue((Bitmap) one);
                     ((androidx.compose.runtime.MutableState) two).setValue(Boolean.FALSE);
@@ -591,7 +591,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     AccountScreens.updateAspectRatio(
                             (androidx.compose.runtime.MutableState) four,
                             (androidx.compose.runtime.MutableState) five);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     MediaKind gallery = MediaKind.Gallery;
                     OwnerOperation op2 = (OwnerOperation) ((androidx.compose.runtime.MutableState) three).getValue();
@@ -608,7 +608,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                             ((androidx.compose.runtime.MutableState) five).setValue(Boolean.FALSE);
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     androidx.compose.runtime.MutableState downloadState = (androidx.compose.runtime.MutableState) one;
                     // This branch acts as a toggle. During a download it cancels the job, clears
@@ -632,7 +632,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                 offerState,
                                 downloadState);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     ((androidx.compose.runtime.MutableState) four).setValue(Boolean.FALSE);
                     TaskLaunch.launch(
@@ -645,7 +645,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                     (MuteDuration) five,
                                     null),
                             3);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ChatOperations processor = (ChatOperations) two;
                     JSONObject raw = (JSONObject) five;
@@ -653,14 +653,14 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                     Context uploadCtx = (Context) four;
                     StoryReportFileLoader loader = new StoryReportFileLoader(processor, uploadCtx, raw, outputState, null, 1);
                     ((SessionManager) one).launch(loader);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ChatOperations processor2 = (ChatOperations) four;
                     JSONObject raw2 = (JSONObject) five;
                     androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) two;
                     androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) three;
                     ((SessionManager) one).launch(new ChatTask(processor2, raw2, inputState, resultState, null));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Rethrowing through rethrow lets a checked exception from any branch leave invoke

@@ -63,7 +63,7 @@ public final class ActionTask implements functions.Action, u5.a_2 {
             switch (this.kind) {
                 case 4:
                     SiteRulesKt.SiteCard$saveField((u5.c_2) this.target, (JSONObject) this.argument, "every", Integer.valueOf(this.index));
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 0:
                     AudioRecordingWriter writer = (AudioRecordingWriter) this.target;
                     // The writer must still be open when the task runs on the executor.
@@ -102,13 +102,13 @@ public final class ActionTask implements functions.Action, u5.a_2 {
                         // Flushing after each block passes every written block on to the file
                         // stream at once.
                         dataOutputStream3.flush();
-                        return core.Done.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     checks.Checks.throwUninitialized("output");
                     throw null;
                 case 1:
                     CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ScheduleRefresh((LazyListState) this.argument, this.index, null), 3);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     ArrayList arrayList = new ArrayList();
                     // Kind 2 copies the list, leaving out the entry at index.
@@ -127,15 +127,15 @@ public final class ActionTask implements functions.Action, u5.a_2 {
                         i2 = i3;
                     }
                     ((BookingFormState) this.target).slotTimes.setValue(arrayList);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     FormScreensKt.applyIndex((IntState) this.argument, this.index);
                     ((InstanceRequestController) this.target).setErrorText(null);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 // Any other kind sets the pending message to the list entry at index.
                 default:
                     ((AttachmentCounter) this.target).pending.setValue((ChatMessage) ((ArrayList) this.argument).get(this.index));
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
