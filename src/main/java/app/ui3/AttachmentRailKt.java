@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.Shape;
 import groups.GroupCalls;
 import androidx.compose.foundation.interaction.InteractionSource;
 import keys.KeyHashes;
-import lang.Checks;
 import app.measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.AccountState;
@@ -109,7 +108,6 @@ import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 import keyhash.NodeKeyHash;
 import lambdas.ComposableLambdas;
-import lang.Equality;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -623,8 +621,8 @@ public abstract class AttachmentRailKt {
     }
 
     public static final void openAttachment(MainViewModel vm, Function1 open, Composer composer, int changed) {
-        Checks.checkNotNullParameter(vm, "vm");
-        Checks.checkNotNullParameter(open, "open");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(open, "open");
         composer.startRestartGroup(-2048049036);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +652,7 @@ public abstract class AttachmentRailKt {
             app.chat.DurableSyncLease tab = page.lease;
             String pin = ((AccountState) accountState.getValue()).account;
             // The loaded page must belong to the current account
-            if (!Checks.areEqual(tab.owner, pin)) {
+            if (!Intrinsics.areEqual(tab.owner, pin)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new OpenAttachmentRestart(vm, open, changed, 1));
@@ -707,7 +705,7 @@ public abstract class AttachmentRailKt {
                 str = attach != null ? attach.optString("kind") : null;
             }
             String str2 = str;
-            boolean z = Checks.areEqual(str2, "photo") || AttachmentUtils2.isPhotoFile(msg);
+            boolean z = Intrinsics.areEqual(str2, "photo") || AttachmentUtils2.isPhotoFile(msg);
             composer.startReplaceGroup(5004770);
             String id = msg.id;
             boolean idChanged = composer.changed(id);
@@ -790,7 +788,7 @@ public abstract class AttachmentRailKt {
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written on first insertion, or when the remembered one differs,
                 // to avoid redundant node updates.
-                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -808,7 +806,7 @@ public abstract class AttachmentRailKt {
                     n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.b(), ContentScales.FIT, composer, 1572864, 4024);
                 }
                 GroupCalls.closeGroups(composer, false, true, false);
-            } else if (Checks.areEqual(str2, "voice")) {
+            } else if (Intrinsics.areEqual(str2, "voice")) {
                 composer.startReplaceGroup(1464957514);
                 // 1022 forwards the change bits for vm, msg and isMine.
                 VoiceComposables.VoiceBubble(vm, msg, isMine, composer, dirty & 1022);
@@ -2201,7 +2199,7 @@ public abstract class AttachmentRailKt {
             NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored hash differs, which avoids
             // redundant node updates.
-            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), columnKeyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnKeyHash)) {
                 NodeKeyHash.update(columnKeyHash, c, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -2220,7 +2218,7 @@ public abstract class AttachmentRailKt {
             }
             ComposeHelpers.set(c, boxPolicy, setMeasurePolicy);
             ComposeHelpers.set(c, boxLocals, setResolvedLocals);
-            if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), boxKeyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
                 NodeKeyHash.update(boxKeyHash, c, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(c, boxModifier, setModifier);
@@ -2311,7 +2309,7 @@ public abstract class AttachmentRailKt {
             boolean animate;
             // Animation needs both the "full" theme mode and system animators enabled; the system
             // setting turns it off even in "full" mode.
-            if (Equality.areEqual(c.consume(ThemeLocals.localAnimationMode), "full") && ValueAnimator.areAnimatorsEnabled()) {
+            if (Intrinsics.areEqual(c.consume(ThemeLocals.localAnimationMode), "full") && ValueAnimator.areAnimatorsEnabled()) {
                 animate = true;
             } else {
                 animate = false;

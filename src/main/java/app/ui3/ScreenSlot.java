@@ -8,7 +8,7 @@ import functions.OneArgFunction;
 import functions.ScreenComposableFunction;
 import graphics.ColorFactory;
 import keys.KeyHashUpdater;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import androidx.compose.foundation.layout.BoxScope;
@@ -115,7 +115,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         int intValue = ((Number) obj3).intValue();
         // A null receiver scope fails here, before any group is touched, so nothing is
         // half-emitted.
-        Checks.checkNotNullParameter(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The whole body is skipped only when bit 0x10 is set, bit 0x1 is clear, and the composer
         // reports skipping. For example, flags 16 give 16 & 0x11 = 16, so the body is skipped if
         // the composer allows it. Flags 17 give 17, so it always renders.
@@ -125,7 +125,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             composer.skipToGroupEnd();
         } else {
             FontWeight fontWeight = Q1.t_2.X;
-            Checks.checkNotNullParameter(fontWeight, "weight");
+            Intrinsics.checkNotNullParameter(fontWeight, "weight");
             FontFamily fontFamily = AppThemeKt.cardShapes;
             // The size is wrapped as a text unit rather than passed as a raw float, because
             // TextAppearance takes the packed long form.
@@ -148,7 +148,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         LazyItemScope itemScope = (LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -165,7 +165,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -179,7 +179,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -196,7 +196,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -210,7 +210,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -224,7 +224,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -238,7 +238,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -256,7 +256,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         BoxScope boxScope = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -281,7 +281,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
+                    Intrinsics.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
                     // When the caller gave no change information for the holder (bits 0x6 clear),
                     // the composer is asked directly. It then records 4 when the holder changed
                     // and 2 when it is unchanged.
@@ -331,7 +331,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     BoxScope glassCircleButtonScope = (BoxScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
+                    Intrinsics.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -348,7 +348,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -365,7 +365,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$KitSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -408,7 +408,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$KitSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -424,7 +424,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -437,7 +437,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     BoxScope glassCircleButtonScope = (BoxScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
+                    Intrinsics.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCircleButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -457,7 +457,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$KitSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$KitSection");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -515,7 +515,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the stored value
                         // differs, so unchanged nodes are not updated again.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -540,7 +540,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         }
                         ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap2, setLocalMap);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             KeyHashUpdater.update(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         ComposeUtils.set(composer, rowModifier, setModifier);
@@ -589,7 +589,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         }
                         ComposeUtils.set(composer, tintedBoxPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap3, setLocalMap);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             KeyHashUpdater.update(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                         }
                         ComposeUtils.set(composer, tintedBoxModifier, setModifier);
@@ -621,7 +621,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         }
                         ComposeUtils.set(composer, pillRowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composer, localMap4, setLocalMap);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                             KeyHashUpdater.update(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                         }
                         ComposeUtils.set(composer, pillRowModifier, setModifier);
@@ -668,7 +668,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$SourceSettingsGroup");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSettingsGroup");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -742,7 +742,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -757,7 +757,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
                     Q0.o_2 composer = Q0.o_2.of(obj2);
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
+                    Intrinsics.checkNotNullParameter(viewModelHolder, "$this$SourceLiftedMenu");
                     // Asks the composer about the holder only when the caller left its change bits
                     // empty; 4 means changed and 2 means unchanged.
                     if ((intValue & 6) == 0) {
@@ -848,7 +848,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -865,7 +865,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -881,7 +881,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -897,7 +897,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -913,7 +913,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -927,7 +927,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -941,7 +941,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$BotsCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BotsCard");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -967,7 +967,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceBotTextAction");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -981,7 +981,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     androidx.compose.foundation.layout.RowScope settingsButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
+                    Intrinsics.checkNotNullParameter(settingsButtonScope, "$this$SourceAlertButton");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1017,7 +1017,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
