@@ -21,7 +21,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import bounds.Clamp;
 import checks.Intrinsics;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collect.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import collect.MapSizing;
@@ -187,7 +187,7 @@ public final class ChatRepository {
                 // position.
                 linkedHashMap.put(((FeaturePost) next).id, next);
             }
-            Iterable sorted = CollectionUtils.sortedWith((Iterable) linkedHashMap.values(), new ItemComparator(10));
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new ItemComparator(10));
             ArrayList arrayList2 = new ArrayList<>();
             for (FeaturePost item : (Iterable<FeaturePost>) sorted) {
                 Instant tipsDeadline = ShowcaseTips.tipsDeadline;
@@ -328,7 +328,7 @@ public final class ChatRepository {
     public void markSeen() {
         MutableStateFlow flow = (MutableStateFlow) this.state;
         // Only the first post in sorted order is considered.
-        FeaturePost post = (FeaturePost) CollectionUtils.firstOrNull(((FeaturesState) flow.getValue()).posts);
+        FeaturePost post = (FeaturePost) CollectionsKt.firstOrNull(((FeaturesState) flow.getValue()).posts);
         if (post != null) {
             long seen = post.at.toEpochMilli();
             // The seen marker only moves forward. The preference is written before the state
