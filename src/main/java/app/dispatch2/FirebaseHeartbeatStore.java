@@ -7,7 +7,7 @@ import runtime.ComposeNodeFactory;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import keys.ConversationKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import contexts.EmptyContext;
 
@@ -36,7 +36,7 @@ import java.util.Set;
 public final class FirebaseHeartbeatStore {
     public static final Preferences.Key globalKey = new Preferences.Key("fire-global");
     public static final Preferences.Key countKey = new Preferences.Key("fire-count");
-    public static final Preferences.Key lastUsedDateKey = ConversationKey.stringKey("last-used-date");
+    public static final Preferences.Key lastUsedDateKey = PreferencesKeys.stringKey("last-used-date");
     public final DataStoreHolder storage;
 
     public FirebaseHeartbeatStore(Context context, String str) {
@@ -65,7 +65,7 @@ public final class FirebaseHeartbeatStore {
                 Iterator agents = ((Set) entry.getValue()).iterator();
                 while (agents.hasNext()) {
                     if (str.equals((String) agents.next())) {
-                        return ConversationKey.stringSetKey(((Preferences.Key) entry.getKey()).getName());
+                        return PreferencesKeys.stringSetKey(((Preferences.Key) entry.getKey()).getName());
                     }
                 }
             }
