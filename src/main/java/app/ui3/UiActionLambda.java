@@ -67,7 +67,7 @@ import lists.ItemList;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult.Pdf;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import strings.StringSlices;
+import kotlin.text.StringsKt;
 import androidx.browser.customtabs.CustomTabsIntent;
 import text.StringJoiner;
 import app.call.CallUtils;
@@ -562,7 +562,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 // Precedence below: a pair request wins, then a valid account code, then opening a
                 // trusted link. The returned Boolean is true only when one of these succeeded, so
                 // untrusted links and failed launches return false.
-                String payload = StringSlices.afterKey(rawPayload, "payload", rawPayload);
+                String payload = StringsKt.substringAfter(rawPayload, "payload", rawPayload);
                 PairRequest pairRequest = ApiUtils.parseInviteUri(payload);
                 Uri uri2 = Uri.parse(payload);
                 Intrinsics.checkNotNull(uri2);
