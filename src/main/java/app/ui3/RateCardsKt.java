@@ -36,7 +36,6 @@ import node.NodeSetters;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SlotSentinel;
 import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
 import shapes.Shapes;
@@ -85,7 +84,7 @@ public abstract class RateCardsKt {
             // so repeated compositions with the same direction reuse it.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == SlotSentinel.EMPTY) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new IntBoolCaptureLambda(11, up);
                 composer.updateRememberedValue(cached);
             }
@@ -272,7 +271,7 @@ public abstract class RateCardsKt {
                 // The chart lambda captures rateKey, so a different rateKey instance rebuilds it.
                 boolean keyChanged = composer.changedInstance(rateKey);
                 Object cached = composer.rememberedValue();
-                if (keyChanged || cached == SlotSentinel.EMPTY) {
+                if (keyChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new CallbackHandler(25, rateKey);
                     composer.updateRememberedValue(cached);
                 }
@@ -560,7 +559,7 @@ public abstract class RateCardsKt {
                 Object cached = composer.rememberedValue();
                 // Remembered with no keys, so one semantics lambda serves every composition of
                 // this row.
-                if (cached == SlotSentinel.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new IdLambda(4);
                     composer.updateRememberedValue(cached);
                 }
@@ -732,7 +731,7 @@ public abstract class RateCardsKt {
             // a new modifier reuses the remembered one.
             boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == SlotSentinel.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ListColorCaptureLambda(list, color, 2);
                 composer.updateRememberedValue(cached);
             }
