@@ -119,7 +119,7 @@ public final class ListItemContent3 implements Function4 {
                 // rows and recompositions reuse it.
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.AddIcCall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i = p1.G_2.a;
+                    int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     F.H0_2 path = C1.Y_2.e(20.0f, 15.5f);
                     path.e(-1.25f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);

@@ -488,7 +488,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             // rebuilding the path.
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = p1.G_2.a;
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 long black = j1.r_2.b;
                                 androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(black);
                                 e3.l_2 path = new e3.l_2();
@@ -518,7 +518,7 @@ public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
                             // This is the same build-once cache, applied to the video icon.
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = p1.G_2.a;
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 long black = j1.r_2.b;
                                 androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(black);
                                 e3.l_2 path = new e3.l_2();

@@ -1309,7 +1309,7 @@ public abstract class BotsScreenRenderer {
                 // compositions reuse that instance instead of rebuilding the path.
                 if (arrowUp == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = p1.G_2.a;
+                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 15.41F));

@@ -426,7 +426,7 @@ public final class CallScreenContent implements u5.f_2 {
                     if (refreshIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create(
                                 "Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int pathId = p1.G_2.a;
+                        int pathId = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor brush = app.drawing.SolidColors.of(j1.r_2.b);
                         e3.l_2 pb = new e3.l_2().j(17.65f, 6.35f);
                         pb.d(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 // p1.e_2 and p1.G_2 by their simple names: the lambda parameter p1 hides the package p1 in its body.
 import p1.e_2;
-import p1.G_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Bodies of several composable lambdas; {@link #kind} selects which one {@link #invoke} runs.
@@ -722,7 +722,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.ui.graphics.vector.ImageVector phoneForwarded = l4.h5_2.a;
                 if (phoneForwarded == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = e_2.create("Filled.PhoneForwarded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = G_2.a;
+                    int defaultFillType = VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                     e3.l_2 path = new e3.l_2();
                     path.j(18.0F, 11.0F);

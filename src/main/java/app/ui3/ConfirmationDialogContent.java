@@ -73,7 +73,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                         // Builds the send icon once and caches it.
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = p1.G_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor brush = app.drawing.SolidColors.of(j1.r_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.01f, 21.0f));

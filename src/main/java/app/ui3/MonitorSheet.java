@@ -1184,7 +1184,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 if (sunIcon == null) {
                                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageBuilder = p1.e_2.create("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int defaultFillType = p1.G_2.a;
+                                    int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                     androidx.compose.ui.graphics.SolidColor fill = app.drawing.SolidColors.of(j1.r_2.b);
                                     e3.l_2 path = new e3.l_2();
                                     path.j(6.76F, 4.84F);

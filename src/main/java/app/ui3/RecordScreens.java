@@ -352,7 +352,7 @@ public abstract class RecordScreens {
 				androidx.compose.ui.graphics.vector.ImageVector icon = l4.g4_2.a;
 				if (icon == null) {
 					androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Cameraswitch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-					int defaultFillType = p1.G_2.a;
+					int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 					androidx.compose.ui.graphics.SolidColor bodyFill = app.drawing.SolidColors.of(black);
 					e3.l_2 path = new e3.l_2();
 					path.j(16.0F, 7.0F);

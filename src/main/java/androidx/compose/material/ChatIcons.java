@@ -16,7 +16,7 @@ public abstract class ChatIcons {
         // Unlike the other icons here, this one passes true for the boolean flag, matching the
         // AutoMirrored name.
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int pathFillType = p1.G_2.a;
+        int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         long fillColor = j1.r_2.b;
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
         F.H0_2 pathBuilder1 = new F.H0_2(1);

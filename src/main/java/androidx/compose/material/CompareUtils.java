@@ -26,7 +26,7 @@ public abstract class CompareUtils {
             return imageVector;
         }
         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = p1.G_2.a;
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(j1.r_2.b);
         // Capacity 32 covers the eight path nodes.
         ArrayList arrayList = new ArrayList<>(32);

@@ -14,7 +14,7 @@ public abstract class IosShareIcon {
         }
         // The viewport is 24 by 24, and the path coordinates below use these units.
         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = p1.G_2.a;
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(j1.r_2.b);
         F.H0_2 pathBuilder = new F.H0_2(1);
         pathBuilder.l(16.0f, 5.0f);

@@ -20,7 +20,7 @@ public abstract class NotificationsPausedIcons {
             return cachedVector;
         }
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Filled.NotificationsPaused", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int pathFillType = p1.G_2.a;
+        int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         long fillColor = j1.r_2.b;
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
         // Starts the path from C1.Y_2.e with 12, 22 instead of a fresh F.H0_2(1) as the other

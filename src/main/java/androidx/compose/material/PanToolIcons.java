@@ -52,7 +52,7 @@ public abstract class PanToolIcons {
         }
 
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Filled.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int pathFillType = p1.G_2.a;
+        int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         long fillColor = j1.r_2.b;
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
 

@@ -37,7 +37,7 @@ public abstract class StopIcons {
         }
 
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p1.e_2.create("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int pathFillType = p1.G_2.a;
+        int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         long fillColor = j1.r_2.b;
         androidx.compose.ui.graphics.SolidColor solidColor = app.drawing.SolidColors.of(fillColor);
 
