@@ -1318,7 +1318,7 @@ public abstract class BotsScreenRenderer {
                     path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
                     path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
                     path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
-                    path.add(p1.j_2.c);
+                    path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     p1.e_2.a(builder, path, fill);
                     arrowUp = builder.build();
                     app.util.K4_2.a = arrowUp;

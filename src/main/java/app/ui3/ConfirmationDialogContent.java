@@ -82,7 +82,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(2.0f, 10.0f));
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(15.0f, 2.0f));
                             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-15.0f, 2.0f));
-                            nodes.add(p1.j_2.c);
+                            nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             p1.e_2.a(builder, nodes, brush);
                             // builder.b() runs only after every node is added, and the result is
                             // stored in the static field before use so the next render finds it.

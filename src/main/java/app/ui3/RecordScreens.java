@@ -384,7 +384,7 @@ public abstract class RecordScreens {
 					upperArrow.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(4.72F, 0.47F, 8.48F, 4.23F, 8.95F, 8.95F));
 					upperArrow.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0F, 0.0F, 2.0F, 0.0F, 2.0F, 0.0F));
 					upperArrow.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(23.34F, 3.02F, 15.49F, -1.59F, 8.57F, 0.51F));
-					androidx.compose.ui.graphics.vector.PathNode close = p1.j_2.c;
+					androidx.compose.ui.graphics.vector.PathNode close = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
 					upperArrow.add(close);
 					p1.e_2.a(builder, upperArrow, upperArrowFill);
 					androidx.compose.ui.graphics.SolidColor lowerArrowFill = app.drawing.SolidColors.of(black);

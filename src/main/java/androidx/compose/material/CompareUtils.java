@@ -37,7 +37,7 @@ public abstract class CompareUtils {
         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f));
         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
-        arrayList.add(p1.j_2.c);
+        arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         p1.e_2.a(builder, arrayList, 0, solidColor);
         androidx.compose.ui.graphics.vector.ImageVector build = builder.build();
         cachedKeyboardArrowDown = build;
