@@ -452,7 +452,7 @@ public abstract class CameraComposables {
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = app.ui.ModifierFactory.materialize(composer, screenModifier);
-            node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
+            node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -652,7 +652,7 @@ public abstract class CameraComposables {
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = app.ui.ModifierFactory.materialize(composer, gestureModifier);
-            node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
+            node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor5);
             } else {
@@ -801,7 +801,7 @@ public abstract class CameraComposables {
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized9 = app.ui.ModifierFactory.materialize(composer, actionBar);
-            node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(node.ComposeNodeCompanion.INSTANCE, composer);
+            node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor9);
             } else {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.util.BorderFactory;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
@@ -83,7 +83,7 @@ public final class CardLambda implements Function3 {
                 int i2 = composer.P;
                 CompositionLocalMap localMap = composer.n();
                 Modifier columnModifier = ModifierFactory.c(composer, applyTo);
-                ComposeNodeCompanion.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
                 composer.e0();
                 if (composer.O) {
@@ -141,7 +141,7 @@ public final class CardLambda implements Function3 {
                     int i3 = composer2.P;
                     CompositionLocalMap localMap2 = composer2.n();
                     Modifier boxModifier = ModifierFactory.c(composer2, rowModifier);
-                    ComposeNodeCompanion.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.b;
                     composer2.e0();
                     if (composer2.O) {

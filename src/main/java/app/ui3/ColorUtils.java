@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import collections.ListUtils;
 import app.lifecycle.LifecycleLocals;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import node.NodeSetter;
 import node.NodeFactory;
@@ -218,7 +218,7 @@ public abstract class ColorUtils {
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierFactory.materialize(composer, labelled);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

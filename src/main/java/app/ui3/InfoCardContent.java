@@ -8,7 +8,7 @@ import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
@@ -124,7 +124,7 @@ public final class InfoCardContent implements Function3 {
                 int i = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.c(composer, modifierCompanion);
-                ComposeNodeCompanion.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
                 // The row node is set up here, and composer.O decides between building it from
                 // nodeFactory and composer.o0(). The same flag also forces the setter below, so

@@ -47,7 +47,7 @@ import app.chat.SourcePhoneContact;
 import app.chat.StickerItem;
 import app.chat.StoriesState;
 import app.chat.StoryPerson;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
@@ -201,7 +201,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, padded);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -326,7 +326,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, animated);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -456,7 +456,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierB2);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -534,7 +534,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierG);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -619,7 +619,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, padded);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -703,7 +703,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierFactory.c(composer, modifierB);
-            ComposeNodeCompanion.b.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -861,7 +861,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
-                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -970,7 +970,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
-                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1373,7 +1373,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, padded);
-                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1488,7 +1488,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.c(composer, clickable);
-                        ComposeNodeCompanion.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
