@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
  * Renamed name of kotlin.sequences.ConstrainedOnceSequence, what asSequence(Iterator) gives. This class wraps the real sequence and hands iterator() to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements l_2 {
+public final class a_2 implements Sequence {
     private final Sequence sequence;
 
     private a_2(Sequence sequence, boolean wrap) {

@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence;
  * wrapped by of(). The meaning of the other kinds is not known: they throw.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements l_2 {
+public final class c_2 implements Sequence {
     private final Sequence sequence;
 
     private c_2(Sequence sequence) {

@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
  * Renamed name of kotlin.sequences.FilteringSequence. This class wraps a real FilteringSequence (or a sequence a library call gave) and hands iterator() to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i implements l_2 {
+public final class i implements Sequence {
     private final Sequence sequence;
 
     private i(Sequence sequence, boolean wrap) {

@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
  * Renamed name of kotlin.sequences.FlatteningSequence. This class wraps a real FlatteningSequence and hands iterator() to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class j_2 implements l_2 {
+public final class j_2 implements Sequence {
     private final Sequence sequence;
 
     private j_2(Sequence sequence, boolean wrap) {

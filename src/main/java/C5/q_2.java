@@ -10,7 +10,7 @@ import kotlin.sequences.Sequence;
  * (asSequence, lineSequence) are wrapped by of(). Other kinds throw.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class q_2 implements l_2 {
+public final class q_2 implements Sequence {
     private final Sequence sequence;
 
     private q_2(Sequence sequence) {

@@ -10,7 +10,7 @@ import kotlin.sequences.Sequence;
  * and hands iterator() to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class w_2 implements l_2 {
+public final class w_2 implements Sequence {
     /** TransformingSequence.sequence */
     public final Sequence a;
     /** TransformingSequence.transformer */

@@ -269,7 +269,7 @@ public final class FeedParser {
                                             new DispatchFunction(1, this, FeedParser.class, "date", "date(Ljava/lang/String;)Ljava/lang/Long;", 0, 13)));
                                     String image = collector.image;
                                     if (image == null) {
-                                        C5.l_2 bodyFields = C5.n_2.m(new String[]{"description", "summary", "content", "encoded"});
+                                        kotlin.sequences.Sequence bodyFields = C5.n_2.m(new String[]{"description", "summary", "content", "encoded"});
                                         LinkTransformer fieldImages = new LinkTransformer(collector, 2);
                                         C5.t_2 flatten = C5.t_2.b0;
                                         image = (String) C5.n_2.f(C5.n_2.k(new C5.j_2(bodyFields, fieldImages, flatten), new FeedLinkMapper(base, 1)));

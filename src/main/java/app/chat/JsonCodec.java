@@ -21,7 +21,7 @@ public abstract class JsonCodec {
     public static LinkedHashMap jsonToMap(JSONObject jSONObject) throws JSONException {
         Iterator<String> keys = jSONObject.keys();
         j_2.d(keys, "keys(...)");
-        C5.l_2 sequence = C5.n_2.d(keys);
+        kotlin.sequences.Sequence sequence = C5.n_2.d(keys);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Iterator it = ((C5.a_2) sequence).iterator(); it.hasNext();) {
             Object next = it.next();

@@ -29,7 +29,7 @@ public final class MessageSyncTask implements Function0<Object> {
             if (seen != null) {
                 app.request.HttpRequestBuilder queue = syncer.queue;
                 Iterator<String> keys = seen.keys();
-                C5.l_2 keySequence = C5.n_2.d(keys);
+                kotlin.sequences.Sequence keySequence = C5.n_2.d(keys);
                 Map seenMap = new LinkedHashMap<>();
                 for (Iterator ki = ((C5.a_2) keySequence).iterator(); ki.hasNext();) {
                     String key = (String) ki.next();

@@ -3,7 +3,7 @@ package app.sequence;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import C5.l_2;
+import kotlin.sequences.Sequence;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -77,7 +77,7 @@ public final class ElementMapper implements c_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    l_2 sequence = (l_2) obj;
+                    Sequence sequence = (Sequence) obj;
                     j_2.e(sequence, "it");
                     return sequence.iterator();
                 case 1:

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import C5.l_2;
+import kotlin.sequences.Sequence;
 
 import u5.c_2;
 
@@ -11,7 +11,7 @@ public final class SequenceIteratorFunction extends ClickHandler implements c_2 
     /**
      * Shared instance that maps an l_2 to its iterator().
      */
-    public static final SequenceIteratorFunction ITERATOR = new SequenceIteratorFunction(1, l_2.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final SequenceIteratorFunction ITERATOR = new SequenceIteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     public SequenceIteratorFunction(int i2, Class cls, String str, String str2, int i3) {
         super(i2, cls, str, str2, i3);
@@ -19,7 +19,7 @@ public final class SequenceIteratorFunction extends ClickHandler implements c_2 
 
     @Override
     public final Object h(Object obj) {
-        l_2 sequence = (l_2) obj;
+        Sequence sequence = (Sequence) obj;
         // Rejects a null argument before iterator() is called.
         j_2.e(sequence, "p0");
         return sequence.iterator();

@@ -43,7 +43,7 @@ public abstract class SentenceSplitter {
         final i5.b_2 items = h5.o_2.d();
         // whitespace positions inside amounts and phone numbers, where no chunk may end
         Set boundaries = new LinkedHashSet<>();
-        C5.l_2[] matches = {D5.m_2.c(MONEY_PATTERN, text), D5.m_2.c(PHONE_PATTERN, text)};
+        kotlin.sequences.Sequence[] matches = {D5.m_2.c(MONEY_PATTERN, text), D5.m_2.c(PHONE_PATTERN, text)};
         C5.q_2 sequences = new C5.q_2(3, matches);
         C5.p_2 iteratorFactory = new C5.p_2(0);
         C5.j_2 flattened = new C5.j_2(sequences, new C5.p_2(1), iteratorFactory);

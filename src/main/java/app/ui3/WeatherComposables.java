@@ -88,7 +88,7 @@ public abstract class WeatherComposables {
                 candidates[0] = card2.emoji;
                 candidates[1] = card2.sticker;
                 candidates[2] = badge;
-                C5.l_2 sequence = C5.n_2.m(candidates);
+                kotlin.sequences.Sequence sequence = C5.n_2.m(candidates);
                 MarkFilter filter = new MarkFilter(13);
                 C5.w_2 mapped = C5.n_2.j(new C5.i(sequence, false, filter), MarkTransforms.displayName);
                 Iterator iterator = mapped.a.iterator();
