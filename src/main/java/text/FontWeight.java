@@ -8,7 +8,7 @@ public final class FontWeight {
     private FontWeight() {
     }
 
-    public static final androidx.compose.ui.text.font.FontWeight X = Q1.t_2.X;
-    public static final androidx.compose.ui.text.font.FontWeight Y = Q1.t_2.Y;
-    public static final androidx.compose.ui.text.font.FontWeight Z = Q1.t_2.Z;
+    public static final androidx.compose.ui.text.font.FontWeight X = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight Y = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight Z = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 }

@@ -10,10 +10,10 @@ public final class FontWeights {
     }
 
     public static androidx.compose.ui.text.font.FontWeight labelWeight() {
-        return font.FontWeight.MEDIUM;
+        return androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
     }
 
     public static androidx.compose.ui.text.font.FontWeight tabWeight() {
-        return font.FontWeight.MEDIUM;
+        return androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
     }
 }

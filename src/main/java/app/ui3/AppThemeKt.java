@@ -36,17 +36,17 @@ public abstract class AppThemeKt {
     static {
         androidx.compose.ui.text.font.Font[] chipFonts = new androidx.compose.ui.text.font.Font[3];
         androidx.compose.ui.text.font.Font[] cardFonts = new androidx.compose.ui.text.font.Font[6];
-        androidx.compose.ui.text.font.FontWeight weightX = Q1.t_2.X;
+        androidx.compose.ui.text.font.FontWeight weightX = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // In cardFonts, entries 2 to 5 reuse one id at different weights. The chip set below
         // reuses one id for its last two weights.
         cardFonts[0] = FontFactory.create(2131230721, weightX);
-        androidx.compose.ui.text.font.FontWeight weightY = Q1.t_2.Y;
+        androidx.compose.ui.text.font.FontWeight weightY = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         cardFonts[1] = FontFactory.create(2131230720, weightY);
-        androidx.compose.ui.text.font.FontWeight weightZ = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight weightZ = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         cardFonts[2] = FontFactory.create(2131230722, weightZ);
-        androidx.compose.ui.text.font.Font fontA0 = FontFactory.create(2131230722, Q1.t_2.a0);
-        androidx.compose.ui.text.font.Font fontB0 = FontFactory.create(2131230722, Q1.t_2.b0);
-        androidx.compose.ui.text.font.Font fontC0 = FontFactory.create(2131230722, Q1.t_2.c0);
+        androidx.compose.ui.text.font.Font fontA0 = FontFactory.create(2131230722, androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+        androidx.compose.ui.text.font.Font fontB0 = FontFactory.create(2131230722, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold());
+        androidx.compose.ui.text.font.Font fontC0 = FontFactory.create(2131230722, androidx.compose.ui.text.font.FontWeight.Companion.getBlack());
         cardFonts[3] = fontA0;
         cardFonts[4] = fontB0;
         cardFonts[5] = fontC0;
@@ -736,7 +736,7 @@ public abstract class AppThemeKt {
                         16777183);
                 androidx.compose.ui.text.TextStyle labelMedium = M1.N_2.a(labelMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long headlineLargeSize = W4.a_2.c(32);
                 long headlineLargeSpacing = W4.a_2.b(-0.8);
                 androidx.compose.ui.text.TextStyle headlineLarge = M1.N_2.create(0L, headlineLargeSize, weight, null, fontFamily,

@@ -96,7 +96,7 @@ import kotlin.enums.EnumEntries;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import graphics.Color;
 import graphics.ColorKt;
 import helpers.Clip;
@@ -2226,7 +2226,7 @@ public abstract class AttachmentRailKt {
             ArchivePullComponents.icon(icon, 22, null, color, null, c, dirty2 >> 3 & 0xe | 0x30, 20);
             // Closes the box node; the second endNode() closes the column node.
             c.endNode();
-            androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getMedium();
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);
@@ -2330,7 +2330,7 @@ public abstract class AttachmentRailKt {
                 }
             }
             String recapLabel = english ? "Recap" : "\u0418\u0442\u043e\u0433\u0438";
-            androidx.compose.ui.text.font.FontWeight weight = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getMedium();
             FontFamily fontFamily = ThemeLocals.fontFamily;
             long fontSize = TextUnits.pack(11.5F, 4294967296L);
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);

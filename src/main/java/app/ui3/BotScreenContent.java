@@ -510,7 +510,7 @@ public final class BotScreenContent implements u5.f_2 {
                 // object created above and the cached disconnect handler.
                 androidx.compose.ui.Modifier removeModifier = androidx.compose.foundation.a_2.g(base, false, null, interaction, onRemove, 3);
                 long removeSize = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 UiKit.text("\u0421\u043d\u044f\u0442\u044c", removeModifier, palette.color("red"), removeSize, null,
                         semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
                         130960);
@@ -683,7 +683,7 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(false);
         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(titleWeight, false, headingSemantics);
         long titleSize = W4.a_2.c(17);
-        androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
+        androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 199680, 0, 131024);
         // Closes the header row.
@@ -825,7 +825,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, allowMaterialized, setModifier);
         long allowSize = W4.a_2.c(15);
-        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, palette.color("onAccent"), allowSize,
                 bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         // The four closes, in order, end the allow box, the button row, the column and the card.
@@ -1014,7 +1014,7 @@ public final class BotScreenContent implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         long titleSize = W4.a_2.c(24);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         UiKit.text("\u041c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044f \u0431\u043e\u0442\u043e\u0432",
                                 null, palette.color("text"), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199686, 0, 131026);
@@ -1389,7 +1389,7 @@ public final class BotScreenContent implements u5.f_2 {
                         String title = link != null ? link.title : MeetingStrings.localize("\u0412\u0441\u0442\u0440\u0435\u0447\u0430");
                         androidx.compose.ui.text.font.FontFamily fontFamily = Theme.FONT_FAMILY;
                         long titleSize = W4.a_2.c(17);
-                        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(title, null, palette.color("text"), titleSize, bold, fontFamily, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                         MeetCallManager callManager = (MeetCallManager) handlerRef;
@@ -1499,7 +1499,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, endedMaterialized, setModifier);
                             long messageSize = W4.a_2.c(18);
-                            androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long textColor = palette.color("text");
                             androidx.compose.ui.text.style.TextAlign alignCenter = X1.k_2.a(3);
                             M0.z3_2.b(meet.note, null, textColor, messageSize, semiBold, fontFamily, 0L, null,

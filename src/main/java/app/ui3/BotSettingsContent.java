@@ -512,7 +512,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
                         long titleSize = W4.a_2.c(17);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Palette palette = (Palette) themeRef;
                         M0.z3_2.b(title, element, palette.getColor("text"), titleSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1772544, 0, 130960);
@@ -976,7 +976,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
                         long titleSize = W4.a_2.b(16.5);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Widgets.showText(statusLabel, null, palette.getColor("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);

@@ -230,7 +230,7 @@ public final class BotsScreen implements Function3 {
 
                 FontFamily fontFamily = ThemeLocals.fontFamily;
                 long titleSize = W4.a_2.c(26);
-                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.styledText("\u041c\u043e\u0438 \u0431\u043e\u0442\u044b", null, theme.getColor("text"),
                         titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerInstance, 1772550, 0, 130962);

@@ -320,7 +320,7 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 // The font size is 38 % of the avatar size. For example, 40 gives 15.2.
                 long fontSize = W4.a_2.d(sizeDp * 0.38F, 4294967296L);
-                androidx.compose.ui.text.font.FontWeight weightBold = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight weightBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 M0.z3_2.b(initial, null, palette.color("accentPale"), fontSize, weightBold, font, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1769472, 0, 130962);
                 composer.q(true);
@@ -883,7 +883,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long titleSize = W4.a_2.c(15);
             long titleLineHeight = W4.a_2.c(18);
-            androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, null, palette.color("text"), titleSize, weightMedium, font, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, dirty2 >> 3 & 0xe | 0x1b0c00, 6, 129938);
             long subtitleSize = W4.a_2.b(11.5);
@@ -1293,7 +1293,7 @@ public abstract class BotsScreenRenderer {
                 String title = ((CallState) pillState.getValue()).name;
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 long titleSize = W4.a_2.c(13);
-                androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long titleColor = palette.color("text");
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
@@ -1627,7 +1627,7 @@ public abstract class BotsScreenRenderer {
             String heading = I18n.tr("\u0421\u043a\u0432\u043e\u0437\u043d\u043e\u0435 \u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u0438\u0435");
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long headingSize = W4.a_2.c(19);
-            androidx.compose.ui.text.font.FontWeight weightBold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weightBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(heading, null, palette.color("text"), headingSize, weightBold, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1772544, 0, 130962);
             if (group != 0) {
@@ -1685,7 +1685,7 @@ public abstract class BotsScreenRenderer {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     androidx.compose.ui.text.font.FontFamily rowFont = Theme.fontFamily;
                     long nameSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight weightMedium = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(name, weight, palette.color("text"), nameSize, weightMedium, rowFont, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1772544, 3072, 122768);
                     String fingerprint = participant.code; // the peers' short security code (CallManager.updateFingerprint)
@@ -1826,7 +1826,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, buttonModifier, B1.k_2.d);
             String ok = I18n.tr("\u041f\u043e\u043d\u044f\u0442\u043d\u043e");
             long okSize = W4.a_2.c(15);
-            androidx.compose.ui.text.font.FontWeight okWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight okWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(ok, null, palette.color("onAccent"), okSize, okWeight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1772544, 0, 130962);
             n0.M_2.A(composer, true, true, true);

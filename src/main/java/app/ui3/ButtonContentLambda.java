@@ -172,7 +172,7 @@ public final class ButtonContentLambda implements Function3 {
                     String str = this.isRemove ? "ADDED WEBSITES" : "ДОБАВЛЕННЫЕ САЙТЫ";
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0f, 14, 1);
                     Palette palette = this.colors;
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(11.0f, 4294967296L);

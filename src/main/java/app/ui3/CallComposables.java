@@ -252,7 +252,7 @@ public abstract class CallComposables {
             VectorIcons.icon(icon, null, androidx.compose.foundation.layout.d_2.p(companion, filled ? (float) 15 : 14),
                     fgColor, $composer, $dirty2 & 0xe | 0x30, 0);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
-            M0.z3_2.b(title, null, fgColor, filled ? W4.a_2.c(15) : W4.a_2.c(14), filled ? Q1.t_2.Z : Q1.t_2.Y, font,
+            M0.z3_2.b(title, null, fgColor, filled ? W4.a_2.c(15) : W4.a_2.c(14), filled ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), font,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, $dirty2 >> 3 & 0xe | 0x180000, 3072,
                     122770);
             $composer.q(true);
@@ -472,7 +472,7 @@ public abstract class CallComposables {
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long titleSize = W4.a_2.c(15);
             long titleLineHeight = W4.a_2.c(18);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, null, p.color("text"), titleSize, weight, font, 0L, null, null, titleLineHeight, 0, false,
                     0, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x1b0c00, 6, 129938);
             long subtitleSize = W4.a_2.b(11.5);
@@ -933,7 +933,7 @@ public abstract class CallComposables {
             $composer.q(false);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long labelSize = W4.a_2.c(12);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(label, null, p.color("text"), labelSize, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, $composer, $dirty >> 6 & 0xe | 0x1b0c00, 3072, 122770);
             $composer.a0(-787260848);
@@ -1024,7 +1024,7 @@ public abstract class CallComposables {
                     14);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
             long headerSize = W4.a_2.c(13);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(header, headerModifier, p.color("muted"), headerSize, weight, font, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 1772592, 0, 130960);
             $composer.a0(508960570);
@@ -1095,7 +1095,7 @@ public abstract class CallComposables {
                 Q0.b_2.G($composer, infoMaterialized, setModifier);
                 androidx.compose.ui.text.font.FontFamily linkFont = AppThemeKt.primaryFont;
                 long titleSize = W4.a_2.c(14);
-                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long titleColor = p.color("text");
                 M0.z3_2.b(link.title, null, titleColor, titleSize, titleWeight, linkFont, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, $composer, 1772544, 3120, 120722);

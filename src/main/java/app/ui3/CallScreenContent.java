@@ -187,7 +187,7 @@ public final class CallScreenContent implements u5.f_2 {
         String subtitle = MeetingStrings.translate("Ссылка на звонок");
         androidx.compose.ui.text.font.FontFamily chipStyle = AppThemeKt.cardShapes;
         long subtitleSize = W4.a_2.c(24);
-        androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         M0.z3_2.b(subtitle, null, theme.getColor("text"), subtitleSize, bold, chipStyle,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
 

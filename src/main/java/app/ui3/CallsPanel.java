@@ -90,7 +90,7 @@ public final class CallsPanel implements u5.f_2 {
                     String strTranslate = Translations.translate("Звонков пока не было");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jC = W4.a_2.c(16);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(strTranslate, null, palette.getColor("text"), jC, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.n0_2.a(u0.m_2.g(14), c1.c_2.c0, composer, 6);
@@ -173,7 +173,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    M0.z3_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
+                    M0.z3_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
                 }
                 return unit;
             case 3:
@@ -216,7 +216,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The search placeholder appears only while the label is empty. Any typed text
                     // hides it.
                     if (str.length() == 0) {
-                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight2, "weight");
                         D0.o0_2.c("Искать в чате", null, M1.N_2.a(M1.N_2.create(0L, W4.a_2.d(16.0f, 4294967296L), fontWeight2, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer4, 6, 1018);
                     }
@@ -272,7 +272,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue6 & 17) == 16 && composer6.D()) {
                     composer6.U();
                 } else {
-                    M0.z3_2.b(str, null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(13.0f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer6, 0, 0, 65530);
+                    M0.z3_2.b(str, null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(13.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer6, 0, 0, 65530);
                 }
                 return unit;
             case 6:
@@ -290,7 +290,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The placeholder is emitted before the field content, and only while the
                     // label is empty.
                     if (str.length() == 0) {
-                        M0.z3_2.b("Напишите заметку…", null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(15.5f, 4294967296L), Q1.t_2.X, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer7, 6, 0, 65530);
+                        M0.z3_2.b("Напишите заметку…", null, palette.getColor("dim"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(15.5f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer7, 6, 0, 65530);
                     }
                     composer7.q(false);
                     // The field content always runs, whether or not the placeholder was drawn.
@@ -317,7 +317,7 @@ public final class CallsPanel implements u5.f_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) objO;
                     composer8.q(false);
-                    M0.z3_2.b(str, J1.m_2.b(modifier2P2, false, function1), palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, M1.N_2.create(0L, W4.a_2.d(19.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer8, 0, 3072, 57336);
+                    M0.z3_2.b(str, J1.m_2.b(modifier2P2, false, function1), palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, M1.N_2.create(0L, W4.a_2.d(19.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer8, 0, 3072, 57336);
                 }
                 return unit;
             case 8:
@@ -332,7 +332,7 @@ public final class CallsPanel implements u5.f_2 {
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     v5.j_2.d(strUpperCase, "toUpperCase(...)");
-                    M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), Q1.t_2.Y, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
+                    M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
                 }
                 return unit;
             default:
@@ -369,7 +369,7 @@ public final class CallsPanel implements u5.f_2 {
                         }
                         Q0.b_2.G(composer10, modifierC6, B1.k_2.d);
                         ArchivePullComponents.TintedIcon(2131165584, 13.5f, null, palette.getColor("green"), null, composer10, 48, 20);
-                        M0.z3_2.b("Скопировано", null, palette.getColor("green"), W4.a_2.b(13.5d), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
+                        M0.z3_2.b("Скопировано", null, palette.getColor("green"), W4.a_2.b(13.5d), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
                         // This closes the confirmation's node and then its a0 group, in that
                         // order.
                         composer10.q(true);

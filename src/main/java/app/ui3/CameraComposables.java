@@ -162,9 +162,9 @@ public abstract class CameraComposables {
             ActionButton2.showIconLabel(2131166361, iconSize, null, colorAlpha, null, composer, 3120, 20);
             float f2 = 16;
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
-            app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(17.0F, font.FontWeight.BOLD), composer, 390, 0, 65530);
+            app.monthview.ActionCard.text("Нет доступа к камере", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(17.0F, androidx.compose.ui.text.font.FontWeight.Companion.getBold()), composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
-            androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle style2 = ThemeCatalog.primaryTextStyle(15.0F, normal);
             app.monthview.ActionCard.text("Разрешите доступ в Настройках", null, graphics.Color2.withAlpha(0.7F, textColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             layout.BoxComposable.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, f2));
@@ -182,7 +182,7 @@ public abstract class CameraComposables {
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) handler;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier openButton = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(hSizeButton, null, false, openAction, composer, 3), 3);
-            androidx.compose.ui.text.TextStyle openStyle = ThemeCatalog.primaryTextStyle(15.0F, font.FontWeight.MEDIUM);
+            androidx.compose.ui.text.TextStyle openStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
             if (!(1.0F > 0.0)) {
                 preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -619,7 +619,7 @@ public abstract class CameraComposables {
                 }
                 // The timer pill is red while recording and black otherwise.
                 androidx.compose.ui.Modifier timerPillModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(timerAlign, bgColor, shape.CornerShape.rounded(5)), 6, 2);
-                androidx.compose.ui.text.TextStyle timerStyle = M1.N_2.a(M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), 0L, 0L,
+                androidx.compose.ui.text.TextStyle timerStyle = M1.N_2.a(M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), 0L, 0L,
                         null, null, 0L, null, 0, 0L, null, null, 16777151);
                 app.monthview.ActionCard.text(timerText, timerPillModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, composer, 384, 0, 65528);
             }
@@ -704,7 +704,7 @@ public abstract class CameraComposables {
             // Only an explicit false shows the message; null (not yet known) and true both leave
             // the preview area without text.
             if (checks.Intrinsics.areEqual(cameraAvailable, falseFlag)) {
-                androidx.compose.ui.text.TextStyle style2 = M1.N_2.create(0L, units.TextUnits.pack(15.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
+                androidx.compose.ui.text.TextStyle style2 = M1.N_2.create(0L, units.TextUnits.pack(15.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 long textColor = graphics.Color2.withAlpha(0.7F, palette.ColorDefaults.white());
                 app.monthview.ActionCard.text("Камера недоступна", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
             }
@@ -817,7 +817,7 @@ public abstract class CameraComposables {
             if (!readFlagState(isRecording)) {
                 androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion,
                         centerStart), 44), null, false, onBack, composer, 3), 3);
-                androidx.compose.ui.text.TextStyle cancelStyle = M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), font.FontWeight.NORMAL, null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
+                androidx.compose.ui.text.TextStyle cancelStyle = M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 app.monthview.ActionCard.text("Отменить", cancelModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -1116,7 +1116,7 @@ public abstract class CameraComposables {
             float buttonHeight = 44;
             androidx.compose.ui.Modifier retakeModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(companion,
                     buttonHeight), null, false, onRetake, composer, 3), 3);
-            androidx.compose.ui.text.font.FontWeight normal = font.FontWeight.NORMAL;
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle textStyle = ThemeCatalog.primaryTextStyle(17.0F, normal);
             long allowedColor = graphics.Color2.WHITE;
             app.monthview.ActionCard.text("Переснять", retakeModifier, allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);

@@ -498,7 +498,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String pinnedTitle = W.S_2.m("Закреплено ", pinned.size());
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long titleSize = W4.a_2.c(16);
-            androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(pinnedTitle, null, palette.color("text"), titleSize, semiBold, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 1772544, 3072, 122770);
             composer.q(true);
@@ -728,14 +728,14 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, headerMod, setModifier);
             String title = channel.title;
-            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.primaryTextStyle(22.0F, Q1.t_2.a0);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.primaryTextStyle(22.0F, androidx.compose.ui.text.font.FontWeight.Companion.getBold());
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             // The subscriber count is formatted by AppUtils, so any pluralisation or abbreviation
             // lives there and not in this sheet.
             String subscribers = AppUtils.subscribersCount(channel.subscribersCount);
-            androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle subscribersStyle = ThemeCatalog.primaryTextStyle(14.0F, regular);
             M0.z3_2.b(subscribers, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subscribersStyle, composer, 0, 0, 65530);
@@ -820,7 +820,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 // The stored handle carries no "@". It is added only for display, and the copy
                 // action receives the channel itself.
                 String handleText = "@".concat(handle);
-                androidx.compose.ui.text.TextStyle handleStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle handleStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 M0.z3_2.b(handleText, null, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, handleStyle, composer, 0, 0, 65530);
                 composer.q(true);
@@ -857,7 +857,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 composer.q(false);
                 androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(shareCard,
                         null, false, onShare, composer, 3), 14);
-                androidx.compose.ui.text.TextStyle shareStyle = ThemeCatalog.primaryTextStyle(14.5F, Q1.t_2.Y);
+                androidx.compose.ui.text.TextStyle shareStyle = ThemeCatalog.primaryTextStyle(14.5F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 M0.z3_2.b(shareLabel, shareModifier, palette.color("accentLight"), 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, shareStyle, composer, 0, 0, 65528);
             }
@@ -891,7 +891,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.text.TextStyle editStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle editStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 M0.z3_2.b("Изменить канал", weightElem, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, editStyle, composer, 6, 0, 65528);
                 ArchivePullComponents.showIconLabel(2131165558, 18, null, palette.color("muted"), null, composer, 48,
@@ -946,7 +946,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(reactionsColumnKey, composer, reactionsColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsColumnMod, setModifier);
-                androidx.compose.ui.text.TextStyle reactionsStyle = ThemeCatalog.primaryTextStyle(15.0F, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle reactionsStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 M0.z3_2.b("Реакции канала", null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, reactionsStyle, composer, 6, 0, 65530);
                 UserChannelReactionPolicy policy = channel.reactionPolicy;
@@ -1024,7 +1024,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String buttonLabel = owner ? "Удалить канал"
                     : subscribed ? "Отписаться"
                     : "Подписаться";
-            androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.primaryTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.primaryTextStyle(15.5F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             // The text is drawn in `onAccent` only on the accent background for subscribing. Both
             // destructive labels use red on the tinted background.
             M0.z3_2.b(buttonLabel, null, palette.color(!destructive ? "onAccent" : "red"), 0L, null, null, 0L, null,
@@ -1123,7 +1123,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String hintText = english
                     ? "Add any website or RSS feed. News will appear in the feed automatically, and the website will open inside Ostrov."
                     : "Добавьте любой сайт или RSS-ленту — новости подхватятся в общую ленту автоматически, а сам сайт откроется прямо в Острове.";
-            androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle labelStyle = ThemeCatalog.primaryTextStyle(13.0F, regular);
             Palette palette = (Palette) this.theme;
             M0.z3_2.b(hintText, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1240,7 +1240,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     : "Проверяем сайт…"
                     : english ? "Add website"
                     : "Добавить сайт";
-            androidx.compose.ui.text.TextStyle cardStyle = ThemeCatalog.primaryTextStyle(15.5F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle cardStyle = ThemeCatalog.primaryTextStyle(15.5F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             M0.z3_2.b(cardLabel, null, palette.color("onAccent"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, cardStyle, composer, 0, 0, 65530);
 

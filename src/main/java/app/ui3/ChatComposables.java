@@ -196,7 +196,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                 long titleSize = W4.a_2.c(24);
-                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 Palette palette = (Palette) this.theme;
                 long textColor = palette.getColor("text");
                 ChannelControls.text((String) this.value, null, textColor, titleSize, null, titleWeight, font, 0L, null, null,
@@ -391,7 +391,7 @@ public final class ChatComposables implements Function3 {
                 }
                 Q0.b_2.G(composer, columnModifier, setModifier);
                 long titleSize = W4.a_2.c(15);
-                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Palette palette = (Palette) this.theme;
                 M0.z3_2.b("Модель распознавания речи", null, palette.getColor("text"), titleSize, titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -534,7 +534,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
                     String label = option.title;
-                    androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     Intrinsics.checkNotNullParameter(labelWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                     long labelSize = W4.a_2.d(13.0F, 4294967296L);
@@ -699,7 +699,7 @@ public final class ChatComposables implements Function3 {
                 }
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                 long messageSize = W4.a_2.c(17);
-                androidx.compose.ui.text.font.FontWeight messageWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight messageWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(message, null, palette.getColor("text"), messageSize, messageWeight, font, 0L, null,
                         X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                 androidx.compose.ui.layout.MeasurePolicy optionsPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
@@ -896,7 +896,7 @@ public final class ChatComposables implements Function3 {
                 Q0.b_2.G(composer, cardMaterialized, setModifier);
                 String emojiTitle = (String) strings.invoke("Эмодзи папки");
                 long titleSize = W4.a_2.c(16);
-                androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(emojiTitle, null, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 androidx.compose.runtime.MutableState emojiState = (androidx.compose.runtime.MutableState) this.extra;

@@ -2054,7 +2054,7 @@ public abstract class ChatComposables2 {
                         W.S_2.v(copyHash, composer, copyHash, rowSetHash);
                     }
                     Q0.b_2.G(composer, copyMaterialized, rowSetModifier);
-                    androidx.compose.ui.text.font.FontWeight screenshot = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight screenshot = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     D0.o0_2.c("Скопировать", null,
                             M1.N_2.a(ThemeCatalog.textStyle(14.0F, screenshot), contentColor, 0L, null, null, 0L, null, 0, 0L,
                                     null, null, 16777214),

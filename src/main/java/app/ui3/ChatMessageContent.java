@@ -252,7 +252,7 @@ public final class ChatMessageContent implements u5.e_2 {
                     }
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
                     long labelSize = W4.a_2.b(12.5);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(senderName, labelModifier, palette.getColor("accentLight"), labelSize, fontWeight, font, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130960);
                 }

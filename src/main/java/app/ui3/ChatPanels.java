@@ -318,7 +318,7 @@ public final class ChatPanels implements u5.f_2 {
             String title = Translations.translate("\u0411\u043e\u0442\u044b", composer);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(base, c1.c_2.Z), 18);
             long titleSize = W4.a_2.c(30);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
         } else {
@@ -363,7 +363,7 @@ public final class ChatPanels implements u5.f_2 {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.primaryTextStyle(19.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.primaryTextStyle(19.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             Palette palette = (Palette) theme;
             M0.z3_2.b("\u0412\u0440\u0435\u043c\u044f \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
                     palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65530);
@@ -419,7 +419,7 @@ public final class ChatPanels implements u5.f_2 {
             if ((Boolean) errorState.getValue()) {
                 M0.z3_2.b("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432\u0440\u0435\u043c\u044f \u0432 \u0431\u0443\u0434\u0443\u0449\u0435\u043c",
                         null, palette.getColor("red"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ThemeCatalog.primaryTextStyle(13.0F, Q1.t_2.X), composer, 6, 0, 65530);
+                        ThemeCatalog.primaryTextStyle(13.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 6, 0, 65530);
             }
             composer.q(false);
             String confirmLabel = saving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
@@ -566,7 +566,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(false);
             androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(closeShape,
                     false, null, closeRole, closeAction, 3), padding, 0.0F, 2), 3);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
@@ -612,7 +612,7 @@ public final class ChatPanels implements u5.f_2 {
         Q0.b_2.G(composer, titleMaterialized, setModifier);
         composer.a0(541234123);
         if (fullscreen) {
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
@@ -722,7 +722,7 @@ public final class ChatPanels implements u5.f_2 {
             u5.c_2 semanticsBlock = (u5.c_2) semanticsRemembered;
             composer.q(false);
             androidx.compose.ui.Modifier speedModifier = J1.m_2.b(speedClickable, false, semanticsBlock);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
@@ -961,7 +961,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                         long titleSize = W4.a_2.c(16);
                         long titleLineHeight = W4.a_2.b(20.3);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                                 1772544, 6, 129938);
@@ -1032,7 +1032,7 @@ public final class ChatPanels implements u5.f_2 {
                             androidx.compose.ui.text.font.FontFamily rowFont = AppThemeKt.appFont;
                             long labelSize = W4.a_2.c(16);
                             long labelLineHeight = W4.a_2.c(20);
-                            androidx.compose.ui.text.font.FontWeight labelWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             // Destructive actions are drawn in red: "red" on light palettes and
                             // "redLight" on dark ones.
                             long labelColor = action.destructive ? palette.getColor(light ? "red" : "redLight") : palette.getColor("text");
@@ -1241,7 +1241,7 @@ public final class ChatPanels implements u5.f_2 {
                                 v5.j_2.d(fileName, "optString(...)");
                                 androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                                 long nameSize = W4.a_2.c(14);
-                                androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Y;
+                                androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                                 ChannelControls.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
                                         null, null, composer, 1772544, 3072, 122770);
                                 String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.b),
@@ -1388,7 +1388,7 @@ public final class ChatPanels implements u5.f_2 {
                                 translated);
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                         long titleSize = W4.a_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772544, 0, 130962);

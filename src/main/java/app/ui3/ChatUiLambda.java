@@ -321,7 +321,7 @@ public final class ChatUiLambda implements Function3 {
                     }
                     ComposeUtils.set($composer, materializeModifier6, setModifier);
 
-                    FontWeight fontWeight = Q1.t_2.Z;
+                    FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     FontFamily fontFamily = Fonts.family;
                     long fontSize = ConversationKey.pack(15.0F, 4294967296L);

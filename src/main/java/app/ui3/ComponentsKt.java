@@ -296,7 +296,7 @@ public abstract class ComponentsKt {
                 androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 long fontSize = W4.a_2.c(17);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
                 Q0.b_2.b(provided, Y0.j_2.d(-1346187679, new ComposableSlot2(content, 1), composer), composer, 56);
@@ -343,7 +343,7 @@ public abstract class ComponentsKt {
             androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
             androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
             long fontSize = W4.a_2.c(17);
-            androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? Q1.t_2.Z : Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = contentColor;
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -627,7 +627,7 @@ public abstract class ComponentsKt {
                 float fontSizeValue = 0.575F * size;
                 long fontSize = W4.a_2.d(fontSizeValue, 4294967296L);
                 long lineHeight = W4.a_2.d(fontSizeValue, 4294967296L);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 androidx.compose.ui.text.style.LineHeightStyle lineHeightStyle = X1.f_2.style(X1.f_2.b, 17);
                 remembered = M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, lineHeight, platformStyle, lineHeightStyle, 0, 15040409);

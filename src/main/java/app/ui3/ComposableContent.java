@@ -202,7 +202,7 @@ public final class ComposableContent implements u5.f_2 {
             composer.U();
          } else {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0F, 2);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -286,7 +286,7 @@ public final class ComposableContent implements u5.f_2 {
 
                   Q0.b_2.G(composer, cellModifier, B1.k_2.d);
                   u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).then(modifier), composer, 0);
-                  androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                  androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                   androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                   long fontSize = W4.a_2.d(9.5F, 4294967296L);
                   androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -392,7 +392,7 @@ public final class ComposableContent implements u5.f_2 {
                // The shadow entry has alpha 0.055 or 0.25, so what its swatch shows depends on the
                // layer beneath it.
                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(swatch, deep, C0.e_2.b(cornerRadius)), color, C0.e_2.b(cornerRadius)), composer, 0);
-               androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+               androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                long fontSize = W4.a_2.d(9.5F, 4294967296L);
                androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -546,7 +546,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.primaryFont;
             long fontSize = W4.a_2.d(14.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);

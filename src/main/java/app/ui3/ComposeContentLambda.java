@@ -103,8 +103,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Q0.b_2.G(composer3, materialized, B1.k_2.d);
                     ArchivePullComponents.showIconLabel(2131165864, 28, null, colors.getColor("accentLight"), null, composer3, 48, 20);
-                    D0.o0_2.c("Скоро здесь будут разборы", null, M1.N_2.a(TextStyles.sized(17.0F, Q1.t_2.Y), colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
-                    D0.o0_2.c("Остров расскажет о своих возможностях: что умеет, где включить и как пользоваться.", null, M1.N_2.a(TextStyles.sized(14.0F, Q1.t_2.X), colors.getColor("muted"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
+                    D0.o0_2.c("Скоро здесь будут разборы", null, M1.N_2.a(TextStyles.sized(17.0F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
+                    D0.o0_2.c("Остров расскажет о своих возможностях: что умеет, где включить и как пользоваться.", null, M1.N_2.a(TextStyles.sized(14.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), colors.getColor("muted"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
                     composer3.q(true);
                 }
                 return unit;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.b(10)), 2);
                         long sp3 = W4.a_2.c(13);
-                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         CloudUtils.Text(str, chipModifier, colors.getColor("accentLight"), sp3, null, fontWeight2, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130512);
                     }
                     // The three flags match the openings still pending inside the bot row, in
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue21 & 17) == 16 && composer21.D()) {
                     composer21.U();
                 } else {
-                    M0.z3_2.b("НЕДАВНО ОТПРАВЛЕННЫЕ", androidx.compose.foundation.layout.a_2.r(companion, 6, 0.0F, 0.0F, 0.0F, 14), colors.getColor("muted"), W4.a_2.b(12.5), Q1.t_2.Y, AppThemeKt.cardShapes, W4.a_2.b(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer21, 14355510, 0, 130832);
+                    M0.z3_2.b("НЕДАВНО ОТПРАВЛЕННЫЕ", androidx.compose.foundation.layout.a_2.r(companion, 6, 0.0F, 0.0F, 0.0F, 14), colors.getColor("muted"), W4.a_2.b(12.5), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), AppThemeKt.cardShapes, W4.a_2.b(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer21, 14355510, 0, 130832);
                 }
                 return unit;
             case 21:
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue22 & 17) == 16 && composer22.D()) {
                     composer22.U();
                 } else {
-                    M0.z3_2.b("Пользователи Острова", androidx.compose.foundation.layout.a_2.r(companion, 4, 4, 0.0F, 0.0F, 12), colors.getColor("muted"), W4.a_2.c(13), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 199734, 0, 131024);
+                    M0.z3_2.b("Пользователи Острова", androidx.compose.foundation.layout.a_2.r(companion, 4, 4, 0.0F, 0.0F, 12), colors.getColor("muted"), W4.a_2.c(13), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 199734, 0, 131024);
                 }
                 return unit;
             case 22:
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer28.U();
                 } else {
                     long color2 = j1.r_2.c(0.77F, colors.getColor("onAccent"));
-                    androidx.compose.ui.text.font.FontWeight fontWeight3 = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight3 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     // fontWeight3 is a static constant. This check throws only if that constant
                     // were null.
                     Intrinsics.checkNotNullParameter(fontWeight3, "weight");

@@ -436,7 +436,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     composer.U();
                 } else {
                     ChatMessage chatMessage = (ChatMessage) secondValue;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -457,7 +457,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     String shownUrl = D5.w_2.o(url, "https://", false) ? D5.p_2.R(url, "https://") : url;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(shownUrl, null, ((Palette) firstValue).getColor("text"), fontSize, fontWeight, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122258);
                 }
                 return unit;
@@ -597,7 +597,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         Q0.b_2.a(localTextStyle.provides(M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
                     }

@@ -114,7 +114,7 @@ public final class DocumentListContent implements Function3 {
                         stringPlaceholder = "\u0414\u043E\u043A\u0443\u043C\u0435\u043D\u0442\u044B \u043D\u0435 \u043D\u0430\u0439\u0434\u0435\u043D\u044B";
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    M0.z3_2.b(stringPlaceholder, null, palette.getColor("text"), W4.a_2.c(16), Q1.t_2.a0, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                    M0.z3_2.b(stringPlaceholder, null, palette.getColor("text"), W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     // This group is paired with composer.q(false) below. The optional hint must
                     // stay between the two calls.
                     composer.a0(-1111347785);

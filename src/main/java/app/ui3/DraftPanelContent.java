@@ -416,7 +416,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.q(false);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.main;
                         long fontSize = W4.a_2.c(19);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         long textColor = colors.color("text");
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, center), 62,
                                 0.0F, 2);

@@ -234,10 +234,10 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                     W.S_2.v(compositeKey4, composer2, compositeKey4, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier4, B1.k_2.d);
-                androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(15.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 long color = palette.getColor("text");
                 M0.z3_2.b(feedEntry.name, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55290);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.sizedTextStyle(12.0f, Q1.t_2.X);
+                androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.sizedTextStyle(12.0f, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
                 long color2 = palette.getColor("muted");
                 // When feedEntry.d is set, a fixed localized line replaces feedEntry.c as the
                 // subtitle.
@@ -276,7 +276,7 @@ public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
                 Q0.b_2.G(composer2, contentModifier5, B1.k_2.d);
                 // Every label tests only isEnglish. Any other setting shows the Russian text.
                 String str = this.isEnglish ? "Open" : "Открыть";
-                androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(13.0f, Q1.t_2.Z);
+                androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(13.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 long color3 = palette.getColor("accentLight");
                 M0.z3_2.b(str, null, color3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, 0, 0, 65530);
                 composer2.q(true);

@@ -78,7 +78,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.D()) {
                     composer6.U();
                 } else {
-                    UiComponents.styledText(this.text, 13.5f, 0.7f, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), Q1.t_2.Y, this.theme.getColor("text"), AppThemeKt.chipShapes, composer6, 1600944, 0);
+                    UiComponents.styledText(this.text, 13.5f, 0.7f, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), this.theme.getColor("text"), AppThemeKt.chipShapes, composer6, 1600944, 0);
                 }
                 return h5.Unit.a;
             case 6:
@@ -94,7 +94,7 @@ public final class GroupTextComposable implements u5.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.D()) {
                     composer8.U();
                 } else {
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     // The copied style takes VaultScreens.scaledSp(14f) on top of a base style
                     // built at 14.
                     // new M1.z_2() = PlatformTextStyle with its default includeFontPadding (false)

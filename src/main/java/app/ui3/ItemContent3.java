@@ -15,7 +15,7 @@ import kotlin.Unit;
 import draw.ClipModifiers;
 import draw.DrawCanvas;
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.QuaternaryAction;
@@ -220,7 +220,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             NodeSetter setter4 = ComposeNodes.d;
             ComposeUtils.G(composer, modifierC, setter4);
             String text = sm.text;
-            androidx.compose.ui.text.font.FontWeight weight = FontWeight.X;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getNormal();
             TextStyle textStyle = TextStyles.style(15.0f, weight);
             Texts.b(text, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, textStyle, composer, 0, 3120, 55290);
             MessageStatus status = sm.status;
@@ -902,7 +902,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         ComposeUtils.G(composer, materialized2, setModifier);
                         FontFamily fontFamily = ThemeLocals.primaryFamily;
                         long nameSize = TextUnits.c(16);
-                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.Y;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getMedium();
                         Palette palette = (Palette) listenerValue;
                         long textColor = palette.color("text");
                         Texts.b(congratulation.name, null, textColor, nameSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -1140,7 +1140,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         // Only the row whose id matches the CallHistoryItem in context gets
                         // FontWeight.Y; all others get FontWeight.X. context must not be null,
                         // because selected.id is read here.
-                        androidx.compose.ui.text.font.FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Y : FontWeight.X;
+                        androidx.compose.ui.text.font.FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                         String titleColor;
                         if (missed) {
                             titleColor = "redLight";

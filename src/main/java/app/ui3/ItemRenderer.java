@@ -174,7 +174,7 @@ public final class ItemRenderer implements u5.g_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                         long fontSize = W4.a_2.d(16.0F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -289,7 +289,7 @@ public final class ItemRenderer implements u5.g_2 {
                                             j1.r_2.c(0.45F, j1.r_2.b), C0.e_2.b(8)),
                                     padding, 1);
                             long textColor = j1.r_2.d;
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             androidx.compose.ui.text.font.FontFamily font = AppFonts.regular;
                             long fontSize = W4.a_2.d(11.0F, 4294967296L);
                             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

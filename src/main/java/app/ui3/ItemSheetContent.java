@@ -348,7 +348,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         v5.j_2.d(title, "optString(...)");
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                         long titleSize = W4.a_2.c(20);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         String price = detail.optString("price");
@@ -604,7 +604,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             v5.j_2.d(title, "optString(...)");
                             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                             long titleSize = W4.a_2.c(15);
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1772544, 0, 130962);
                             String price = item.optString("price");

@@ -125,7 +125,7 @@ public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
             long fontSize = W4.a_2.c(14);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = palette.getColor(z3 ? "text" : "text3");
             M0.z3_2.b(sourceFolderTab.title, element, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.a0(-1470919393);

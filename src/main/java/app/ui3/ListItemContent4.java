@@ -123,7 +123,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);

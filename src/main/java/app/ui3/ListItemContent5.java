@@ -273,9 +273,9 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                         W.S_2.v(i4, composer5, i4, nodeSetter3);
                     }
                     Q0.b_2.G(composer5, materialized2, nodeSetter4);
-                    androidx.compose.ui.text.TextStyle sizedTextStyle = ThemeCatalog.sizedTextStyle(15.0f, Q1.t_2.Y);
+                    androidx.compose.ui.text.TextStyle sizedTextStyle = ThemeCatalog.sizedTextStyle(15.0f, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                     M0.z3_2.b(sourceNewsSourceChoice.name, null, palette.getColor("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizedTextStyle, composer5, 0, 0, 65530);
-                    M0.z3_2.b(sourceNewsSourceChoice.category, null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.sizedTextStyle(12.0f, Q1.t_2.X), composer5, 0, 0, 65530);
+                    M0.z3_2.b(sourceNewsSourceChoice.category, null, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.sizedTextStyle(12.0f, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer5, 0, 0, 65530);
                     composer5.q(true);
                     // The icon and its colour both switch on contains, so selected rows use
                     // "accentLight" and the others use "muted".
@@ -370,7 +370,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     String name = person.getName();
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long nameSize = W4.a_2.c(16);
-                    androidx.compose.ui.text.font.FontWeight nameWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // The name is limited to a single line.
                     M0.z3_2.b(name, null, palette2.getColor("text"), nameSize, nameWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1772544, 3072, 122770);
                     String roleAndCompany = person.getRoleAndCompany();
@@ -386,7 +386,7 @@ public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
                     if (person.isFollowUpDue()) {
                         androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
                         long chipSize = W4.a_2.c(11);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b("\u0441\u0432\u044F\u0437\u0430\u0442\u044C\u0441\u044F", chip, palette2.getColor("accentLight"), chipSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1772550, 0, 130960);
                     }
                     n0.M_2.A(composer6, false, true, false);

@@ -72,10 +72,10 @@ public final class ListItemContent6 implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, columnModifier, setModifier);
                     String title = labels.topicsLabel;
-                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(15.0F, Q1.t_2.Z);
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                     M0.z3_2.b(title, null, colors.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65530);
-                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(13.0F, Q1.t_2.X);
+                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(13.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
                     long mutedColor = colors.color("muted");
                     M0.z3_2.b(labels.topicsHint, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                             0, 65530);
@@ -123,7 +123,7 @@ public final class ListItemContent6 implements u5.f_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.selection.b_2.c(chipBackground,
                                 selected, indication, onToggle), 12, 8);
-                        androidx.compose.ui.text.font.FontWeight chipWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         v5.j_2.e(chipWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily chipFamily = AppFonts.family;
                         long chipSize = W4.a_2.d(13.0F, 4294967296L);
@@ -136,7 +136,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     composer.q(false);
                     composer.q(true);
                     androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.text.font.FontWeight footerWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight footerWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     v5.j_2.e(footerWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily footerFamily = AppFonts.family;
                     long footerSize = W4.a_2.d(15.0F, 4294967296L);
@@ -162,7 +162,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     // A true state shows activeLabel, and false shows inactiveLabel.
                     String text = ((Boolean) state.getValue()).booleanValue() ? labels.activeLabel : labels.inactiveLabel;
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 14, 0.0F, 2);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.a0;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long fontSize = W4.a_2.d(20.0F, 4294967296L);

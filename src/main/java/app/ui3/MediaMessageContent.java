@@ -341,7 +341,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     senderName = "Собеседник";
                 }
             }
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.U;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.primaryTextStyle(15.0F, l4.x6_2.g());
             androidx.compose.ui.graphics.Color.Companion colorBits = androidx.compose.ui.graphics.Color.Companion;
             D0.o0_2.c(senderName, null, M1.N_2.a(nameStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 938);
@@ -463,7 +463,7 @@ public final class MediaMessageContent implements u5.f_2 {
             u5.c_2 openCb = (u5.c_2) openValue;
             composer.u();
             androidx.compose.ui.Modifier countClickable = J1.m_2.c(countPad, openCb);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.U;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.font.FontWeight countWeight = l4.x6_2.f();
             v5.j_2.e(countWeight, "weight");
             androidx.compose.ui.text.font.FontFamily countFamily = AppThemeKt.fontFamily;

@@ -202,7 +202,7 @@ public final class MonitorSheet implements u5.f_2 {
             String title = creating ? "Мониторинг сайтов" : "Сайты и получатели";
             androidx.compose.ui.text.font.FontFamily titleFamily = AppThemeKt.getCardShapes();
             long titleSize = W4.a_2.c(21);
-            androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.U;
+            androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.font.FontWeight titleWeight = l4.x6_2.f();
             Palette palette = this.palette;
             CloudUtils.text(title, null, palette.color("text"), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0,
@@ -446,7 +446,7 @@ public final class MonitorSheet implements u5.f_2 {
                     UiComponents.icon(dp18, 54, accent, composer, "plus.circle.fill");
                     androidx.compose.ui.text.font.FontFamily addFamily = AppThemeKt.getCardShapes();
                     long addSize = W4.a_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight addNormalWeight = Q1.t_2.U;
+                    androidx.compose.ui.text.font.FontWeight addNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                     CloudUtils.text("Ещё сайт", null, accent, addSize, null, l4.x6_2.g(), addFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
@@ -519,7 +519,7 @@ public final class MonitorSheet implements u5.f_2 {
                         : "Сохранить";
                 androidx.compose.ui.text.font.FontFamily buttonFamily = AppThemeKt.getCardShapes();
                 long buttonSize = W4.a_2.b(15.5);
-                androidx.compose.ui.text.font.FontWeight buttonNormalWeight = Q1.t_2.U;
+                androidx.compose.ui.text.font.FontWeight buttonNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                 androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
                 CloudUtils.text(buttonLabel, null, SiteRulesKt.selectedTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
@@ -710,7 +710,7 @@ public final class MonitorSheet implements u5.f_2 {
                         androidx.compose.ui.Modifier addRecipientModifier = CloudUtils.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
                         androidx.compose.ui.text.font.FontFamily addRecipientFamily = AppThemeKt.getCardShapes();
                         long addRecipientSize = W4.a_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = Q1.t_2.U;
+                        androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                         androidx.compose.ui.text.font.FontWeight addRecipientWeight = l4.x6_2.g();
                         CloudUtils.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
                                 addRecipientSize, null, addRecipientWeight, addRecipientFamily, 0L, null, null, 0L, 0,
@@ -982,7 +982,7 @@ public final class MonitorSheet implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, modifier1, setModifier);
                         long onAccent = palette.color("onAccent");
-                        androidx.compose.ui.text.font.FontWeight mediumWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         androidx.compose.ui.text.TextStyle titleStyle = TextStyles.sized(17.0F, mediumWeight);
                         M0.z3_2.b((String) errorOrTitle, null, onAccent, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                                 null, titleStyle, composer, 0, 3120, 55290);
@@ -1044,7 +1044,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         ScheduleStop stop = (ScheduleStop) this.scopeOrStop;
                         long white = j1.r_2.d;
-                        androidx.compose.ui.text.TextStyle stopStyle = TextStyles.sized(19.0F, Q1.t_2.Z);
+                        androidx.compose.ui.text.TextStyle stopStyle = TextStyles.sized(19.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                         androidx.compose.ui.text.style.TextAlign centerAlign = X1.k_2.a(6);
                         M0.z3_2.b(stop.title, null, white, 0L, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                                 stopStyle, composer, 384, 0, 65018);
@@ -1160,7 +1160,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 if (ordinal != 5) {
                                     composer.a0(-2046853053);
                                     long labelColor = j1.r_2.d;
-                                    androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
+                                    androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                     androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
                                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
                                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

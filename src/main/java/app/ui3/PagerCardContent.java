@@ -128,7 +128,7 @@ public final class PagerCardContent implements Function4 {
         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(modifier, false, semantics);
         // The title uses size 28. The subtitle below uses size 15 with a line height of 21.
         long titleSize = W4.a_2.c(28);
-        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         Palette palette = this.strings;
         M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 130512);

@@ -214,7 +214,7 @@ public final class PhotoItem implements Function3 {
             composer.q(false);
 
             androidx.compose.ui.Modifier pickModifier = ComposeHelpers.clickable(modifier, null, pickEnabled, onPickClick, composer, 1);
-            androidx.compose.ui.text.TextStyle pickStyle = TextStyles.style(15.0f, Q1.t_2.Y);
+            androidx.compose.ui.text.TextStyle pickStyle = TextStyles.style(15.0f, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
             String pickColorKey = ((Boolean) expandedValue.getValue()).booleanValue() && !((Boolean) editingState.getValue()).booleanValue()
                     ? "accentLight" : "dim";
             Palette colors = this.palette;
@@ -270,7 +270,7 @@ public final class PhotoItem implements Function3 {
                 composer.q(false);
 
                 androidx.compose.ui.Modifier removeModifier = ComposeHelpers.clickable(modifier, null, removeEnabled, onRemoveClick, composer, 1);
-                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.style(15.0f, Q1.t_2.X);
+                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.style(15.0f, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 
                 M0.z3_2.b(
                         strStr,

@@ -93,7 +93,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                         } else {
                             str = "Подпись к фото…";
                         }
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The kind 0 placeholder uses 15 here, and kind 1 uses 14.5.
@@ -148,7 +148,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     // q(false) after the text.
                     composer2.a0(-452286107);
                     if (((String) this.$role.getValue()).length() == 0) {
-                        androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight2, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                         long fontSize2 = W4.a_2.d(14.5f, 4294967296L);

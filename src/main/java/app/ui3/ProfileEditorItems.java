@@ -252,7 +252,7 @@ public final class ProfileEditorItems implements Function3 {
             VectorIcons.icon(l4.f5_2.a(), null, androidx.compose.foundation.layout.d_2.p(empty, 20), palette.getColor("accentLight"), composer, 432, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.b(15.5);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("Новая карточка", null,
                     palette.getColor("text"), fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             composer.q(true);
@@ -307,7 +307,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background, false, null,
                     role, onClick, 3), 0.0F, 8, 1);
             long fontSize = W4.a_2.c(14);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("Свои цвета", textModifier, palette.getColor("text"), fontSize, weight, null, 0L,
                     null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
         }
@@ -745,7 +745,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.a0(-656052760);
             // The sticker search hint is shown only while the query is empty.
             if (((String) query.getValue()).length() == 0) {
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 Intrinsics.checkNotNullParameter(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
@@ -789,7 +789,7 @@ public final class ProfileEditorItems implements Function3 {
                                 ? "В телефонной книге пока нет контактов"
                                 : "Все контакты уже в Острове";
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(empty, 4, 0.0F, 2);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         Intrinsics.checkNotNullParameter(weight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.0F, 4294967296L);
@@ -958,7 +958,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-300961680);
                         if (((String) state.getValue()).length() == 0) {
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(14.5F, 4294967296L);
@@ -1149,7 +1149,7 @@ public final class ProfileEditorItems implements Function3 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         Intrinsics.checkNotNullParameter(weight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                         long fontSize = W4.a_2.d(14.5F, 4294967296L);
@@ -1291,7 +1291,7 @@ public final class ProfileEditorItems implements Function3 {
                         // Kind 13's state is an R1.y_2, not a String. The hint is shown while the
                         // length of its a.U is 0.
                         if (((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getText().length() == 0) {
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);
@@ -1395,7 +1395,7 @@ public final class ProfileEditorItems implements Function3 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         composer.a0(-1688947335);
                         if (((String) state.getValue()).length() == 0) {
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             Intrinsics.checkNotNullParameter(weight, "weight");
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                             long fontSize = W4.a_2.d(15.0F, 4294967296L);

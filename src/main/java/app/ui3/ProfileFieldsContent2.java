@@ -254,7 +254,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(fontWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);

@@ -427,12 +427,12 @@ public final class PromptContent implements u5.e_2 {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnMaterialized, setModifier);
-                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(16.0F, Q1.t_2.Z);
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(16.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                     androidx.compose.runtime.ProvidableCompositionLocal localPalette = ThemeLocals.localPalette;
                     // Title and hint read the palette separately, with keys "text" and "text3".
                     // Each reads the current theme's value at that point in composition.
                     M0.z3_2.b("Ника", null, ((Palette) composer.l(localPalette)).color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(14.0F, Q1.t_2.X);
+                    androidx.compose.ui.text.TextStyle hintStyle = TextStyles.textStyle(14.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
                     M0.z3_2.b("Свайп влево и вправо", null, ((Palette) composer.l(localPalette)).color("text3"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // This closes the column before the counter is emitted, so the counter becomes
                     // a row child. Moving this call would put the counter inside the column.

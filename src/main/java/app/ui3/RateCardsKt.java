@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.Borders;
 import drawing.CanvasBox;
 import androidx.compose.ui.text.font.FontFamily;
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.UnaryFunction;
 import graphics.ColorFactory;
 import graphics.ColorOps;
@@ -192,7 +192,7 @@ public abstract class RateCardsKt {
                     : "Ключевая ставка";
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
             long titleSize = TextUnits.sp(15.5);
-            androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.Companion.getBold();
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             composer.endNode();
@@ -216,7 +216,7 @@ public abstract class RateCardsKt {
             double rate = rateKey.rate;
             String rateText = ChatUtils.formatPercent(rate);
             long rateSize = TextUnits.spInt(44);
-            androidx.compose.ui.text.font.FontWeight extraBold = Weight.extraBold;
+            androidx.compose.ui.text.font.FontWeight extraBold = FontWeight.Companion.getExtraBold();
             TextKt.adjustedText(rateText, null, colors.getColor("text"), rateSize, null, extraBold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The previous-rate row sits in its own replace group so the card's group structure
@@ -247,7 +247,7 @@ public abstract class RateCardsKt {
                 DeltaIndicator(0, composer, rate > previous);
                 String previousText = ComposeSupport.concat("было ", ChatUtils.formatPercent(previous));
                 long previousSize = TextUnits.spInt(13);
-                androidx.compose.ui.text.font.FontWeight semiBold = Weight.semiBold;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 // Accent colour only for a strict rise; equal or lower rates use the neutral
                 // colour.
                 TextKt.adjustedText(previousText, null, rate > previous ? accentText : neutralText, previousSize, null,
@@ -302,7 +302,7 @@ public abstract class RateCardsKt {
                 NodeUpdater.set(composer, meetingModifier, setModifier);
                 ChatUi.BotIcon(15, 54, UiComponents.adjustedColor(15254110L, Q0.o_2.of(composer), 6), composer, "calendar");
                 TextKt.adjustedText(ComposeSupport.concat("Следующее заседание - ",
-                        ChatUtils.formatDate(nextMeeting)), null, tint, TextUnits.spInt(13), null, Weight.semiBold, font, 0L,
+                        ChatUtils.formatDate(nextMeeting)), null, tint, TextUnits.spInt(13), null, FontWeight.Companion.getSemiBold(), font, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                 composer.endNode();
             }
@@ -456,7 +456,7 @@ public abstract class RateCardsKt {
                     : "Курсы ЦБ";
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
             long titleSize = TextUnits.sp(15.5);
-            androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.Companion.getBold();
             TextKt.adjustedText(title, null, colors.getColor("text"), titleSize, null, bold, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             String date = snapshot.date;
@@ -608,7 +608,7 @@ public abstract class RateCardsKt {
                 String code = marketItem.code;
                 androidx.compose.ui.text.font.FontFamily itemFont = AppThemeKt.fontFamily;
                 long codeSize = TextUnits.spInt(15);
-                androidx.compose.ui.text.font.FontWeight extraBold = Weight.extraBold;
+                androidx.compose.ui.text.font.FontWeight extraBold = FontWeight.Companion.getExtraBold();
                 TextKt.adjustedText(code, null, colors.getColor("text"), codeSize, null, extraBold, itemFont, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 String name = marketItem.name;
@@ -669,7 +669,7 @@ public abstract class RateCardsKt {
                 String rateText = CharReplace.replace(String.format(locale, rate >= 100.0 ? "%.2f" : rate >= 1.0 ? "%.4f" : "%.6f",
                         Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1)), '.', ',').concat(" ₽");
                 long rateSize = TextUnits.spInt(15);
-                androidx.compose.ui.text.font.FontWeight rateWeight = Weight.bold;
+                androidx.compose.ui.text.font.FontWeight rateWeight = FontWeight.Companion.getBold();
                 TextKt.adjustedText(rateText, null, colors.getColor("text"), rateSize, null, rateWeight, itemFont, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 composer.startReplaceGroup(102316164);

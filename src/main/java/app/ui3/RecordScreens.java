@@ -743,7 +743,7 @@ public abstract class RecordScreens {
 						null, buttonRole, onCancel, 3), 4);
 				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
 				long labelSize = W4.a_2.c(14);
-				androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+				androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 				M0.z3_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", cancelModifier, palette.getColor("red"), labelSize, weight, labelFont, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 1772550, 0, 130960);
 				composer.q(false);

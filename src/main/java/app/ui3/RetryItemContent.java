@@ -100,7 +100,7 @@ public final class RetryItemContent implements Function3 {
                     composer.q(false);
                     androidx.compose.ui.Modifier clickableModifier = UiKit.plainClickable(modifier, null, false, onRetry, composer, 3);
                     long labelSize = W4.a_2.b(13.5);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(label, clickableModifier, palette.getColor("accentPale"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     composer.q(true);
                 }
@@ -146,7 +146,7 @@ public final class RetryItemContent implements Function3 {
                         composer.a0(703548362);
                         String value = (String) errorState.getValue();
                         String errorText = value == null ? "" : value;
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(13.0f, 4294967296L);

@@ -302,7 +302,7 @@ public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
                         // whether room.id is used as the label instead.
                         String avatarLabel = D5.p_2.K(accountName) ? room.id : accountName;
                         WeatherComposables.AccountCard(room.title, avatarLabel, 56, null, false, false, composer, 384, 120);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(12.0F, 4294967296L);

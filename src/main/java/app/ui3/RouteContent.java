@@ -630,7 +630,7 @@ public final class RouteContent implements u5.e_2 {
                             : z
                             ? "Одноразовый Момент"
                             : "Одноразовое голосовое";
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
                     long fontSize = W4.a_2.d(15.0F, 4294967296L);

@@ -306,7 +306,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         String title = video ? "Scan document" : "Скан документа";
                         long contentColor = j1.r_2.d;
                         androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.family;
-                        M0.z3_2.b(title, null, contentColor, W4.a_2.c(17), Q1.t_2.Z, fontFamily, 0L, null, null, 0L,
+                        M0.z3_2.b(title, null, contentColor, W4.a_2.c(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                         composer.q(true);
                         androidx.compose.runtime.MutableState captured = capturedState;

@@ -232,12 +232,12 @@ public abstract class ScheduleSheet {
             }
             Q0.b_2.G(composer, materializedColumn, setModifier);
             String title = W.S_2.m("Отложенные сообщения · ", items.size());
-            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.textStyle(14.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.textStyle(14.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // This call runs only when the list is non-empty, because of the earlier return. The
             // warning replaces the date whenever any item needs review.
             String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) i5.m_2.K(items)).sendAt);
-            androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.textStyle(12.0F, Q1.t_2.X);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.textStyle(12.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             M0.z3_2.b(subtitle, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.q(true);
             composer.q(true);

@@ -392,13 +392,13 @@ public final class ScreenContent15 implements u5.e_2 {
 					Q0.b_2.G(composer10, materialized3, setModifier);
 					float f2 = 24;
 					androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, f2, 0.0F, 2);
-					androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+					androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 					androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sized(15.0F, weight);
 					Palette palette = (Palette) obj3;
 					// Title and message both use the palette's "muted" color, not "text".
 					M0.z3_2.b("Начать заново?", titlePadding, palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer10, 54, 0, 65528);
 					androidx.compose.ui.Modifier messagePadding = androidx.compose.foundation.layout.a_2.r(modifierCompanion, f2, 4, f2, 0.0F, 8);
-					androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sized(13.0F, Q1.t_2.X);
+					androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sized(13.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 					M0.z3_2.b("Несохранённые записи, уточнения и вложения пропадут.", messagePadding, palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer10, 6, 0, 65016);
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16));
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
@@ -466,7 +466,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					// key, with the literal default when the key is missing. Otherwise str is
 					// shown as given.
 					String title = D5.p_2.K(str) ? ((JSONObject) obj3).optString("title", "Заметка") : str;
-					androidx.compose.ui.text.font.FontWeight regular = Q1.t_2.X;
+					androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 					androidx.compose.ui.text.font.FontFamily display = AppThemeKt.appFontFamily;
 					long jSp = W4.a_2.d(15.0F, 4294967296L);
 					androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

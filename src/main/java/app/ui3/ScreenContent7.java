@@ -247,7 +247,7 @@ public abstract class ScreenContent7 {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
-            M0.z3_2.b(Strings.localize(title, composer), null, 0L, W4.a_2.c(16), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0.z3_2.b(Strings.localize(title, composer), null, 0L, W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             String subtitleText = Strings.localize(subtitle, composer);
             long subtitleSize = W4.a_2.b(12.5);
@@ -771,7 +771,7 @@ public abstract class ScreenContent7 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             M0.z3_2.b(Strings.localize("Эмодзи-статус", composer), null, 0L,
-                    W4.a_2.c(16), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String descriptionText = Strings.localize(description, composer);
             long descriptionSize = W4.a_2.b(12.5);
             M0.z3_2.b(descriptionText, null, palette.getColor("muted"), descriptionSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,

@@ -48,7 +48,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         composer.a0(1331152829);
                         // Progress reads batch count over file count, for example 3/10.
                         String str = attachmentImporter.batchCount.getIntValue() + "/" + attachmentImporter.fileCount.getIntValue();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(11.0f, 4294967296L);
@@ -115,7 +115,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     AttachmentRenderer.avatar(entity, 22, composer, 48);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = W4.a_2.b(13.5d);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // (changed << 6) & 896 moves the color bits up six places, so 4 becomes 256
                     // and 2 becomes 128. The result is ORed with the fixed bits.
                     M0.z3_2.b(entity.name, null, color, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, ((changed << 6) & 896) | 1772544, 3072, 122770);
@@ -147,7 +147,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     String title = ((Group) payload).title;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
                     long fontSize = W4.a_2.c(12);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(title, paddedModifier, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("muted"), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {
                     composer.U();

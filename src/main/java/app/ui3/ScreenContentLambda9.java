@@ -297,7 +297,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             long titleSize = W4.a_2.c(15);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("\u0418\u0437 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                     null, palette.getColor("text"), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
@@ -423,7 +423,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         u5.c_2 onFocusChanged = (u5.c_2) rememberedFocus;
         composer.q(false);
         androidx.compose.ui.Modifier textModifier = androidx.compose.ui.focus.a_2.b(focusable, onFocusChanged);
-        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         v5.j_2.e(fontWeight, "weight");
         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
         long fontSize = W4.a_2.d(15.0F, 4294967296L);
@@ -522,7 +522,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // The label takes the width between the leading icon and the trailing one, and is
             // limited to a single line.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(fontWeight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long fontSize = W4.a_2.d(15.0F, 4294967296L);
@@ -677,7 +677,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 String slashCommand = "/" + name;
                 androidx.compose.ui.text.font.FontFamily monoFamily = AppTheme.monoFontFamily;
                 long commandSize = W4.a_2.b(13.5);
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 CommonComposables.StyledText(slashCommand, null, palette.getColor("accentLight"), commandSize, null,
                         fontWeight, monoFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0,
                         130962);
@@ -728,7 +728,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             BotComposables.EmptyBotsIllustration((MainViewModel) primary, composer, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long titleSize = W4.a_2.c(19);
-            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Palette palette = (Palette) secondary;
             CommonComposables.StyledText("\u041f\u043e\u043a\u0430 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0431\u043e\u0442\u0430",
                     null, palette.getColor("text"), titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
@@ -1180,7 +1180,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // The title goes through Strings.localized, while the message from
                             // tertiary is shown as given.
                             M0.z3_2.b(Strings.localized((String) secondValue, composer), null, 0L, W4.a_2.b(15.5),
-                                    Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131030);
                             long messageSize = W4.a_2.c(13);
                             long messageColor = M0.O_2.color((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a), "onSurfaceVariant");
@@ -1391,7 +1391,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long fontSize = W4.a_2.c(14);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             M0.z3_2.b(greeting, null, palette.getColor("text"), fontSize, fontWeight, fontFamily, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                             composer.q(true);
@@ -1441,7 +1441,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             ChatListPartsKt.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long titleSize = W4.a_2.c(17);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             long textColor = palette.getColor("text");
                             CommonComposables.StyledText(bot.name, null, textColor, titleSize, null, fontWeight, fontFamily,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -1567,7 +1567,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         v5.j_2.e(scope, "$this$AnimatedVisibility");
                         String message = (String) secondValue;
                         String text = message == null ? "" : message;
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.X;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                         long fontSize = W4.a_2.d(12.5F, 4294967296L);
@@ -1667,7 +1667,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c",
                                     composer);
                             long titleSize = W4.a_2.c(24);
-                            androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             M0.z3_2.b(title, null, ((Palette) secondValue).getColor("text"), titleSize, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }

@@ -265,7 +265,7 @@ public final class ScreenLambda3 implements Function2 {
                         // 15 and 20 without one.
                         long fontSize = W4.a_2.c(17);
                         long lineHeight = W4.a_2.c(22);
-                        androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         Q0.b_2.a(localTextStyle.provides(M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, lineHeight, textOptions, null, 0, 16121817)),
                                 Y0.j_2.d(-303521875, new ComposableSlot(function2, 1), composer6), composer6, 56);

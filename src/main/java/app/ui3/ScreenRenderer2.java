@@ -315,7 +315,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
                     long titleSize = W4.a_2.c(20);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Реакции", titleWeight, palette.getColor("text"), titleSize, bold, fontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
                     androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 36);
@@ -1173,7 +1173,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
@@ -1319,7 +1319,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             long titleSize = W4.a_2.c(17);
-            androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Palette palette = (Palette) quaternary;
             long textColor = palette.getColor("text");
             Widgets.text(bot.name, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
@@ -1811,7 +1811,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The title field is disabled while the view model is refreshing everything. The
             // loading flag does not affect it.
             boolean fieldEnabled = !viewModel.isRefreshingAll();
-            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle fieldStyle = M1.N_2.a(TextStyles.of(16.0F, medium), palette.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(palette.getColor("accent"));
             composer.a0(5004770);
@@ -1840,7 +1840,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 u5.a_2 onRemove = (u5.a_2) cachedRemove;
                 composer.q(false);
                 androidx.compose.ui.Modifier removeModifier = Widgets.tappable(modifierCompanion, null, removeEnabled, onRemove, composer, 1);
-                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.of(12.5F, Q1.t_2.Y);
+                androidx.compose.ui.text.TextStyle removeStyle = TextStyles.of(12.5F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 M0.z3_2.b("Убрать фото", removeModifier, palette.getColor("muted"), 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                 composer.q(false);
@@ -2015,11 +2015,11 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, panelModifier, setModifier);
             OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 132), Mood.thinking, composer, 3078, 22);
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(19.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.of(19.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             M0.z3_2.b("Раздел переносится с iPhone",
                     null, palette.getColor("text"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
                     65018);
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.of(15.0F, Q1.t_2.X);
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.of(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             M0.z3_2.b("Ожидайте в ближайшем обновлении. Пока можно пользоваться чатами.",
                     null, palette.getColor("text2"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     0, 65018);
@@ -2439,7 +2439,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 String title = Strings.localized("Ответы пользователям",
                         composer);
                 long titleSize = W4.a_2.c(24);
-                androidx.compose.ui.text.font.FontWeight semiBold = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(title, null, palette.getColor("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
             }

@@ -124,7 +124,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
             // matched against the wrong slots.
             composer.skipToGroupEnd();
         } else {
-            FontWeight fontWeight = Q1.t_2.X;
+            FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             Intrinsics.checkNotNullParameter(fontWeight, "weight");
             FontFamily fontFamily = AppThemeKt.cardShapes;
             // The size is wrapped as a text unit rather than passed as a raw float, because
@@ -371,10 +371,10 @@ public final class ScreenSlot implements ScreenComposableFunction {
                     } else {
                         // Sizes and weights are set here and in the labels separately. Changing
                         // one without the other makes the sample text misleading.
-                        TextStyle titleStyle = ThemeCatalog.sizedTextStyle(21.0F, Q1.t_2.Z);
+                        TextStyle titleStyle = ThemeCatalog.sizedTextStyle(21.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                         ActionCard.render("Заголовок 21 semibold", null, OnboardingScreens.textColor(composer), 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        FontWeight medium = Q1.t_2.Y;
+                        FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         TextStyle tabTitleStyle = ThemeCatalog.sizedTextStyle(19.0F, medium);
                         ActionCard.render("Заголовок вкладки 19 medium", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabTitleStyle, composer, 6, 0,
@@ -383,7 +383,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         ActionCard.render("Строка списка 16 medium", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listRowStyle, composer, 6, 0,
                                 65530);
-                        FontWeight regular = Q1.t_2.X;
+                        FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         TextStyle bodyStyle = ThemeCatalog.sizedTextStyle(15.0F, regular);
                         ActionCard.render("Текст 15 regular - основной", null, OnboardingScreens.textColor(composer), 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);

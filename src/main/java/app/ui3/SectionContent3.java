@@ -61,7 +61,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item2, "$this$item");
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 20, 1);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp2 = W4.a_2.d(14.0f, 4294967296L);
@@ -113,7 +113,7 @@ public final class SectionContent3 implements u5.f_2 {
                     // as case 5.
                     Q0.b_2.G($composer4, materializedModifier, B1.k_2.d);
                     androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), C0.e_2.a), 12, 6);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     v5.j_2.e(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp = W4.a_2.d(12.0f, 4294967296L);

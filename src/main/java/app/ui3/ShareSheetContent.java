@@ -165,7 +165,7 @@ public final class ShareSheetContent implements Function3 {
 			}
 			Q0.b_2.G(composer, titleMaterialized, setModifier);
 			final long titleSize = W4.a_2.c(17);
-			final androidx.compose.ui.text.font.FontWeight boldWeight = Q1.t_2.Z;
+			final androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 			final Palette palette = this.palette;
 			// The title uses the same escaped text, color key, bold weight and flag values as the
 			// send label further down. Only the size and the color key differ.

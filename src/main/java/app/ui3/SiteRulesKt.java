@@ -337,7 +337,7 @@ public abstract class SiteRulesKt {
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                 long textSize = W4.a_2.c(13);
-                androidx.compose.ui.text.font.FontWeight fontWeight = selected ? Q1.t_2.Z : Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 CloudUtils.Text(label, null, themeColors.getColor("text"), textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1575936, 3072, 122770);
                 composer.q(true);
@@ -544,7 +544,7 @@ public abstract class SiteRulesKt {
                 String chipLabel = minutes + " мин";
                 androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.cardShapes;
                 long chipTextSize = W4.a_2.c(13);
-                androidx.compose.ui.text.font.FontWeight chipWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.Text(chipLabel, null, selected ? selectedTextColor : themeColors.getColor("text"), chipTextSize, null, chipWeight, chipFont,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                 composer.q(true);
@@ -625,7 +625,7 @@ public abstract class SiteRulesKt {
             Q0.b_2.G(composer, labelNode, setEmergencyModifier);
             androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
             long titleSize = W4.a_2.b(14.5);
-            androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             CloudUtils.Text("Экстренно", null, themeColors.getColor("text"), titleSize, null, titleWeight, labelFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1772550, 0, 130962);
             long hintSize = W4.a_2.c(12);

@@ -181,7 +181,7 @@ public final class SourceCardContent implements u5.f_2 {
                         W.S_2.v(chipKeyHash, composer3, chipKeyHash, chipKeyHashSetter);
                     }
                     Q0.b_2.G(composer3, chipModifier, B1.k_2.d);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long textColor = ((Palette) extra).color("text2");
                     // Every chip shares the title and the palette's "text2" colour; only the chip
                     // string varies.

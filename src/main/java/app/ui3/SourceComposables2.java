@@ -159,11 +159,11 @@ public final class SourceComposables2 implements Function3 {
             Q0.b_2.G(composer, iconMaterialized, setModifier);
             ArchivePullComponents.icon(2131166359, 28, null, OnboardingScreens.getAppTheme(composer).color("accent"), null, composer, 48, 20);
             composer.q(true);
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.style(22.0F, Q1.t_2.Z);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.style(22.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             M0.z3_2.b("\u0421\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u0437\u0432\u043e\u043d\u043e\u043a", null,
                     OnboardingScreens.textColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.p(modifier, 11, 0.0F, 2);
-            androidx.compose.ui.text.font.FontWeight normalWeight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle hintStyle = M1.N_2.a(TextStyles.style(13.0F, normalWeight), 0L, 0L, null, null, 0L, null, 3, W4.a_2.d(17.0F, 4294967296L), null,
                     null, 16613375);
             M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0441\u0441\u044b\u043b\u043a\u043e\u0439, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u043b\u044e\u0434\u0435\u0439 \u0432 \u0437\u0432\u043e\u043d\u043e\u043a. \u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u043d\u043e \u0438\u0437 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0430.",
@@ -200,7 +200,7 @@ public final class SourceComposables2 implements Function3 {
                 W.S_2.v(linkKey, composer, linkKey, setCompositeKey);
             }
             Q0.b_2.G(composer, linkMaterialized, setModifier);
-            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.style(15.0F, Q1.t_2.Y);
+            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.style(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
             M0.z3_2.b("calls.example/meet/K7Q4MZP2", null, OnboardingScreens.textColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, linkStyle, composer, 6, 0, 65530);
             composer.q(true);
@@ -603,7 +603,7 @@ public final class SourceComposables2 implements Function3 {
                         // state directly as cases 5 and 7 do.
                         UiKit.text(ArchivePullComponents.getBooleanState(state) ? "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u2026"
                                 : "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443",
-                                null, 0L, W4.a_2.c(16), null, Q1.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, 0L, W4.a_2.c(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -621,7 +621,7 @@ public final class SourceComposables2 implements Function3 {
                         String text = ((Boolean) state.getValue()).booleanValue()
                                 ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
                                 : "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c";
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         UiKit.text(text, null, j1.r_2.d, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196992, 0, 131034);
                     }
@@ -1089,7 +1089,7 @@ public final class SourceComposables2 implements Function3 {
                     androidx.compose.ui.Modifier bubble = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.y(modifier,
                             1), j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a), 12, 7);
                     long fontSize = W4.a_2.c(13);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(text, bubble, j1.r_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064,
                             3456, 118736);
                     return unit;

@@ -270,7 +270,7 @@ public final class SourceLambda implements u5.f_2 {
                     CloudDevice device = (CloudDevice) payload;
                     DeviceNames.deviceIcon(device, 76, composer, 48);
                     u5.c_2 translate = (u5.c_2) callback;
-                    M0.z3_2.b(DeviceNames.title(device, translate), null, 0L, W4.a_2.c(22), Q1.t_2.Z, null, 0L, null, null,
+                    M0.z3_2.b(DeviceNames.title(device, translate), null, 0L, W4.a_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     Locale locale = (Locale) context;
                     boolean current = device.current;
@@ -634,7 +634,7 @@ public final class SourceLambda implements u5.f_2 {
                         String displayTitle = ButtonClassifier.capitalize(rowTitle);
                         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                         long titleSize = W4.a_2.b(14.5);
-                        androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         CloudUtils.text(displayTitle, null, colors.getColor("text"), titleSize, null, medium, fontFamily, 0L,
                                 null, null, 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122770);
                         composer.a0(-1462782677);
@@ -664,7 +664,7 @@ public final class SourceLambda implements u5.f_2 {
                             androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
                                     20), j1.r_2.c(0.14F, j1.I_2.e(0xff000000L | statusColor)), C0.e_2.a), 7, 0.0F, 2);
                             long badgeSize = W4.a_2.c(11);
-                            androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             // The badge text color comes from readableColor on the same 24-bit
                             // value, without the alpha byte.
                             CloudUtils.text(status, badge, UiComponents.adjustedColor(statusColor, composer, 0), badgeSize,
@@ -766,7 +766,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.ui.Modifier selectModifier = androidx.compose.foundation.layout.a_2.p(selectClickable, 0.0F, verticalPadding, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long selectSize = W4.a_2.b(14.5);
-                    androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u044c \u0432\u0441\u0451", selectModifier,
                             colors.getColor("accentLight"), selectSize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
@@ -853,7 +853,7 @@ public final class SourceLambda implements u5.f_2 {
                     Q0.b_2.G(composer, materialized, setModifier);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.c(20);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0435\u0430\u043a\u0446\u0438\u0438", null, colors.getColor("text"), titleSize, bold,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -948,7 +948,7 @@ public final class SourceLambda implements u5.f_2 {
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
                         androidx.compose.ui.text.font.FontFamily tabFont = ThemeLocals.fontFamily;
                         long tabSize = W4.a_2.c(13);
-                        androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         M0.z3_2.b(tabText, null, colors.getColor("text"), tabSize, medium, tabFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);
@@ -1049,7 +1049,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.c(24);
                     long lineHeight = W4.a_2.c(29);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u0432 YandexGPT?",
                             headingModifier, colors.getColor("text"), titleSize, bold, fontFamily, 0L, null,
@@ -1085,7 +1085,7 @@ public final class SourceLambda implements u5.f_2 {
                             allowModifier, 0, null, allow, composer, 3462, 112);
                     boolean loggedInForDeny = session != null;
                     androidx.compose.ui.Modifier denyModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.deny");
-                    androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     composer.a0(-1224400529);
                     boolean denyInvalid = composer.h(session) | composer.j(viewModel) | composer.h(onDone)
                             | composer.j(coroutineScope) | composer.h(sheetState);
@@ -1186,7 +1186,7 @@ public final class SourceLambda implements u5.f_2 {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
-                    androidx.compose.ui.text.font.FontWeight bold = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     v5.j_2.e(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.d(17.0F, 4294967296L);

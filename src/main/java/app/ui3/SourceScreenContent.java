@@ -235,7 +235,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(baseModifier, false, titleSemantics);
                         long titleSize = W4.a_2.c(21);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130512);
                         String hint = v5.j_2.a(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
@@ -315,7 +315,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.w(Widgets.Clickable(buttonBase, null, clickEnabled, onShowCode, composer, 1), 3);
                         long buttonTextSize = W4.a_2.c(14);
-                        androidx.compose.ui.text.font.FontWeight buttonWeight = Q1.t_2.Y;
+                        androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         M0.z3_2.b(showCodeLabel, buttonModifier, palette.color("accentLight"), buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131024);
                         composer.q(true);
@@ -371,7 +371,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         String heading = message != null
                                 ? "\u041f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"
                                 : "\u041f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0431\u043e\u0442\u0430";
-                        Widgets.Text(heading, null, 0L, W4.a_2.c(24), null, Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Widgets.Text(heading, null, 0L, W4.a_2.c(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                         BotCard card = (BotCard) selectedId;
                         // card is dereferenced without a null check, so this body needs a non-null

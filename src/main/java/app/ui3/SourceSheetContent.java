@@ -60,7 +60,7 @@ public final class SourceSheetContent implements Function3 {
          String title = (String) this.sheetCallback.getValue();
          c1.o_2 modifier = c1.o_2.T;
          androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 18, 14);
-         androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
          long fontSize = W4.a_2.d(24.0F, 4294967296L);
          androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);

@@ -290,7 +290,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 String s = album1 != null ? album1.title : "Недавние";
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                 long color16 = W4.a_2.c(16);
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long textColor = this.colors.getColor("text");
                 M0.z3_2.b(s, null, textColor, color16, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
                 ArchivePullComponents.showIconLabel(2131165312, padding, null, this.colors.getColor("muted"), null, composer, 48, 20);
@@ -321,7 +321,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                             String value = (String) messageLocal.getValue();
                             androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                             long color17 = W4.a_2.c(17);
-                            androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Z;
+                            androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             M0.z3_2.b(value, null, this.colors.getColor("text"), color17, fontWeight2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             composer.q(false);
                         }
@@ -331,7 +331,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(modifierBase, 52.0f, 10.0f);
                         androidx.compose.ui.text.font.FontFamily fontFamily3 = AppThemeKt.cardShapes;
                         long color16b = W4.a_2.c(16);
-                        androidx.compose.ui.text.font.FontWeight fontWeight3 = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight3 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(s2, textModifier, this.colors.getColor("text"), color16b, fontWeight3, fontFamily3, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1772592, 3120, 120720);
                         composer.q(false);
                     }
@@ -339,7 +339,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     composer.a0(-1534455495);
                     androidx.compose.ui.text.font.FontFamily fontFamily4 = AppThemeKt.cardShapes;
                     long color16c = W4.a_2.c(16);
-                    androidx.compose.ui.text.font.FontWeight fontWeight4 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight4 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Контакт", null, this.colors.getColor("text"), color16c, fontWeight4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }
@@ -394,7 +394,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     // A weight of 1 with fill set lets the field take the row width left over
                     // after the search icon.
                     androidx.compose.ui.Modifier weightModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), focusOwner);
-                    androidx.compose.ui.text.font.FontWeight fontWeight5 = Q1.t_2.X;
+                    androidx.compose.ui.text.font.FontWeight fontWeight5 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(fontWeight5, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily5 = AppThemeKt.cardShapes;
                     long size15 = W4.a_2.d(15.0f, 4294967296L);
@@ -423,7 +423,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     composer.a0(-1535073604);
                     androidx.compose.ui.text.font.FontFamily fontFamily6 = AppThemeKt.cardShapes;
                     long color16d = W4.a_2.c(16);
-                    androidx.compose.ui.text.font.FontWeight fontWeight6 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight6 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Файл", null, this.colors.getColor("text"), color16d, fontWeight6, fontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }

@@ -166,7 +166,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 Q0.b_2.G(k, textMod, nodeSetter4);
                                 // Only the tab whose index equals count uses "text"; all others
                                 // use the dimmer "text3".
-                                M0.z3_2.b(rangeLabel, null, i == count ? pal2.getColor("text") : pal2.getColor("text3"), W4.a_2.c(14), Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, k, 199680, 0, 131026);
+                                M0.z3_2.b(rangeLabel, null, i == count ? pal2.getColor("text") : pal2.getColor("text3"), W4.a_2.c(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, k, 199680, 0, 131026);
                                 k.q(true);
                             }
                             k.q(false);
@@ -323,7 +323,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     Q0.b_2.G($composer, textMod, setCellMod);
                                                     // Category names are cut to one line so that all
                                                     // cells in a row keep the same height.
-                                                    ChannelControls.StyledText(BudgetSummary.optStringOrEmpty("name", item), null, pal.getColor("text"), W4.a_2.b(12.5), null, Q1.t_2.Y, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1772544, 3072, 122770);
+                                                    ChannelControls.StyledText(BudgetSummary.optStringOrEmpty("name", item), null, pal.getColor("text"), W4.a_2.b(12.5), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1772544, 3072, 122770);
                                                     Double optDoubleOrNull = BudgetSummary.optDoubleOrNull("sum", item);
                                                     // A missing "sum" counts as 0.0.
                                                     double cellSum = optDoubleOrNull != null ? optDoubleOrNull : 0.0;

@@ -77,7 +77,7 @@ public final class SupportContentLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             CloudUtils.showText("\u0427\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c?", null, 0L, W4.a_2.c(17), null,
-                    Q1.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
             long bodySize = W4.a_2.c(13);
             CloudUtils.showText("\u041f\u0438\u0448\u0438\u0442\u0435 \u043a\u0430\u043a \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0443: \u00ab\u043f\u043e\u043f\u0440\u0430\u0432\u044c \u0448\u0430\u043f\u043a\u0443 \u0441\u0430\u0439\u0442\u0430\u00bb, \u00ab\u043f\u043e\u0447\u0435\u043c\u0443 \u043f\u0430\u0434\u0430\u0435\u0442 \u0441\u0431\u043e\u0440\u043a\u0430\u00bb, \u00ab\u0441\u0434\u0435\u043b\u0430\u0439 \u043a\u043d\u043e\u043f\u043a\u0443 \u0441\u0438\u043d\u0435\u0439\u00bb. \u041c\u043e\u0436\u043d\u043e \u0433\u043e\u043b\u043e\u0441\u043e\u043c.",
                     null, ((Palette) first).getColor("muted"), bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -149,7 +149,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // content and hides it. It is emitted before inner, so inner always comes after it in
             // this container.
             if (((String) ((FeatureViewModel) first).query.getValue()).length() == 0) {
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 v5.j_2.e(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                 long fontSize = W4.a_2.d(16.0F, 4294967296L);
@@ -177,7 +177,7 @@ public final class SupportContentLambda implements u5.f_2 {
             BrowserState browserState = (BrowserState) first;
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0F, 2);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
@@ -378,7 +378,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.q(false);
             String date = ChatUtils.formatDate(post.publishedAt);
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 7, 1);
-            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.secondaryFont;
             long fontSize = W4.a_2.d(11.5F, 4294967296L);
@@ -599,7 +599,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     // Only a speed exactly equal to 1.0F gets the fixed "1x" label. Any other
                     // value, such as 1.5F or 0.999F, goes through VideoComposables.formatSpeed.
                     String label = speed.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatPlaybackSpeed(speed.getFloatValue());
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(13.0F, 4294967296L);
@@ -818,7 +818,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             IconGlyphs.glyph(15, 48, palette.getColor("text2"), composer, glyph);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(12);
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             CloudUtils.showText(label, null, palette.getColor("text2"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122770);
                             composer.q(true);
@@ -891,7 +891,7 @@ public final class SupportContentLambda implements u5.f_2 {
                                     j1.r_2.c(0.8F, palette.getColor("plumDark")), C0.e_2.a), 9, 4);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = W4.a_2.c(12);
-                            androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             CloudUtils.showText(tag, tagModifier, palette.getColor("text3"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122768);
                         }
@@ -1078,7 +1078,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontal, 8, horizontal, 2);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                         long fontSize = W4.a_2.c(12);
-                        androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long mutedColor = ((Palette) secondValue).getColor("muted");
                         M0.z3_2.b(header.title, padded, mutedColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544,
                                 0, 130960);
@@ -1098,7 +1098,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             : "\u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u043e\u0434\u0438\u043d \u0440\u0430\u0437";
                     androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
                             false, null, composer, 6, 126), 12, 9);
-                    androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(12.0F, 4294967296L);

@@ -217,7 +217,7 @@ public abstract class SupportUi {
             String title = Strings.localized(owner ? "Ответы пользователям" : "Поддержка Острова", composer);
             androidx.compose.ui.Modifier titleModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             long titleSize = W4.a_2.c(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = highlighted ? Q1.t_2.Z : Q1.t_2.Y;
+            androidx.compose.ui.text.font.FontWeight titleWeight = highlighted ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, titleModifier, colors.color("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 3072, 3072, 122832);
             composer.a0(-775070279);

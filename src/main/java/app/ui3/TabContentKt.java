@@ -563,7 +563,7 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, placeholderMaterialized, setModifier);
                 String initials = Names.initials(((AccountState) accountState.getValue()).name);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(12.0F, 4294967296L);
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -612,7 +612,7 @@ public abstract class TabContentKt {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                androidx.compose.ui.text.font.FontWeight weight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.d(15.0F, 4294967296L);
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

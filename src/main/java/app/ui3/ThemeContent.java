@@ -233,7 +233,7 @@ public final class ThemeContent implements u5.f_2 {
                     ArchivePullComponents.DrawableIcon(2131166309, 18, null, palette.getColor("text"), null, composer3, 48, 20);
                     androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                     long fontSize = W4.a_2.c(15);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     ChannelControls.StyledText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0431\u043e\u0442\u0430", null, palette.getColor("text"), fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772550, 0, 130962);
                     composer3.q(true);
                     return unit;
@@ -250,7 +250,7 @@ public final class ThemeContent implements u5.f_2 {
                     // colour.
                     androidx.compose.ui.text.font.FontFamily font2 = ThemeLocals.primaryFont;
                     long titleSize2 = W4.a_2.c(17);
-                    androidx.compose.ui.text.font.FontWeight fontWeight2 = Q1.t_2.Z;
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ChannelControls.StyledText("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0441\u0432\u043e\u0435\u0433\u043e \u0431\u043e\u0442\u0430", null, palette.getColor("text"), titleSize2, null, fontWeight2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1772550, 0, 130962);
                     long bodySize = W4.a_2.c(14);
                     ChannelControls.StyledText("\u0411\u043e\u0442\u044b \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d\u044b \u043a \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0443: \u0442\u043e\u043a\u0435\u043d, \u0432\u0435\u0431\u0445\u0443\u043a \u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u0436\u0438\u0432\u0443\u0442 \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u041e\u0441\u0442\u0440\u043e\u0432\u0430.", null, palette.getColor("muted"), bodySize, null, null, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1575942, 0, 130994);

@@ -280,7 +280,7 @@ public abstract class UiComponents {
             // together.
             icon(12.5f, 48, adjustedColor, composer, ((Boolean) copied.getValue()).booleanValue() ? "checkmark" : "doc.on.doc");
             String caption = ((Boolean) copied.getValue()).booleanValue() ? "Скопировано" : "Скопировать";
-            ChannelControls.text(caption, null, adjustedColor, W4.a_2.b(12.5d), null, Q1.t_2.Z, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+            ChannelControls.text(caption, null, adjustedColor, W4.a_2.b(12.5d), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
             composer.q(true);
             // On the rendering path the restart object gets the fixed caption, not the incoming
             // str.
@@ -607,7 +607,7 @@ public abstract class UiComponents {
             Q0.b_2.G(composer, c3, nodeSetter4);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
             long c4 = z ? W4.a_2.c(17) : W4.a_2.b(15.5d);
-            androidx.compose.ui.text.font.FontWeight t_ = Q1.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight t_ = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.text(title, null, palette.getColor("text"), c4, null, t_, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 3) & 14) | 1769472, 0, 130962);
             composer.a0(-1530163632);
             // hint is never null here (defaulted to ""). An empty hint emits no second text line

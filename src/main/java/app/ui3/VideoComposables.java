@@ -231,7 +231,7 @@ public abstract class VideoComposables {
             String strFormatDuration = duration != null ? PlaybackUtils.formatDuration(duration.doubleValue()) : "Видео";
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion,
                     c1.c_2.T), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
-            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(medium, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.d(11.0F, 4294967296L);
@@ -300,7 +300,7 @@ public abstract class VideoComposables {
             LruCache lruCache = PlaybackUtils.bitmapCache;
             // position.h() is divided by 1000 before formatting, so 90500 becomes 90.5.
             String strFormatDuration = PlaybackUtils.formatDuration(videoPlayerState.position.getIntValue() / 1000.0);
-            androidx.compose.ui.text.font.FontWeight medium = Q1.t_2.X;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle timeStyle = TextStyles.textStyle(12.0F, medium);
             long white = j1.r_2.d;
             D0.o0_2.c(strFormatDuration, null, M1.N_2.a(timeStyle, white, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false,

@@ -228,7 +228,7 @@ public final class VideoGridContent implements Function3 {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                 long fontSize = W4.a_2.c(12);
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Y;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long textColor = $palette.getColor("text");
                 M0.z3_2.b(tile.name, weight, textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         1772544, 3072, 122768);

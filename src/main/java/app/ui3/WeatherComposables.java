@@ -621,7 +621,7 @@ public abstract class WeatherComposables {
                 String initials = AvatarUtils.initials(displayName);
                 // Initials take 42% of the avatar size, which is 21.84 at the default 52.
                 long fontSize = W4.a_2.d(0.42F * size, 4294967296L);
-                androidx.compose.ui.text.font.FontWeight fontWeight = Q1.t_2.Z;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 M0.z3_2.b(initials, null, palette.color("onAccent"), fontSize, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196608, 0, 131026);
                 composer.q(false);

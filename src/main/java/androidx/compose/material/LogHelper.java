@@ -53,7 +53,7 @@ public abstract class LogHelper {
             return platformTypeface;
         }
         Typeface typeface = (Typeface) platformTypeface;
-        androidx.compose.ui.text.font.FontWeight boldThreshold = Q1.u_2.W;
+        androidx.compose.ui.text.font.FontWeight boldThreshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
         // Bold is synthesized only with flag bit 1, differing weights, requestWeight at least
         // Q1.u_2.W, and the font's weight below it.
         boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.getWeight(), requestWeight)
