@@ -43,7 +43,7 @@ public final class LH implements u5.a_2 {
             androidx.compose.ui.window.DialogWindowProvider windowProvider = (androidx.compose.ui.window.DialogWindowProvider) current;
             Window window = windowProvider.getWindow();
             View decorView = windowProvider.getWindow().getDecorView();
-            g1.f_2 decorHost = new g1.f_2(decorView);
+            androidx.core.view.SoftwareKeyboardControllerCompat decorHost = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
             int sdk = Build.VERSION.SDK_INT;
             app.util.A5_2 insetsController;
             // The insets controller class is chosen by API level: 35 and above, 30 to 34, and
