@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.storage.DataStoreHolder;
 import app.storage.LoadPreferencesContinuation;
@@ -97,7 +97,7 @@ public final class FirebaseHeartbeatStore {
         if (dateString((Long) this.storage.readKey(storageKey, -1L)).equals(dateString(millis))) {
             return false;
         }
-        MutablePreferences storageEditor = (MutablePreferences) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, new WritePreferenceContinuation(this.storage, storageKey, Long.valueOf(millis), null));
+        MutablePreferences storageEditor = (MutablePreferences) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new WritePreferenceContinuation(this.storage, storageKey, Long.valueOf(millis), null));
         return true;
     }
 
@@ -106,7 +106,7 @@ public final class FirebaseHeartbeatStore {
         synchronized (this) {
             arrayList = new ArrayList();
             String today = dateString(System.currentTimeMillis());
-            Iterator it = ((Map) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, new LoadPreferencesContinuation(this.storage, null))).entrySet().iterator();
+            Iterator it = ((Map) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadPreferencesContinuation(this.storage, null))).entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 if (entry.getValue() instanceof Set) {
