@@ -13,7 +13,7 @@ import checks.PreconditionCheck;
 import collections.CollectionUtils;
 import kotlin.Unit;
 import draw.ClipModifiers;
-import draw.DrawCanvas;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -930,7 +930,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         }
                         Function1 onDraw = (Function1) objO2;
                         composer.endReplaceGroup();
-                        DrawCanvas.a(dotSize, onDraw, composer, 6);
+                        CanvasKt.Canvas(dotSize, onDraw, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
