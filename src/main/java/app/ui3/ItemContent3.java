@@ -12,7 +12,7 @@ import chars.CharUtils;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
 import kotlin.Unit;
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -192,7 +192,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             ScheduledMessage sm = (ScheduledMessage) ((List) this.items).get(i);
             composer.startReplaceGroup(574766656);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
-            Modifier clipped = ClipModifiers.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
             Palette palette = (Palette) this.state;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(clipped, palette.color("card"),
                     RectangleShapes.a), 10);
@@ -426,7 +426,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
             // shows 1. If an id is listed twice, its first position wins.
             int iIndexOf = ((ArrayList) this.state).indexOf(fullId);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
-            Modifier modifierB = androidx.compose.foundation.a_2.b(ClipModifiers.a(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 78),
+            Modifier modifierB = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 78),
                     CornerShape.b(14)), iIndexOf >= 0 ? ((Palette) this.listener).color("plum") : Color2.k, RectangleShapes.a);
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             Function1 onClick = (Function1) this.context;
