@@ -28,7 +28,7 @@ import colors.ColorValues;
 import compat.NodeKeys;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.BlurModifier;
-import drawing.CanvasBox;
+import androidx.compose.foundation.CanvasKt;
 import F5.IllegalBranchException;
 import functions.Action1;
 import functions.Action2;
@@ -267,7 +267,7 @@ public abstract class ColorUtils {
                 }
                 Action1 drawShadow = (Action1) shadowValue;
                 composer.endGroup(false);
-                CanvasBox.draw(shadowModifier, drawShadow, composer, 0);
+                CanvasKt.Canvas(shadowModifier, drawShadow, composer, 0);
             }
             composer.endGroup(false);
             Modifier iconModifier = box.a(androidx.compose.foundation.layout.d_2.l(companion, size * 1.5F), center);
@@ -283,7 +283,7 @@ public abstract class ColorUtils {
             }
             Action1 drawIcon = (Action1) iconValue;
             composer.endGroup(false);
-            CanvasBox.draw(iconModifier, drawIcon, composer, 0);
+            CanvasKt.Canvas(iconModifier, drawIcon, composer, 0);
             composer.endGroup(true);
             animate = true;
         }

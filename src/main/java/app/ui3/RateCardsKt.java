@@ -11,7 +11,7 @@ import collections.CollectionChecks;
 import concat.Concat;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.Borders;
-import drawing.CanvasBox;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import functions.UnaryFunction;
@@ -90,7 +90,7 @@ public abstract class RateCardsKt {
             }
             UnaryFunction onDraw = (UnaryFunction) cached;
             composer.endReplaceGroup();
-            CanvasBox.draw(modifier, onDraw, composer, 6);
+            CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
         // The stored block lets the runtime re-run this function with the same arguments when its
         // scope is invalidated.
@@ -277,7 +277,7 @@ public abstract class RateCardsKt {
                 }
                 kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
                 composer.endReplaceGroup();
-                CanvasBox.draw(chartModifier, onDraw, composer, 6);
+                CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-561780857);
@@ -739,7 +739,7 @@ public abstract class RateCardsKt {
             composer.endReplaceGroup();
             // Shifting by 6 moves the modifier's flag bits (7 to 9) into the slot of CanvasBox's
             // first parameter, and 0xe keeps just those bits.
-            CanvasBox.draw(modifier, onDraw, composer, dirty >> 6 & 0xe);
+            CanvasKt.Canvas(modifier, onDraw, composer, dirty >> 6 & 0xe);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
