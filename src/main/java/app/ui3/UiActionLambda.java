@@ -55,7 +55,7 @@ import collections.ListUtils;
 import composable.ComposableLambda;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import failures.FailureFactory;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import keys.TypeProvider;
@@ -483,7 +483,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                     TaskRunner taskRunner = new TaskRunner(coroutineScope2, 20, reactionManager);
                     obj = new OperationHandle(coroutineScope2, scenarioLoader, u5.a_2.of(callback), u5.a_2.of(taskRunner));
                 } catch (Throwable th) {
-                    obj = FailureFactory.createFailure(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 // If building the handle throws, the failure is swallowed and null is stored and
                 // handed to the dispose result instead.
@@ -503,7 +503,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                     TaskRunner taskRunner = new TaskRunner(coroutineScope3, 21, controller2);
                     failure = new OperationHandle(coroutineScope3, scenarioLoader2, u5.a_2.of(callback), u5.a_2.of(taskRunner));
                 } catch (Throwable th3) {
-                    failure = FailureFactory.createFailure(th3);
+                    failure = ResultKt.createFailure(th3);
                 }
                 // As in case 18, a failed construction leaves currentRoom null rather than
                 // propagating the error.
@@ -533,7 +533,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                             controller3.account.operations.ensureActive(ops);
                             failure = Unit.INSTANCE;
                         } catch (Throwable th2) {
-                            failure = FailureFactory.createFailure(th2);
+                            failure = ResultKt.createFailure(th2);
                         }
                         // If queuing the operation throws, nothing further happens and no toast is
                         // shown.
@@ -604,7 +604,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                             context2.startActivity(intent, (Bundle) browserIntent.startAnimationBundle);
                             path = Unit.INSTANCE;
                         } catch (Throwable th4) {
-                            path = FailureFactory.createFailure(th4);
+                            path = ResultKt.createFailure(th4);
                         }
                         // fall back to a plain view intent when the in-app browser fails
                         if (ResultUtils.getFailure(path) != null) {
@@ -613,7 +613,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                                 context2.startActivity(new Intent("android.intent.action.VIEW", uri2)
                                         .addFlags(268435456));
                             } catch (Throwable th5) {
-                                fallback = FailureFactory.createFailure(th5);
+                                fallback = ResultKt.createFailure(th5);
                             }
                             path = fallback;
                         }
