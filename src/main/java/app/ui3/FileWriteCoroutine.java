@@ -4,7 +4,7 @@ import app.util.ResultWrapper;
 import kotlin.Unit;
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
-import fileio.FileWriter;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
@@ -46,7 +46,7 @@ public final class FileWriteCoroutine extends SuspendLambda implements Function2
     final File file = this.$file;
     // Throws if the captured file is null, so nothing is written.
     Intrinsics.checkNotNull(file);
-    FileWriter.writeBytes(file, this.$bytes);
+    FilesKt.writeBytes(file, this.$bytes);
     return Unit.INSTANCE;
   }
 }
