@@ -41,7 +41,7 @@ import node.ComposeNodes;
 import node.NodeSetter;
 import node.NodeFactory;
 import ranges.Clamp;
-import rounding.TimeMath;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableDoubleState;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
@@ -854,7 +854,7 @@ public abstract class ColorUtils {
      * −0.2 gives 0 and 1.5 gives 255.
      */
     public static final int withAlpha(int colour, double alpha) {
-        return Color.argb(TimeMath.round(255 * Clamp.clampDouble(alpha, 0.0, 1.0)), Color.red(colour), Color.green(colour),
+        return Color.argb(MathKt.roundToInt(255 * Clamp.clampDouble(alpha, 0.0, 1.0)), Color.red(colour), Color.green(colour),
                 Color.blue(colour));
     }
 
