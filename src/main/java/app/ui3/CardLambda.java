@@ -18,7 +18,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import composition.ComposeNodeFactory;
 import lambdas.ComposableLambdaFactory;
 import ui.ModifierFactory;
-import modifier.Modifier2;
 import layout.Arrangement2;
 import layout.BoxComposable;
 import layout.BoxLayout;

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
@@ -16,13 +16,13 @@ public final class StoryActionLambda implements Function2 {
     public final int itemId;
     public final String label;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function0 onClick;
     public final int flags;
     public final int changedBits;
 
-    public StoryActionLambda(int itemId, String label, boolean enabled, Modifier2 modifier, boolean selected, Function0 onClick, int flags, int changedBits, int kind) {
+    public StoryActionLambda(int itemId, String label, boolean enabled, Modifier modifier, boolean selected, Function0 onClick, int flags, int changedBits, int kind) {
         this.kind = kind;
         this.itemId = itemId;
         this.label = label;
@@ -48,14 +48,14 @@ public final class StoryActionLambda implements Function2 {
             case 0:
                 int chipId = this.itemId;
                 boolean chipEnabled = this.enabled;
-                Modifier2 chipModifier = this.modifier;
+                Modifier chipModifier = this.modifier;
                 boolean chipSelected = this.selected;
                 AccountScreens.DrawChip(chipId, str, chipEnabled, chipModifier, chipSelected, function0, composer, changed, bits);
                 break;
             default:
                 int rowId = this.itemId;
                 boolean rowEnabled = this.enabled;
-                Modifier2 rowModifier = this.modifier;
+                Modifier rowModifier = this.modifier;
                 boolean rowSelected = this.selected;
                 AccountScreens.ClickableItem(rowId, str, rowEnabled, rowModifier, rowSelected, function0, composer, changed, bits);
                 break;
