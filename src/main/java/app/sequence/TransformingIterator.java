@@ -2,9 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import w5.MutableEntryMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TransformingIterator implements Iterator, MutableEntryMarker {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformingSequence sequence;
 

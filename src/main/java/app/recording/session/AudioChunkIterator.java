@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 /**
  * Single-pass iterator that closes the reader once data runs out or decoding throws.
  */
-public final class AudioChunkIterator implements Iterator, w5.MutableEntryMarker {
+public final class AudioChunkIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final AudioFileReader reader;
     public boolean done;
     public float[] nextChunk;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Holds a cache handle for its file from construction until close, and can be iterated only once.
  */
-public final class AudioFileReader implements Closeable, Iterable, w5.MutableEntryMarker {
+public final class AudioFileReader implements Closeable, Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public boolean closed;
     public boolean iterating;
     public final File file;
