@@ -17,7 +17,7 @@ import node.ComposeNodes;
 import node.NodeConstructor;
 import node.NodeSetter;
 import runtime.ComposeNodeFactory;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -216,7 +216,7 @@ public final class BotActionContent implements Function3 {
                     // AList.text takes one argument fewer than CloudUtils.text. Its mask 131038 is
                     // 131070 with bit 32 cleared, and the flags 196614 are 6 + 196608. Keep both
                     // in step with the arguments if the weight or other arguments change.
-                    AList.text("Отмена", null, 0L, 0L, FontWeight.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+                    AList.text("Отмена", null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class BotActionContent implements Function3 {
                 Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Only the weight differs from the cancel button at index 4: Z here, X there.
-                    AList.text("Отправить", null, 0L, 0L, FontWeight.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+                    AList.text("Отправить", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class BotActionContent implements Function3 {
                     // 131030 is 131070 minus 40, that is, bits 8 and 32 cleared. This matches the
                     // two arguments set here at positions 3 and 5, size and weight. Changing which
                     // arguments are passed means recomputing this mask.
-                    CloudUtils.text("Отклонить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Отклонить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class BotActionContent implements Function3 {
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    CloudUtils.text("Одобрить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Одобрить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class BotActionContent implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // This label uses size 13, where its neighbours at indexes 9, 10 and 12 use
                     // 14.
-                    CloudUtils.text("Открыть чат для проверки", null, 0L, ConversationKey.textSize(13), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Открыть чат для проверки", null, 0L, ConversationKey.textSize(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class BotActionContent implements Function3 {
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    CloudUtils.text("Приостановить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Приостановить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
