@@ -18,7 +18,6 @@ import layout.RowPolicies;
 import layout.Spacers;
 import app.monthview.ActionCard;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignments;
 import androidx.compose.ui.Alignment;
 import modifier.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
@@ -490,7 +489,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         float verticalPadding = 16;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F,
                                 verticalPadding, 1);
-                        androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
+                        androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         // Key hash and local map are read before the node starts, so they describe
                         // the position of the node now being emitted.
@@ -525,7 +524,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         // Children of the row are spaced 8 apart and centered vertically; the
                         // start arrangement fetched above is not used by this row.
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
