@@ -19,7 +19,7 @@ import layout.Spacers;
 import app.monthview.ActionCard;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import node.NodeConstructor;
@@ -495,7 +495,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         // the position of the node now being emitted.
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                        androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, paddedModifier);
                         NodeConstructor nodeConstructor = NodeOps.CONSTRUCTOR;
                         // Node emission steps, in this order: start a reusable node, create it
                         // only while inserting (otherwise reuse it), then set measure policy,
@@ -528,7 +528,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = ModifierMaterializer.materialize(composer, buttonsModifier);
+                        androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, buttonsModifier);
                         // This row node is nested inside the padded box opened above, so it must
                         // be closed first.
                         composer.startReusableNode();
@@ -579,7 +579,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                         androidx.compose.ui.layout.MeasurePolicy tintedBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int compoundKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier tintedBoxModifier = ModifierMaterializer.materialize(composer, tintedModifier);
+                        androidx.compose.ui.Modifier tintedBoxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, tintedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -611,7 +611,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                                 centerVertically, composer, 54);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier pillRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        androidx.compose.ui.Modifier pillRowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
