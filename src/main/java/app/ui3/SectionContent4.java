@@ -101,7 +101,7 @@ public final class SectionContent4 implements Function2 {
             u0.s_2.a(J1.m_2.b(scrimModifier, false, function1), composer, 0);
             WeakHashMap weakHashMap = u0.z0_2.v;
             u0.z0_2 insets = u0.d_2.e(composer);
-            androidx.compose.ui.modifier.ProvidableModifierLocal modifierLocal = u0.B0_2.a;
+            androidx.compose.ui.modifier.ProvidableModifierLocal modifierLocal = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
             androidx.compose.foundation.layout.WindowInsets insetValues = insets.k;
             androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillElement, insetValues);
             float f = this.dragLimit;
