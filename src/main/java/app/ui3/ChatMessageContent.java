@@ -104,7 +104,7 @@ public final class ChatMessageContent implements u5.e_2 {
             boolean compact = this.compact;
             androidx.compose.ui.Modifier columnModifier;
             if (showReactions && !compact) {
-                androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = u0.a0.Min;
+                androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
                 columnModifier = androidx.compose.foundation.layout.IntrinsicKt.width(modifier, intrinsicSize);
             } else {
                 columnModifier = modifier;

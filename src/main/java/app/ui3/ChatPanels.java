@@ -1090,7 +1090,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, alignMaterialized, setModifier);
-                        androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
+                        androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
                         androidx.compose.ui.Modifier intrinsicWidth = androidx.compose.foundation.layout.IntrinsicKt.width(base, minSize);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(4);

@@ -230,7 +230,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                             199680, 0, 131026);
                     composer.q(true);
                     composer.q(true);
-                    androidx.compose.foundation.layout.IntrinsicSize minSize = u0.a0.Min;
+                    androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
                     androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, minSize);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical quoteSpacing = u0.m_2.g(padding);
                     c1.i innerAlignment = c1.c_2.c0;
