@@ -67,8 +67,7 @@ import shape.CornerShape;
 import shared.Outlines;
 import androidx.compose.ui.text.TextStyle;
 import app.api.DispatchTask;
-import text.StringReplace;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.style.TextAlign;
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -1108,7 +1107,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                                     if ((!details.has("connectedAt") || details.isNull("connectedAt")) && !details.isNull("reason")) {
                                         String reason = details.optString("reason");
                                         Intrinsics.d(reason, "optString(...)");
-                                        if (!TextUtils.K(reason)) {
+                                        if (!StringsKt.isBlank(reason)) {
                                             title = details.optString("reason");
                                             break;
                                         }
@@ -1185,11 +1184,11 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                             // leaves the time out of the line.
                             String template = (String) localizer.translate("Сегодня, %@");
                             Intrinsics.b(clock);
-                            when = StringReplace.l(template, "%@", clock);
+                            when = StringsKt.replace(template, "%@", clock, false);
                         } else if (Intrinsics.a(day, today.minusDays(1L))) {
                             String template = (String) localizer.translate("Вчера, %@");
                             Intrinsics.b(clock);
-                            when = StringReplace.l(template, "%@", clock);
+                            when = StringsKt.replace(template, "%@", clock, false);
                         } else {
                             // Entries older than yesterday show weekday, day, month and time, each
                             // in the English or the other pattern.
@@ -1393,14 +1392,14 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                         // The avatar always takes the map name, or TextUtils.h0(8, userId) when
                         // the map has none, even for the current user. Only the label becomes "Вы"
                         // for the current user.
-                        AvatarWidgets.Avatar(knownName == null ? TextUtils.h0(8, userId) : knownName, userId, 36, null, false, false, composer, 196992, 88);
+                        AvatarWidgets.Avatar(knownName == null ? StringsKt.take(userId, 8) : knownName, userId, 36, null, false, false, composer, 196992, 88);
                         String shownName;
                         if (userId.equals((String) listenerValue)) {
                             shownName = "Вы";
                         } else {
                             shownName = (String) names.get(userId);
                             if (shownName == null) {
-                                shownName = TextUtils.h0(8, userId);
+                                shownName = StringsKt.take(userId, 8);
                             }
                         }
                         if (!(1.0F > 0.0)) {

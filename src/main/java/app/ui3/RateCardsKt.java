@@ -40,10 +40,9 @@ import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
 import shapes.Shapes;
 import support.ComposeSupport;
-import textops.CharReplace;
+import kotlin.text.StringsKt;
 import app.dispatch.CallbackHandler;
 import textops.ObjectIntCaptureLambda;
-import textops.StringOps;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -466,11 +465,11 @@ public abstract class RateCardsKt {
             if (scen) {
                 Double move = snapshot.threshold;
                 formatted = Concat.join4("больше чем на ",
-                        StringOps.drop(1, ChatUtils.formatSigned(move != null ? move.doubleValue() : 0.0)), " · на ",
+                        StringsKt.drop(ChatUtils.formatSigned(move != null ? move.doubleValue() : 0.0), 1), " · на ",
                         ChatUtils.formatDate(date));
             } else {
                 // yyyy-MM-dd is shown as dd.MM.yyyy
-                List parts = StringOps.split(date, new char[]{'-'}, 0, 6);
+                List parts = StringsKt.split(date, new char[]{'-'}, false, 0);
                 // A date that does not split into exactly three parts is shown as received.
                 if (parts.size() == 3) {
                     Object day = parts.get(2);
@@ -666,8 +665,8 @@ public abstract class RateCardsKt {
                 // ','; a device locale could emit another separator. Precision drops as magnitude
                 // grows: 105.3 becomes "105,30 ₽", 92.5 becomes "92,5000 ₽", 0.0123 becomes
                 // "0,012300 ₽".
-                String rateText = CharReplace.replace(String.format(locale, rate >= 100.0 ? "%.2f" : rate >= 1.0 ? "%.4f" : "%.6f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1)), '.', ',').concat(" ₽");
+                String rateText = StringsKt.replace(String.format(locale, rate >= 100.0 ? "%.2f" : rate >= 1.0 ? "%.4f" : "%.6f",
+                        Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1)), '.', ',', false).concat(" ₽");
                 long rateSize = TextUnits.spInt(15);
                 androidx.compose.ui.text.font.FontWeight rateWeight = FontWeight.Companion.getBold();
                 TextKt.adjustedText(rateText, null, colors.getColor("text"), rateSize, null, rateWeight, itemFont, 0L, null,
