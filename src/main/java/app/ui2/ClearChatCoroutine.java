@@ -30,6 +30,6 @@ public final class ClearChatCoroutine extends m5.SuspendLambda implements u5.Fun
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k4.d4_2.c(obj);
         this.action.invoke();
-        return g5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,6 +91,6 @@ public final class DispatchLambda3 implements u5.Function2 {
                 ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (u5.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
                 break;
         }
-        return g5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setTranslationY(((Number) this.valueSource.getValue()).floatValue());
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) this.valueSource.getValue()).floatValue());
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
@@ -37,13 +37,13 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 float scale = (((Number) this.valueSource.getValue()).floatValue() * 0.4f) + 0.6f;
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setTranslationY(((Number) this.valueSource.getValue()).floatValue());
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v5.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) object, "$this$offset");
@@ -57,7 +57,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
@@ -68,7 +68,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 float scale = 1.1f - (((Number) this.valueSource.getValue()).floatValue() * 0.1f);
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
@@ -77,7 +77,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 float scale = 1.1f - (((Number) this.valueSource.getValue()).floatValue() * 0.1f);
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
@@ -87,7 +87,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 float scale = 1.06f - (((Number) this.valueSource.getValue()).floatValue() * 0.06f);
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
@@ -97,7 +97,7 @@ public final class GraphicsLayerUpdater implements u5.Function1 {
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
                 graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
-                return g5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

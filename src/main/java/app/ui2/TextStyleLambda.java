@@ -20,6 +20,6 @@ public final class TextStyleLambda implements u5.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         AccentPanels.gradientText(this.text, this.startColor, this.endColor, this.alpha, (Q0.o_2) obj, Q0.b_2.I(24961));
-        return g5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
