@@ -11,8 +11,8 @@ public final class ChatVmHelpers {
     public static final kotlin.Lazy cachedValue;
     static {
         emptyQuery = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
-        k4.h0_2.b(new ConstantSupplier(2));
-        cachedValue = k4.h0_2.b(new ConstantSupplier(3));
+        kotlin.LazyKt.lazy(new ConstantSupplier(2));
+        cachedValue = kotlin.LazyKt.lazy(new ConstantSupplier(3));
     }
 
     /**
