@@ -21,7 +21,7 @@ public abstract class WeekdayParser {
     public static final List EN_WEEKDAYS = i5.n_2.i(new h5.n_2[]{new h5.n_2("monday", "mon", DayOfWeek.MONDAY), new h5.n_2("tuesday", "tues?", DayOfWeek.TUESDAY), new h5.n_2("wednesday", "wed", DayOfWeek.WEDNESDAY), new h5.n_2("thursday", "thu(?:rs?)?", DayOfWeek.THURSDAY), new h5.n_2("friday", "fri", DayOfWeek.FRIDAY), new h5.n_2("saturday", "sat", DayOfWeek.SATURDAY), new h5.n_2("sunday", "sun", DayOfWeek.SUNDAY)});
 
     static {
-        WEEKDAY_PATTERN_CACHE = l4.b0_2.d(new ServiceFactory(11));
+        WEEKDAY_PATTERN_CACHE = kotlin.LazyKt.lazy(new ServiceFactory(11));
     }
 
     public static ArrayList parseWeekdays(String str) {

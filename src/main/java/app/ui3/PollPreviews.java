@@ -12,8 +12,8 @@ public final class PollPreviews
 
     static
     {
-        l4.b0_2.d(new DefaultValueProvider(6));
-        lazyPreview = l4.b0_2.d(new DefaultValueProvider(7));
+        kotlin.LazyKt.lazy(new DefaultValueProvider(6));
+        lazyPreview = kotlin.LazyKt.lazy(new DefaultValueProvider(7));
     }
 
     /**
