@@ -42,7 +42,7 @@ public final class LayerTransform implements u5.c_2 {
                 layer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
                 float startScale = 0.7f;
                 float end = 1.0f;
-                layer.setScaleX(l4.t_2.c(startScale, end, fraction));
+                layer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(startScale, end, fraction));
                 layer.setScaleY(layer.getScaleX());
                 j1.J_2.H(layer, j1.I_2.k(this.extra, end));
                 return h5.p_2.a;
@@ -55,7 +55,7 @@ public final class LayerTransform implements u5.c_2 {
                 float startScale = 0.85f;
                 float pivotY = 0.0f;
                 float end = 1.0f;
-                layer.setScaleX(l4.t_2.c(startScale, end, fraction));
+                layer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(startScale, end, fraction));
                 layer.setScaleY(layer.getScaleX());
                 j1.J_2.H(layer, j1.I_2.k(this.extra, pivotY));
                 return h5.p_2.a;

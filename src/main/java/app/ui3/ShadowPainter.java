@@ -36,7 +36,7 @@ public final class ShadowPainter implements Function1 {
                 // argument to j1.I_2.k.
                 float fraction = this.elevation;
                 graphicsLayer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
-                graphicsLayer.setScaleX(l4.t_2.c(0.6f, 1.0f, fraction));
+                graphicsLayer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.6f, 1.0f, fraction));
                 graphicsLayer.setScaleY(graphicsLayer.getScaleX());
                 j1.J_2.H(graphicsLayer, j1.I_2.k(0.2f, this.clip ? 1.0f : 0.0f));
                 break;
