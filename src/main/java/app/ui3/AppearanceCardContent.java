@@ -314,7 +314,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             }
             u5.c_2 sourceCardGraphic = (u5.c_2) objO;
             composer.q(false);
-            l4.b5_2.a(fillElement, sourceCardGraphic, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillElement, sourceCardGraphic, composer, 6);
             androidx.compose.ui.Alignment centerStart = c1.c_2.W;
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
             float maxWidth = app.layout.ConstraintsScopes.maxWidth(boxScope);

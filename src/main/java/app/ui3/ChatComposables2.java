@@ -1912,7 +1912,7 @@ public abstract class ChatComposables2 {
                 u5.c_2 factory = (u5.c_2) drawCached;
                 composer.q(false);
 
-                l4.b5_2.a(fillMaxSize, factory, composer, 6);
+                androidx.compose.foundation.CanvasKt.Canvas(fillMaxSize, factory, composer, 6);
 
                 // The toolbar appears only when at least one block is selected. The list was just
                 // found non-empty, so the NoSuchElementException branches below are not reached

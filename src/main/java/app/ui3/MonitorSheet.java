@@ -938,7 +938,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.c_2 onDraw = (u5.c_2) painterValue;
                         composer.q(false);
-                        l4.b5_2.a(fillMaxSize, onDraw, composer, 6);
+                        androidx.compose.foundation.CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
                         // The preview card sits 110 above the dial's top edge but never higher
                         // than 8. With centerY 300 and radius 150 the top is 40. With centerY 200
                         // and radius 150 it would be -60, so it is clamped to 8.

@@ -246,7 +246,7 @@ public abstract class RecordScreens {
 			}
 			u5.c_2 onDraw = (u5.c_2) drawSlot;
 			composer.q(false);
-			l4.b5_2.a(fillMaxSize, onDraw, composer, 6);
+			androidx.compose.foundation.CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
 			composer.q(true);
 			c1.i centerVertically = c1.c_2.d0;
 			androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(14), centerVertically, composer, 54);
@@ -630,7 +630,7 @@ public abstract class RecordScreens {
 			}
 			u5.c_2 onDraw = (u5.c_2) drawSlot;
 			composer.q(false);
-			l4.b5_2.a(iconSize, onDraw, composer, 6);
+			androidx.compose.foundation.CanvasKt.Canvas(iconSize, onDraw, composer, 6);
 			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
 			M0.z3_2.b("1", null, tint, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
 					0, 130994);

@@ -620,7 +620,7 @@ public final class RouteContent implements u5.e_2 {
                     u5.c_2 function12 = (u5.c_2) rememberedValue3;
                     composer3.q(false);
                     // Emitted last inside the media box, after the indicator or icon.
-                    l4.b5_2.a(modifier, function12, composer3, 54);
+                    androidx.compose.foundation.CanvasKt.Canvas(modifier, function12, composer3, 54);
                     composer3.q(true);
                     // Failure takes precedence over the flag, so a failed playback shows the error
                     // text in both modes. Otherwise the flag picks the first label over the

@@ -45,7 +45,7 @@ public abstract class WeatherComposables {
             }
             u5.c_2 onDraw = (u5.c_2) drawer;
             composer.q(false);
-            l4.b5_2.a(modifier, onDraw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
         }
         Q0.q0_2 scopeUpdateScope = composer.v();
         if (scopeUpdateScope != null) {
