@@ -68,7 +68,7 @@ public final class ViewTask implements u5.a_2 {
                         window.clearFlags(2);
                         window.setWindowAnimations(0);
                         window.setBackgroundDrawable(new ColorDrawable(0));
-                        l4.y5_2.b(window, false);
+                        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                         // The attributes are edited and then written back with setAttributes,
                         // which applies the edit; this is done only from API 28.
                         if (Build.VERSION.SDK_INT >= 28) {
