@@ -87,7 +87,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, materialized, setModifier);
-        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.runtime.State loading = this.loading;
         boolean animated = this.animated;
         float padding = this.padding;

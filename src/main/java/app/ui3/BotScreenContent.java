@@ -632,7 +632,7 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(headerHash, composer, headerHash, setHash);
         }
         Q0.b_2.G(composer, headerMaterialized, setModifier);
-        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         // The icon sits in a 40 circle filled with plumDark and is tinted accentLight. The
         // composer.q(true) right after the icon closes its box.
         androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),

@@ -275,7 +275,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, materialized, setModifier);
-                androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) stateC;
                 String displayed;
                 // Masked unless the revealed flag is true. The masked form never contains the

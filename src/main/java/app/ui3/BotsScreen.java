@@ -333,7 +333,7 @@ public final class BotsScreen implements Function3 {
                                 ComposeNodeFactory.applyHash(statsHash, composerInstance, statsHash, setHash);
                             }
                             ComposeUtils.set(composerInstance, statsNodeModifier, setModifier);
-                            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                             // All three cells use weight 1.0 with fill, so each takes a third of
                             // the row.
                             BotsComponents.StatCell(String.valueOf(((List) botsState.getValue()).size()),

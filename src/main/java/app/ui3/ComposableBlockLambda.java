@@ -34,7 +34,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    this.content.f(u0.r0_2.a, composer2, 0);
+                    this.content.f(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer2, 0);
                 } else {
                     composer2.U();
                 }
@@ -58,7 +58,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
-                    this.content.f(u0.r0_2.a, composer5, 0);
+                    this.content.f(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer5, 0);
                 } else {
                     composer5.U();
                 }

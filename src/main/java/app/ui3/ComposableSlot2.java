@@ -23,7 +23,7 @@ public final class ComposableSlot2 implements u5.Function2 {
                 // composer and 0.
                 if ((intValue & 3) != 2 || !composer.D()) {
                     Integer num = 0;
-                    this.content.invoke(u0.r0_2.a, composer, num);
+                    this.content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, num);
                 } else {
                     composer.U();
                 }
@@ -34,7 +34,7 @@ public final class ComposableSlot2 implements u5.Function2 {
                 int intValue2 = ((Number) o2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.D()) {
                     Integer num2 = 0;
-                    this.content.invoke(u0.r0_2.a, composer2, num2);
+                    this.content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer2, num2);
                 } else {
                     composer2.U();
                 }
@@ -45,7 +45,7 @@ public final class ComposableSlot2 implements u5.Function2 {
                 int intValue3 = ((Number) o2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.D()) {
                     Integer num3 = 0;
-                    this.content.invoke(u0.r0_2.a, composer3, num3);
+                    this.content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer3, num3);
                 } else {
                     composer3.U();
                 }

@@ -74,7 +74,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                         W.S_2.v(keyHash, composer, keyHash, setter);
                     }
                     Q0.b_2.G(composer, second, B1.k_2.d);
-                    androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // The comparison is strict, so amount 0.5 gives false and 0.51 gives true.
                     java.lang.Boolean expanded = this.amount > 0.5f;
                     java.lang.Integer flags = 6;

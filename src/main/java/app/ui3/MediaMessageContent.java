@@ -268,7 +268,7 @@ public final class MediaMessageContent implements u5.f_2 {
             W.S_2.v(keyHash4, composer, keyHash4, setter4);
         }
         Q0.b_2.G(composer, rowComposed, B1.k_2.c());
-        androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         composer.a0(-1224400529);
         kotlinx.coroutines.CoroutineScope coroutineScope = chatViewModel;
         // The back action is rebuilt when the scope, player state, navigation or close callback

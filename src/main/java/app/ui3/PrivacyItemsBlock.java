@@ -98,7 +98,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
                 W.S_2.v(firstRowHash, composer, firstRowHash, setHash);
             }
             Q0.b_2.G(composer, firstRowModifier, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             CardTint microphoneTint = CardTint.MICROPHONE;
             // Every card in both rows gets rowScope.weight(modifier, 1.0F, true), so the two slots in a row
             // receive identical modifiers.

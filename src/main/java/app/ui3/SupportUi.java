@@ -157,7 +157,7 @@ public abstract class SupportUi {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             Q0.b_2.G(composer, rowMaterialized, setModifier);
-            androidx.compose.foundation.layout.RowScope rowScope = u0.r0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 52),
                     colors.color("accent"), C0.e_2.a);
             androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
