@@ -764,7 +764,7 @@ public abstract class BotsScreenRenderer {
             // A share that is still starting already counts as sharing, so the row offers to stop
             // it from the moment it is requested.
             boolean sharing = state.screen || state.screenShareStarting;
-            MenuRow(sharing ? l4.v5_2.b() : l4.r5_2.b(),
+            MenuRow(sharing ? androidx.compose.material.icons.filled.StopScreenShareKt.getStopScreenShare(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.ScreenShareKt.getScreenShare(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                     I18n.tr(sharing
                     ? "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u043a\u0430\u0437 \u044d\u043a\u0440\u0430\u043d\u0430"
                     : "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u044d\u043a\u0440\u0430\u043d"),
@@ -1288,7 +1288,7 @@ public abstract class BotsScreenRenderer {
                         composer, 0);
                 composer.q(true);
                 // The pill icon follows whether the current call has video.
-                CallIcon(((CallState) pillState.getValue()).video ? l4.x5_2.b() : l4.f4_2.c(), null,
+                CallIcon(((CallState) pillState.getValue()).video ? androidx.compose.material.icons.filled.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Filled.INSTANCE) : l4.f4_2.c(), null,
                         androidx.compose.foundation.layout.d_2.p(modifier, endInset), green(composer), composer, 432, 0);
                 String title = ((CallState) pillState.getValue()).name;
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;

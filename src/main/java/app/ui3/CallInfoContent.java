@@ -75,7 +75,7 @@ public final class CallInfoContent implements u5.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
                     // Video calls get one icon and other calls another. Missed calls are colored
                     // w, the rest use the accent light color.
-                    androidx.compose.ui.graphics.vector.ImageVector namedIcon = this.$call.video ? l4.x5_2.b() : l4.f4_2.c();
+                    androidx.compose.ui.graphics.vector.ImageVector namedIcon = this.$call.video ? androidx.compose.material.icons.filled.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Filled.INSTANCE) : l4.f4_2.c();
                     if (this.$call.isMissed()) {
                         composer3.a0(-1024863164);
                         j = M0.O_2.color((androidx.compose.material3.ColorScheme) composer3.l(M0.Q_2.a), "error");

@@ -612,7 +612,7 @@ public final class ProfileEditorItems implements Function3 {
                     W.S_2.v(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, badgeMaterialized, setModifier);
-                VectorIcons.icon(l4.k4_2.b(), "Выбрано",
+                VectorIcons.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Выбрано",
                         androidx.compose.foundation.layout.d_2.p(empty, 13), palette.getColor("onAccent"), composer, 432, 0);
                 composer.q(true);
             }

@@ -588,7 +588,7 @@ public final class ShareSheetContent implements Function3 {
 						W.S_2.v(iconHash, composer, iconHash, iconSetHash);
 					}
 					Q0.b_2.G(composer, iconMaterialized, B1.k_2.c());
-					ArchivePullComponents.showIconLabel(l4.k4_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifier, 34),
+					ArchivePullComponents.showIconLabel(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.p(modifier, 34),
 							palette.getColor("onAccent"), composer, 432, 0);
 					composer.t();
 					composer.u();

@@ -216,7 +216,7 @@ public final class VideoGridContent implements Function3 {
                 composer.q(false);
                 composer.a0(1626580372);
                 if (active) {
-                    BotsScreenRenderer.CallIcon(l4.r5_2.b(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
+                    BotsScreenRenderer.CallIcon(androidx.compose.material.icons.filled.ScreenShareKt.getScreenShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, iconSize), $palette.getColor("text"), composer,
                             432, 0);
                 }
                 composer.q(false);

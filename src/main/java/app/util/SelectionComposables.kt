@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -25,5 +27,5 @@ object DocumentComposables {
 /** The check mark the picked items show (the same icon as l4.k4_2's). */
 object IconVectors {
     @JvmStatic
-    fun checkIcon(): ImageVector = l4.k4_2.b()
+    fun checkIcon(): ImageVector = Icons.Filled.Check
 }
