@@ -36,7 +36,7 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
         @Override
         public final Object o(Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            k4.d4_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Events tagged with a different cameraGeneration, or arriving after the capturer is
             // gone, are dropped silently.
             if (call.cameraGeneration == seq && call.cameraCapturer != null) {

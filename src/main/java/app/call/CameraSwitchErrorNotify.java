@@ -32,7 +32,7 @@ public final class CameraSwitchErrorNotify extends m5.i implements u5.e_2 {
         @Override
         public final Object o(Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            k4.d4_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Runs on handler.scope, not on the camera thread that reported the error.
             handler.errorHandler.report(message);
             return g5.p_2.a;

@@ -33,7 +33,7 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         S5.p_2 owner = this.$owner;
         // Only act if the owner still holds the same id and key as when this was scheduled.
         if (owner.a == this.$expectedId && v5.j_2.a((OwnerOperation2) owner.g, this.$expectedKey)) {

@@ -21,7 +21,7 @@ public final class ReadCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return r5.i.d(this.store.file);
     }
 

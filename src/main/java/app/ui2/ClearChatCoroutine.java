@@ -28,7 +28,7 @@ public final class ClearChatCoroutine extends m5.SuspendLambda implements u5.Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }

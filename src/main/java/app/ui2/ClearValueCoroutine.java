@@ -25,7 +25,7 @@ public final class ClearValueCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.state.setValue(null);
         return g5.p_2.a;
     }

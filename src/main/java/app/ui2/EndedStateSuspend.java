@@ -31,7 +31,7 @@ public final class EndedStateSuspend extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object outcome) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         if (v5.j_2.a(((CallState) $callState$delegate.getValue()).status, "ended")) {
             CallScreen.setCallActive(this.$callActive$delegate, false);
         }

@@ -24,7 +24,7 @@ public final class FlagOrCombiner extends m5.i implements u5.g_2 {
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         boolean flags = firstFlag;
         boolean node = secondFlag;

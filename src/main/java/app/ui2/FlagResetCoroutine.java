@@ -30,7 +30,7 @@ public final class FlagResetCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (!this.enabled) {
             Boolean boolValue = Boolean.FALSE;
             this.flag.setValue(boolValue);

@@ -24,7 +24,7 @@ public final class LifecycleCollector extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // True for RESUMED and false for every earlier state.
         return ((Lifecycle.State) this.owner).isAtLeast(Lifecycle.State.RESUMED);
     }

@@ -30,7 +30,7 @@ public final class LoadingFlagCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag is set before the busy check, so it becomes true even when onLoad is skipped.
         this.state.sendingState.setValue(Boolean.TRUE);
         if (!this.state.busy) {

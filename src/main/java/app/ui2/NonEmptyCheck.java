@@ -27,7 +27,7 @@ public final class NonEmptyCheck extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The check reads the state at resume time, not when the lambda was created.
         return !((Collection) ((androidx.compose.foundation.lazy.LazyListLayoutInfo) this.state).getVisibleItemsInfo()).isEmpty();
     }

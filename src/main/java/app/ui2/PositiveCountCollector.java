@@ -34,7 +34,7 @@ public final class PositiveCountCollector extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendTokenType = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // countState must hold a Number. The collector gets true only for counts above zero, so 0
         // and negative counts both give false.

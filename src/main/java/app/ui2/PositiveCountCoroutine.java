@@ -28,7 +28,7 @@ public final class PositiveCountCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return this.count > 0;
     }
 }

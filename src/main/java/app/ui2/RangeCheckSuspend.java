@@ -19,7 +19,7 @@ public final class RangeCheckSuspend extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object outcome) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         g5.n_2 starSpec = (g5.n_2) this.result;
         // && binds tighter than ||, so the result is true when T is negative, or when U and V are
         // both non-null. For example, T=3 with U set and V null gives false. T must be a Number,

@@ -37,7 +37,7 @@ public final class ResetFlagsContinuation extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DateTimeFormatter formatter = DateFormats.formatter;
 
         androidx.compose.runtime.MutableState mutableState = enabledFlag;

@@ -40,7 +40,7 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
     public final Object o(Object result) {
         Object fallback = "";
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context2 = this.context;
         double lat = this.latitude;
@@ -66,7 +66,7 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
         } catch (Throwable e) {
             // Any throwable is wrapped here and replaced by "" on return, so callers never see the
             // failure.
-            locality = k4.d4_2.a(e);
+            locality = kotlin.ResultKt.createFailure(e);
         }
         return !(locality instanceof kotlin.Result.Failure) ? locality : fallback;
     }

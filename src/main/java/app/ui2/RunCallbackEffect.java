@@ -29,7 +29,7 @@ public final class RunCallbackEffect extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.callback.a();
         return g5.p_2.a;
     }

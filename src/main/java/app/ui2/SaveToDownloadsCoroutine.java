@@ -46,7 +46,7 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         Object objG;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Uri uriInsert = null;
         try {
@@ -76,7 +76,7 @@ public final class SaveToDownloadsCoroutine extends m5.i implements u5.e_2 {
                 } catch (Throwable ignored) {
                 }
             }
-            objG = k4.d4_2.a(th);
+            objG = kotlin.ResultKt.createFailure(th);
         }
         return Boolean.valueOf(!(objG instanceof kotlin.Result.Failure));
     }

@@ -34,7 +34,7 @@ public final class SelectFirstCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Starts as null, so result is cleared whenever enabled is false.
         String str = null;
         if (((Boolean) this.enabled.getValue()).booleanValue()) {

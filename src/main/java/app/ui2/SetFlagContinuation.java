@@ -26,7 +26,7 @@ public final class SetFlagContinuation extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.state.setValue(Boolean.TRUE);
         return g5.p_2.a;
     }

@@ -28,7 +28,7 @@ public final class SliderSyncEffect extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.target.setDoubleValue(this.source.getDoubleValue());
         return g5.p_2.a;
     }

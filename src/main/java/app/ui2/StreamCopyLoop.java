@@ -35,7 +35,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 	public final Object o(Object obj) {
 		Object obj2;
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		k4.d4_2.c(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
 		byte[] bArr = new byte[640];
 		// The condition is checked once per chunk, so stopping takes effect between reads.
@@ -45,7 +45,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 				int read = streamOwner.input.read(bArr, 0, 640, 0);
 				obj2 = new Integer(read);
 			} catch (Throwable save) {
-				obj2 = k4.d4_2.a(save);
+				obj2 = kotlin.ResultKt.createFailure(save);
 			}
 			Integer obj3 = new Integer(-1);
 			// A failed read counts as end of stream.
@@ -64,7 +64,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 					int write = android.system.Os.write(parcelFileDescriptor.getFileDescriptor(), bArr, 0, count);
 					new Integer(write);
 				} catch (Throwable obj4) {
-					k4.d4_2.a(obj4);
+					kotlin.ResultKt.createFailure(obj4);
 				}
 			}
 		}

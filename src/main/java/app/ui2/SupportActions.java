@@ -36,7 +36,7 @@ public final class SupportActions implements u5.a_2 {
                         function0.a();
                         result = unit;
                     } catch (Throwable th) {
-                        result = k4.d4_2.a(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // The callback only runs when the action finished without throwing.
                     if (!(result instanceof kotlin.Result.Failure)) {

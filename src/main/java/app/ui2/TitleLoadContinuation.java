@@ -34,7 +34,7 @@ public final class TitleLoadContinuation extends m5.i implements u5.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only fill the title from the payload while the user has not edited it.
         if (!((Boolean) this.$titleEdited$delegate.getValue())) {
             // A missing "title" key does not throw. optString returns its default instead, and

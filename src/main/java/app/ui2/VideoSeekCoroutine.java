@@ -31,7 +31,7 @@ public final class VideoSeekCoroutine extends m5.i implements u5.e_2 {
    @Override
    public final Object o(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      k4.d4_2.c(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Seek only once the player is ready
       if ((Boolean) this.state.getValue()) {
          g5.i position = this.seekPosition;

@@ -36,7 +36,7 @@ public final class VolumeThresholdLambda extends m5.i implements u5.e_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4.d4_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Hysteresis: set above the upper threshold, clear at or below the lower one.
         if (((Number) this.volume.getValue()).floatValue() > this.upperThreshold) {
             this.isLoud.setValue(Boolean.TRUE);
