@@ -234,8 +234,8 @@ public abstract class AssistantScreen {
             if (focusRequester2 != null) {
                 focus = focusRequester2;
             }
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
-            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(C1.P0_2.i);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusRequester focusManager = (androidx.compose.ui.focus.FocusRequester) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composer.a0(-16358166);
             // The effect is set up only when computerOnOwn is false, and it is handed the current
             // devController.throttle value. The block is rebuilt when devController, focus or

@@ -2761,7 +2761,7 @@ public abstract class AttachmentRailKt {
             }
             List searchResults = (List) searchResultsValue;
             composer.u();
-            androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
+            androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             String listKey = room.getId();
             composer.a0(5004770);
             boolean listKeyChanged = composer.h(listKey);
@@ -2780,8 +2780,8 @@ public abstract class AttachmentRailKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             composer.u();
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.e());
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(C1.P0_2.d());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             String pinKey = room.getId();
             composer.a0(-1633490746);
             // Location pin, pending link, pinned-expanded and catch-up-expanded follow the same
@@ -3509,7 +3509,7 @@ public abstract class AttachmentRailKt {
             actionRegistrar.register(onQuote, onToggleSelection, onDelete, composer, 54);
             // The threshold comes from 40 and the current density value. composer.e checks it, so
             // a density change rebuilds the list scroll task.
-            float scrollThreshold = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c()), 40);
+            float scrollThreshold = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 40);
             String scrollRoomKey = room.getId();
             String jumpKey = mainViewModel.getJumpTargetId();
             Integer groupCountKey = messageGroups.size();
@@ -3589,7 +3589,7 @@ public abstract class AttachmentRailKt {
             }
             androidx.compose.runtime.MutableIntState listHeight = (androidx.compose.runtime.MutableIntState) listHeightValue;
             composer.u();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.c());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // The map from observeLastRead acts only as a key. The value comes from getLastRead
             // for this room and user, recomputed when the map, room id or user id changes.
             Map lastReadMap = readLastReadMap(app.util.D5_2.b(mainViewModel.getChatRepository().readState.observeLastRead(), composer));
@@ -4136,7 +4136,7 @@ public abstract class AttachmentRailKt {
     public static final float measureCardWidth(ChatMessage message, Q0.o_2 composer) {
         composer.a0(1154393098);
         androidx.compose.ui.text.TextMeasurer textMeasurer = app.util.S5_2.a(composer);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         String messageText = message.text;
 
         composer.a0(5004770);

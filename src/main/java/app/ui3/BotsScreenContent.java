@@ -50,7 +50,7 @@ public final class BotsScreenContent implements Function3 {
                 // flags & 17 equals 16 only when bit 4 is set and bit 0 is clear, e.g. 16 or 18;
                 // only then can D() divert to U() and skip the body.
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
-                    float density = ((androidx.compose.ui.unit.Density) itemComposer.l(C1.P0_2.h)).getDensity();
+                    float density = ((androidx.compose.ui.unit.Density) itemComposer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
                     u0.e_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), null,
                             Y0.j_2.d(1674621788, new WeightedBoxLayout(this.viewModel, density, this.state), itemComposer),
                             itemComposer, 3078, 6);

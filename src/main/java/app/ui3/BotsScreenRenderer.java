@@ -516,7 +516,7 @@ public abstract class BotsScreenRenderer {
             // size hold its width.
             float labelWidth = (int) (M1.L_2.a(measurer, label,
                     M1.N_2.of(0L, baseSize, null, null, font, 0L, null, 0, 0L, null, null, 0, 16777181), 1012).c >> 32);
-            float availableWidth = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h), sizeDp);
+            float availableWidth = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), sizeDp);
             // Scale = min(maxFontScale, available / measured), bounded to 0.72–1.0, times 11.5.
             // For example, 64 available against 80 measured gives 0.8, which is 9.2. A ratio of
             // 0.5 stops at 0.72, which is 8.28. A zero width (an empty label) uses 1.0 to avoid

@@ -323,7 +323,7 @@ public abstract class CallComposables {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).getCallStateFlow(), $composer);
-            androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(C1.P0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             String linkId = shownLink != null ? shownLink.code : null;
             $composer.a0(5004770);
             // The link state is rebuilt when the id changes, not when the object does. A different

@@ -568,7 +568,7 @@ public abstract class ChatComposables2 {
                     v5.j_2.e(leader, "leader");
                     composer.a0(-2060382104);
                     ReactionManager reactionManager = (ReactionManager) composer.l(RoomUi.textStyle);
-                    float chipOffset = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h), 15);
+                    float chipOffset = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 15);
                     composer.a0(-1746271574);
                     boolean subscriptionChanged = composer.h(reactionManager) | composer.h(leader) | composer.h(key);
 
@@ -976,7 +976,7 @@ public abstract class ChatComposables2 {
             }
 
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeCached;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.a0(-977014995);
             // When peerChat reports the message unavailable, only the dismiss effect is emitted
             // and the rest of the gallery is skipped.
@@ -1918,8 +1918,8 @@ public abstract class ChatComposables2 {
                 // found non-empty, so the NoSuchElementException branches below are not reached
                 // from here.
                 if (!((List) originalList.getValue()).isEmpty()) {
-                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
                     // Панель действий ставится над верхним краем выделенных блоков по центру.
                     Iterator blockIterator = ((List) originalList.getValue()).iterator();

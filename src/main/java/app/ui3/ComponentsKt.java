@@ -965,7 +965,7 @@ public abstract class ComponentsKt {
                 composer.l0(remembered);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float[] offsets = sheetState.offsets;
             composer.a0(-1224400529);
             boolean offsetsChanged = composer.j(offsets);

@@ -114,7 +114,7 @@ public abstract class LayoutHelpers {
     public static final androidx.compose.foundation.layout.PaddingValues withInsets(androidx.compose.foundation.layout.PaddingValues insets, Q0.o_2 $composer) {
         float extraBottom;
         $composer.a0(-969703200);
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(C1.P0_2.n);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         float padding = ((androidx.compose.ui.unit.Dp) $composer.l(defaultTextStyle)).getValue();
         $composer.a0(1849434622);
         Object value$iv = $composer.O();

@@ -200,7 +200,7 @@ public final class MenuPopupContent implements u5.e_2 {
 
             WeakHashMap insetsCache = u0.z0_2.v;
             u0.z0_2 insets = u0.d_2.e(composer);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.a0(-1224400529);
             boolean elevationChanged = composer.i(plain) | composer.e(this.elevation);
             androidx.compose.foundation.layout.WindowInsets systemInsets = insets.g;

@@ -426,7 +426,7 @@ public abstract class RecordScreens {
 			composer.U();
 		} else {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-			androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+			androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 			Object scopeSlot = composer.O();
 			java.lang.Object empty = Q0.k_2.a;
 			if (scopeSlot == empty) {
@@ -435,7 +435,7 @@ public abstract class RecordScreens {
 			}
 			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
 			androidx.compose.runtime.MutableState currentOnClick = Q0.b_2.F(onClick, composer);
-			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
+			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
 			// Gesture distances are converted to pixels on each composition. Every one is a key of
 			// the drag handler, so a density change rebuilds it.
 			float px110 = Y1.c_2.D(density, 110);
@@ -790,7 +790,7 @@ public abstract class RecordScreens {
 		} else {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			boolean fullMotion = v5.j_2.a(composer.l(AppThemeKt.LocalSecondary), "full");
-			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
+			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
 			composer.a0(1849434622);
 			Object flagSlot = composer.O();
 			java.lang.Object empty = Q0.k_2.a;

@@ -39,7 +39,7 @@ public abstract class RoomComposables {
         } else {
             ChatRoomController chatRoomController = (ChatRoomController) composer.l(RoomComposables.roomStateLocal);
             androidx.compose.ui.graphics.layer.GraphicsLayer layer = androidx.compose.ui.graphics.GraphicsLayerScopeKt.rememberGraphicsLayer(composer, 0);
-            float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
+            float density = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
             androidx.compose.runtime.snapshots.SnapshotStateMap visuals;
             VanishVisual vanishVisual;
             // A missing controller and a missing visuals map both leave vanishVisual null; the

@@ -191,7 +191,7 @@ public abstract class RoomUi {
         Q0.b_2.e(lifecycle, lifecycleEffect, composer);
         // areEqual is true only when LocalSecondary equals exactly "full".
         boolean areEqual = v5.j_2.a(composer.l(ThemeLocals.LocalSecondary), "full");
-        float fontScale = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
+        float fontScale = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
         boolean z;
         // z is true only while resumed and with no preview selected.

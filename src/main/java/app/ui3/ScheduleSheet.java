@@ -32,8 +32,8 @@ public abstract class ScheduleSheet {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
-            float density = ((androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h)).getDensity();
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+            float density = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
             String mode = (String) composer.l(AppThemeKt.LocalSecondary);
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);

@@ -289,7 +289,7 @@ public abstract class ScreenContent7 {
             String editLabel = Strings.localize("Изменить профиль", composer);
             String statusLabel = Strings.localize("Эмодзи-статус", composer);
             androidx.compose.foundation.lazy.LazyListState listState = w0.C_2.a(0, 0, 3, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localDensity = C1.P0_2.h;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(localDensity);
             String accountKey = ((AccountState) accountState.getValue()).account;
             composer.a0(5004770);

@@ -174,7 +174,7 @@ public abstract class SourceMenu {
 
          Palette palette = (Palette) composer.l(ThemeLocals.localPalette);
          String language = (String) composer.l(ThemeLocals.localLanguage);
-         androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(C1.P0_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
          composer.a0(1849434622);
          Object remembered = composer.O();
          java.lang.Object empty = Q0.k_2.a;
@@ -400,7 +400,7 @@ public abstract class SourceMenu {
             return;
          }
 
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          String language = (String) composer.l(ThemeLocals.localLanguage);
          composer.a0(1849434622);
          Object rememberedSize = composer.O();

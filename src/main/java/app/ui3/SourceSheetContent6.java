@@ -113,8 +113,8 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // onBack may differ from the onDismiss field. It becomes dismissCallback for the shopping
         // sheet, the poll page and mode selection, while the rail gets this.onDismiss.
         u5.a_2 onBack = (u5.a_2) composer.l(ScreenLocals.emptyLocalTwo);
-        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(C1.P0_2.p);
-        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(C1.P0_2.i);
+        androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
         androidx.compose.runtime.State modeReader = this.modeState;
         // 1 for Shopping or Meeting, which skips the header. It is read once at the start of the
         // pass.

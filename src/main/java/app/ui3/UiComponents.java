@@ -208,7 +208,7 @@ public abstract class UiComponents {
             composer.U();
             label = str;
         } else {
-            androidx.compose.ui.platform.ClipboardManager m0 = (androidx.compose.ui.platform.ClipboardManager) composer.l(C1.P0_2.e);
+            androidx.compose.ui.platform.ClipboardManager m0 = (androidx.compose.ui.platform.ClipboardManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             long adjustedColor = adjustedColor(chartData.accentColor(), composer, 0);
             composer.a0(5004770);
@@ -332,7 +332,7 @@ public abstract class UiComponents {
             }
             composer.r();
             androidx.compose.ui.text.TextMeasurer a = TextStyles.current(composer);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(C1.P0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // modifier sits in slot 3 (bits 10–12). Shifting right 9 and masking 14 places it in
             // slot 0 for the wrapper, and 3072 fills slot 3 of that call.
             u0.e_2.a(modifier2_, null, Y0.j_2.d(900716337, new AutoSizeText(a, text, f, fontWeight_, fontFamily_, density, f2, j), composer), composer, ((i3 >> 9) & 14) | 3072, 6);
