@@ -13,7 +13,7 @@ public final class ButtonLambda implements u5.e_2 {
     public final float value;
     public final int changedFlags;
 
-    public final g5.c_2 handler;
+    public final kotlin.Function handler;
 
     public final String text;
 

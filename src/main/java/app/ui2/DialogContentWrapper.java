@@ -7,7 +7,7 @@ package app.ui2;
 public final class DialogContentWrapper implements u5.e_2 {
     public final int mode;
     public final String title;
-    public final g5.c_2 callback;
+    public final kotlin.Function callback;
     public final Object content;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
