@@ -32,7 +32,7 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
         int iIntValue = ((FlashMode) modeState.getValue()).flashMode;
         androidx.camera.core.ImageCapture capture = this.imageCapture.getImageCapture();
         capture.getClass();
-        l4.x6_2.a("ImageCapture", "setFlashMode: flashMode = " + iIntValue);
+        androidx.camera.core.Logger.d("ImageCapture", "setFlashMode: flashMode = " + iIntValue);
         // Modes 0 to 2 are accepted without further checks. Mode 3 needs a screen flash instance
         // and, when a camera is bound, lens facing 0. Any other value throws.
         if (iIntValue != 0 && iIntValue != 1 && iIntValue != 2) {

@@ -342,7 +342,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 }
             }
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-            androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.primaryTextStyle(15.0F, l4.x6_2.g());
+            androidx.compose.ui.text.TextStyle nameStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             androidx.compose.ui.graphics.Color.Companion colorBits = androidx.compose.ui.graphics.Color.Companion;
             D0.o0_2.c(senderName, null, M1.N_2.a(nameStyle, V4.a_2.t(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 2, false, 1, 0, composer, 1597440, 938);
             {
@@ -464,7 +464,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.u();
             androidx.compose.ui.Modifier countClickable = J1.m_2.c(countPad, openCb);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-            androidx.compose.ui.text.font.FontWeight countWeight = l4.x6_2.f();
+            androidx.compose.ui.text.font.FontWeight countWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             v5.j_2.e(countWeight, "weight");
             androidx.compose.ui.text.font.FontFamily countFamily = AppThemeKt.fontFamily;
             long countSize = W4.a_2.d(12.0F, 4294967296L);

@@ -203,7 +203,7 @@ public final class MonitorSheet implements u5.f_2 {
             androidx.compose.ui.text.font.FontFamily titleFamily = AppThemeKt.getCardShapes();
             long titleSize = W4.a_2.c(21);
             androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-            androidx.compose.ui.text.font.FontWeight titleWeight = l4.x6_2.f();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Palette palette = this.palette;
             CloudUtils.text(title, null, palette.color("text"), titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -346,7 +346,7 @@ public final class MonitorSheet implements u5.f_2 {
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
                     androidx.compose.ui.text.font.FontFamily labelFamily = AppThemeKt.getCardShapes();
                     long labelSize = W4.a_2.c(13);
-                    androidx.compose.ui.text.font.FontWeight labelWeight = l4.x6_2.f();
+                    androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     CloudUtils.text("Название", null, palette.color("muted"), labelSize, null, labelWeight, labelFamily,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     String name = (String) nameState.getValue();
@@ -447,7 +447,7 @@ public final class MonitorSheet implements u5.f_2 {
                     androidx.compose.ui.text.font.FontFamily addFamily = AppThemeKt.getCardShapes();
                     long addSize = W4.a_2.b(14.5);
                     androidx.compose.ui.text.font.FontWeight addNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-                    CloudUtils.text("Ещё сайт", null, accent, addSize, null, l4.x6_2.g(), addFamily, 0L, null,
+                    CloudUtils.text("Ещё сайт", null, accent, addSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), addFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.t();
                 }
@@ -520,7 +520,7 @@ public final class MonitorSheet implements u5.f_2 {
                 androidx.compose.ui.text.font.FontFamily buttonFamily = AppThemeKt.getCardShapes();
                 long buttonSize = W4.a_2.b(15.5);
                 androidx.compose.ui.text.font.FontWeight buttonNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-                androidx.compose.ui.text.font.FontWeight buttonWeight = l4.x6_2.g();
+                androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.text(buttonLabel, null, SiteRulesKt.selectedTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                 composer.t();
@@ -560,7 +560,7 @@ public final class MonitorSheet implements u5.f_2 {
                     Q0.b_2.G(composer, modifier9, B1.k_2.c());
                     androidx.compose.ui.text.font.FontFamily headerFamily = AppThemeKt.getCardShapes();
                     long headerSize = W4.a_2.c(14);
-                    androidx.compose.ui.text.font.FontWeight headerWeight = l4.x6_2.g();
+                    androidx.compose.ui.text.font.FontWeight headerWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     CloudUtils.text("Кому приходят оповещения",
                             null, palette.color("text"), headerSize, null, headerWeight, headerFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -711,7 +711,7 @@ public final class MonitorSheet implements u5.f_2 {
                         androidx.compose.ui.text.font.FontFamily addRecipientFamily = AppThemeKt.getCardShapes();
                         long addRecipientSize = W4.a_2.b(14.5);
                         androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-                        androidx.compose.ui.text.font.FontWeight addRecipientWeight = l4.x6_2.g();
+                        androidx.compose.ui.text.font.FontWeight addRecipientWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         CloudUtils.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
                                 addRecipientSize, null, addRecipientWeight, addRecipientFamily, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772550, 0, 130960);
