@@ -19,7 +19,7 @@ public final class OperationHandle {
         // enter() runs first, so a scope held by another operation throws before any job is
         // created.
         kotlinx.coroutines.internal.ThreadLocalElement scope = OperationScope.enter(operation);
-        kotlinx.coroutines.Job.Key jobKey = F5.z_2.U;
+        kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
         kotlinx.coroutines.Job jobSink = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);
         F5.B0_2 inherited = new F5.B0_2(jobSink);
         kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(jobKey);

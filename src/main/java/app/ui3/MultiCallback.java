@@ -125,7 +125,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
-                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DevScreenController) argB).scope.getCoroutineContext().get(F5.z_2.U);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DevScreenController) argB).scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                 ErrorCoroutine error = (ErrorCoroutine) argA;
                 Object handle = null;
                 // When the lookup finds nothing, the result is still returned, with a null handle.
