@@ -116,8 +116,8 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 3:
                 Throwable e= (Throwable) p1;
-                F5.n0_2 scrim = (F5.n0_2)method;
-                scrim.k(e);
+                kotlinx.coroutines.JobImpl scrim = (kotlinx.coroutines.JobImpl)method;
+                scrim.completeExceptionally(e);
                 return unit;
 
             case 4:
