@@ -300,7 +300,7 @@ public final class ChannelApi {
         if (str == null) {
             account2 = this.account.requireAccount();
         }
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         return F5.F_2.K(M5.d_2.V, new SendRequestJob(this, account2, method, params, verify, map, null), completion);
     }
 

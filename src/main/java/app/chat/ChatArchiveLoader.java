@@ -61,7 +61,7 @@ public final class ChatArchiveLoader {
     }
 
     public final Object loadArchiveAsync(OwnerOperation owner, kotlin.coroutines.Continuation continuation) {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         return F5.F_2.K(M5.d_2.V, new ArchiveLoadTask(this, owner, null), continuation);
     }
 }

@@ -114,7 +114,7 @@ public final class UpdateInstaller {
   }
 
   public static Object downloadUpdate(Context context, Offer offer, EpochDayCallback epochDayCallback, kotlin.coroutines.Continuation continuation) {
-    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
     return F5.F_2.K(M5.d_2.V, (kotlin.jvm.functions.Function2) (scope, downloadContinuation) -> new UpdateDownloader(offer, context, epochDayCallback).download((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) downloadContinuation), continuation);
   }
 

@@ -30,13 +30,13 @@ public final class LaunchIfIdle implements u5.a_2 {
                 // The flag is checked only once, at call time. Each call made while T is false
                 // launches another job.
                 if (!stateHolder.T) {
-                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                     F5.F_2.B(scope, K5.o_2.a.Y, null, new PrimaryStateJob(snapshot, null), 2);
                 }
                 return unit;
             default:
                 if (!stateHolder.T) {
-                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                     F5.F_2.B(scope, K5.o_2.a.Y, null, new SecondaryStateJob(snapshot, null), 2);
                 }
                 return unit;

@@ -90,7 +90,7 @@ public final class MultiAction implements u5.a_2 {
                 return Boolean.valueOf(handled);
             }
             case 2: {
-                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                 kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = K5.o_2.a.Y;
                 SuspendFlagSetter suspendFlagSetter = new SuspendFlagSetter((androidx.compose.runtime.MutableState) this.scope, null);
                 F5.F_2.B((CoroutineScope) this.receiver, coroutineContext, null, suspendFlagSetter, 2);

@@ -25,7 +25,7 @@ public final class ScopeLauncher implements u5.a_2 {
         v5.r_2 currentCallback = this.callback;
         switch(kind) {
             case 0: {
-                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                 // A new job object is built on every call, so calls never share one.
                 F5.F_2.B(
                         this.scope,
@@ -37,7 +37,7 @@ public final class ScopeLauncher implements u5.a_2 {
                 return unit;
             }
             default: {
-                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = F5.Q_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                 F5.F_2.B(
                         this.scope,
                         K5.o_2.a.Y,

@@ -392,7 +392,7 @@ public final class UiTask implements u5.a_2 {
                     }
                 }
                 case 14 -> {
-                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                     kotlinx.coroutines.MainCoroutineDispatcher context = K5.o_2.a.Y;
                     HolderUpdateCoroutine holderUpdateCoroutine = new HolderUpdateCoroutine((v5.r_2)this.target, (StateHolder)this.extra, (MutableState)this.state, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, context, null, holderUpdateCoroutine, 2);

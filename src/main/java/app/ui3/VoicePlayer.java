@@ -45,7 +45,7 @@ public final class VoicePlayer {
     public static final androidx.compose.runtime.MutableState vm$delegate;
 
     static {
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = F5.Q_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         F5.B0_2 job = F5.F_2.e();
         // Jobs launched from this class run in this scope on the main dispatcher.

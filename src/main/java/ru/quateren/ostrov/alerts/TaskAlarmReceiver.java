@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import app.tasks4.AlarmRestoreBlock;
 
-import F5.Q_2;
 
 public final class TaskAlarmReceiver extends BroadcastReceiver {
     public TaskAlarmReceiver() {
@@ -26,7 +25,7 @@ public final class TaskAlarmReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         // A fresh job per broadcast keeps this work independent of other receives.
         CompletableJob job = CoroutineLauncher.newJob();
-        DefaultScheduler pool = Q_2.a;
+        DefaultScheduler pool = DefaultScheduler.INSTANCE;
         CoroutineLauncher.launch(
                 CoroutineLauncher.createScope(job.plus(Dispatchers.getIO())),
                 null, null,
