@@ -6,7 +6,7 @@ import app.util.Coroutines;
 import i5.SetFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
-import F5.LazyValue;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.Call;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +20,7 @@ public abstract class RealtimeMethods {
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
     public static final Object awaitFirstValue(okhttp3.Call httpCall, kotlin.coroutines.Continuation apiRequest) {
-        LazyValue continuation = new LazyValue(1, Coroutines.intercepted(apiRequest));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(Coroutines.intercepted(apiRequest), 1);
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));
         httpCall.enqueue(new SdpContinuationObserver(continuation));
@@ -31,7 +31,7 @@ public abstract class RealtimeMethods {
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
     public static final Object awaitFirstItem(okhttp3.Call httpCall, ContinuationImpl continuationImpl) {
-        LazyValue continuation = new LazyValue(1, Coroutines.intercepted(continuationImpl));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(Coroutines.intercepted(continuationImpl), 1);
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 0));
         httpCall.enqueue(new SdpContinuationObserver(continuation));

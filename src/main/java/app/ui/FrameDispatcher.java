@@ -8,10 +8,10 @@ import androidx.compose.material.d4_2;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
 
-    public final F5.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
     public final u5.c_2 function;
 
-    public FrameDispatcher(F5.m_2 continuation, AndroidUiFrameClock clock, u5.c_2 function) {
+    public FrameDispatcher(kotlinx.coroutines.CancellableContinuationImpl continuation, AndroidUiFrameClock clock, u5.c_2 function) {
         this.continuation = continuation;
         this.function = function;
     }
@@ -27,6 +27,6 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         } catch (Throwable exception) {
             realValue = d4_2.a(exception);
         }
-        continuation.j(realValue);
+        continuation.resumeWith(realValue);
     }
 }

@@ -31,14 +31,14 @@ public final class ListUpdateAction implements u5.c_2, Function1, O5.e_2 {
 
     @Override
     public void d(okhttp3.Call call, okhttp3.Response response) {
-        ((F5.l_2) this.callbackState).j(response);
+        ((kotlinx.coroutines.CancellableContinuationImpl) this.callbackState).resumeWith(response);
     }
 
     @Override
     public void e(okhttp3.Call call, IOException e) {
         // A failure is forwarded only while call.h0 is false. Otherwise the exception is dropped.
         if (!call.isCanceled()) {
-            ((F5.l_2) this.callbackState).j(l4.c0_2.a(e));
+            ((kotlinx.coroutines.CancellableContinuationImpl) this.callbackState).resumeWith(l4.c0_2.a(e));
         }
     }
 

@@ -7,12 +7,12 @@ import android.view.PixelCopy;
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
 
     public final Bitmap bitmap;
-    public final F5.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
     public final int width;
     public final int height;
     public final int[] location;
 
-    public PixelCopyCallback(F5.l_2 continuation, Bitmap bitmap, int i, int i2, int[] iArr) {
+    public PixelCopyCallback(kotlinx.coroutines.CancellableContinuationImpl continuation, Bitmap bitmap, int i, int i2, int[] iArr) {
         this.continuation = continuation;
         this.bitmap = bitmap;
         this.width = i;
@@ -22,8 +22,8 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
-        F5.l_2 cont = this.continuation;
-        boolean active = cont.y();
+        kotlinx.coroutines.CancellableContinuationImpl cont = this.continuation;
+        boolean active = cont.isActive();
         Bitmap bitmap = this.bitmap;
         // A frame is built only when y() holds and the result equals PixelCopy.SUCCESS (0).
         if (active && i == 0) {
@@ -32,14 +32,14 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             // The location array needs at least two elements: index 0 and index 1 become the frame
             // position.
             PhoneGlassFrame phoneGlassFrame = new PhoneGlassFrame(image, this.width, this.height, iArr[0], iArr[1]);
-            cont.j(phoneGlassFrame);
+            cont.resumeWith(phoneGlassFrame);
             return;
         }
         // On failure the bitmap is recycled before resuming, so it must not be used afterwards. On
         // success it is passed on and not recycled.
         bitmap.recycle();
-        if (cont.y()) {
-            cont.j(null);
+        if (cont.isActive()) {
+            cont.resumeWith(null);
         }
     }
 }

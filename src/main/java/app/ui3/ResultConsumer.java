@@ -8,9 +8,9 @@ import java.util.function.Consumer;
 
 public final class ResultConsumer implements Consumer {
     public final int kind;
-    public final F5.l_2 target;
+    public final kotlinx.coroutines.CancellableContinuationImpl target;
 
-    public ResultConsumer(F5.l_2 continuation, int kind) {
+    public ResultConsumer(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.target = continuation;
     }
@@ -24,23 +24,23 @@ public final class ResultConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Translator translator = (Translator) obj;
-                F5.l_2 continuation = this.target;
-                if (continuation.y()) {
-                    continuation.j(translator);
+                kotlinx.coroutines.CancellableContinuationImpl continuation = this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(translator);
                     return;
                 }
                 return;
             case 1:
                 TranslationResponse translationResponse = (TranslationResponse) obj;
-                F5.l_2 continuation2 = this.target;
-                if (continuation2.y()) {
-                    continuation2.j(translationResponse);
+                kotlinx.coroutines.CancellableContinuationImpl continuation2 = this.target;
+                if (continuation2.isActive()) {
+                    continuation2.resumeWith(translationResponse);
                     return;
                 }
                 return;
             default:
                 Location location = (Location) obj;
-                this.target.j(location);
+                this.target.resumeWith(location);
                 return;
         }
     }

@@ -9,20 +9,20 @@ import android.os.Bundle;
  * argument for null, and the status callback does nothing.
  */
 public final class SingleLocationListener implements LocationListener {
-    public final F5.l_2 callback;
+    public final kotlinx.coroutines.CancellableContinuationImpl callback;
 
-    public SingleLocationListener(F5.l_2 continuation) {
+    public SingleLocationListener(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.callback = continuation;
     }
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
         v5.j_2.e(location, "l");
-        F5.l_2 continuation = this.callback;
+        kotlinx.coroutines.CancellableContinuationImpl continuation = this.callback;
         // Further fixes can arrive after the first one, and they are passed on only while y()
         // returns true.
-        if (continuation.y()) {
-            continuation.j(location);
+        if (continuation.isActive()) {
+            continuation.resumeWith(location);
         }
     }
 
