@@ -695,7 +695,7 @@ public final class ActionTask2 implements u5.Function0, u5.a_2 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         // Any ordinal beyond 3 throws.
-                                        throw new F5.v_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     UserChannel userChannel = (UserChannel) ((androidx.compose.runtime.MutableState) fifth).getValue();
                                     if (userChannel != null) {

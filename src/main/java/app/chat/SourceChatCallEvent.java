@@ -67,7 +67,7 @@ public final class SourceChatCallEvent {
             }
             // Any ordinal above 4 throws instead of falling back to a default label.
             if (ordinal != 4) {
-                throw new F5.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Ordinal 4 always uses the audio wording, even for a video call.
             return callLabel(outgoing, false, english);

@@ -134,7 +134,7 @@ public final class ResponseTemplate {
                               // Only Send and ButtonPress are handled; any other action type
                               // throws.
                               if (!(action instanceof ButtonPress)) {
-                                 throw new F5.w_2(0);
+                                 throw new kotlin.NoWhenBranchMatchedException();
                               }
                               String value = renderTemplate(text, number, ((ButtonPress) action).label);
                               if (value == null) {
@@ -152,7 +152,7 @@ public final class ResponseTemplate {
                      if (!kind.equals(TemplateKind.FULL_TEXT)) {
                         if (!kind.equals(TemplateKind.MATCHED_TEXT)) {
                            if (!(kind instanceof Template)) {
-                              throw new F5.w_2(0);
+                              throw new kotlin.NoWhenBranchMatchedException();
                            }
                            reply = renderTemplate(text, number, ((Template) kind).text);
                            if (reply == null) {

@@ -158,7 +158,7 @@ public final class SlotMatcher {
         } else if (!v5.j_2.a(slot, Anchor.ANY)) {
             if (!v5.j_2.a(slot, Anchor.START)) {
                 // Any slot type not handled above is rejected with an exception.
-                throw new F5.w_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // skip up to three words before the next slot
             int startPos = 0;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import F5.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lifecycle.ConversationItem;
 import support.Exceptions;
 import kotlin.jvm.functions.Function0;

@@ -257,7 +257,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
             case 2 -> {
                 return neutralCool[i];
             }
-            default -> throw new F5.IllegalBranchException(0);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -621,7 +621,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
                 } else if (bubbleOrdinal == 2) {
                     shade = ColorUtils.blend(accent, ((Number) i5.MapBuilder.b("accentDeep", palette)).longValue(), 0.35);
                 } else {
-                    throw new F5.IllegalBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 bubble = ColorUtils.ensureContrastAgainstAll(shade, i5.ListUtils.h(16777215L), 4.6);
             }
@@ -786,7 +786,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
             case 0 -> bubbleShadeContrastPairs = accentContrastPair;
             case 1 -> bubbleShadeContrastPairs = accentLight;
             case 2 -> bubbleShadeContrastPairs = ColorUtils.blend(accentContrastPair, accentPaler, 0.450);
-            default -> throw new F5.IllegalBranchException(0);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Map n1 = i5.MapBuilder.e(new h5.i[]{

@@ -56,7 +56,7 @@ import app.api.EncryptedKeyException;
 import app.api.SecureStore;
 
 
-import F5.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import androidx.work.Configuration;
@@ -181,7 +181,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new IllegalBranchException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     result = 3;
                                 }

@@ -1261,7 +1261,7 @@ public abstract class CallComposables {
                         MeetingStrings.format("Встреча «%@»: %@", link.title, link.url));
                 break;
             default:
-                throw new F5.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed when ctx is not an

@@ -29,7 +29,7 @@ import compat.NodeKeys;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.BlurModifier;
 import androidx.compose.foundation.CanvasKt;
-import F5.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Action1;
 import functions.Action2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -844,7 +844,7 @@ public abstract class ColorUtils {
                 }
             default:
                 // Ordinals above 22 reach here, so a new creature needs its own case.
-                throw new IllegalBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         canvas.restoreToCount(saveCount);
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import actions.SelectAction;
 import d.ActivityLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import base.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import chars.CharUtils;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
@@ -233,7 +233,7 @@ public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
                 case 1 -> "Отправляется…";
                 case 2 -> "Не удалось подтвердить доставку. Проверьте переписку.";
                 case 3 -> "Не удалось подготовить отправку";
-                default -> throw new MissingBranchException(0);
+                default -> throw new NoWhenBranchMatchedException();
             };
             TextStyle textStyle2 = TextStyles.style(12.0f, weight);
             Texts.b(statusText1, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);

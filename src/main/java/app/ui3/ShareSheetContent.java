@@ -252,7 +252,7 @@ public final class ShareSheetContent implements Function3 {
 					// Any new ShareState subtype has to be handled before this throw. Otherwise it
 					// fails the first time it is composed. The a0/q(false) pair keeps the
 					// structure balanced before the throw.
-					throw new F5.v_2(0);
+					throw new kotlin.NoWhenBranchMatchedException();
 				}
 				composer.a0(535946268);
 				final androidx.compose.ui.Modifier contentWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);

@@ -646,7 +646,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 composer.q(false);
                 // An ordinal outside 0 to 6 ends composition with a throw, so every new
                 // AttachmentType constant needs its own case here.
-                throw new F5.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Mode rail; not shown in the gallery while it has items.

@@ -51,7 +51,7 @@ import collections.SetHelpers;
 import kotlin.Unit;
 import core.Pair2;
 import app.dispatch.StringUtils;
-import F5.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import jobs.TaskLaunch;
 import motion.AnimHandle;
@@ -352,7 +352,7 @@ public final class TaskRunner2 implements Callback, u5.a_2 {
                                 // IllegalBranchException, so a new answer type needs its own
                                 // branch above or saving the draft fails.
                                 if (!ans.equals(DefaultAnswer.INSTANCE)) {
-                                    throw new IllegalBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 day = new JSONObject().put("skip", new JSONObject());
                             }

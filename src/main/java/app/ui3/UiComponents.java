@@ -179,7 +179,7 @@ public abstract class UiComponents {
                 default:
                     composer.a0(-1240618538);
                     composer.q(false);
-                    throw new F5.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         Q0.q0_2 v = composer.v();
