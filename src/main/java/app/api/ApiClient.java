@@ -1,7 +1,6 @@
 package app.api;
 
 import F5.CoroutineLauncher;
-import F5.Dispatchers;
 import M5.CoroutineContextElement;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import okhttp3.OkHttpClient;
@@ -54,7 +53,7 @@ public final class ApiClient {
         boolean awaitResponse = (mask & 8) == 0;
         String requestKey = (mask & 16) != 0 ? null : key;
         boolean requestRetry = (mask & 32) != 0 ? true : retry;
-        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         return ApiCalls.send(apiClient, method, requestBody, requestForAuth, requestKey, requestRetry, awaitResponse, continuation);
     }
 
@@ -157,13 +156,13 @@ public final class ApiClient {
     }
 
     public final Object fetchLimited(String url, long maxBytes, ContinuationImpl continuation) {
-        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         return ApiCalls.fetchLimited(this, url, maxBytes, continuation);
     }
 
     /** Загружает байты на сервер. */
     public final Object uploadBytes(String url, byte[] bytes, String contentType, ContinuationImpl continuation) {
-        DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         Object result = ApiCalls.uploadBytes(this, url, bytes, contentType, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the call's
         // result is discarded and Unit is returned.

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import F5.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import F5.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -54,7 +54,7 @@ public final class LiveTranscriber {
 
 
         // The transcription loop never runs on more than one thread at a time.
-        this.dispatcher = Dispatchers.Default
+        this.dispatcher = Dispatchers.getDefault()
                 .limitedParallelism(1, null);
 
         this.nativeLock = new Object();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.dispatch.TaskDispatcher;
 import F5.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import F5.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import F5.ProviderHandle;
 import K5.AppComponent;
 import app.queue.TicketQueue;
@@ -80,7 +80,7 @@ public final class TaskRunner implements Function0 {
                 ((RoomSessionManager) obj2).getViewModel().account.database.applyOperation((OwnerOperation) obj);
                 return Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext = DefaultScheduler.INSTANCE;
                 CoroutineLauncher.launch((CoroutineScope) obj, AppComponent.INSTANCE.immediate, null, new ChannelListEffect((RoomSessionManager) obj2, null), 2);
                 return Unit.INSTANCE;
             case 2:
@@ -198,11 +198,11 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext2 = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext2 = DefaultScheduler.INSTANCE;
                 CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new PollingLoop((ReactionManager) obj, null), 2); // RefreshCoroutine2 is PollingLoop: the one (ReactionManager, Continuation) coroutine class
                 return Unit.INSTANCE;
             case 21:
-                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext3 = Dispatchers.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext3 = DefaultScheduler.INSTANCE;
                 CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new InvokeSuspendAction((ChatRoomController) obj, null), 2);
                 return Unit.INSTANCE;
             case 22:
