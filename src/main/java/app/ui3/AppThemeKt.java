@@ -587,7 +587,7 @@ public abstract class AppThemeKt {
             u5.a_2 activityEffect = (u5.a_2) objRememberedValue3;
             composer.q(false);
             Q0.b_2.k(activityEffect, composer);
-            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().getCurrentStateFlow(), composer);
+            androidx.compose.runtime.State lifecycleState = Q0.b_2.o(((androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), composer);
             String animationLevel = vm.getAnimationLevel();
             androidx.lifecycle.Lifecycle.State lifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.a0(-1746271574);

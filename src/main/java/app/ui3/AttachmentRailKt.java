@@ -3936,7 +3936,7 @@ public abstract class AttachmentRailKt {
             if (visit == null) {
                 recap = null;
             } else {
-                androidx.compose.runtime.MutableState lifecycleState = app.util.D5_2.b(((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle().getCurrentStateFlow(), composer);
+                androidx.compose.runtime.MutableState lifecycleState = app.util.D5_2.b(((androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), composer);
                 Set seen = (Set) seenIds.getValue();
                 ArrayList seenVisibleIds = new ArrayList<>();
                 for (ChatMessage message : (List<ChatMessage>) visibleMessages) {

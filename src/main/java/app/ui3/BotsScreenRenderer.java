@@ -1013,7 +1013,7 @@ public abstract class BotsScreenRenderer {
             kotlin.jvm.functions.Function2 statusEffect = (kotlin.jvm.functions.Function2) statusEffectSlot;
             composer.q(false);
             Q0.b_2.g(composer, statusForFlag, statusEffect);
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = Q0.b_2.p(composer);

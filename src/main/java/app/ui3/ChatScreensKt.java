@@ -394,7 +394,7 @@ public abstract class ChatScreensKt {
 				androidx.compose.runtime.MutableState profiles$delegate = app.util.D5_2.b(vm.mediaRepo.getState(), $composer);
 				ContactsSync r = vm.getRemoteConfig();
 				androidx.compose.runtime.MutableState contacts$delegate = app.util.D5_2.b(r.getContactsStateView(), $composer);
-				androidx.lifecycle.LifecycleOwner localLifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.l(J2.k_2.a);
+				androidx.lifecycle.LifecycleOwner localLifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 				$composer.a0(-1746271574);
 				// The lifecycle callback is rebuilt when the scope, the contacts sync or the
 				// lifecycle owner changes. The effect below is keyed on the owner and the sync.

@@ -224,7 +224,7 @@ public abstract class PostScreens {
             }
             androidx.compose.runtime.MutableState lifecycleEventState = (androidx.compose.runtime.MutableState) lifecycleEventSlot;
             composer.q(false);
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.a0(-1633490746);
             boolean observerChanged = composer.h(lifecycleEventState) | composer.j(lifecycle);
             Object observerSlot = composer.O();

@@ -837,7 +837,7 @@ public abstract class RecordScreens {
 		v5.j_2.e(onSent, "onSent");
 		composer.a0(1424961042);
 		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
+		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 		Object scopeSlot = composer.O();
 		java.lang.Object empty = Q0.k_2.a;
 		if (scopeSlot == empty) {

@@ -173,7 +173,7 @@ public abstract class RoomUi {
         }
         ReactionManager reactionManager = (ReactionManager) nextSlot2;
         composer.q(false);
-        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a)).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         composer.a0(5004770);
         boolean changedInstance = composer.h(lifecycle);
         Object nextSlot3 = composer.O();

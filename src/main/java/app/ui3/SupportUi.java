@@ -657,7 +657,7 @@ public abstract class SupportUi {
         }
         SupportJobTracker supportState = (SupportJobTracker) stateSlot;
         composer.q(false);
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         String route = vm.route();
         composer.a0(-1633490746);
         // The refresh coroutine is rebuilt for a new vm or a new SupportState. The route is passed

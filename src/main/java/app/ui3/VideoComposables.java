@@ -430,7 +430,7 @@ public abstract class VideoComposables {
         v5.j_2.e(vm, "vm");
         composer.a0(1134993951);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(J2.k_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composer.a0(1849434622);
         Object rememberedState = composer.O();
         java.lang.Object empty = Q0.k_2.a;

@@ -349,7 +349,7 @@ public abstract class WeatherComposables {
             }
             AvatarCache cache = (AvatarCache) composer.l(AccountStateLocal);
             Palette palette = (Palette) composer.l(AppLocals.LocalPalette);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(J2.k_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             kotlinx.coroutines.flow.StateFlow stateFlow;
             if (cache != null) {
                 stateFlow = cache.getState();
