@@ -1,10 +1,10 @@
 package app.ui3
 
-import Q0.m0_2
+import androidx.compose.runtime.ProduceStateScope
 import app.chat.Person
 import app.chat.PersonRepository
 
-suspend fun findItem(cursor: m0_2<Person?>, repository: PersonRepository, key: String) {
+suspend fun findItem(cursor: ProduceStateScope<Person?>, repository: PersonRepository, key: String) {
     // Any fetch failure, or no person whose account equals key, sets cursor to null. The first
     // match wins.
     val person = try {
