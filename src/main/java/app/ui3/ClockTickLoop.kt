@@ -3,7 +3,7 @@ package app.ui3
 import kotlinx.coroutines.delay
 
 class ClockTickLoop(
-    private val ticker: Q0.e0_2
+    private val ticker: androidx.compose.runtime.MutableLongState
 ) : SuspendingTask {
     override suspend fun run() {
         // Loops until cancelled; delay(250) is where cancellation takes effect.

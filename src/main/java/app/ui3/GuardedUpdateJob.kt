@@ -1,6 +1,6 @@
 package app.ui3
 
-import Q0.e0_2
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.chat.OwnerOperation
 import kotlinx.coroutines.TimeoutCancellationException
@@ -15,7 +15,7 @@ internal class GuardedUpdateJob(
     private val delegate: suspend () -> Any?,
     private val timeoutMillis: Long,
     private val tag: String,
-    private val clock: e0_2,
+    private val clock: MutableLongState,
     private val target: MainViewModel,
     private val request: OwnerOperation,
     private val onSuccess: MutableState<Boolean>,

@@ -11,7 +11,7 @@ private class UpdateDownloader(
     private val context: Context,
     private val request: Offer,
     private val retryable: Boolean,
-    private val progressSink: Q0.e0_2,
+    private val progressSink: androidx.compose.runtime.MutableLongState,
     private val resultState: MutableState<Any?>,
     private val doneState: MutableState<Any?>,
 ) {
