@@ -10,7 +10,7 @@ private suspend fun botNameSearch(
     context: MainViewModel,
     localResults: Q0.X_2<Any?>,
     botResults: Q0.X_2<Any?>,
-    chatLimitReached: Q0.d0_2,
+    chatLimitReached: androidx.compose.runtime.MutableIntState,
     botSearchError: Q0.X_2<Any?>,
 ) {
     if (isLiveFeed) return
