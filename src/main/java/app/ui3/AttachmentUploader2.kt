@@ -1,6 +1,6 @@
 package app.ui3
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
 import app.chat.BotApi
@@ -15,7 +15,7 @@ class AttachmentUploader2(
     private val uploader: BotApi,
     private val context: Context,
     private val photoUri: Uri,
-    private val profileState: X_2<OwnerBot?>,
+    private val profileState: MutableState<OwnerBot?>,
     private val onSuccess: () -> Unit,
 ) {
     suspend fun run() {

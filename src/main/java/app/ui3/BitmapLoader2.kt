@@ -3,7 +3,7 @@ package app.ui3
 import android.graphics.Bitmap
 import java.io.File
 
-suspend fun bitmapLoader2(videoTaskState: Q0.X_2<File?>, localThumbnail: Q0.X_2<Bitmap?>) {
+suspend fun bitmapLoader2(videoTaskState: androidx.compose.runtime.MutableState<File?>, localThumbnail: androidx.compose.runtime.MutableState<Bitmap?>) {
     // Without a file, the existing thumbnail is left untouched.
     val file = videoTaskState.value ?: return
     @Suppress("UNCHECKED_CAST")

@@ -8,10 +8,10 @@ private suspend fun botNameSearch(
     collector: PollSession?,
     collectJob: ArrayList<*>,
     context: MainViewModel,
-    localResults: Q0.X_2<Any?>,
-    botResults: Q0.X_2<Any?>,
+    localResults: androidx.compose.runtime.MutableState<Any?>,
+    botResults: androidx.compose.runtime.MutableState<Any?>,
     chatLimitReached: androidx.compose.runtime.MutableIntState,
-    botSearchError: Q0.X_2<Any?>,
+    botSearchError: androidx.compose.runtime.MutableState<Any?>,
 ) {
     if (isLiveFeed) return
     val slug = Slugger.toSlug(localResults.value as String)

@@ -1,12 +1,12 @@
 package app.ui3
 
-import Q0.X_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 class KeyLookup(
     private val owner: MainViewModel,
     private val key: String,
-    private val outputState: X_2<Boolean>
+    private val outputState: MutableState<Boolean>
 ) {
     suspend fun lookup(): Unit {
         var found = false
