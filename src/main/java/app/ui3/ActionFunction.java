@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.OwnerOperation;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import Q0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -73,12 +73,12 @@ public final class ActionFunction implements u5.Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ArchivePullComponents.DictationPanel((VoiceInputController) this.owner, (androidx.compose.ui.text.input.TextFieldValue) this.state, (androidx.compose.ui.focus.FocusRequester) this.callback, this.enabled, (androidx.compose.ui.Modifier) this.fallback, this.action, (Function0) this.extra, composer, RecomposeScopeImplKt.J(385));
+                ArchivePullComponents.DictationPanel((VoiceInputController) this.owner, (androidx.compose.ui.text.input.TextFieldValue) this.state, (androidx.compose.ui.focus.FocusRequester) this.callback, this.enabled, (androidx.compose.ui.Modifier) this.fallback, this.action, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return h5.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                int J = RecomposeScopeImplKt.J(24577);
+                int J = RecomposeScopeImplKt.updateChangedFlags(24577);
                 OwnerOperation ownerOperation = (OwnerOperation) this.owner;
                 String str = (String) this.state;
                 Function1 function1 = (Function1) this.fallback;
@@ -90,7 +90,7 @@ public final class ActionFunction implements u5.Function2 {
                 ((Integer) p1).intValue();
                 Function0 function02 = this.action;
                 boolean z2 = this.enabled;
-                VaultScreens.showPhotoGrid((List) this.owner, (Function1) this.state, (Function1) this.callback, (Function1) this.fallback, (String) this.extra, function02, z2, composer3, RecomposeScopeImplKt.J(3505));
+                VaultScreens.showPhotoGrid((List) this.owner, (Function1) this.state, (Function1) this.callback, (Function1) this.fallback, (String) this.extra, function02, z2, composer3, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return h5.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import Q0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import j1.Color;
 
 /**
@@ -38,7 +38,7 @@ public final class ConfigForwarder implements u5.Function2 {
         ((Integer) p1).intValue();
         // mask gets its low bit forced on, so 4 becomes 5. The incoming int and extraMask pass as
         // they are.
-        AttachmentRenderer.labeledButton(this.kind, this.text, this.style, this.flagA, this.weight, this.flagB, this.action, composer, RecomposeScopeImplKt.J(this.mask | 1), this.extraMask);
+        AttachmentRenderer.labeledButton(this.kind, this.text, this.style, this.flagA, this.weight, this.flagB, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extraMask);
         return h5.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import h5.Unit;
 import androidx.compose.runtime.Composer;
-import Q0.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u5.Function0;
 import u5.Function2;
 
@@ -31,11 +31,11 @@ public final class ContentWrapper3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The getClass call fails fast if the flags argument is null. ORing in bit 0 makes
                 // the re-entered call compose rather than skip.
-                ChannelControls.Controls(this.f$0, this.f$1, this.f$2, (Composer) obj, ComposeUtils.updateChangedFlags(this.f$3 | 1));
+                ChannelControls.Controls(this.f$0, this.f$1, this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                ChannelControls.Controls(this.f$0, this.f$1, this.f$2, (Composer) obj, ComposeUtils.updateChangedFlags(this.f$3 | 1));
+                ChannelControls.Controls(this.f$0, this.f$1, this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import Q0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LoaderForwarder implements u5.Function2 {
@@ -30,7 +30,7 @@ public final class LoaderForwarder implements u5.Function2 {
         ((Integer) p1).intValue();
         // sizeB, not mask, is ORed with 1 and fills the int after composer, so 4 becomes 5. mask
         // goes last unchanged, and sizeA precedes composer.
-        CallScreensKt.labelText(this.action, this.modifier, this.durationA, this.durationB, this.sizeA, composer, RecomposeScopeImplKt.J(this.sizeB | 1), this.mask);
+        CallScreensKt.labelText(this.action, this.modifier, this.durationA, this.durationB, this.sizeA, composer, RecomposeScopeImplKt.updateChangedFlags(this.sizeB | 1), this.mask);
         return h5.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import Q0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showAccentChip with the arguments captured at construction.
@@ -34,7 +34,7 @@ public final class ParamForwarder3 implements u5.Function2 {
         ((Integer) p1).intValue();
         // The incoming int is ignored. mask is sent with its low bit forced on, so 0 becomes 1 and
         // 6 stays 7, while extraMask passes unchanged.
-        ArchivePullComponents.showAccentChip(this.text, this.size, this.flagA, this.flagB, this.flagC, this.action, composer, RecomposeScopeImplKt.J(this.mask | 1), this.extraMask);
+        ArchivePullComponents.showAccentChip(this.text, this.size, this.flagA, this.flagB, this.flagC, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extraMask);
         return h5.Unit.INSTANCE;
     }
 }
