@@ -8,7 +8,6 @@ import kotlin.Unit;
 import androidx.compose.ui.text.style.TextDecoration;
 import M1.N_2;
 import androidx.compose.runtime.Composer;
-import Q0.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
@@ -62,7 +61,7 @@ public final class PlaybackSpeedContent implements Function2 {
                         // changes, so items keep the same instance across recompositions.
                         boolean zChanged = composer.changed(mutableState) | composer.changedInstance(this.f$1) | composer.changed(fFloatValue);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new HideAfterDelayAction(this.f$1, fFloatValue, mutableState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -93,7 +92,7 @@ public final class PlaybackSpeedContent implements Function2 {
                         // it was first built with until the player or the speed changes.
                         boolean zChanged2 = composer2.changedInstance(this.f$1) | composer2.changed(fFloatValue2);
                         Object objRememberedValue2 = composer2.rememberedValue();
-                        if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // The last argument is this case's id, so each menu builds its own
                             // variant of the action.
                             objRememberedValue2 = new HideAfterDelayAction(this.f$1, fFloatValue2, this.f$0, 1);
@@ -122,7 +121,7 @@ public final class PlaybackSpeedContent implements Function2 {
                         composer3.startReplaceableGroup(-1746271574);
                         boolean zChanged3 = composer3.changedInstance(this.f$1) | composer3.changed(fFloatValue3);
                         Object objRememberedValue3 = composer3.rememberedValue();
-                        if (zChanged3 || objRememberedValue3 == ComposerCompanion.Empty) {
+                        if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             // Same as case 1 except the action is built with id 2.
                             objRememberedValue3 = new HideAfterDelayAction(this.f$1, fFloatValue3, this.f$0, 2);
                             composer3.updateRememberedValue(objRememberedValue3);

@@ -3,7 +3,6 @@ package app.ui3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
-import Q0.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -60,7 +59,7 @@ public abstract class VaultKt {
             // The scope is created once for this call site, so controllers for later routes share
             // it.
             Object it = $composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 it = Q0.b_2.p($composer);
                 $composer.updateRememberedValue(it);
