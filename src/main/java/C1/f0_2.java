@@ -16,7 +16,7 @@ import android.os.Build;
  * The other kinds capture the app's own classes (a view model, overlay, scanner, slot ...):
  * their blocks are not written yet and dispose() does nothing for them.
  */
-public final class f0_2 implements Q0.E_2 {
+public final class f0_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Kinds 5 to 9 are the Compose animation / window-insets library's own blocks and 28, 29 capture
  * the app's classes: those not listed above are not written yet and dispose() does nothing for them.
  */
-public final class h0_2 implements Q0.E_2 {
+public final class h0_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final Object receiver;
     public final int kind;
     public final Object captured;

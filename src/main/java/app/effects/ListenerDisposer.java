@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * of LambdaInvoker, same four arguments): the removal mirrors the addObserver each caller does;
  * no file shows anything further done with extra on dispose, so nothing else is done.
  */
-public final class ListenerDisposer implements Q0.E_2 {
+public final class ListenerDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final Object target;
     public final Object listener;
     public final Object extra;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.Lifecycle;
 
-import Q0.E_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -46,7 +46,7 @@ import v5.x_2;
  * Disposable effect whose cleanup is picked by id; each case casts target, receiver and
  * functionReference to its own types.
  */
-public final class ConversationItem implements E_2 {
+public final class ConversationItem implements DisposableEffectResult {
 
   public final int id;
   public final Object target;

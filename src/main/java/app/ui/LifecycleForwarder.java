@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LifecycleForwarder implements androidx.compose.ui.platform.SoftwareKeyboardController, Q0.E_2 {
+public final class LifecycleForwarder implements androidx.compose.ui.platform.SoftwareKeyboardController, androidx.compose.runtime.DisposableEffectResult {
     public final androidx.compose.ui.text.input.TextInputService target;
     /** The merged-class kind of the effect-result form (LambdaInvoker kind 17 builds kind 13); -1 for the keyboard form. */
     public final int kind;

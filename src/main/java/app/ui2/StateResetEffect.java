@@ -6,7 +6,7 @@ import android.widget.VideoView;
  * Reset run on dispose; kind picks the action. Kinds 2 and 3 do the same thing. Every kind other
  * than 0 to 3 clears the flag like kind 1.
  */
-public final class StateResetEffect implements Q0.E_2 {
+public final class StateResetEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -5,7 +5,7 @@ package app.ui3;
  * effect registered in ActiveCallbacks off again (inferred from its name and the comment "registers the callbacks for as
  * long as the effect is active").
  */
-public final class ClearCallbacks implements Q0.E_2 {
+public final class ClearCallbacks implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
 
     public ClearCallbacks(int kind) {

@@ -4,7 +4,7 @@ package app.ui3;
  * Disposal resets both flags, unregisters the registry and key from the owner's group, then clears
  * the slot.
  */
-public final class DisposableCleanup2 implements Q0.E_2 {
+public final class DisposableCleanup2 implements androidx.compose.runtime.DisposableEffectResult {
     public final kotlin.jvm.internal.Ref.ObjectRef owner;
     public final androidx.camera.core.Preview registry;
     public final androidx.camera.core.ImageCapture key;

@@ -7,7 +7,7 @@ import android.widget.VideoView;
  * On dispose, resets the state according to mode. The value type expected in state depends on the
  * mode.
  */
-public final class DisposeEffect implements Q0.E_2 {
+public final class DisposeEffect implements androidx.compose.runtime.DisposableEffectResult {
 
     public final androidx.compose.runtime.MutableState state;
     public final int mode;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.OperationHandle;
 
-public final class DisposeHandler implements Q0.E_2 {
+public final class DisposeHandler implements androidx.compose.runtime.DisposableEffectResult {
     public final int variant;
     public final v5.r_2 $cancelled;
     public final OperationHandle $handle;

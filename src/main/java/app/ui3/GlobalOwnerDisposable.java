@@ -1,7 +1,7 @@
 package app.ui3;
 
 /** On dispose, clears the active session's current holder if it is still this one. */
-public final class GlobalOwnerDisposable implements Q0.E_2 {
+public final class GlobalOwnerDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final LayerSizeHolder $this_provide;
 

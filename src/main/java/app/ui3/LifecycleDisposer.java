@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 /**
  * Cleanup action whose behaviour depends on which constructor built it.
  */
-public final class LifecycleDisposer implements Q0.E_2 {
+public final class LifecycleDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object pageEnterState;
     public final boolean toolbarState;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Undoes one registration when disposed. kind selects how target and listener are cast and
  * released.
  */
-public final class ListenerDisposer implements Q0.E_2 {
+public final class ListenerDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object listener;

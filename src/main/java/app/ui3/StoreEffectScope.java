@@ -31,7 +31,7 @@ public final class StoreEffectScope implements u5.c_2 {
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         v5.j_2.e(effectScope, "$this$DisposableEffect");
         final PollSession session = this.session;
-        return new Q0.E_2() {
+        return new androidx.compose.runtime.DisposableEffectResult() {
             @Override
             public void dispose() {
                 session.closed = true;
