@@ -77,7 +77,7 @@ public abstract class CameraComposables {
             kotlin.jvm.functions.Function1 launcher = (kotlin.jvm.functions.Function1) value;
             composer.endReplaceGroup();
             d.ActivityLauncher activityLauncher = app.util.E_2.b(contract, launcher, composer, 0);
-            kotlin.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean changedContext = composer.changedInstance(context);
             boolean changedLauncher = composer.changedInstance(activityLauncher);
@@ -355,7 +355,7 @@ public abstract class CameraComposables {
             // Keyed on both the flash mode and the mode flag, so the flash setting is applied
             // again after either one changes.
             runtime.ComposeUtils.launchedEffectTwoKeys(flashModeValue, bool2, flashEffect2, composer);
-            kotlin.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean changedStoryCamera4 = composer.changedInstance(storyCamera);
             Object disposeEffect = composer.rememberedValue();
@@ -1011,7 +1011,7 @@ public abstract class CameraComposables {
                 kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) object3;
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48, 4);
-                kotlin.Unit unit = base.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
                 Object mediaPreviewEffect1 = composer.rememberedValue();
                 if (mediaPreviewEffect1 == composerEmpty) {

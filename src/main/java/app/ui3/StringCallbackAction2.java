@@ -26,65 +26,65 @@ public final class StringCallbackAction2 implements u5.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Only variant 5 requires value to be non-null before calling. The other variants
                 // pass it on as is, null included.
                 String str = this.value;
                 checks.Intrinsics.checkNotNull(str);
                 this.callback.invoke(str);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
