@@ -130,7 +130,7 @@ public abstract class ComponentsKt {
             float width = !Y1.f_2.b(f, Float.NaN) ? f : z ? 240 : 270;
             // Only onDismissRequest's own slot (i10 & 0xe) is forwarded. 0x180 sets both bits of
             // the third argument's slot.
-            app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.getDismissOnClickOutside(), c2.v_2.Inherit, 16),
+            app.util.D_2.a(onDismissRequest, new c2.m_2(true, dialogProperties.getDismissOnClickOutside(), androidx.compose.ui.window.SecureFlagPolicy.Inherit, 16),
                     Y0.j_2.d(1041976227, new FL(z2, label, z, palette, width, confirmAction, dismiss, footer, headerContent), composer), composer, i10 & 0xe | 0x180);
         }
         // A re-run is registered only when composer.v() returns a scope.
