@@ -34,7 +34,7 @@ import app.chat.ItemComparator;
 import app.chat.ShowcaseTips;
 import app.chat.SignInManager;
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -375,7 +375,7 @@ public final class ChatRepository {
      * that is pending, and Unit otherwise.
      */
     public Object applyMuted(boolean muted, SuspendLambda continuation) {
-        CoroutineDispatcher defaultScheduler = DispatcherSet.defaultScheduler;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         Object result = CoroutineLauncher.withContext(BlockingScheduler.INSTANCE, new FeaturesCacheUpdater(this, muted, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

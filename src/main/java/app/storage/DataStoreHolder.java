@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import coroutines.CoroutineHelpers;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ParentJob;
 
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
@@ -71,7 +71,7 @@ public final class DataStoreHolder {
         ReplaceFileCorruptionHandler storageMigration = new ReplaceFileCorruptionHandler(corruptionCallback);
         DataStoreCallback function1 = new DataStoreCallback(this, 1);
         // Read only so that the dispatcher holder is initialized
-        CoroutineDispatcher defaultScheduler = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineDispatcher ioScheduler = Dispatchers.getIO();
         ParentJob parentJob = CoroutineHelpers.supervisorJob();
         ioScheduler.getClass();
