@@ -792,7 +792,7 @@ public final class TaskRunner implements u5.a_2 {
                             overlay.hide();
                         }
                     } else {
-                        h1.i.a((androidx.compose.ui.focus.FocusRequester) this.third);
+                        ((androidx.compose.ui.focus.FocusRequester) this.third).requestFocus();
 
                         if (overlay != null) {
                             overlay.show();

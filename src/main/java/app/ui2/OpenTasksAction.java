@@ -33,7 +33,7 @@ public final class OpenTasksAction extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         MutableState tasksState = this.tasksState;
-        h1.i.a(this.focusManager);
+        this.focusManager.requestFocus();
         androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.keyboardController;
         // The controller may be absent, and then only focus is cleared.
         if (keyboardController != null) {

@@ -74,7 +74,7 @@ public final class ActionTask implements u5.a_2 {
         kotlin.Unit unit = h5.p_2.a;
         switch (kind) {
             case 0:
-                h1.i.a((androidx.compose.ui.focus.FocusRequester) first);
+                ((androidx.compose.ui.focus.FocusRequester) first).requestFocus();
                 ((u5.c_2) second).h((QrState) third);
                 return unit;
             case 1:

@@ -228,7 +228,7 @@ public final class ActionTask2 implements u5.a_2 {
                         ((androidx.compose.runtime.MutableState) statePart).setValue(chatCatchUpVisit);
                         // Scrolls to the group that contains the cursor, with offset 0.
                         chatSession.requestScrollToItem(ArchivePullComponents.findGroupIndex((List) sourcePart, groupChatCursor), 0);
-                        h1.i.a((androidx.compose.ui.focus.FocusRequester) secondPart);
+                        ((androidx.compose.ui.focus.FocusRequester) secondPart).requestFocus();
                         androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) thirdPart;
                         // The cancel handle is optional and is only invoked when present.
                         if (cancelHandle != null) {

@@ -343,7 +343,7 @@ public final class ActionTask5 implements u5.a_2 {
                         ErrorCoroutine speech = (ErrorCoroutine) this.target;
                         // h1.i.a is called on extra only when not already listening.
                         if (!speech.isListening()) {
-                            h1.i.a((androidx.compose.ui.focus.FocusRequester) this.extra);
+                            ((androidx.compose.ui.focus.FocusRequester) this.extra).requestFocus();
                         }
                         // Nothing happens while speech is disabled in settings. Otherwise each
                         // call toggles: a running session is stopped, and an idle one starts after

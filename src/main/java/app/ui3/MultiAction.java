@@ -158,7 +158,7 @@ public final class MultiAction implements u5.a_2 {
                 return unit;
             }
             case 12:
-                h1.i.a((androidx.compose.ui.focus.FocusRequester) this.receiver);
+                ((androidx.compose.ui.focus.FocusRequester) this.receiver).requestFocus();
                 FlagStates.set((androidx.compose.runtime.MutableState) this.scope, true);
                 return unit;
             case 13: {
@@ -238,7 +238,7 @@ public final class MultiAction implements u5.a_2 {
                 return unit;
             }
             case 19:
-                h1.i.a((androidx.compose.ui.focus.FocusRequester) this.receiver);
+                ((androidx.compose.ui.focus.FocusRequester) this.receiver).requestFocus();
                 ((Function0) this.scope).invoke();
                 return unit;
             case 20:

@@ -36,7 +36,7 @@ public final class RecapSyncContinuation extends n5.i implements u5.e_2 {
             this.$flagState.setValue(Boolean.TRUE);
         }
         if (this.$enabled && !this.$showing && ((Boolean) this.$flagState.getValue()).booleanValue()) {
-            h1.i.a(this.$sheet);
+            this.$sheet.requestFocus();
         }
         return h5.p_2.a;
     }

@@ -75,7 +75,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
             // Picking the mode that is already active does nothing, so the current query and
             // search state survive a repeated tap.
             if (mode != (AttachmentType) modeState.getValue()) {
-                h1.i.a(focusManager);
+                focusManager.clearFocus(false);
                 // cancelHandle may be null, so it is only called when one is present.
                 if (cancelHandle != null) {
                     cancelHandle.hide();
