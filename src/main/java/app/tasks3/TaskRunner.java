@@ -786,7 +786,7 @@ public final class TaskRunner implements u5.a_2 {
                     // them first and sets true last. A null overlay skips only the overlay call.
                     if (isExpandedValue) {
                         isExpandedState.setValue(Boolean.FALSE);
-                        h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.first);
+                        ((androidx.compose.ui.focus.FocusRequester) this.first).requestFocus();
 
                         if (overlay != null) {
                             overlay.hide();

@@ -38,7 +38,7 @@ public final class ReleaseHostCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons_ = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Called every time the coroutine is invoked; nothing here guards against repeated calls.
-        h1.o_2.b(this.host);
+        this.host.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -259,7 +259,7 @@ public final class ActionRunner implements u5.a_2 {
                             controller.hide();
                         }
                     } else {
-                        h1.o_2.b((androidx.compose.ui.focus.FocusRequester) this.arg1);
+                        ((androidx.compose.ui.focus.FocusRequester) this.arg1).requestFocus();
                         if (controller != null) {
                             controller.show();
                         }

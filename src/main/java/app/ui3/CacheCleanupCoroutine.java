@@ -38,7 +38,7 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
         DevScreenController devScreenController = this.store;
         // If either check fails, the body does nothing and returns Unit.
         if (devScreenController.throttle.h() > 0L && devScreenController.isAlive()) {
-            h1.o_2.b(this.session);
+            this.session.requestFocus();
             androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.timer;
             // timer may be null; in that case only the session call is made.
             if (cancelHandle != null) {

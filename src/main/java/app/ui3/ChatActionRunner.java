@@ -128,7 +128,7 @@ public final class ChatActionRunner implements u5.a_2 {
                 // The text state is updated with the comment id before h1.o_2.b is called on
                 // owner.
                 VaultScreens.updateTextState((androidx.compose.runtime.MutableState) request, (androidx.compose.runtime.MutableState) state, ((UserChannelComment) input).id);
-                h1.o_2.b((androidx.compose.ui.focus.FocusRequester) owner);
+                ((androidx.compose.ui.focus.FocusRequester) owner).requestFocus();
                 break;
             default:
                 // Kind 7 and any unknown kind save folders using a ListUpdateAction built from the

@@ -34,7 +34,7 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
         try {
             // A Throwable from this call is caught here and handed to l4.c0_2.a. It does not
             // propagate straight out of the block.
-            h1.o_2.b(target);
+            target.requestFocus();
         } catch (Throwable th) {
             l4.c0_2.a(th);
         }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.delay
         // Cancelling during the 120 ms wait skips the call.
         delay(120)
         runCatching {
-            h1.o_2.b(target)
+            target.requestFocus()
         }
     }

@@ -2,7 +2,6 @@ package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import h1.o_2
 
 /**
  * Через 350 мс обращается к [connection]; ошибки этого вызова игнорируются.
@@ -24,6 +23,6 @@ class DelayedConnectionClose(
     suspend fun run(scope: CoroutineScope) {
         delay(350)
         // Failures of this call are ignored, so run ends quietly after the delay.
-        runCatching { o_2.b(connection) }
+        runCatching { connection.requestFocus() }
     }
 }

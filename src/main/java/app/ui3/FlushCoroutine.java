@@ -31,7 +31,7 @@ public final class FlushCoroutine extends n5.i implements u5.e_2 {
         // The suspension marker goes unused because the body completes in a single step.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultWrapper.throwOnFailure(obj);
-        h1.o_2.b(this.$debounceManager);
+        this.$debounceManager.requestFocus();
         return h5.p_2.a;
     }
 }

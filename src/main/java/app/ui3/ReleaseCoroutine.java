@@ -47,7 +47,7 @@ public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
         // This acts only while a page message is held; a null message skips both steps. The pager
         // handle may be null, and then only the first step runs.
         if (((ChatMessage) this.$pageState.getValue()) != null) {
-            h1.o_2.b(this.$autoScrollJob);
+            this.$autoScrollJob.requestFocus();
             androidx.compose.ui.platform.SoftwareKeyboardController cancelHandle = this.$galleryPager;
             if (cancelHandle != null) {
                 cancelHandle.show();

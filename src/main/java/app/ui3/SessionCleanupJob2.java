@@ -1,6 +1,5 @@
 package app.ui3;
 
-import h1.o_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,7 @@ public final class SessionCleanupJob2 extends SuspendLambda implements Function2
         // Only an empty draft title leads to the o_2.b call with onFinished. Any other title
         // finishes with no side effects.
         if (this.repository.title.length() == 0) {
-            o_2.b(this.onFinished);
+            this.onFinished.requestFocus();
         }
         return Unit.INSTANCE;
     }
