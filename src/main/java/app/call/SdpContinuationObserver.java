@@ -8,7 +8,7 @@ import org.webrtc.SessionDescription;
 import checks.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import app.api.ConnectionCloser;
-import http.HttpCallback;
+import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.Call;
 import tasks.CancelHandler;
@@ -18,7 +18,7 @@ import app.util.ResultWrapper;
  * Bridges one suspended caller to either an HTTP callback or an SDP create callback. Only the
  * first callback that finds the continuation active resumes it.
  */
-public final class SdpContinuationObserver implements SdpObserver, HttpCallback, CancelHandler {
+public final class SdpContinuationObserver implements SdpObserver, Callback, CancelHandler {
     public final CancellableContinuation continuation;
 
     public SdpContinuationObserver(CancellableContinuation lazy) {
