@@ -67,7 +67,7 @@ import app.functions.QuaternaryAction;
 import app.preconditions.PreconditionCheck;
 
 import app.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.text.format.DateUtils;
 import android.view.autofill.AutofillManager;
@@ -80,7 +80,7 @@ import java.util.List;
  * differently in each branch, so pairing the wrong variant with them fails with
  * ClassCastException. Values other than 0 to 3 all take the default branch.
  */
-public final class ListItemContent extends LambdaBase implements QuaternaryAction {
+public final class ListItemContent extends Lambda implements QuaternaryAction {
 
     public final Object receiver;
 

@@ -23,7 +23,7 @@ import graphics.Color2;
 import graphics.RectangleShapes;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambda.ComposableLambdas;
 import lambdas.ClickLambda;
 import layout.Arrangement2;
@@ -97,7 +97,7 @@ import java.util.Set;
  * them to its own types. A constructor call that does not match its kind fails with
  * ClassCastException on the first row rendered, not when the object is built.
  */
-public final class ItemContent3 extends LambdaBase implements QuaternaryAction {
+public final class ItemContent3 extends Lambda implements QuaternaryAction {
     // selects which list row invoke renders
     public final int kind;
     /**
