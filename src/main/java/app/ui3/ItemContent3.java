@@ -22,7 +22,7 @@ import functions.QuaternaryAction;
 import graphics.Color2;
 import graphics.RectangleShapes;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambda.ComposableLambdas;
 import lambdas.ClickLambda;
@@ -213,7 +213,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             NodeSetter setter2 = ComposeNodes.e;
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
             NodeSetter setter3 = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
             NodeSetter setter4 = ComposeNodes.d;
@@ -249,7 +249,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             }
             ComposeUtils.G(composer, measurePolicyA2, setter);
             ComposeUtils.G(composer, compositionLocalMapN2, setter2);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter3);
             }
             ComposeUtils.G(composer, modifierC2, setter4);
@@ -336,7 +336,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             ComposeUtils.G(composer, measurePolicyA, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
@@ -355,7 +355,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                     // The row counts as playing only while DraftAssistant.playback is active and
                     // its current id equals this file's id. Another file playing leaves this row
                     // idle.
-                    boolean zE = DraftAssistant.playback.isActive() && Intrinsics.a(DraftAssistant.currentId(), noteFile.id);
+                    boolean zE = DraftAssistant.playback.isActive() && Intrinsics.areEqual(DraftAssistant.currentId(), noteFile.id);
                     composer.startReplaceGroup(-1633490746);
                     // Each of the three callbacks is cached under its own keys. Select uses the
                     // assistant and the file. Open uses the context, assistant, file and launcher.
@@ -466,7 +466,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
@@ -502,7 +502,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
         if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             String choice = (String) ((List) this.items).get(i);
             composer.startReplaceGroup(1959634364);
-            boolean zA = Intrinsics.a(choice, (String) this.state);
+            boolean zA = Intrinsics.areEqual(choice, (String) this.state);
             Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
                     1.0f), 44), zA ? ((Palette) this.listener).color("plum") : Color2.k, CornerShape.b(10));
             composer.startReplaceGroup(-1633490746);
@@ -544,7 +544,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
@@ -629,7 +629,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
             ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
             NodeSetter setter = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
@@ -715,7 +715,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             NodeSetter setter2 = ComposeNodes.e;
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
             NodeSetter setter3 = ComposeNodes.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
             NodeSetter setter4 = ComposeNodes.d;
@@ -734,7 +734,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             }
             ComposeUtils.G(composer, boxPolicy, setter);
             ComposeUtils.G(composer, compositionLocalMapN2, setter2);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter3);
             }
             ComposeUtils.G(composer, modifierC2, setter4);
@@ -873,7 +873,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         NodeSetter setLocals = ComposeNodes.e;
                         ComposeUtils.G(composer, localMap, setLocals);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         NodeSetter setModifier = ComposeNodes.d;
@@ -895,7 +895,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         }
                         ComposeUtils.G(composer, columnPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap2, setLocals);
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
                         }
                         ComposeUtils.G(composer, materialized2, setModifier);
@@ -982,7 +982,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         NodeSetter setLocals = ComposeNodes.e;
                         ComposeUtils.G(composer, localMap, setLocals);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         NodeSetter setModifier = ComposeNodes.d;
@@ -1003,7 +1003,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         }
                         ComposeUtils.G(composer, rowPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap2, setLocals);
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             Outlines.setKeyHash(keyHash2, composer, keyHash2, setKey);
                         }
                         ComposeUtils.G(composer, materialized2, setModifier);
@@ -1020,7 +1020,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         }
                         ComposeUtils.G(composer, boxPolicy, setPolicy);
                         ComposeUtils.G(composer, localMap3, setLocals);
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             Outlines.setKeyHash(keyHash3, composer, keyHash3, setKey);
                         }
                         ComposeUtils.G(composer, materialized3, setModifier);
@@ -1064,7 +1064,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         }
                         ComposeUtils.G(composer, columnPolicy2, setPolicy);
                         ComposeUtils.G(composer, localMap4, setLocals);
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             Outlines.setKeyHash(keyHash4, composer, keyHash4, setKey);
                         }
                         ComposeUtils.G(composer, materialized4, setModifier);
@@ -1080,7 +1080,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         }
                         ComposeUtils.G(composer, rowPolicy2, setPolicy);
                         ComposeUtils.G(composer, localMap5, setLocals);
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash5)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                             Outlines.setKeyHash(keyHash5, composer, keyHash5, setKey);
                         }
                         ComposeUtils.G(composer, materialized5, setModifier);
@@ -1106,7 +1106,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                                     // an answered call that never connected shows its reason instead
                                     if ((!details.has("connectedAt") || details.isNull("connectedAt")) && !details.isNull("reason")) {
                                         String reason = details.optString("reason");
-                                        Intrinsics.d(reason, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(reason, "optString(...)");
                                         if (!StringsKt.isBlank(reason)) {
                                             title = details.optString("reason");
                                             break;
@@ -1129,7 +1129,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                                 title = Translations.get(label);
                                 break;
                         }
-                        Intrinsics.b(title);
+                        Intrinsics.checkNotNull(title);
                         // Every title, a raw reason included, passes through Translations.get
                         // before it is shown.
                         String shownTitle = Translations.get(title);
@@ -1139,7 +1139,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         // Only the row whose id matches the CallHistoryItem in context gets
                         // FontWeight.Y; all others get FontWeight.X. context must not be null,
                         // because selected.id is read here.
-                        androidx.compose.ui.text.font.FontWeight weight = Intrinsics.a(call.id, selected.id) ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
+                        androidx.compose.ui.text.font.FontWeight weight = Intrinsics.areEqual(call.id, selected.id) ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                         String titleColor;
                         if (missed) {
                             titleColor = "redLight";
@@ -1156,55 +1156,55 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         composer.endReplaceGroup();
                         composer.endNode();
                         Instant now = Instant.now();
-                        Intrinsics.d(now, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                         ZoneId zone = ZoneId.systemDefault();
-                        Intrinsics.d(zone, "systemDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
                         Locale locale = Locale.getDefault();
-                        Intrinsics.d(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         Localizer localizer = Localizer.INSTANCE;
                         // startedAt is taken as seconds and scaled to epoch milliseconds, for
                         // example 90 becomes 90000.
                         ZonedDateTime time = Instant.ofEpochMilli((long) (call.started * 1000)).atZone(zone);
                         LocalDate today = now.atZone(zone).toLocalDate();
-                        Intrinsics.b(time);
+                        Intrinsics.checkNotNull(time);
                         // English gets a 12-hour clock with a narrow no-break space before the
                         // marker, so 14:05 shows as "2:05 PM". Every other language gets a 24-hour
                         // clock, shown as "14:05". Both patterns use the locale from
                         // Locales.displayLocale.
-                        String clock = time.format(DateTimeFormatter.ofPattern(Intrinsics.a(locale.getLanguage(), "en")
+                        String clock = time.format(DateTimeFormatter.ofPattern(Intrinsics.areEqual(locale.getLanguage(), "en")
                                 ? "h:mm\u202fa" : "H:mm", Locales.displayLocale(locale)));
                         LocalDate day = time.toLocalDate();
                         String when;
                         // Today and yesterday compare calendar dates in the system zone, not
                         // elapsed hours. An entry from 23:59 already reads as yesterday one minute
                         // later, once the row renders again.
-                        if (Intrinsics.a(day, today)) {
+                        if (Intrinsics.areEqual(day, today)) {
                             // The translated template has to keep %@, the marker handed to
                             // StringReplace.l along with the clock. A translation that drops it
                             // leaves the time out of the line.
                             String template = (String) localizer.translate("Сегодня, %@");
-                            Intrinsics.b(clock);
+                            Intrinsics.checkNotNull(clock);
                             when = StringsKt.replace(template, "%@", clock, false);
-                        } else if (Intrinsics.a(day, today.minusDays(1L))) {
+                        } else if (Intrinsics.areEqual(day, today.minusDays(1L))) {
                             String template = (String) localizer.translate("Вчера, %@");
-                            Intrinsics.b(clock);
+                            Intrinsics.checkNotNull(clock);
                             when = StringsKt.replace(template, "%@", clock, false);
                         } else {
                             // Entries older than yesterday show weekday, day, month and time, each
                             // in the English or the other pattern.
-                            when = time.format(DateTimeFormatter.ofPattern(Intrinsics.a(locale.getLanguage(), "en")
+                            when = time.format(DateTimeFormatter.ofPattern(Intrinsics.areEqual(locale.getLanguage(), "en")
                                     ? "EEE, MMM d, h:mm\u202fa" : "EE, d MMM, H:mm", Locales.displayLocale(locale)));
-                            Intrinsics.d(when, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(when, "format(...)");
                             // The length check guards charAt(0). Only the first character goes
                             // through CharUtils.j with the display locale; the rest stays as
                             // formatted.
                             if (when.length() > 0) {
                                 char first = when.charAt(0);
                                 Locale displayLocale = Locales.displayLocale(locale);
-                                Intrinsics.d(displayLocale, "displayLocale(...)");
+                                Intrinsics.checkNotNullExpressionValue(displayLocale, "displayLocale(...)");
                                 String head = String.valueOf(CharUtils.j(first, displayLocale));
                                 String rest = when.substring(1);
-                                Intrinsics.d(rest, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                 when = head + rest;
                             }
                         }
@@ -1383,7 +1383,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
                         ComposeUtils.G(composer, localMap, ComposeNodes.e);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         ComposeUtils.G(composer, materialized, ComposeNodes.d);
@@ -1457,7 +1457,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                                 1.0F), 44);
                         String current = (String) stateValue;
-                        boolean selected = Intrinsics.a(current, choice);
+                        boolean selected = Intrinsics.areEqual(current, choice);
                         Modifier background = androidx.compose.foundation.a_2.b(sized, ((Palette) listenerValue).color(selected ? "plum" : "bg"),
                                 CornerShape.b(10));
                         composer.startReplaceGroup(-1633490746);
@@ -1498,7 +1498,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                         ComposeUtils.G(composer, boxPolicy, ComposeNodes.f);
                         ComposeUtils.G(composer, localMap, ComposeNodes.e);
                         NodeSetter setKey = ComposeNodes.g;
-                        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         ComposeUtils.G(composer, materialized, ComposeNodes.d);
