@@ -132,11 +132,11 @@ public final class CanvasDrawer implements u5.c_2 {
                 Paint paint = new Paint(1);
                 paint.setColor(-16777216);
                 paint.setShadowLayer(app.drawing.DrawScope.toPx(scope, two), 0.0F, app.drawing.DrawScope.toPx(scope, 1), Color.argb(89, 0, 0, 0));
-                Canvas canvas = j1.c_2.a(scope.getDrawContext().getCanvas());
+                Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                 RectF lidRect = new RectF(left, top, left + lidWidth, bodyTop);
                 float radius = two * unit;
                 canvas.drawRoundRect(lidRect, radius, radius, paint);
-                j1.c_2.a(scope.getDrawContext().getCanvas()).drawPath(androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(path), paint);
+                androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawPath(androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(path), paint);
                 long lidColor = j1.I_2.e(4293782015L);
                 l1.d_2.W(scope, lidColor, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, (long) Float.floatToRawIntBits(lidWidth) << 32 | Float.floatToRawIntBits(lidHeight) & 0xffffffffL, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
                 Palette palette = this.palette;

@@ -97,7 +97,7 @@ public final class CanvasPainter implements u5.c_2 {
                         Rect rect = new Rect((int) ((bitmap.getWidth() - cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() - cropHeight) / divisor), (int) ((bitmap.getWidth() + cropWidth) / divisor),
                                 (int) ((bitmap.getHeight() + cropHeight) / divisor));
-                        j1.c_2.a(drawScope.getDrawContext().getCanvas())
+                        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas())
                                 .drawBitmap(bitmap, rect, new RectF(index * slotWidth, 0.0F, next * slotWidth, height), null);
                         index = next;
                     }

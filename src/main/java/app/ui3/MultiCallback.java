@@ -149,7 +149,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 }
                 ReactionManager manager = (ReactionManager) argB;
                 double scale = manager.boundsWidth;
-                Canvas canvas = j1.c_2.a($this$Canvas.getDrawContext().getCanvas());
+                Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.getDrawContext().getCanvas());
                 Paint paint = (Paint) argC;
                 ListIterator enterIterator = manager.reactionEnterQueue.listIterator();
                 while (enterIterator.hasNext()) {
