@@ -52,7 +52,7 @@ public final class GraphicsLayerFunction implements u5.Function1 {
                 float f4 = 1.0f + (0.17f * this.scale);
                 graphicsLayerScope4.setScaleX(f4);
                 graphicsLayerScope4.setScaleY(f4);
-                j1.J_2.H(graphicsLayerScope4, j1.TransformOriginKt.k(0.0f, 0.0f));
+                j1.J_2.H(graphicsLayerScope4, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.0f));
                 // This product also grows with scale. Scale 0 passes 0 to translationY whatever the density.
                 graphicsLayerScope4.setTranslationY(graphicsLayerScope4.getDensity() * 12 * this.scale);
                 return h5.Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class GraphicsLayerFunction implements u5.Function1 {
                 v5.Intrinsics.e(graphicsLayerScope18, "$this$graphicsLayer");
                 graphicsLayerScope18.setAlpha(this.scale);
                 // Origin (0.5, 1) is set before the rotation of 28 degrees.
-                j1.J_2.H(graphicsLayerScope18, j1.TransformOriginKt.k(0.5f, 1.0f));
+                j1.J_2.H(graphicsLayerScope18, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 1.0f));
                 graphicsLayerScope18.setRotationZ(28);
                 return h5.Unit.INSTANCE;
         }
