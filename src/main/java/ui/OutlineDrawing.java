@@ -60,7 +60,7 @@ public final class OutlineDrawing implements u5.c_2 {
          case 1: {
             androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
             v5.j_2.e(canvas, "$this$Canvas");
-            androidx.compose.ui.graphics.Path path = j1.j_2.a();
+            androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             // In this kind the flag sets direction, not dashing. true gives apex top-centre with
             // the base along the bottom. false gives the base along the top with the apex
             // bottom-centre.

@@ -95,7 +95,7 @@ public final class WeatherIconPainter implements Function1 {
                 l1.d_2.Q(drawScope, S3.BrushFactory.linearGradient(list, topLeft, bottomRight), radius, center, 0.0F, null, 120);
             } else {
                 // moon: a disc with a second, shifted disc cut out of it
-                androidx.compose.ui.graphics.Path disc = j1.j_2.a();
+                androidx.compose.ui.graphics.Path disc = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
                 int yBits = (int) (center & 0xffffffffL);
@@ -106,7 +106,7 @@ public final class WeatherIconPainter implements Function1 {
                 // Path bounds are created on first use and reused for later ovals on the same
                 // path.
                 disc.addOval(new androidx.compose.ui.geometry.Rect(left, top, right, bottom), direction);
-                androidx.compose.ui.graphics.Path cutout = j1.j_2.a();
+                androidx.compose.ui.graphics.Path cutout = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 float centerX = Float.intBitsToFloat(xBits);
                 // The cutout keeps the disc's diameter but is shifted 0.35 radii left and 1.25
                 // radii up; with radius 24 its top-left sits 8.4 left of and 30 above the disc's.
@@ -120,7 +120,7 @@ public final class WeatherIconPainter implements Function1 {
                 float cutoutRight = shiftedX + diameter;
                 float cutoutBottom = Float.intBitsToFloat(yBits) - shiftY + diameter;
                 cutout.addOval(new androidx.compose.ui.geometry.Rect(cutoutLeft, cutoutTop, cutoutRight, cutoutBottom), direction);
-                androidx.compose.ui.graphics.Path crescent = j1.j_2.a();
+                androidx.compose.ui.graphics.Path crescent = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 RowComposables.op(crescent, disc, cutout, 0);
                 l1.d_2.G0(drawScope, crescent, j1.I_2.e(4293518260L), 0.0F, null, 60);
             }
@@ -143,7 +143,7 @@ public final class WeatherIconPainter implements Function1 {
             float rightLeft = size * 0.52F;
             float rightWidth = size * 0.34F;
             androidx.compose.ui.graphics.Path rightPuff = RowComposables.ovalPath(rightLeft, smallStep + cloudTop, rightWidth, size * 0.32F);
-            androidx.compose.ui.graphics.Path base = j1.j_2.a();
+            androidx.compose.ui.graphics.Path base = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             androidx.compose.ui.geometry.Rect baseRect = l4.f4_2.b((long) Float.floatToRawIntBits(baseLeft) << 32
                     | Float.floatToRawIntBits(0.26F * size + cloudTop) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(0.64F * size) << 32
@@ -164,7 +164,7 @@ public final class WeatherIconPainter implements Function1 {
                     break;
                 }
                 androidx.compose.ui.graphics.Path part = (androidx.compose.ui.graphics.Path) iterator.next();
-                shape = j1.j_2.a();
+                shape = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 RowComposables.op(shape, cloud, part, 2);
             }
             // The lighter fill applies only when nothing else is set: not overcast, no rain, no
@@ -221,7 +221,7 @@ public final class WeatherIconPainter implements Function1 {
             }
             if (stormy) {
                 // lightning bolt
-                androidx.compose.ui.graphics.Path bolt = j1.j_2.a();
+                androidx.compose.ui.graphics.Path bolt = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 // The bolt reuses rightLeft, baseLeft, rightWidth and corner as plain multiples of
                 // size (0.52, 0.18, 0.34, 0.1), so editing the cloud constants reshapes the
                 // lightning.

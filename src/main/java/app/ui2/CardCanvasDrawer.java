@@ -38,7 +38,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
         // notch points the other way.
         float baseY = z ? Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) & 0xFFFFFFFFL)) : 0.0f;
         float tipY = z ? l1.DrawScope.toPx(drawBehind, 1) : Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) & 0xFFFFFFFFL)) - l1.DrawScope.toPx(drawBehind, 1);
-        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         path.moveTo(centerX - halfWidth, baseY);
         // Example: a half width of 16 px places the control points 8.8 px from the center.
         float control = halfWidth * 0.55f;

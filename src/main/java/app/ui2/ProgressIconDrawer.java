@@ -56,14 +56,14 @@ public final class ProgressIconDrawer implements u5.c_2 {
       Palette palette = this.tokens;
       if (checkProgress > 0.0F) {
          // Checkmark, drawn up to the current progress
-         androidx.compose.ui.graphics.Path check = j1.j_2.a();
+         androidx.compose.ui.graphics.Path check = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
          // Points are fractions of size. At size 100 the check runs (29,52) to (44,67) to (72,36).
          check.moveTo(0.29F * size, 0.52F * size);
          check.lineTo(0.44F * size, 0.67F * size);
          check.lineTo(0.72F * size, 0.36F * size);
          androidx.compose.ui.graphics.PathMeasure measure = j1.I_2.k();
          measure.setPath(check, false);
-         androidx.compose.ui.graphics.Path segment = j1.j_2.a();
+         androidx.compose.ui.graphics.Path segment = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
          float length = measure.getLength();
          // Extracts the path from 0 to progress × length, so progress 0.5 draws half the check.
          measure.getSegment(0.0F, ((Number) checkState.getValue()).floatValue() * length, segment, true);

@@ -367,7 +367,7 @@ public final class ActionLambda3 implements u5.c_2 {
                     // If no first point comes back, the stroke is skipped.
                     androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
                     if (firstPoint != null) {
-                        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                         long offset = i1.b_2.unbox(firstPoint);
                         // Points are fractions of the canvas: (0.5, 0.25) on a 400 × 800 canvas
                         // becomes (200, 200).

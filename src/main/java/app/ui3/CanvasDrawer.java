@@ -118,7 +118,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 float bodyTop = top + lidHeight;
                 float bodyWidth = 14 * unit;
                 // Tapered body outline below the lid
-                androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 path.moveTo(bodyLeft, bodyTop);
                 float bodyRight = bodyLeft + bodyWidth;
                 path.lineTo(bodyRight, bodyTop);

@@ -23,7 +23,7 @@ public final class CanvasPathDrawer implements u5.c_2 {
         // Rounded rectangle over the top 80% of the canvas.
         l1.d_2.W(drawScope, this.color, 0L, rectSize, cornerRadius, null, 0.0f, 240);
         // Triangular tail below the rectangle.
-        androidx.compose.ui.graphics.Path path = j1.j_2.a();
+        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         // The tail starts at 70% of height, inside the rectangle, so the two shapes join. At 100
         // by 50 the points are (20, 35), (16, 50) and (48, 37).
         path.moveTo(width * 0.2f, height * 0.7f);

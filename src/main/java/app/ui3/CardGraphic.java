@@ -47,7 +47,7 @@ public final class CardGraphic implements u5.c_2 {
                 // below the top.
                 float edge = CardGraphic.this.flipped ? Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) : 0.0f;
                 float mid = CardGraphic.this.flipped ? l1.DrawScope.toPx(drawScope, 1) : Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) - l1.DrawScope.toPx(drawScope, 1);
-                androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 path.moveTo(lastX - r, edge);
                 float f = 0.55f * r;
                 // Two cubic segments run from lastX - r to lastX + r and meet at (lastX, mid).

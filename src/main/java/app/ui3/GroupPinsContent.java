@@ -68,7 +68,7 @@ public final class GroupPinsContent implements u5.Function1 {
                 androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.state;
                 layer.setRenderEffect(blurEffect);
                 l1.d_2.k(drawScope, layer, new TransformedDrawer(layerSizeHolder, (androidx.compose.runtime.MutableState) this.context, 1));
-                androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
+                androidx.compose.ui.graphics.Path clipPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 j1.I_2.m(clipPath, outline);
                 androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
                 // previousSize is taken before clipping and handed back in the finally block, so

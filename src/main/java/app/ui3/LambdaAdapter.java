@@ -177,7 +177,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32)) * floatValue;
                     float bandWidth = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32)) * 0.6f;
 
-                    androidx.compose.ui.graphics.Path pb = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path pb = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     float width_ = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) >> 32));
                     float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) & 0xFFFFFFFFL));
 
@@ -410,7 +410,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 // Three waves with amplitudes 3.8, 2.8 and 1.8 before D scaling. Each wave's phase
                 // is shifted by 1.1 rad per index.
                 for (int i = 0; i < 3; i++) {
-                    androidx.compose.ui.graphics.Path pb2 = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path pb2 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     float amplitude = app.drawing.DrawScope.toPx(waveScope, 3.8f - i);
                     // 65 points make progress run from 0 to 1 inclusive (j / 64).
                     for (int j = 0; j < 65; j++) {

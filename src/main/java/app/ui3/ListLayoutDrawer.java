@@ -40,7 +40,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     // Spreads points so the first is at x=0 and the last at the full width. A
                     // single value gives step 0.
                     float step = values.size() > 1 ? Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / (values.size() - 1) : 0.0F;
-                    androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     int index = 0;
                     boolean started = false;
                     for (Object value : values) {

@@ -67,7 +67,7 @@ public final class PaintCallback implements u5.c_2 {
                     // example, 5 points across 400 px gives stepX 100.
                     float stepX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) / (list.size() - 1);
                     // Filled area under the chart line
-                    androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     // The fill starts at bottom-left so that closing at bottom-right encloses the
                     // area under the line.
                     path.moveTo(0.0f, Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)));
@@ -88,7 +88,7 @@ public final class PaintCallback implements u5.c_2 {
                     colors[1] = j1.r_2.a(bottomColor);
                     l1.d_2.i0(drawScope, path, S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
                     // Chart line through all points
-                    androidx.compose.ui.graphics.Path line = j1.j_2.a();
+                    androidx.compose.ui.graphics.Path line = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     // The stroke starts at point 0. The loop below then adds the remaining indices
                     // in order.
                     line.moveTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));

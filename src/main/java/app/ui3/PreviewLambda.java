@@ -28,7 +28,7 @@ public final class PreviewLambda implements u5.c_2 {
                 // cases.
                 float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32));
                 float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L));
-                androidx.compose.ui.graphics.Path path = j1.j_2.a();
+                androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 // Every point is a fraction of the canvas, so the shape scales with it; on a 100
                 // by 50 canvas this first point is (4, 23.5).
                 path.moveTo(width * 0.04f, height * 0.47f);

@@ -89,7 +89,7 @@ public final class RingProgressModifier implements u5.c_2 {
                         CellGrid grid = frame.grid;
                         double cellSize = grid.cellSize;
                         float density = this.amount;
-                        androidx.compose.ui.graphics.Path clipPath = j1.j_2.a();
+                        androidx.compose.ui.graphics.Path clipPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                         int rows = grid.rows;
                         int[] revealed = new int[rows];
                         float cellPx = (float) cellSize * density;
@@ -130,7 +130,7 @@ public final class RingProgressModifier implements u5.c_2 {
                                 float bottom = 0.5F * density + ((row + 1) * cellPx + Float.intBitsToFloat(yBits));
                                 androidx.compose.ui.graphics.Path.Direction pathDirection = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
                                 if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                                    j1.j_2.c("Invalid rectangle, make sure no value is NaN");
+                                    androidx.compose.ui.graphics.AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
                                 }
                                 // The RectF is created once and reused for every row. addRect
                                 // copies its current bounds into the path.

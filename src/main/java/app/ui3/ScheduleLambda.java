@@ -89,7 +89,7 @@ public final class ScheduleLambda implements Function1 {
                     float inset = app.drawing.DrawScope.toPx(drawScope, 3);
                     arrayList.add(new androidx.compose.ui.geometry.Rect(mapped.getLeft() - inset, mapped.getTop() - inset, mapped.getRight() + inset, mapped.getBottom() + inset));
                 }
-                androidx.compose.ui.graphics.Path pathBuilder = j1.j_2.a();
+                androidx.compose.ui.graphics.Path pathBuilder = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 for (androidx.compose.ui.geometry.Rect rect : arrayList) {
                     float px = app.drawing.DrawScope.toPx(drawScope, 5);
                     // both corner radii packed into one long
