@@ -150,7 +150,7 @@ public abstract class CameraComposables {
             // The weight here is the constant 1, so this always passes. It keeps the rule that a
             // layout weight must be positive.
             if (!(1.0F > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The two weight-1 spacers share the free height equally and centre the message block.
             // For example, 400 free gives 200 above and 200 below. The bottom bar keeps a fixed
@@ -185,7 +185,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.text.TextStyle openStyle = ThemeCatalog.primaryTextStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
             app.monthview.ActionCard.text("Открыть Настройки", openButton, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openStyle, composer, 390, 0, 65528);
             if (!(1.0F > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             layout.BoxComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
@@ -629,7 +629,7 @@ public abstract class CameraComposables {
             // Camera preview area
             androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(companion);
             if (!(1.0F > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 gives the preview all the height left after the 52 top bar, the 36
             // mode row and the 112 bottom bar. For example, 800 of padded height leaves 600.
@@ -961,7 +961,7 @@ public abstract class CameraComposables {
             // rule that a layout weight must be positive.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Alignment center = app.ui.Alignment.CENTER;
@@ -1121,7 +1121,7 @@ public abstract class CameraComposables {
             long allowedColor = graphics.Color2.WHITE;
             app.monthview.ActionCard.text("Переснять", retakeModifier, allowedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65528);
             if (!(weight > 0.0)) {
-                preconditions.InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes the confirm label to the far end of the row, with retake
             // at the start.

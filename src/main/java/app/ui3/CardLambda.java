@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import preconditions.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import checks.Intrinsics;
 
 /**
@@ -169,12 +169,12 @@ public final class CardLambda implements Function3 {
                     // Both weights are the literal 1.0f, so this precondition never fails and the
                     // Float.MAX_VALUE clamp always yields 1.0.
                     if (!(1.0f > 0.0d)) {
-                        PreconditionCheck.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     BoxComposable.d(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     AppThemeKt.LabeledSection(null, Y0.j_2.d(2107490315, new CallsContentLambda((String) this.label, palette, (MutableState) this.handler), composer2), composer2, 48, 1);
                     if (!(1.0f > 0.0d)) {
-                        PreconditionCheck.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     BoxComposable.d(composer2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
                     BoxComposable.d(composer2, androidx.compose.foundation.layout.d_2.t(modifierCompanion, 44));
