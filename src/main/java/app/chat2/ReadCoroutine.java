@@ -22,7 +22,7 @@ public final class ReadCoroutine extends m5.i implements u5.e_2 {
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        return r5.i.d(this.store.file);
+        return kotlin.io.FilesKt.readBytes(this.store.file);
     }
 
     @Override
