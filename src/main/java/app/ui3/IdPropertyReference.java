@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.UserChannel;
 
-public final class IdPropertyReference extends v5.o_2 {
+public final class IdPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared instance reading UserChannel.id. get casts its argument, so any other type throws
      * ClassCastException.

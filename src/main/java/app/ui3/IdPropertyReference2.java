@@ -5,7 +5,7 @@ import app.chat.SourceNewsSourceChoice;
 /**
  * Property reference to SourceNewsSourceChoice.id. A single shared INSTANCE is used.
  */
-public final class IdPropertyReference2 extends v5.o_2 {
+public final class IdPropertyReference2 extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IdPropertyReference2 INSTANCE = new IdPropertyReference2(SourceNewsSourceChoice.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

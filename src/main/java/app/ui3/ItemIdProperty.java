@@ -5,7 +5,7 @@ import app.chat.UserChannelComment;
 /**
  * Property reference reading UserChannelComment.id. The descriptor names getId() returning String.
  */
-public final class ItemIdProperty extends v5.o_2 {
+public final class ItemIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ItemIdProperty ITEM_ID = new ItemIdProperty(UserChannelComment.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override
