@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import u5.a_2;
 
-import v5.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalLifecycleFallback extends k_2 implements a_2 {
+public final class LocalLifecycleFallback extends Lambda implements a_2 {
 
   public static final LocalLifecycleFallback Default = new LocalLifecycleFallback(0);
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Names the content type of a list item by index, using the mapping selected by listener at
  * construction.
  */
-public final class ItemTypeNamer extends v5.k_2 implements u5.c_2 {
+public final class ItemTypeNamer extends kotlin.jvm.internal.Lambda implements u5.c_2 {
     public final int listener;
     public final List SectionUi;
 

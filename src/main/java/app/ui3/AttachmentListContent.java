@@ -24,7 +24,7 @@ import app.chat.LongPressAction;
  * The fields are shared across layouts and hold different types per kind, so each branch casts
  * data, extra, onClick and the state value to what its own constructor stored.
  */
-public final class AttachmentListContent extends v5.k_2 implements u5.g_2 {
+public final class AttachmentListContent extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final int kind;
     public final List items;
     public final ThemeColors theme;

@@ -15,7 +15,7 @@ import java.util.List;
  * row and kind 1 draws a FeedEntry card. styles, extra and action change type with kind and are
  * cast back in k.
  */
-public final class FeedCardsContent extends v5.k_2 implements u5.g_2 {
+public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final int kind;
     public final List items;
     public final List countList;

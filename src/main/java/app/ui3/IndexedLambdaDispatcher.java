@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Берёт элемент списка по индексу и передаёт его сохранённой лямбде; вид выбирает лямбду. */
-public final class IndexedLambdaDispatcher extends v5.k_2 implements u5.c_2 {
+public final class IndexedLambdaDispatcher extends kotlin.jvm.internal.Lambda implements u5.c_2 {
     /**
      * 0–24 treat obj as an index into $items. Any other value treats obj as a z1.V_2 scope.
      */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Draws one folder tab at the index the lazy list supplies, which must be within items.
  */
-public final class LazyListItemContent extends v5.k_2 implements u5.g_2 {
+public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final List items;
     public final u5.c_2 onClick;
     public final Palette resources;

@@ -23,7 +23,7 @@ import java.util.List;
  * casts items, primary and secondary to its own types, so the constructor arguments must match the
  * case. A mismatch fails with ClassCastException on the first render.
  */
-public final class ListItemContent5 extends v5.k_2 implements u5.g_2 {
+public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final int caseIndex;
     public final List items;
     public final Object primary;

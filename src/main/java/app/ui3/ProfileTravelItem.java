@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Item content for a lazy list with four arguments: item scope, index, composer and changed flags.
  * It draws one post card per index of $posts.
  */
-public final class ProfileTravelItem extends v5.k_2 implements u5.g_2 {
+public final class ProfileTravelItem extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final kotlinx.coroutines.CoroutineScope $channelAwareness;
     public final ChannelApi $channelInfoSnapshot;
     public final androidx.compose.runtime.MutableState $infoChannel$delegate;

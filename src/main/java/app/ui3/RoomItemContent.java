@@ -18,7 +18,7 @@ import java.util.List;
  * put different types into the same fields, so each branch casts them to what its own constructor
  * passed. A kind that does not match its constructor throws ClassCastException at the first cast.
  */
-public final class RoomItemContent extends v5.k_2 implements u5.g_2 {
+public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final int kind;
     public final List items;
     public final Object selected;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.chat.ChatMessage;
 
 // Элемент списка миниатюр: превью файла сообщения, выбор по нажатию, рамка у выбранного.
-public final class SelectableItemContent extends v5.k_2 implements u5.g_2 {
+public final class SelectableItemContent extends kotlin.jvm.internal.Lambda implements u5.g_2 {
     public final String selectedKey;
     public final Context context;
     public final u5.c_2 onSelect;

@@ -6,7 +6,7 @@ import java.util.List;
  * Item content for a lazy list. Each item is a clickable chip whose click moves the pager to that
  * item's index.
  */
-public final class SelectableListItem extends v5.k_2 implements u5.g_2 {
+public final class SelectableListItem extends kotlin.jvm.internal.Lambda implements u5.g_2 {
 
     public final List items;
 
