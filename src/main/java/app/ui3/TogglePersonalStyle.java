@@ -4,7 +4,7 @@ package app.ui3;
  * A function reference to the toggle of the personal QR editor. Every kind toggles the given
  * string in the style.
  */
-public final class TogglePersonalStyle extends v5.FunctionReferenceImpl implements u5.Function1 {
+public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionReferenceImpl implements u5.Function1 {
     public final int kind;
     public final SourceQrStyle style;
     public final u5.Function1 onChange;
