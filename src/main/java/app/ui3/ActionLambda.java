@@ -15,7 +15,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
     public final Object boundThird;
 
     public ActionLambda(androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState intState) {
-        super(1, v5.i.class, "select",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "select",
                 "SourceChatScheduleDial$select(Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Lru/example/app/ui/SourceScheduledStop;)V",
                 0);
         variant = 2;
@@ -25,7 +25,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
     }
 
     public ActionLambda(u5.c_2 onPick, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
-        super(1, v5.i.class, "pick",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "pick",
                 "SourceEmojiPanel$pick(Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Ljava/lang/String;)V",
                 0);
         variant = 1;
@@ -35,7 +35,7 @@ public final class ActionLambda extends v5.h_2 implements u5.c_2 {
     }
 
     public ActionLambda(MainViewModel viewModel, String key, Map map) {
-        super(1, v5.i.class, "value",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "value",
                 "applyLife$value(Lru/example/app/ui/MainViewModel;Ljava/lang/String;Ljava/util/Map;Ljava/lang/String;)Ljava/lang/Object;",
                 0);
         variant = 0;

@@ -10,7 +10,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
      * Kind 2 applies the node's attached layout coordinates to the received matrix.
      */
     public ChatInputHandler(androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode node) {
-        super(1, v5.i.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 2;
         this.target = node;
     }
@@ -20,7 +20,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
      * the draft.
      */
     public ChatInputHandler(androidx.compose.runtime.MutableState mutableState, int kind) {
-        super(1, v5.i.class, kind == 1 ? "timelineIndex" : "insertEmoji", kind == 1 ? "SourceOwnedChatScreen$timelineIndex(Landroidx/compose/runtime/State;I)I" : "SourceOwnedChatScreen$insertEmoji(Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, kind == 1 ? "timelineIndex" : "insertEmoji", kind == 1 ? "SourceOwnedChatScreen$timelineIndex(Landroidx/compose/runtime/State;I)I" : "SourceOwnedChatScreen$insertEmoji(Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.target = mutableState;
     }

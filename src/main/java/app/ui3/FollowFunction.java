@@ -17,7 +17,7 @@ public final class FollowFunction extends v5.h_2 implements Function1 {
     public final Function1 onResult;
 
     public FollowFunction(OwnerOperation ownerOperation, MainViewModel viewModel, Function1 onResult, int mode) {
-        super(1, v5.i.class, "follow", "FeaturesChannel$follow(Lru/sample/ostrov/data/OwnerOperation;Lru/sample/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "follow", "FeaturesChannel$follow(Lru/sample/ostrov/data/OwnerOperation;Lru/sample/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
         this.mode = mode;
         this.ownerOperation = ownerOperation;
         this.viewModel = viewModel;

@@ -19,7 +19,7 @@ public final class FreshHandler extends FunctionReferenceImpl implements u5.c_2 
     public FreshHandler(MutableState mutableState, InstanceRequestController instanceCalls, int i) {
         // The name and signature strings describe the reference itself. Invoke calls
         // FormScreensKt.fresh directly.
-        super(1, v5.i.class, "fresh", "SourceOzonSetupSheet$fresh(Landroidx/compose/runtime/MutableState;Lorg/example/ostrov/ui/InstanceCalls;Lorg/json/JSONObject;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "fresh", "SourceOzonSetupSheet$fresh(Landroidx/compose/runtime/MutableState;Lorg/example/ostrov/ui/InstanceCalls;Lorg/json/JSONObject;)V", 0);
         this.mode = i;
         switch (i) {
             case 1:

@@ -20,14 +20,14 @@ public final class KeyboardActionRef extends v5.h_2 implements Function0 {
      * function into the MutableState casts below.
      */
     public KeyboardActionRef(SoftwareKeyboardController value0, Function0 value1, int mode) {
-        super(0, v5.i.class, "close", "SourceChatDirectorySearch$close(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "close", "SourceChatDirectorySearch$close(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.mode = mode;
         this.first = value0;
         this.second = value1;
     }
 
     public KeyboardActionRef(MutableState jobState, MutableState statusState) {
-        super(0, v5.i.class, "cancel", "SourceUpdateBanner$cancel(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cancel", "SourceUpdateBanner$cancel(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 3;
         this.first = jobState;
         this.second = statusState;

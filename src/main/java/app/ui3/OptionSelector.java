@@ -13,7 +13,7 @@ public final class OptionSelector extends v5.h_2 implements u5.c_2 {
     public final androidx.compose.runtime.MutableState $selected;
 
     public OptionSelector(u5.c_2 onSelect, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, androidx.compose.runtime.MutableState selected, int variant) {
-        super(1, v5.i.class, "select",
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "select",
                 "SourceYouAppearanceOptions$select(Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
         this.variant = variant;

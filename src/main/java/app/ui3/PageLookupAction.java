@@ -16,7 +16,7 @@ public final class PageLookupAction extends v5.h_2 implements Function1 {
     public final Function1 onPageSelected;
 
     public PageLookupAction(Map map, Function1 onSelected, int mode) {
-        super(1, v5.i.class, "open", "SourceInlineCatchUpCard$lambda$41$lambda$35$lambda$34$lambda$33$open(Ljava/util/Map;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "open", "SourceInlineCatchUpCard$lambda$41$lambda$35$lambda$34$lambda$33$open(Ljava/util/Map;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
         this.mode = mode;
         // Every mode stores the same two fields. Mode 0 falls through to default, so any int is
         // accepted.

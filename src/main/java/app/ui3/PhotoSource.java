@@ -37,7 +37,7 @@ public final class PhotoSource extends v5.h_2 implements u5.a_2 {
     public final MutableState $resultState;
 
     public PhotoSource(ChatMessage chatMessage, SnapshotStateMap results, CoroutineScope coroutineScope, MutableState x_, MutableState x_1, MainViewModel appViewModel, Context context, PagerState pagerState, MutableState x_2) {
-        super(0, v5.i.class, "recognize", "SourcePhotoViewer$recognize(Lcom/example/messenger/data/ChatMessage;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/messenger/ui/MainViewModel;Landroid/content/Context;Landroidx/compose/foundation/pager/PagerState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "recognize", "SourcePhotoViewer$recognize(Lcom/example/messenger/data/ChatMessage;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/messenger/ui/MainViewModel;Landroid/content/Context;Landroidx/compose/foundation/pager/PagerState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$item = chatMessage;
         this.$holder = results;
@@ -51,7 +51,7 @@ public final class PhotoSource extends v5.h_2 implements u5.a_2 {
     }
 
     public PhotoSource(ImageCapture imageCapture, PreviewView previewView, Executor executor, MutableState x_, MutableState x_1, MutableState x_2, MutableState x_3, Executor executor1, MutableState x_4) {
-        super(0, v5.i.class, "takePhoto", "SourceVaultCamera$takePhoto(Landroidx/camera/core/ImageCapture;Landroidx/camera/view/PreviewView;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "takePhoto", "SourceVaultCamera$takePhoto(Landroidx/camera/core/ImageCapture;Landroidx/camera/view/PreviewView;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.$item = imageCapture;
         this.$holder = previewView;

@@ -13,7 +13,7 @@ public final class ProfileInfoCopyAction extends v5.h_2 implements u5.a_2 {
     public final String $text;
 
     public ProfileInfoCopyAction(String str, androidx.compose.ui.platform.ClipboardManager clipboardManager, boolean z, androidx.compose.runtime.MutableState mutableState, int kind) {
-        super(0, v5.i.class, "doCopy", "ProfileInfoRow$doCopy(Ljava/lang/String;Landroidx/compose/ui/platform/ClipboardManager;ZLandroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "doCopy", "ProfileInfoRow$doCopy(Ljava/lang/String;Landroidx/compose/ui/platform/ClipboardManager;ZLandroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.$text = str;
         this.$clipboard = clipboardManager;

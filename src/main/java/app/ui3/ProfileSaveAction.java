@@ -26,7 +26,7 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
     public ProfileSaveAction(String str, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, u5.Function0 function0, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
         // The descriptor lists the twelve parameters in the order invoke passes them: String,
         // MainViewModel, three MutableStates, Context, Function0, then five MutableStates.
-        super(0, v5.i.class, "save",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "save",
                 "SourceOwnProfileEditor$save(Ljava/lang/String;Lru/quateren/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         // Constructor parameters mutableState4..8 become status, date, time, data and flag. invoke
         // must forward them to save in exactly that order.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 	    public PromiseRowAction(MainViewModel viewModel, OwnerOperation operation, TaskPromise promise, int kind) {
 	        // Arity 0 matches Function0. The name and signature only describe the reference, and
 	        // invoke never reads them.
-	        super(0, v5.i.class, referenceName(kind), referenceSignature(kind), 0);
+	        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, referenceName(kind), referenceSignature(kind), 0);
 	        this.kind = kind;
 	        this.viewModel = viewModel;
 	        this.operation = operation;

@@ -27,7 +27,7 @@ extends v5.h_2 implements Function0 {
      * makes invoke cast them as the blow types.
      */
     public ScreenAction(CoroutineScope coroutineScope, MutableState mutableState, FeedRepository feedRepository, LazyListState lazyListState, int n) {
-        super(0, v5.i.class, "refresh",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refresh",
                 "SourceNewsScreenContent$refresh(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Lcom/example/reader/data/SourceNewsFeedStore;Landroidx/compose/foundation/lazy/LazyListState;)V",
                 0);
         this.boostFrequencyHz = n;
@@ -38,7 +38,7 @@ extends v5.h_2 implements Function0 {
     }
 
     public ScreenAction(Function1 function1, View view, MutableState mutableState, MutableLongState mutableLongState) {
-        super(0, v5.i.class, "blow",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "blow",
                 "SourceBirthdayCelebration$blow(Lkotlin/jvm/functions/Function1;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V",
                 0);
         // This is fixed at 3 so that invoke always reaches the default branch.

@@ -34,7 +34,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
      * and the first and second states go in $context and $extras.
      */
     public ShareSourceSendAction(MainViewModel appViewModel, OwnerOperation ownerOperation, String roomId, SyncDatabase encryptedDatabase, u5.a_2 onDismissed, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState reportState, String recapId, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
-        super(0, v5.i.class, "dismiss", "rememberChatRecapCard$dismiss(Lru/example/ostrov/ui/MainViewModel;Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;ZLru/example/ostrov/data/SyncDatabase;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dismiss", "rememberChatRecapCard$dismiss(Lru/example/ostrov/ui/MainViewModel;Lru/example/ostrov/data/OwnerOperation;Ljava/lang/String;ZLru/example/ostrov/data/SyncDatabase;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.$viewModel = appViewModel;
         this.$payload = ownerOperation;
@@ -51,7 +51,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
     }
 
     public ShareSourceSendAction(String chatId, SourceSharePayload sourceSharePayload, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState targets, List rooms, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState visibleState, MainViewModel appViewModel, u5.a_2 onSent, Context context, Map extras) {
-        super(0, v5.i.class, "send", "SourceShareInSheet$send(Ljava/lang/String;Lru/example/ostrov/ui/SourceSharePayload;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/util/Map;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "send", "SourceShareInSheet$send(Ljava/lang/String;Lru/example/ostrov/ui/SourceSharePayload;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lru/example/ostrov/ui/MainViewModel;Lkotlin/jvm/functions/Function0;Landroid/content/Context;Ljava/util/Map;)V", 0);
         this.kind = 1;
         this.$chatId = chatId;
         this.$payload = sourceSharePayload;

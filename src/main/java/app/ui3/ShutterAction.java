@@ -35,7 +35,7 @@ public final class ShutterAction extends FunctionReferenceImpl implements Functi
     public ShutterAction(Context context, StoryCamera rig, MutableState isBusy, MutableState hasPermission,
             MutableState withVideo, MutableState status, MutableState videoRecording, boolean withAudio,
             MutableState audioMode) {
-        super(0, v5.i.class, "shutter",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "shutter",
                 "StoryCameraLive$shutter(Landroid/content/Context;Lcom/example/ostrov/ui/StoryCameraRig;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;)V",
                 0);
         this.$context = context;

@@ -20,7 +20,7 @@ import app.util.c0_2;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import v5.h_2;
-import v5.i;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +40,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
      * viewModel a SourceNewsFeedStore, matching the casts in the default branch.
      */
     public SourceActionFunction(MutableState state, CoroutineScope scope, MutableState store, FeedRepository viewModel) {
-        super(1, i.class, "openSite", "SourceNewsScreenContent$openSite(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/app/data/SourceNewsFeedStore;Lcom/example/app/data/SourceNewsCustomSite;)V", 0);
+        super(1, Kotlin.class, "openSite", "SourceNewsScreenContent$openSite(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/app/data/SourceNewsFeedStore;Lcom/example/app/data/SourceNewsCustomSite;)V", 0);
         this.kind = 2;
         this.state = state;
         this.scope = scope;
@@ -52,7 +52,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
      * MonitorSheet.applyResult in the order state, store, scope, viewModel.
      */
     public SourceActionFunction(MutableState state, MutableState store, MutableState scope, MutableState viewModel) {
-        super(1, i.class, "fresh", "invoke$lambda$57$lambda$55$fresh(Landroidx/compose/foundation/layout/ColumnScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/json/JSONObject;)V", 0);
+        super(1, Kotlin.class, "fresh", "invoke$lambda$57$lambda$55$fresh(Landroidx/compose/foundation/layout/ColumnScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/json/JSONObject;)V", 0);
         this.kind = 0;
         this.state = state;
         this.store = store;
@@ -63,7 +63,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
      * kind 1 opens a favorite file. The Context is kept in the scope field.
      */
     public SourceActionFunction(FavoritesStore store, MutableState state, Context context, MainViewModel viewModel) {
-        super(1, i.class, "open", "SourceFavoritesScreen$open(Lcom/example/app/data/FavoritesStore;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/FavoriteFile;)V", 0);
+        super(1, Kotlin.class, "open", "SourceFavoritesScreen$open(Lcom/example/app/data/FavoritesStore;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/app/ui/MainViewModel;Lcom/example/app/data/FavoriteFile;)V", 0);
         this.kind = 1;
         this.store = store;
         this.state = state;

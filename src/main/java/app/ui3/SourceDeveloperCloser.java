@@ -1,7 +1,7 @@
 package app.ui3;
 
 import v5.ClickHandler;
-import v5.HostOwner;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class SourceDeveloperCloser extends ClickHandler implements u5.a_2 
     public SourceDeveloperCloser(MainViewModel mainViewModel, OperationRoute operationRoute, int i) {
         // Records the referenced owner class, name and signature for the function reference. The
         // arity is 0.
-        super(0, HostOwner.class, "close", "SourceDeveloperHost$close(Lcom/example/app/ui/MainViewModel;Lcom/example/app/ui/SourceDeveloperEntry;)V", 0);
+        super(0, Kotlin.class, "close", "SourceDeveloperHost$close(Lcom/example/app/ui/MainViewModel;Lcom/example/app/ui/SourceDeveloperEntry;)V", 0);
         this.kind = i;
         this.viewModel = mainViewModel;
         this.entry = operationRoute;

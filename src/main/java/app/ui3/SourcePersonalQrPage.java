@@ -24,7 +24,7 @@ public final class SourcePersonalQrPage extends FunctionReferenceImpl implements
 
     public SourcePersonalQrPage(String sourceQrStyleSourceId, SharedPreferences p, String sourceQrStylePendingKey, String sourceQrStyleKey, MainViewModel viewModel, MutableState<SourceQrStyle> sourceQrStyleState, MutableIntState renderKeyDelegate) {
         // Arity 1 matches invoke, which takes one SourceQrStyle.
-        super(1, v5.i.class, "change", "SourcePersonalQrPage$change(Ljava/lang/String;Landroid/content/SharedPreferences;Ljava/lang/String;Ljava/lang/String;Lru/example/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lru/example/ostrov/ui/SourceQrStyle;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "change", "SourcePersonalQrPage$change(Ljava/lang/String;Landroid/content/SharedPreferences;Ljava/lang/String;Ljava/lang/String;Lru/example/ostrov/ui/MainViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lru/example/ostrov/ui/SourceQrStyle;)V", 0);
         this.$sourceQrStyleSourceId = sourceQrStyleSourceId;
         this.$p = p;
         this.$sourceQrStylePendingKey = sourceQrStylePendingKey;

@@ -12,7 +12,7 @@ public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionRefer
 
     public TogglePersonalStyle(SourceQrStyle style, u5.Function1 function1, androidx.compose.runtime.MutableState state, int i) {
         // The descriptor text only describes the reference. Arity is 1.
-        super(1, v5.i.class, "toggle", "SourcePersonalQrEditor$toggle(Lru/example/ostrov/ui/SourceQrStyle;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "toggle", "SourcePersonalQrEditor$toggle(Lru/example/ostrov/ui/SourceQrStyle;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = i;
         // Both branches store the same fields.
         switch (i) {
