@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import web.TagNode
+import okhttp3.HttpUrl
 import java.io.IOException
 import java.util.Locale
 
@@ -258,7 +258,7 @@ object FeedRepository {
         }
     }
 
-    private fun fetchPageBody(tagNode: TagNode, timeoutMillis: Long): String? {
+    private fun fetchPageBody(tagNode: HttpUrl, timeoutMillis: Long): String? {
         return try {
             val payload = httpClient.fetchPublisher(tagNode, 3145728L, "text/html,application/rss+xml,application/atom+xml,application/xml,text/xml", timeoutMillis = timeoutMillis)
             String(payload.bytes, payload.charset ?: Charsets.UTF_8)

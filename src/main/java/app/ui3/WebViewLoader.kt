@@ -2,7 +2,7 @@ package app.ui3
 
 import android.webkit.WebView
 import java.util.concurrent.CancellationException
-import web.TagNode
+import okhttp3.HttpUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ internal class WebViewLoader(
   private val loader: WebPageLoader,
   private val webView: WebView,
   private val requestId: Long,
-  private val node: TagNode
+  private val node: HttpUrl
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   /**
    * The coroutine-class form WebPageLoader.reload builds and launches: `new WebViewLoader(this,
@@ -20,7 +20,7 @@ internal class WebViewLoader(
     loader: WebPageLoader,
     webView: WebView,
     requestId: Long,
-    node: TagNode,
+    node: HttpUrl,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
   ) : this(loader, webView, requestId, node)
 
@@ -31,7 +31,7 @@ internal class WebViewLoader(
     try {
       // Page content is built on IO, and the WebView is touched only after returning to the
       // caller's context.
-      val result: Pair<TagNode, String> = withContext(Dispatchers.IO) {
+      val result: Pair<HttpUrl, String> = withContext(Dispatchers.IO) {
         PageContentLoader(loader, node)()
       }
       val tagNode = result.first
