@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.RegistryHelper;
 
 /**
@@ -30,10 +30,10 @@ public final class ChatLine {
         }
         ChatLine line = (ChatLine) other;
         String otherRole = line.role;
-        if (!Checks.areEqual(this.role, otherRole)) {
+        if (!Intrinsics.areEqual(this.role, otherRole)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, line.text)) {
+        if (!Intrinsics.areEqual(this.text, line.text)) {
             return false;
         }
         return true;
