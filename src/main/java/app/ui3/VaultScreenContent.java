@@ -10,7 +10,7 @@ import app.chat.DocumentField;
 import app.chat.VaultAdditionalDraft;
 import app.chat.PassportField;
 import app.chat.UiAction;
-import app.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -116,7 +116,7 @@ public final class VaultScreenContent implements Callback3 {
     * the rows are the fields of that document's type.
     */
    private final Unit invoke(ColumnScope VaultCardSurface, o_2 composer, int invokeCalledCount) {
-      ParamChecks.requireParam(VaultCardSurface, "$this$VaultCardSurface");
+      Intrinsics.checkNotNullParameter(VaultCardSurface, "$this$VaultCardSurface");
       // When the change flags report nothing new and the composer allows skipping, the whole body
       // is skipped and the previous output stays.
       if ((invokeCalledCount & 0x11) == 16 && composer.isSkipping()) {
@@ -267,7 +267,7 @@ public final class VaultScreenContent implements Callback3 {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
             o_2 composer = (o_2) p2;
             int changed = ((Number) p3).intValue();
-            ParamChecks.requireParam(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // This uses the same skip rule as the details block. itemScope must be non-null even
             // when the body is skipped.
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -298,7 +298,7 @@ public final class VaultScreenContent implements Callback3 {
                NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                // The key hash is applied on insertion, or when it differs from the remembered
                // value.
-               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -335,7 +335,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, rowRule, setMeasurePolicy);
                ComposeUtils.updateNode(composer, rowLocals, setLocals);
-               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -399,7 +399,7 @@ public final class VaultScreenContent implements Callback3 {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
             o_2 composer = (o_2) p2;
             int changed = ((Number) p3).intValue();
-            ParamChecks.requireParam(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -424,7 +424,7 @@ public final class VaultScreenContent implements Callback3 {
                NodeSetter setLocals = ComposeNodes.SET_LOCALS;
                ComposeUtils.updateNode(composer, locals, setLocals);
                NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeFactory.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -444,7 +444,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, rowMeasurePolicy, setMeasurePolicy);
                ComposeUtils.updateNode(composer, rowLocals, setLocals);
-               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -468,7 +468,7 @@ public final class VaultScreenContent implements Callback3 {
 
                ComposeUtils.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
                ComposeUtils.updateNode(composer, boxLocals, setLocals);
-               if (composer.inserting || !ParamChecks.equal(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   ComposeNodeFactory.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
