@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Map;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One piece of text with an optional file number and an album map. text and album must be

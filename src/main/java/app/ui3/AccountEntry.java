@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.ComposeNodeFactory;
 import app.ui.FloatUtils;
 

@@ -6,7 +6,7 @@ import d.ActivityLauncher;
 import app.chat.ChatState;
 import app.chat.ContactsAccess;
 import app.chat.ContactsSync;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Y0.d_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class LazyContentBuilder implements u5.c_2, Function1 {
     public final Object invoke(Object lazyListScope) {
         try {
             LazyListScope scope = (LazyListScope) lazyListScope;
-            Intrinsics.e(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             boolean showHeader = this.showHeader;
             JSONObject selectedItem = this.selectedItem;
             Palette palette = this.palette;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.ChatLocationPin;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

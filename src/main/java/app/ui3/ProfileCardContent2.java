@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.accessibility.ClickableModifier;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;

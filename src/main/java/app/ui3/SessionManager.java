@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlinx.coroutines.Job;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import kotlin.Result.Failure;
@@ -18,7 +18,7 @@ public final class SessionManager {
     public final androidx.compose.runtime.MutableState job;
 
     public SessionManager(ChatOperations session) {
-        Intrinsics.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.active = ComposeUtils.mutableStateOf(Boolean.FALSE);
         this.job = ComposeUtils.mutableStateOf(null);

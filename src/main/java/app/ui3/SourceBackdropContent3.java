@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import d.ActivityLauncher;
 import app.call.CallManager;
 import app.call.CallState;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.chat.ChatMessage;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import app.errors.UnexpectedBranchException;
 import androidx.compose.ui.text.font.FontFamily;
