@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.helpers.RegistryHelper;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for creating a task. title is required, and reminder chooses whether the task
@@ -12,7 +12,7 @@ public final class AddTask implements NavigationDestination {
     public final boolean reminder;
 
     public AddTask(String str, boolean z) {
-        Checks.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.reminder = z;
     }
@@ -24,7 +24,7 @@ public final class AddTask implements NavigationDestination {
                 AddTask addTask = (AddTask) obj;
                 // Equal only when both the title and the reminder flag match. hashCode combines
                 // the same two fields.
-                if (Checks.areEqual(this.title, addTask.title) && this.reminder == addTask.reminder) {
+                if (Intrinsics.areEqual(this.title, addTask.title) && this.reminder == addTask.reminder) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.helpers.RegistryHelper;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message body holding plain text. Two instances are equal exactly when their texts are equal,
@@ -11,7 +11,7 @@ public final class TextMessage extends MessageBody {
     public final String text;
 
     public TextMessage(String str) {
-        Checks.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -23,7 +23,7 @@ public final class TextMessage extends MessageBody {
         if (!(obj instanceof TextMessage)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, ((TextMessage) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((TextMessage) obj).text)) {
             return false;
         }
         return true;

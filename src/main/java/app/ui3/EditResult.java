@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edited text together with a removed count. The text must be non-null, because hashCode calls
@@ -24,7 +24,7 @@ public final class EditResult {
             return false;
         }
         EditResult other = (EditResult) obj;
-        if (!Checks.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return this.removed == other.removed;

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import app.dispatch.StringUtils;
 import app.functions.Callback2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.monthview.ActionCard;
 import app.units.TextUnits;
 
@@ -77,7 +77,7 @@ public final class LabelComposable implements Callback2 {
          composer.skipToGroupEnd();
       } else {
          // Only the exact text "islandpro" selects the alternate first argument.
-         WeatherComposables.WeatherMark(Checks.areEqual(text, "islandpro") ? 40 : 42, 3072, 4, Q0.o_2.of(composer), null, text, true);
+         WeatherComposables.WeatherMark(Intrinsics.areEqual(text, "islandpro") ? 40 : 42, 3072, 4, Q0.o_2.of(composer), null, text, true);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.graphics.BasicShapes;
 import app.helpers.ComposeGroups;
 import app.input.PointerModifiers;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxComposable;
 import app.layout.BoxMeasurePolicy2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -198,7 +198,7 @@ public final class SourceBackdropContent implements TriCallback {
             float fFloatValue = ((Number) details.getValue()).floatValue();
             float fFloatValue2 = ((Number) this.values.getValue()).floatValue();
             // This is true for any theme value other than the exact string "full".
-            boolean z_2 = !Checks.areEqual(b_2.consume(ThemeLocals.LocalSecondary), "full");
+            boolean z_2 = !Intrinsics.areEqual(b_2.consume(ThemeLocals.LocalSecondary), "full");
             androidx.compose.ui.Modifier modifier2 = ModifierCompanion.EMPTY;
             b_2.startReplaceGroup(5004770);
             boolean zH4 = b_2.changed(b1_4);
@@ -249,7 +249,7 @@ public final class SourceBackdropContent implements TriCallback {
             ComposeUtils.applyUpdate(b_2, value, setLocalMap);
             NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_5)) {
+            if (b_2.getInserting() || !Intrinsics.areEqual(b_2.rememberedValue(), i_5)) {
                 ComposeNodeFactory.updateKeyHash(i_5, b_2, i_5, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
@@ -319,7 +319,7 @@ public final class SourceBackdropContent implements TriCallback {
             }
             ComposeUtils.applyUpdate(b_2, measurePolicyD2, setMeasurePolicy);
             ComposeUtils.applyUpdate(b_2, value2, setLocalMap);
-            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_6)) {
+            if (b_2.getInserting() || !Intrinsics.areEqual(b_2.rememberedValue(), i_6)) {
                 ComposeNodeFactory.updateKeyHash(i_6, b_2, i_6, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC2, setModifier);
@@ -376,7 +376,7 @@ public final class SourceBackdropContent implements TriCallback {
             }
             ComposeUtils.applyUpdate(b_2, measurePolicyD3, setMeasurePolicy);
             ComposeUtils.applyUpdate(b_2, value3, setLocalMap);
-            if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_7)) {
+            if (b_2.getInserting() || !Intrinsics.areEqual(b_2.rememberedValue(), i_7)) {
                 ComposeNodeFactory.updateKeyHash(i_7, b_2, i_7, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC3, setModifier);
@@ -441,13 +441,13 @@ public final class SourceBackdropContent implements TriCallback {
                         }
                         ComposeUtils.applyUpdate(b_2, measurePolicyD4, setMeasurePolicy);
                         ComposeUtils.applyUpdate(b_2, value4, setLocalMap);
-                        if (b_2.getInserting() || !Checks.areEqual(b_2.rememberedValue(), i_8)) {
+                        if (b_2.getInserting() || !Intrinsics.areEqual(b_2.rememberedValue(), i_8)) {
                             ComposeNodeFactory.updateKeyHash(i_8, b_2, i_8, setKeyHash);
                         }
                         ComposeUtils.applyUpdate(b_2, modifierC4, setModifier);
                         // The badge is active only when isEnabled is set and the view model's
                         // active account equals this account.
-                        boolean z_3 = (Boolean) isEnabled.getValue() && Checks.areEqual(viewModel.account.account, ((AccountState) accountState.getValue()).account);
+                        boolean z_3 = (Boolean) isEnabled.getValue() && Intrinsics.areEqual(viewModel.account.account, ((AccountState) accountState.getValue()).account);
                         b_2.startReplaceGroup(5004770);
                         boolean zJ3 = b_2.changedInstance(viewModel);
                         Object objO16 = b_2.rememberedValue();

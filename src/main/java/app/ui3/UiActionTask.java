@@ -25,7 +25,7 @@ import app.dispatch.StringUtils;
 import app.chat.Draft;
 import app.functions.Callback0;
 import app.functions.Callback1;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import d.ActivityLauncher;
 import kotlin.Result.Failure;
 import app.lang.Pair2;
@@ -183,7 +183,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
       DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
       Draft draft = (Draft) ((androidx.compose.runtime.MutableState) task.third).getValue();
       VoiceInputController controller = (VoiceInputController) task.second;
-      Checks.checkNotNullParameter(draft, "draft");
+      Intrinsics.checkNotNullParameter(draft, "draft");
       // Ordinal 1 starts input, ordinal 2 finishes it with the current draft.
       int ordinal = controller.getState().ordinal();
       if (ordinal != 1) {
@@ -367,7 +367,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
       String nick = (String) task.third;
       args[0] = nick;
       // A null nick throws here, before the link is built or any activity starts.
-      Checks.checkNotNullParameter(nick, "nick");
+      Intrinsics.checkNotNullParameter(nick, "nick");
       args[1] = "https://app.example/u/".concat(nick);
       Intent chooser = Intent.createChooser(shareIntent.putExtra("android.intent.extra.TEXT", AppUtilsKt.formatTranslated(format, args)),
               (CharSequence) translate.invoke("Поделиться"));
@@ -497,9 +497,9 @@ public final class UiActionTask implements Callback0, u5.a_2 {
       BotCard card = ((OwnerBot) task.second).card;
       StaticProvidableCompositionLocal local = VaultKt.factory;
       MainViewModel vm = (MainViewModel) task.first;
-      Checks.checkNotNullParameter(vm, "<this>");
+      Intrinsics.checkNotNullParameter(vm, "<this>");
       OwnerOperation operation = (OwnerOperation) task.third;
-      Checks.checkNotNullParameter(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       if (card.isDeveloperTemplate()) {
          VaultKt.submitOperation(vm, operation, card);
       } else {
@@ -545,7 +545,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
       Iterator iterator = ((Iterable) task.second).iterator();
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!Checks.areEqual(((JSONObject) item).optString("key"), ((JSONObject) task.third).optString("key"))) {
+         if (!Intrinsics.areEqual(((JSONObject) item).optString("key"), ((JSONObject) task.third).optString("key"))) {
             kept.add(item);
          }
       }
