@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.kotlin.Unit;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeNodeFactory;
 import app.chat.BotApi;
 import app.chat.OwnerBot;
@@ -113,7 +113,7 @@ public final class BotsScreen implements Function3 {
             B1.i setHash = B1.k_2.g;
             // The hash is pushed only when O is set or the stored value differs from hash.
             // Otherwise the stored value is kept as is.
-            if (composerInstance.O || !Intrinsics.a(composerInstance.O(), hash)) {
+            if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), hash)) {
                 ComposeNodeFactory.applyHash(hash, composerInstance, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -146,7 +146,7 @@ public final class BotsScreen implements Function3 {
                 }
                 ComposeUtils.set(composerInstance, headerPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, headerLocals, setLocals);
-                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), headerHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), headerHash)) {
                     ComposeNodeFactory.applyHash(headerHash, composerInstance, headerHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, headerNodeModifier, setModifier);
@@ -164,7 +164,7 @@ public final class BotsScreen implements Function3 {
                 }
                 ComposeUtils.set(composerInstance, iconBoxPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, iconBoxLocals, setLocals);
-                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), iconBoxHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), iconBoxHash)) {
                     ComposeNodeFactory.applyHash(iconBoxHash, composerInstance, iconBoxHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, iconBoxNodeModifier, setModifier);
@@ -217,7 +217,7 @@ public final class BotsScreen implements Function3 {
                 }
                 ComposeUtils.set(composerInstance, gradientPolicy, setPolicy);
                 ComposeUtils.set(composerInstance, gradientLocals, setLocals);
-                if (composerInstance.O || !Intrinsics.a(composerInstance.O(), gradientHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), gradientHash)) {
                     ComposeNodeFactory.applyHash(gradientHash, composerInstance, gradientHash, setHash);
                 }
                 ComposeUtils.set(composerInstance, gradientNodeModifier, setModifier);
@@ -272,7 +272,7 @@ public final class BotsScreen implements Function3 {
                     }
                     ComposeUtils.set(composerInstance, loadingPolicy, setPolicy);
                     ComposeUtils.set(composerInstance, loadingLocals, setLocals);
-                    if (composerInstance.O || !Intrinsics.a(composerInstance.O(), loadingHash)) {
+                    if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), loadingHash)) {
                         ComposeNodeFactory.applyHash(loadingHash, composerInstance, loadingHash, setHash);
                     }
                     ComposeUtils.set(composerInstance, loadingNodeModifier, setModifier);
@@ -329,7 +329,7 @@ public final class BotsScreen implements Function3 {
                             }
                             ComposeUtils.set(composerInstance, rowPolicy, setPolicy);
                             ComposeUtils.set(composerInstance, statsLocals, setLocals);
-                            if (composerInstance.O || !Intrinsics.a(composerInstance.O(), statsHash)) {
+                            if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), statsHash)) {
                                 ComposeNodeFactory.applyHash(statsHash, composerInstance, statsHash, setHash);
                             }
                             ComposeUtils.set(composerInstance, statsNodeModifier, setModifier);

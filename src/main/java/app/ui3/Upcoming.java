@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.collections.EmptyList;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeNodeFactory;
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class Upcoming {
         }
         Upcoming other = (Upcoming) obj;
         String otherTitle = other.title;
-        if (!Intrinsics.a(this.title, otherTitle)) {
+        if (!Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
         if (this.start != other.start) {
@@ -56,7 +56,7 @@ public final class Upcoming {
         if (this.end != other.end) {
             return false;
         }
-        if (!Intrinsics.a(this.people, other.people)) {
+        if (!Intrinsics.areEqual(this.people, other.people)) {
             return false;
         }
         return true;
