@@ -11,7 +11,7 @@ import app.accessibility.ClickableModifier;
 import app.builders.JsonBuilder;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
-import app.check.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
@@ -363,7 +363,7 @@ public abstract class ArchiveItems {
             // siblings in the row.
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 gives the text column all the row width left after the badge and the
             // 12 spacing.
@@ -537,7 +537,7 @@ public abstract class ArchiveItems {
                     TextStyles.sizedTextStyle(18.0F, FontWeights.bold), composer, 384, 0, 65530);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy domainPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3),
@@ -822,7 +822,7 @@ public abstract class ArchiveItems {
             composer.endReplaceGroup();
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignments.start, composer, 6);
