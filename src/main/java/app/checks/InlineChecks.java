@@ -1,9 +1,0 @@
-package app.checks;
-
-/** Renamed name of androidx.compose.ui.internal.InlineClassHelperKt (the precondition throw helpers of Compose): each member calls the real one. */
-public final class InlineChecks {
-    private InlineChecks() {}
-
-    // illegalArgument = androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException
-    public static void illegalArgument(String message) { androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message); }
-}
