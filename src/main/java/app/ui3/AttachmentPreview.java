@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import app.chat.ActionTask2;
 import app.chat.ChatActionTask;
-import app.checks.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collections.ListUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -197,7 +197,7 @@ public final class AttachmentPreview implements Function2 {
                     final int pageNumber = pagerState.getValue() + 1;
                     final String title = SharedHelpers.formatCount(pageNumber, uris.size(), "Предпросмотр ", "/");
                     if (!(1.0f > 0.0)) {
-                        PreconditionCheck.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Texts.text(title, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -225,7 +225,7 @@ public final class AttachmentPreview implements Function2 {
 
                     // Preview box: the image itself, or a placeholder for other files.
                     if (!(1.0f > 0.0)) {
-                        PreconditionCheck.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     final androidx.compose.foundation.shape.RoundedCornerShape previewShape = null;
                     final Modifier previewModifier = BorderUtils.border(
@@ -375,7 +375,7 @@ public final class AttachmentPreview implements Function2 {
                     ComposeUtils.set(composer, captionMaterialized, setModifier);
                     final String captionText = (String) caption.getValue();
                     if (!(1.0f > 0.0)) {
-                        PreconditionCheck.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     final androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.rounded(28);

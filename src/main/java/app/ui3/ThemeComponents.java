@@ -19,7 +19,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import app.animation.ComposeHelpers;
 import app.animation.DpAnimation;
 import androidx.compose.animation.core.Easing;
-import app.checks.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.common.ChannelActions;
@@ -303,7 +303,7 @@ public abstract class ThemeComponents {
                 // the custom cell, each cell takes one ninth of the row width.
                 long color = ((Number) iterator.next()).longValue();
                 if (!(1.0F > 0.0)) {
-                    PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE. With the constant 1.0 the clamp leaves
                 // it at 1, and the true flag is the fill argument of the weight element.
@@ -375,7 +375,7 @@ public abstract class ThemeComponents {
             composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The custom cell gets the same weight 1 as the colour cells so all nine share the
             // width equally.
@@ -897,7 +897,7 @@ public abstract class ThemeComponents {
             IconViews.iconBadge(36, icon, allDirty & 0xe | 0x180, iconColor, composer);
             String localizedTitle = StringResources.localized(title, composer);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The title uses weight 1 and fills the space left after the fixed-size items. This
             // keeps the subtitle, swatch and chevron at the end of the row.
@@ -999,7 +999,7 @@ public abstract class ThemeComponents {
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     40, corner), previewPalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes all leftover height, which pushes the input bar to the
             // bottom of the frame.
@@ -1414,7 +1414,7 @@ public abstract class ThemeComponents {
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     0.46F * width, bubbleHeight), themePalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes the icon to the bottom of the preview.
             SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
