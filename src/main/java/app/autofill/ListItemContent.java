@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.functions.QuaternaryAction;
 
-import app.preconditions.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import app.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -267,7 +267,7 @@ public final class ListItemContent extends Lambda implements QuaternaryAction {
                     // always passes.
                     float f2 = 1.0f;
                     if (!(f2 > 0.0d)) {
-                        PreconditionCheck.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f2, true);
                     long jSp = ConversationKey.sp(16);
