@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.StringUtils;
@@ -103,7 +103,7 @@ public abstract class CustomSourceIds {
 
         Intrinsics.checkNotNullParameter(sites, "sites");
 
-        ArrayList<SourceNewsSourceChoice> list6 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sites, 10));
+        ArrayList<SourceNewsSourceChoice> list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sites, 10));
 
         for (FeedEntry feed : sites) {
             String feedUrl = feed.feedUrl;
