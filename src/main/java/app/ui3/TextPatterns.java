@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collections.SetUtils;
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -34,7 +34,7 @@ public abstract class TextPatterns {
         // match; group 2 keeps the whitespace.
         GREETING = new Regex("^(привет|приветик|здравствуй|здравствуйте|доброе утро|добрый день|добрый вечер)(\\s+)(?=\\p{L})", ignore);
 
-        STOP_WORDS = SetUtils.setOf(new String[]{"как", "где", "когда", "почему", "зачем", "кто", "куда", "сколько", "можешь", "можете", "сможешь", "успеешь"});
+        STOP_WORDS = SetsKt.setOf(new String[]{"как", "где", "когда", "почему", "зачем", "кто", "куда", "сколько", "можешь", "можете", "сможешь", "успеешь"});
     }
 
     // The same patterns under the lower-case names SuggestionEngine reads, as D5.n_2 (the renamed
