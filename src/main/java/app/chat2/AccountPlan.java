@@ -22,7 +22,7 @@ import app.chat.SourceCloudLogin;
 import app.chat.ApiUtils;
 import app.collections.Collections2;
 import kotlin.collections.EmptyList;
-import app.collections.SetUtils2;
+import kotlin.collections.SetsKt;
 import app.compose.ComposeNodeReconciler;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
@@ -86,7 +86,7 @@ public final class AccountPlan {
     public final String paidProProvider;
 
     static {
-        SetUtils2.setOf(new String[]{"personal", "ultimate", "team", "teamplus"});
+        SetsKt.setOf(new String[]{"personal", "ultimate", "team", "teamplus"});
         DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
         // Always prints UTC with exactly three fractional-second digits, so T10:00:00.123456+02:00
         // is stored as T08:00:00.123Z.
