@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function3 {
                                 // index turns negative only after counting past Integer.MAX_VALUE.
                                 // This throws instead of letting it wrap.
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String option = (String) item;
