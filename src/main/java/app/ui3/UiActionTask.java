@@ -17,7 +17,7 @@ import app.chat.OwnerOperation;
 import app.chat.BotMessage;
 import androidx.compose.ui.text.AnnotatedString;
 import app.collections.CollectionUtils;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
@@ -245,7 +245,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
     * dropped, and repeated visible keys stay repeated.
     */
    private static Object visibleSelectedKeys(UiActionTask task) {
-      Object result = EmptyItems.INSTANCE;
+      Object result = EmptyList.INSTANCE;
       // The flag must be non-null, because unboxing a null Boolean throws.
       if (!(Boolean) ((androidx.compose.runtime.MutableState) task.third).getValue()) {
          Object items = ((LazyListState) task.first).getLayoutInfo().getVisibleItemsInfo();
@@ -342,7 +342,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
       AnnotatedString copy = new AnnotatedString(CollectionUtils.joinToString((List) selection.getValue(), "\n", null, null, new ItemFormatter(21), 30), java.util.Collections.emptyList(), java.util.Collections.emptyList());
       ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.second).showBanner("checkmark.circle.fill", "Скопировано");
-      selection.setValue(EmptyItems.INSTANCE);
+      selection.setValue(EmptyList.INSTANCE);
       return UnitValue.INSTANCE;
    }
 
