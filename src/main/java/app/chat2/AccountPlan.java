@@ -20,7 +20,7 @@ import app.ui.Hashing;
 import app.call.StateParser;
 import app.chat.SourceCloudLogin;
 import app.chat.ApiUtils;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import app.compose.ComposeNodeReconciler;
@@ -182,7 +182,7 @@ public final class AccountPlan {
                 }
             }
         } else if (profile != null && profile.has("signedIn")) {
-            list = signedIn ? Collections2.singletonList(new SourceCloudLogin("apple", "")) : EmptyList.INSTANCE;
+            list = signedIn ? CollectionsKt.listOf(new SourceCloudLogin("apple", "")) : EmptyList.INSTANCE;
         } else {
             list = this.logins;
         }
@@ -397,7 +397,7 @@ public final class AccountPlan {
                 JSONObject tgSource = loginSource.optJSONObject("telegram");
                 if (tgSource != null) {
                     JSONObject tgResult = login.getJSONObject("telegram");
-                    Iterator requiredFields = Collections2.listOf(new String[]{"botId", "appRedirect", "webRedirect"}).iterator();
+                    Iterator requiredFields = CollectionsKt.listOf(new String[]{"botId", "appRedirect", "webRedirect"}).iterator();
                     while (requiredFields.hasNext()) {
                         String field = (String) requiredFields.next();
                         Object optField = tgSource.opt(field);
@@ -406,7 +406,7 @@ public final class AccountPlan {
                         // returnTo are added only when present.
                         tgResult.put(field, value != null ? value : JSONObject.NULL);
                     }
-                    Iterator optionalFields = Collections2.listOf(new String[]{"origin", "returnTo"}).iterator();
+                    Iterator optionalFields = CollectionsKt.listOf(new String[]{"origin", "returnTo"}).iterator();
                     while (optionalFields.hasNext()) {
                         String field2 = (String) optionalFields.next();
                         Object optField2 = tgSource.opt(field2);
@@ -432,7 +432,7 @@ public final class AccountPlan {
                     if (redirect != null) {
                         yaResult.put("redirect", redirect);
                     }
-                    Iterator scopeFields = Collections2.listOf(new String[]{"scope", "optionalScope"}).iterator();
+                    Iterator scopeFields = CollectionsKt.listOf(new String[]{"scope", "optionalScope"}).iterator();
                     while (scopeFields.hasNext()) {
                         String field3 = (String) scopeFields.next();
                         Object optScope = yaSource.opt(field3);
