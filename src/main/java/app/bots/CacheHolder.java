@@ -89,7 +89,7 @@ import app.ui.DispatchFunction;
 import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.collections.FlowUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch.CharsetConstants;
 import app.dispatch.TextMatching;
@@ -162,7 +162,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         kotlin.enums.EnumEntries entries = MediaKind.entries;
         ArrayList arrayList = new ArrayList();
         for (MediaKind cacheDirectory : (Iterable<MediaKind>) entries) {
-            FlowUtils.addAll(arrayList, holder.listCacheFiles(cacheDirectory));
+            CollectionsKt.addAll(arrayList, holder.listCacheFiles(cacheDirectory));
         }
         // Both passes walk this sorted list, so the comparator decides which files the size pass
         // deletes first.

@@ -8,7 +8,7 @@ import app.capture.LifecycleDispatcher;
 import androidx.lifecycle.Lifecycle;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.collections.FlowUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
@@ -304,7 +304,7 @@ public final class LambdaInvoker implements u5.c_2, Function1 {
                         ObjectPool cacheStore = ComposeCache.cacheStore;
                         ArrayList arrayList3 = cacheStore.entries;
                         // Replace any earlier lease held by the same owner.
-                        FlowUtils.removeMatching(arrayList3, new JsonFieldMapper(4, obj));
+                        CollectionsKt.removeAll(arrayList3, new JsonFieldMapper(4, obj));
                         arrayList3.add(new Lease(obj, layerSizeHolder));
                         ActiveSession.setCurrentVault(layerSizeHolder);
                     }

@@ -58,7 +58,7 @@ public final class LifecycleForwarder implements androidx.compose.ui.platform.So
             return;
         }
         java.util.ArrayList entries = app.ui3.ComposeCache.cacheStore.entries;
-        app.collections.FlowUtils.removeMatching(entries, new app.chat.JsonFieldMapper(4, this.owner));
+        kotlin.collections.CollectionsKt.removeAll(entries, new app.chat.JsonFieldMapper(4, this.owner));
         app.ui3.Lease last = entries.isEmpty() ? null : (app.ui3.Lease) entries.get(entries.size() - 1);
         app.ui3.ActiveSession.setCurrentVault(last != null ? (app.ui3.LayerSizeHolder) last.backdrop : null);
     }
