@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 import app.collections.CollectionUtils;
-import app.collections.SetFactory;
+import kotlin.collections.SetsKt;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class AppLocale {
 
     static {
         String tag = "";
-        Set set = SetFactory.of("");
+        Set set = SetsKt.setOf("");
         String languageTags = LocaleList.getDefault().toLanguageTags();
         Intrinsics.checkNotNullExpressionValue(languageTags, "toLanguageTags(...)");
         List list = StringUtils.split(languageTags, new String[]{","});

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.collections.SetFactory;
+import kotlin.collections.SetsKt;
 import java.util.function.IntPredicate;
 
 /**
@@ -18,7 +18,7 @@ public final class CharCategoryPredicate implements IntPredicate {
         switch (this.kind) {
             case 0:
                 // Digit and other number categories.
-                return SetFactory.setOf(new Integer[]{9, 10, 11}).contains(Character.getType(i));
+                return SetsKt.setOf(new Integer[]{9, 10, 11}).contains(Character.getType(i));
             default:
                 // Other symbols, emoji blocks and the combining keycap.
                 int type = Character.getType(i);

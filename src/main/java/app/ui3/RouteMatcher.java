@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collections.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 public abstract class RouteMatcher {
 
 	// Routes that belong to the "you" tab besides "home".
-	public static final Set tabRoutes = SetFactory.setOf(new String[]
+	public static final Set tabRoutes = SetsKt.setOf(new String[]
 			{"ownerStatistics", "profile", "notifications", "systemAccess", "account", "devices", "folders", "storage", "models", "emojiStatus", "appearance", "help", "privacy", "blocked", "vault", "smartVault", "bugReport", "themes", "themeCreate", "accent", "textSize", "corners", "wallpaper", "animations", "work", "icons", "support", "supportInbox", "myBots", "quiet"});
 
 	/**
