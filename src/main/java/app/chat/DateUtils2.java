@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.sets.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class DateUtils2 {
     static {
         ZERO = 0;
         Intrinsics.checkNotNullExpressionValue(Pattern.compile("\\s+"), "compile(...)");
-        SetFactory.fromArray(new Integer[]{23, 20, 21, 22, 29, 30, 24});
+        SetsKt.setOf(new Integer[]{23, 20, 21, 22, 29, 30, 24});
     }
 
     // Converts seconds since 2001-01-01 UTC to a local date
