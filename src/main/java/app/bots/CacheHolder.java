@@ -88,7 +88,6 @@ import app.ui.DispatchFunction;
 
 import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
 
 import app.dispatch.CharsetConstants;
@@ -679,7 +678,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     public CacheUsage calculateCacheSizes() {
         kotlin.enums.EnumEntries entries = MediaKind.entries;
-        int size = i5.z_2.c(CollectionUtils2.listSize(entries, 10));
+        int size = i5.z_2.c(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (size < 16) {
             size = 16;
         }

@@ -56,7 +56,7 @@ import app.chat.ChatActions;
 import app.chat.DeferredCollector;
 import app.chat.ScheduledChatScheduler;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import app.collections.ListUtils;
@@ -2114,7 +2114,7 @@ public abstract class AttachmentRailKt {
                 }
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Member member : (ArrayList<Member>) list3) {
             arrayList.add(member.id);
         }

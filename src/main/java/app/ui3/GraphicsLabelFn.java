@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListUtils;
 import kotlin.text.CharsKt;
 import androidx.compose.ui.graphics.Brush;
@@ -76,7 +76,7 @@ public final class GraphicsLabelFn implements Function1 {
          Iterable current = (List)state.getValue();
          // Mode 2 rebuilds the list with the entry at index replaced. An out-of-range index
          // produces an unchanged copy, and the state always receives a new list.
-         updated = new ArrayList<JSONObject>(CollectionUtils2.collectionSizeOrDefault(current, 10));
+         updated = new ArrayList<JSONObject>(CollectionsKt.collectionSizeOrDefault(current, 10));
          iterator = current.iterator();
 
          while(true) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapBuilder;
 import app.dispatch.StringUtils;
 import app.ui2.SourceIncomingCandidate;
@@ -122,7 +122,7 @@ public final class ReactionCache {
             }
             // At most 512 reactions are kept per message
             Iterable trueArr = CollectionUtils.take(CollectionUtils.toList(filtered), 512);
-            int capacity = MapBuilder.mapCapacity(CollectionUtils2.collectionSizeOrDefault(trueArr, 10));
+            int capacity = MapBuilder.mapCapacity(CollectionsKt.collectionSizeOrDefault(trueArr, 10));
             // The map is sized for the kept entries, with a floor of 16.
             LinkedHashMap result$iv$iv$iv = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object element$iv$ivx : trueArr) {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
@@ -80,7 +80,7 @@ public final class StickyHeaderContent implements Function4 {
             }
             ComposeUtils.set(composer, materialized, ComposeNodeCompanion.setModifier);
             ArrayList years = this.$years;
-            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(years, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
             for (Number number : (ArrayList<Number>) years) {
                 int year = number.intValue();
                 // Each year value is the index into ArchiveItems.sectionTitles, so labels keep the

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.StoryTextOverlay;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
@@ -105,7 +105,7 @@ public final class TextUpdateJob extends ClickHandler implements Function0 {
                         }
                     } else {
                         Iterable current = (List) overlays.getValue();
-                        ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(current, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                         for (StoryTextOverlay overlay : (Iterable<StoryTextOverlay>) current) {
                             if (Intrinsics.areEqual(overlay.storyId, overlayId)) {
                                 overlay = StoryTextOverlay.copy(overlay, text, color.getIntValue(), 0.0f, 0.0f, 0.0f, 0.0f, 505);
