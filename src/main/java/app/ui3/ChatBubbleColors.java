@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.HashMap;
 
-import app.colors.HslConverter;
+import androidx.core.graphics.ColorUtils;
 import androidx.compose.runtime.Composer;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
@@ -21,10 +21,10 @@ public abstract class ChatBubbleColors {
         Object obj = hashMap.get(valueOf);
         if (obj == null) {
             float[] hsl = new float[3];
-            HslConverter.rgbToHsl(BrushFactory.toArgb(j), hsl);
+            ColorUtils.colorToHSL(BrushFactory.toArgb(j), hsl);
             // Nearly unsaturated colours stay grey
             float s = hsl[1] < 0.06f ? 0.0f : 0.72f;
-            long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{hsl[0], s, 0.30f}));
+            long platformColor = BrushFactory.fromArgb(ColorUtils.HSLToColor(new float[]{hsl[0], s, 0.30f}));
             obj = j1.r_2.a(platformColor);
             hashMap.put(valueOf, obj);
         }
@@ -133,12 +133,12 @@ public abstract class ChatBubbleColors {
             platformColor = Color2.baseColor;
             alpha = 0.6f;
         } else {
-            HslConverter.rgbToHsl(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
+            ColorUtils.colorToHSL(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
             // Nearly unsaturated bubbles give a grey tone; otherwise the hue is shifted by 18 degrees
             float satScale = fArr[1] < 0.06f ? 0.0f : 0.50f;
             // The hue wraps past 360; for example, 350 becomes 8.
             float shifted = (fArr[0] + 18.0f) % 360.0f;
-            long color = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{shifted, satScale, 0.24f}));
+            long color = BrushFactory.fromArgb(ColorUtils.HSLToColor(new float[]{shifted, satScale, 0.24f}));
             platformColor = color;
             alpha = 0.55f;
         }
@@ -153,10 +153,10 @@ public abstract class ChatBubbleColors {
             color2 = null;
         } else {
             float[] fArr = new float[3];
-            HslConverter.rgbToHsl(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
+            ColorUtils.colorToHSL(BrushFactory.toArgb(palette.getColor("bubble")), fArr);
             float satScale = fArr[1] < 0.06f ? 0.0f : 0.50f;
             float shifted = (fArr[0] + 10.0f) % 360.0f;
-            long platformColor = BrushFactory.fromArgb(HslConverter.hslToRgb(new float[]{shifted, satScale, 0.90f}));
+            long platformColor = BrushFactory.fromArgb(ColorUtils.HSLToColor(new float[]{shifted, satScale, 0.90f}));
             color2 = j1.r_2.a(Color2.withAlpha(0.8F, platformColor));
         }
         return color2;
