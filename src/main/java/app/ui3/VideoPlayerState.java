@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.jvm.internal.Intrinsics;
-import app.math.Ranges;
+import kotlin.ranges.RangesKt;
 import app.util.ResultWrapper;
 
 import java.io.File;
@@ -194,7 +194,7 @@ public final class VideoPlayerState implements app.ui.SheetState {
     public final void seekTo(int positionMs) {
         // For example, with duration 5000, -200 becomes 0 and 9000 becomes 5000. Math.max keeps
         // the upper bound at 0 or above, so the range stays valid.
-        int clampedMs = Ranges.coerceIn(positionMs, 0, Math.max(this.duration.getIntValue(), 0));
+        int clampedMs = RangesKt.coerceIn(positionMs, 0, Math.max(this.duration.getIntValue(), 0));
         // The position state is updated before the player seeks, so it shows the target even if
         // the seek throws.
         setPosition(clampedMs);
