@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import app.dispatch.TaskDispatcher;
-import app.support.StringChecks;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui.LifecycleForwarder;
@@ -381,7 +381,7 @@ public final class UiActionTask implements Callback0, u5.a_2 {
     */
    private static kotlin.Unit showOrPickAvatar(UiActionTask task) {
       SourceProfile avatar = (SourceProfile) task.first;
-      if (avatar != null && !StringChecks.isBlank(avatar.photo)) {
+      if (avatar != null && !StringsKt.isBlank(avatar.photo)) {
          Boolean shown = Boolean.TRUE;
          ((androidx.compose.runtime.MutableState) task.third).setValue(shown);
       } else {
