@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.kotlin.Unit;
-import app.kotlin.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -54,7 +54,7 @@ public final class ItemsBlock implements Function3 {
                             // The index check throws through throwIndexOverflow once the index
                             // wraps negative.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Function2 row = (Function2) item;
