@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
@@ -37,6 +37,6 @@ public final class ActionButtonContent3 implements Function2 {
         // The changed mask passed on is computed from a constant, not from any captured value.
         int value = ComposeUtils.updateChangedFlags(385);
         FormScreensKt.CardLabel(this.$text, this.$style, this.$color, this.$enabled, this.$active, this.$onClick, composer, value, this.$$changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.internal.ComposableLambdaFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +55,7 @@ public final class AppearanceContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {

@@ -15,7 +15,7 @@ import kotlin.collections.builders.ListBuilder;
 import app.collections.ListUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.FavoriteFile;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.Modifier2;
@@ -63,7 +63,7 @@ public final class ListItemContent7 implements Function2 {
                 int id = this.$id;
                 int groupIndex = this.$groupIndex;
                 ChannelControls.showChannelActions((String) this.$target, this.$appearance, detail, (Modifier2) this.$extra, this.$engineStarted, id, composer, value, groupIndex);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -72,7 +72,7 @@ public final class ListItemContent7 implements Function2 {
                 // argument. This is the reverse of kind 0.
                 int value2 = ComposeUtils.updateChangedFlags(this.$groupIndex | 1);
                 AttachmentRenderer.renderAttachment((MainViewModel) this.$target, (FavoriteFile) this.$detail, this.$id, this.$engineStarted, (Set) this.$extra, this.$lastIndex, this.$appearance, composer2, value2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.StringUtils;
 import app.factory.ComposeNodeFactory;
 import kotlin.jvm.functions.Function0;
@@ -271,7 +271,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -302,7 +302,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ArchivePullComponents.ChatSection((MainViewModel) this.selected, chatRoom, (String) this.extra, (Function0) action, composer2, 0);
                     composer2.endGroup(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -331,7 +331,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     ArchivePullComponents.ChatSection((MainViewModel) this.selected, chatRoom2, (String) this.extra, (Function0) action2, composer3, 0);
                     composer3.endGroup(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 LazyGridItemScope itemScope2 = (LazyGridItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
@@ -407,7 +407,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     composer4.endGroup(true);
                     composer4.endGroup(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 LazyGridItemScope itemScope3 = (LazyGridItemScope) obj;
                 int index5 = ((Number) obj2).intValue();
@@ -638,7 +638,7 @@ public final class SelectionItemContent extends LambdaBase implements Quaternary
                     composer5.endGroup(true);
                     composer5.endGroup(false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }
