@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ public final class ListItemContent extends Lambda implements QuaternaryAction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         java.lang.Object composerEmpty = ComposerCompanion.instance;
         int i = 2;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj5 = this.argument;
         Object obj6 = this.receiver;
         switch (this.variant) {

@@ -3,7 +3,7 @@ package app.ui3;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns one of three text composables with the same text and flag. The mode
