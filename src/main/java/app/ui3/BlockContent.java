@@ -5,7 +5,7 @@ import app.compose.ComposeUtils;
 import app.compose.ui.Modifier2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -43,6 +43,6 @@ public final class BlockContent implements Function2 {
         } else {
             AccountScreens.QueryResults(searchQuery, result, callback, modifier2, composerInstance, flags);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

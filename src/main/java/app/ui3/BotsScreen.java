@@ -15,7 +15,7 @@ import app.util.ClipModifiers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeNodeFactory;
 import app.chat.BotApi;
@@ -454,6 +454,6 @@ public final class BotsScreen implements Function3 {
             // This closes the outer scrolling column.
             composerInstance.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
@@ -32,11 +32,11 @@ public final class ItemsBlock implements Function3 {
                     if ((intValue & 17) == 16) {
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     VaultScreens.showItemGroups(this.items, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class ItemsBlock implements Function3 {
                             index = next;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

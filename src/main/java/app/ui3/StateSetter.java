@@ -4,7 +4,7 @@ import app.ui2.SettingsLink;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -29,7 +29,7 @@ public final class StateSetter implements u5.a_2 {
     @Override
     public final Object invoke() {
         DefaultMode defaultMode = DefaultMode.INSTANCE;
-        kotlin.Unit response = Unit.a;
+        kotlin.Unit response = Unit.INSTANCE;
 
         // Kinds 0, 5, 6, 15, 18, 19, 24 and 25 clear the state to null. Kinds 1, 10, 11 and 21 set
         // TRUE, and 2, 12, 13, 14, 20 and 23 set FALSE.
