@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui3.MainViewModel;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.state.Composables;
@@ -45,19 +45,19 @@ public final class IndexedContentLambda implements TwoArgFunction {
                 // The OR sets the lowest bit, so a size of 6 becomes 7.
                 int n = Composables.updateChangedFlags(size | 1);
                 AccentPanels.renderUsernameEditor(this.state, this.content, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) p1).intValue();
                 Composer composer2 = (Composer) p0;
                 int n2 = Composables.updateChangedFlags(size | 1);
                 AccentPanels.renderUsernameEditor(this.state, this.content, composer2, n2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 ((Number) p1).intValue();
                 Composer composer3 = (Composer) p0;
                 int n3 = Composables.updateChangedFlags(1);
                 AccentPanels.ChannelPage(this.state, this.content, composer3, n3, size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat.Offer;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.state.Composables;
@@ -48,6 +48,6 @@ public final class MainContentLambda implements TwoArgFunction {
         NoArgFunction obj2 = this.onSelect;
         NoArgFunction obj3 = this.onRefresh;
         VoiceHelper.render(obj, context, timeoutMillis, active, onSave, onAction, onDelete, onShare, obj2, obj3, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.StoryCache;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import app.functions.BiCallback;
 
@@ -38,19 +38,19 @@ public final class DelegatedComposable implements BiCallback {
                 // again.
                 int i_2 = ComposeUtils.updateChangedFlags(1);
                 StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_2, i_2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer b_3 = (androidx.compose.runtime.Composer) obj;
                 int i_3 = ComposeUtils.updateChangedFlags(1);
                 StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_3, i_3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer b_4 = (androidx.compose.runtime.Composer) obj;
                 int i_4 = ComposeUtils.updateChangedFlags(1);
                 StoryScreens.StoryHistoryScreen(this.viewModel, this.storyCache, this.title, this.onClick, b_4, i_4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

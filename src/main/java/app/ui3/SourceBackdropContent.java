@@ -16,7 +16,7 @@ import app.compose.ComposerConstants;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
 import app.functions.BiCallback;
@@ -466,6 +466,6 @@ public final class SourceBackdropContent implements TriCallback {
             b_2.endReplaceGroup();
             b_2.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
