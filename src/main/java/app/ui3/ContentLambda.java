@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import app.graphics.Colors;
 import app.intrinsics.Checks;
 import app.lambdas.ComposableLambdaFactory;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +80,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         Object fourthArg = fourth;
         Object secondArg = second;

@@ -4,7 +4,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -47,6 +47,6 @@ public final class TextContent implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.defaults;
         SiteRulesKt.InputField(text, u5.c_2.of(onValueChange), label, fontSize, lineHeight, color, alpha, modifier, Q0.o_2.of(composer), flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
