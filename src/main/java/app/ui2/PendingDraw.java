@@ -11,7 +11,7 @@ package app.ui2;
  * Only the kinds whose call site shows the write are written (inferred from callers); the other
  * kinds that files name have no file showing their body.
  */
-public final class PendingDraw implements u5.a_2, app.functions.Func0 {
+public final class PendingDraw implements u5.a_2, kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
