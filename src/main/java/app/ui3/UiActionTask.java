@@ -23,7 +23,6 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
 import app.dispatch.StringUtils;
 import app.chat.Draft;
-import app.functions.Callback0;
 import app.functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import d.ActivityLauncher;
@@ -55,7 +54,7 @@ import app.ui2.GateAccess;
 /**
  * Deferred UI action; {@code kind} selects which action runs with the three captured values.
  */
-public final class UiActionTask implements Callback0, u5.a_2 {
+public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_2 {
    /**
     * Selects the action run by invoke. Values 0 to 28 map to named actions, and any other value
     * falls through to chooseItem.
