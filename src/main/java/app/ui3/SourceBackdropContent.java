@@ -20,7 +20,7 @@ import kotlin.Unit;
 import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
 import app.functions.BiCallback;
-import app.functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
 import z1.LayoutOps;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -59,7 +59,7 @@ import java.util.List;
  * header has been measured. The field names do not match what the fields hold; for example,
  * budgetUpdatedSignal holds the account state.
  */
-public final class SourceBackdropContent implements TriCallback {
+public final class SourceBackdropContent implements Function3 {
     public final MainViewModel person;
     public final PanelState card;
     public final float bottomPadding;
