@@ -26,7 +26,7 @@ import u0.e_2;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.keys.ComposeNodeFactory;
 import app.lambda.ComposableLambdaFactory;
 import app.modifier.Alignments;
@@ -56,7 +56,7 @@ import java.util.Set;
  * different things for each constructor, so every cast in invoke must match the constructor that
  * set index.
  */
-public final class VaultScreenContent implements Callback3 {
+public final class VaultScreenContent implements Function3 {
    public final int index;
    public final boolean english;
    public final boolean editable;
