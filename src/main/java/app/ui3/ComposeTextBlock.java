@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeTextBlock(title, kind): the label slot of SourceComposables2's segment options (kind 0:
@@ -10,7 +10,7 @@ import app.functions.Callback2;
  * surrounding text style (material3 Text with every other argument at its default). No file shows
  * how the two kinds differ, so both draw the title the same way.
  */
-public final class ComposeTextBlock implements Callback2 {
+public final class ComposeTextBlock implements Function2 {
     public final String title;
     public final int kind;
 

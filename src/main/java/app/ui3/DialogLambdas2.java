@@ -3,7 +3,6 @@ package app.ui3;
 import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
-import app.functions.Callback2;
 import kotlin.Unit;
 import app.graphics.Color2;
 import app.drawing.SolidColors;
@@ -27,7 +26,7 @@ import app.vector.VectorIconBuilder;
  * reordering constants. Index 29 and any value outside 0 to 28 fall to the default branch, which
  * draws nothing.
  */
-public final class DialogLambdas2 implements Callback2, u5.e_2 {
+public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.e_2 {
     public static final DialogLambdas2 CACHE_ENTRY = new DialogLambdas2(0);
     public static final DialogLambdas2 EMPTY_STATE = new DialogLambdas2(1);
     public static final DialogLambdas2 CLOSE_ACTION = new DialogLambdas2(2);

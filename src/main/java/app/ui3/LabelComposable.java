@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch.StringUtils;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.monthview.ActionCard;
 import app.units.TextUnits;
@@ -11,7 +11,7 @@ import app.units.TextUnits;
  * kind selects the label renderer. Several kinds share one renderer, and kinds above 17 use
  * resourceLabel.
  */
-public final class LabelComposable implements Callback2 {
+public final class LabelComposable implements Function2 {
    public final int kind;
    public final String text;
 
