@@ -3,11 +3,11 @@ package app.ui2;
 import app.ui3.MainViewModel;
 import kotlin.Unit;
 import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.state.Composables;
 import androidx.compose.runtime.Composer;
 
-public final class IndexedContentLambda implements TwoArgFunction {
+public final class IndexedContentLambda implements Function2 {
     public final int mode;
     public final int size;
     public final MainViewModel state;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat.Offer;
 import kotlin.Unit;
 import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.state.Composables;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Captures all arguments of VoiceHelper.render so the call can be replayed later with whichever
  * composer is passed in.
  */
-public final class MainContentLambda implements TwoArgFunction {
+public final class MainContentLambda implements Function2 {
     public final long timeoutMillis;
     public final NoArgFunction onSave;
     public final NoArgFunction onAction;
