@@ -4,7 +4,7 @@ package app.ui3;
  * Collapses the panel and resets progress to 0, but only when it is expanded, not loading, and
  * level is above 14.
  */
-public final class BatteryResetTask extends n5.i implements u5.e_2, app.functions.BiCallback {
+public final class BatteryResetTask extends n5.i implements u5.e_2, kotlin.jvm.functions.Function2 {
     public final PanelState panel;
     public final androidx.compose.runtime.State level;
 

@@ -5,13 +5,13 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.Action;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for the story history screen. Every variant renders the same screen with the same
  * arguments.
  */
-public final class DelegatedComposable implements BiCallback {
+public final class DelegatedComposable implements Function2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final StoryCache storyCache;

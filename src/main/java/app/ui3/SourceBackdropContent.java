@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.dispatch.StringUtils;
 import app.dispatch2.DrawingLambda;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
 import z1.LayoutOps;
@@ -264,7 +264,7 @@ public final class SourceBackdropContent implements Function3 {
                 objO7 = new BatteryResetTask(sourceCardState, details, null);
                 b_2.updateRememberedValue(objO7);
             }
-            BiCallback effectBlock = (BiCallback) objO7;
+            Function2 effectBlock = (Function2) objO7;
             b_2.endReplaceGroup();
             ComposeUtils.launchedEffect(b_2, fFloatValue3, effectBlock);
             float fFloatValue4 = ((Number) details.getValue()).floatValue();
