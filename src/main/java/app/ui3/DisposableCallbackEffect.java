@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * One class serves five callbacks chosen by index, all acting on the same holder. Indexes 0, 2, 3
  * and 4 behave identically; 1 and any other value register the holder and return a disposer.
  */
-public final class DisposableCallbackEffect implements Callback1 {
+public final class DisposableCallbackEffect implements Function1 {
     public final LayerSizeHolder callback;
     public final int index;
 

@@ -23,7 +23,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandardDispatchers;
 import app.dispatch.StringUtils;
 import app.chat.Draft;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import d.ActivityLauncher;
 import kotlin.Result.Failure;
@@ -359,7 +359,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
     */
    private static kotlin.Unit shareProfileLink(UiActionTask task) {
       Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain");
-      Callback1 translate = (Callback1) task.second;
+      Function1 translate = (Function1) task.second;
       String format = (String) translate.invoke("Я в Острове: @%@. Найди меня по нику или открой ссылку: %@");
       Object languages = Translations.table; // class-init read of Translations (no file holds a `languages` field)
       Object[] args = new Object[2];
@@ -416,7 +416,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       if (handle != null) {
          handle.hide();
       }
-      ((Callback1) task.second).invoke("you");
+      ((Function1) task.second).invoke("you");
       return UnitValue.INSTANCE;
    }
 
@@ -549,7 +549,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          }
       }
       JSONArray array = new JSONArray(kept);
-      ((Callback1) task.first).invoke(array);
+      ((Function1) task.first).invoke(array);
       return UnitValue.INSTANCE;
    }
 
@@ -558,7 +558,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
     */
    private static kotlin.Unit chooseItem(UiActionTask task) {
       ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.FALSE);
-      ((Callback1) task.first).invoke((EntryKind) task.second);
+      ((Function1) task.first).invoke((EntryKind) task.second);
       return UnitValue.INSTANCE;
    }
 
