@@ -62,7 +62,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
@@ -80,7 +80,7 @@ import java.util.List;
  * differently in each branch, so pairing the wrong variant with them fails with
  * ClassCastException. Values other than 0 to 3 all take the default branch.
  */
-public final class ListItemContent extends Lambda implements QuaternaryAction {
+public final class ListItemContent extends Lambda implements Function4 {
 
     public final Object receiver;
 

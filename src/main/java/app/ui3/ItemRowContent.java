@@ -8,7 +8,7 @@ import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import app.functions.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * the plain row.
  */
 public final class ItemRowContent extends Lambda
-        implements QuaternaryAction {
+        implements Function4 {
 
     public final MutableState enabledFlag;
     public final Set keys;

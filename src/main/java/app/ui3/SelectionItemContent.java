@@ -22,7 +22,7 @@ import app.factory.ComposeNodeFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.functions.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.Color2;
 import app.graphics.RectangleShapes;
@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 // Item content for the selection grids and lists; caseIndex picks the layout
-public final class SelectionItemContent extends LambdaBase implements QuaternaryAction {
+public final class SelectionItemContent extends LambdaBase implements Function4 {
     /**
      * Each field's type depends on caseIndex and is cast inside invoke. Case 0: items holds
      * SourceDeviceMedia, selected holds the picked uris, extra a Context, listener a

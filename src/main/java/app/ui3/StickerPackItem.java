@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Lazy-list item body for one sticker pack, where index selects the pack from stickerPacks.
  */
-public final class StickerPackItem extends LambdaBase implements QuaternaryAction {
+public final class StickerPackItem extends LambdaBase implements Function4 {
 
     public final List stickerPacks;
     public final String selectedId;
