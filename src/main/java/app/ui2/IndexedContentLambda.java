@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui3.MainViewModel;
 import kotlin.Unit;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.state.Composables;
 import androidx.compose.runtime.Composer;
@@ -11,12 +11,12 @@ public final class IndexedContentLambda implements Function2 {
     public final int mode;
     public final int size;
     public final MainViewModel state;
-    public final NoArgFunction content;
+    public final Function0 content;
 
     /**
      * This constructor always sets mode 0 and stores its fourth argument as size.
      */
-    public IndexedContentLambda(MainViewModel state, NoArgFunction content, int integer, int integer2) {
+    public IndexedContentLambda(MainViewModel state, Function0 content, int integer, int integer2) {
         this.mode = 0;
         this.state = state;
         this.content = content;
@@ -27,7 +27,7 @@ public final class IndexedContentLambda implements Function2 {
      * The byte only tells this constructor apart. Here the third argument becomes size and mode is
      * kept as given.
      */
-    public IndexedContentLambda(MainViewModel state, NoArgFunction content, int integer, int mode, byte b) {
+    public IndexedContentLambda(MainViewModel state, Function0 content, int integer, int mode, byte b) {
         this.mode = mode;
         this.state = state;
         this.content = content;
