@@ -28,7 +28,7 @@ import app.graphics.Color2;
 import app.graphics.RectangleShapes;
 import app.internal.Intrinsics;
 import app.input.SemanticsConfigurer;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.layout.Arrangement2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 // Item content for the selection grids and lists; caseIndex picks the layout
-public final class SelectionItemContent extends LambdaBase implements Function4 {
+public final class SelectionItemContent extends Lambda implements Function4 {
     /**
      * Each field's type depends on caseIndex and is cast inside invoke. Case 0: items holds
      * SourceDeviceMedia, selected holds the picked uris, extra a Context, listener a
