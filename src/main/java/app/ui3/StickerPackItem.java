@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layouts.BoxMeasurePolicy2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.nodes.ComposeNodeCompanion;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Lazy-list item body for one sticker pack, where index selects the pack from stickerPacks.
  */
-public final class StickerPackItem extends LambdaBase implements Function4 {
+public final class StickerPackItem extends Lambda implements Function4 {
 
     public final List stickerPacks;
     public final String selectedId;
