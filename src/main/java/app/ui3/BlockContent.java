@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ public final class BlockContent implements Function2 {
     public final String searchQuery;
     public final ArrayList results;
     public final Function1 onPick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
-    public BlockContent(String q, ArrayList results, Function1 pick, Modifier2 mod, int changed, int kind) {
+    public BlockContent(String q, ArrayList results, Function1 pick, Modifier mod, int changed, int kind) {
         this.kind = kind;
         this.searchQuery = q;
         this.results = results;
@@ -36,7 +36,7 @@ public final class BlockContent implements Function2 {
         int flags = ComposeUtils.updateChangedFlags(1);
         ArrayList result = results;
         Function1 callback = onPick;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
 
         if (kind == 0) {
             AccountScreens.ResultsList(searchQuery, result, callback, modifier2, composerInstance, flags);
