@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 /**
@@ -25,7 +25,7 @@ public final class ListItemContent7 implements Function2 {
     public final int $lastIndex;
     public final int $groupIndex;
 
-    public ListItemContent7(String str, Function1 function1, String str2, Modifier2 modifier2, boolean z8, int i, int i8, int i9) {
+    public ListItemContent7(String str, Function1 function1, String str2, Modifier modifier2, boolean z8, int i, int i8, int i9) {
         this.kind = 0;
         this.$target = str;
         this.$appearance = function1;
@@ -62,7 +62,7 @@ public final class ListItemContent7 implements Function2 {
                 String detail = (String) this.$detail;
                 int id = this.$id;
                 int groupIndex = this.$groupIndex;
-                ChannelControls.showChannelActions((String) this.$target, this.$appearance, detail, (Modifier2) this.$extra, this.$engineStarted, id, composer, value, groupIndex);
+                ChannelControls.showChannelActions((String) this.$target, this.$appearance, detail, (Modifier) this.$extra, this.$engineStarted, id, composer, value, groupIndex);
                 return Unit.INSTANCE;
             }
             default: {

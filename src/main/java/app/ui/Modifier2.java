@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Renamed name of androidx.compose.ui.Modifier (ListItemContent7 holds its modifier under
- * this type), a Modifier as c1.o_2 is one; no file defines it.
- */
-public interface Modifier2 extends androidx.compose.ui.Modifier {
-}
