@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.ImageScales;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyListContent;
 import app.lazy.StickyHeaderWrapper;
@@ -654,7 +654,7 @@ public abstract class ArchiveItems {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, m, UiNodeCompanion.setModifier);
-            androidx.compose.ui.layout.ContentScale scale = ImageScales.crop;
+            androidx.compose.ui.layout.ContentScale scale = ContentScale.Companion.getCrop();
             // Videos always get the play icon, drawn over the thumbnail once it exists. Other
             // media show the image, or the muted placeholder icon while the bitmap is null.
             if (isVideo) {
