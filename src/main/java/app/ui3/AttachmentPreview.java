@@ -40,7 +40,7 @@ import app.material.Surfaces;
 import app.material.Texts;
 import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
-import app.measure.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -271,7 +271,7 @@ public final class AttachmentPreview implements Function2 {
                     if (StringUtils.startsWith(mimeType, "image/", false)) {
                         composer.startReplaceableGroup(699224323);
                         n3.v_2.c(uri, "Прикреплённое изображение",
-                                androidx.compose.foundation.layout.a_2.n(fill, 8), ContentScales.FIT, composer, 1573296, 4024);
+                                androidx.compose.foundation.layout.a_2.n(fill, 8), ContentScale.Companion.getFit(), composer, 1573296, 4024);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(699228092);

@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.Shape;
 import groups.GroupCalls;
 import androidx.compose.foundation.interaction.InteractionSource;
 import keys.KeyHashes;
-import app.measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.chat.AccountState;
 import androidx.compose.ui.Modifier;
@@ -803,7 +802,7 @@ public abstract class AttachmentRailKt {
                     File value = (File) fileState.getValue();
                     String caption = msg.fileName;
                     // A fixed caption is used when the message has none.
-                    n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.b(), ContentScales.FIT, composer, 1572864, 4024);
+                    n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.b(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 1572864, 4024);
                 }
                 GroupCalls.closeGroups(composer, false, true, false);
             } else if (Intrinsics.areEqual(str2, "voice")) {
