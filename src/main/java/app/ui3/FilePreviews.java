@@ -42,7 +42,6 @@ import app.layout.Arrangement2;
 import app.layout.ColumnLayouts;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.LayoutComposables;
-import app.measure.AlignmentValues;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
@@ -275,7 +274,7 @@ public abstract class FilePreviews {
                 Function1 layerBlock = (Function1) value$iv11;
                 composer.endReplaceGroup();
                 Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillWidth, layerBlock);
-                ContentScale contentScaleFit = AlignmentValues.fit;
+                ContentScale contentScaleFit = ContentScale.Companion.getFit();
                 composer.startReplaceableGroup(5004770);
                 Object value$iv12 = composer.rememberedValue();
                 if (value$iv12 == empty) {

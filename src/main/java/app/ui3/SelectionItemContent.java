@@ -34,7 +34,7 @@ import app.layout.Arrangement2;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
-import app.measure.AlignmentValues;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.Modifier2;
@@ -221,7 +221,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(301818660);
                     // A null bitmap, while loading, leaves only the tinted background.
                     if (bitmapWrapper != null) {
-                        DocumentComposables.Image(bitmapWrapper, null, androidx.compose.foundation.layout.d_2.c, AlignmentValues.crop, null, composer, 25008, 232);
+                        DocumentComposables.Image(bitmapWrapper, null, androidx.compose.foundation.layout.d_2.c, ContentScale.Companion.getCrop(), null, composer, 25008, 232);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(301821848);
