@@ -30,7 +30,7 @@ import app.layout.Arrangement2;
 import app.layout.BoxMeasurePolicy2;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
@@ -430,7 +430,7 @@ public final class SourcePageContent implements Function3 {
                         }
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         ComposeUtils.updateNode(composer, materialized, setModifier);
-                        androidx.compose.foundation.layout.ColumnScope column = ColumnScope2.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScope column = ColumnScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                         float gap = 14;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
