@@ -32,7 +32,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import app.layout.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.material.Buttons;
@@ -141,7 +141,7 @@ public final class AttachmentPreview implements Function2 {
                     final ModifierCompanion base = ModifierCompanion.INSTANCE;
                     final androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                     final Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
-                            InsetsPadding.navigationBarsPadding(InsetsPadding.statusBarsPadding(fill)), 16);
+                            WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fill)), 16);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                             Arrangements.spacedBy(12), Alignment.START, composer, 0x6);
                     final int columnKeyHash = composer.getCompoundKeyHash();
