@@ -39,7 +39,7 @@ import app.material.Buttons;
 import app.material.Surfaces;
 import app.material.Texts;
 import androidx.compose.material3.Typography;
-import app.material.TypographyLocals;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeFactory;
@@ -201,7 +201,7 @@ public final class AttachmentPreview implements Function2 {
                     }
                     Texts.text(title, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleLarge(),
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                             composer, 0, 0, 65532);
 
                     composer.startReplaceableGroup(-1224400529);
