@@ -58,7 +58,7 @@ import app.shape.CornerShapes;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
 import app.textunit.TextUnits;
-import app.ui.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import app.util.BorderLayouts;
 import app.util.BorderUtils;
@@ -319,7 +319,7 @@ public abstract class FilePreviews {
                 composer.updateRememberedValue(value$iv);
             }
             CoroutineScope scope = (CoroutineScope) value$iv;
-            Density localDensity = (Density) composer.consume(LocalDensity.current);
+            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean video = Intrinsics.areEqual(file.kind, "video");
             composer.startReplaceableGroup(1849434622);
             Object value$iv2 = composer.rememberedValue();

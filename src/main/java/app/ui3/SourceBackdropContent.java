@@ -45,7 +45,7 @@ import app.semantics.SemanticsModifiers;
 import androidx.compose.ui.semantics.Role;
 import app.shapes.CornerShape;
 import app.shapes.Shapes;
-import app.ui.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import app.util.BorderUtils;
 import app.util.ClipModifiers;
@@ -120,7 +120,7 @@ public final class SourceBackdropContent implements Function3 {
             float f_2 = ((Configuration) b_2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             b_2.startReplaceGroup(-365458397);
             View view = (View) b_2.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            float fB = ((androidx.compose.ui.unit.Density) b_2.consume(LocalDensity.current)).getDensity();
+            float fB = ((androidx.compose.ui.unit.Density) b_2.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // This can be null before the view is attached. The search below then yields no
             // island.
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
