@@ -86,7 +86,7 @@ import app.ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import app.units.TextUnits;
 import app.util.BorderUtils;
-import app.widgets.ClipUtils;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.ColorUtils;
 import app.util.ForwardList;
 import app.widgets.StateCollector;
@@ -961,7 +961,7 @@ public abstract class ThemeComponents {
             // Clipped to 12-unit corners and filled with "bg", then bordered 1 unit in "line" with
             // the same corners, then padded by 9. The order keeps the background inside the
             // rounded outline.
-            androidx.compose.ui.Modifier frame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(ClipUtils.clip(frameSize,
+            androidx.compose.ui.Modifier frame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.a_2.b(ClipKt.clip(frameSize,
                     CornerShape.rounded(corner)), previewPalette.color("bg"), BrushFactory.RectangleShape), 1,
                     previewPalette.color("line"), CornerShape.rounded(corner)), 9);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
@@ -1339,7 +1339,7 @@ public abstract class ThemeComponents {
             // The preview is taller than wide in a fixed 1:1.3 ratio.
             androidx.compose.ui.Modifier previewSize = androidx.compose.foundation.layout.d_2.q(modifier, width, 1.3F * width);
             float previewCorner = 14;
-            androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, CornerShape.rounded(previewCorner));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(previewSize, CornerShape.rounded(previewCorner));
             float outlineWidth = 1;
             String textKey = "text";
             long outlineColor;
