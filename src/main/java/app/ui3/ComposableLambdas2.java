@@ -34,7 +34,7 @@ import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.text.TextStyle;
-import app.unit.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.vector.ImagePathNodes;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
@@ -114,7 +114,7 @@ public final class ComposableLambdas2 implements Function3 {
                     // The label goes through Strings.get with the composer, unlike the literal
                     // labels most later branches pass straight to showText.
                     String label = Strings.get("\u0418\u043a\u043e\u043d\u043a\u0430", $composer);
-                    ActionCard.showText(label, null, 0L, ConversationKey.color(26), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                    ActionCard.showText(label, null, 0L, TextUnitKt.getSp(26), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 }
 
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ComposableLambdas2 implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     String label = Strings.get("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u043a\u0430\u043a \u041e\u0441\u0442\u0440\u043e\u0432 \u0432\u044b\u0433\u043b\u044f\u0434\u0438\u0442 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u00ab\u0414\u043e\u043c\u043e\u0439\u00bb.", $composer);
-                    long fontSize = ConversationKey.color(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     // The color is looked up by the string key "muted" in the palette from
                     // AppThemeKt.localPalette. The key is checked only at run time, not by the
                     // compiler.

@@ -28,7 +28,7 @@ import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
 import androidx.compose.ui.semantics.Role;
 import app.shape.CornerShape;
-import app.unit.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -140,13 +140,13 @@ public final class KeyDisplayContent implements Function2 {
                     // The placeholder appears only while the state holds an empty string. It
                     // disappears as soon as any character is typed.
                     if (((String) mutableState.getValue()).length() == 0) {
-                        long jSp = ConversationKey.sp(14);
+                        long jSp = TextUnitKt.getSp(14);
                         ActionCard.text("OSTROV-…", null, palette.getColor("dim"), jSp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     String strValue = (String) mutableState.getValue();
                     androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
-                    long jSp2 = ConversationKey.sp(14);
+                    long jSp2 = TextUnitKt.getSp(14);
                     long color2 = palette.getColor("text");
                     TextStyle textStyle2 = M1.N_2.create(color2, jSp2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
                     SolidColor brush2 = app.drawing.SolidColors.of(palette.getColor("accent"));
@@ -216,7 +216,7 @@ public final class KeyDisplayContent implements Function2 {
                     ArchivePullComponents.drawIcon(2131165460, 18, null, palette.getColor("text"), null, composer2, 48, 20);
                     String label = Localized.get("Создать ссылку");
                     FontFamily fontFamily = AppFonts.main;
-                    long jSp = ConversationKey.sp(16);
+                    long jSp = TextUnitKt.getSp(16);
                     FontWeight fontWeight = app.text.FontWeight.medium;
                     // The label uses the main font at 16 sp in medium weight.
                     ActionCard.text(label, null, palette.getColor("text"), jSp, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1772544, 0, 130962);

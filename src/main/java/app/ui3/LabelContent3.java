@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.BotNoteSpec;
 import androidx.compose.ui.text.font.FontFamily;
-import app.unit.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class LabelContent3 implements Function2 {
             composer.skipCurrentGroup();
          } else {
             String label = ChannelControls.localizedLabel(this.item, "\u041a\u043e\u043d\u0442\u0430\u043a\u0442");
-            long fontSize = ConversationKey.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             long color = this.theme.getColor("muted");
             ChannelControls.drawText(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
          }
@@ -56,7 +56,7 @@ public final class LabelContent3 implements Function2 {
          } else {
             String body = this.item.body;
             FontFamily fontFamily = AppThemeKt.cardShapes;
-            long fontSize = ConversationKey.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             long color = this.theme.getColor("text");
             ChannelControls.drawText(body, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
          }
@@ -70,7 +70,7 @@ public final class LabelContent3 implements Function2 {
          } else {
             String body = this.item.body;
             FontFamily fontFamily = AppThemeKt.cardShapes;
-            long fontSize = ConversationKey.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             long color = this.theme.getColor("text");
             ChannelControls.drawText(body, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
          }
