@@ -18,6 +18,6 @@ public final class ModifierFactory {
 
     /** ComposedModifierKt.materialize(composer, modifier), as app.ui.ModifierFactory.materialize. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return app.ui.ModifierFactory.materialize(composer, modifier);
+        return androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
     }
 }

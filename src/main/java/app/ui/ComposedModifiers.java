@@ -11,6 +11,6 @@ public final class ComposedModifiers {
     private ComposedModifiers() {}
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierFactory.materialize(composer, modifier);
+        return androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
     }
 }

@@ -29,7 +29,7 @@ import app.runtime.ComposeNodeFactory;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.List;
 
 /**
@@ -105,7 +105,7 @@ public final class AppearanceContent implements Function3 {
                     ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.Start, composer, 0);
                     int compoundHashKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2C = ModifierFactory.materialize(composer, modifierPaddingXY2);
+                    androidx.compose.ui.Modifier modifier2C = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierPaddingXY2);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -184,7 +184,7 @@ public final class AppearanceContent implements Function3 {
                     ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.Start, composer2, 6);
                     int compoundHashKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2C2 = ModifierFactory.materialize(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier2C2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifierCompanion);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode2 = ComposeNodes.constructor;
                     composer2.startReusableNode();

@@ -124,7 +124,7 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, t);
+            androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             // Node order matters: create or reuse the node, then set the measure policy, the
             // locals and the key hash, and the modifier last. Each startReusableNode needs a
@@ -194,7 +194,7 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b2 = app.ui.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.ui.Modifier b2 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, bottomBar);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -451,7 +451,7 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = app.ui.ModifierFactory.materialize(composer, screenModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, screenModifier);
             node.ComposeUiNodeFactory constructor = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -470,7 +470,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = app.ui.ModifierFactory.materialize(composer, topBarModifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, topBarModifier);
             node.ComposeUiNodeFactory constructor2 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -497,7 +497,7 @@ public abstract class CameraComposables {
                 androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized3 = app.ui.ModifierFactory.materialize(composer, flashRowModifier);
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flashRowModifier);
                 node.ComposeUiNodeFactory constructor3 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -533,7 +533,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized4 = app.ui.ModifierFactory.materialize(composer, flashIconModifier);
+                androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flashIconModifier);
                 node.ComposeUiNodeFactory constructor4 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -651,7 +651,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized5 = app.ui.ModifierFactory.materialize(composer, gestureModifier);
+            androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, gestureModifier);
             node.ComposeUiNodeFactory constructor5 = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor5);
@@ -670,7 +670,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized6 = app.ui.ModifierFactory.materialize(composer, cameraModifier);
+            androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cameraModifier);
             node.ComposeUiNodeFactory constructor6 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -718,7 +718,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized7 = app.ui.ModifierFactory.materialize(composer, modeRowModifier);
+            androidx.compose.ui.Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modeRowModifier);
             node.ComposeUiNodeFactory constructor7 = node.ComposeNodes.nodeConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -742,7 +742,7 @@ public abstract class CameraComposables {
                 androidx.compose.foundation.layout.RowMeasurePolicy rowMeasure = layout.BoxLayout.rowPolicy(horizontalArrangement, centerVertically, composer, 54);
                 int keyHash8 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized8 = app.ui.ModifierFactory.materialize(composer, pillOffset);
+                androidx.compose.ui.Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, pillOffset);
                 node.ComposeUiNodeFactory constructor8 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -800,7 +800,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized9 = app.ui.ModifierFactory.materialize(composer, actionBar);
+            androidx.compose.ui.Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, actionBar);
             node.ComposeUiNodeFactory constructor9 = helpers.JsonBuilder.startNode(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(constructor9);
@@ -877,7 +877,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized10 = app.ui.ModifierFactory.materialize(composer, flipModifier);
+                androidx.compose.ui.Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flipModifier);
                 node.ComposeUiNodeFactory constructor10 = node.ComposeNodes.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -938,7 +938,7 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, t);
+            androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, t);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -968,7 +968,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b3 = app.ui.ModifierFactory.materialize(composer, weightedArea);
+            androidx.compose.ui.Modifier b3 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, weightedArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1049,7 +1049,7 @@ public abstract class CameraComposables {
                     androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                     int i6 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap z3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier b4 = app.ui.ModifierFactory.materialize(composer, clickableModifier);
+                    androidx.compose.ui.Modifier b4 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1100,7 +1100,7 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
             int i4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b5 = app.ui.ModifierFactory.materialize(composer, bottomBar);
+            androidx.compose.ui.Modifier b5 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, bottomBar);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1185,7 +1185,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(app.ui.Alignment.CENTER, false);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier b = app.ui.ModifierFactory.materialize(composer, borderedModifier);
+            androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, borderedModifier);
             node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {

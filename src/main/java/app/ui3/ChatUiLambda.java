@@ -47,7 +47,7 @@ import app.ui.ActionDispatcher;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
 import app.util.PauseIcon;
@@ -158,7 +158,7 @@ public final class ChatUiLambda implements Function3 {
                         columnAlignment, $composer, 54);
                 int compositeKeyHashCode = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentLocalMap();
-                Modifier materializeModifier = ModifierFactory.materialize($composer, modifier);
+                Modifier materializeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
 
                 ComposeNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
@@ -202,7 +202,7 @@ public final class ChatUiLambda implements Function3 {
                             alignmentVertical, $composer, 54);
                     int compositeKeyHashCode2 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentLocalMap();
-                    Modifier materializeModifier2 = ModifierFactory.materialize($composer, modifier);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -249,7 +249,7 @@ public final class ChatUiLambda implements Function3 {
                         alignmentVertical2, $composer, 54);
                 int compositeKeyHashCode3 = $composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentLocalMap();
-                Modifier materializeModifier3 = ModifierFactory.materialize($composer, modifier);
+                Modifier materializeModifier3 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -307,7 +307,7 @@ public final class ChatUiLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode6 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap6 = $composer.getCurrentLocalMap();
-                    Modifier materializeModifier6 = ModifierFactory.materialize($composer, clickableModifierB);
+                    Modifier materializeModifier6 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, clickableModifierB);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -385,7 +385,7 @@ public final class ChatUiLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode4 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentLocalMap();
-                    Modifier materializeModifier4 = ModifierFactory.materialize($composer, measurementPolicy);
+                    Modifier materializeModifier4 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, measurementPolicy);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -467,7 +467,7 @@ public final class ChatUiLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode5 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentLocalMap();
-                    Modifier materializeModifier5 = ModifierFactory.materialize($composer, bordered2);
+                    Modifier materializeModifier5 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, bordered2);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);

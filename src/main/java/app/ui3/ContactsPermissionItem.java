@@ -43,7 +43,7 @@ import app.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.units.TextUnits;
 
 /**
@@ -126,7 +126,7 @@ public final class ContactsPermissionItem implements Function3 {
                     RowMeasurePolicy measurePolicyA = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10), alignmentVertical, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier = ModifierFactory.materialize(composerImpl, modifier2N);
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, modifier2N);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
                     composerImpl.startReusableNode();
@@ -152,7 +152,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ColumnMeasurePolicy measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Start, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ModifierFactory.materialize(composerImpl, companion);
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeUiNodeFactory);
@@ -196,7 +196,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Start, composerImpl2, 6);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier3 = ModifierFactory.materialize(composerImpl2, modifierN);
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl2, modifierN);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.Constructor;
                     composerImpl2.startReusableNode();
@@ -236,7 +236,7 @@ public final class ContactsPermissionItem implements Function3 {
                     MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2MaterializeModifier4 = ModifierFactory.materialize(composerImpl2, modifier2T02);
+                    androidx.compose.ui.Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl2, modifier2T02);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeUiNodeFactory2);

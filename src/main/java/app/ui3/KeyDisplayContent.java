@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -82,7 +82,7 @@ public final class KeyDisplayContent implements Function2 {
                     ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.Start, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierA2 = ModifierFactory.materialize(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier modifierA2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierCompanion);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     // The node is created on first insertion and reused on later compositions.
@@ -120,7 +120,7 @@ public final class KeyDisplayContent implements Function2 {
                     MeasurePolicy measurePolicyBoxMeasure = BoxMeasurePolicy2.boxMeasure(Alignment.center, false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierA5 = ModifierFactory.materialize(composer, modifierA4);
+                    androidx.compose.ui.Modifier modifierA5 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierA4);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNode);
@@ -195,7 +195,7 @@ public final class KeyDisplayContent implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement2.spacing(4), centerVertically, composer2, 54);
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC = ModifierFactory.materialize(composer2, modifierK);
+                    androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifierK);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer2.startReusableNode();

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
 import app.updater.ComposeNodeFactory;
 import java.util.List;
@@ -293,7 +293,7 @@ public final class ScreenSectionContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy b2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), centerVertically, composer, 54);
             int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
-            Modifier cm = ModifierFactory.materializeModifier(composer, modifier);
+            Modifier cm = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory tempFactory = ComposeNodes.Constructor;
             // Node emission follows a fixed order: start a reusable node, create it only while
@@ -437,7 +437,7 @@ public final class ScreenSectionContent implements Function3 {
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory b2 = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -525,7 +525,7 @@ public final class ScreenSectionContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Start, composer, 6);
             int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
-            Modifier r = ModifierFactory.materializeModifier(composer, m);
+            Modifier r = ComposedModifierKt.materializeModifier(composer, m);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory tempFactory = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -760,7 +760,7 @@ public final class ScreenSectionContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(14), Alignment.CenterVertically, composer, 54);
             int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierFactory.materializeModifier(composer, tagged);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, tagged);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeUiNodeFactory tempFactory = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -784,7 +784,7 @@ public final class ScreenSectionContent implements Function3 {
             MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, avatarTag);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarTag);
             // tempFactory is reused from the row, so all nested nodes here are built by the same
             // constructor.
             composer.startReusableNode();
@@ -812,7 +812,7 @@ public final class ScreenSectionContent implements Function3 {
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
-            materialized = ModifierFactory.materializeModifier(composer, sized);
+            materialized = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(tempFactory);
@@ -833,7 +833,7 @@ public final class ScreenSectionContent implements Function3 {
             boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
-            materialized = ModifierFactory.materializeModifier(composer, sizedSecond);
+            materialized = ComposedModifierKt.materializeModifier(composer, sizedSecond);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(tempFactory);

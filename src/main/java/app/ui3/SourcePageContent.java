@@ -65,7 +65,7 @@ import app.ui.Alignments;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.unit.Dp;
 import app.util.BorderLayouts;
@@ -214,7 +214,7 @@ public final class SourcePageContent implements Function3 {
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         // Node emission order: start the reusable node, create it on first
@@ -308,7 +308,7 @@ public final class SourcePageContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, boxModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         composer.startReusableNode();
@@ -411,7 +411,7 @@ public final class SourcePageContent implements Function3 {
                                 Alignments.start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, sheetModifier);
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, sheetModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.factory;
                         composer.startReusableNode();
@@ -441,7 +441,7 @@ public final class SourcePageContent implements Function3 {
                                 centerVertically, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
+                        androidx.compose.ui.Modifier headerMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -486,7 +486,7 @@ public final class SourcePageContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
                         int closeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
+                        androidx.compose.ui.Modifier closeMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, closeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -507,7 +507,7 @@ public final class SourcePageContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy tabsPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
                         int tabsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier tabsMaterialized = ModifierFactory.materialize(composer, tabsWeight);
+                        androidx.compose.ui.Modifier tabsMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, tabsWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -555,7 +555,7 @@ public final class SourcePageContent implements Function3 {
                                     Alignments.top, composer, 0);
                             int topRowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier topRowMaterialized = ModifierFactory.materialize(composer, topRowModifier);
+                            androidx.compose.ui.Modifier topRowMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, topRowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -582,7 +582,7 @@ public final class SourcePageContent implements Function3 {
                                     Arrangement2.spacedBy(gap), centerHorizontally, composer, 54);
                             int emptyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
+                            androidx.compose.ui.Modifier emptyMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -612,7 +612,7 @@ public final class SourcePageContent implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy pickPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
                             int pickHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier pickMaterialized = ModifierFactory.materialize(composer, pickModifier);
+                            androidx.compose.ui.Modifier pickMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, pickModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

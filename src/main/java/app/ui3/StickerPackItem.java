@@ -30,7 +30,7 @@ import app.shapes.CornerShape;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.util.BorderLayouts;
 import java.util.List;
 
@@ -136,7 +136,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
 
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize($composer, $this$testTag$iv);
+            Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, $this$testTag$iv);
 
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;

@@ -20,7 +20,7 @@ import app.node.NodeSetter;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.widgets.ComposeNodeFactory;
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class StickyHeaderContent implements Function4 {
             MeasurePolicy measurePolicy = BoxMeasurePolicy2.of(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory constructor = ComposeNodeCompanion.constructor;
             // Emits the box layout node.
