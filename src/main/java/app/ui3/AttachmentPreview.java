@@ -50,7 +50,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shared.SharedHelpers;
 import app.tasks3.TaskRunner;
 import app.ui.Alignment;
-import app.ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -146,7 +146,7 @@ public final class AttachmentPreview implements Function2 {
                             Arrangements.spacedBy(12), Alignment.START, composer, 0x6);
                     final int columnKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                    final Modifier columnMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, columnModifier);
                     final NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                     // Every layout node follows the same order: start a reusable node, create it
                     // when inserting or else reuse it, then set the measure policy and locals. The
@@ -176,7 +176,7 @@ public final class AttachmentPreview implements Function2 {
                     final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
                     final int headerKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+                    final Modifier headerMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -234,7 +234,7 @@ public final class AttachmentPreview implements Function2 {
                     final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     final int boxKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier boxMaterialized = ComposedModifiers.materialize(composer, previewModifier);
+                    final Modifier boxMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, previewModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -280,7 +280,7 @@ public final class AttachmentPreview implements Function2 {
                                 centerHorizontally, composer, 0x30);
                         final int fileKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap fileLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier fileMaterialized = ComposedModifiers.materialize(composer, base);
+                        final Modifier fileMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -313,7 +313,7 @@ public final class AttachmentPreview implements Function2 {
                                 Alignment.TOP, composer, 6);
                         final int navKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier navMaterialized = ComposedModifiers.materialize(composer, navModifier);
+                        final Modifier navMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, navModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -360,7 +360,7 @@ public final class AttachmentPreview implements Function2 {
                     final RowMeasurePolicy captionPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
                     final int captionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier captionMaterialized = ComposedModifiers.materialize(composer, base);
+                    final Modifier captionMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

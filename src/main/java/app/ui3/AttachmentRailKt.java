@@ -128,7 +128,7 @@ import androidx.compose.ui.text.TextStyle;
 import units.TextUnits;
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import app.ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import ui.ModifierCompanion;
 import androidx.compose.ui.unit.Dp;
@@ -774,7 +774,7 @@ public abstract class AttachmentRailKt {
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, clickable);
+                Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, clickable);
                 NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2183,7 +2183,7 @@ public abstract class AttachmentRailKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
             int columnKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(c, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(c, padded);
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             c.startReusableNode();
             if (c.getInserting()) {
@@ -2208,7 +2208,7 @@ public abstract class AttachmentRailKt {
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
             int boxKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(c, companion);
+            Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(c, companion);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
