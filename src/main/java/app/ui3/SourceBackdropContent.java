@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AccountState;
 import app.compose.ComposeUtils;
-import app.compose.ComposerConstants;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -107,7 +106,7 @@ public final class SourceBackdropContent implements Function3 {
             b_2.startReplaceGroup(5004770);
             boolean zH = b_2.changed(host);
             Object objO = b_2.rememberedValue();
-            java.lang.Object fVar = ComposerConstants.EMPTY;
+            java.lang.Object fVar = Composer.Companion.getEmpty();
             if (zH || objO == fVar) {
                 objO = new DisposableCallbackEffect(host, 5);
                 b_2.updateRememberedValue(objO);
