@@ -21,7 +21,6 @@ import app.chat.UserChannel;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;

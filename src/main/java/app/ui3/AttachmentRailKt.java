@@ -16,7 +16,6 @@ import java.util.Locale;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -2171,7 +2170,7 @@ public abstract class AttachmentRailKt {
             // label's slot reads 4 or visible's slot reads 256 (changed).
             int invalid = (labelDirty == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object semanticsValue = c.rememberedValue();
-            if (invalid != 0 || semanticsValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new SemanticsPropertySetter(visible, label, 1);
                 c.updateRememberedValue(semanticsValue);
             }
@@ -2273,7 +2272,7 @@ public abstract class AttachmentRailKt {
             ThemeColors palette = (ThemeColors) c.consume(ThemeLocals.localPalette);
             c.startReplaceGroup(1849434622);
             Object anchorsValue = c.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (anchorsValue == empty) {
                 EnumEntries entries = AttachmentType.entries;
                 int capacity;

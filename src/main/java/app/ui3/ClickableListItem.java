@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.accessibility.SemanticsModifier;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
 import app.layout.BoxMeasurePolicy2;

@@ -9,7 +9,7 @@ import app.chat.ContactsSync;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

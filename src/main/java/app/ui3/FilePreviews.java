@@ -19,7 +19,6 @@ import app.chat.ChatActions;
 import app.chat.FavoriteFile;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.FloatState;

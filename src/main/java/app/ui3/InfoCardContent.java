@@ -4,7 +4,6 @@ import app.chat.ApiUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;

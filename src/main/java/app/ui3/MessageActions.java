@@ -9,7 +9,6 @@ import app.chat.MultiTask;
 import app.chat.SafetyInfo;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.composeutil.GroupUtils;

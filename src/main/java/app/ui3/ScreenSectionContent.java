@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.composehelpers.ComposerHelpers;

@@ -28,7 +28,6 @@ import node.NodeSetter;
 import app.providers.ServiceFactory;
 import app.compose.ComposeUtils;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.call.MeetingStrings;

@@ -3,7 +3,6 @@ package app.ui3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.ColumnScope;

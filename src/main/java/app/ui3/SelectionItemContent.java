@@ -11,7 +11,7 @@ import app.callback.CallbackInvoker;
 import app.chat.ChatRoom;
 import app.compose.ComposeUtils;
 import Q0.o_2;
-import app.compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -159,7 +159,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // otherwise the remembered one is reused.
                     boolean loaderChanged = composer.changedInstance((Context) this.extra) | composer.changedInstance(sourceDeviceMedia);
                     Object bitmapLoader = composer.rememberedValue();
-                    if (loaderChanged || bitmapLoader == ComposerEmpty.empty) {
+                    if (loaderChanged || bitmapLoader == Composer.Companion.getEmpty()) {
                         bitmapLoader = new LoadBitmapJob((Context) this.extra, sourceDeviceMedia, null);
                         composer.updateRememberedValue(bitmapLoader);
                     }
@@ -177,7 +177,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // rebuilds the runner with the current values.
                     boolean clickChanged = (composer.changed(tabSelectionState) | composer.changed(num) | composer.changedInstance((List) this.selected)) | composer.changedInstance(sourceDeviceMedia);
                     Object clickAction = composer.rememberedValue();
-                    if (clickChanged || clickAction == ComposerEmpty.empty) {
+                    if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                         ChatActionRunner chatActionRunner = new ChatActionRunner(tabSelectionState, num, (List) this.selected, sourceDeviceMedia, 3);
                         composer.updateRememberedValue(chatActionRunner);
                         clickAction = chatActionRunner;
@@ -188,7 +188,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(5004770);
                     boolean semanticsChanged = composer.changedInstance(sourceDeviceMedia);
                     Object semantics = composer.rememberedValue();
-                    if (semanticsChanged || semantics == ComposerEmpty.empty) {
+                    if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
                         semantics = new SemanticsConfigurer(4, sourceDeviceMedia);
                         composer.updateRememberedValue(semantics);
                     }
@@ -294,7 +294,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // a Palette; replacing either rebuilds the action.
                     boolean actionChanged = composer2.changed((SoftwareKeyboardController) this.listener) | composer2.changed((Function0) this.theme);
                     Object action = composer2.rememberedValue();
-                    if (actionChanged || action == ComposerEmpty.empty) {
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new KeyboardActionRef((SoftwareKeyboardController) this.listener, (Function0) this.theme, 1);
                         composer2.updateRememberedValue(action);
                     }
@@ -322,7 +322,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     composer3.startReplaceGroup(-1633490746);
                     boolean actionChanged2 = composer3.changed((SoftwareKeyboardController) this.listener) | composer3.changed((Function0) this.theme);
                     Object action2 = composer3.rememberedValue();
-                    if (actionChanged2 || action2 == ComposerEmpty.empty) {
+                    if (actionChanged2 || action2 == Composer.Companion.getEmpty()) {
                         // Only this tag and the group key differ from case 1.
                         action2 = new KeyboardActionRef((SoftwareKeyboardController) this.listener, (Function0) this.theme, 2);
                         composer3.updateRememberedValue(action2);
@@ -363,7 +363,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // passes this entry's current style.
                     boolean clickChanged2 = composer4.changed((Function1) this.listener) | composer4.changedInstance(styleCopy);
                     Object clickAction2 = composer4.rememberedValue();
-                    if (clickChanged2 || clickAction2 == ComposerEmpty.empty) {
+                    if (clickChanged2 || clickAction2 == Composer.Companion.getEmpty()) {
                         clickAction2 = new CallbackInvoker((Function1) this.listener, 9, styleCopy);
                         composer4.updateRememberedValue(clickAction2);
                     }
@@ -374,7 +374,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Semantics are keyed on the name and the selected flag, so they follow both.
                     boolean semanticsChanged2 = composer4.changed(str) | composer4.changedBoolean(isSelected);
                     Object semantics2 = composer4.rememberedValue();
-                    if (semanticsChanged2 || semantics2 == ComposerEmpty.empty) {
+                    if (semanticsChanged2 || semantics2 == Composer.Companion.getEmpty()) {
                         semantics2 = new SemanticsSetter2(str, isSelected);
                         composer4.updateRememberedValue(semantics2);
                     }
@@ -435,7 +435,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // always toggles from the current state.
                     boolean toggleChanged = composer5.changedBoolean(isPicked) | composer5.changedInstance(chatRoom3);
                     Object toggleAction = composer5.rememberedValue();
-                    if (toggleChanged || toggleAction == ComposerEmpty.empty) {
+                    if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                         toggleAction = new ToggleTagAction(isPicked, chatRoom3, mutableState);
                         composer5.updateRememberedValue(toggleAction);
                     }
@@ -445,7 +445,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     composer5.startReplaceGroup(5004770);
                     boolean semanticsChanged3 = composer5.changedBoolean(isPicked);
                     Object semantics3 = composer5.rememberedValue();
-                    if (semanticsChanged3 || semantics3 == ComposerEmpty.empty) {
+                    if (semanticsChanged3 || semantics3 == Composer.Companion.getEmpty()) {
                         semantics3 = new SemanticsApplier(1, isPicked);
                         composer5.updateRememberedValue(semantics3);
                     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.chat.SourceThemeChoice;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.composable.ComposableLambdaFactory;

@@ -46,7 +46,6 @@ import app.node.NodeSetter;
 import app.remember.Interactions;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.IntState;
@@ -192,7 +191,7 @@ public final class SourcePageContent implements Function3 {
         Object contextArg = this.context;
         Object selectionArg = this.selection;
         Object entryArg = this.entry;
-        java.lang.Object empty = ComposerEmpty.EMPTY;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         // Only 0, 1 and 2 are ever set, so default is the media picker sheet.
         switch (kind) {
             case 0:

@@ -26,7 +26,6 @@ import app.common.ChannelActions;
 import app.ui3.PaletteCallback;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import Q0.o_2;
 import androidx.compose.runtime.MutableState;
 import app.layout.Arrangement2;
@@ -142,7 +142,7 @@ public final class VaultScreenContent implements Function3 {
          Function1 onChange = (Function1) this.callback;
          boolean editable = this.editable;
          Palette palette = (Palette) this.strings;
-         Object emptySlot = ComposerEmpty.EMPTY;
+         Object emptySlot = Composer.Companion.getEmpty();
          // The two branches open groups with different keys, so switching between a passport and
          // another document never reuses the other branch's slots.
          if (other == null) {
@@ -255,7 +255,7 @@ public final class VaultScreenContent implements Function3 {
       Unit unit = Unit.INSTANCE;
       Object callback = this.callback;
       Object strings = this.strings;
-      Object emptySlot = ComposerEmpty.EMPTY;
+      Object emptySlot = Composer.Companion.getEmpty();
       Object extra = this.extra;
       Object items = this.items;
       Object holder = this.holder;
