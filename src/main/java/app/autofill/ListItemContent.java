@@ -20,7 +20,6 @@ import app.chat.StoryViewerRow;
 import app.chat.UserChannel;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -95,7 +94,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override // QuaternaryAction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        java.lang.Object composerEmpty = ComposerCompanion.instance;
+        java.lang.Object composerEmpty = Composer.Companion.getEmpty();
         int i = 2;
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj5 = this.argument;

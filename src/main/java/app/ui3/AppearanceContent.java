@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.internal.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -86,7 +85,7 @@ public final class AppearanceContent implements Function3 {
                     // Each one reads a slot, and skipping the second would misalign later slots.
                     boolean zChanged = zChangedModel | composer.changed(list);
                     Object value2 = composer.rememberedValue();
-                    java.lang.Object empty = ComposerCompanion.empty;
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     // The content builder is rebuilt when the view model or the list changes, or
                     // on first composition. Otherwise the remembered instance is reused.
                     if (zChanged || value2 == empty) {

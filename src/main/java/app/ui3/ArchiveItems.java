@@ -19,7 +19,6 @@ import app.composable.ComposableBlock;
 import androidx.compose.runtime.MutableState;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
@@ -271,7 +270,7 @@ public abstract class ArchiveItems {
             long fileSize = attachInfo != null ? attachInfo.optLong("size") : 0L;
             composer.startReplaceGroup(1849434622);
             Object loading = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // The loading flag is created once and survives recomposition. The same state object
             // is handed to OpenFileAction, so the spinner reflects it.
             if (loading == empty) {
@@ -469,7 +468,7 @@ public abstract class ArchiveItems {
             // The click action is rebuilt when the context instance or the first URL changes.
             boolean invalid = composer.changedInstance(ctx) | composer.changed(firstUrl);
             Object onClick = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
                 // app.tasks4.UiActionTask: (kind, context, string); every kind above 6 opens the string as a link.
                 onClick = new app.tasks4.UiActionTask(7, ctx, firstUrl);
@@ -608,7 +607,7 @@ public abstract class ArchiveItems {
             composer.startReplaceGroup(-1746271574);
             boolean ks = composer.changedInstance(vm) | composer.changedInstance(msg) | composer.changed(isVideo);
             Object value = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (ks || value == empty) {
                 value = new BitmapLoadJob(vm, msg, isVideo, null);
                 composer.updateRememberedValue(value);
@@ -725,7 +724,7 @@ public abstract class ArchiveItems {
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(vp) | composer.changedInstance(vm)
                     | composer.changedInstance(ctx) | composer.changedInstance(msg) | composer.changed(sender));
             Object onClick = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
                 // TaskRunner2 kind 17: plays the voice message with the archive's voice playlist (VoicePlayer).
                 TaskRunner2 job = new TaskRunner2(vm, ctx, msg, sender, archive);
@@ -890,7 +889,7 @@ public abstract class ArchiveItems {
             int archiveDirty = dirty2 & 0x70;
             boolean keyed = archiveDirty == 32;
             Object rem = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // The tab state is replaced with a fresh one starting at 0 whenever the archive
             // argument changes. Otherwise the remembered state is kept.
             androidx.compose.runtime.MutableIntState stateTab = (androidx.compose.runtime.MutableIntState) (keyed || rem == empty ? JsonBuilder.rememberIntState(0, composer) : rem);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.activity.result.ActivityResultRegistry;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -66,7 +66,7 @@ public final class AttachmentPickerContent implements Function2 {
             // stable callback.
             boolean changed = composer.changed(this.mode) | composer.changedInstance(this.chatOperations) | composer.changedInstance(this.sessionManager) | composer.changed(this.loadingState) | composer.changedInstance(this.launcher) | composer.changedInstance(this.viewModel) | composer.changed(this.mimeState) | composer.changed(this.uriState) | composer.changed(this.pickerConfig) | composer.changed(this.flagState) | composer.changed(this.errorState) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The final argument, 0 here and 1 in the next block, is the only difference
                 // between the first two actions.
                 rememberedValue = new PickMediaAction(this.menuState, this.sessionManager, this.launcher, this.viewModel, this.mode, this.chatOperations, this.loadingState, this.mimeState, this.uriState, this.pickerConfig, this.context, this.flagState, this.errorState, 0);
@@ -78,7 +78,7 @@ public final class AttachmentPickerContent implements Function2 {
             composer.startReplaceableGroup(-1224400529);
             boolean changed2 = composer.changed(this.mode) | composer.changedInstance(this.chatOperations) | composer.changedInstance(this.sessionManager) | composer.changed(this.loadingState) | composer.changedInstance(this.launcher) | composer.changedInstance(this.viewModel) | composer.changed(this.mimeState) | composer.changed(this.uriState) | composer.changed(this.pickerConfig) | composer.changed(this.flagState) | composer.changed(this.errorState) | composer.changedInstance(this.context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new PickMediaAction(this.menuState, this.sessionManager, this.launcher, this.viewModel, this.mode, this.chatOperations, this.loadingState, this.mimeState, this.uriState, this.pickerConfig, this.context, this.flagState, this.errorState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -90,7 +90,7 @@ public final class AttachmentPickerContent implements Function2 {
             // do not rebuild it.
             boolean changed3 = composer.changedInstance(this.focusManager) | composer.changed(this.cancelHandle) | composer.changed(this.pendingSelection);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
+            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ActionTask8(this.focusManager, this.cancelHandle, this.menuState, this.pendingSelection, 18);
                 composer.updateRememberedValue(rememberedValue3);
             }

@@ -13,7 +13,6 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.collections.ListUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
@@ -210,7 +209,7 @@ public final class AttachmentPreview implements Function2 {
                     final boolean removeChanged = composer.changedInstance(uris) | composer.changed(pagerState) | composer.changed(onAdd)
                             | composer.changed(onPageChange);
                     Object rememberedValue = composer.rememberedValue();
-                    final java.lang.Object empty = ComposerCompanion.Empty;
+                    final java.lang.Object empty = Composer.Companion.getEmpty();
                     if (removeChanged || rememberedValue == empty) {
                         rememberedValue = new TaskRunner(uris, onAdd, onPageChange, pagerState, 27);
                         composer.updateRememberedValue(rememberedValue);

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -708,7 +707,7 @@ public abstract class AttachmentRailKt {
             String id = msg.id;
             boolean idChanged = composer.changed(id);
             Object objD = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // Recreated whenever the message id changes. Only images resolve a local file up
             // front, and every other kind starts as null.
             if (idChanged || objD == empty) {
@@ -1857,7 +1856,7 @@ public abstract class AttachmentRailKt {
             Object objO = composer.rememberedValue();
             // The flow is rebuilt only when the scheduler, ownerOperation or str changes;
             // otherwise the remembered one is reused across recompositions.
-            if (((i2 & 896) == 256 | (zH | z)) || objO == ComposerCompanion.empty) {
+            if (((i2 & 896) == 256 | (zH | z)) || objO == Composer.Companion.getEmpty()) {
                 scheduledChatScheduler.getClass();
                 Intrinsics.checkNotNullParameter(str, "room");
                 MutableStateFlow eventFlow = ScheduledChatScheduler.revisionCounter;
@@ -1875,14 +1874,14 @@ public abstract class AttachmentRailKt {
             composer.startReplaceGroup(-1746271574);
             boolean zI = composer.changedInstance(mainViewModel) | z | composer.changedInstance(scheduledChatScheduler);
             Object objO2 = composer.rememberedValue();
-            if (zI || objO2 == ComposerCompanion.empty) {
+            if (zI || objO2 == Composer.Companion.getEmpty()) {
                 objO2 = new IdClickHandler(mainViewModel, ownerOperation, scheduledChatScheduler, 0);
                 composer.updateRememberedValue(objO2);
             }
             Function1 function1 = (Function1) objO2;
             boolean zI2 = ComposeUtils.nextGroupChangedInstance(-1746271574, composer, mainViewModel, false) | z | composer.changedInstance(scheduledChatScheduler);
             Object objO3 = composer.rememberedValue();
-            if (zI2 || objO3 == ComposerCompanion.empty) {
+            if (zI2 || objO3 == Composer.Companion.getEmpty()) {
                 objO3 = new IdClickHandler(mainViewModel, ownerOperation, scheduledChatScheduler, 1);
                 composer.updateRememberedValue(objO3);
             }
@@ -1925,7 +1924,7 @@ public abstract class AttachmentRailKt {
             // The match ranges are recomputed only when str or str2 changes.
             boolean z = (i3 & 14) == 4 | (i3 & 112) == 32;
             Object objO = composer.rememberedValue();
-            if (z || objO == ComposerCompanion.empty) {
+            if (z || objO == Composer.Companion.getEmpty()) {
                 objO = ChatUtils.findMatchRanges(str, str2);
                 composer.updateRememberedValue(objO);
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
 import app.util.ClipModifiers;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +123,7 @@ public final class BotsScreen implements Function3 {
             // when available is false.
             composerInstance.a0(-881105913);
             Alignment center = c1.c_2.X;
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             boolean available = $available;
             Palette theme = $theme;
             // The header is drawn only when the screen is available. It holds a glow and gradient

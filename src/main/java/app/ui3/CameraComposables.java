@@ -40,7 +40,7 @@ public abstract class CameraComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
-            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The camera and microphone grants are checked once, on first composition (0 is
             // PERMISSION_GRANTED), and then remembered. After that only the result callback
             // changes them.
@@ -173,7 +173,7 @@ public abstract class CameraComposables {
             boolean changedContext = composer.changedInstance(context);
             Object handler = composer.rememberedValue();
 
-            if (changedContext || handler == app.compose.ComposerCompanion.Empty) {
+            if (changedContext || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The settings launcher captures the context and is rebuilt when the context
                 // changes.
                 handler = new IntentLauncher(context, 2);
@@ -238,7 +238,7 @@ public abstract class CameraComposables {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.lifecycle.LifecycleLocals.getLocalLifecycleOwner());
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
-            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // StoryCamera is created on first composition and remembered without keys. It survives
             // recomposition and is not replaced when the context changes. The effects and handlers
             // below key on its identity.
@@ -981,7 +981,7 @@ public abstract class CameraComposables {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b3, nodeSetter8);
-            java.lang.Object composerEmpty = app.compose.ComposerCompanion.Empty;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isVideo) {
                 // These states live inside the video branch's group, so switching isVideo discards
                 // them; the image path never sees the player state.

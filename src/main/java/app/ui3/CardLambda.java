@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.BorderStroke;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +160,7 @@ public final class CardLambda implements Function3 {
                     // sentinel, and is then passed to l0. Every other pass reuses the value O()
                     // returned.
                     Object remembered = composer2.O();
-                    if (remembered == ComposerCompanion.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateResetter2(this.state, 12);
                         composer2.l0(remembered);
                     }

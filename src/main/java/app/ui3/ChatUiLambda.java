@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeUtils;
 import Q0.o_2;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -233,7 +233,7 @@ public final class ChatUiLambda implements Function3 {
                     // The handler is rebuilt when either instance changes.
                     boolean changed = $composer.changedInstance(dialogListener) | $composer.changedInstance(voiceRecorderState);
                     Object next = $composer.rememberedValue();
-                    if (changed || next == ComposerCompanion.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new TaskRunner(dialogListener, 3, voiceRecorderState);
                         $composer.updateRememberedValue(next);
                     }
@@ -296,7 +296,7 @@ public final class ChatUiLambda implements Function3 {
                     // This semantics handler is keyed on the recorder instance alone.
                     boolean doubleTapAction2 = $composer.changedInstance(voiceRecorderState);
                     Object next3 = $composer.rememberedValue();
-                    if (doubleTapAction2 || next3 == ComposerCompanion.EMPTY) {
+                    if (doubleTapAction2 || next3 == Composer.Companion.getEmpty()) {
                         next3 = new ActionHandler3(voiceRecorderState, 3);
                         $composer.updateRememberedValue(next3);
                     }
@@ -360,7 +360,7 @@ public final class ChatUiLambda implements Function3 {
                     Role accessibleClickOneTime = JsonBuilder.startRoleGroup(0, 5004770, $composer);
                     boolean accessibleLongClick = $composer.changedInstance(voiceRecorderState);
                     Object next = $composer.rememberedValue();
-                    if (accessibleLongClick || next == ComposerCompanion.EMPTY) {
+                    if (accessibleLongClick || next == Composer.Companion.getEmpty()) {
                         // A bound reference to togglePause, rebuilt only when the recorder
                         // instance changes.
                         next = new ActionDispatcher(0, voiceRecorderState, VoiceRecorder.class, "togglePause", "togglePause()V", 0, 23);
@@ -373,7 +373,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.startReplaceGroup(5004770);
                     boolean doubleTapAction = $composer.changed(contentDescription);
                     Object next2 = $composer.rememberedValue();
-                    if (doubleTapAction || next2 == ComposerCompanion.EMPTY) {
+                    if (doubleTapAction || next2 == Composer.Companion.getEmpty()) {
                         next2 = new SemanticsLabel3(contentDescription, 1);
                         $composer.updateRememberedValue(next2);
                     }
@@ -537,7 +537,7 @@ public final class ChatUiLambda implements Function3 {
                                 | $composer.changedInt(style.ordinal());
 
                         Object clickHandler = $composer.rememberedValue();
-                        if (changed || clickHandler == ComposerCompanion.EMPTY) {
+                        if (changed || clickHandler == Composer.Companion.getEmpty()) {
                             DismissAction2 dismissAction = new DismissAction2(controller, draft, style,
                                     (MutableState) liveState, 1);
                             $composer.updateRememberedValue(dismissAction);
@@ -575,7 +575,7 @@ public final class ChatUiLambda implements Function3 {
                 TaskPromise promise = (TaskPromise) owner;
                 boolean changed = changedOperation | $composer.changedInstance(promise);
                 Object next = $composer.rememberedValue();
-                if (changed || next == ComposerCompanion.EMPTY) {
+                if (changed || next == Composer.Companion.getEmpty()) {
                     next = new PromiseRowAction(viewModel, operation, promise, 3);
                     $composer.updateRememberedValue(next);
                 }
@@ -586,7 +586,7 @@ public final class ChatUiLambda implements Function3 {
                 boolean changed2 = $composer.changedInstance(viewModel)
                         | $composer.changed(operation) | $composer.changedInstance(promise);
                 Object next2 = $composer.rememberedValue();
-                if (changed2 || next2 == ComposerCompanion.EMPTY) {
+                if (changed2 || next2 == Composer.Companion.getEmpty()) {
                     next2 = new PromiseRowAction(viewModel, operation, promise, 4);
                     $composer.updateRememberedValue(next2);
                 }
@@ -638,7 +638,7 @@ public final class ChatUiLambda implements Function3 {
                     MutableState secondState = (MutableState) callback;
                     boolean changed = changedFirst | $composer.changed(secondState);
                     Object next = $composer.rememberedValue();
-                    if (changed || next == ComposerCompanion.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new ToggleStateUpdater(flag, firstState, secondState, 3);
                         $composer.updateRememberedValue(next);
                     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.accessibility.SemanticsModifier;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
 import app.layout.BoxMeasurePolicy2;
@@ -75,7 +74,7 @@ public final class ClickableListItem implements Function3 {
             // or the handler keeps the old one.
             boolean changed = composer.changed(toggleState) | composer.changed(z) | composer.changed(mutableState) | composer.changed(this.interaction) | composer.changed(this.elevation) | composer.changed(z2) | composer.changedInstance(this.scope) | composer.changed(this.title);
             Object remembered = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new PointerTapHandler(toggleState, z, this.interaction, this.elevation, z2, mutableState, this.scope, this.title);
                 composer.updateRememberedValue(remembered);

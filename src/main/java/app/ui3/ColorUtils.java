@@ -44,7 +44,7 @@ import ranges.Clamp;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableDoubleState;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeComposer;
 import runtime.RestartScope;
@@ -136,7 +136,7 @@ public abstract class ColorUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1849434622);
             Object visibleValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 visibleValue = ComposeUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(visibleValue);

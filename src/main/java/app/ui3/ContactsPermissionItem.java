@@ -8,7 +8,6 @@ import app.chat.ContactsAccess;
 import app.chat.ContactsSync;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -96,7 +95,7 @@ public final class ContactsPermissionItem implements Function3 {
                 // The item is re-emitted unless the flags report no change and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the previous output.
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
-                    java.lang.Object composerEmpty = ComposerCompanion.Empty;
+                    java.lang.Object composerEmpty = Composer.Companion.getEmpty();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     androidx.compose.ui.Modifier modifierFillMaxWidth$default = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     Palette palette = this.colors;
@@ -224,7 +223,7 @@ public final class ContactsPermissionItem implements Function3 {
                     Role role2 = ComposeHelpers.startGroupWithRole(0, -1224400529, composerImpl2);
                     boolean zChanged2 = composerImpl2.changed(this.permissionState) | composerImpl2.changedInstance(this.appContext) | composerImpl2.changedInstance(this.viewModel) | composerImpl2.changedInstance(this.onRequest);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // The arguments come in a different order than in the row variant. Because
                         // the parameter types are distinct, this selects a different
                         // ContactsPermissionClick constructor, so the order must stay as written.

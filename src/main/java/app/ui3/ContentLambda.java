@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.IntState;
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function3 {
                         // Remembered without keys, so the binding is created once for this slot
                         // and kept across recompositions.
                         Object toggleValue = composer.rememberedValue();
-                        java.lang.Object empty = ComposerCompanion.Empty;
+                        java.lang.Object empty = Composer.Companion.getEmpty();
                         if (toggleValue == empty) {
                             toggleValue = new StateSetters(enabledState, 25);
                             composer.updateRememberedValue(toggleValue);

@@ -18,7 +18,6 @@ import app.chat.ActionLambda2;
 import app.chat.ChatActions;
 import app.chat.FavoriteFile;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.FloatState;
@@ -90,7 +89,7 @@ public abstract class FilePreviews {
             composer.startReplaceableGroup(5004770);
             boolean invalidNumber = composer.changed(number);
             Object value$iv = composer.rememberedValue();
-            if (invalidNumber || value$iv == ComposerCompanion.empty) {
+            if (invalidNumber || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new SemanticsLabel3(number, 16);
                 composer.updateRememberedValue(value$iv);
             }
@@ -131,7 +130,7 @@ public abstract class FilePreviews {
             composer.skipToGroupEnd();
         } else {
             Object value$iv = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 value$iv = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(value$iv);
@@ -312,7 +311,7 @@ public abstract class FilePreviews {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object value$iv = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 value$iv = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(value$iv);

@@ -3,7 +3,6 @@ package app.ui3;
 import app.chat.ApiUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;
@@ -175,7 +174,7 @@ public final class InfoCardContent implements Function3 {
                 boolean h11 = h10 | composer.changed(folderState) | composer.changed(attachState) | composer.changedInstance(jSONObject);
                 SessionManager sessionManager = this.session;
                 Object action = composer.rememberedValue();
-                java.lang.Object composerEmpty = ComposerCompanion.a;
+                java.lang.Object composerEmpty = Composer.Companion.getEmpty();
                 if (h11 || action == composerEmpty) {
                     action = new BugReportSender(titleState, mutableState, dateState, timeState, tagState, colorState, priorityState, remindState, repeatState, notesState, statusState, folderState, attachState, jSONObject);
                     composer.updateRememberedValue(action);

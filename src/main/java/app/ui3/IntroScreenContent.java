@@ -15,7 +15,6 @@ import anim.AnimationSpecs;
 import androidx.compose.animation.core.Easing;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -165,7 +164,7 @@ public final class IntroScreenContent implements Function2 {
 
    @Override
    public final Object invoke(final Object composerObject, final Object changedObject) {
-      java.lang.Object empty = ComposerCompanion.EMPTY;
+      java.lang.Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0:

@@ -56,7 +56,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.GroupOutlines;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -256,7 +255,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             // Send-now appears only for Queued and Failed. Cancel appears for every status except
             // Dispatching, so a Dispatching card has neither button.
             boolean z = status == MessageStatus.Queued || status == MessageStatus.Failed;
-            java.lang.Object composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = Composer.Companion.getEmpty();
             if (z) {
                 composer.startReplaceGroup(-1633490746);
                 Function1 onSendNow = (Function1) this.listener;
@@ -361,7 +360,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                     // Dispatch uses the assistant and the file.
                     boolean zJ = composer.changedInstance(assistant) | composer.changedInstance(noteFile);
                     Object objO = composer.rememberedValue();
-                    java.lang.Object composerEmpty = ComposerCompanion.a;
+                    java.lang.Object composerEmpty = Composer.Companion.getEmpty();
                     if (zJ || objO == composerEmpty) {
                         objO = new SelectAction(noteFile);
                         composer.updateRememberedValue(objO);
@@ -430,7 +429,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             Function1 onClick = (Function1) this.context;
             boolean zH = composer.changed(onClick) | composer.changed(sticker);
             Object objO = composer.rememberedValue();
-            java.lang.Object composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = Composer.Companion.getEmpty();
             if (zH || objO == composerEmpty) {
                 objO = new ClickLambda(onClick, 10, sticker);
                 composer.updateRememberedValue(objO);
@@ -509,7 +508,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             // would otherwise keep the selected flag it was built with after the choice moves.
             boolean zI = composer.changed(zA) | composer.changed(choice);
             Object objO = composer.rememberedValue();
-            java.lang.Object composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = Composer.Companion.getEmpty();
             if (zI || objO == composerEmpty) {
                 objO = new SemanticsPropertySetter(zA, choice, 2);
                 composer.updateRememberedValue(objO);
@@ -582,7 +581,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
                     1.0f), 48, 0.0f, 2);
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            java.lang.Object composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             Role role = J1.h_2.a(1);
@@ -670,7 +669,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
             // One InteractionSource serves both the clickable column and pressScale on the avatar
             // box. A press anywhere in the column therefore feeds the avatar's pressScale.
             Object rememberedSource = RememberOutlines.startAndRemembered(-2056401189, 1849434622, composer);
-            java.lang.Object composerEmpty = ComposerCompanion.a;
+            java.lang.Object composerEmpty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerEmpty ? ComposeOutlines.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
@@ -766,7 +765,7 @@ public final class ItemContent3 extends Lambda implements QuaternaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierCompanion modifierCompanion = ModifierCompanion.T;
-        java.lang.Object composerEmpty = ComposerCompanion.a;
+        java.lang.Object composerEmpty = Composer.Companion.getEmpty();
         kotlin.Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object listenerValue = this.listener;

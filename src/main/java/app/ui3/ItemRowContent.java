@@ -4,7 +4,7 @@ import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
 import app.chat.SourceNewsItem;
-import app.compose.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public final class ItemRowContent extends Lambda
             }
             Slot slot = FeedComposablesKt.emptyValue;
             boolean booleanValue = ((Boolean) selectedFlag.getValue()).booleanValue();
-            Object composerEmpty = ComposerCompanion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The first row gets the featured layout unless the selected flag is set.
             if (booleanValue || intValue != 0) {
                 // Each layout has its own group key. Switching an item between the featured and

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class KeyDisplayContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Palette palette = this.$theme;
         MutableState mutableState = this.$textState$delegate;
-        java.lang.Object empty = ComposerCompanion.empty;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,6 @@ import app.chat.ChatRoom;
 import app.chat.MultiTask;
 import app.chat.SafetyInfo;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.composeutil.GroupUtils;
@@ -158,7 +157,7 @@ public final class MessageActions implements Function2 {
         boolean option = this.option;
         Function0 onClose = this.onClose;
         boolean flag = this.flag;
-        java.lang.Object composerEmpty = ComposerCompanion.empty;
+        java.lang.Object composerEmpty = Composer.Companion.getEmpty();
         Object action = this.action;
         Object key = this.key;
         Object extra = this.extra;

@@ -4,7 +4,6 @@ import app.accessibility.ClickableModifier;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch2.AccountActionLambda;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +69,7 @@ public final class ProfileCardContent2 implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean usernameChanged = composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    if (usernameChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (usernameChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AccountActionLambda(str, 22);
                         composer.updateRememberedValue(remembered);
                     }

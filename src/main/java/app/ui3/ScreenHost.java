@@ -2,7 +2,6 @@ package app.ui3;
 
 import kotlin.jvm.internal.SpreadBuilder;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.IntState;
@@ -77,7 +76,7 @@ public abstract class ScreenHost {
             // earlier host.
             boolean invalid = composer.changed(activeHost) | composer.changedInstance(block);
             Object value = composer.rememberedValue();
-            if (invalid || value == ComposerCompanion.Empty) {
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ScopedRunner(activeHost, block, null);
                 composer.updateRememberedValue(value);
             }
@@ -152,7 +151,7 @@ public abstract class ScreenHost {
             }
             composer.endReplaceGroup();
             Object scopeValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.Empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -256,7 +255,7 @@ public abstract class ScreenHost {
     public static final CoroutineScope rememberHostScope(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(1974285015);
         Object scopeValue = composer.rememberedValue();
-        java.lang.Object empty = ComposerCompanion.Empty;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = ComposeUtils.createScope(composer);
             composer.updateRememberedValue(scopeValue);

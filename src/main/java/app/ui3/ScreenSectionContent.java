@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.composehelpers.ComposerHelpers;
@@ -108,7 +107,7 @@ public final class ScreenSectionContent implements Function3 {
   @Override
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-    java.lang.Object empty = ComposerCompanion.Empty;
+    java.lang.Object empty = Composer.Companion.getEmpty();
     switch (this.kind) {
       case 0: {
           LazyItemScope it = (LazyItemScope) receiver;

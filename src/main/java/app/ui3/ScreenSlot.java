@@ -27,7 +27,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import app.providers.ServiceFactory;
 import app.compose.ComposeUtils;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.call.MeetingStrings;
@@ -268,7 +267,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
         // These three values are fetched once and shared by every branch. empty is the sentinel a
         // remembered slot holds before its first write.
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        java.lang.Object empty = ComposerCompanion.EMPTY;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = Unit.INSTANCE;
         // The three arguments are untyped: each branch casts them to its own receiver scope,
         // composer, and flags. Passing the arguments of a different slot throws

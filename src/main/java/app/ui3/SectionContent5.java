@@ -2,7 +2,6 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
 import app.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -60,7 +59,7 @@ public final class SectionContent5 implements Function3 {
                     MutableState mutableState = this.state;
                     boolean changed = composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
-                    java.lang.Object composerEmpty = ComposerCompanion.empty;
+                    java.lang.Object composerEmpty = Composer.Companion.getEmpty();
                     if (changed || remembered == composerEmpty) {
                         // Each row gets its own StateSetter argument and its own remembered slot,
                         // so the two rows never share a callback.
@@ -109,7 +108,7 @@ public final class SectionContent5 implements Function3 {
                     // composition.
                     composer3.startReplaceGroup(5004770);
                     Object remembered3 = composer3.rememberedValue();
-                    if (remembered3 == ComposerCompanion.empty) {
+                    if (remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new StateSetter(this.state, 18);
                         composer3.updateRememberedValue(remembered3);
                     }

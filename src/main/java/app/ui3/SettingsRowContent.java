@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import app.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class SettingsRowContent implements Function3 {
                     // launcher so the click never uses a stale context.
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new IntentLauncher(context, 5);
                         composer.updateRememberedValue(remembered);
                     }

@@ -3,7 +3,6 @@ package app.ui3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.chat.SourceThemeChoice;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-        java.lang.Object empty = ComposerCompanion.Empty;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         MainViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
 

@@ -11,7 +11,6 @@ import app.call.CallState;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.composable.ComposableLambdaFactory;
@@ -99,7 +98,7 @@ public final class SourceBackdropContent3 implements Function3 {
             // This group is closed after the if block whether or not the summary is shown, which
             // keeps the group structure balanced.
             composer.startReplaceGroup(212025618);
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
                 Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
                 MeasurePolicy measurePolicyD = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.topStart, false);

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class SourceYouContent implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
-                    if (viewModelChanged || onClick == ComposerCompanion.EMPTY) {
+                    if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ViewModelLambda(viewModel, 24);
                         composer.updateRememberedValue(onClick);
                     }
@@ -90,7 +89,7 @@ public final class SourceYouContent implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
-                    if (viewModelChanged || onClick == ComposerCompanion.EMPTY) {
+                    if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                         // Mode 2 uses NavigationAction where mode 0 uses ViewModelLambda.
                         onClick = new NavigationAction(viewModel, 14);
                         composer.updateRememberedValue(onClick);

@@ -9,7 +9,6 @@ import app.chat.StickerFamily;
 import app.collections.CollectionUtils;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +103,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
                     | $composer.changedInstance(stickerPack);
             Object value = $composer.rememberedValue();
 
-            if (changed || value == ComposerCompanion.EMPTY) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new OptionClickAction(onSelect, 5, stickerPack);
                 $composer.updateRememberedValue(value);
             }
@@ -118,7 +117,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             boolean changed2 = $composer.changed(selected) | $composer.changed(description);
             Object value2 = $composer.rememberedValue();
 
-            if (changed2 || value2 == ComposerCompanion.EMPTY) {
+            if (changed2 || value2 == Composer.Companion.getEmpty()) {
                 value2 = new SemanticsSetter2(selected, description, 0);
                 $composer.updateRememberedValue(value2);
             }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import app.foundation.BoxMeasurePolicy2;
@@ -97,7 +96,7 @@ public final class StickyHeaderContent implements Function4 {
             // across recompositions.
             boolean changedInputs = composer.changedInstance(onSelect) | composer.changed(years);
             Object remembered = composer.rememberedValue();
-            if (changedInputs || remembered == ComposerCompanion.Empty) {
+            if (changedInputs || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionHandler2(onSelect, 22, years);
                 composer.updateRememberedValue(remembered);
             }

@@ -25,7 +25,6 @@ import app.collections.MapUtils;
 import app.common.ChannelActions;
 import app.ui3.PaletteCallback;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +130,7 @@ public abstract class ThemeComponents {
             // stored yet. The presets are computed from the context only once for this group and
             // then reused, even if the context later changes.
             Object presetsValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             ThemeCatalog catalog = ThemeCatalog.presetsCatalog;
             if (presetsValue == empty) {
                 presetsValue = catalog.loadThemes(context);
@@ -244,7 +243,7 @@ public abstract class ThemeComponents {
             Object[] inputs = new Object[0];
             composer.startReplaceableGroup(1849434622);
             Object initValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new InitialStateProvider(4);
                 composer.updateRememberedValue(initValue);
@@ -543,7 +542,7 @@ public abstract class ThemeComponents {
             androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.q(modifier, trackWidth, trackHeight);
             composer.startReplaceableGroup(1849434622);
             Object semanticsValue = composer.rememberedValue();
-            if (semanticsValue == ComposerCompanion.empty) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new PreviewLambda(6);
                 composer.updateRememberedValue(semanticsValue);
             }
@@ -715,7 +714,7 @@ public abstract class ThemeComponents {
             // but not when the context alone changes.
             boolean choiceChanged = composer.changed(choice);
             Object themeValue = composer.rememberedValue();
-            if (choiceChanged || themeValue == ComposerCompanion.empty) {
+            if (choiceChanged || themeValue == Composer.Companion.getEmpty()) {
                 // vm.themeChoice() is called a second time here, so the cache holds whatever the
                 // view model returns at this moment.
                 themeValue = ThemeCatalog.presetsCatalog.resolveTheme(context, vm.themeChoice());
@@ -1080,7 +1079,7 @@ public abstract class ThemeComponents {
             boolean contentChanged = (dirty & 0x70) == 32 | composer.changedInstance(vm) | composer.changedInstance(appPalette)
                     | composer.changed(scaledSize);
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == ComposerCompanion.empty) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 contentValue = new LazyListContent4(vm, embedded, appPalette, scaledSize);
                 composer.updateRememberedValue(contentValue);
             }
@@ -1122,7 +1121,7 @@ public abstract class ThemeComponents {
             // the current colour. It only takes effect when the saveable state is created.
             int selectedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initValue = composer.rememberedValue();
-            if (selectedChanged != 0 || initValue == ComposerCompanion.empty) {
+            if (selectedChanged != 0 || initValue == Composer.Companion.getEmpty()) {
                 initValue = new kg(selected, 0);
                 composer.updateRememberedValue(initValue);
             }
@@ -1203,7 +1202,7 @@ public abstract class ThemeComponents {
                     | composer.changed(choice) | composer.changed(seed) | composer.changedInstance(context)
                     | composer.changed(accentColor);
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == ComposerCompanion.empty) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 GroupPinsContent content = new GroupPinsContent(accentColor, context, choice, seed, vm, appPalette, embedded);
                 composer.updateRememberedValue(content);
                 contentValue = content;
@@ -1253,7 +1252,7 @@ public abstract class ThemeComponents {
             int choiceBits = dirty & 0x70;
             int choiceChanged = choiceBits == 32 ? 1 : 0;
             Object themeValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // The resolved theme is cached and recomputed only when choice itself changed. A
             // changed context alone does not refresh it.
             if (choiceChanged != 0 || themeValue == empty) {
@@ -1453,7 +1452,7 @@ public abstract class ThemeComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceableGroup(1849434622);
             Object presetsValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerCompanion.empty;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // As in ThemeSection, the presets are computed on the first composition of this group
             // only.
             if (presetsValue == empty) {
