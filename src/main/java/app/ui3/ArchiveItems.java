@@ -56,7 +56,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.monthview.ActionCard;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNodeCompanion;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -192,7 +192,7 @@ public abstract class ArchiveItems {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, backgroundMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -315,7 +315,7 @@ public abstract class ArchiveItems {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -492,7 +492,7 @@ public abstract class ArchiveItems {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -637,7 +637,7 @@ public abstract class ArchiveItems {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = ModifierFactory.materialize(composer, semanticsMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -750,7 +750,7 @@ public abstract class ArchiveItems {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

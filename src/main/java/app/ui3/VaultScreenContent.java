@@ -40,7 +40,7 @@ import M0.w2_2;
 import app.node.NodeFactory;
 import app.node.ComposeNodes;
 import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.precondition.PreconditionCheck;
 import androidx.compose.ui.graphics.Shape;
 import app.units.TextUnits;
@@ -280,7 +280,7 @@ public final class VaultScreenContent implements Function3 {
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
-               UiNode.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards. The setters below
                // then apply measure policy, locals, key hash and modifier to it.
@@ -410,7 +410,7 @@ public final class VaultScreenContent implements Function3 {
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
-               UiNode.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                composer.startNode();
                if (composer.inserting) {
