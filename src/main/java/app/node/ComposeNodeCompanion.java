@@ -8,18 +8,18 @@ import androidx.compose.ui.node.ComposeUiNode;
  * wrapped under this package's renamed function types, which extend the real ones.
  */
 public final class ComposeNodeCompanion {
-    private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
+    private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     /** ComposeUiNode.Companion. */
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
     /** ComposeUiNode.Companion.getConstructor(). */
     public static final NodeConstructor Constructor = NodeConstructor.of(C.getConstructor());
     /** ComposeUiNode.Companion. */
-    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
     /** ComposeUiNode.Companion.getConstructor(). */
     public static final NodeConstructor constructor = NodeConstructor.of(C.getConstructor());
     /** ComposeUiNode.Companion. */
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = androidx.compose.ui.node.ComposeUiNode.Companion;
     /** ComposeUiNode.Companion.getSetCompositeKeyHash(). */
     public static final NodeSetter setCompositeKeyHash = NodeSetter.of(C.getSetCompositeKeyHash());
     /** ComposeUiNode.Companion.getSetMeasurePolicy(). */

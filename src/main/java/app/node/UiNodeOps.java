@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * wrapped under this package's renamed function types, which extend the real ones.
  */
 public final class UiNodeOps {
-    private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
+    private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     /** ComposeUiNode.Companion.getConstructor(). */
     public static final NodeConstructor CONSTRUCTOR = NodeConstructor.of(C.getConstructor());

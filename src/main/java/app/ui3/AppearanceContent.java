@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.lazy.LazyListState;
 import l4.h6_2;
 import app.node.ComposeNodes;
-import app.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
@@ -104,7 +104,7 @@ public final class AppearanceContent implements Function3 {
                     int compoundHashKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierPaddingXY2);
-                    ComposeUiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -183,7 +183,7 @@ public final class AppearanceContent implements Function3 {
                     int compoundHashKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifierCompanion);
-                    ComposeUiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeNode2 = ComposeNodes.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

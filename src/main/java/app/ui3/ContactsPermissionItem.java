@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
 import app.node.ComposeNodes;
-import app.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeHelpers;

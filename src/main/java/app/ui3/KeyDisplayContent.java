@@ -20,7 +20,7 @@ import app.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.monthview.ActionCard;
 import app.node.ComposeNodes;
-import app.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
@@ -81,7 +81,7 @@ public final class KeyDisplayContent implements Function2 {
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierA2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierCompanion);
-                    ComposeUiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     // The node is created on first insertion and reused on later compositions.
                     // Every startReusableNode here must be matched by an endGroup(true), in
@@ -194,7 +194,7 @@ public final class KeyDisplayContent implements Function2 {
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifierK);
-                    ComposeUiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeNode = ComposeNodes.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

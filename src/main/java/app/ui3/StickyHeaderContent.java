@@ -13,7 +13,7 @@ import app.graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeCompanion;
-import app.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.ui.Alignment;
