@@ -26,7 +26,6 @@ import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class AppearanceContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;

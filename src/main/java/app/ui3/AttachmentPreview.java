@@ -51,7 +51,6 @@ import app.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import app.util.BorderUtils;
 import app.util.PlatformIcons;
@@ -136,7 +135,7 @@ public final class AttachmentPreview implements Function2 {
                 if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    final Modifier base = Modifier.Companion;
                     final androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
                     final Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
                             WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fill)), 16);

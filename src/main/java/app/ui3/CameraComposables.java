@@ -118,7 +118,7 @@ public abstract class CameraComposables {
             // i << 3 & 0x70 moves onCancel's change bits from slot 0 into slot 1 of the back
             // handler call, so it can tell whether the callback is new.
             app.util.ButtonFactory.backHandler(i << 3 & 0x70, 1, composer, onCancel, false);
-            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.ui.Alignment.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
@@ -446,7 +446,7 @@ public abstract class CameraComposables {
                 return;
             }
             composer.endReplaceGroup();
-            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
@@ -932,7 +932,7 @@ public abstract class CameraComposables {
         if ((i & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.ModifierCompanion companion = app.ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
@@ -1204,7 +1204,7 @@ public abstract class CameraComposables {
             // video while recording a red 28 square with rounded corners. The second parameter,
             // whatever its name, drives the size and shape.
             float innerSize = isPhoto ? 28 : 60;
-            layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(app.ui.ModifierCompanion.INSTANCE, innerSize),
+            layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier.Companion, innerSize),
                     isVideo ? errorColor : ringColor, isPhoto ? shape.CornerShape.rounded(6) : circleShape), composer, 0);
             composer.endNode();
         }

@@ -46,7 +46,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.ActionDispatcher;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
@@ -153,7 +152,7 @@ public final class ChatUiLambda implements Function3 {
                 Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
                 Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
                 Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(9);
-                Modifier modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 MeasurePolicy paddingLeft = u0.w_2.a(columnSpacing,
                         columnAlignment, $composer, 54);
                 int compositeKeyHashCode = $composer.compositeKeyHash;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DispatchCallback implements Function2<Composer, Integer, Unit> {
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
-    public DispatchCallback(ModifierCompanion modifier, ComposableLambda content, int changed, int kind) {
+    public DispatchCallback(Modifier modifier, ComposableLambda content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -105,7 +105,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int changed = Q0.b_2.J(49);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
-                ThemeComponents.Card((app.ui.ModifierCompanion) this.primary, content, composer, changed);
+                ThemeComponents.Card((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
                 return h5.p_2.a;
             }
             case 5: {

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +64,7 @@ public final class KeyDisplayContent implements Function2 {
         Palette palette = this.$theme;
         MutableState mutableState = this.$textState$delegate;
         java.lang.Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.a_2;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import D0.o0_2;
 import kotlin.Unit;
@@ -77,7 +76,7 @@ public final class PlaybackSpeedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    Modifier modifierPadding = a_2.q(Modifier.Companion, 24, 4, 20, 6);
                     FontWeight fontWeightNormal = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal, "weight");
                     FontFamily fontFamily = ThemeLocals.fontFamily;
@@ -108,7 +107,7 @@ public final class PlaybackSpeedContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding2 = a_2.q(ModifierCompanion.instance, 24, 4, 20, 6);
+                    Modifier modifierPadding2 = a_2.q(Modifier.Companion, 24, 4, 20, 6);
                     FontWeight fontWeightNormal2 = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal2, "weight");
                     FontFamily fontFamily2 = ThemeLocals.fontFamily;

@@ -36,7 +36,6 @@ import app.shape.CornerShapes;
 import androidx.compose.ui.text.style.TextDecoration;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
 import app.updater.ComposeNodeFactory;
@@ -106,7 +105,7 @@ public final class ScreenSectionContent implements Function3 {
 
   @Override
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Modifier modifier = Modifier.Companion;
     java.lang.Object empty = Composer.Companion.getEmpty();
     switch (this.kind) {
       case 0: {

@@ -28,7 +28,6 @@ import app.runtime.ComposeNodeFactory;
 import app.shapes.CornerShape;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import app.util.BorderLayouts;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
                 description = stickerPack.id; // the second (Russian) title
             }
 
-            ModifierCompanion mod0 = ModifierCompanion.INSTANCE;
+            Modifier mod0 = Modifier.Companion;
             Modifier builder = androidx.compose.foundation.a_2.b(
                     BorderLayouts.clip(androidx.compose.foundation.layout.d_2.q(mod0, 48, 46),
                             CornerShape.rounded(12)),

@@ -18,7 +18,6 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import app.widgets.ComposeNodeFactory;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class StickyHeaderContent implements Function4 {
         if ((num & 0x81) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
+            Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,
                     1.0F), $colors.getColor("bg"), Shapes.Rectangle), 12, 6);
             MeasurePolicy measurePolicy = BoxMeasurePolicy2.of(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -80,7 +80,6 @@ import app.ui.Alignment;
 import app.modifier.ComposedModifier;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import app.units.TextUnits;
 import app.util.BorderUtils;
@@ -254,7 +253,7 @@ public abstract class ThemeComponents {
             // remembered factory built once above, and the result is read as a Boolean further
             // down.
             MutableState dialogShown = (MutableState) RememberedValue.rememberSaveable(inputs, null, init, composer, 3072, 6);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row modifier is built from ModifierCompanion through d_2.f and a_2.o with the
             // numbers shown. It is materialised into the row node below.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 6,
@@ -538,7 +537,7 @@ public abstract class ThemeComponents {
             // greys, picked by whether the palette is dark.
             long trackColor = enabled ? appPalette.color("accent")
                     : BrushFactory.color(appPalette.dark ? 4291151303L : 4284045926L);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.q(modifier, trackWidth, trackHeight);
             composer.startReplaceableGroup(1849434622);
             Object semanticsValue = composer.rememberedValue();
@@ -590,7 +589,7 @@ public abstract class ThemeComponents {
      * Wraps content in a full-width column painted in the palette's "card" colour with 16-unit
      * rounded corners. The content lambda runs in column scope.
      */
-    public static final void Card(ModifierCompanion modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void Card(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1558717601);
         // OR-ing 6 marks the modifier slot as static before the check. The skip decision therefore
         // rests on content and the changed bits, using the usual 0x13 versus 18 test.
@@ -600,7 +599,7 @@ public abstract class ThemeComponents {
             // The incoming modifier is always replaced with the empty companion. Whatever the
             // caller passes has no effect on layout, and the restart block receives this replaced
             // value.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             // The card colour is read from the palette local on each composition, so a palette
             // change repaints the card.
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
@@ -657,7 +656,7 @@ public abstract class ThemeComponents {
             }
             // Padding start, full width, height 1, the "sep" palette colour, and a rectangle
             // shape. The palette is re-read each time the body runs.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE,
+            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(Modifier.Companion,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("sep"),
                     BrushFactory.RectangleShape), composer, 0);
         }
@@ -683,7 +682,7 @@ public abstract class ThemeComponents {
             // Localisation runs inside composition, so a locale change that reaches the composer
             // retranslates the caption.
             String localized = StringResources.localized(text, composer);
-            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 4, 0.0F, 2);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 4, 0.0F, 2);
             long fontSize = TextUnits.sp(12.5);
             // The fixed flag 3120 and mask 131056 tell the text composable which arguments are
             // static and which are defaults. Changing the argument list means changing them too.
@@ -744,7 +743,7 @@ public abstract class ThemeComponents {
      */
     public static final void SettingRow(int icon, String title, String subtitle, long tint, androidx.compose.ui.graphics.Color swatch, boolean chevron,
             Function0 click, Composer composer, int changed, int defaults) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Intrinsics.checkNotNullParameter(click, "click");
         composer.startRestartGroup(-811756018);
         // icon is always compared (4 changed, 2 unchanged). title has no check of its own, so its
@@ -950,7 +949,7 @@ public abstract class ThemeComponents {
         if ((((composer.changedInstance(previewPalette) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The frame takes the full width at a fixed 74 height. The children inside are sized
             // in absolute units, so the preview does not scale with width.
             androidx.compose.ui.Modifier frameSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
@@ -1264,7 +1263,7 @@ public abstract class ThemeComponents {
             // The preview follows the app's current light or dark mode, not the theme's own
             // default. A dark app therefore shows every theme in its dark variant.
             Palette themePalette = appPalette.dark ? theme.dark : theme.light;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The clickable area is size + 8 (d_2.t). Example: size 80 gives 88, matching the
             // 2.5-unit ring and the 4-unit padding around the 80-wide preview.
             androidx.compose.ui.Modifier clickable = ChannelControls.clickable(androidx.compose.foundation.layout.d_2.t(modifier, size + 8), J1.h_2.a(0), false,
