@@ -50,7 +50,7 @@ import app.graphics.Color2;
 
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
@@ -211,7 +211,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     NodeSetter nodeSetter4 = ComposeNodes.SetModifier;
                     ComposeUtils.set(composer2, modifier2Materialize, nodeSetter4);
-                    MeasurePolicy measurePolicyBoxPolicy = BoxMeasurePolicy2.boxPolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2Materialize2 = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
@@ -240,7 +240,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         long jOpaque = BrushFactory.opaque(4294913365L);
                         androidx.compose.ui.graphics.Shape shapeValue = CornerShape.instance;
                         androidx.compose.ui.Modifier modifier2Border = BorderUtils.border(androidx.compose.foundation.a_2.b(sizedModifier, jOpaque, shapeValue), 2, palette.getColor("bg"), shapeValue);
-                        MeasurePolicy measurePolicyBoxPolicy2 = BoxMeasurePolicy2.boxPolicy(Alignment.Center, false);
+                        MeasurePolicy measurePolicyBoxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier2Materialize3 = ModifierFactory.materialize(composer2, modifier2Border);

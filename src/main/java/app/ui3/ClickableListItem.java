@@ -7,7 +7,7 @@ import app.accessibility.SemanticsModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import androidx.compose.ui.unit.Density;
@@ -94,7 +94,7 @@ public final class ClickableListItem implements Function3 {
             }
             Function1 function1 = (Function1) remembered2;
             composer.endReplaceGroup();
-            BoxMeasurePolicy2.box(SemanticsModifier.semantics(pointer, false, function1), composer, 0);
+            BoxKt.Box(SemanticsModifier.semantics(pointer, false, function1), composer, 0);
         }
         return Unit.INSTANCE;
     }

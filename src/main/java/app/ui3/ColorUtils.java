@@ -22,7 +22,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import checks.Checks;
 import colors.ColorValues;
 import compat.NodeKeys;
@@ -214,7 +214,7 @@ public abstract class ColorUtils {
             Action1 semantics = (Action1) semanticsValue;
             composer.endGroup(false);
             Modifier labelled = ClickableModifier.withSemantics(positioned, false, semantics);
-            MeasurePolicy policy = BoxMeasurePolicy2.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierFactory.materialize(composer, labelled);

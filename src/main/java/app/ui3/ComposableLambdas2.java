@@ -16,7 +16,7 @@ import app.drawing.SolidColors;
 import app.icons.IconCache;
 import app.util.CloseIcon;
 import app.internal.Intrinsics;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.GlassCircleButtonScope;
 import app.layout.SettingsButtonScope;
@@ -164,7 +164,7 @@ public final class ComposableLambdas2 implements Function3 {
                 } else {
                     // Centered box layout node holding the rotating icon
                     androidx.compose.ui.Modifier modifier = a_2.p(d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     // Materialized against the composer before startNode, together with the hash
@@ -293,7 +293,7 @@ public final class ComposableLambdas2 implements Function3 {
                 } else {
                     // Top-centered box layout node holding the indicator
                     androidx.compose.ui.Modifier modifier = a_2.r(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 14, 7);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopCenter, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -274,7 +274,7 @@ public final class ContentLambda implements Function3 {
                                 // alpha.
                                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
                                         badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), Shapes.DEFAULT);
-                                MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.center, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier boxModifier = ModifierFactory.materialize(composer, badgeModifier);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import app.input.handlers.OutlinedTextField;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement2;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -114,7 +114,7 @@ public final class KeyDisplayContent implements Function2 {
                     androidx.compose.ui.Modifier modifierA4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifierD, color, CornerShape.rounded(fC)), fC, 7);
                     // This box centres its children. The placeholder and the text field are both
                     // children of it and are drawn at the same centred spot.
-                    MeasurePolicy measurePolicyBoxMeasure = BoxMeasurePolicy2.boxMeasure(Alignment.center, false);
+                    MeasurePolicy measurePolicyBoxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierA5 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierA4);

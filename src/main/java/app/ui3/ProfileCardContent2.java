@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
@@ -78,7 +78,7 @@ public final class ProfileCardContent2 implements Function2 {
                     // Accessibility properties are added to the clickable box using the cached
                     // handler.
                     androidx.compose.ui.Modifier withProperties = ClickableModifier.withProperties(clickable, false, function1);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
                     // The key hash and local map are read before the node is opened so they
                     // describe this call site.
                     int i = composer.getCompoundKeyHash();

@@ -18,7 +18,7 @@ import app.graphics.Color2;
 import app.layout.Arrangement2;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -431,7 +431,7 @@ public final class ScreenSectionContent implements Function3 {
             // The test tag is applied to the box only. The sample block and title row below are
             // its siblings in the section column.
             Modifier tagged = TestTagKt.testTag(modifier, "c-tabheader");
-            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -515,7 +515,7 @@ public final class ScreenSectionContent implements Function3 {
             List brush = CollectionsKt.listOf(j1.r_2.a(BrushFactory.color(4286274805L)), j1.r_2.a(BrushFactory.color(4294086576L)), j1.r_2.a(BrushFactory.color(4294096196L)), j1.r_2.a(BrushFactory.color(4282365608L)));
             // The gradient box is emitted before the padded column, so it comes first among the
             // scope's children. It is filled to max size and rounded by 22.
-            BoxMeasurePolicy2.Box(BackgroundKt.background(fill, S3.BrushFactory.linearGradient(brush, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
+            BoxKt.Box(BackgroundKt.background(fill, S3.BrushFactory.linearGradient(brush, 0L, 9187343241974906880L), CornerShapes.rounded(22), 4), composer, 0);
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifier, 18);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 4 units of spacing and aligned to the start edge.
@@ -778,7 +778,7 @@ public final class ScreenSectionContent implements Function3 {
             // Nested node: a box inside the row, holding only the first avatar. Its end(true) must
             // come before the next avatars, or they would be placed inside the box.
             Modifier avatarTag = TestTagKt.testTag(modifier, "c-avatar");
-            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarTag);
@@ -806,7 +806,7 @@ public final class ScreenSectionContent implements Function3 {
             // FillWholeMaxSize covers exactly the avatar area.
             float avatarSize = 60;
             Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
-            boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
+            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -827,7 +827,7 @@ public final class ScreenSectionContent implements Function3 {
             ScreenText.AvatarRing(true, androidx.compose.foundation.layout.d_2.c, 0.0F, null, composer, 54, 12);
             composer.endNode();
             Modifier sizedSecond = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
-            boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Center, false);
+            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ComposedModifierKt.materializeModifier(composer, sizedSecond);

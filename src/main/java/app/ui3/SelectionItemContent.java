@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.layout.Arrangement2;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -194,7 +194,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     composer.endGroup(false);
                     androidx.compose.ui.Modifier tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
-                    MeasurePolicy tilePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
+                    MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     // Node order: start a reusable node, create it on insert or reuse it
                     // otherwise, then set the measure policy, locals, key hash and modifier. The
                     // key hash is written only on insert or when the remembered value differs from
@@ -242,7 +242,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Accent fill when the item has a place, faint black otherwise; the white 1.5
                     // ring is drawn either way.
                     androidx.compose.ui.Modifier badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
-                    MeasurePolicy badgePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int badgeKey = composer.compoundKeyHash;
                     CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                     androidx.compose.ui.Modifier badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
@@ -381,7 +381,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     Function1 function1 = (Function1) semantics2;
                     composer4.endGroup(false);
                     androidx.compose.ui.Modifier rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
-                    MeasurePolicy rowPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
+                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int rowKey = composer4.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
@@ -403,7 +403,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Swatch of 39. Selected: a 2 border in the text color and an inset of 3,
                     // leaving 39 - 2*3 = 33 for the gradient. Otherwise a 0 transparent border and
                     // an inset of 1, leaving 37.
-                    BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.a(BorderLayouts.clip(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.instance, 39), isSelected ? 2 : 0, isSelected ? ((Palette) this.theme).getColor("text") : Color2.transparent, CornerShape.circle), isSelected ? 3 : 1), CornerShape.circle), BrushFactory.gradient(ThemeUtils.themeColors(styleCopy), 0.0f, 0.0f, 14), null, 6), composer4, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(BorderLayouts.clip(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.instance, 39), isSelected ? 2 : 0, isSelected ? ((Palette) this.theme).getColor("text") : Color2.transparent, CornerShape.circle), isSelected ? 3 : 1), CornerShape.circle), BrushFactory.gradient(ThemeUtils.themeColors(styleCopy), 0.0f, 0.0f, 14), null, 6), composer4, 0);
                     composer4.endGroup(true);
                     composer4.endGroup(false);
                 }
@@ -481,7 +481,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Used for both the outer avatar box and the ring box inside it.
                     float avatarSize = 60;
                     androidx.compose.ui.Modifier avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
-                    MeasurePolicy avatarBoxPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.topStart, false);
+                    MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     int avatarBoxKey = composer5.compoundKeyHash;
                     CompositionLocalMap avatarBoxLocalMap = composer5.currentLocalMap();
                     androidx.compose.ui.Modifier avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
@@ -535,7 +535,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // 2*4 = 52, matching the picked avatar size; the group icon shrinks from 52 to
                     // 44 the same way.
                     androidx.compose.ui.Modifier ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
-                    MeasurePolicy ringPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
+                    MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int ringKey = composer5.compoundKeyHash;
                     CompositionLocalMap ringLocalMap = composer5.currentLocalMap();
                     androidx.compose.ui.Modifier ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
@@ -577,7 +577,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                         composer5.startReplaceGroup(307001566);
                         // Team rooms get plum; every other non-direct kind gets plumDark.
                         androidx.compose.ui.Modifier groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
-                        MeasurePolicy groupPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
+                        MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int groupKey = composer5.compoundKeyHash;
                         CompositionLocalMap groupLocalMap = composer5.currentLocalMap();
                         androidx.compose.ui.Modifier groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
@@ -607,7 +607,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     if (isPicked) {
                         androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
                         androidx.compose.ui.Modifier checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
-                        MeasurePolicy checkPolicy = BoxMeasurePolicy2.measurePolicy(Alignment.center, false);
+                        MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int checkKey = composer5.compoundKeyHash;
                         CompositionLocalMap checkLocalMap = composer5.currentLocalMap();
                         androidx.compose.ui.Modifier checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);

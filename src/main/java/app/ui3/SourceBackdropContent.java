@@ -28,7 +28,7 @@ import app.helpers.ComposeGroups;
 import app.input.PointerModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxComposable;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignments;
 import androidx.compose.ui.Alignment;
@@ -229,7 +229,7 @@ public final class SourceBackdropContent implements Function3 {
             // this position.
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.layout.a_2.d(modifierS, positionCallback);
             androidx.compose.ui.Alignment topStart = Alignments.topStart;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxMeasurePolicy2.measurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_5 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value = b_2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = ModifierFactory.materialize(b_2, modifierD);
@@ -306,7 +306,7 @@ public final class SourceBackdropContent implements Function3 {
             kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) objO9;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB = SemanticsModifiers.semantics(modifierD2, false, semanticsCallback);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxMeasurePolicy2.measurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_6 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value2 = b_2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = ModifierFactory.materialize(b_2, modifierB);
@@ -363,7 +363,7 @@ public final class SourceBackdropContent implements Function3 {
             kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1) objO12;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB2 = SemanticsModifiers.semantics(modifierPress, false, buttonSemantics);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxMeasurePolicy2.measurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int i_7 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value3 = b_2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = ModifierFactory.materialize(b_2, modifierB2);
@@ -428,7 +428,7 @@ public final class SourceBackdropContent implements Function3 {
                         kotlin.jvm.functions.Function1 labelSemantics = (kotlin.jvm.functions.Function1) objO15;
                         b_2.endReplaceGroup();
                         androidx.compose.ui.Modifier modifierB3 = SemanticsModifiers.semantics(modifierG2, false, labelSemantics);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxMeasurePolicy2.measurePolicy(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i_8 = b_2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap value4 = b_2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierC4 = ModifierFactory.materialize(b_2, modifierB3);

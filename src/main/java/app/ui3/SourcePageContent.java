@@ -27,7 +27,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.Arrangement2;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -304,7 +304,7 @@ public final class SourcePageContent implements Function3 {
                     } else {
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.Modifier boxModifier = PageParts.decorate(fillMaxSize);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignments.topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, boxModifier);
@@ -482,7 +482,7 @@ public final class SourcePageContent implements Function3 {
                         androidx.compose.ui.Modifier closeModifier = ClickableModifier.semantics(closeClickable, false,
                                 semanticsProperties);
                         Alignment center = Alignments.center;
-                        androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int closeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier closeMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, closeModifier);
@@ -503,7 +503,7 @@ public final class SourcePageContent implements Function3 {
                         IconComponents.icon(2131166129, 19, null, colors.color("text"), null, composer, 48, 20);
                         composer.endNode();
                         androidx.compose.ui.Modifier tabsWeight = row.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy tabsPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy tabsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int tabsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier tabsMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, tabsWeight);
@@ -608,7 +608,7 @@ public final class SourcePageContent implements Function3 {
                                             androidx.compose.foundation.layout.d_2.h(modifier, 48),
                                             colors.color("accent"), round), null, false, pickMedia, composer, 3),
                                     22, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy pickPolicy = BoxMeasurePolicy2.boxMeasurePolicy(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy pickPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int pickHash = composer.getCompoundKeyHash();
                             CompositionLocalMap pickLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier pickMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, pickModifier);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import Q0.o_2;
 import androidx.compose.runtime.MutableState;
 import app.layout.Arrangement2;
-import app.layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -455,7 +455,7 @@ public final class VaultScreenContent implements Function3 {
 
                // The weighted box takes whatever row width the share button leaves.
                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxPolicy(Alignments.TOP_START, false);
+               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                int boxKeyHash = composer.compoundKeyHash;
                CompositionLocalMap boxLocals = composer.currentLocalMap();
                Modifier boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
