@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layouts.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
@@ -303,7 +303,7 @@ public final class ChatUiLambda implements Function3 {
                     $composer.endGroup(false);
                     Modifier clickableModifierB = ClickableModifier.semantics(bordered3, false, actionHandler);
 
-                    MeasurePolicy boxMeasurePolicyA5 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode6 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap6 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier6 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, clickableModifierB);
@@ -381,7 +381,7 @@ public final class ChatUiLambda implements Function3 {
                     Modifier measurementPolicy = ClickableModifier.semantics(
                             semanticsCheckable, false, semanticsLabel);
 
-                    MeasurePolicy boxMeasurePolicyA3 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode4 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier4 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, measurementPolicy);
@@ -463,7 +463,7 @@ public final class ChatUiLambda implements Function3 {
                             androidx.compose.foundation.layout.d_2.q(empty, 44, 56),
                             CornerShape.FULL, null, false, null,
                             false, null, $composer, 6, 126);
-                    MeasurePolicy boxMeasurePolicyA4 = BoxMeasurePolicy2.measurePolicy(alignmentCenter, false);
+                    MeasurePolicy boxMeasurePolicyA4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode5 = $composer.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.getCurrentLocalMap();
                     Modifier materializeModifier5 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, bordered2);

@@ -18,7 +18,7 @@ import app.graphics.BrushFactory;
 import app.graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.layouts.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.nodes.ComposeNodeCompanion;
 import app.nodes.ComposeNodes;
@@ -130,7 +130,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
                     ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignments.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
 
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
