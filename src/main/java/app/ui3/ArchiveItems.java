@@ -33,7 +33,7 @@ import app.font.FontWeights;
 import app.foundation.Arrangement2;
 import app.foundation.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.foundation.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.foundation.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -188,7 +188,7 @@ public abstract class ArchiveItems {
                     : j1.r_2.unbox(badgeColor);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
-            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, backgroundMod);
@@ -333,7 +333,7 @@ public abstract class ArchiveItems {
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeUtils.set(composer, rowNode, setModifier);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, companion);
@@ -512,7 +512,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, rowNode, setModifier);
             androidx.compose.ui.Modifier iconMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
                     BrushFactory.color(((Number) cols.get(hash % cols.size())).longValue()), CornerShape.rounded(10));
-            MeasurePolicy iconBox = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, iconMod);
@@ -633,7 +633,7 @@ public abstract class ArchiveItems {
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(cardMod, false, semanticsBlock);
-            MeasurePolicy box = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = ModifierFactory.materialize(composer, semanticsMod);
@@ -770,7 +770,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, rowNode, setModifier);
             androidx.compose.ui.Modifier thumbMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 44),
                     p.getColor("accent"), CornerShape.circle);
-            MeasurePolicy box = BoxMeasurePolicy2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, thumbMod);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.composable.ComposableLambdaFactory;
-import app.foundation.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.GlassCircleButtonScope;
 import app.foundation.SizeModifiers;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class SourceBackdropContent3 implements Function3 {
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
                 Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
-                MeasurePolicy measurePolicyD = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.topStart, false);
+                MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ModifierFactory.materialize(composer, modifierD);

@@ -6,7 +6,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import app.foundation.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.graphics.Shapes;
@@ -53,7 +53,7 @@ public final class StickyHeaderContent implements Function4 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,
                     1.0F), $colors.getColor("bg"), Shapes.Rectangle), 12, 6);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy2.of(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
