@@ -39,7 +39,7 @@ import app.lambdas.ComposableLambdaFactory;
 import app.layout.Arrangement2;
 import app.layout.ColumnLayouts;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.LayoutComposables;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
@@ -96,7 +96,7 @@ public abstract class FilePreviews {
             Function1 semantics = (Function1) value$iv;
             composer.endReplaceGroup();
             Modifier modifier = ClickableModifier.clickable(scaled, false, semantics);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, modifier);
@@ -207,7 +207,7 @@ public abstract class FilePreviews {
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) value$iv10;
             composer.endReplaceGroup();
             Modifier pointerPanAndFling = PointerInputModifier.pointerInput(pointerTapAndScale, unit, gestureHandler);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = LayoutComposables.boxMeasure(Alignment.Center, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, pointerPanAndFling);
