@@ -44,7 +44,6 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import app.ui.ActionDispatcher;
-import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
@@ -149,7 +148,7 @@ public final class ChatUiLambda implements Function3 {
                 o_2 $composer = o_2.of(p0);
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
                 Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(9);
                 Modifier modifier = Modifier.Companion;
@@ -196,7 +195,7 @@ public final class ChatUiLambda implements Function3 {
                 Palette palette = (Palette) dataState;
                 // The first row exists only while recording.
                 if (recording) {
-                    Alignment.Vertical alignmentVertical = Alignments.centerVertically;
+                    Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8),
                             alignmentVertical, $composer, 54);
                     int compositeKeyHashCode2 = $composer.compositeKeyHash;
@@ -243,7 +242,7 @@ public final class ChatUiLambda implements Function3 {
                 }
                 $composer.endGroup(false);
 
-                Alignment.Vertical alignmentVertical2 = Alignments.centerVertically;
+                Alignment.Vertical alignmentVertical2 = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy2 = u0.n0_2.a(u0.m_2.g(12),
                         alignmentVertical2, $composer, 54);
                 int compositeKeyHashCode3 = $composer.compositeKeyHash;
@@ -266,7 +265,7 @@ public final class ChatUiLambda implements Function3 {
                 // While busy the dictate button is not drawn at all. Only the trailing button of
                 // this row remains.
                 boolean busy = voiceRecorderState.isBusy();
-                Alignment alignmentCenter = Alignments.CENTER;
+                Alignment alignmentCenter = Alignment.Companion.getCenter();
                 // empty always ends up holding the plain companion modifier, captured before
                 // modifier is reassigned. Later buttons are built on it so they never inherit the
                 // dictate click handler.

@@ -60,7 +60,6 @@ import app.support.ComposeNodeFactory;
 import app.text.TextComponents;
 import app.textunit.TextUnits;
 import androidx.compose.ui.Alignment;
-import app.ui.Alignments;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -209,7 +208,7 @@ public final class SourcePageContent implements Function3 {
                         // A full-width row with end arrangement places the single button at the
                         // trailing edge.
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.end, Alignments.top,
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.end, Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -304,7 +303,7 @@ public final class SourcePageContent implements Function3 {
                     } else {
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.Modifier boxModifier = PageParts.decorate(fillMaxSize);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, boxModifier);
@@ -407,7 +406,7 @@ public final class SourcePageContent implements Function3 {
                                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement2.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(8),
-                                Alignments.start, composer, 6);
+                                Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, sheetModifier);
@@ -435,7 +434,7 @@ public final class SourcePageContent implements Function3 {
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(headerWidth, gap, 0.0F, 2), 0.0F, gap, 0.0F,
                                 0.0F, 13);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10),
                                 centerVertically, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
@@ -481,7 +480,7 @@ public final class SourcePageContent implements Function3 {
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier closeModifier = ClickableModifier.semantics(closeClickable, false,
                                 semanticsProperties);
-                        Alignment center = Alignments.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int closeHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -551,7 +550,7 @@ public final class SourcePageContent implements Function3 {
                             composer.startReplaceGroup(973346010);
                             androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                             RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.start,
-                                    Alignments.top, composer, 0);
+                                    Alignment.Companion.getTop(), composer, 0);
                             int topRowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier topRowMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, topRowModifier);
@@ -576,7 +575,7 @@ public final class SourcePageContent implements Function3 {
                             // which centres the prompt vertically.
                             Spacers.spacer(composer, column.weight(modifier, 1.0F, true));
                             androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(
                                     Arrangement2.spacedBy(gap), centerHorizontally, composer, 54);
                             int emptyHash = composer.getCompoundKeyHash();

@@ -26,7 +26,7 @@ import app.nodes.NodeConstructor;
 import app.nodes.NodeSetter;
 import app.runtime.ComposeNodeFactory;
 import app.shapes.CornerShape;
-import app.ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.util.BorderLayouts;
@@ -130,7 +130,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
                     ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
