@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.runtime.ComposeNodeFactory;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class AppearanceContent implements Function3 {
                     androidx.compose.ui.Modifier modifierPaddingXY2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, 0.0F, 2);
                     // This column has no spacing between rows. Separators are emitted as explicit
                     // children between the settings rows.
-                    ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.Start, composer, 0);
+                    ColumnMeasurePolicy columnLayoutMeasurePolicy = ColumnLayout.measurePolicy(Arrangement2.topArrangement, Alignment.Companion.getStart(), composer, 0);
                     int compoundHashKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierPaddingXY2);
@@ -178,7 +178,7 @@ public final class AppearanceContent implements Function3 {
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // The item column puts 8 between the uppercase label and the card.
-                    ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.Start, composer2, 6);
+                    ColumnMeasurePolicy columnLayoutMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangement2.spacing(8), Alignment.Companion.getStart(), composer2, 6);
                     int compoundHashKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2C2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifierCompanion);

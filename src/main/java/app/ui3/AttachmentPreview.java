@@ -47,7 +47,7 @@ import app.shape.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shared.SharedHelpers;
 import app.tasks3.TaskRunner;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -140,7 +140,7 @@ public final class AttachmentPreview implements Function2 {
                     final Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(
                             WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fill)), 16);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                            Arrangements.spacedBy(12), Alignment.START, composer, 0x6);
+                            Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 0x6);
                     final int columnKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, columnModifier);
@@ -168,7 +168,7 @@ public final class AttachmentPreview implements Function2 {
 
                     // Header row: close button, page title, remove button.
                     final Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
-                    final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+                    final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
                     final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
                     final int headerKeyHash = composer.getCompoundKeyHash();
@@ -228,7 +228,7 @@ public final class AttachmentPreview implements Function2 {
                     final Modifier previewModifier = BorderUtils.border(
                             androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f), 1,
                             AppThemeKt.accentLightColor(Q0.o_2.of(composer)), CornerShapes.rounded(24));
-                    final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int boxKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier boxMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, previewModifier);
@@ -272,7 +272,7 @@ public final class AttachmentPreview implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(699228092);
-                        final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        final androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         final ColumnMeasurePolicy filePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 0x30);
                         final int fileKeyHash = composer.getCompoundKeyHash();
@@ -307,7 +307,7 @@ public final class AttachmentPreview implements Function2 {
                     if (uris.size() > 1) {
                         final Modifier navModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
                         final RowMeasurePolicy navPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
-                                Alignment.TOP, composer, 6);
+                                Alignment.Companion.getTop(), composer, 6);
                         final int navKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier navMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, navModifier);

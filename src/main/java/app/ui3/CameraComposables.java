@@ -120,7 +120,7 @@ public abstract class CameraComposables {
             app.util.ButtonFactory.backHandler(i << 3 & 0x70, 1, composer, onCancel, false);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.a_2.p(layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.c), 32, 0.0F, 2);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.ui.Alignment.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, centerHorizontally, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public abstract class CameraComposables {
             layout.BoxComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
-            androidx.compose.ui.Alignment.Vertical bottomAlign = app.ui.Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical bottomAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
             int i9 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = layout.BoxComposable.systemBarsPadding(androidx.compose.foundation.layout.d_2.e(companion));
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, screenModifier);
@@ -466,7 +466,7 @@ public abstract class CameraComposables {
 
             // Top bar: flash toggle, flash mode menu and recording timer
             androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
-            androidx.compose.ui.Alignment topStart = app.ui.Alignment.TOP_START;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -486,9 +486,9 @@ public abstract class CameraComposables {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-416201092);
             boolean recording = readFlagState(isRecording);
-            androidx.compose.ui.Alignment center = app.ui.Alignment.CENTER;
-            androidx.compose.ui.Alignment.Vertical centerVertically = app.ui.Alignment.CENTER_VERTICALLY;
-            androidx.compose.ui.Alignment centerStart = app.ui.Alignment.CENTER_START;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             long iconTint = accentColor;
             // Flash controls appear only when not recording and when the camera reports flash.
             // flashAvailable is a state, so the row appears or disappears when it changes.
@@ -852,7 +852,7 @@ public abstract class CameraComposables {
             // The flip button appears only when idle, when nothing was captured in this session,
             // and when the camera reports it can flip.
             if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.getDualCameraAvailableState().getValue()) {
-                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, app.ui.Alignment.CENTER_END), 44);
+                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44);
                 androidx.compose.ui.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
                 composer.startReplaceGroup(-1633490746);
                 boolean changedStoryCamera7 = composer.changedInstance(storyCamera);
@@ -935,7 +935,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier t = layout.BoxComposable.systemBarsPadding(fillMaxSize);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, app.ui.Alignment.START, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, t);
@@ -964,7 +964,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Alignment center = app.ui.Alignment.CENTER;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
@@ -1096,7 +1096,7 @@ public abstract class CameraComposables {
             // column.
             composer.endNode();
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical vAlignCenter = app.ui.Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical vAlignCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
             int i4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z4 = composer.getCurrentCompositionLocalMap();
@@ -1182,7 +1182,7 @@ public abstract class CameraComposables {
             long ringColor = graphics.Color2.WHITE;
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(app.ui.Alignment.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, borderedModifier);

@@ -38,7 +38,7 @@ import app.runtime.ComposeHelpers;
 import androidx.compose.ui.semantics.Role;
 import shape.RoundedShapes;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -119,7 +119,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // inside the clickable area.
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.g(modifier2T0, false, null, role, (Function0) objRememberedValue, 3);
                     androidx.compose.ui.Modifier modifier2N = androidx.compose.foundation.layout.a_2.n(modifier2, 14);
-                    Vertical alignmentVertical = Alignment.CenterVertically;
+                    Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = Arrangement2.Start;
                     RowMeasurePolicy measurePolicyA = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(10), alignmentVertical, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -147,7 +147,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // This is the leading icon of the row. The text column after it is placed with
                     // the row's spacing of 10.
                     ArchivePullComponents.showIconLabel(2131165323, 23, null, palette.getColor("accentLight"), null, composerImpl, 48, 20);
-                    ColumnMeasurePolicy measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Start, composerImpl, 6);
+                    ColumnMeasurePolicy measurePolicyA2 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(2), Alignment.Companion.getStart(), composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl, companion);
@@ -191,7 +191,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // card itself is not clickable; only the button box below is.
                     androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f), this.colors.getColor("card"), RoundedShapes.rounded(18)), 14);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement22 = Arrangement2.Start;
-                    ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Start, composerImpl2, 6);
+                    ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Companion.getStart(), composerImpl2, 6);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl2, modifierN);
@@ -231,7 +231,7 @@ public final class ContactsPermissionItem implements Function3 {
                     }
                     composerImpl2.endReplaceGroup();
                     androidx.compose.ui.Modifier modifier2T02 = androidx.compose.foundation.a_2.g(modifier2H, false, null, role2, (Function0) objRememberedValue2, 3);
-                    MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composerImpl2, modifier2T02);

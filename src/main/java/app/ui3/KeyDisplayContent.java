@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
@@ -76,7 +76,7 @@ public final class KeyDisplayContent implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // This outer column spaces its children 10 apart and aligns them to the start.
                     // It is closed by the second endGroup(true) at the end of this branch.
-                    ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.Start, composer, 6);
+                    ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangement2.spacing(10), Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierA2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierCompanion);
@@ -114,7 +114,7 @@ public final class KeyDisplayContent implements Function2 {
                     androidx.compose.ui.Modifier modifierA4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifierD, color, CornerShape.rounded(fC)), fC, 7);
                     // This box centres its children. The placeholder and the text field are both
                     // children of it and are drawn at the same centred spot.
-                    MeasurePolicy measurePolicyBoxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy measurePolicyBoxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierA5 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierA4);
@@ -186,7 +186,7 @@ public final class KeyDisplayContent implements Function2 {
                     // The row is full width and clickable with the given role. The click modifier
                     // is applied before the outer modifier wraps it.
                     androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(modifierD, false, null, role, onClick, 3), 15);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.alignmentCompanion;
                     // Icon and label are 4 apart and centred vertically in the row.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement2.spacing(4), centerVertically, composer2, 54);

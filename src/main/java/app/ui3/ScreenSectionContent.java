@@ -34,7 +34,7 @@ import app.node.NodeSetter;
 import app.providers.ServiceFactory;
 import app.shape.CornerShapes;
 import androidx.compose.ui.text.style.TextDecoration;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
@@ -284,7 +284,7 @@ public final class ScreenSectionContent implements Function3 {
           if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // The accent row spaces the icon and label by 4 and centers them vertically.
             androidx.compose.ui.layout.MeasurePolicy b2 = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), centerVertically, composer, 54);
@@ -431,7 +431,7 @@ public final class ScreenSectionContent implements Function3 {
             // The test tag is applied to the box only. The sample block and title row below are
             // its siblings in the section column.
             Modifier tagged = TestTagKt.testTag(modifier, "c-tabheader");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -519,7 +519,7 @@ public final class ScreenSectionContent implements Function3 {
             Modifier m = androidx.compose.foundation.layout.a_2.n(modifier, 18);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 4 units of spacing and aligned to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
             int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
             Modifier r = ComposedModifierKt.materializeModifier(composer, m);
@@ -754,7 +754,7 @@ public final class ScreenSectionContent implements Function3 {
           } else {
             Modifier tagged = TestTagKt.testTag(modifier, "c-avatars");
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(14), Alignment.CenterVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             int tempInt = composer.getCompoundKeyHash();
             CompositionLocalMap tempComposition = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -778,7 +778,7 @@ public final class ScreenSectionContent implements Function3 {
             // Nested node: a box inside the row, holding only the first avatar. Its end(true) must
             // come before the next avatars, or they would be placed inside the box.
             Modifier avatarTag = TestTagKt.testTag(modifier, "c-avatar");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarTag);
@@ -806,7 +806,7 @@ public final class ScreenSectionContent implements Function3 {
             // FillWholeMaxSize covers exactly the avatar area.
             float avatarSize = 60;
             Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
-            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -827,7 +827,7 @@ public final class ScreenSectionContent implements Function3 {
             ScreenText.AvatarRing(true, androidx.compose.foundation.layout.d_2.c, 0.0F, null, composer, 54, 12);
             composer.endNode();
             Modifier sizedSecond = androidx.compose.foundation.layout.d_2.p(modifier, avatarSize);
-            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             keyHash = composer.getCompoundKeyHash();
             localMap = composer.getCurrentCompositionLocalMap();
             materialized = ComposedModifierKt.materializeModifier(composer, sizedSecond);

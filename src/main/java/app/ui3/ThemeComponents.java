@@ -76,7 +76,7 @@ import app.shapes.CornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
 import app.text.FontWeight;
-import app.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.ComposedModifier;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -260,7 +260,7 @@ public abstract class ThemeComponents {
                     12);
             // Children are placed from the start and aligned to the top. The swatch cells share
             // the width through their weights, not through arrangement spacing.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, Alignment.Top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContent = ComposedModifier.materialize(composer, rowModifier);
@@ -292,7 +292,7 @@ public abstract class ThemeComponents {
             androidx.compose.ui.Alignment center;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                center = Alignment.Center;
+                center = Alignment.Companion.getCenter();
                 if (!hasNext) {
                     break;
                 }
@@ -551,7 +551,7 @@ public abstract class ThemeComponents {
             // Assistive services therefore see one node, not the knob.
             androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(SemanticsModifier.clearAndSetSemantics(trackSize, clearSemantics),
                     trackColor, CornerShape.Circle);
-            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.CenterStart, false);
+            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int trackHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trackContent = ComposedModifier.materialize(composer, track);
@@ -604,7 +604,7 @@ public abstract class ThemeComponents {
             // change repaints the card.
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
                     ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("card"), CornerShape.rounded(16));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, cardModifier);
@@ -866,7 +866,7 @@ public abstract class ThemeComponents {
             // by 10. The click modifier is applied before the padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F).then(modifier), J1.h_2.a(0), false, click, composer, 2), 0.0F, 10, 1);
-            androidx.compose.ui.Alignment.Vertical vertical = Alignment.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Items are spaced 12 apart and centred vertically. The flag 54 marks both arguments
             // as static.
@@ -963,7 +963,7 @@ public abstract class ThemeComponents {
                     previewPalette.color("line"), CornerShape.rounded(corner)), 9);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             // Children are stacked with 6 units between them and aligned to the start.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(6), Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, frame);
@@ -991,7 +991,7 @@ public abstract class ThemeComponents {
             long cardColor = previewPalette.color("card");
             float bubbleCorner = 5;
             BoxLayout.box(androidx.compose.foundation.a_2.b(incomingSize, cardColor, CornerShape.rounded(bubbleCorner)), composer, 0);
-            androidx.compose.ui.Alignment.Horizontal end = Alignment.End;
+            androidx.compose.ui.Alignment.Horizontal end = Alignment.Companion.getEnd();
             // The outgoing bubble is aligned to the end, 40×12, in the "bubble" colour.
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     40, corner), previewPalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
@@ -1009,7 +1009,7 @@ public abstract class ThemeComponents {
             androidx.compose.ui.Modifier input = androidx.compose.foundation.a_2.b(inputSize, inputColor, circle);
             // The input bar is a box with its content at centre-end. The 10-unit accent circle
             // therefore sits at the right end of the 10-unit-high "deep" bar.
-            MeasurePolicy inputPolicy = BoxLayout.boxMeasurePolicy(Alignment.CenterEnd, false);
+            MeasurePolicy inputPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int inputHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputContent = ComposedModifier.materialize(composer, input);
@@ -1282,7 +1282,7 @@ public abstract class ThemeComponents {
             // The true flag merges the descendants' semantics into this node, so the item is
             // announced as one element with its label and selection.
             androidx.compose.ui.Modifier item = SemanticsModifier.semantics(clickable, true, semantics);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             float spacing = 4;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(spacing), centerHorizontally,
@@ -1313,7 +1313,7 @@ public abstract class ThemeComponents {
             float selectionWidth = (float) 2.5;
             androidx.compose.ui.Modifier selectionFrame = androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifier, selectionWidth,
                     selected ? appPalette.color("accent") : Color2.Transparent, CornerShape.rounded(17)), spacing);
-            androidx.compose.ui.Alignment topStart = Alignment.TopStart;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int frameHash = composer.getCompoundKeyHash();
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
@@ -1371,7 +1371,7 @@ public abstract class ThemeComponents {
                     dirty & 0xe | 0x30, 32);
             // Example for width 80: inner padding 8 and spacing 5.6 between the chat elements.
             androidx.compose.ui.Modifier chatPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, 0.1F * width);
-            ColumnMeasurePolicy chatPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(0.07F * width), Alignment.Start,
+            ColumnMeasurePolicy chatPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(0.07F * width), Alignment.Companion.getStart(),
                     composer, 0);
             int chatHash = composer.getCompoundKeyHash();
             CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
@@ -1406,7 +1406,7 @@ public abstract class ThemeComponents {
             // bubble has pill-shaped ends.
             float bubbleCorner = 0.08F * width;
             BoxLayout.box(androidx.compose.foundation.a_2.b(incomingSize, incomingColor, CornerShape.rounded(bubbleCorner)), composer, 0);
-            androidx.compose.ui.Alignment.Horizontal end = Alignment.End;
+            androidx.compose.ui.Alignment.Horizontal end = Alignment.Companion.getEnd();
             // The outgoing bubble is aligned to the end and uses the theme's "bubble" colour.
             BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),
                     0.46F * width, bubbleHeight), themePalette.color("bubble"), CornerShape.rounded(bubbleCorner)), composer, 0);
