@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
-import app.shapes.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.slots.NodeUpdater;
 import app.text.FontWeight;
 import app.tree.NodeFactory;
@@ -273,7 +273,7 @@ public final class ContentLambda implements Function3 {
                                 // A 22 by 22 badge filled with the poll kind's accent color at 16%
                                 // alpha.
                                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
-                                        badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), Shapes.DEFAULT);
+                                        badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), RectangleShapeKt.getRectangleShape());
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

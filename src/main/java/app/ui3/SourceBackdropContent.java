@@ -43,7 +43,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import app.semantics.SemanticsModifiers;
 import androidx.compose.ui.semantics.Role;
 import app.shapes.CornerShape;
-import app.shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import app.util.BorderUtils;
@@ -340,7 +340,7 @@ public final class SourceBackdropContent implements Function3 {
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
             // It is clipped before the background is drawn, so the tint stays inside the circle.
             androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.a(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.round;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
             boolean zJ2 = b_2.changedInstance(viewModel);
