@@ -100,7 +100,7 @@ import v5.Intrinsics;
  * action invoke runs. Each constructor fills the slots in its own order, so a kind only works with
  * a constructor whose slot layout matches the casts in that case.
  */
-public final class ActionTask2 implements u5.Function0, u5.a_2 {
+public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2 {
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import h5.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import u5.Function1;
 import v5.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;

@@ -35,7 +35,7 @@ import s.w_2;
  * Each variant number yields a different default object. Callers pick a number, so renumbering
  * changes what they receive.
  */
-public final class ServiceFactory implements u5.a_2, functions.NoArgFunction {
+public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public ServiceFactory(int i) {

@@ -4,9 +4,9 @@ package app.ui2;
  * Coroutine body that runs the stored action once, with no suspension point.
  */
 public final class ClearChatCoroutine extends m5.SuspendLambda implements u5.Function2 {
-    public final u5.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClearChatCoroutine(u5.Function0 callback, kotlin.coroutines.Continuation continuation) {
+    public ClearChatCoroutine(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = callback;
     }

@@ -40,7 +40,7 @@ public final class DispatchLambda3 implements u5.Function2 {
      * str goes into first and eventFlow into second. invoke passes them back in the order
      * eventList takes them.
      */
-    public DispatchLambda3(EventFlow eventFlow, List list, String str, Map map, androidx.compose.ui.Modifier modifier, u5.Function0 function0, int i) {
+    public DispatchLambda3(EventFlow eventFlow, List list, String str, Map map, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, int i) {
         this.mode = 1;
         this.second = eventFlow;
         this.third = list;
@@ -54,7 +54,7 @@ public final class DispatchLambda3 implements u5.Function2 {
      * modifier goes into fifth and function0 into sixth, the reverse of their argument order.
      * invoke reads them the same way.
      */
-    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, u5.Function1 function1, u5.Function1 function12, u5.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, u5.Function1 function1, u5.Function1 function12, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 3;
         this.first = event;
         this.second = sourceQrStyle;
@@ -75,7 +75,7 @@ public final class DispatchLambda3 implements u5.Function2 {
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (androidx.compose.ui.Modifier) this.fifth, (u5.Function0) this.sixth, composer2, Q0.b_2.I(1));
+                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (androidx.compose.ui.Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer2, Q0.b_2.I(1));
                 break;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
@@ -88,7 +88,7 @@ public final class DispatchLambda3 implements u5.Function2 {
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (u5.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
+                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
                 break;
         }
         return kotlin.Unit.INSTANCE;

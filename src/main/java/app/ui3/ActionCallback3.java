@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The constructor's argument order selects the mode: the view model last gives mode 1, the view
  * model first gives mode 0.
  */
-public final class ActionCallback3 implements u5.Function0, u5.a_2 {
+public final class ActionCallback3 implements kotlin.jvm.functions.Function0, u5.a_2 {
     public final int mode;
     public final MutableState text;
     public final MutableState flag;

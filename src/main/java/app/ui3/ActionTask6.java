@@ -194,7 +194,7 @@ public final class ActionTask6 implements u5.a_2 {
             }
             case 11: {
                 ((v5.r_2) target).T = true;
-                ((u5.Function0) state).invoke();
+                ((kotlin.jvm.functions.Function0) state).invoke();
                 return unit;
             }
             case 12: {
@@ -310,7 +310,7 @@ public final class ActionTask6 implements u5.a_2 {
             }
             // Any opcode outside 0..28 lands here.
             default: {
-                ArchivePullComponents.disposeThen((androidx.compose.ui.platform.SoftwareKeyboardController) target, (u5.Function0) state);
+                ArchivePullComponents.disposeThen((androidx.compose.ui.platform.SoftwareKeyboardController) target, (kotlin.jvm.functions.Function0) state);
                 return unit;
             }
         }

@@ -137,7 +137,7 @@ public final class AttachmentRenderer {
 
     /** ConfigForwarder (its restart): a labelled button, tapped with action while enabled (icon, colour, weight and flag not drawn). */
     public static void labeledButton(int icon, String label, androidx.compose.ui.graphics.Color color, boolean enabled, float weight, boolean flag,
-            u5.Function0 action, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 action, Composer composer, int changed, int defaults) {
         if (enabled) HandedContent.showHanded(composer, changed, label, action);
         else HandedContent.showHanded(composer, changed, label);
     }

@@ -378,7 +378,7 @@ public abstract class CallComposables {
         }
         Q0.q0_2 $this$updateScope = $composer.v();
         if ($this$updateScope != null) {
-            $this$updateScope.d = new GroupComposableDispatcher(vm, shownLink, (u5.Function0) close::invoke, $changed, $default);
+            $this$updateScope.d = new GroupComposableDispatcher(vm, shownLink, (kotlin.jvm.functions.Function0) close::invoke, $changed, $default);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action bound to one ViewModelHolder. The holder is kept by reference, so it stays
  * reachable for as long as the action is stored.
  */
-public final class ClearAction implements u5.a_2, functions.NoArgFunction {
+public final class ClearAction implements u5.a_2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ViewModelHolder target;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import h5.Unit;
 import androidx.compose.ui.geometry.Rect;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import u5.Function2;
 import Y0.d_2;
 

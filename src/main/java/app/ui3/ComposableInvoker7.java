@@ -8,13 +8,13 @@ public final class ComposableInvoker7 implements u5.Function2 {
     public final int kind;
     public final MainViewModel scope;
     public final ItemListInput options;
-    public final u5.Function0 onFirst;
-    public final u5.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
 
     /**
      * unusedInt is accepted but never stored, so it has no effect on what invoke renders.
      */
-    public ComposableInvoker7(MainViewModel scope, ItemListInput options, u5.Function0 onFirst, u5.Function0 onSecond, int unusedInt, int kind) {
+    public ComposableInvoker7(MainViewModel scope, ItemListInput options, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int unusedInt, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.options = options;
@@ -31,8 +31,8 @@ public final class ComposableInvoker7 implements u5.Function2 {
                 int changed = Q0.b_2.J(1);
                 MainViewModel appViewModel = this.scope;
                 ItemListInput itemListInput = this.options;
-                u5.Function0 function0 = this.onFirst;
-                u5.Function0 function02 = this.onSecond;
+                kotlin.jvm.functions.Function0 function0 = this.onFirst;
+                kotlin.jvm.functions.Function0 function02 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(appViewModel, itemListInput, function0, function02, composer, changed);
                 return h5.Unit.a;
             }
@@ -42,8 +42,8 @@ public final class ComposableInvoker7 implements u5.Function2 {
                 // Only this branch passes 49 to Q0.b_2.J. The other branches pass 1.
                 int changed2 = Q0.b_2.J(49);
                 ItemListInput itemListInput2 = this.options;
-                u5.Function0 function03 = this.onFirst;
-                u5.Function0 function04 = this.onSecond;
+                kotlin.jvm.functions.Function0 function03 = this.onFirst;
+                kotlin.jvm.functions.Function0 function04 = this.onSecond;
                 MeetupScreensKt.ShoppingScreen(this.scope, itemListInput2, function03, function04, composer2, changed2);
                 return h5.Unit.a;
             }
@@ -51,8 +51,8 @@ public final class ComposableInvoker7 implements u5.Function2 {
                 Q0.o_2 composer3 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
                 int changed3 = Q0.b_2.J(1);
-                u5.Function0 function05 = this.onFirst;
-                u5.Function0 function06 = this.onSecond;
+                kotlin.jvm.functions.Function0 function05 = this.onFirst;
+                kotlin.jvm.functions.Function0 function06 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function05, function06, composer3, changed3);
                 return h5.Unit.a;
             }
@@ -60,8 +60,8 @@ public final class ComposableInvoker7 implements u5.Function2 {
                 Q0.o_2 composer4 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
                 int changed4 = Q0.b_2.J(1);
-                u5.Function0 function07 = this.onFirst;
-                u5.Function0 function08 = this.onSecond;
+                kotlin.jvm.functions.Function0 function07 = this.onFirst;
+                kotlin.jvm.functions.Function0 function08 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function07, function08, composer4, changed4);
                 return h5.Unit.a;
             }

@@ -3,12 +3,12 @@ package app.ui3;
 public final class ComposableToggle implements u5.Function2 {
     public final int kind;
     public final boolean enabled;
-    public final u5.Function0 onEvent;
+    public final kotlin.jvm.functions.Function0 onEvent;
 
     /**
      * unusedInt is not stored. The parameters come in a different order from the fields.
      */
-    public ComposableToggle(int unusedInt, int kind, u5.Function0 onEvent, boolean enabled) {
+    public ComposableToggle(int unusedInt, int kind, kotlin.jvm.functions.Function0 onEvent, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.onEvent = onEvent;

@@ -13,14 +13,14 @@ public final class ConfigForwarder implements u5.Function2 {
     public final boolean flagA;
     public final float weight;
     public final boolean flagB;
-    public final u5.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int mask;
     public final int extraMask;
     public final androidx.compose.ui.graphics.Color style;
     public final java.lang.String text;
 
 
-    public ConfigForwarder(int i2, java.lang.String str, androidx.compose.ui.graphics.Color texts, boolean z, float f, boolean z2, u5.Function0 function0, int i3, int i4) {
+    public ConfigForwarder(int i2, java.lang.String str, androidx.compose.ui.graphics.Color texts, boolean z, float f, boolean z2, kotlin.jvm.functions.Function0 function0, int i3, int i4) {
         this.kind = i2;
         this.text = str;
         this.style = texts;

@@ -3,7 +3,7 @@ package app.ui3;
 import h5.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import u5.Function2;
 
 /**

@@ -4,7 +4,7 @@ import app.chat.StoryCache;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,12 +16,12 @@ public final class DelegatedComposable implements Function2 {
     public final MainViewModel viewModel;
     public final StoryCache storyCache;
     public final String title;
-    public final Action onClick;
+    public final Function0 onClick;
 
     /**
      * The flags argument is not stored.
      */
-    public DelegatedComposable(MainViewModel mainViewModel, StoryCache storyCache, String str, Action onClick, int flags, int variant) {
+    public DelegatedComposable(MainViewModel mainViewModel, StoryCache storyCache, String str, Function0 onClick, int flags, int variant) {
         this.variant = variant;
         this.viewModel = mainViewModel;
         this.storyCache = storyCache;

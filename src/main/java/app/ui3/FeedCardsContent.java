@@ -255,7 +255,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                     remembered = new ItemCallback(function12, 7, feedEntry);
                     composer2.l0(remembered);
                 }
-                u5.Function0 onOpen = (u5.Function0) remembered;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) remembered;
                 composer2.q(false);
                 androidx.compose.ui.Modifier openModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickableModifier(openBackground, null, false, onOpen, composer2, 3), padding, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy openBoxPolicy = u0.s_2.d(alignment, false);
@@ -301,7 +301,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                     remembered3 = new Task(coroutineScope, repository, feedEntry, 3);
                     composer2.l0(remembered3);
                 }
-                u5.Function0 function03 = (u5.Function0) remembered3;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                 composer2.q(false);
                 androidx.compose.ui.Modifier actionModifier = ChannelControls.clickableModifier(semanticsModifier, null, false, function03, composer2, 3);
                 androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = u0.s_2.d(alignment, false);

@@ -16,7 +16,7 @@ import java.util.List;
 import ru.quateren.ostrov.audio.RecordingService;
 
 // Zero-argument actions and queries on the main view model, selected by kind.
-public final class GroupActionCallback implements u5.Function0 {
+public final class GroupActionCallback implements kotlin.jvm.functions.Function0 {
     /**
      * kind is fixed at construction and picks one branch of invoke. Action branches return
      * h5.Unit.a and query branches return the value they compute, so a caller must know which kind

@@ -40,7 +40,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
      * Used for kinds 0 and 8. Here changedBits is a plain int argument of the composable and
      * extraBits carries the changed flags.
      */
-    public GroupComposableDispatcher(String text, int changedBits, u5.Function0 onClick, h5.c_2 content, int extraBits, int kind) {
+    public GroupComposableDispatcher(String text, int changedBits, kotlin.jvm.functions.Function0 onClick, h5.c_2 content, int extraBits, int kind) {
         this.kind = kind;
         this.first = text;
         this.changedBits = changedBits;
@@ -53,7 +53,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
      * onResult goes in first and onDismiss in second. Case 6 casts them back from those slots and
      * passes onDismiss first.
      */
-    public GroupComposableDispatcher(u5.Function0 onDismiss, u5.Function1 onResult, u5.Function1 onError, int changedBits, int extraBits) {
+    public GroupComposableDispatcher(kotlin.jvm.functions.Function0 onDismiss, u5.Function1 onResult, u5.Function1 onError, int changedBits, int extraBits) {
         this.kind = 6;
         this.second = onDismiss;
         this.first = onResult;
@@ -65,7 +65,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
     /**
      * The view model is kept in third, not first, and case 3 reads it from there.
      */
-    public GroupComposableDispatcher(MainViewModel viewModel, String title, u5.Function0 onBack, int changedBits, int extraBits) {
+    public GroupComposableDispatcher(MainViewModel viewModel, String title, kotlin.jvm.functions.Function0 onBack, int changedBits, int extraBits) {
         this.kind = 3;
         this.third = viewModel;
         this.first = title;
@@ -77,7 +77,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
     /**
      * meetLink sits in third and onDismiss in second, matching the casts in case 5.
      */
-    public GroupComposableDispatcher(MainViewModel viewModel, MeetLink meetLink, u5.Function0 onDismiss, int changedBits, int extraBits) {
+    public GroupComposableDispatcher(MainViewModel viewModel, MeetLink meetLink, kotlin.jvm.functions.Function0 onDismiss, int changedBits, int extraBits) {
         this.kind = 5;
         this.first = viewModel;
         this.third = meetLink;
@@ -105,7 +105,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 // Here extraBits, not changedBits, is the flags value marked with bit 1.
-                ChatComposables2.SelectableBox((String) this.first, this.changedBits, u5.a_2.of((u5.Function0) this.second), (Y0.d_2) this.third, composer, Q0.b_2.J(this.extraBits | 1));
+                ChatComposables2.SelectableBox((String) this.first, this.changedBits, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), (Y0.d_2) this.third, composer, Q0.b_2.J(this.extraBits | 1));
                 return h5.Unit.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
@@ -117,7 +117,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
-                OnboardingScreens.showHeader((MainViewModel) this.third, (String) this.first, (u5.Function0) this.second, composer4, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                OnboardingScreens.showHeader((MainViewModel) this.third, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer4, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) composerArg;
@@ -125,11 +125,11 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) composerArg;
-                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, u5.a_2.of((u5.Function0) this.second), composer6, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), composer6, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) composerArg;
-                VaultScreens.BarcodeScannerDialog((u5.Function0) this.second, (u5.Function1) this.first, (u5.Function1) this.third, composer7, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                VaultScreens.BarcodeScannerDialog((kotlin.jvm.functions.Function0) this.second, (u5.Function1) this.first, (u5.Function1) this.third, composer7, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) composerArg;
@@ -137,7 +137,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 8:
                 Q0.o_2 composer9 = (Q0.o_2) composerArg;
-                AccountScreens.OptionRow((String) this.first, this.changedBits, (u5.Function0) this.second, (u5.Function1) this.third, composer9, Q0.b_2.J(this.extraBits | 1));
+                AccountScreens.OptionRow((String) this.first, this.changedBits, (kotlin.jvm.functions.Function0) this.second, (u5.Function1) this.third, composer9, Q0.b_2.J(this.extraBits | 1));
                 return h5.Unit.a;
             case 9:
                 Q0.o_2 composer10 = (Q0.o_2) composerArg;

@@ -5,7 +5,7 @@ import app.chat.BotCard;
 /**
  * Kind 0 updates the bot; any other kind opens it.
  */
-public final class ItemActionTask implements u5.Function0 {
+public final class ItemActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final BotCard item;

@@ -37,7 +37,7 @@ val app.chat.SignInManager.leaseManager: app.chat.SyncDatabase get() = database
  * names CallStartJob passes; [block] is a compiled Java block (SheetAction), so Kotlin lambdas keep
  * going to the member.
  */
-fun app.chat.SyncDatabase.runWithLease(target: OwnerOperation, block: u5.Function0): Any? =
+fun app.chat.SyncDatabase.runWithLease(target: OwnerOperation, block: () -> Any?): Any? =
     runWithLease<Any?>(target, block as () -> Any?)
 
 private typealias SheetActionClass = SheetAction

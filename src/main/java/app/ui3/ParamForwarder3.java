@@ -10,14 +10,14 @@ public final class ParamForwarder3 implements u5.Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final u5.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int mask;
     public final int extraMask;
     public final int size;
     public final java.lang.String text;
 
 
-    public ParamForwarder3(java.lang.String str, int i2, boolean z, boolean z2, boolean z3, u5.Function0 function0, int i3, int i4) {
+    public ParamForwarder3(java.lang.String str, int i2, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 function0, int i3, int i4) {
         this.text = str;
         this.size = i2;
         this.flagA = z;

@@ -7,7 +7,7 @@ import app.chat.ChatRoom;
  * Both kinds hand host.host.h a new ProgressUpdater built from the same request and session. They
  * differ only in passing 0 or 1, and any kind other than 0 acts as 1.
  */
-public final class PostTaskAction implements u5.Function0 {
+public final class PostTaskAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ViewModelHolder host;
     public final ChatListManager request;

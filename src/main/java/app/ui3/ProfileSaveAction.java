@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Deferred call to ChannelControls.SourceOwnProfileEditor$save with the twelve captured values.
  * Both kind branches forward the same fields in the same order.
  */
-public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
+public final class ProfileSaveAction extends v5.h_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String sourceId;
     public final MutableState dataState;
@@ -19,11 +19,11 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
     public final Context context;
     public final MutableState flagState;
     public final MutableState nameState;
-    public final u5.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState photoState;
     public final MainViewModel viewModel;
 
-    public ProfileSaveAction(String str, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, u5.Function0 function0, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
+    public ProfileSaveAction(String str, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, kotlin.jvm.functions.Function0 function0, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
         // The descriptor lists the twelve parameters in the order invoke passes them: String,
         // MainViewModel, three MutableStates, Context, Function0, then five MutableStates.
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "save",
@@ -76,7 +76,7 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
                 MutableState mutableState2 = this.bioState;
                 MutableState mutableState3 = this.photoState;
                 Context context = this.context;
-                u5.Function0 function0 = this.onDone;
+                kotlin.jvm.functions.Function0 function0 = this.onDone;
                 MutableState mutableState4 = this.statusState;
                 // The argument order matters because save takes positional MutableStates. Swapping
                 // date and time, for example, compiles but passes the wrong values.
@@ -104,7 +104,7 @@ public final class ProfileSaveAction extends v5.h_2 implements u5.Function0 {
                 MutableState mutableState8 = this.bioState;
                 MutableState mutableState9 = this.photoState;
                 Context context2 = this.context;
-                u5.Function0 function02 = this.onDone;
+                kotlin.jvm.functions.Function0 function02 = this.onDone;
                 MutableState mutableState10 = this.statusState;
                 ChannelControls.SourceOwnProfileEditor$save(
                         str2,

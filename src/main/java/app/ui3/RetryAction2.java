@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.DeveloperComputer;
 
-public final class RetryAction2 implements u5.Function0, u5.a_2 {
+public final class RetryAction2 implements kotlin.jvm.functions.Function0, u5.a_2 {
     public final int kind;
     public final DevScreenController owner;
     public final androidx.compose.runtime.MutableState state;

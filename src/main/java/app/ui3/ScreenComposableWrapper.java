@@ -5,7 +5,7 @@ import Q0.b_2;
 import c1.o_2;
 import androidx.compose.ui.Modifier;
 import h5.Unit;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 import u5.Function1;
 import u5.Function2;
 

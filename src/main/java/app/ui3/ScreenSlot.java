@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 import functions.ScreenComposableFunction;
 import graphics.ColorFactory;
@@ -317,7 +317,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue2 = new ClearAction(viewModelHolder, 7);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgFunction onClear = (NoArgFunction) rememberedValue2;
+                        Function0 onClear = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         AppScreens.WallpaperTileList(null, onItem, onClear, null, false, composer, 6, 24);
                     }
@@ -467,7 +467,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgFunction onPrimary = (NoArgFunction) rememberedValue;
+                        Function0 onPrimary = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Главное действие", onPrimary, null, null, null, true, false,
                                 0.0F, composer, 196662, 220);
@@ -478,7 +478,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue2 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgFunction onSecondary = (NoArgFunction) rememberedValue2;
+                        Function0 onSecondary = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Второе действие", onSecondary, null, ghost, 2131166356, true,
                                 false, 0.0F, composer, 199734, 196);
@@ -547,7 +547,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue3 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        NoArgFunction onRecord = (NoArgFunction) rememberedValue3;
+                        Function0 onRecord = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
                         Integer recordIcon = 2131165855;
                         // The compact size 28 is shared by the two buttons in this row and by the
@@ -561,7 +561,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue4 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        NoArgFunction onPrepare = (NoArgFunction) rememberedValue4;
+                        Function0 onPrepare = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
                         ButtonStyle tinted = ButtonStyle.Tinted;
                         ArchivePullComponents.ActionButton("Подготовка", onPrepare, null, tinted, 2131165864, false,
@@ -596,7 +596,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue5 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        NoArgFunction onPrepareTinted = (NoArgFunction) rememberedValue5;
+                        Function0 onPrepareTinted = (Function0) rememberedValue5;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Подготовка", onPrepareTinted, null, tinted, 2131165864,
                                 false, false, compactSize, composer, 12586038, 100);
@@ -628,7 +628,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue6 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        NoArgFunction onCapsule = (NoArgFunction) rememberedValue6;
+                        Function0 onCapsule = (Function0) rememberedValue6;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Капсула", onCapsule, null, null, null, false, false, 0.0F,
                                 composer, 54, 252);
@@ -638,7 +638,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue7 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        NoArgFunction onDisabled = (NoArgFunction) rememberedValue7;
+                        Function0 onDisabled = (Function0) rememberedValue7;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Нельзя", onDisabled, null, null, null, false, false, 0.0F,
                                 composer, 1572918, 188);
@@ -648,7 +648,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue8 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        NoArgFunction onFlat = (NoArgFunction) rememberedValue8;
+                        Function0 onFlat = (Function0) rememberedValue8;
                         composer.endReplaceGroup();
                         ArchivePullComponents.ActionButton("Плоская", onFlat, null, ButtonStyle.Flat, null, false, false,
                                 0.0F, composer, 3126, 244);
@@ -678,7 +678,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgFunction onNotifications = (NoArgFunction) rememberedValue;
+                        Function0 onNotifications = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166103, notificationsColor, "Уведомления", null, null,
                                 0, onNotifications, composer, 12583344, 120);
@@ -691,7 +691,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue2 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgFunction onStorage = (NoArgFunction) rememberedValue2;
+                        Function0 onStorage = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166114, storageColor, "Хранилище", null, null, 0,
                                 onStorage, composer, 12583344, 120);
@@ -703,7 +703,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue3 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        NoArgFunction onAppearance = (NoArgFunction) rememberedValue3;
+                        Function0 onAppearance = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166092, appearanceColor, "Внешний вид", null, null, 0,
                                 onAppearance, composer, 12583344, 120);
@@ -715,7 +715,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue4 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        NoArgFunction onRecording = (NoArgFunction) rememberedValue4;
+                        Function0 onRecording = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166109, recordingColor, "Запись и расшифровка", null,
                                 null, 0, onRecording, composer, 12583344, 120);
@@ -727,7 +727,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue5 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        NoArgFunction onPrivacy = (NoArgFunction) rememberedValue5;
+                        Function0 onPrivacy = (Function0) rememberedValue5;
                         composer.endReplaceGroup();
                         ArchivePullComponents.showSectionRow(2131166106, privacyColor, "Конфиденциальность", null, null,
                                 0, onPrivacy, composer, 12583344, 120);
@@ -775,7 +775,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue = new ClearAction(viewModelHolder, 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgFunction onProfile = (NoArgFunction) rememberedValue;
+                        Function0 onProfile = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Профиль", onProfile, null, false, false, null, false, 2131165850,
                                 false, false, false, composer, 6, 0, 1916);
@@ -786,7 +786,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue2 = new ClearAction(viewModelHolder, 9);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        NoArgFunction onCall = (NoArgFunction) rememberedValue2;
+                        Function0 onCall = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Позвонить", onCall, null, false, false, null, false, 2131165851,
                                 false, false, false, composer, 6, 0, 1916);
@@ -797,7 +797,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue3 = new ClearAction(viewModelHolder, 10);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        NoArgFunction onVideoCall = (NoArgFunction) rememberedValue3;
+                        Function0 onVideoCall = (Function0) rememberedValue3;
                         composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Видеозвонок", onVideoCall, null, false, false, null, false,
                                 2131165869, false, false, false, composer, 6, 0, 1916);
@@ -808,7 +808,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue4 = new ClearAction(viewModelHolder, 11);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        NoArgFunction onPin = (NoArgFunction) rememberedValue4;
+                        Function0 onPin = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Закрепить", onPin, null, false, false, null, false, 2131165853,
                                 false, false, false, composer, 6, 0, 1916);
@@ -820,7 +820,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue5 = new ServiceFactory(15);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        NoArgFunction onMute = (NoArgFunction) rememberedValue5;
+                        Function0 onMute = (Function0) rememberedValue5;
                         composer.endReplaceGroup();
                         SourceMenu.SourceMenuItem("Без звука", onMute, null, false, false, null, true, 2131165819,
                                 false, false, false, composer, 1572918, 0, 1852);
@@ -831,7 +831,7 @@ public final class ScreenSlot implements ScreenComposableFunction {
                             rememberedValue6 = new ClearAction(viewModelHolder, 12);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        NoArgFunction onDelete = (NoArgFunction) rememberedValue6;
+                        Function0 onDelete = (Function0) rememberedValue6;
                         composer.endReplaceGroup();
                         // The delete item is the only one passing true as the fourth argument,
                         // with its own flag values to match.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.tasks4.ActionCoroutine;
 import app.tasks4.ChatTask;
 import h5.Unit;
-import u5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SendMessageAction implements Function0 {
     public final int kind;

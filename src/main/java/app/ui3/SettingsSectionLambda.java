@@ -114,7 +114,7 @@ public final class SettingsSectionLambda implements u5.Function3 {
                             toggle = new StateUpdater3(4, second, str);
                             composer.l0(toggle);
                         }
-                        u5.Function0 onToggle = (u5.Function0) toggle;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                         composer.q(false);
                         ChannelControls.FilterChip(contains, onToggle, null, false, Y0.j_2.d(1231979634, new LabelComposable(str, 3), composer), composer, 24576);
                     }

@@ -11,7 +11,7 @@ import app.chat.ChatRoom;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SheetAction implements u5.Function0 {
+public final class SheetAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final MainViewModel host;
     public final ChatRoom item;

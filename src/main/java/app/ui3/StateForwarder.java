@@ -4,7 +4,7 @@ package app.ui3;
  * Forwards the current quick-reaction value of the view model to the callback each time it is
  * invoked.
  */
-public final class StateForwarder implements u5.Function0 {
+public final class StateForwarder implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final MainViewModel state;

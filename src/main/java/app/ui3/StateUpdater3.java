@@ -7,7 +7,7 @@ import java.util.Locale;
 import u5.a_2;
 import v5.Intrinsics;
 
-public final class StateUpdater3 implements a_2, u5.Function0 {
+public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 {
    public final int kind;
    public final String value;
    public final androidx.compose.runtime.MutableState state;

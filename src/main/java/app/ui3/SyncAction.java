@@ -6,7 +6,7 @@ import app.chat.BotCard;
  * Kind 0 opens the card through VaultKt.open; any other kind uses openBot. Both pass the owner's
  * operation.
  */
-public final class SyncAction implements u5.Function0 {
+public final class SyncAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel host;
     public final PollSession owner;

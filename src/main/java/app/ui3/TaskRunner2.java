@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import callback.Callback2;
 import app.chat.Answer;
 import app.chat.AppUtils;
@@ -76,7 +76,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Screen action callback; {@code kind} selects which action runs on invoke. */
-public final class TaskRunner2 implements Callback, u5.a_2 {
+public final class TaskRunner2 implements Function0, u5.a_2 {
 
     /**
      * What arg1 to arg5 hold depends on kind, and each constructor fixes that layout. Any kind

@@ -28,7 +28,7 @@ import app.ui3.SiteRulesKt;
  * One task type for several actions; kind selects the action, and with it the types that target
  * and argument must have.
  */
-public final class ActionTask implements functions.Action, u5.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0, u5.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
