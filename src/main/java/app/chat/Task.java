@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 

@@ -54,7 +54,7 @@ public final class DispatchLambda3 implements u5.Function2 {
      * modifier goes into fifth and function0 into sixth, the reverse of their argument order.
      * invoke reads them the same way.
      */
-    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, u5.Function1 function1, u5.Function1 function12, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public DispatchLambda3(Event event, SourceQrStyle sourceQrStyle, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 3;
         this.first = event;
         this.second = sourceQrStyle;
@@ -88,7 +88,7 @@ public final class DispatchLambda3 implements u5.Function2 {
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (u5.Function1) this.third, (u5.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
+                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.ui2;
  * Applies one of several transforms driven by the number from valueSource, picked by mode. Any
  * mode other than 0 to 8 uses the default branch.
  */
-public final class GraphicsLayerUpdater implements u5.Function1 {
+public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final androidx.compose.animation.core.Animatable valueSource;
 

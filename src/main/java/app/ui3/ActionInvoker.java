@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.ComposerImpl;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import u5.Function2;
 
 /**

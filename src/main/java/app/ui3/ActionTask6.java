@@ -141,7 +141,7 @@ public final class ActionTask6 implements u5.a_2 {
                 if (handle != null) {
                     handle.hide();
                 }
-                ((u5.Function1) state).invoke("news");
+                ((kotlin.jvm.functions.Function1) state).invoke("news");
                 return unit;
             }
             case 5: {
@@ -177,7 +177,7 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 9: {
-                ((u5.Function1) target).invoke((SourceRow) state);
+                ((kotlin.jvm.functions.Function1) target).invoke((SourceRow) state);
                 return unit;
             }
             case 10: {
@@ -238,13 +238,13 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 17: {
-                ((u5.Function1) target).invoke((BotCard) state);
+                ((kotlin.jvm.functions.Function1) target).invoke((BotCard) state);
                 return unit;
             }
             case 18: {
                 BotButtonSpec botButtonSpec = ((ShoppingItem) target).action;
                 if (botButtonSpec != null) {
-                    ((u5.Function1) state).invoke(botButtonSpec);
+                    ((kotlin.jvm.functions.Function1) state).invoke(botButtonSpec);
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ActionTask6 implements u5.a_2 {
                     str5 = userProfile.nick;
                 }
                 SourceContactPerson sourceContactPerson = new SourceContactPerson(userProfile.account, str5, null, null);
-                ((u5.Function1) target).invoke(sourceContactPerson);
+                ((kotlin.jvm.functions.Function1) target).invoke(sourceContactPerson);
                 return unit;
             }
             case 21: {
@@ -271,11 +271,11 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 22: {
-                ((u5.Function1) target).invoke((MuteDuration) state);
+                ((kotlin.jvm.functions.Function1) target).invoke((MuteDuration) state);
                 return unit;
             }
             case 23: {
-                ((u5.Function1) target).invoke((Member) state);
+                ((kotlin.jvm.functions.Function1) target).invoke((Member) state);
                 return unit;
             }
             case 24: {
@@ -283,7 +283,7 @@ public final class ActionTask6 implements u5.a_2 {
                 return unit;
             }
             case 25: {
-                CallbackInvoker callbackInvoker = new CallbackInvoker(4, (u5.Function1) state);
+                CallbackInvoker callbackInvoker = new CallbackInvoker(4, (kotlin.jvm.functions.Function1) state);
                 ((ViewModelHolder) target).host.invoke(callbackInvoker);
                 return unit;
             }

@@ -7,7 +7,7 @@ import android.graphics.Color;
  * A single draw callback serves two canvases, chosen by variant. Variant 0 draws the creature with
  * a tinted overlay, and every other value draws it without one.
  */
-public final class BitmapCanvasDraw implements u5.c_2, functions.Action1 {
+public final class BitmapCanvasDraw implements u5.c_2, kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

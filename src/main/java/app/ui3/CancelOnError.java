@@ -4,7 +4,7 @@ package app.ui3;
  * Every kind does the same thing: it cancels the signal. The Throwable argument, null included, is
  * cast but otherwise unused.
  */
-public final class CancelOnError implements u5.Function1 {
+public final class CancelOnError implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final android.os.CancellationSignal signal;
 

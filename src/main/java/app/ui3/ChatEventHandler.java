@@ -5,7 +5,7 @@ import app.chat.OwnerOperation;
 import app.chat.StickerEntry;
 import h5.Unit;
 import androidx.compose.runtime.MutableState;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
 /**

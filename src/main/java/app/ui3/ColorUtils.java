@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.BlurModifier;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.NoWhenBranchMatchedException;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import collections.ListUtils;
@@ -201,7 +201,7 @@ public abstract class ColorUtils {
                 positionValue = new MultiCaseLambda(view, 8, visible);
                 composer.updateRememberedValue(positionValue);
             }
-            Action1 onPositioned = (Action1) positionValue;
+            Function1 onPositioned = (Function1) positionValue;
             composer.endGroup(false);
             Modifier positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
             composer.startReplaceGroup(5004770);
@@ -211,7 +211,7 @@ public abstract class ColorUtils {
                 semanticsValue = new StatusLabelSemantics(label, 13);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Action1 semantics = (Action1) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             composer.endGroup(false);
             Modifier labelled = ClickableModifier.withSemantics(positioned, false, semantics);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
@@ -265,7 +265,7 @@ public abstract class ColorUtils {
                     shadowValue = new BitmapCanvasDraw(reduceMotion, creatureType, size, small, bitmap, phase, 0);
                     composer.updateRememberedValue(shadowValue);
                 }
-                Action1 drawShadow = (Action1) shadowValue;
+                Function1 drawShadow = (Function1) shadowValue;
                 composer.endGroup(false);
                 CanvasKt.Canvas(shadowModifier, drawShadow, composer, 0);
             }
@@ -281,7 +281,7 @@ public abstract class ColorUtils {
                 composer.updateRememberedValue(draw);
                 iconValue = draw;
             }
-            Action1 drawIcon = (Action1) iconValue;
+            Function1 drawIcon = (Function1) iconValue;
             composer.endGroup(false);
             CanvasKt.Canvas(iconModifier, drawIcon, composer, 0);
             composer.endGroup(true);

@@ -44,7 +44,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
      * Kind 1: styles is a Palette, extra a CoroutineScope and action a FeedRepository. The
      * parameter order differs from the kind-0 constructor.
      */
-    public FeedCardsContent(List list, List countList, Palette styles, u5.Function1 onClick, boolean isEnglish, kotlinx.coroutines.CoroutineScope extra, FeedRepository action) {
+    public FeedCardsContent(List list, List countList, Palette styles, kotlin.jvm.functions.Function1 onClick, boolean isEnglish, kotlinx.coroutines.CoroutineScope extra, FeedRepository action) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -289,7 +289,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                     remembered2 = new SemanticsApplier(0, this.isEnglish);
                     composer2.l0(remembered2);
                 }
-                u5.Function1 function13 = (u5.Function1) remembered2;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) remembered2;
                 composer2.q(false);
                 androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(actionSize, false, function13);
                 composer2.a0(-1746271574);

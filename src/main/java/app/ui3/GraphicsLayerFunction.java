@@ -5,7 +5,7 @@ package app.ui3;
  * default branch. Each body casts its argument to a fixed receiver type, so a receiver of another
  * type throws ClassCastException. Every branch returns Unit.
  */
-public final class GraphicsLayerFunction implements u5.Function1 {
+public final class GraphicsLayerFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float scale;
 

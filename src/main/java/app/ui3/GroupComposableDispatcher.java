@@ -18,7 +18,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
     public final Object second;
     public final Object third;
 
-    public GroupComposableDispatcher(int changedBits, int extraBits, String text, androidx.compose.ui.Modifier modifier, u5.Function1 onChange, int defaults) {
+    public GroupComposableDispatcher(int changedBits, int extraBits, String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onChange, int defaults) {
         this.kind = 9;
         this.changedBits = changedBits;
         this.extraBits = extraBits;
@@ -53,7 +53,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
      * onResult goes in first and onDismiss in second. Case 6 casts them back from those slots and
      * passes onDismiss first.
      */
-    public GroupComposableDispatcher(kotlin.jvm.functions.Function0 onDismiss, u5.Function1 onResult, u5.Function1 onError, int changedBits, int extraBits) {
+    public GroupComposableDispatcher(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError, int changedBits, int extraBits) {
         this.kind = 6;
         this.second = onDismiss;
         this.first = onResult;
@@ -109,7 +109,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
-                MeetupScreensKt.OptionCard((Snapshot) this.first, (u5.Function1) this.second, (u5.Function3) this.third, composer2, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                MeetupScreensKt.OptionCard((Snapshot) this.first, (kotlin.jvm.functions.Function1) this.second, (u5.Function3) this.third, composer2, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
@@ -129,7 +129,7 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) composerArg;
-                VaultScreens.BarcodeScannerDialog((kotlin.jvm.functions.Function0) this.second, (u5.Function1) this.first, (u5.Function1) this.third, composer7, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                VaultScreens.BarcodeScannerDialog((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.third, composer7, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) composerArg;
@@ -137,13 +137,13 @@ public final class GroupComposableDispatcher implements u5.Function2 {
                 return h5.Unit.a;
             case 8:
                 Q0.o_2 composer9 = (Q0.o_2) composerArg;
-                AccountScreens.OptionRow((String) this.first, this.changedBits, (kotlin.jvm.functions.Function0) this.second, (u5.Function1) this.third, composer9, Q0.b_2.J(this.extraBits | 1));
+                AccountScreens.OptionRow((String) this.first, this.changedBits, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer9, Q0.b_2.J(this.extraBits | 1));
                 return h5.Unit.a;
             case 9:
                 Q0.o_2 composer10 = (Q0.o_2) composerArg;
                 // Both ints are value arguments, and the flags are a fixed constant rather than
                 // stored bits.
-                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (androidx.compose.ui.Modifier) this.second, (u5.Function1) this.third, composer10, Q0.b_2.J(3505));
+                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer10, Q0.b_2.J(3505));
                 return h5.Unit.a;
             // Any kind not matched above renders labeledText, so all three slots must hold
             // Strings.

@@ -11,7 +11,7 @@ import app.chat.SourceThemeSeed;
  * state, context and groupId hold different types per kind and must be cast as the matching
  * constructor stored them.
  */
-public final class GroupPinsContent implements u5.Function1 {
+public final class GroupPinsContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean showPins;
     public final Palette theme;

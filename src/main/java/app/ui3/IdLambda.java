@@ -13,7 +13,7 @@ import kotlin.Unit;
  * no file shows the body. Kind 4 is the only kind any file builds. It is a UnaryFunction (the
  * renamed Function1) because the caller casts the remembered value to that type.
  */
-public final class IdLambda implements functions.UnaryFunction {
+public final class IdLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public IdLambda(int kind) {

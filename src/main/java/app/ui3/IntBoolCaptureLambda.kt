@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 class IntBoolCaptureLambda(
     @JvmField val kind: Int,
     @JvmField val flag: Boolean,
-) : functions.UnaryFunction {
+) : (Any?) -> Any? {
     override fun invoke(drawScope: Any?): Any? {
         val scope = drawScope as DrawScope
         val width = scope.size.width

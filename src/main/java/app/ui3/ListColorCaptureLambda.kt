@@ -18,7 +18,7 @@ class ListColorCaptureLambda(
     @JvmField val list: List<*>,
     @JvmField val color: Long,
     @JvmField val kind: Int,
-) : functions.UnaryFunction {
+) : (Any?) -> Any? {
     override fun invoke(drawScope: Any?): Any? {
         val scope = drawScope as DrawScope
         val values = list.map { (it as Number).toDouble() }

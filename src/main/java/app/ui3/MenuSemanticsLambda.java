@@ -7,7 +7,7 @@ import java.util.Arrays;
  * case, and each case casts its argument to a different type. An instance made with the wrong
  * number fails with ClassCastException on the first call.
  */
-public final class MenuSemanticsLambda implements u5.Function1 {
+public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public MenuSemanticsLambda(int type) {

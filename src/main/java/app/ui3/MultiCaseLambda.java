@@ -16,7 +16,7 @@ import java.util.Map;
  * to different types in each case, so the objects passed to the constructor must match the case
  * number used.
  */
-public final class MultiCaseLambda implements u5.c_2, functions.Action1 {
+public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object owner;
     public final Object payload;

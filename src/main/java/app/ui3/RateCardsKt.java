@@ -14,7 +14,7 @@ import drawing.Borders;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorFactory;
 import graphics.ColorOps;
 import groups.GroupEnds;
@@ -87,7 +87,7 @@ public abstract class RateCardsKt {
                 cached = new IntBoolCaptureLambda(11, up);
                 composer.updateRememberedValue(cached);
             }
-            UnaryFunction onDraw = (UnaryFunction) cached;
+            Function1 onDraw = (Function1) cached;
             composer.endReplaceGroup();
             CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
@@ -562,7 +562,7 @@ public abstract class RateCardsKt {
                     cached = new IdLambda(4);
                     composer.updateRememberedValue(cached);
                 }
-                UnaryFunction semanticsBlock = (UnaryFunction) cached;
+                Function1 semanticsBlock = (Function1) cached;
                 composer.endReplaceGroup();
                 Modifier rowSemantics = SemanticsModifiers.semantics(rowPadding, true, semanticsBlock);
                 androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = Arrangements.start;
@@ -734,7 +734,7 @@ public abstract class RateCardsKt {
                 cached = new ListColorCaptureLambda(list, color, 2);
                 composer.updateRememberedValue(cached);
             }
-            UnaryFunction onDraw = (UnaryFunction) cached;
+            Function1 onDraw = (Function1) cached;
             composer.endReplaceGroup();
             // Shifting by 6 moves the modifier's flag bits (7 to 9) into the slot of CanvasBox's
             // first parameter, and 0xe keeps just those bits.

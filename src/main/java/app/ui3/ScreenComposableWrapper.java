@@ -6,7 +6,7 @@ import c1.o_2;
 import androidx.compose.ui.Modifier;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 import u5.Function2;
 
 /**

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class ScreenContent2 implements u5.Function3 {
     public final int kind;
-    public final u5.Function1 resolver;
+    public final kotlin.jvm.functions.Function1 resolver;
     public final Palette palette;
 
-    public ScreenContent2(u5.Function1 function1, Palette palette, int i) {
+    public ScreenContent2(kotlin.jvm.functions.Function1 function1, Palette palette, int i) {
         this.kind = i;
         this.resolver = function1;
         this.palette = palette;
@@ -20,7 +20,7 @@ public final class ScreenContent2 implements u5.Function3 {
         c1.o_2 companion = c1.o_2.T;
         kotlin.Unit unit = h5.Unit.INSTANCE;
         Palette palette = this.palette;
-        u5.Function1 function1 = this.resolver;
+        kotlin.jvm.functions.Function1 function1 = this.resolver;
         // 0 is a row with an indicator and text. 1 to 3 are text-button labels. 4 and any other
         // value are list-item text.
         switch (this.kind) {

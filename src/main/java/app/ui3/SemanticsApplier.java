@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * SelectionItemContent's chat picker (kind 1) remembers one per tile, keyed on whether the chat is
  * picked. Own class, inferred from that caller (no file holds it).
  */
-public final class SemanticsApplier implements u5.Function1 {
+public final class SemanticsApplier implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
 

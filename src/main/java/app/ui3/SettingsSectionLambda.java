@@ -46,7 +46,7 @@ public final class SettingsSectionLambda implements u5.Function3 {
                         firstSetter = new StateSetters(first, 2);
                         composer.l0(firstSetter);
                     }
-                    u5.Function1 onFirstChange = (u5.Function1) firstSetter;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) firstSetter;
                     composer.q(false);
                     OnboardingScreens.LabeledWeightRow("Дождь через час",
                             "Днём, не чаще раза в 4 часа",
@@ -58,7 +58,7 @@ public final class SettingsSectionLambda implements u5.Function3 {
                         secondSetter = new StateSetters(second, 3);
                         composer.l0(secondSetter);
                     }
-                    u5.Function1 onSecondChange = (u5.Function1) secondSetter;
+                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) secondSetter;
                     composer.q(false);
                     OnboardingScreens.LabeledWeightRow("Резкое похолодание",
                             "Если завтра холоднее на 7° и больше или скоро похолодает на 6°",
@@ -163,7 +163,7 @@ public final class SettingsSectionLambda implements u5.Function3 {
                         chatSetter = new StateUpdater4(first, 2);
                         composer.l0(chatSetter);
                     }
-                    u5.Function1 onChatQueryChange = (u5.Function1) chatSetter;
+                    kotlin.jvm.functions.Function1 onChatQueryChange = (kotlin.jvm.functions.Function1) chatSetter;
                     composer.q(false);
                     // Only the first field carries the "c-search" tag.
                     ChatListScreenKt.AnimatedCounter(chatQuery, onChatQueryChange,
@@ -177,7 +177,7 @@ public final class SettingsSectionLambda implements u5.Function3 {
                         taskSetter = new StateUpdater4(second, 3);
                         composer.l0(taskSetter);
                     }
-                    u5.Function1 onTaskQueryChange = (u5.Function1) taskSetter;
+                    kotlin.jvm.functions.Function1 onTaskQueryChange = (kotlin.jvm.functions.Function1) taskSetter;
                     composer.q(false);
                     ChatListScreenKt.AnimatedCounter(taskQuery, onTaskQueryChange,
                             "Поиск по задачам",

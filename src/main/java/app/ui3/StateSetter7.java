@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * semantics, 11 CameraComposables' video preview disposal, 18 PromiseDueContent's month change,
  * 26 and 28 the completion of the jobs that StateResetAction3 / ActionCallback3 start.
  */
-public final class StateSetter7 implements u5.c_2, u5.Function1 {
+public final class StateSetter7 implements u5.c_2, kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
 

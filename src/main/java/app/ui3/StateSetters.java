@@ -11,7 +11,7 @@ import java.util.List;
  * stored. String cases throw on null. Boolean cases unbox first, so null or a non-Boolean throws
  * before anything is stored.
  */
-public final class StateSetters implements u5.c_2, Function1, u5.Function1 {
+public final class StateSetters implements u5.c_2, Function1 {
     public final int variant;
     public final androidx.compose.runtime.MutableState state;
 

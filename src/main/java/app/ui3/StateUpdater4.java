@@ -21,7 +21,7 @@ import java.util.Map;
  * One callback object shared by many call sites. caseIndex picks the branch, and each branch casts
  * its argument to the type its caller passes, so a mismatched index fails with ClassCastException.
  */
-public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Function1, u5.Function1 {
+public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MutableState state;
 

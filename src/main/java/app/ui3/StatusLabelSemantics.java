@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the label to the semantics receiver. Mode picks the variant, and every mode except 0 and
  * 5 does the same thing.
  */
-public final class StatusLabelSemantics implements u5.c_2, Function1, functions.Action1 {
+public final class StatusLabelSemantics implements u5.c_2, Function1 {
     public final int mode;
     public final String label;
 

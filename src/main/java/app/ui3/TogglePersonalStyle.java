@@ -4,13 +4,13 @@ package app.ui3;
  * A function reference to the toggle of the personal QR editor. Every kind toggles the given
  * string in the style.
  */
-public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionReferenceImpl implements u5.Function1 {
+public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SourceQrStyle style;
-    public final u5.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final androidx.compose.runtime.MutableState state;
 
-    public TogglePersonalStyle(SourceQrStyle style, u5.Function1 function1, androidx.compose.runtime.MutableState state, int i) {
+    public TogglePersonalStyle(SourceQrStyle style, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState state, int i) {
         // The descriptor text only describes the reference. Arity is 1.
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "toggle", "SourcePersonalQrEditor$toggle(Lru/example/ostrov/ui/SourceQrStyle;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = i;

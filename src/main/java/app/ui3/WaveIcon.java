@@ -9,7 +9,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class WaveIcon implements u5.Function1 {
+public final class WaveIcon implements kotlin.jvm.functions.Function1 {
     public final boolean flipped;
     public final double phase;
     public final MascotFace state;

@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * Renamed name of kotlin.jvm.functions.Function1: project classes implement it through the real
- * invoke, and it passes as the real type.
- */
-public interface Action1 extends kotlin.jvm.functions.Function1 {
-}
