@@ -8,7 +8,7 @@ import app.chat.ChatRoom;
  * Draws the screen chosen by kind for the captured room. Kinds 1 and 2 draw the same screen, and
  * kind 3 or above draws the voice room.
  */
-public final class AccountContentLambda implements u5.Function2 {
+public final class AccountContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainViewModel vm;
     public final ChatRoom account;

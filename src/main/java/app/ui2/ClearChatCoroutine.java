@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Coroutine body that runs the stored action once, with no suspension point.
  */
-public final class ClearChatCoroutine extends m5.SuspendLambda implements u5.Function2 {
+public final class ClearChatCoroutine extends m5.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 action;
 
     public ClearChatCoroutine(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {

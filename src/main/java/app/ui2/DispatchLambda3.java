@@ -14,7 +14,7 @@ import app.ui3.SourceQrStyle;
 /**
  * Holds six values and, by mode, passes them to one screen function.
  */
-public final class DispatchLambda3 implements u5.Function2 {
+public final class DispatchLambda3 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object fifth;

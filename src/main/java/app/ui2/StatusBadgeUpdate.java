@@ -8,7 +8,7 @@ package app.ui2;
  * with bit 0 forced through Q0.b_2.I.
  */
 @SuppressWarnings({"rawtypes"})
-public final class StatusBadgeUpdate implements u5.Function2 {
+public final class StatusBadgeUpdate implements kotlin.jvm.functions.Function2 {
     public final int sizeDp;
     public final int changed;
     public final String name;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class TextStyleLambda implements u5.Function2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final long endColor;
     public final float alpha;
     public final String text;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The fields are shared by three kinds and hold different types per kind. invoke casts them back
  * by kind, so each field must keep the type its constructor stores for that kind.
  */
-public final class ActionFunction implements u5.Function2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Function0 action;
     public final boolean enabled;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards the captured date value and both callbacks to one of two

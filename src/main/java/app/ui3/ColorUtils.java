@@ -31,7 +31,7 @@ import drawing.BlurModifier;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import collections.ListUtils;
 import app.lifecycle.LifecycleLocals;
@@ -179,7 +179,7 @@ public abstract class ColorUtils {
                 effectValue = new CreatureAnimationEffect(reduceMotion, isVisible, lifecycleOwner, frameRate, creatureType, phase, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Action2 effect = (Action2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(keys, effect, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

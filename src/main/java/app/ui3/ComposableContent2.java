@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import h5.Unit;
 
 /**

@@ -6,7 +6,7 @@ import Q0.b_2;
 import h5.Unit;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import Y0.d_2;
 
 /**

@@ -4,7 +4,7 @@ package app.ui3;
  * Function2 that renders a shopping composable with the captured arguments, chosen by kind. Only
  * kind 1 calls ShoppingScreen. Kinds 0, 2 and every other value call ShoppingContent.
  */
-public final class ComposableInvoker7 implements u5.Function2 {
+public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainViewModel scope;
     public final ItemListInput options;

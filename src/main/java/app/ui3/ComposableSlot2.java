@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Every kind runs the same body, so kind has no effect on the output.
  */
-public final class ComposableSlot2 implements u5.Function2 {
+public final class ComposableSlot2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function3 content;
 

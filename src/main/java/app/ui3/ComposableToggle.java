@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class ComposableToggle implements u5.Function2 {
+public final class ComposableToggle implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onEvent;

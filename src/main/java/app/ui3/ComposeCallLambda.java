@@ -5,7 +5,7 @@ package app.ui3;
  * composer, flags). Type 0–6 picks a screen, and any other value goes to
  * SiteRulesKt.SettingsScreen.
  */
-public final class ComposeCallLambda implements u5.Function2 {
+public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final MainViewModel viewModel;
     public final app.chat.BotCard chatEntry;

@@ -8,7 +8,7 @@ import j1.Color;
  * Re-invokes labeledButton with the captured arguments. kind is forwarded as the first argument
  * rather than switched on here.
  */
-public final class ConfigForwarder implements u5.Function2 {
+public final class ConfigForwarder implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flagA;
     public final float weight;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import h5.Unit;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.NotesEntry;
 
 /**

@@ -4,7 +4,7 @@ import h5.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both ids make the same call, re-entering ChannelControls.Controls with the captured arguments.

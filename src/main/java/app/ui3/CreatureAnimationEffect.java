@@ -6,7 +6,7 @@ package app.ui3;
  * first commit, so no creature is ever drawn and this effect never runs; no file shows its frame
  * loop, so it throws.
  */
-public final class CreatureAnimationEffect implements functions.Action2 {
+public final class CreatureAnimationEffect implements kotlin.jvm.functions.Function2 {
     public final boolean reduceMotion;
     public final boolean visible;
     public final Object lifecycleOwner;

@@ -5,7 +5,7 @@ import app.chat.OwnerOperation;
 import app.chat.Snapshot;
 
 // Recomposition callbacks that re-invoke a composable with its captured arguments.
-public final class GroupComposableDispatcher implements u5.Function2 {
+public final class GroupComposableDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * first, second and third are cast in invoke to the parameter types of the composable that
      * kind selects. Each constructor must therefore put every argument in the slot its case reads,

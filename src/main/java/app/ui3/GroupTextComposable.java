@@ -5,7 +5,7 @@ package app.ui3;
  * Each branch takes the U() path only when the low two bits of changedArg are 2 and composer.D()
  * holds; otherwise it emits the text.
  */
-public final class GroupTextComposable implements u5.Function2 {
+public final class GroupTextComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final Palette theme;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LoaderForwarder implements u5.Function2 {
+public final class LoaderForwarder implements kotlin.jvm.functions.Function2 {
     public final Function0 action;
     public final androidx.compose.ui.text.font.FontFamily modifier;
     public final long durationA;

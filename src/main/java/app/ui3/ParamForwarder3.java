@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes showAccentChip with the arguments captured at construction.
  */
-public final class ParamForwarder3 implements u5.Function2 {
+public final class ParamForwarder3 implements kotlin.jvm.functions.Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;

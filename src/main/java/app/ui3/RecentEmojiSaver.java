@@ -4,7 +4,7 @@ package app.ui3;
  * Moves one emoji to the front of the stored recent list. n builds a fresh instance for each
  * start, carrying context and emoji.
  */
-public final class RecentEmojiSaver extends n5.SuspendLambda implements u5.Function2 {
+public final class RecentEmojiSaver extends n5.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final android.content.Context context;
     public final java.lang.String emoji;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import h5.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import u5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays AttachmentChip for kind 0, or showSwitchRow for kind 1, with the captured arguments.

@@ -11,7 +11,7 @@ import app.chat.SyncDatabase;
  * Selects one of seven actions by kind. Kinds 0-4 render a composable with the flag, kind 5 builds
  * an emoji-pin pair, and any other kind stores a preference.
  */
-public final class SettingsUpdater implements u5.Function2 {
+public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
 

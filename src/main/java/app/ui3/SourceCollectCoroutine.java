@@ -6,7 +6,7 @@ import app.chat.SyncDatabase;
 /**
  * Loads promises for one owner operation inside the database lease.
  */
-public final class SourceCollectCoroutine extends n5.SuspendLambda implements u5.Function2 {
+public final class SourceCollectCoroutine extends n5.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collectScope;
     public final OwnerOperation sourceKey;
     public final MainViewModel screenState;

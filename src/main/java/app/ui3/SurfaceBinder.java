@@ -4,7 +4,7 @@ package app.ui3;
  * Attaches the surface currently held in surfaceState to the player in playerState. n keeps the
  * scope on the new instance.
  */
-public final class SurfaceBinder extends n5.i implements u5.Function2 {
+public final class SurfaceBinder extends n5.i implements kotlin.jvm.functions.Function2 {
     public java.lang.Object scope;
     public final androidx.compose.runtime.MutableState playerState;
     public final androidx.compose.runtime.MutableState surfaceState;

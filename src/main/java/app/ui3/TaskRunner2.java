@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
-import callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.chat.Answer;
 import app.chat.AppUtils;
 import app.chat.ChatMessage;

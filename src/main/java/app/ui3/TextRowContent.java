@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Re-invokes VaultScreens.g0 with the arguments captured at construction.
  */
-public final class TextRowContent implements u5.Function2 {
+public final class TextRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * Renamed name of kotlin.jvm.functions.Function2: project classes implement it through the real
- * invoke, and it passes as the real type.
- */
-public interface Fn2 extends kotlin.jvm.functions.Function2 {
-}
