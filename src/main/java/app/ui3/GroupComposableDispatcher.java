@@ -109,7 +109,7 @@ public final class GroupComposableDispatcher implements kotlin.jvm.functions.Fun
                 return h5.Unit.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
-                MeetupScreensKt.OptionCard((Snapshot) this.first, (kotlin.jvm.functions.Function1) this.second, (u5.Function3) this.third, composer2, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                MeetupScreensKt.OptionCard((Snapshot) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function3) this.third, composer2, Q0.b_2.J(this.changedBits | 1), this.extraBits);
                 return h5.Unit.a;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;

@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import ui.FeedLabels;
 import kotlin.jvm.functions.Function1;
-import u5.Function3;
+import kotlin.jvm.functions.Function3;
 import v5.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ package app.ui3;
  * Draws one of several fixed contents, chosen by kind. Every visible string goes through the
  * resolver first, so the resolver must return a String.
  */
-public final class ScreenContent2 implements u5.Function3 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 resolver;
     public final Palette palette;

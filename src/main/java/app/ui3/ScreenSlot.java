@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ScreenComposableFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import keys.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ import units.TextUnits;
 /**
  * Composable content slots of the screens; {@link #index} selects which content is emitted.
  */
-public final class ScreenSlot implements ScreenComposableFunction {
+public final class ScreenSlot implements Function3 {
     public static final Object lambda1Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda1
     public static final Object lambda5Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda5
     public static final Object lambda7Body = null; // which kind it held no file shows; nothing reads TypographyTokens.lambda7

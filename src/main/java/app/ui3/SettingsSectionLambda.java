@@ -7,7 +7,7 @@ import java.util.List;
  * Strings for case 2. The default case builds a type-2 instance with the same states, so those
  * must be String states.
  */
-public final class SettingsSectionLambda implements u5.Function3 {
+public final class SettingsSectionLambda implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final androidx.compose.runtime.MutableState firstState;
     public final androidx.compose.runtime.MutableState secondState;
