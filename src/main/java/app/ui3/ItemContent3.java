@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 import graphics.Color2;
 import graphics.RectangleShapes;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -95,7 +95,7 @@ import java.util.Set;
  * them to its own types. A constructor call that does not match its kind fails with
  * ClassCastException on the first row rendered, not when the object is built.
  */
-public final class ItemContent3 extends Lambda implements QuaternaryAction {
+public final class ItemContent3 extends Lambda implements Function4 {
     // selects which list row invoke renders
     public final int kind;
     /**

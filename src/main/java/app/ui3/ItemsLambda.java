@@ -4,7 +4,7 @@ package app.ui3;
  * Function4 whose argument types depend on type. Cases 0 and 1 take an items scope, and any other
  * value takes an AnimatedContent scope with a String state.
  */
-public final class ItemsLambda implements u5.Function4 {
+public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
     public final int type;
     public final Palette palette;
 
