@@ -306,7 +306,7 @@ public final class ActionTask2 implements u5.a_2 {
                             requestIdState.setValue(requestId);
                             v5.j_2.d(requestId, "also(...)");
                         }
-                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new ResetDraft((u5.h_2) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (androidx.compose.runtime.MutableState) lastPart, requestIdState, savingState, null), 3);
+                        F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new ResetDraft((kotlin.jvm.functions.Function5) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (androidx.compose.runtime.MutableState) lastPart, requestIdState, savingState, null), 3);
                     }
                     return unit;
                 case 6:
@@ -350,7 +350,7 @@ public final class ActionTask2 implements u5.a_2 {
                     // The old result is cleared before submitting, so a previous outcome does not
                     // remain while the new submit runs.
                     resultState.setValue(null);
-                    SubmitCoroutine submitCoroutine = new SubmitCoroutine((u5.h_2) sourcePart, (u5.a_2) extraPart, (androidx.compose.runtime.MutableState) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (androidx.compose.runtime.MutableState) lastPart, resultState, activeState, null);
+                    SubmitCoroutine submitCoroutine = new SubmitCoroutine((kotlin.jvm.functions.Function5) sourcePart, (u5.a_2) extraPart, (androidx.compose.runtime.MutableState) firstPart, (androidx.compose.runtime.MutableState) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (androidx.compose.runtime.MutableState) lastPart, resultState, activeState, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, submitCoroutine, 3);
                     return unit;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * so running it throws (inferred from its one caller).
  */
 public final class SubmitCoroutine implements Function2<Object, Object, Object> {
-    public final u5.h_2 submit;
+    public final kotlin.jvm.functions.Function5 submit;
     public final u5.a_2 onDone;
     public final MutableState first;
     public final MutableState second;
@@ -20,7 +20,7 @@ public final class SubmitCoroutine implements Function2<Object, Object, Object> 
     public final MutableState resultState;
     public final MutableState activeState;
 
-    public SubmitCoroutine(u5.h_2 submit, u5.a_2 onDone, MutableState first, MutableState second, MutableState third,
+    public SubmitCoroutine(kotlin.jvm.functions.Function5 submit, u5.a_2 onDone, MutableState first, MutableState second, MutableState third,
             MutableState fourth, MutableState resultState, MutableState activeState, Continuation<?> completion) {
         this.submit = submit;
         this.onDone = onDone;

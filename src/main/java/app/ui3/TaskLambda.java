@@ -168,7 +168,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    VaultScreens.EditChannelScreen((UserChannel) first, (u5.a_2) second, (u5.h_2) third, composer, Q0.b_2.J(1));
+                    VaultScreens.EditChannelScreen((UserChannel) first, (u5.a_2) second, (kotlin.jvm.functions.Function5) third, composer, Q0.b_2.J(1));
                     return h5.p_2.a;
                 }
             case 13:
