@@ -44,7 +44,7 @@ public final class e_2 implements u5.a_2 {
                         R1.y_2.of(0L, "", 2),
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 29:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(i5.u_2.T,
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(),
                         androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 throw new UnsupportedOperationException("m3.e_2 kind " + kind + " is not known from its callers");

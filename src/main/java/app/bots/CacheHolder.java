@@ -530,7 +530,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         // listed and i5.u_2.T is returned. Sizing, trimming and deletion all go through this
         // listing, so none of them reach through a link.
         if (Files.isSymbolicLink(directory.toPath()) || Files.isSymbolicLink(file.toPath())) {
-            return i5.u_2.T;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         File[] listFiles = file.listFiles();
         // listFiles returns null when the directory is missing or cannot be read, and that case is

@@ -24,7 +24,7 @@ public abstract class CalendarEvents {
         Object successCount;
         v5.j_2.e(context, "context");
         boolean calendarOn = hasCalendarPermission(context) && context.getSharedPreferences("interface", 0).getBoolean("calendarOn", true);
-        List emptyList = i5.u_2.T;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (!calendarOn) {
             return emptyList;
         }

@@ -401,7 +401,7 @@ public final class EmojiRepository {
             }
         }
         if (words.isEmpty()) {
-            return i5.u_2.T;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Object index = searchIndex;
         if (!((Map) index).isEmpty()) {

@@ -93,7 +93,7 @@ public final class FeaturesState {
         if (!Intrinsics.areEqual(i5.m_2.R(collectionArrayList2, ",", null, null, (kotlin.jvm.functions.Function1) post -> ((FeaturePost) post).id, 30), this.hiddenPins)) {
             list = collectionArrayList;
         }
-        return list != null ? list : i5.u_2.T;
+        return list != null ? list : kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final List<FeaturePost> getPosts() {

@@ -82,7 +82,7 @@ public final class OwnerBot {
             }
         }
         if (arrayList == null) {
-            return i5.u_2.T;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         return arrayList;
     }

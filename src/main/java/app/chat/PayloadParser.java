@@ -65,7 +65,7 @@ public abstract class PayloadParser {
         v5.j_2.e(raw, "raw");
         JSONArray buttonRows = raw.optJSONArray("buttons");
         if (buttonRows == null) {
-            return i5.u_2.T;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         kotlin.ranges.IntProgression rowIndices = I.k_2.l(0, buttonRows.length());
         ArrayList rows = new ArrayList();
@@ -152,7 +152,7 @@ public abstract class PayloadParser {
         String title = n0.M_2.n(tone, "optString(...)", card, "title", "optString(...)");
         // Without a "rows" array the card is still built, with an empty row list and the body.
         if (rowsArray == null) {
-            List empty = i5.u_2.T;
+            List empty = kotlin.collections.CollectionsKt.emptyList();
             String body = card.optString("body");
             v5.j_2.d(body, "optString(...)");
             return new BotNoteSpec(icon, tone, title, empty, body);
@@ -188,7 +188,7 @@ public abstract class PayloadParser {
      */
     public static List parseRows(JSONArray array) {
         if (array == null) {
-            return i5.u_2.T;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         kotlin.ranges.IntProgression rowIndices = I.k_2.l(0, array.length());
         ArrayList rows = new ArrayList();

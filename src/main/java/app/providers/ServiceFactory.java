@@ -220,7 +220,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
             case 28:
                 return Q0.b_2.x(Boolean.FALSE);
             default:
-                return Q0.b_2.x(i5.u_2.T);
+                return Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
         }
     }
 }

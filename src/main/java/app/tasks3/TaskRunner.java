@@ -69,7 +69,7 @@ import android.os.PowerManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import i5.u_2;
+import kotlin.collections.CollectionsKt;
 import i5.z_2;
 
 
@@ -562,8 +562,8 @@ public final class TaskRunner implements u5.a_2 {
                                     // Each default list gets a random upper-case id, so the two
                                     // never share an id.
                                     defaultCircles = i5.n_2.i(new StoryCircleList[]{
-                                            new StoryCircleList(Y_2.i("toString(...)").toUpperCase(Locale.ROOT), "\u041b\u0438\u0447\u043d\u044b\u0435", u_2.T),
-                                            new StoryCircleList(UUID.randomUUID().toString().toUpperCase(Locale.ROOT), "\u0420\u0430\u0431\u043e\u0447\u0438\u0435", u_2.T)
+                                            new StoryCircleList(Y_2.i("toString(...)").toUpperCase(Locale.ROOT), "\u041b\u0438\u0447\u043d\u044b\u0435", CollectionsKt.emptyList()),
+                                            new StoryCircleList(UUID.randomUUID().toString().toUpperCase(Locale.ROOT), "\u0420\u0430\u0431\u043e\u0447\u0438\u0435", CollectionsKt.emptyList())
                                     });
                                 } while (!flow2.compareAndSet(seedCurrent, StoryCircleState.copy(seedState, null, null, defaultCircles, false, false, null, 59)));
                             }

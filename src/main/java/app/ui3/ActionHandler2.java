@@ -108,7 +108,7 @@ public final class ActionHandler2 implements u5.c_2 {
         if (!DraftAssistant.loaded || !v5.j_2.a(DraftAssistant.ownerId, DraftAssistant.getAccountId())) {
             DraftAssistant.loaded = true;
             DraftAssistant.ownerId = DraftAssistant.getAccountId();
-            java.util.List emptyList = i5.u_2.T;
+            java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
             DraftAssistant.setRecordings(emptyList);
             DraftAssistant.suggestionsState.setValue(emptyList);
             // A fresh uppercase random id is assigned first. A stored androidNoteId that parses as
@@ -396,7 +396,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 boolean booleanValue = (Boolean) obj;
                 AttachmentImporter attachmentImporter = (AttachmentImporter) this.first;
                 List list = attachmentImporter.pendingMessages;
-                attachmentImporter.pendingMessages = i5.u_2.T;
+                attachmentImporter.pendingMessages = kotlin.collections.CollectionsKt.emptyList();
                 // The pending list is cleared before the result is checked, so a denial drops
                 // those messages rather than keeping them for a retry.
                 if (booleanValue) {

@@ -79,7 +79,7 @@ public final class ActionTask implements u5.a_2 {
                 return unit;
             case 1:
                 ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
-                ((u5.c_2) second).h(SourceQrStyle.copy$default((SourceQrStyle) first, i5.u_2.T, null, 5));
+                ((u5.c_2) second).h(SourceQrStyle.copy$default((SourceQrStyle) first, kotlin.collections.CollectionsKt.emptyList(), null, 5));
                 return unit;
             case 2:
                 return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.getLongValue(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});

@@ -31,7 +31,7 @@ public final class AttachmentImporter {
         this.importing = ComposeUtils.x(Boolean.FALSE);
         this.batchCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         this.fileCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
-        this.pendingMessages = i5.u_2.T;
+        this.pendingMessages = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final void importMessages(List list) {

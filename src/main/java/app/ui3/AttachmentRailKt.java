@@ -2535,7 +2535,7 @@ public abstract class AttachmentRailKt {
             // recapMessages starts as i5.u_2.T. It is the fallback for a room with no stored list
             // and the first value of several list states below. It is only replaced at the recap
             // step near the end, after those states have already taken it.
-            List recapMessages = i5.u_2.T;
+            List recapMessages = kotlin.collections.CollectionsKt.emptyList();
             List roomMessages = storedMessages == null ? recapMessages : storedMessages;
             JSONObject accountFlags = ((AccountState) accountState.getValue()).features;
             JSONObject profile = ((AccountState) accountState.getValue()).team;
@@ -4205,7 +4205,7 @@ public abstract class AttachmentRailKt {
 
     public static final void resetState(androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState remainder) {
         itemsState.setValue(Boolean.FALSE);
-        remainder.setValue(i5.u_2.T);
+        remainder.setValue(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public static final androidx.compose.ui.text.input.TextFieldValue getTextValue(androidx.compose.runtime.MutableState remainder) {

@@ -1718,7 +1718,7 @@ public abstract class BotsScreenRenderer {
                     emojis = null;
                 }
                 if (emojis == null) {
-                    emojis = i5.u_2.T;
+                    emojis = kotlin.collections.CollectionsKt.emptyList();
                 }
                 androidx.compose.ui.layout.MeasurePolicy tilesPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
                 int tilesHash = composer.P;

@@ -1285,7 +1285,7 @@ public abstract class ChatComposables2 {
                 }
             }
             // Without an album, this falls back to i5.u_2.T.
-            List activePeers = album == null ? i5.u_2.T : album;
+            List activePeers = album == null ? kotlin.collections.CollectionsKt.emptyList() : album;
             Integer currentPage = pagerState.getCurrentPage();
             composer.a0(-1633490746);
             Object pageEffectCached = composer.O();
@@ -1624,7 +1624,7 @@ public abstract class ChatComposables2 {
 
             Object blocksCached = composer.O();
             if (blocksChanged || blocksCached == empty) {
-                blocksCached = Q0.b_2.x(i5.u_2.T);
+                blocksCached = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
                 composer.l0(blocksCached);
             }
 

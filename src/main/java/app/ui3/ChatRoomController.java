@@ -82,7 +82,7 @@ public final class ChatRoomController {
         this.marked = new androidx.compose.runtime.snapshots.SnapshotStateMap();
         this.disposed = Q0.b_2.x(Boolean.FALSE);
         this.session = Q0.b_2.x(null);
-        this.items = Q0.b_2.x(i5.u_2.T);
+        this.items = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
         this.displayItems = this.items;
     }
 
@@ -107,7 +107,7 @@ public final class ChatRoomController {
         this.openTokens.clear();
         this.loadersByKey.clear();
         // items returns to the value it was created with.
-        this.items.setValue(i5.u_2.T);
+        this.items.setValue(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public final void sendBatch(MainViewModel mainViewModel, String room, List list) {

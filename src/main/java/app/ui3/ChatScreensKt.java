@@ -414,7 +414,7 @@ public abstract class ChatScreensKt {
 				boolean invalid$iv$iv5 = $composer.h(account);
 				Object rememberedValue3 = $composer.O();
 				if (invalid$iv$iv5 || rememberedValue3 == empty) {
-					rememberedValue3 = Q0.b_2.x(i5.u_2.T);
+					rememberedValue3 = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
 					$composer.l0(rememberedValue3);
 				}
 				final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) rememberedValue3;

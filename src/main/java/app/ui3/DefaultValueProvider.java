@@ -104,7 +104,7 @@ public final class DefaultValueProvider implements u5.a_2 {
                 return unit;
             default:
                 // Any mode above 28 falls through to this holder instead of failing.
-                return Q0.b_2.x(i5.u_2.T);
+                return Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
         }
     }
 }

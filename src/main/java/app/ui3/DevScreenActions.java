@@ -125,7 +125,7 @@ public final class DevScreenActions implements Function0 {
                 DevScreenController controller9 = this.controller;
                 // Replaces the content state with the current status carrying i5.u_2.T as its
                 // jobs.
-                DeveloperStatus status = DeveloperStatus.copyWithJobs(controller9.currentStatus(), i5.u_2.T);
+                DeveloperStatus status = DeveloperStatus.copyWithJobs(controller9.currentStatus(), kotlin.collections.CollectionsKt.emptyList());
                 controller9.contentState.setValue(status);
                 return Unit.INSTANCE;
             case 17:

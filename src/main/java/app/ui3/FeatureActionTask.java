@@ -81,7 +81,7 @@ public final class FeatureActionTask implements Function0 {
                     // The flag is set to false before submitVote runs, so it stays false even if
                     // the submit throws.
                     this.state.setValue(Boolean.FALSE);
-                    java.util.List emptyList = i5.u_2.T;
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                     Context context = this.context;
                     FeaturePost featurePost = this.featurePost;
                     ArchivePullComponents.submitVote(operation, enabled, viewModel, context, featurePost, emptyList);

@@ -15,7 +15,7 @@ public final class FeatureViewModel extends androidx.lifecycle.ViewModel {
 
     public FeatureViewModel() {
         this.query = Q0.b_2.x("");
-        this.items = Q0.b_2.x(i5.u_2.T);
+        this.items = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
         this.selected = Q0.b_2.x(null);
         this.loading = Q0.b_2.x(Boolean.FALSE);
         this.errorMessage = Q0.b_2.x(null);
@@ -28,7 +28,7 @@ public final class FeatureViewModel extends androidx.lifecycle.ViewModel {
     public final void clear() {
         this.firstLoad = false;
         this.query.setValue("");
-        java.util.List emptyList = i5.u_2.T;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.items.setValue(emptyList);
         this.selected.setValue(null);
         this.setErrorMessage(null);

@@ -48,7 +48,7 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
             case 1:
                 MainViewModel mainViewModel2 = this.viewModel;
                 mainViewModel2.setCurrentRoom(null);
-                mainViewModel2.setRooms(i5.u_2.T);
+                mainViewModel2.setRooms(kotlin.collections.CollectionsKt.emptyList());
                 mainViewModel2.resetNavigation();
                 return h5.Unit.a;
             case 2:

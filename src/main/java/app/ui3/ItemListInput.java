@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListInput {
     public h5.i pending;
-    public final androidx.compose.runtime.MutableState items = Q0.b_2.x(i5.u_2.T);
+    public final androidx.compose.runtime.MutableState items = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
     public final androidx.compose.runtime.MutableState input = Q0.b_2.x("");
     public final androidx.compose.runtime.MutableState enabled = Q0.b_2.x(Boolean.TRUE);
     public final androidx.compose.runtime.MutableState busy = Q0.b_2.x(Boolean.FALSE);

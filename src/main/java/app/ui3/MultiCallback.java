@@ -391,7 +391,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                         // Removing and then inserting at the same index keeps the replacement
                         // items where the original stood.
                         items.remove(index);
-                        items.addAll(index, TaskParser.buildItems(parts, lastValue, now, i5.u_2.T));
+                        items.addAll(index, TaskParser.buildItems(parts, lastValue, now, kotlin.collections.CollectionsKt.emptyList()));
                     } else {
                         NotesItem item = (NotesItem) items.get(index);
                         QuestionType type = question.topic;

@@ -56,7 +56,7 @@ public final class NotesLoader extends n5.i implements u5.e_2 {
         } catch (Throwable th) {
             failure = ResultWrapper.createFailure(th);
         }
-        java.util.List emptyList = i5.u_2.T;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // A failure becomes an empty list, so callers never see the exception.
         if (failure instanceof kotlin.Result.Failure) {
             return emptyList;

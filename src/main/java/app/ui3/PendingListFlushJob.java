@@ -33,7 +33,7 @@ public final class PendingListFlushJob extends SuspendLambda implements Function
             // output is written before the snapshot is replaced, so the items are never dropped
             // without being handed over.
             output.setValue(currentPendingItems);
-            pendingList.setValue(i5.u_2.T);
+            pendingList.setValue(kotlin.collections.CollectionsKt.emptyList());
         }
         return Unit.INSTANCE;
     }

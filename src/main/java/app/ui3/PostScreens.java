@@ -333,7 +333,7 @@ public abstract class PostScreens {
             boolean postsChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object postsSlot = composer.O();
             if (postsChanged || postsSlot == empty) {
-                postsSlot = Q0.b_2.x(i5.u_2.T);
+                postsSlot = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
                 composer.l0(postsSlot);
             }
             androidx.compose.runtime.MutableState postsState = (androidx.compose.runtime.MutableState) postsSlot;

@@ -25,7 +25,7 @@ public final class ProfileStateSetter implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 this.botState.setValue(this.botJson);
-                this.nameState.setValue(i5.u_2.T);
+                this.nameState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 this.iconState.setValue("");
                 return h5.p_2.a;
             default:

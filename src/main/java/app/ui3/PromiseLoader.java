@@ -101,7 +101,7 @@ public final class PromiseLoader implements Function0 {
                         tasks.add(task);
                     }
                 }
-                java.util.List emptyList = i5.u_2.T;
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 boolean hideProFeatures = false;
                 // Pro features stay shown unless this record exists and unwraps to exactly
                 // Boolean.FALSE. A missing record, a failure or any other value keeps them on.

@@ -68,7 +68,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 if (v5.Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, str)) {
                     mainViewModel.resetNavigation();
                     mainViewModel.setCurrentRoom(null);
-                    mainViewModel.setRooms(i5.u_2.T);
+                    mainViewModel.setRooms(kotlin.collections.CollectionsKt.emptyList());
                 }
                 return h5.Unit.INSTANCE;
             case 2:

@@ -70,7 +70,7 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) loadingValue;
             Object instancesValue = n0.M_2.l(1849434622, composer, false);
             if (instancesValue == empty) {
-                instancesValue = Q0.b_2.x(i5.u_2.T);
+                instancesValue = Q0.b_2.x(kotlin.collections.CollectionsKt.emptyList());
                 composer.l0(instancesValue);
             }
             androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) instancesValue;
@@ -767,7 +767,7 @@ public abstract class SiteRulesKt {
             }
             return arrayList;
         }
-        return i5.u_2.T;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SourceDictationOptions {
         // For example, a mask of 2 gives onDeviceOnly false and prolonged true, 8 gives the
         // reverse, 10 gives both false and 0 gives both true; the locale is whatever
         // Locale.getDefault() returns at construction.
-        this(Locale.getDefault(), (i & 2) == 0, i5.u_2.T, (i & 8) == 0);
+        this(Locale.getDefault(), (i & 2) == 0, kotlin.collections.CollectionsKt.emptyList(), (i & 8) == 0);
     }
 
     @Override

@@ -424,7 +424,7 @@ public final class SourceLambda implements u5.f_2 {
                         // primary button, no delete button and no trailing icon.
                         List buttons = (List) i5.m_2.N(index, (List) lists);
                         if (buttons == null) {
-                            buttons = i5.u_2.T;
+                            buttons = kotlin.collections.CollectionsKt.emptyList();
                         }
                         // First button that opens a link or runs a lead/flow/open command.
                         Iterator buttonIterator = buttons.iterator();
@@ -1598,7 +1598,7 @@ public final class SourceLambda implements u5.f_2 {
                                 composer.q(false);
                             } else {
                                 List blocked = (List) blockedState.getValue();
-                                List emptyList = i5.u_2.T;
+                                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                                 // The list is already known to be non-null here. The empty-list
                                 // fallback only guards a value that changes between reads.
                                 if ((blocked == null ? emptyList : blocked).isEmpty()) {

@@ -24,7 +24,7 @@ public final class SourceQrStyle {
     public final String theme;
 
     public SourceQrStyle() {
-        this("accent", i5.u_2.T, i5.u_2.T);
+        this("accent", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 
     public SourceQrStyle(String theme2, List badges2, List colors2) {

@@ -57,7 +57,7 @@ public final class StateResetAction6 implements u5.a_2 {
                 }
                 break;
             case 4:
-                java.util.List emptyList = i5.u_2.T;
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 unit = h5.p_2.a;
                 DateTimeFormatter resetFormat = AttachmentRailKt.dateFormat;
                 // Here flag receives i5.u_2.T rather than a Boolean.

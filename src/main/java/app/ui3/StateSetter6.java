@@ -113,7 +113,7 @@ public final class StateSetter6 implements u5.a_2 {
             case 19: {
                 // This case stores an object that is not a Boolean, so this state is not limited
                 // to flags.
-                java.util.List emptyValue = i5.u_2.T;
+                java.util.List emptyValue = kotlin.collections.CollectionsKt.emptyList();
                 DateTimeFormatter timeFormat = CallScreensKt.timeFormat;
                 mutableState.setValue(emptyValue);
                 return unit;

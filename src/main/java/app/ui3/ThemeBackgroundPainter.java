@@ -39,7 +39,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                 g1.d_2 drawWithCache = new g1.d_2(obj);
                 v5.j_2.e(drawWithCache, "$this$drawWithCache");
                 // A name that matches no theme below keeps this default list of layers.
-                List layers = i5.u_2.T;
+                List layers = kotlin.collections.CollectionsKt.emptyList();
                 String str = (String) this.name;
                 Palette palette = (Palette) this.palette;
                 // offsets are packed with x in the high and y in the low 32 bits

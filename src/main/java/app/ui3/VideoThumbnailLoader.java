@@ -67,7 +67,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
             } catch (Exception e) {
                 // Any failure, including an unreadable source, returns this fallback instead of
                 // the frames collected so far.
-                return i5.u_2.T;
+                return kotlin.collections.CollectionsKt.emptyList();
             } finally {
                 // Runs on every path, so the retriever is always released.
                 mediaMetadataRetriever2.release();

@@ -40,7 +40,7 @@ public final class VoicePlayer {
     public static final androidx.compose.runtime.MutableIntState watchDurationMs = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
     public static final androidx.compose.runtime.MutableIntState durationMs = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
     public static final androidx.compose.runtime.MutableFloatState targetState = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(1.0F);
-    public static Object pendingVoices = i5.u_2.T;
+    public static Object pendingVoices = kotlin.collections.CollectionsKt.emptyList();
     public static final kotlinx.coroutines.CoroutineScope instance;
     public static final androidx.compose.runtime.MutableState vm$delegate;
 
@@ -90,7 +90,7 @@ public final class VoicePlayer {
     public static void leaveRoom(String room) {
         Intrinsics.checkNotNullParameter(room, "room");
         if (Intrinsics.areEqual(currentRoom, room)) {
-            pendingVoices = i5.u_2.T;
+            pendingVoices = kotlin.collections.CollectionsKt.emptyList();
             currentRoom = null;
             if (loaded) {
                 clearPlayback();
