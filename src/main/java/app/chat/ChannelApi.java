@@ -154,7 +154,7 @@ public final class ChannelApi {
         try {
             List mutableList = i5.m_2.F(postIds);
             if (mutableList.isEmpty()) {
-                return i5.v_2.T;
+                return kotlin.collections.MapsKt.emptyMap();
             }
             boolean z = true;
             if (mutableList.size() <= 50) {
@@ -271,7 +271,7 @@ public final class ChannelApi {
     public final Object viewPosts(String channel, List postIds, kotlin.coroutines.Continuation task) throws JSONException {
         List mutableList = i5.m_2.F(postIds);
         if (mutableList.isEmpty()) {
-            return i5.v_2.T;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         boolean z = true;
         if (mutableList.size() <= 50) {

@@ -21,7 +21,7 @@ public final class ChatState {
      * This path always starts with loading and checking false, note empty and mine null.
      */
     public ChatState(String owner, int generation, ContactsAccess access, List contacts, boolean loaded, int mask) {
-        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? 0 : generation, access, (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : contacts, false, false, kotlin.collections.CollectionsKt.emptyList(), "", null, i5.v_2.T, loaded);
+        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? 0 : generation, access, (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : contacts, false, false, kotlin.collections.CollectionsKt.emptyList(), "", null, kotlin.collections.MapsKt.emptyMap(), loaded);
     }
 
     public ChatState(String owner, int generation, ContactsAccess access, List contacts, boolean loading, boolean checking, List matches, String note, SourcePhoneDiscovery mine, Map blocked, boolean loaded) {

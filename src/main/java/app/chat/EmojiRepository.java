@@ -21,7 +21,7 @@ import java.util.Map;
 public final class EmojiRepository {
     public static volatile ArrayList groupCache;
     public static final EmojiRepository INSTANCE = new EmojiRepository();
-    public static volatile Object searchIndex = i5.v_2.T;
+    public static volatile Object searchIndex = kotlin.collections.MapsKt.emptyMap();
 
     // Tab name and icon for each group, matched by position
     public static final List tabs = i5.n_2.i(new h5.i[]{

@@ -64,7 +64,7 @@ public final class MessageSyncTask implements Function0<Object> {
                 // It is handed on only when syncer.job is set.
                 if (url2 != null && !D5.p_2.K(url2)) {
                     String messageId = msg.getString("id");
-                    chatMessage = new ChatMessage(messageId, n0.M_2.n(messageId, "getString(...)", msg, "at", "optString(...)"), msg.optString("sender"), "", i5.v_2.T, i5.v_2.T, false, new JSONObject(msg.toString()), null, null, null, null, new MessageProvenance(session), 7936);
+                    chatMessage = new ChatMessage(messageId, n0.M_2.n(messageId, "getString(...)", msg, "at", "optString(...)"), msg.optString("sender"), "", kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), false, new JSONObject(msg.toString()), null, null, null, null, new MessageProvenance(session), 7936);
                 } else {
                     chatMessage = null;
                 }

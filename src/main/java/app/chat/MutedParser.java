@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.call.StateParser;
-import i5.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public final class MutedParser {
         JSONObject muted = reply.optJSONObject("muted");
         // If "muted" is missing or not an object, the result is an empty map rather than an error.
         if (muted == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Iterator<String> keys = muted.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");

@@ -28,7 +28,7 @@ public final class OperationScope {
     public static kotlinx.coroutines.internal.ThreadLocalElement enter(OwnerOperation operation) {
         v5.j_2.e(operation, "operation");
         Map current = (Map) operations.get();
-        Map next = current == null ? i5.v_2.T : current;
+        Map next = current == null ? kotlin.collections.MapsKt.emptyMap() : current;
         OwnerOperation existing = (OwnerOperation) next.get(operation.scope);
         // A different operation holding the same scope is cancelled. Re-entering with an equal
         // operation is allowed.

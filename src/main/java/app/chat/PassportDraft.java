@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.json.JsonBuilder;
 import app.ui.FloatUtils;
-import i5.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class PassportDraft {
     public final Map values;
 
     public PassportDraft() {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 
     public PassportDraft(Map map) {

@@ -96,7 +96,7 @@ public final class SessionHistoryTask implements Function0 {
                         Intrinsics.e(msg2, "it");
                         if (roomMembers.contains(msg2.id)) {
                             Intrinsics.e(msg2, "message");
-                            java.util.Map empty = i5.v_2.T;
+                            java.util.Map empty = kotlin.collections.MapsKt.emptyMap();
                             JSONObject deletedRaw = ChatRepository.tombstone(msg2.raw);
                             Intrinsics.d(deletedRaw, "deletedRaw(...)");
                             obj = ChatMessage.copy(msg2, null, null, null, "", empty, empty, deletedRaw, null, 13319);

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui3.StoryMediaRequest;
-import i5.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +160,7 @@ public final class Slot implements r4.e_2, J.c_2 {
             headersBuilder.add("Accept", str);
             headersBuilder.add("User-Agent", "Mozilla/5.0 (Linux; Android) AppleWebKit/537.36 Mobile Safari/537.36 SampleReader/1.0");
             okhttp3.Headers headers = headersBuilder.build();
-            okhttp3.Request request = new okhttp3.Request(url, "GET", headers, null, linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap)));
+            okhttp3.Request request = new okhttp3.Request(url, "GET", headers, null, linkedHashMap.isEmpty() ? MapsKt.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap)));
             okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) slot.state;
             okhttp3.Call call = httpClient.newCall(request);
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;

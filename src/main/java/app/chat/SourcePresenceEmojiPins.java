@@ -24,7 +24,7 @@ public final class SourcePresenceEmojiPins {
 
     // Bit 1 of the mask selects the empty map, bit 2 a missing overlay
     public SourcePresenceEmojiPins(Map map, SourcePresenceEmojiOverlay sourcePresenceEmojiOverlay, int i2) {
-        this((i2 & 1) != 0 ? i5.v_2.T : map, (i2 & 2) != 0 ? null : sourcePresenceEmojiOverlay, false, null, 0L);
+        this((i2 & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (i2 & 2) != 0 ? null : sourcePresenceEmojiOverlay, false, null, 0L);
     }
 
     /**

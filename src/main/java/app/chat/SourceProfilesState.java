@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Map;
 
-import i5.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceProfilesState {
@@ -16,7 +16,7 @@ public final class SourceProfilesState {
      * Cards and avatars always start empty, e.g. mask 3 gives (null, 0, {}, {}).
      */
     public SourceProfilesState(String owner, int generation, int mask) {
-        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? 0 : generation, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this((mask & 1) != 0 ? null : owner, (mask & 2) != 0 ? 0 : generation, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     public SourceProfilesState(String owner, int generation, Map cards, Map avatars) {

@@ -42,7 +42,7 @@ public final class StoriesState {
      * seen.
      */
     public StoriesState(Set set, int i) {
-        this(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), i5.v_2.T, i5.w_2.T, (i & 32) != 0 ? i5.w_2.T : set, false, i5.v_2.T);
+        this(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.MapsKt.emptyMap(), i5.w_2.T, (i & 32) != 0 ? i5.w_2.T : set, false, kotlin.collections.MapsKt.emptyMap());
     }
 
     /**

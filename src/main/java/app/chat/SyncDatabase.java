@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.MessageCipher;
-import i5.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.dispatch.CharsetConstants;
 import app.dispatch2.AccountActionLambda;
 import app.dispatch2.ActionDispatcher;
@@ -128,7 +128,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         try {
             // A missing row gives version 0 and an empty map, never null.
             if (!cursor.moveToFirst()) {
-                baseline = new Baseline(0, EmptyMap.INSTANCE);
+                baseline = new Baseline(0, MapsKt.emptyMap());
             } else {
                 byte[] blob = cursor.getBlob(1);
                 Intrinsics.checkNotNullExpressionValue(blob, "getBlob(...)");

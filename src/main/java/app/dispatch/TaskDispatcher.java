@@ -70,7 +70,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import i5.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -206,7 +205,7 @@ public final class TaskDispatcher implements Function0 {
                     JSONObject params = (JSONObject) arg;
                     Intrinsics.checkNotNullParameter(params, "reply");
                     JSONObject muted = params.optJSONObject("muted");
-                    Map map = EmptyMap.INSTANCE;
+                    Map map = MapsKt.emptyMap();
                     // A missing "muted" object still calls syncMutes, with an empty map.
                     if (muted != null) {
                         Iterator<String> keys = muted.keys();

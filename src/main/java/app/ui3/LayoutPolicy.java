@@ -46,7 +46,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 // 100×40.
                 int totalHeight = first.getHeight() + (second != null ? second.getHeight() + spacing : 0);
                 PlacementLambda placement = new PlacementLambda(first, second, spacing, 0);
-                return measureScope.layout(width, totalHeight, i5.v_2.T, placement);
+                return measureScope.layout(width, totalHeight, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 v5.j_2.e(measureScope, "$this$Layout");
@@ -111,7 +111,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 // height. For example, children 48+48+200 under a 250 cap give 250.
                 int height = Math.min(totalHeight, Y1.a_2.g(constraints));
                 PlaceablesLambda placement = new PlaceablesLambda(1, placeables);
-                return measureScope.layout(width, height, i5.v_2.T, placement);
+                return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             default: {
                 v5.j_2.e(measureScope, "$this$Layout");
@@ -125,7 +125,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 int width = content.getWidth();
                 int height = content.getHeight();
                 MultiCallback placement = new MultiCallback(content, overlayPlaceable, measureScope, 15);
-                return measureScope.layout(width, height, i5.v_2.T, placement);
+                return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
         }
     }

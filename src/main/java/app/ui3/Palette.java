@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.Map;
 
-import i5.v_2;
+import kotlin.collections.MapsKt;
 
 public final class Palette extends ThemeColors {
     public final Map values;
@@ -18,13 +18,13 @@ public final class Palette extends ThemeColors {
 
     // Default-argument constructor: bit 2 of the mask resets light to false
     public Palette(Map values, boolean light, int mask) {
-        this(values, (mask & 2) != 0 ? false : light, v_2.T);
+        this(values, (mask & 2) != 0 ? false : light, MapsKt.emptyMap());
     }
 
     // Kotlin's two-argument call Palette(values, light): transitionColors takes its default (empty),
     // as in the mask constructor. ThemeCatalog.parseVariant builds each theme variant this way.
     public Palette(Map values, boolean light) {
-        this(values, light, v_2.T);
+        this(values, light, MapsKt.emptyMap());
     }
 
     public Palette(Map values, boolean light, Map transitionColors) {

@@ -332,7 +332,7 @@ public final class ReactionManager {
             if (point != null) {
                 Map remoteBadges = (Map) this.cacheInvalidators.get(k);
                 // With no badges for the seat the loop sees an empty map and no lease is taken.
-                Map badges = remoteBadges == null ? i5.v_2.T : remoteBadges;
+                Map badges = remoteBadges == null ? kotlin.collections.MapsKt.emptyMap() : remoteBadges;
                 ArrayList leases = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) badges.entrySet()) {
                     String message = (String) entry.getKey();

@@ -36,7 +36,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     n3.q_2 placement = new n3.q_2(placeable, 2);
-                    return measureScope.layout(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                    return measureScope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     int layoutWidth = Y1.a_2.h(value);
                     int layoutHeight = Y1.a_2.g(value);
                     PaddedPlacement placement = new PaddedPlacement(placeable, inset, 5);
-                    return measureScope.layout(layoutWidth, layoutHeight, i5.v_2.T, placement);
+                    return measureScope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
             default:
                 {

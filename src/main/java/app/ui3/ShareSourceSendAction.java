@@ -148,7 +148,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     String trimmed = D5.p_2.j0(payloadText).toString();
                     ArrayList parts = new ArrayList();
                     int length = trimmed.length();
-                    java.util.Map emptyMap = i5.v_2.T;
+                    java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     // A separate text part is built when the trimmed payload text is non-empty or
                     // there are no files. Comment and text are joined by a newline, with empty
                     // ones skipped, and limited by D5.p_2.h0 with 4000. The caption is then

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 import Y1.a_2;
 import Y1.b_2;
 import Y1.i;
-import i5.v_2;
+import kotlin.collections.MapsKt;
 
 public final class SpacedLayoutPolicy extends H_2 {
     public final int gap;
@@ -41,7 +41,7 @@ public final class SpacedLayoutPolicy extends H_2 {
         // of 36 it is 44.
         int max = Math.max(firstHeight, secondHeight + gap);
         LayoutAction layoutAction = new LayoutAction(placeable, placeable2, gap, 1);
-        java.util.Map emptyLines = v_2.T;
+        java.util.Map emptyLines = MapsKt.emptyMap();
         // The layout width is the first child's width, which the second child was forced to match.
         return layout.layout(totalWidth, max, emptyLines, layoutAction);
     }

@@ -51,7 +51,7 @@ public final class SuggestionEngine {
         Map map;
         // Fewer than three words yields an empty map, so the method returns null.
         if (list.size() < 3) {
-            map = i5.v_2.T;
+            map = kotlin.collections.MapsKt.emptyMap();
         } else {
             String normalized = TextPatterns.spaces.f(obj, " ");
             ActionSemantics casing = new ActionSemantics(7);

@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
  */
 public final class WebResponses {
     public static WebResourceResponse unavailableResponse() {
-        Map headers = i5.v_2.T;
+        Map headers = kotlin.collections.MapsKt.emptyMap();
         byte[] bytes = "".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return new WebResourceResponse("text/plain", "UTF-8", 403, "Unavailable", headers, new ByteArrayInputStream(bytes));
