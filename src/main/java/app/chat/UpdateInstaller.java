@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import i5.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public final class UpdateInstaller {
       objFailureOf = ResultKt.createFailure(th);
     }
     // Signatures of the installed app; empty when they cannot be read.
-    Set set = (Set) (objFailureOf instanceof Result.Failure ? EmptySet.INSTANCE : objFailureOf);
+    Set set = (Set) (objFailureOf instanceof Result.Failure ? SetsKt.emptySet() : objFailureOf);
     // An archive with no readable signer is rejected before any comparison.
     if (signatureHashes.isEmpty()) {
       throw new PassportException("Не удалось прочитать подпись файла. Обновление не установлено.");

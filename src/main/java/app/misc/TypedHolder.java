@@ -524,7 +524,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
                 }
 
                 // Used both when the id differs from the cached one and when the room is unknown.
-                members = i5.EmptySet.T;
+                members = kotlin.collections.SetsKt.emptySet();
                 return members;
 
     }
