@@ -103,7 +103,7 @@ public abstract class Slugger {
         String lower = lowerCase.toLowerCase(lowerCaseLocale);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         if (lower.length() == 0) {
-            return (List) i5.EmptyList.INSTANCE;
+            return (List) kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList translitChars = new ArrayList(lower.length());
         for (int i = 0; i < lower.length(); i++) {
