@@ -1,6 +1,6 @@
 package app.call;
 
-import androidx.compose.material.d4_2;
+import kotlin.ResultKt;
 
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.SurfaceTextureHelper;
@@ -36,14 +36,14 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
     @Override
     public final Object o(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d4_2.c(o);
+        ResultKt.throwOnFailure(o);
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final VideoCapturer videoCapturer = this.capturer;
         try {
             videoCapturer.dispose();
         }
         catch (final Throwable t) {
-            d4_2.a(t);
+            ResultKt.createFailure(t);
         }
         final SurfaceTextureHelper helper = this.helper;
         Object a;
@@ -53,7 +53,7 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
                 a = g5.p_2.a;
             }
             catch (final Throwable t2) {
-                a = d4_2.a(t2);
+                a = ResultKt.createFailure(t2);
             }
         }
         else {

@@ -1,6 +1,6 @@
 package app.call;
 
-import androidx.compose.material.d4_2;
+import kotlin.ResultKt;
 
 /**
  * Runs the given block once inside a coroutine and returns nothing from it.
@@ -32,7 +32,7 @@ public final class ReleaseCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object o(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        d4_2.c(o);
+        ResultKt.throwOnFailure(o);
         this.target.a();
         return g5.p_2.a;
     }

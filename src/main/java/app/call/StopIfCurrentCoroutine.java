@@ -1,6 +1,6 @@
 package app.call;
 
-import androidx.compose.material.d4_2;
+import kotlin.ResultKt;
 
 public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 
@@ -30,7 +30,7 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 	@Override
 	public final Object o(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		d4_2.c(result);
+		ResultKt.throwOnFailure(result);
         // A stop from an earlier capture is ignored. Screen share stops only while
         // captureGeneration still equals the epoch captured with this coroutine.
         if(owner.getScreenGeneration() == epoch) owner.stopScreen();

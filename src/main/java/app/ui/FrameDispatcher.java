@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiFrameClock;
 
-import androidx.compose.material.d4_2;
+import kotlin.ResultKt;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {
 
@@ -25,7 +25,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
             // on every doFrame call.
             realValue = _func.g(frameTimeNanos);
         } catch (Throwable exception) {
-            realValue = d4_2.a(exception);
+            realValue = ResultKt.createFailure(exception);
         }
         continuation.resumeWith(realValue);
     }

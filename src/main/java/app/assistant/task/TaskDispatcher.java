@@ -101,7 +101,7 @@ import javax.crypto.SecretKey;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
-import androidx.compose.material.d4_2;
+import kotlin.ResultKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             try {
                                 parsed = new JSONObject(string);
                             } catch (Throwable error) {
-                                parsed = d4_2.a(error);
+                                parsed = ResultKt.createFailure(error);
                             }
 
                             jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
@@ -577,7 +577,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             }
                         }
 
-                        entries = d4_2.a(failure);
+                        entries = ResultKt.createFailure(failure);
                     }
 
                     java.util.Map emptyMap = h5.w_2.T;
