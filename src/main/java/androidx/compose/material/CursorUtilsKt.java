@@ -9,7 +9,7 @@ import androidx.work.impl.WorkDatabase;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import androidx.compose.material.I5_2;
+import kotlin.io.CloseableKt;
 
 public abstract class CursorUtilsKt {
     /**
@@ -101,7 +101,7 @@ public abstract class CursorUtilsKt {
             finally {
                 // On failure the cursor and the error go to I5_2.a before the same error
                 // propagates. No MatrixCursor is returned in that case.
-                I5_2.a(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
         // The source cursor is closed only after every row has been copied. The caller owns the
