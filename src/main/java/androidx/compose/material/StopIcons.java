@@ -22,7 +22,7 @@ public abstract class StopIcons {
             } catch (Throwable closeException) {
                 // With a cause present, the close failure is handed to Throwables.a along with
                 // cause, and nothing is thrown here.
-                Throwables.a(cause, closeException);
+                kotlin.ExceptionsKt.addSuppressed(cause, closeException);
             }
         }
     }
