@@ -18,7 +18,7 @@ import app.sequence.ElementMapper;
 import app.sequence.Sequences;
 import kotlin.text.CharsKt;
 import i5.ByteArrays;
-import i5.ListUtils;
+import kotlin.collections.CollectionsKt;
 import v5.Intrinsics;
 
 /** Сборка отчётов о сбоях и список их файлов; почта, телефоны и текст в кавычках-ёлочках скрываются. */
@@ -48,7 +48,7 @@ public abstract class CrashReports {
     public static List crashLogFiles(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // All three files live under files/crash in app-private storage.
-        return ListUtils.listOf(new File[]{new File(context.getFilesDir(), "crash/last.txt"), new File(context.getFilesDir(), "crash/last-2.txt"), new File(context.getFilesDir(), "crash/last-3.txt")});
+        return CollectionsKt.listOf(new File[]{new File(context.getFilesDir(), "crash/last.txt"), new File(context.getFilesDir(), "crash/last-2.txt"), new File(context.getFilesDir(), "crash/last-3.txt")});
     }
 
     public static String buildReport(long time, String device, String os, String threadName, Throwable throwable) {

@@ -575,12 +575,12 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
             double accentHue = seedHsl.hue;
             // 16777215 is 0xFFFFFF, white. The accent is capped at 0.62 lightness and then pushed
             // to at least 4.7:1 contrast against white.
-            long accent = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, Math.min(seedHsl.lightness, 0.62)).toRgb(), i5.ListUtils.h(16777215L), 4.7);
+            long accent = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, Math.min(seedHsl.lightness, 0.62)).toRgb(), kotlin.collections.CollectionsKt.listOf(16777215L), 4.7);
             HslColor accentHsl = ColorUtils.toHsl(accent);
             double deepSat = 0.85 * sat;
             long plumDark = new HslColor(accentHue, Math.min(0.7, deepSat), 0.955).toRgb();
             long plum = new HslColor(accentHue, Math.min(0.7, sat * 0.8), 0.915).toRgb();
-            List surfaces = i5.ListUtils.i(new Long[]{bg, card, deep, plumDark});
+            List surfaces = kotlin.collections.CollectionsKt.listOf(new Long[]{bg, card, deep, plumDark});
             double accentLightness = accentHsl.lightness;
 
             LinkedHashMap palette = i5.MapBuilder.g(new h5.i[]{
@@ -592,18 +592,18 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
                     new h5.i("line2", line2),
                     new h5.i("sep", text),
                     new h5.i("text", text),
-                    new h5.i("text2", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.86), i5.ListUtils.i(new Long[]{bg, deep}), 7.0)),
-                    new h5.i("text3", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.76), i5.ListUtils.i(new Long[]{bg, deep}), 6.0)),
-                    new h5.i("muted", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.64), i5.ListUtils.i(new Long[]{bg, deep}), 4.6)),
-                    new h5.i("dim", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.5), i5.ListUtils.h(bg), 3.4)),
+                    new h5.i("text2", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.86), kotlin.collections.CollectionsKt.listOf(new Long[]{bg, deep}), 7.0)),
+                    new h5.i("text3", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.76), kotlin.collections.CollectionsKt.listOf(new Long[]{bg, deep}), 6.0)),
+                    new h5.i("muted", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.64), kotlin.collections.CollectionsKt.listOf(new Long[]{bg, deep}), 4.6)),
+                    new h5.i("dim", ColorUtils.ensureContrastAgainstAll(ColorUtils.blend(bg, text, 0.5), kotlin.collections.CollectionsKt.listOf(bg), 3.4)),
                     new h5.i("dimmer", ColorUtils.blend(bg, text, 0.34)),
                     new h5.i("plum", plum),
                     new h5.i("plumDark", plumDark),
                     new h5.i("island", ColorUtils.blend(bg, plum, 0.6)),
                     new h5.i("accent", accent),
                     new h5.i("accentLight", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.05).toRgb(), surfaces, 5.2)),
-                    new h5.i("accentPale", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.12).toRgb(), i5.ListUtils.i(new Long[]{plum, bg, card}), 6.0)),
-                    new h5.i("accentPaler", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.17).toRgb(), i5.ListUtils.i(new Long[]{plum, bg, card}), 7.0)),
+                    new h5.i("accentPale", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.12).toRgb(), kotlin.collections.CollectionsKt.listOf(new Long[]{plum, bg, card}), 6.0)),
+                    new h5.i("accentPaler", ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat, accentLightness - 0.17).toRgb(), kotlin.collections.CollectionsKt.listOf(new Long[]{plum, bg, card}), 7.0)),
                     new h5.i("accentDeep", new HslColor(accentHue, deepSat, Math.min(0.86, 0.16 + accentLightness)).toRgb()),
                     new h5.i("accentDeeper", new HslColor(accentHue, sat * 0.75, Math.min(0.92, 0.27 + accentLightness)).toRgb()),
                     new h5.i("glow", new HslColor(accentHue, Math.min(0.6, sat * 0.75), 0.89).toRgb()),
@@ -623,12 +623,12 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                bubble = ColorUtils.ensureContrastAgainstAll(shade, i5.ListUtils.h(16777215L), 4.6);
+                bubble = ColorUtils.ensureContrastAgainstAll(shade, kotlin.collections.CollectionsKt.listOf(16777215L), 4.6);
             }
             palette.put("bubble", bubble);
             // These status colours come unchanged from the light map. The dark branch takes them
             // from primary instead.
-            for (String name : (List<String>) i5.ListUtils.i(new String[]{"red", "redLight", "green", "amber"})) {
+            for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"red", "redLight", "green", "amber"})) {
                 palette.put(name, i5.MapBuilder.b(name, lightOriginal));
             }
             return palette;
@@ -636,7 +636,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
         // The 13 names line up by index with normalNeutralSat and normalNeutralLightness. Adding a
         // name means adding to both arrays.
-        Iterable abnormalOrder = i5.ListUtils.i(new String[]{
+        Iterable abnormalOrder = kotlin.collections.CollectionsKt.listOf(new String[]{
           "bg",
           "card",
           "deep",
@@ -707,7 +707,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         for (Object o : abnormalOrder) {
             int i = bg + 1;
             if (bg < 0) {
-                i5.ListUtils.p();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String name = (String) o;
@@ -738,7 +738,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
         // text2, text3 and muted get at least 7, 6 and 4.6 to 1, matching the light-mode ratios.
         // dim then needs only 3.4 to 1, and against bg alone.
-        for (h5.i target : (List<h5.i>) i5.ListUtils.i(nRed)) {
+        for (h5.i target : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(nRed)) {
             String k = (String) target.T;
             double v = ((Number) target.U).doubleValue();
             long color = ColorUtils.ensureContrast(((Number) i5.MapBuilder.b(k, map2)).longValue(), contrastParent, v);
@@ -775,8 +775,8 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         // plum must reach 4.8:1 against both accentPale and text, and plumDark against
         // accentLight.
         long plum = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.550, 0.320).toRgb(),
-                i5.ListUtils.i(new Long[]{accentPale, ((Number) i5.MapBuilder.b("text", map2)).longValue()}), 4.800);
-        long plumDark = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.470, 0.204).toRgb(), i5.ListUtils.h(accentLight), 4.800);
+                kotlin.collections.CollectionsKt.listOf(new Long[]{accentPale, ((Number) i5.MapBuilder.b("text", map2)).longValue()}), 4.800);
+        long plumDark = ColorUtils.ensureContrastAgainstAll(new HslColor(accentHue, sat * 0.470, 0.204).toRgb(), kotlin.collections.CollectionsKt.listOf(accentLight), 4.800);
 
         long glow = new HslColor(accentHue, Math.min(0.500, sat * 0.830), base ==  BaseTheme.ostrov ? 0.300 : 0.220).toRgb();
         // In dark mode text on the accent uses the bg colour. Light mode uses white.
@@ -808,7 +808,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         // text.
         map2.putAll(n1);
 
-        for (String name : (List<String>) i5.ListUtils.i(new String[]{"red", "redLight", "green", "amber"})) {
+        for (String name : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"red", "redLight", "green", "amber"})) {
             map2.put(name, i5.MapBuilder.b(name, (Map) primary));
         }
 

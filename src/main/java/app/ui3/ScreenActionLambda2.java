@@ -34,7 +34,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import i5.CollectionUtils;
 import kotlin.collections.EmptyList;
-import i5.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.Animatable;
 import n0.JsonBuilder;
 import coil.compose.AsyncImagePainter;
@@ -200,7 +200,7 @@ public final class ScreenActionLambda2 implements u5.c_2, Function1 {
                     // Emptiness is read before the selection is replaced, because the check below
                     // needs the old selection.
                     boolean isEmpty = ((List) mutableState4.getValue()).isEmpty();
-                    mutableState4.setValue(tappedItem != null ? ListUtils.singletonList(tappedItem) : EmptyList.INSTANCE);
+                    mutableState4.setValue(tappedItem != null ? CollectionsKt.listOf(tappedItem) : EmptyList.INSTANCE);
                     // A tap that hits an item, or that only clears an existing selection, is
                     // consumed here. The fallback runs only when nothing was hit and nothing was
                     // selected before. It always runs when textRange is null.
@@ -431,7 +431,7 @@ public final class ScreenActionLambda2 implements u5.c_2, Function1 {
                     // Guards the index against wrapping past Integer.MAX_VALUE items before it is
                     // used as a key.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JSONObject jSONObject3 = (JSONObject) next;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import i5.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SettingsAction implements u5.a_2 {
                 Intrinsics.checkNotNullParameter(str, "id");
                 // Only "full", "reduced" and "off" are accepted. Any other id leaves both the
                 // state and the stored preference unchanged.
-                if (ListUtils.of(new String[]{"full", "reduced", "off"}).contains(str)) {
+                if (CollectionsKt.listOf(new String[]{"full", "reduced", "off"}).contains(str)) {
                     mainViewModel.animations.setValue(str);
                     // The live state is set first and then persisted asynchronously with apply().
                     mainViewModel.prefs.edit().putString("ostrovAnimations", str).apply();

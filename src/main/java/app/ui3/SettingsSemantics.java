@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Color;
 import h5.Pair2;
 import kotlin.Unit;
-import i5.ListUtils;
+import kotlin.collections.CollectionsKt;
 import J1.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.graphics.Color2;
@@ -115,7 +115,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
                 try {
                     DrawScope.clipRect(drawContext.getTransform(), 0.0f, 0.0f, intBitsToFloat, min, 1);
                     // Two glows sit at 22% and 78% of the width, near the top edge.
-                    for (Pair2 pair2 : (List<Pair2>) ListUtils.listOf((Object[]) new Pair2[]{new Pair2(Float.valueOf(0.22f), j1.r_2.a(ColorPalette.colorPeach)), new Pair2(Float.valueOf(0.78f), j1.r_2.a(ColorPalette.colorCream))})) {
+                    for (Pair2 pair2 : (List<Pair2>) (List) CollectionsKt.listOf((Object[]) new Pair2[]{new Pair2(Float.valueOf(0.22f), j1.r_2.a(ColorPalette.colorPeach)), new Pair2(Float.valueOf(0.78f), j1.r_2.a(ColorPalette.colorCream))})) {
                         float floatValue = ((Number) pair2.T).floatValue();
                         long j = j1.r_2.unbox((Color) pair2.U);
                         float centerX = Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32)) * floatValue;
@@ -127,7 +127,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
                         float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32)) * 0.5f;
                         // Each glow fades from 20% alpha (flag true) or 16% (false) at its center
                         // to fully transparent at the radius.
-                        DrawScope.drawCircle(drawScope, BrushFactory.radialGradient(ListUtils.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(this.f$0 ? 0.2f : 0.16f, j)), j1.r_2.a(Color2.withAlpha(0.0f, j))}), center, intBitsToFloat2, 8), intBitsToFloat2, center, 0.0f, null, 120);
+                        DrawScope.drawCircle(drawScope, BrushFactory.radialGradient(CollectionsKt.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(this.f$0 ? 0.2f : 0.16f, j)), j1.r_2.a(Color2.withAlpha(0.0f, j))}), center, intBitsToFloat2, 8), intBitsToFloat2, center, 0.0f, null, 120);
                     }
                     return Unit.INSTANCE;
                 } finally {
@@ -185,7 +185,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
                 // The content is drawn first so that the gradient is painted over it.
                 contentDrawScope.drawContent();
                 if (this.f$0) {
-                    List listOf = ListUtils.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(0.22f, Color2.black)), j1.r_2.a(Color2.white)});
+                    List listOf = CollectionsKt.listOf((Object[]) new Color[]{j1.r_2.a(Color2.withAlpha(0.22f, Color2.black)), j1.r_2.a(Color2.white)});
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope4 = contentDrawScope;
                     // offsets: x in the high 32 bits, y in the low 32 bits
                     long start = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.size(drawScope4) >> 32))) << 32
