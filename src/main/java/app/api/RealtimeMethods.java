@@ -3,7 +3,7 @@ package app.api;
 import java.util.Set;
 
 import app.util.Coroutines;
-import i5.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -15,8 +15,8 @@ public abstract class RealtimeMethods {
     /**
      * Lookups in these sets compare exact, case-sensitive method names.
      */
-    public static final Set botMethods = SetFactory.setOf(new String[]{"balance", "chatRooms", "chatKeys", "chatHistory", "botChats", "botMarket", "botFind", "devicesList", "rtPass", "channelEngagement"});
-    public static final Set channelMethods = SetFactory.setOf(new String[]{"channelCreate", "channelCreatePrivate", "channelSettings", "channelSubscribe", "channelDelete", "channelPublish", "channelPostDelete", "channelReact", "channelReactionPolicy", "channelCommentAdd", "channelCommentDelete"});
+    public static final Set botMethods = SetsKt.setOf(new String[]{"balance", "chatRooms", "chatKeys", "chatHistory", "botChats", "botMarket", "botFind", "devicesList", "rtPass", "channelEngagement"});
+    public static final Set channelMethods = SetsKt.setOf(new String[]{"channelCreate", "channelCreatePrivate", "channelSettings", "channelSubscribe", "channelDelete", "channelPublish", "channelPostDelete", "channelReact", "channelReactionPolicy", "channelCommentAdd", "channelCommentDelete"});
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
     public static final Object awaitFirstValue(okhttp3.Call httpCall, kotlin.coroutines.Continuation apiRequest) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.dispatch2.FirebaseHeartbeatStore;
 
-import i5.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -174,7 +174,7 @@ public final class ElementMapper implements c_2 {
                     return format2;
                 case 17:
                     String str2 = (String) obj;
-                    Set letters = SetFactory.of(new String[]{"t", "i", "a", "f", "n"});
+                    Set letters = SetsKt.setOf(new String[]{"t", "i", "a", "f", "n"});
                     // True for any string other than these five single letters.
                     return Boolean.valueOf(!letters.contains(str2));
                 case 18:
