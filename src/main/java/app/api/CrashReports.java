@@ -17,7 +17,7 @@ import app.dispatch.StringUtils;
 import app.sequence.ElementMapper;
 import app.sequence.Sequences;
 import kotlin.text.CharsKt;
-import i5.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import v5.Intrinsics;
 
@@ -106,7 +106,7 @@ public abstract class CrashReports {
                 }
                 frames = list;
             } else {
-                frames = ByteArrays.asList(stackTrace);
+                frames = ArraysKt.asList(stackTrace);
             }
             for (Object frame : frames) {
                 sb.append("    at ");

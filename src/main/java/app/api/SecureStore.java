@@ -11,7 +11,7 @@ import app.dispatch.CharsetConstants;
 import app.tasks.TaskDispatcher;
 import app.util.LazyKt;
 import kotlin.Lazy;
-import i5.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class SecureStore {
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     // Mode 2 is Cipher.DECRYPT_MODE. The first 12 bytes are the IV, and the tag
                     // length matches the 16 bytes counted above.
-                    cipher.init(2, (SecretKey) value, new GCMParameterSpec(128, ByteArrays.copyOfRange(stored, 0, 12)));
+                    cipher.init(2, (SecretKey) value, new GCMParameterSpec(128, ArraysKt.copyOfRange(stored, 0, 12)));
                     byte[] bytes = name.getBytes(CharsetConstants.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The entry name is the associated data, so a value copied under another name
@@ -162,7 +162,7 @@ public final class SecureStore {
                 Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
                 byte[] encrypted = cipher.doFinal(value);
                 Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
-                encoded = MessageCipher.encodeBase64(ByteArrays.plus(iv, encrypted));
+                encoded = MessageCipher.encodeBase64(ArraysKt.plus(iv, encrypted));
             } catch (EncryptedKeyException e) {
                 throw e;
             } catch (Exception e2) {
