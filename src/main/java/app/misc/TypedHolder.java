@@ -702,7 +702,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         final double normalNeutralLSpread = (I.Clamp.b(depth, 0.0, 1.0) * 1.2 + 0.4) * normalSquashSpread
                 - (selectLevel(base, normalNeutralLightness, colorKeyL, 1) - selectLevel(base, normalNeutralLightness, colorKeyL, 0));
 
-        ArrayList neutrals = new ArrayList(i5.IterableUtils.q(abnormalOrder, 10));
+        ArrayList neutrals = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(abnormalOrder, 10));
         int bg = 0;
         for (Object o : abnormalOrder) {
             int i = bg + 1;

@@ -6,7 +6,7 @@ import app.util.ResultWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import i5.CollectionUtils;
-import i5.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - notifier.lastTypingMs > 3000) {
                     Iterable<String> recipients = CollectionUtils.h0(list, 30);
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.q(recipients, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     // JSONObject.put declares JSONException (only for a null key or a non-finite
                     // number, which these string puts never give); it leaves unchecked.
                     try {
