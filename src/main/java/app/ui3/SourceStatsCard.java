@@ -85,7 +85,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         // plans.keys() has no defined order, so the keys are copied into a list
                         // and passed to i5.r_2.s before any rows are drawn.
                         ArrayList planKeys = C5.n_2.p(C5.n_2.d(keys));
-                        i5.r_2.s(planKeys);
+                        kotlin.collections.CollectionsKt.sort(planKeys);
                         for (String planKey : (ArrayList<String>) planKeys) {
                             String planName;
                             if (planKey != null) {
