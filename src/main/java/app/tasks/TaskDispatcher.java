@@ -97,7 +97,7 @@ import androidx.compose.foundation.pager.PagerState;
 import app.call.MeetLink;
 import app.call.StateParser;
 
-import numbers.TimeMath;
+import kotlin.math.MathKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
