@@ -34,7 +34,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 if (secondMeasurable != null) {
                     int firstWidth = first.getWidth();
                     if (firstWidth < 0) {
-                        Y1.i.a("width must be >= 0");
+                        androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width must be >= 0");
                     }
                     second = z1.H_2.measure(secondMeasurable, Y1.b_2.h(firstWidth, firstWidth, 0, Integer.MAX_VALUE));
                 } else {
@@ -93,7 +93,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 while (it2.hasNext()) {
                     androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) it2.next();
                     if (width < 0) {
-                        Y1.i.a("width must be >= 0");
+                        androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width must be >= 0");
                     }
                     // Every child, including group entries, is measured at exactly the chosen
                     // width.

@@ -30,7 +30,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     // Both sizes must be non-negative before fixed constraints are built from
                     // them.
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
-                        Y1.i.a("width and height must be >= 0");
+                        androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
                     }
                     androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);
@@ -52,7 +52,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     long value = constraints.a;
                     int height = Y1.a_2.g(value) + doubleInset;
                     if (((height >= 0 ? 1 : 0) & (width >= 0 ? 1 : 0)) == 0) {
-                        Y1.i.a("width and height must be >= 0");
+                        androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
                     }
                     androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, Y1.b_2.h(width, width, height, height));
                     int layoutWidth = Y1.a_2.h(value);

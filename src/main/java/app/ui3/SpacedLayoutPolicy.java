@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import Y1.a_2;
 import Y1.b_2;
-import Y1.i;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 import kotlin.collections.MapsKt;
 
 public final class SpacedLayoutPolicy extends H_2 {
@@ -29,7 +29,7 @@ public final class SpacedLayoutPolicy extends H_2 {
         int width = placeable.getWidth();
         // A negative width is reported through i.a before it is used as a constraint.
         if (width < 0) {
-            i.a("width must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException("width must be >= 0");
         }
         // The second child gets the first child's width as both its minimum and maximum width.
         androidx.compose.ui.layout.Placeable placeable2 = H_2.measure(second, a_2.a(b_2.h(width, width, 0, Integer.MAX_VALUE), 0, 0, 0, a_2.g(j), 7));
