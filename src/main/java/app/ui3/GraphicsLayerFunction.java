@@ -77,7 +77,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 // Duration and keyframe times scale linearly and are truncated to int. Scale 1
                 // gives 3000, 0.5 gives 1500, and scale 0 puts every keyframe at 0.
                 int duration = (int) (3000 * f5); keyframesBuilder.setDurationMillis(duration);
-                androidx.compose.animation.core.Easing easing = n0.C_2.a;
+                androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                 // The value runs 0, then 1 at half the duration, then back to 0 at the end. The
                 // final keyframe gets no easing here.
                 keyframesBuilder.using(keyframesBuilder.at(0.0f, 0), easing);
@@ -89,7 +89,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 v5.Intrinsics.e(keyframesBuilder2, "$this$keyframes");
                 float f6 = this.scale;
                 int duration2 = (int) (3000 * f6); keyframesBuilder2.setDurationMillis(duration2);
-                androidx.compose.animation.core.Easing easing2 = n0.C_2.a;
+                androidx.compose.animation.core.Easing easing2 = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                 keyframesBuilder2.using(keyframesBuilder2.at(0.0f, 0), easing2);
                 // The value runs 0, then -3 at 1100 × scale, then 3 at 2500 × scale, then 0 at
                 // 3000 × scale. At scale 1 those times are 0, 1100, 2500 and 3000.
