@@ -473,7 +473,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 $this$layout.place(mainContent, 0, 0, 0.0F);
                 if (((androidx.compose.ui.layout.Placeable) argB) != null) {
                     androidx.compose.ui.layout.Placeable actionPill = (androidx.compose.ui.layout.Placeable) argB;
-                    int v = mainContent.get(z1.c_2.a);
+                    int v = mainContent.get(androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline());
                     // Integer.MIN_VALUE is treated as no value, and y falls back to three quarters
                     // of mainContent.U.
                     Integer valueOf = v != Integer.MIN_VALUE ? Integer.valueOf(v) : null;

@@ -72,10 +72,10 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     int baseline = x5.a_2.c(placeable.getHeight() * 0.8F);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    androidx.compose.ui.layout.HorizontalAlignmentLine firstLine = z1.c_2.a;
+                    androidx.compose.ui.layout.HorizontalAlignmentLine firstLine = androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline();
                     Integer firstValue = baseline;
                     alignmentLines[0] = new h5.i(firstLine, firstValue);
-                    androidx.compose.ui.layout.HorizontalAlignmentLine lastLine = z1.c_2.b;
+                    androidx.compose.ui.layout.HorizontalAlignmentLine lastLine = androidx.compose.ui.layout.AlignmentLineKt.getLastBaseline();
                     Integer lastValue = baseline;
                     alignmentLines[1] = new h5.i(lastLine, lastValue);
                     return measureScope.layout(width, height, i5.z_2.e(alignmentLines), new n3.q_2(placeable, 4));
