@@ -280,7 +280,7 @@ public abstract class BotsScreenRenderer {
                 Bitmap image = (Bitmap) bitmap.getValue();
                 v5.j_2.b(image);
                 l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(image), null,
-                        app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), z1.i.a, null, composer,
+                        app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
                         24624, 232);
                 composer.q(false);
             } else {

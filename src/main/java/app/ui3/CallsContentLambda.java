@@ -203,7 +203,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, materialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        androidx.compose.ui.layout.ContentScale contentScale = z1.i.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                         // The image fills the box. The close button is emitted after it, so it is
                         // laid over the photo.
                         n3.v_2.c(this.text, "Фото публикации", fillMaxSize, contentScale, composer, 1573296, 4024);

@@ -1088,7 +1088,7 @@ public abstract class CameraComposables {
                 if (bitmap != null) {
                     // Crop scales the image to fill the whole area and cuts off whatever
                     // overflows.
-                    l4.e5_2.b(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+                    l4.e5_2.b(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 25008, 232);
                 }
                 composer.endReplaceGroup();
             }

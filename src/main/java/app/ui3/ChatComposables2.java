@@ -407,7 +407,7 @@ public abstract class ChatComposables2 {
                             (File) fileState.getValue(),
                             null,
                             androidx.compose.foundation.layout.d_2.c,
-                            z1.i.a,
+                            androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                             composer,
                             1573296,
                             4024);
@@ -802,7 +802,7 @@ public abstract class ChatComposables2 {
                 // A message without a thumbnail shows nothing behind the error text or the loading
                 // column.
                 if (thumbnail != null) {
-                    l4.e5_2.b(thumbnail, null, app.util.V_2.a(fillMaxSize, 10, j1.I_2.a), z1.i.b, null, composer, 221616, 200);
+                    l4.e5_2.b(thumbnail, null, app.util.V_2.a(fillMaxSize, 10, j1.I_2.a), androidx.compose.ui.layout.ContentScale.Companion.getFit(), null, composer, 221616, 200);
                 }
                 composer.q(false);
                 // An error message takes precedence over loading. The spinner and text show only
@@ -1842,7 +1842,7 @@ public abstract class ChatComposables2 {
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) transformCached;
                 composer.q(false);
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
-                androidx.compose.ui.layout.ContentScale updateAutomation = z1.i.b;
+                androidx.compose.ui.layout.ContentScale updateAutomation = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 composer.a0(5004770);
 
                 boolean aspectChanged = composer.h(c0ZeroAspect);

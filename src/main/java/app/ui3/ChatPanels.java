@@ -1174,7 +1174,7 @@ public final class ChatPanels implements u5.f_2 {
                                         n3.v_2.c(url, "\u0424\u043e\u0442\u043e",
                                                 ChannelControls.pressable(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
                                                 photoBoxWidth), Math.min(340.0F, photoBoxWidth * aspect)), C0.e_2.b(12)), null, false, onAttachmentClick, composer, 3),
-                                                z1.i.a, composer, 1572912, 4024);
+                                                androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                                         composer.q(false);
                                         break attachment;
                                     }

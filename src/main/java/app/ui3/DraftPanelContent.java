@@ -184,7 +184,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             u5.c_2 layerBlock = (u5.c_2) zoomAction;
                             composer.q(false);
-                            n3.v_2.c(value, null, androidx.compose.ui.graphics.a_2.a(secondInput, layerBlock), z1.i.b,
+                            n3.v_2.c(value, null, androidx.compose.ui.graphics.a_2.a(secondInput, layerBlock), androidx.compose.ui.layout.ContentScale.Companion.getFit(),
                                     composer, 1572912, 4024);
                         }
                         // This reads the file state directly, not the enabled-gated value. A

@@ -271,7 +271,7 @@ public final class ItemRenderer implements u5.g_2 {
                         // While the bitmap is null only the empty card is drawn, plus the badge
                         // for videos.
                         if (bitmap != null) {
-                            l4.e5_2.b(bitmap, null, androidx.compose.foundation.layout.d_2.c, z1.i.a, null, composer,
+                            l4.e5_2.b(bitmap, null, androidx.compose.foundation.layout.d_2.c, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
                                     25008, 232);
                         }
                         composer.q(false);

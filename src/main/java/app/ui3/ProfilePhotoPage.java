@@ -51,7 +51,7 @@ public final class ProfilePhotoPage implements Function4 {
         Q0.b_2.G(composer, modifierWithSavedTiming, B1.k_2.d);
         composer.a0(-1479141950);
         String str = entry.url;
-        androidx.compose.ui.layout.ContentScale scaleForGravity = z1.i.b;
+        androidx.compose.ui.layout.ContentScale scaleForGravity = androidx.compose.ui.layout.ContentScale.Companion.getFit();
         // The url image is drawn only when url is non-null. It gets no description.
         if (str != null) {
             n3.v_2.c(str, null, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f), scaleForGravity, composer, 1573296, 4024);

@@ -226,7 +226,7 @@ public abstract class RecordScreens {
 			// When a last frame exists it is drawn over the live preview at full size. A null
 			// frame adds nothing.
 			if (value != null) {
-				l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(value), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+				l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(value), null, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 25008, 232);
 			}
 			composer.q(false);
 			composer.q(true);

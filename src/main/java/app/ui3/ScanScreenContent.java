@@ -373,7 +373,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                     : video ? "Captured document" : "Снимок документа";
                             Bitmap bitmap = image.bitmap;
                             l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), description,
-                                    androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape), z1.i.b,
+                                    androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape), androidx.compose.ui.layout.ContentScale.Companion.getFit(),
                                     null, composer, 24960, 232);
                             composer.q(false);
                         }

@@ -762,7 +762,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     u5.a_2 onClick = (u5.a_2) cachedClick;
                     composer.q(false);
                     androidx.compose.ui.Modifier clickable = Widgets.tappable(background, null, false, onClick, composer, 3);
-                    androidx.compose.ui.layout.ContentScale crop = z1.i.a;
+                    androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                     composer.a0(5004770);
                     boolean changed2 = composer.h(aspectRatio);
                     Object cachedLoaded = composer.O();
@@ -1740,7 +1740,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.a0(-612017866);
                 NewGroupPhoto photo = (NewGroupPhoto) photoState.getValue();
                 v5.j_2.b(photo);
-                androidx.compose.ui.layout.ContentScale crop = z1.i.a;
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 n3.v_2.c(photo.small, "Фото группы", fillMaxSize, crop, composer, 1573296,
                         4024);
                 composer.q(false);

@@ -112,7 +112,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             // No preview is drawn until the file resolves; until then the tile shows only the
             // tinted background.
             if ((File) localFile$delegate.getValue() != null) {
-                n3.v_2.c((File) localFile$delegate.getValue(), null, androidx.compose.foundation.layout.d_2.c, z1.i.a, $composer, 1573296,
+                n3.v_2.c((File) localFile$delegate.getValue(), null, androidx.compose.foundation.layout.d_2.c, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), $composer, 1573296,
                         4024);
             }
             $composer.q(false);

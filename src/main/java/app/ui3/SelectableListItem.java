@@ -91,7 +91,7 @@ public final class SelectableListItem extends kotlin.jvm.internal.Lambda impleme
             }
             u5.c_2 semanticsBlock = (u5.c_2) semantics;
             composer.q(false);
-            n3.v_2.c(str, null, J1.m_2.b(clickable, false, semanticsBlock), z1.i.a, composer, 1572912, 4024);
+            n3.v_2.c(str, null, J1.m_2.b(clickable, false, semanticsBlock), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
             composer.q(false);
         } else {
             composer.U();

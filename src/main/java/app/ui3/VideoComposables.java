@@ -195,8 +195,8 @@ public abstract class VideoComposables {
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 // The same bitmap is drawn twice. The second, plain fill-size layer is emitted
                 // after the first, so it sits on top in the Box.
-                l4.e5_2.b(bitmap, null, app.util.V_2.a(fillMaxSize, 24, rectangle), z1.i.a, null, composer, 25008, 232);
-                l4.e5_2.b(bitmap, null, fillMaxSize, z1.i.b, null, composer, 25008, 232);
+                l4.e5_2.b(bitmap, null, app.util.V_2.a(fillMaxSize, 24, rectangle), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 25008, 232);
+                l4.e5_2.b(bitmap, null, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getFit(), null, composer, 25008, 232);
             }
             composer.q(false);
             c1.o_2 modifierCompanion = c1.o_2.T;

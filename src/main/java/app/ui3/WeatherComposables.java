@@ -614,7 +614,7 @@ public abstract class WeatherComposables {
             Q0.b_2.G(composer, materialized2, setModifier);
             if (bitmap != null) {
                 composer.a0(-2000346042);
-                l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, fillMaxSize, z1.i.a, null, composer, 25008, 232);
+                l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 25008, 232);
                 composer.q(false);
             } else {
                 composer.a0(-1880989112);
