@@ -34,7 +34,7 @@ public final class ProgressSemantics implements u5.c_2 {
         J1.u_2.k(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, size));
         // The action uses the same list and state as the range.
         MultiCaseLambda action = new MultiCaseLambda(list, 11, this.state);
-        semantics.set(J1.j_2.h, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
+        semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.AccessibilityAction(null, action));
         return h5.p_2.a;
     }
 }

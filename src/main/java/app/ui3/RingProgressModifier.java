@@ -64,7 +64,7 @@ public final class RingProgressModifier implements u5.c_2 {
                 } else {
                     androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.state;
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(range, 2, valueState);
-                    semanticsScope.set(J1.j_2.h, new androidx.compose.ui.semantics.AccessibilityAction(null, lambdaAdapter));
+                    semanticsScope.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.AccessibilityAction(null, lambdaAdapter));
                 }
                 return h5.p_2.a;
             }
