@@ -23,7 +23,7 @@ public final class ProgressSemantics implements u5.c_2 {
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.g(semantics, this.title);
         J1.u_2.n(semantics, this.label);
-        Object companion = J1.g_2.d;
+        Object companion = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
         float f = this.position;
         List list = this.values;
         // The range runs from 0 to the value returned for the list.

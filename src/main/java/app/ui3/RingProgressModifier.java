@@ -54,7 +54,7 @@ public final class RingProgressModifier implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.g(semanticsScope, (String) this.subject);
-                Object rangeInfo = J1.g_2.d;
+                Object rangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
                 kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.extra;
                 float f = this.amount;
                 J1.u_2.k(semanticsScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, 0));
