@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
 import D5.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupport;
-import J1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.call.CallStrings;
 import kotlin.Unit;
@@ -194,25 +194,25 @@ public final class ActionMapper implements u5.c_2, Function1 {
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // Cases 11 to 14 pass their label through CallStrings.localize. Case 16 uses
                     // Translations.translate, and case 24 passes its text as is.
-                    SemanticsPropertiesKt.g(receiver, CallStrings.localize("Вернуться к звонку"));
+                    SemanticsPropertiesKt.setContentDescription(receiver, CallStrings.localize("Вернуться к звонку"));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, CallStrings.localize("Сменить камеру"));
+                    SemanticsPropertiesKt.setContentDescription(receiver, CallStrings.localize("Сменить камеру"));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, CallStrings.localize("Сквозное шифрование"));
+                    SemanticsPropertiesKt.setContentDescription(receiver, CallStrings.localize("Сквозное шифрование"));
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, CallStrings.localize("Свернуть звонок"));
+                    SemanticsPropertiesKt.setContentDescription(receiver, CallStrings.localize("Свернуть звонок"));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -241,7 +241,7 @@ public final class ActionMapper implements u5.c_2, Function1 {
                 case 16: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, Translations.translate("Очистить"));
+                    SemanticsPropertiesKt.setContentDescription(receiver, Translations.translate("Очистить"));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -284,7 +284,7 @@ public final class ActionMapper implements u5.c_2, Function1 {
                 case 24: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, "Все закреплённые");
+                    SemanticsPropertiesKt.setContentDescription(receiver, "Все закреплённые");
                     return Unit.INSTANCE;
                 }
                 case 25: {

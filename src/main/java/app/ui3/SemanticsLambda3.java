@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import app.chat.ChatMessage;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import J1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import M0.e3_2;
 import androidx.compose.ui.graphics.AndroidPathEffect;
@@ -51,7 +51,7 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 0:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics, z6);
+                SemanticsPropertiesKt.setSelected(semantics, z6);
                 return unit;
             case 1:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
@@ -79,13 +79,13 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 5:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics2, z6);
+                SemanticsPropertiesKt.setSelected(semantics2, z6);
                 return unit;
             case 6:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 // flag chooses between the two fixed labels.
-                SemanticsPropertiesKt.g(semantics3, z6 ? "Видео" : "Фото");
+                SemanticsPropertiesKt.setContentDescription(semantics3, z6 ? "Видео" : "Фото");
                 return unit;
             case 7:
                 JSONObject next = (JSONObject) p0;
@@ -113,12 +113,12 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 8:
                 SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics4, z6);
+                SemanticsPropertiesKt.setSelected(semantics4, z6);
                 return unit;
             case 9:
                 SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics5, z6);
+                SemanticsPropertiesKt.setSelected(semantics5, z6);
                 return unit;
             case 10:
                 SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) p0;
@@ -126,7 +126,7 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
                 List alphas = HighlightPanelsKt.alphas;
                 // The escaped key and flag go to Strings.lookup, and its result becomes the label.
                 // Cases 18, 19 and 20 work the same way.
-                SemanticsPropertiesKt.g(semantics6, Strings.lookup("\u041f\u0440\u0438\u043c\u0435\u0440 \u0440\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0438", z6));
+                SemanticsPropertiesKt.setContentDescription(semantics6, Strings.lookup("\u041f\u0440\u0438\u043c\u0435\u0440 \u0440\u0430\u0441\u0448\u0438\u0444\u0440\u043e\u0432\u043a\u0438", z6));
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter((androidx.compose.material3.SheetValue) p0, "it");
@@ -135,29 +135,29 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 12:
                 SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics7, z6);
+                SemanticsPropertiesKt.setSelected(semantics7, z6);
                 return unit;
             case 13:
                 SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 // flag true selects the English label, false the Russian one. Cases 14, 15, 22, 23
                 // and 24 follow the same rule.
-                SemanticsPropertiesKt.g(semantics8, z6 ? "Copy number" : "Скопировать номер");
+                SemanticsPropertiesKt.setContentDescription(semantics8, z6 ? "Copy number" : "Скопировать номер");
                 return unit;
             case 14:
                 SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics9, z6 ? "Clear search" : "Очистить поиск");
+                SemanticsPropertiesKt.setContentDescription(semantics9, z6 ? "Clear search" : "Очистить поиск");
                 return unit;
             case 15:
                 SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics10, z6 ? "Attach photo" : "Прикрепить фото");
+                SemanticsPropertiesKt.setContentDescription(semantics10, z6 ? "Attach photo" : "Прикрепить фото");
                 return unit;
             case 16:
                 SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
-                SemanticsPropertiesKt.m(semantics11, z6);
+                SemanticsPropertiesKt.setSelected(semantics11, z6);
                 return unit;
             case 17:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p0;
@@ -182,17 +182,17 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 18:
                 SemanticsPropertyReceiver semantics12 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics12, Strings.lookup("\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435", z6));
+                SemanticsPropertiesKt.setContentDescription(semantics12, Strings.lookup("\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u0435", z6));
                 return unit;
             case 19:
                 SemanticsPropertyReceiver semantics13 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics13, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics13, Strings.lookup("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u044c \u0436\u0443\u0440\u043d\u0430\u043b \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0438", z6));
+                SemanticsPropertiesKt.setContentDescription(semantics13, Strings.lookup("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u044c \u0436\u0443\u0440\u043d\u0430\u043b \u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0438", z6));
                 return unit;
             case 20:
                 SemanticsPropertyReceiver semantics14 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics14, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics14, Strings.lookup("\u0423\u0431\u0440\u0430\u0442\u044c \u0441\u043d\u0438\u043c\u043e\u043a", z6));
+                SemanticsPropertiesKt.setContentDescription(semantics14, Strings.lookup("\u0423\u0431\u0440\u0430\u0442\u044c \u0441\u043d\u0438\u043c\u043e\u043a", z6));
                 return unit;
             case 21:
                 GraphicsLayerScope graphicsLayer5 = (GraphicsLayerScope) p0;
@@ -202,17 +202,17 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
             case 22:
                 SemanticsPropertyReceiver semantics15 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics15, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics15, z6 ? "Previous month" : "Предыдущий месяц");
+                SemanticsPropertiesKt.setContentDescription(semantics15, z6 ? "Previous month" : "Предыдущий месяц");
                 return unit;
             case 23:
                 SemanticsPropertyReceiver semantics16 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics16, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics16, z6 ? "Next month" : "Следующий месяц");
+                SemanticsPropertiesKt.setContentDescription(semantics16, z6 ? "Next month" : "Следующий месяц");
                 return unit;
             case 24:
                 SemanticsPropertyReceiver semantics17 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics17, "$this$semantics");
-                SemanticsPropertiesKt.g(semantics17, z6 ? "Take picture" : "Снять");
+                SemanticsPropertiesKt.setContentDescription(semantics17, z6 ? "Take picture" : "Снять");
                 return unit;
             default:
                 String key = (String) p0;

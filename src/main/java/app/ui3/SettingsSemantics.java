@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 import h5.Pair2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import J1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.graphics.Color2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -58,7 +58,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
             case 1:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope2, this.f$0 ? "Включить звук" : "Без звука");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope2, this.f$0 ? "Включить звук" : "Без звука");
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
@@ -74,18 +74,18 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
                 SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 boolean z2 = this.f$0;
-                SemanticsPropertiesKt.contentDescription(semanticsScope3, z2 ? "Вы" : "Развернуть вкладку Вы");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope3, z2 ? "Вы" : "Развернуть вкладку Вы");
                 return Unit.INSTANCE;
             case 4:
                 SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope4, this.f$0 ? "Телефон и компьютер связаны, данные зашифрованы" : "Синхронизация выключена");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope4, this.f$0 ? "Телефон и компьютер связаны, данные зашифрованы" : "Синхронизация выключена");
                 return Unit.INSTANCE;
             case 5:
                 SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope5, "Согласие с условиями");
-                SemanticsPropertiesKt.stateDescription(semanticsScope5, this.f$0 ? "отмечено" : "не отмечено");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope5, "Согласие с условиями");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope5, this.f$0 ? "отмечено" : "не отмечено");
                 return Unit.INSTANCE;
             case 6:
                 SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
@@ -136,7 +136,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
             case 9:
                 SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope8, this.f$0 ? "Свеча задута" : "Торт со свечой");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope8, this.f$0 ? "Свеча задута" : "Торт со свечой");
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -212,12 +212,12 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
             case 16:
                 SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope11, this.f$0 ? "Stop and edit draft" : "Остановить и перейти к редактированию");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope11, this.f$0 ? "Stop and edit draft" : "Остановить и перейти к редактированию");
                 return Unit.INSTANCE;
             case 17:
                 SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope12, this.f$0 ? "Clear" : "Очистить");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope12, this.f$0 ? "Clear" : "Очистить");
                 return Unit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
@@ -227,12 +227,12 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
             case 19:
                 SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope14, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope14, this.f$0 ? "Клавиатура" : "Эмодзи");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope14, this.f$0 ? "Клавиатура" : "Эмодзи");
                 return Unit.INSTANCE;
             case 20:
                 SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope15, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope15, this.f$0 ? "Coordinate grid" : "Координатная сетка");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope15, this.f$0 ? "Coordinate grid" : "Координатная сетка");
                 return Unit.INSTANCE;
             case 21:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
@@ -250,7 +250,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
             case 23:
                 SemanticsPropertyReceiver semanticsScope17 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope17, "$this$semantics");
-                SemanticsPropertiesKt.contentDescription(semanticsScope17, this.f$0 ? "Одноразовое сообщение включено" : "Сделать сообщение одноразовым");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope17, this.f$0 ? "Одноразовое сообщение включено" : "Сделать сообщение одноразовым");
                 return Unit.INSTANCE;
             case 24:
                 DeveloperPreferences developerPreferences = (DeveloperPreferences) obj;
@@ -272,7 +272,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
                 MediaPlaybackHolder mediaPlaybackHolder = MediaPlaybackHolder.INSTANCE;
                 // The label reads "Пауза" only when the flag is set and playback is running.
                 // isPlaying is read on each invocation, not captured.
-                SemanticsPropertiesKt.contentDescription(semanticsScope19, (this.f$0 && (Boolean) MediaPlaybackHolder.isPlaying.getValue()) ? "Пауза" : "Слушать");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope19, (this.f$0 && (Boolean) MediaPlaybackHolder.isPlaying.getValue()) ? "Пауза" : "Слушать");
                 return Unit.INSTANCE;
             case 28:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
