@@ -73,7 +73,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import org.json.JSONObject;
 
@@ -546,7 +546,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
-            Texts.b(choice, null, 0L, TextUnits.c(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Texts.b(choice, null, 0L, TextUnitKt.getSp(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -638,7 +638,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             // An empty display name falls back to the fixed placeholder. A null name throws at
             // length().
             String title = str2.length() == 0 ? "Собеседник" : str2;
-            long jC = TextUnits.c(16);
+            long jC = TextUnitKt.getSp(16);
             Texts.b(title, null, palette.color("text"), jC, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endReplaceGroup();
@@ -746,7 +746,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             NoteWidgets.StoryAvatar(accountId, displayName, zL, mediaItems, false, false, composer, 3072, 96);
             composer.endNode();
             FontFamily fontFamily = ThemeLocals.primaryFamily;
-            long jB = TextUnits.b(11.5d);
+            long jB = TextUnitKt.getSp(11.5d);
             Texts.b(displayName, null, ((Palette) this.listener).color("text2"), jB, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 2, false, 1, 0, null,
                     null, composer, 1575936, 3120, 120242);
             composer.endNode();
@@ -898,7 +898,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         }
                         ComposeUtils.G(composer, materialized2, setModifier);
                         FontFamily fontFamily = ThemeLocals.primaryFamily;
-                        long nameSize = TextUnits.c(16);
+                        long nameSize = TextUnitKt.getSp(16);
                         androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getMedium();
                         Palette palette = (Palette) listenerValue;
                         long textColor = palette.color("text");
@@ -909,7 +909,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         String subtitle = Outlines.concat("Поздравление в ",
                                 Instant.ofEpochMilli(congratulation.timestamp).atZone(ZoneId.systemDefault())
                                 .format((DateTimeFormatter) contextValue));
-                        long subtitleSize = TextUnits.c(13);
+                        long subtitleSize = TextUnitKt.getSp(13);
                         Texts.b(subtitle, null, palette.color("muted"), subtitleSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1575936, 0, 130994);
                         composer.endNode();
@@ -1132,7 +1132,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         // before it is shown.
                         String shownTitle = Translations.get(title);
                         FontFamily fontFamily = ThemeLocals.primaryFamily;
-                        long titleSize = TextUnits.b(14.5);
+                        long titleSize = TextUnitKt.getSp(14.5);
                         CallHistoryItem selected = (CallHistoryItem) contextValue;
                         // Only the row whose id matches the CallHistoryItem in context gets
                         // FontWeight.Y; all others get FontWeight.X. context must not be null,
@@ -1206,7 +1206,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                                 when = head + rest;
                             }
                         }
-                        long timeSize = TextUnits.c(12);
+                        long timeSize = TextUnitKt.getSp(12);
                         Texts.b(when, null, palette.color("dim"), timeSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 1575936, 3072, 122802);
                         composer.endNode();
@@ -1235,7 +1235,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                                 durationText = String.format("%d:%02d", Arrays.copyOf(args, 2));
                             }
                             FontFamily secondaryFamily = ThemeLocals.secondaryFamily;
-                            long durationSize = TextUnits.b(12.5);
+                            long durationSize = TextUnitKt.getSp(12.5);
                             Texts.b(durationText, null, palette.color("text3"), durationSize, null, secondaryFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
                         }
@@ -1407,10 +1407,10 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         // at the end of the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         FontFamily fontFamily = ThemeLocals.primaryFamily;
-                        long nameSize = TextUnits.c(15);
+                        long nameSize = TextUnitKt.getSp(15);
                         Texts.b(shownName, element, ((Palette) contextValue).color("text"), nameSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, composer, 1575936, 3072, 122800);
-                        Texts.b(reaction, null, 0L, TextUnits.c(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Texts.b(reaction, null, 0L, TextUnitKt.getSp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131062);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -1500,7 +1500,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
                         ComposeUtils.G(composer, materialized, ComposeNodes.d);
-                        Texts.b(choice, null, 0L, TextUnits.c(27), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Texts.b(choice, null, 0L, TextUnitKt.getSp(27), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                         composer.endNode();
                         composer.endReplaceGroup();
