@@ -34,7 +34,7 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
                 this.value = new androidx.datastore.core.DataStoreInMemoryCache();
                 return;
             default: {
-                androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
+                androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 Float initial = 0.0F;
                 this.value = new androidx.compose.animation.core.AnimationState(converter, initial, new androidx.compose.animation.core.AnimationVector1D(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
@@ -89,7 +89,7 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
                 this.value = n0.e_2.m(state, offset - distance, 0.0F, 30);
                 F5.F_2.B(scope, null, null, new y0.V_2(this, null), 3);
             } else {
-                this.value = new androidx.compose.animation.core.AnimationState(n0.v0_2.a, Float.valueOf(-distance), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.value = new androidx.compose.animation.core.AnimationState(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), Float.valueOf(-distance), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 F5.F_2.B(scope, null, null, new y0.W_2(this, null), 3);
             }
         } finally {

@@ -1655,7 +1655,7 @@ public abstract class ChatComposables2 {
             boolean idChanged3 = ComposeOutlines.replaceGroupChanged(5004770, composer, messageId, false);
             Object panCached = composer.O();
             if (idChanged3 || panCached == empty) {
-                panCached = new androidx.compose.animation.core.Animatable(i1.b_2.box(0L), n0.v0_2.f, null, "Animatable");
+                panCached = new androidx.compose.animation.core.Animatable(i1.b_2.box(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null, "Animatable");
                 composer.l0(panCached);
             }
             androidx.compose.animation.core.Animatable panAnim = (androidx.compose.animation.core.Animatable) panCached;

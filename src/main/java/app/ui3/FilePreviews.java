@@ -145,7 +145,7 @@ public abstract class FilePreviews {
             Animatable scale = (Animatable) value$iv2;
             Object value$iv3 = JsonBuilder.rememberState(1849434622, composer, false);
             if (value$iv3 == empty) {
-                value$iv3 = new Animatable(i1.b_2.box(0L), n0.v0_2.f, null, "Animatable");
+                value$iv3 = new Animatable(i1.b_2.box(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null, "Animatable");
                 composer.updateRememberedValue(value$iv3);
             }
             Animatable panOffset = (Animatable) value$iv3;

@@ -38,7 +38,7 @@ public final class MenuItemContent implements Function2 {
             composer.U();
         } else {
             androidx.compose.animation.core.Transition transition = n0.s0_2.d(this.menuState, "Меню", composer, 48);
-            androidx.compose.animation.core.TwoWayConverter converter = n0.v0_2.a;
+            androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             boolean currentVisible = (Boolean) transition.getCurrentState();
             composer.a0(-1581578148);
             // false maps to 0.55 and true to 1.0, so alpha never reaches 0.
