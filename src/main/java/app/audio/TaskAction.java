@@ -136,7 +136,7 @@ public final class TaskAction implements Function0 {
 
                     BuildersKt.launch$default(
                             (kotlinx.coroutines.CoroutineScope) holder.scope,
-                            K5.o_2.a.Y,
+                            kotlinx.coroutines.Dispatchers.getMain().getImmediate(),
                             null,
                             new LimitResetContinuation((p_2) target, count, (OwnerOperation2) payload, null),
                             2

@@ -25,7 +25,7 @@ public final class ConfigChangeListener implements ComponentCallbacks {
         // (IntStateAction is CounterAction2, whose kind 28 adds 1 to the counter; RunActionCoroutine is ActionCoroutine2.)
         CounterAction2 action = new CounterAction2(this.state, 28);
         kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = K5.o_2.a.Y;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         ActionCoroutine2 coroutine = new ActionCoroutine2(action, null);
         F5.F_2.B(this.scope, mainDispatcher, null, coroutine, 2);
     }

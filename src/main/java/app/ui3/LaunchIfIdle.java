@@ -31,13 +31,13 @@ public final class LaunchIfIdle implements u5.a_2 {
                 // launches another job.
                 if (!stateHolder.T) {
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-                    F5.F_2.B(scope, K5.o_2.a.Y, null, new PrimaryStateJob(snapshot, null), 2);
+                    F5.F_2.B(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new PrimaryStateJob(snapshot, null), 2);
                 }
                 return unit;
             default:
                 if (!stateHolder.T) {
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-                    F5.F_2.B(scope, K5.o_2.a.Y, null, new SecondaryStateJob(snapshot, null), 2);
+                    F5.F_2.B(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), null, new SecondaryStateJob(snapshot, null), 2);
                 }
                 return unit;
         }

@@ -91,7 +91,7 @@ public final class MultiAction implements u5.a_2 {
             }
             case 2: {
                 kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = K5.o_2.a.Y;
+                kotlinx.coroutines.MainCoroutineDispatcher coroutineContext = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                 SuspendFlagSetter suspendFlagSetter = new SuspendFlagSetter((androidx.compose.runtime.MutableState) this.scope, null);
                 F5.F_2.B((CoroutineScope) this.receiver, coroutineContext, null, suspendFlagSetter, 2);
                 return unit;

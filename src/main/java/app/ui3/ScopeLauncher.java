@@ -29,7 +29,7 @@ public final class ScopeLauncher implements u5.a_2 {
                 // A new job object is built on every call, so calls never share one.
                 F5.F_2.B(
                         this.scope,
-                        K5.o_2.a.Y,
+                        kotlinx.coroutines.Dispatchers.getMain().getImmediate(),
                         null,
                         new SkipAwareCallbackJob(currentCallback, currentState, null),
                         2
@@ -40,7 +40,7 @@ public final class ScopeLauncher implements u5.a_2 {
                 kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                 F5.F_2.B(
                         this.scope,
-                        K5.o_2.a.Y,
+                        kotlinx.coroutines.Dispatchers.getMain().getImmediate(),
                         null,
                         new CallbackCoroutine(currentCallback, currentState, null),
                         2

@@ -393,7 +393,7 @@ public final class UiTask implements u5.a_2 {
                 }
                 case 14 -> {
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-                    kotlinx.coroutines.MainCoroutineDispatcher context = K5.o_2.a.Y;
+                    kotlinx.coroutines.MainCoroutineDispatcher context = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                     HolderUpdateCoroutine holderUpdateCoroutine = new HolderUpdateCoroutine((v5.r_2)this.target, (StateHolder)this.extra, (MutableState)this.state, null);
                     F5.F_2.B((kotlinx.coroutines.CoroutineScope)this.value, context, null, holderUpdateCoroutine, 2);
                 }
