@@ -9,7 +9,7 @@ import F5.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import F5.ProviderHandle;
-import K5.AppComponent;
+import kotlinx.coroutines.Dispatchers;
 import app.queue.TicketQueue;
 import androidx.lifecycle.e0_2;
 import app.chat.ChatRoom;
@@ -81,7 +81,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext = DefaultScheduler.INSTANCE;
-                CoroutineLauncher.launch((CoroutineScope) obj, AppComponent.INSTANCE.immediate, null, new ChannelListEffect((RoomSessionManager) obj2, null), 2);
+                CoroutineLauncher.launch((CoroutineScope) obj, Dispatchers.getMain().getImmediate(), null, new ChannelListEffect((RoomSessionManager) obj2, null), 2);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) obj;
@@ -199,11 +199,11 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext2 = DefaultScheduler.INSTANCE;
-                CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new PollingLoop((ReactionManager) obj, null), 2); // RefreshCoroutine2 is PollingLoop: the one (ReactionManager, Continuation) coroutine class
+                CoroutineLauncher.launch((CoroutineScope) obj2, Dispatchers.getMain().getImmediate(), null, new PollingLoop((ReactionManager) obj, null), 2); // RefreshCoroutine2 is PollingLoop: the one (ReactionManager, Continuation) coroutine class
                 return Unit.INSTANCE;
             case 21:
                 kotlinx.coroutines.scheduling.DefaultScheduler coroutineContext3 = DefaultScheduler.INSTANCE;
-                CoroutineLauncher.launch((CoroutineScope) obj2, AppComponent.INSTANCE.immediate, null, new InvokeSuspendAction((ChatRoomController) obj, null), 2);
+                CoroutineLauncher.launch((CoroutineScope) obj2, Dispatchers.getMain().getImmediate(), null, new InvokeSuspendAction((ChatRoomController) obj, null), 2);
                 return Unit.INSTANCE;
             case 22:
                 ((Function1) obj2).invoke((FavoriteSource) obj);
