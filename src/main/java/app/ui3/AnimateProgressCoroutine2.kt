@@ -12,5 +12,5 @@ private suspend fun animateProgressCoroutine2(mode: String, animator: Animatable
         }
         animator.snapTo(0f)
         // steps is used as the duration in milliseconds.
-        animator.animateTo(1f, tween(durationMillis = steps, easing = n0.B_2.d))
+        animator.animateTo(1f, tween(durationMillis = steps, easing = androidx.compose.animation.core.LinearEasing))
     }

@@ -1177,7 +1177,7 @@ public abstract class BotsScreenRenderer {
             if (!(Boolean) screenOpen.getValue() && calls.isCallActive()) {
                 // Collapsed call: a small pill that reopens the call screen
                 androidx.compose.animation.core.InfiniteTransition pulse = n0.e_2.q("\u041f\u0438\u043b\u044e\u043b\u044f \u0437\u0432\u043e\u043d\u043a\u0430", composer, 0);
-                androidx.compose.animation.core.InfiniteRepeatableSpec pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, n0.B_2.a, 2), null, 0L, 6);
+                androidx.compose.animation.core.InfiniteRepeatableSpec pulseSpec = n0.e_2.p(n0.e_2.t(1400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), null, 0L, 6);
                 androidx.compose.runtime.State pillState = callState;
                 androidx.compose.runtime.State pulseProgress = n0.e_2.g(pulse, 0.0F, 1.0F, pulseSpec, "\u0422\u043e\u0447\u043a\u0430", composer, 29112, 0);
                 c1.o_2 modifier = c1.o_2.T;

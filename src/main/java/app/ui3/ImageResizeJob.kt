@@ -10,7 +10,7 @@ private suspend fun imageResizeJob(owner: VolumeFader, quality: String) {
         1f,
         animationSpec = tween(
             durationMillis = if (quality == "reduced") 160 else 260,
-            easing = n0.B_2.c
+            easing = androidx.compose.animation.core.FastOutLinearInEasing
         )
     )
 }

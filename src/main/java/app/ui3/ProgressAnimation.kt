@@ -16,7 +16,7 @@ internal suspend fun progressAnimation(source: VanishVisual?, anim: Animatable<F
     target,
     tween(
       durationMillis = ((target - elapsed) * 1000).roundToInt().coerceAtLeast(0),
-      easing = n0.B_2.d
+      easing = androidx.compose.animation.core.LinearEasing
     )
   )
 }

@@ -19,6 +19,6 @@ internal suspend fun spinnerAnimator(
         delay(60L)
     }
     val targetAlpha = if (shouldShow) 1.0f else 0.0f
-    val animationSpec = tween<Float>(280, 0, n0.B_2.b)
+    val animationSpec = tween<Float>(280, 0, androidx.compose.animation.core.LinearOutSlowInEasing)
     alphaAnim.animateTo(targetAlpha, animationSpec)
 }
