@@ -1,6 +1,6 @@
 package app.api;
 
-import I.Clamp;
+import kotlin.ranges.RangesKt;
 import W.ComposeNodeFactory;
 import app.util.RecipientCallback;
 
@@ -29,8 +29,8 @@ public final class HslColor {
     /** 转换为 RGB（0xRRGGBB）。 */
     public final long toRgb() {
         // Saturation and lightness are clamped to [0, 1]. Hue is wrapped instead of clamped.
-        double clampedSaturation = Clamp.coerceIn(this.saturation, 0.0d, 1.0d);
-        double clampedLightness = Clamp.coerceIn(this.lightness, 0.0d, 1.0d);
+        double clampedSaturation = RangesKt.coerceIn(this.saturation, 0.0d, 1.0d);
+        double clampedLightness = RangesKt.coerceIn(this.lightness, 0.0d, 1.0d);
         double chroma = (1 - Math.abs((2 * clampedLightness) - 1)) * clampedSaturation;
         double d = 360;
         // Maps any hue into [0, 360) and then into six 60° sectors. For example, -30 → 330 →

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import bounds.Clamp;
+import kotlin.ranges.RangesKt;
 import checks.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collect.CollectionUtils2;
@@ -122,7 +122,7 @@ public final class ChatRepository {
         try {
             Intrinsics.checkNotNullParameter(jSONObject, "json");
             JSONArray jSONArray = jSONObject.getJSONArray("posts");
-            IntRange until = Clamp.until(0, jSONArray.length());
+            IntRange until = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList<>();
             IntIterator it = until.iterator();
             while (true) {
@@ -244,7 +244,7 @@ public final class ChatRepository {
                                 // links[i].url, or the text. A missing url is tested as an empty
                                 // string.
                                 if (!deepLinkPattern.a(link)) {
-                                    IntRange until2 = Clamp.until(0, links != null ? links.length() : 0);
+                                    IntRange until2 = RangesKt.until(0, links != null ? links.length() : 0);
                                     scanLinks: {
                                         if (!((Object) until2 instanceof Collection) || !((Collection) (Object) until2).isEmpty()) {
                                             IntIterator it3 = until2.iterator();

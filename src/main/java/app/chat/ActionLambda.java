@@ -381,7 +381,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         float levelValue = ((Number) level.getValue()).floatValue();
                         float fullScale = 1.0F;
                         // The level is clamped to 0..1, and at 0 no dot is drawn.
-                        float clamp = I.k_2.c(levelValue, 0.0F, 1.0F);
+                        float clamp = kotlin.ranges.RangesKt.coerceIn(levelValue, 0.0F, 1.0F);
                         if (clamp > 0.0F) {
                             l1.d_2.r(drawScope, j1.r_2.c(clamp, palette.getColor("accent")),
                                     radius

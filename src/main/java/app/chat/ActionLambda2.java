@@ -313,18 +313,18 @@ public final class ActionLambda2 implements u5.e_2 {
                         if (column == 0) {
                             // The upper bound passed is right minus 0.15, so with right at 0.60
                             // the left edge stops at 0.45.
-                            left = I.k_2.c(left + dx, 0.0f, right - 0.15f);
+                            left = kotlin.ranges.RangesKt.coerceIn(left + dx, 0.0f, right - 0.15f);
                         } else {
-                            right = I.k_2.c(right + dx, left + 0.15f, 1.0f);
+                            right = kotlin.ranges.RangesKt.coerceIn(right + dx, left + 0.15f, 1.0f);
                         }
                         int handle = grabbedHandle.T;
                         float top = r.getTop();
                         float bottom = r.getBottom();
                         // Handles 0 and 1 move the top edge, the others the bottom edge
                         if (handle < 2) {
-                            top = I.k_2.c(top + dy, 0.0f, bottom - 0.15f);
+                            top = kotlin.ranges.RangesKt.coerceIn(top + dy, 0.0f, bottom - 0.15f);
                         } else {
-                            bottom = I.k_2.c(bottom + dy, 0.15f + top, 1.0f);
+                            bottom = kotlin.ranges.RangesKt.coerceIn(bottom + dy, 0.15f + top, 1.0f);
                         }
                         // Only the callback in third receives the new rectangle. The state in
                         // fourth is read here, never written.
@@ -398,7 +398,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     // Either way the quotient below comes out as 0.
                     float interval = width / i5.n_2.g(options);
                     // Snap the pointer position to the nearest option index
-                    int coerced = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) - page.getDensity() * 12)
+                    int coerced = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.rint((Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) - page.getDensity() * 12)
                             / interval), 0, i5.n_2.g(options));
                     // The callback in fourth fires only when the index differs from the one held
                     // in third, so moves within one slot do not call it again.

@@ -564,7 +564,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                         // With no rows, the upper bound size - 1 would be -1, so the scroll is
                         // skipped entirely.
                         if (size > 0) {
-                            ((androidx.compose.foundation.lazy.LazyListState) third).requestScrollToItem(I.k_2.d(targetIndex, 0, size - 1), chatCatchUpVisit.returnOffset);
+                            ((androidx.compose.foundation.lazy.LazyListState) third).requestScrollToItem(kotlin.ranges.RangesKt.coerceIn(targetIndex, 0, size - 1), chatCatchUpVisit.returnOffset);
                         }
                     }
                     return unit;

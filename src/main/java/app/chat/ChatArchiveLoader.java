@@ -25,7 +25,7 @@ public final class ChatArchiveLoader {
         if (json != null) {
             JSONArray ids = json.optJSONArray("ids");
             if (ids != null) {
-                kotlin.ranges.IntProgression indices = I.k_2.l(0, ids.length());
+                kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, ids.length());
                 ArrayList arrayList = new ArrayList();
                 kotlin.collections.IntIterator iterator = indices.iterator();
                 while (iterator.hasNext()) {

@@ -45,7 +45,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
         JSONArray optJSONArray = json.optJSONArray("computers");
         List list;
         if (optJSONArray != null) {
-            kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
+            kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList();
             list = arrayList;
             kotlin.collections.IntIterator iterator = range.iterator();
@@ -101,7 +101,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
         if (optJSONArray3 == null) {
             optJSONArray3 = new JSONArray();
         }
-        kotlin.ranges.IntProgression range2 = I.k_2.l(0, optJSONArray3.length());
+        kotlin.ranges.IntProgression range2 = kotlin.ranges.RangesKt.until(0, optJSONArray3.length());
         ArrayList arrayList2 = new ArrayList();
         kotlin.collections.IntIterator iterator2 = range2.iterator();
         while (iterator2.hasNext()) {

@@ -40,7 +40,7 @@ public final class MessageSyncTask implements Function0<Object> {
             // getJSONArray throws when messages is missing. In that case nothing after this point
             // runs and meta is not saved.
             JSONArray messages = payload.getJSONArray("messages");
-            kotlin.ranges.IntProgression indices = I.k_2.l(0, messages.length());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, messages.length());
             ArrayList incoming = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
             while (it.hasNext()) incoming.add(messages.getJSONObject(it.nextInt()));
             List cache = syncer.chatCache(accountId, chatId).list;

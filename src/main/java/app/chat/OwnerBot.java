@@ -51,7 +51,7 @@ public final class OwnerBot {
         ArrayList arrayList = null;
         // A missing "commands" array skips the loop and returns i5.u_2.T.
         if (jSONArrayOptJSONArray != null) {
-            Iterable intRange = I.k_2.l(0, jSONArrayOptJSONArray.length());
+            Iterable intRange = kotlin.ranges.RangesKt.until(0, jSONArrayOptJSONArray.length());
             arrayList = new ArrayList();
             Iterator it = intRange.iterator();
             while (it.hasNext()) {

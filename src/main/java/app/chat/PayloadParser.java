@@ -67,7 +67,7 @@ public abstract class PayloadParser {
         if (buttonRows == null) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        kotlin.ranges.IntProgression rowIndices = I.k_2.l(0, buttonRows.length());
+        kotlin.ranges.IntProgression rowIndices = kotlin.ranges.RangesKt.until(0, buttonRows.length());
         ArrayList rows = new ArrayList();
         kotlin.collections.IntIterator rowIndexIterator = rowIndices.iterator();
         while (rowIndexIterator.hasNext()) {
@@ -80,7 +80,7 @@ public abstract class PayloadParser {
         Iterator rowIterator = rows.iterator();
         while (rowIterator.hasNext()) {
             JSONArray row = (JSONArray) rowIterator.next();
-            kotlin.ranges.IntProgression buttonIndices = I.k_2.l(0, row.length());
+            kotlin.ranges.IntProgression buttonIndices = kotlin.ranges.RangesKt.until(0, row.length());
             ArrayList buttonObjects = new ArrayList();
             kotlin.collections.IntIterator buttonIndexIterator = buttonIndices.iterator();
             while (buttonIndexIterator.hasNext()) {
@@ -157,7 +157,7 @@ public abstract class PayloadParser {
             v5.j_2.d(body, "optString(...)");
             return new BotNoteSpec(icon, tone, title, empty, body);
         }
-        kotlin.ranges.IntProgression rowIndices = I.k_2.l(0, rowsArray.length());
+        kotlin.ranges.IntProgression rowIndices = kotlin.ranges.RangesKt.until(0, rowsArray.length());
         ArrayList rowObjects = new ArrayList();
         kotlin.collections.IntIterator rowIndexIterator = rowIndices.iterator();
         while (rowIndexIterator.hasNext()) {
@@ -190,7 +190,7 @@ public abstract class PayloadParser {
         if (array == null) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        kotlin.ranges.IntProgression rowIndices = I.k_2.l(0, array.length());
+        kotlin.ranges.IntProgression rowIndices = kotlin.ranges.RangesKt.until(0, array.length());
         ArrayList rows = new ArrayList();
         kotlin.collections.IntIterator rowIndexIterator = rowIndices.iterator();
         while (rowIndexIterator.hasNext()) {
@@ -203,7 +203,7 @@ public abstract class PayloadParser {
         Iterator rowIterator = rows.iterator();
         while (rowIterator.hasNext()) {
             JSONArray row = (JSONArray) rowIterator.next();
-            kotlin.ranges.IntProgression cellIndices = I.k_2.l(0, row.length());
+            kotlin.ranges.IntProgression cellIndices = kotlin.ranges.RangesKt.until(0, row.length());
             ArrayList cells = new ArrayList(i5.o_2.q(cellIndices, 10));
             kotlin.collections.IntIterator cellIndexIterator = cellIndices.iterator();
             while (cellIndexIterator.hasNext()) {

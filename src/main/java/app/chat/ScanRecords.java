@@ -97,7 +97,7 @@ public abstract class ScanRecords {
             Iterable levelList = i5.n_2.i(levelsToTry);
             ArrayList clampedLevels = new ArrayList<>(i5.o_2.q(levelList, 10));
             for (Number value : (Iterable<Number>) levelList) {
-                clampedLevels.add(Integer.valueOf(I.k_2.d(value.intValue(), 8, 247)));
+                clampedLevels.add(Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(value.intValue(), 8, 247)));
             }
             List thresholds = i5.m_2.F(clampedLevels);
             int pixelCount = pixels.length;

@@ -70,7 +70,7 @@ public final class Snapshot {
                         // long without rows is returned as it is. Each pass serialises the whole
                         // object again.
                         if (s.toString().length() > 30000 && rows.length() > 0) ; else break;
-                        { kotlin.ranges.IntProgression indices = I.k_2.l(0, rows.length() - 1); ArrayList list = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
+                        { kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, rows.length() - 1); ArrayList list = new ArrayList(i5.o_2.q(indices, 10)); kotlin.collections.IntIterator it = indices.iterator();
                             while (it.hasNext()) list.add(rows.get(it.nextInt())); rows = new JSONArray(list);
                         }
                     }

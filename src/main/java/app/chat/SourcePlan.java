@@ -15,7 +15,7 @@ import app.call.StateParser;
 import app.sequence.Sequences;
 import app.ui.FloatUtils;
 import app.util.ResultWrapper;
-import bounds.Clamp;
+import kotlin.ranges.RangesKt;
 import collections.EmptyList;
 import collections.ListUtils;
 import collections.SetFactory;
@@ -122,7 +122,7 @@ public final class SourcePlan {
         // A single non-object entry discards the whole array, and logins fall through to the
         // fallbacks below. An empty array is accepted and clears the logins.
         if (profile != null && (loginsArray = profile.optJSONArray("logins")) != null) {
-            IntProgression range = Clamp.until(0, loginsArray.length());
+            IntProgression range = RangesKt.until(0, loginsArray.length());
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 IntIterator rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
@@ -135,7 +135,7 @@ public final class SourcePlan {
         }
         List<SourceCloudLogin> newLogins;
         if (loginsArray != null) {
-            IntProgression range = Clamp.until(0, loginsArray.length());
+            IntProgression range = RangesKt.until(0, loginsArray.length());
             List<SourceCloudLogin> parsedLogins = new ArrayList<>();
             IntIterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {

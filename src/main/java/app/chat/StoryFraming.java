@@ -78,9 +78,9 @@ public final class StoryFraming {
         float height = ((Number) size.U).floatValue();
         float divisor = 2;
         float limitX = (width / divisor) + 1.5f;
-        float clampedX = I.k_2.c(this.offsetX, -limitX, limitX);
+        float clampedX = kotlin.ranges.RangesKt.coerceIn(this.offsetX, -limitX, limitX);
         float limitY = (height / divisor) + 1.5f;
-        return copy(this, 0, newZoom, clampedX, I.k_2.c(this.offsetY, -limitY, limitY), 1);
+        return copy(this, 0, newZoom, clampedX, kotlin.ranges.RangesKt.coerceIn(this.offsetY, -limitY, limitY), 1);
     }
 
     /** ResetErrorAction's name for coverZoom. */

@@ -34,8 +34,8 @@ public final class SlotMatcher {
         HashMap cache = new HashMap();
         // an anchored pattern may only start at the first word
         kotlin.ranges.IntProgression starts = this.anchored
-                ? I.k_2.n(0, 1)
-                : I.k_2.n(0, wCount);
+                ? kotlin.ranges.RangesKt.until(0, 1)
+                : kotlin.ranges.RangesKt.until(0, wCount);
         int s = starts.getFirst();
         int e = starts.getLast();
         if (s <= e) {

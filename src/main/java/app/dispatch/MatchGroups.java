@@ -34,7 +34,7 @@ public final class MatchGroups extends h5.a_2 {
         MatcherResult result = (MatcherResult) source;
         java.util.regex.Matcher matcher = result.matcher;
         // Pass to until the half-open start and end of the group.
-        kotlin.ranges.IntRange range = bounds.Clamp.until(matcher.start(index), matcher.end(index));
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(matcher.start(index), matcher.end(index));
         // A negative start means the group did not take part in the match.
         if (range.getFirst() >= 0) {
             String s = result.matcher.group(index);

@@ -33,7 +33,7 @@ public final class MatcherResult {
 
     public final kotlin.ranges.IntRange getRange() {
         Matcher m = this.matcher;
-        return bounds.Clamp.until(m.start(), m.end());
+        return kotlin.ranges.RangesKt.until(m.start(), m.end());
     }
 
     public final String getValue() {

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.geometry.SizeHelper;
 
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 
 import graphics.Color2;
 import androidx.compose.ui.graphics.AndroidPathEffect;
@@ -171,7 +171,7 @@ public final class DrawingLambda implements u5.c_2, Function1 {
                 // The middle colour stop sits 54 dp above the bottom, as a fraction of height,
                 // kept within 0.3 to 0.9. Example: height 200 px at density 2 gives (200 - 108) /
                 // 200 = 0.46.
-                float fadeStop = Clamp.coerceIn((Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)) - l1.DrawScope.toPx(fadeScope, 54)) / Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)), 0.3f, 0.9f);
+                float fadeStop = RangesKt.coerceIn((Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)) - l1.DrawScope.toPx(fadeScope, 54)) / Float.intBitsToFloat((int) (l1.DrawScope.size(fadeScope) & 4294967295L)), 0.3f, 0.9f);
                 Pair2[] colorStops = new Pair2[3];
                 colorStops[0] = new Pair2(Float.valueOf(0.0f), j1.r_2.a(Color2.withAlpha(0.92f, arg)));
                 colorStops[1] = new Pair2(Float.valueOf(fadeStop), j1.r_2.a(Color2.withAlpha(0.7f, arg)));

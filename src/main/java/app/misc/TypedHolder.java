@@ -549,19 +549,19 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         v5.Intrinsics.e(bubbleShade, "bubble");
         // brightness is clamped to [0, 1] first. With intensity 0.5 and brightness 0.8, chroma is
         // 0.5 × 0.8 × 2 = 0.8.
-        brightness = I.Clamp.b(brightness, 0.0, 1.0);
+        brightness = kotlin.ranges.RangesKt.coerceIn(brightness, 0.0, 1.0);
         double chroma = tint.intensity * brightness * 2;
         double hue = tint.hue;
 
         if (isLightMode) {
-            double lightChroma = I.Clamp.b(chroma, 0.0, 2.5);
+            double lightChroma = kotlin.ranges.RangesKt.coerceIn(chroma, 0.0, 2.5);
             // With lightChroma 0.8, bgSat is 0.22 × 0.8 + 0.08 = 0.256. The result is capped at
             // 0.45.
             double bgSat = Math.min(0.45, 0.22 * lightChroma + 0.08);
             long tintedBg = new HslColor(hue, bgSat, 0.955).toRgb();
             Map lightOriginal = (Map) secondary;
             long bg = ColorUtils.blend(((Number) i5.MapBuilder.b("bg", lightOriginal)).longValue(), tintedBg, Math.min(0.75, lightChroma * 0.3));
-            long card = ColorUtils.blend(bg, 16777215L, I.Clamp.b(depth, 0.0, 1.0) * 0.55 + 0.45);
+            long card = ColorUtils.blend(bg, 16777215L, kotlin.ranges.RangesKt.coerceIn(depth, 0.0, 1.0) * 0.55 + 0.45);
             double textSat = Math.min(0.3, lightChroma * 0.06 + 0.12);
             long text = new HslColor(hue, textSat, 0.13).toRgb();
             long deep = ColorUtils.blend(bg, text, 0.035);
@@ -699,7 +699,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
         // (1.2d + 0.4 - 1) × 0.0157. That gives 0 at d = 0.5, about +0.0094 at d = 1 and about
         // -0.0094 at d = 0.
         final double normalSquashSpread = selectLevel(base, normalNeutralLightness, colorKeyL, 1) - selectLevel(base, normalNeutralLightness, colorKeyL, 0);
-        final double normalNeutralLSpread = (I.Clamp.b(depth, 0.0, 1.0) * 1.2 + 0.4) * normalSquashSpread
+        final double normalNeutralLSpread = (kotlin.ranges.RangesKt.coerceIn(depth, 0.0, 1.0) * 1.2 + 0.4) * normalSquashSpread
                 - (selectLevel(base, normalNeutralLightness, colorKeyL, 1) - selectLevel(base, normalNeutralLightness, colorKeyL, 0));
 
         ArrayList neutrals = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(abnormalOrder, 10));

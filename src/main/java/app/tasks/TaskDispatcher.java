@@ -31,7 +31,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import app.recording.session.AudioRecordingWriter;
 
-import bounds.Clamp;
+import kotlin.ranges.RangesKt;
 
 
 import checks.Intrinsics;
@@ -386,7 +386,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         String runner = root.optString("runner", "claude");
                         String custom = JsonBuilder.checkedOptString(runner, "optString(...)", root, "custom", "optString(...)");
                         boolean edits = root.optBoolean("edits");
-                        IntProgression indices = Clamp.until(0, quick.length());
+                        IntProgression indices = RangesKt.until(0, quick.length());
                         ArrayList list = new ArrayList<>();
                         // Entries of quick that are not JSON objects are skipped, so the list can
                         // be shorter than the array.

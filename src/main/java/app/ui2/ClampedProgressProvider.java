@@ -27,6 +27,6 @@ public final class ClampedProgressProvider implements u5.a_2 {
         if (((Boolean) this.$disabled.getValue()).booleanValue()) {
             return Float.valueOf(0.0f);
         }
-        return I.k_2.f((((Number) this.$provider.a()).floatValue() - this.$min) / this.$range, 0.0f, 1.0f);
+        return kotlin.ranges.RangesKt.coerceIn((((Number) this.$provider.a()).floatValue() - this.$min) / this.$range, 0.0f, 1.0f);
     }
 }

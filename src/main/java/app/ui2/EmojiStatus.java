@@ -110,7 +110,7 @@ public abstract class EmojiStatus {
                     // Malformed JSON throws here, and the exception leaves through sneakyThrow
                     // unchecked, as a missing asset does.
                     JSONArray array = new JSONArray(json);
-                    kotlin.ranges.IntProgression range = I.k_2.n(0, array.length());
+                    kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, array.length());
                     ArrayList list = new ArrayList<>(h5.p_2.p(range, 10));
                     kotlin.collections.IntIterator iterator = range.iterator();
                     while (iterator.hasNext()) {

@@ -32,7 +32,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 float scale = (progress * 0.7F + 0.3F) * size;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                float clampedAlpha = I.k_2.f(opacity, 0.0F, 1.0F);
+                float clampedAlpha = kotlin.ranges.RangesKt.coerceIn(opacity, 0.0F, 1.0F);
                 layer.setAlpha(clampedAlpha);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 float scale = (progress * 0.6F + 0.4F) * size;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                float clampedAlpha = I.k_2.f(opacity, 0.0F, 1.0F);
+                float clampedAlpha = kotlin.ranges.RangesKt.coerceIn(opacity, 0.0F, 1.0F);
                 layer.setAlpha(clampedAlpha);
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class GraphicsLayerLambda implements Function1 {
                 // The value passed to a is one minus I.k_2.f(range, 0, 1), times the number
                 // returned by progressState.d().
                 graphicsLayer.setAlpha(
-                        (1f - I.k_2.f(
+                        (1f - kotlin.ranges.RangesKt.coerceIn(
                                 range,
                                 0.0f,
                                 1.0f

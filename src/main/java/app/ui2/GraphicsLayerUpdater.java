@@ -56,7 +56,7 @@ public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 v5.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
+                graphicsLayer.setAlpha(kotlin.ranges.RangesKt.coerceIn(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
@@ -96,7 +96,7 @@ public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function
                 float scale = (((Number) this.valueSource.getValue()).floatValue() * 0.6f) + 0.4f;
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                graphicsLayer.setAlpha(I.k_2.f(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
+                graphicsLayer.setAlpha(kotlin.ranges.RangesKt.coerceIn(((Number) this.valueSource.getValue()).floatValue(), 0.0f, 1.0f));
                 return kotlin.Unit.INSTANCE;
             }
         }

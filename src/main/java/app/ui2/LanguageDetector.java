@@ -34,7 +34,7 @@ public abstract class LanguageDetector {
         TextClassifier systemClassifier = manager.getTextClassifier();
         TextLanguage response = systemClassifier.detectLanguage(new TextLanguage.Request.Builder(text).build());
         Intrinsics.checkNotNullExpressionValue(response, "detectLanguage(...)");
-        kotlin.ranges.IntProgression range = I.k_2.n(0, response.getLocaleHypothesisCount());
+        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, response.getLocaleHypothesisCount());
         ArrayList destinationList = new ArrayList(h5.p_2.p(range, 10));
         kotlin.collections.IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {

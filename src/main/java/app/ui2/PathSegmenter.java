@@ -68,8 +68,8 @@ public final class PathSegmenter {
             v5.j_2.d(obj, "get(...)");
             float length = ((Number) obj).floatValue();
             float f7 = f6 + length;
-            float start = I.k_2.f(f4 - f6, 0.0f, length);
-            float end = I.k_2.f(f5 - f6, 0.0f, length);
+            float start = kotlin.ranges.RangesKt.coerceIn(f4 - f6, 0.0f, length);
+            float end = kotlin.ranges.RangesKt.coerceIn(f5 - f6, 0.0f, length);
             if (end > start) {
                 ((PathMeasure) arrayList.get(i)).getSegment(start, end, path, true);
             }

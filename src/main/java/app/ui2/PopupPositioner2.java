@@ -49,7 +49,7 @@ public final class PopupPositioner2 extends c2.t_2 {
         // x stays at least the offset away from both window edges. For example, a 1000 wide window
         // and a 300 wide popup with offset 8 give 8..692. If the popup is wider than the window,
         // max keeps the range valid and x becomes the offset.
-        int iCoerceIn = I.k_2.g(i4, i3, Math.max(i3, (int) (j >> 32) - popupWidth - i3));
+        int iCoerceIn = kotlin.ranges.RangesKt.coerceIn(i4, i3, Math.max(i3, (int) (j >> 32) - popupWidth - i3));
         int pointerX;
         if (this.$anchorRight) {
             pointerX = (int) (intRect.a() >> 32);
@@ -59,11 +59,11 @@ public final class PopupPositioner2 extends c2.t_2 {
         }
         // Pointer position as a fraction of the popup width, kept within 0.04..0.96. max(1, …)
         // guards a zero width. A pointer 150 into a 300 wide popup gives 0.5.
-        float fCoerceIn = I.k_2.f((float) (pointerX - iCoerceIn) / Math.max(1, popupWidth), 0.04F, 0.96F);
+        float fCoerceIn = kotlin.ranges.RangesKt.coerceIn((float) (pointerX - iCoerceIn) / Math.max(1, popupWidth), 0.04F, 0.96F);
         this.$progress.setFloatValue(fCoerceIn);
         // x in the high 32 bits, y in the low 32 bits.
         return (long) iCoerceIn << 32
-                | I.k_2.g(zBooleanValue ? bottom - i3 / 2 : i3 / 2 + (top - popupHeight), i3,
+                | kotlin.ranges.RangesKt.coerceIn(zBooleanValue ? bottom - i3 / 2 : i3 / 2 + (top - popupHeight), i3,
                         Math.max(i3, iHeight - popupHeight - i3)) & 0xffffffffL;
     }
 }

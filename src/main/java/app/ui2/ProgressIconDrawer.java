@@ -48,7 +48,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
       // The fill is skipped at zero or below. Its radius uses the value clamped to 0..1, so it
       // never exceeds the ring.
       if (((Number) visible.getValue()).floatValue() > 0.0F) {
-         l1.d_2.f0(scope, accent, radius * I.k_2.f(((Number) visible.getValue()).floatValue(), 0.0F, 1.0F), 0L, null, 124);
+         l1.d_2.f0(scope, accent, radius * kotlin.ranges.RangesKt.coerceIn(((Number) visible.getValue()).floatValue(), 0.0F, 1.0F), 0L, null, 124);
       }
 
       androidx.compose.animation.core.Animatable checkState = this.state;
@@ -98,7 +98,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
             // gives 0.5.
             float alpha = transitionProgress < 0.15F ? transitionProgress / 0.15F : 1.0F - (transitionProgress - 0.15F) / 0.85F;
             long color = j1.r_2.unbox((androidx.compose.ui.graphics.Color) colors.get(i));
-            l1.d_2.A0(scope, j1.r_2.c(I.k_2.f(alpha, 0.0F, 1.0F), color), i1.b_2.f(center, i1.b_2.g(inner, direction)),
+            l1.d_2.A0(scope, j1.r_2.c(kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F), color), i1.b_2.f(center, i1.b_2.g(inner, direction)),
                   i1.b_2.f(center, i1.b_2.g(outer, direction)),
                   Math.max(l1.DrawScope.toPx(scope, 1.0F), (1.0F - 0.6F * transitionProgress) * (0.09F * size)), null, 480);
          }

@@ -89,7 +89,7 @@ public final class ProgressRow implements u5.e_2 {
             // Without the zero check, a total of 0 would give NaN or infinity. With it, 3 of 4
             // gives 0.75 and 5 of 4 is clamped to 1.
             androidx.compose.ui.Modifier fillFraction = androidx.compose.foundation.layout.d_2.f(filled,
-                    total == 0 ? 0.0F : I.k_2.f((float) current / total, 0.0F, 1.0F));
+                    total == 0 ? 0.0F : kotlin.ranges.RangesKt.coerceIn((float) current / total, 0.0F, 1.0F));
             androidx.compose.ui.graphics.Color[] colorStops = new androidx.compose.ui.graphics.Color[2];
             long accent = theme.tokenColor("accent");
             colorStops[0] = j1.r_2.a(accent);

@@ -72,7 +72,7 @@ public final class SemanticsUpdater implements Function1 {
                             steps = new JSONArray();
                         }
                         // Adds the step only when no stored step has the same id.
-                        kotlin.ranges.IntProgression indices = I.k_2.n(0, steps.length());
+                        kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, steps.length());
                         boolean exists = false;
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator iterator = ((Iterable) indices).iterator();

@@ -229,7 +229,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     JSONArray optJSONArray = jSONObject.optJSONArray("androidAttachments");
                     if (optJSONArray != null) {
                         DraftAssistant draftAssistant2 = DraftAssistant.INSTANCE;
-                        kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
+                        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, optJSONArray.length());
                         ArrayList arrayList2 = new ArrayList<>();
                         kotlin.collections.IntIterator it8 = range.iterator();
                         while (it8.hasNext()) {

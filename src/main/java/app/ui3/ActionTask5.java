@@ -411,7 +411,7 @@ public final class ActionTask5 implements u5.a_2 {
                                 // gives 0 and a missing "closed" gives false, the opt defaults.
                                 JSONArray optJSONArray = optJSONObject.optJSONArray("counts");
                                 if (optJSONArray != null) {
-                                    kotlin.ranges.IntProgression range = I.k_2.l(0, optJSONArray.length());
+                                    kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, optJSONArray.length());
                                     ArrayList counts = new ArrayList(i5.o_2.q(range, 10));
                                     kotlin.collections.IntIterator it = range.iterator();
                                     while (it.hasNext()) {
@@ -514,7 +514,7 @@ public final class ActionTask5 implements u5.a_2 {
         List list;
         JSONArray array = source.optJSONArray("mine");
         if (array != null) {
-            kotlin.ranges.IntProgression range = I.k_2.l(0, array.length());
+            kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList values = new ArrayList(i5.o_2.q(range, 10));
             kotlin.collections.IntIterator it = range.iterator();
             while (it.hasNext()) {

@@ -80,7 +80,7 @@ public final class ActionTask6 implements u5.a_2 {
                         double aspectRatio = (double) ((Size) videoSize.getValue()).getWidth() / ((Size) videoSize.getValue()).getHeight();
                         // The bounds are 1/2.39 and 2.39, the widest and tallest ratios Android
                         // accepts for picture-in-picture. A 1:4 video (0.25) is raised to 0.4184.
-                        double clamped = I.k_2.b(aspectRatio, 0.41841004184100417d, 2.39d);
+                        double clamped = kotlin.ranges.RangesKt.coerceIn(aspectRatio, 0.41841004184100417d, 2.39d);
                         // Keeps 1000 on the short side so precision stays at three decimals. 1.777
                         // becomes 1777/1000, 0.5625 becomes 1000/1777, and the clamped 0.4184
                         // becomes 1000/2390.

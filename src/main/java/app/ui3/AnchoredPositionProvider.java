@@ -25,12 +25,12 @@ public final class AnchoredPositionProvider extends c2.t_2 {
         // Lower bound is the margin, and the upper bound is window width minus popup width minus
         // margin, held at least at the margin. Example: width 400, popup 100, anchor center 380
         // gives a requested x of 330 against an upper bound of 292.
-        int x = I.k_2.d(i3 - i4 / 2, roundToPx, Math.max(roundToPx, ((int) (j >> 32)) - i4 - roundToPx));
+        int x = kotlin.ranges.RangesKt.coerceIn(i3 - i4 / 2, roundToPx, Math.max(roundToPx, ((int) (j >> 32)) - i4 - roundToPx));
         int i5 = intRect.d + roundToPx2;
         int i6 = (int) (j2 & 4294967295L);
         int i7 = (int) (j & 4294967295L);
         // x goes in the high 32 bits. Masking y keeps a negative value from overwriting x.
         return (((long) x) << 32)
-                | (I.k_2.d(i5 + i6 > i7 - roundToPx ? intRect.b - roundToPx2 - i6 : i5, roundToPx, Math.max(roundToPx, i7 - i6 - roundToPx)) & 4294967295L);
+                | (kotlin.ranges.RangesKt.coerceIn(i5 + i6 > i7 - roundToPx ? intRect.b - roundToPx2 - i6 : i5, roundToPx, Math.max(roundToPx, i7 - i6 - roundToPx)) & 4294967295L);
     }
 }

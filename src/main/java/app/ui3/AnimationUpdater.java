@@ -61,7 +61,7 @@ public final class AnimationUpdater implements u5.c_2, Function1 {
                     if (target.getIntrinsicHeight() <= 0) {
                         return Unit.INSTANCE;
                     }
-                    this.progressState.setFloatValue(I.k_2.c(((float) target.getIntrinsicWidth()) / ((float) target.getIntrinsicHeight()), 0.83f, 2.25f));
+                    this.progressState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(((float) target.getIntrinsicWidth()) / ((float) target.getIntrinsicHeight()), 0.83f, 2.25f));
                 }
                 return Unit.INSTANCE;
             }

@@ -264,7 +264,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 // While the system size is selected, the slider shows the base size clamped into
                 // 12..22. For example, base 25 shows 22 and base 9 shows 12. Otherwise it shows
                 // the stored size.
-                float f = textSize.getFloatValue() == 0.0F ? I.k_2.c(this.value, 12.0F, 22.0F) : textSize.getFloatValue();
+                float f = textSize.getFloatValue() == 0.0F ? kotlin.ranges.RangesKt.coerceIn(this.value, 12.0F, 22.0F) : textSize.getFloatValue();
                 kotlin.ranges.ClosedFloatingPointRange range2 = kotlin.ranges.RangesKt.rangeTo(12.0F, 22.0F);
                 // true only when a non-zero size is stored.
                 boolean z = !(textSize.getFloatValue() == 0.0F);
@@ -302,7 +302,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.state;
             float start = ((Number) range.getStart()).floatValue();
             // Position of the value within the range, clamped to 0..1
-            float fC = I.k_2.c((this.value - start) / (((Number) range.getEndInclusive()).floatValue() - start), 0.0F, 1.0F);
+            float fC = kotlin.ranges.RangesKt.coerceIn((this.value - start) / (((Number) range.getEndInclusive()).floatValue() - start), 0.0F, 1.0F);
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1746271574);
             // The graphic is rebuilt when the palette, the enabled flag or the position changes.

@@ -4170,7 +4170,7 @@ public abstract class AttachmentRailKt {
         float a = ((Number) contentWidth).floatValue();
         // Each a0 group opened above is closed by one q(false). Keep the two pairs balanced.
         composer.q(false);
-        float clamped = I.k_2.c(a, 220.0F, 330.0F);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(a, 220.0F, 330.0F);
         composer.q(false);
         return clamped;
     }

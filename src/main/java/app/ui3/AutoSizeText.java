@@ -59,7 +59,7 @@ int widthPx = (int) (M1.L_2.a(this.textMeasurer, this.text, textStyle2, 1020).c 
 // Clamped to at least 1 so an empty string never divides by zero.
 float measureWidth = widthPx < 1 ? 1 : widthPx;
 // Shrink the font to fit a bounded width, but never below the minimum scale
-float scale = Y1.a_2.d(app.layout.ConstraintsScopes.constraints($this$BoxWithConstraints)) ? I.k_2.c(Y1.c_2.D(this.density, app.layout.ConstraintsScopes.maxWidth($this$BoxWithConstraints)) / measureWidth, this.scaleFactor, 1.0f) : 1.0f;
+float scale = Y1.a_2.d(app.layout.ConstraintsScopes.constraints($this$BoxWithConstraints)) ? kotlin.ranges.RangesKt.coerceIn(Y1.c_2.D(this.density, app.layout.ConstraintsScopes.maxWidth($this$BoxWithConstraints)) / measureWidth, this.scaleFactor, 1.0f) : 1.0f;
 // Example: text 300 px wide with 150 px available gives 0.5. With scaleFactor 0.7 the font is
 // drawn at 0.7 × fontSize.
 long currentSize = W4.a_2.d(this.fontSize * scale, 4294967296L);

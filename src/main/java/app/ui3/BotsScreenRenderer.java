@@ -521,7 +521,7 @@ public abstract class BotsScreenRenderer {
             // For example, 64 available against 80 measured gives 0.8, which is 9.2. A ratio of
             // 0.5 stops at 0.72, which is 8.28. A zero width (an empty label) uses 1.0 to avoid
             // dividing by zero.
-            long fontSize = W4.a_2.d(I.k_2.c(Math.min(maxFontScale, labelWidth > 0.0F ? availableWidth / labelWidth : 1.0F), 0.72F, 1.0F) * 11.5F,
+            long fontSize = W4.a_2.d(kotlin.ranges.RangesKt.coerceIn(Math.min(maxFontScale, labelWidth > 0.0F ? availableWidth / labelWidth : 1.0F), 0.72F, 1.0F) * 11.5F,
                     4294967296L);
             M0.z3_2.b(label, null, palette.color("text3"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty4 >> 3 & 0xe | 0x180000, 3456, 118706);
@@ -2086,8 +2086,8 @@ public abstract class BotsScreenRenderer {
         float maxY = extraScale * (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) size.getValue()) & 0xffffffffL) / divisor;
         // The offset packs the x float's raw bits in the high half and the y float's raw bits in
         // the low half. Each coordinate is held to [-max, max] separately.
-        float x = I.k_2.c(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
-        float y = I.k_2.c(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
+        float x = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
+        float y = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
         // The y bits are masked to 32 before the OR. Without the mask, a negative y sign-extends
         // and overwrites the x half.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

@@ -119,7 +119,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     viewModel.getClass();
                     // The value from I.k_2.c with bounds 4 and 24 is rounded by Math.rint, with
                     // ties going to the even neighbour: 12.5 gives 12, 13.5 gives 14.
-                    float corner = (float) Math.rint(I.k_2.c(floatValue, 4.0F, 24.0F));
+                    float corner = (float) Math.rint(kotlin.ranges.RangesKt.coerceIn(floatValue, 4.0F, 24.0F));
                     androidx.compose.runtime.MutableFloatState cornerState = viewModel.chatCorner;
                     cornerState.setFloatValue(corner);
                     // Stores what the state holds after i(corner), not the raw input.

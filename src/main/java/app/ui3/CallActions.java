@@ -129,7 +129,7 @@ public final class CallActions implements u5.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "<this>");
                 // Alpha is clamped to 0..1, so an animated 1.2 becomes 1.0.
-                layer.setAlpha(I.k_2.c(((Number) ((androidx.compose.animation.core.Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f));
+                layer.setAlpha(kotlin.ranges.RangesKt.coerceIn(((Number) ((androidx.compose.animation.core.Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f));
                 androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) this.second;
                 layer.setScaleX(((Number) scale.getValue()).floatValue());
                 layer.setScaleY(((Number) scale.getValue()).floatValue());

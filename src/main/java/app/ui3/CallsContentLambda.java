@@ -108,7 +108,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             // The animated alpha is clamped to 0..1 before the colour is built, so
                             // a value outside that range never reaches the background.
                             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped,
-                                    j1.r_2.c(I.k_2.c(((Number) animatedAlpha.getValue()).floatValue(), 0.0F, 1.0F), textColor),
+                                    j1.r_2.c(kotlin.ranges.RangesKt.coerceIn(((Number) animatedAlpha.getValue()).floatValue(), 0.0F, 1.0F), textColor),
                                     rectangleShape);
                             composer.a0(-1633490746);
                             // The click lambda is rebuilt only when state or key reports a change

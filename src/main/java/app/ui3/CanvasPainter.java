@@ -62,7 +62,7 @@ public final class CanvasPainter implements u5.c_2 {
                     // The span is floored at 1 so a zero or tiny span cannot blow up the ratio.
                     // Example: from 0, bottom 100, position 25 gives alpha 0.75. The result is
                     // clamped to 0..1.
-                    float alpha = I.k_2.c(1.0F - (position - from) / (span < 1.0F ? 1.0F : span), 0.0F, 1.0F);
+                    float alpha = kotlin.ranges.RangesKt.coerceIn(1.0F - (position - from) / (span < 1.0F ? 1.0F : span), 0.0F, 1.0F);
                     long color = this.$color;
                     l1.d_2.g(drawScope, j1.r_2.c(j1.r_2.e(color) * alpha, color), 0L, 0L, 0.0F, null, 126);
                     return h5.p_2.a;

@@ -610,7 +610,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // 360-wide box gives 332, and a 500-wide box gives 472 before the 400 bound is
             // applied.
             float availableWidth = app.layout.ConstraintsScopes.maxWidth(scope) - 28;
-            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) I.k_2.g(Y1.f_2.a(availableWidth), Y1.f_2.a(0), Y1.f_2.a(400));
+            androidx.compose.ui.unit.Dp cardWidth = (androidx.compose.ui.unit.Dp) kotlin.ranges.RangesKt.coerceIn(Y1.f_2.a(availableWidth), Y1.f_2.a(0), Y1.f_2.a(400));
             FeaturePost post = (FeaturePost) this.extra;
             String postId = post.id;
             OwnerOperation operation = (OwnerOperation) this.label;

@@ -2227,8 +2227,8 @@ public abstract class ChatComposables2 {
             float maxY = Math.max(0.0F, (contentHeight * scale - height) / two);
             // Each axis is limited separately to the range -max..max. The result is repacked in
             // the same masked float-bit layout the pan offsets use.
-            float x = I.k_2.c(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
-            float y = I.k_2.c(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
+            float x = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
+            float y = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
             return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         }
         return offset;

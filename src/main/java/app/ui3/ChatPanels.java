@@ -814,7 +814,7 @@ public final class ChatPanels implements u5.f_2 {
                         // lower one. With a 1000 px width, a 48 px margin, a 600 px menu and an
                         // anchor at x 900, the bounds are 48 and 352, and the wanted 600 is held
                         // at 352.
-                        float left = I.k_2.c(anchorX - halfWidth, marginPx, maxLeft < marginPx ? marginPx : maxLeft);
+                        float left = kotlin.ranges.RangesKt.coerceIn(anchorX - halfWidth, marginPx, maxLeft < marginPx ? marginPx : maxLeft);
                         androidx.compose.runtime.MutableIntState heightState = (androidx.compose.runtime.MutableIntState) model;
                         // By default the popover rests on the bottom inset, but its top is never
                         // above topInsetPx. heightState holds the measured height read here.
@@ -826,14 +826,14 @@ public final class ChatPanels implements u5.f_2 {
                             // The wide layout centres between the insets instead. With maxHeight
                             // 2000, insets 100 and 80 and height 600, the centred top is 710. The
                             // bounds are topInsetPx and the bottom-aligned top of 1320.
-                            top = I.k_2.c((maxHeight + topInsetPx - bottomInsetPx - heightState.getIntValue()) / divisor, topInsetPx, top);
+                            top = kotlin.ranges.RangesKt.coerceIn((maxHeight + topInsetPx - bottomInsetPx - heightState.getIntValue()) / divisor, topInsetPx, top);
                         }
                         // The arrow points at the anchor's x taken relative to the popover's left
                         // edge. With no anchor it sits mid-width. The bounds keep it 40 in from
                         // both corners.
                         float arrowCenter = anchor != null ? Float.intBitsToFloat((int) (z1.LayoutOps.center(anchor) >> 32)) - left : halfWidth;
                         float arrowInset = 40;
-                        float arrowX = I.k_2.c(arrowCenter, Y1.c_2.D(density, arrowInset), menuWidthPx - Y1.c_2.D(density, arrowInset));
+                        float arrowX = kotlin.ranges.RangesKt.coerceIn(arrowCenter, Y1.c_2.D(density, arrowInset), menuWidthPx - Y1.c_2.D(density, arrowInset));
                         composer.a0(-1224400529);
                         // The shape is rebuilt only when the arrow height, the arrow position or
                         // the density changes.

@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import node.NodeSetter;
 import node.NodeFactory;
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableDoubleState;
 import app.compose.ComposeUtils;
@@ -131,7 +131,7 @@ public abstract class ColorUtils {
             float smallSize = 30;
             // Icons of 30 or more get up to 60 fps, smaller ones up to 30. For example, size 24
             // with fps 60 gives 30, and size 48 with fps 0 gives 1.
-            int frameRate = Clamp.clampInt(fps, 1, Float.compare(size, smallSize) >= 0 ? 60 : 30);
+            int frameRate = RangesKt.coerceIn(fps, 1, Float.compare(size, smallSize) >= 0 ? 60 : 30);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             composer.startReplaceGroup(1849434622);
@@ -854,7 +854,7 @@ public abstract class ColorUtils {
      * −0.2 gives 0 and 1.5 gives 255.
      */
     public static final int withAlpha(int colour, double alpha) {
-        return Color.argb(MathKt.roundToInt(255 * Clamp.clampDouble(alpha, 0.0, 1.0)), Color.red(colour), Color.green(colour),
+        return Color.argb(MathKt.roundToInt(255 * RangesKt.coerceIn(alpha, 0.0, 1.0)), Color.red(colour), Color.green(colour),
                 Color.blue(colour));
     }
 

@@ -65,7 +65,7 @@ public final class ContentLayoutPolicy implements u5.c_2 {
         int i10 = text.getHeight();
         // This clamps the top of the block. Math.max keeps the range from inverting when the
         // content is taller than the room left.
-        int clamp2 = I.k_2.d(clamp - i10 - i4, i8, Math.max(i8, i9 - i7));
+        int clamp2 = kotlin.ranges.RangesKt.coerceIn(clamp - i10 - i4, i8, Math.max(i8, i9 - i7));
         float floatValue = ((Number) this.density.getValue()).floatValue();
         int clamp3 = anchor != null ? x5.a_2.c(anchor.getLeft()) : 0;
         // Moves the label top from its anchor position toward the clamped one as the progress
@@ -85,14 +85,14 @@ public final class ContentLayoutPolicy implements u5.c_2 {
             androidx.compose.ui.unit.Density density = this.textMeasurer;
             // The horizontal position starts from the anchor plus the gap and is kept at least
             // minWidth from either side. Math.max prevents an inverted range.
-            int clamp4 = I.k_2.d(Y1.c_2.Z(density, f2) + round4, i11, Math.max(i11, Y1.a_2.h(j) - i11 - this.trailingPlaceable.getWidth()));
+            int clamp4 = kotlin.ranges.RangesKt.coerceIn(Y1.c_2.Z(density, f2) + round4, i11, Math.max(i11, Y1.a_2.h(j) - i11 - this.trailingPlaceable.getWidth()));
             // goes above the anchor when the anchor sits in the lower half or there is no room below it
             boolean z3 = (round3 / 2) + round2 > Y1.a_2.g(j) / 2 || Y1.c_2.Z(density, 10) + (round3 + round2) + i6 > i9 - Y1.c_2.Z(density, 90);
             int i12 = z3 ? round2 - Y1.c_2.Z(density, 16) - i6 : round2 + round3 + Y1.c_2.Z(density, 10);
             int i13 = this.trailingPlaceable.getHeight();
             // The trailing element is kept inside verticalPadding and maxHeight minus its own
             // size.
-            int clamp5 = I.k_2.d(i12, i8, Math.max(i8, i9 - i13));
+            int clamp5 = kotlin.ranges.RangesKt.coerceIn(i12, i8, Math.max(i8, i9 - i13));
             if (!this.reversed) {
                 androidx.compose.ui.layout.Placeable label2 = this.labelPlaceable;
                 if (label2 != null) {
@@ -109,7 +109,7 @@ public final class ContentLayoutPolicy implements u5.c_2 {
             // and clamped the same way.
             if (i14 > 0) {
                 int rem = this.rowLayout.pendingCount.getIntValue();
-                int clamp6 = I.k_2.d(clamp5 + rem, i8, Math.max(i8, i9 - i14));
+                int clamp6 = kotlin.ranges.RangesKt.coerceIn(clamp5 + rem, i8, Math.max(i8, i9 - i14));
                 int roundToPx = Y1.c_2.Z(density, 4);
                 androidx.compose.ui.layout.Placeable suffix = this.suffixPlaceable;
                 GraphicsLayerFunction graphicsLayerFunction = new GraphicsLayerFunction(4, floatValue);

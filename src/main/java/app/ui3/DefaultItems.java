@@ -9,7 +9,7 @@ public abstract class DefaultItems {
    public static final ArrayList items;
 
    static {
-      kotlin.ranges.IntProgression range = I.k_2.l(0, 110);
+      kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, 110);
       ArrayList list = new ArrayList<>(i5.o_2.q(range, 10));
       kotlin.collections.IntIterator iterator = range.iterator();
 

@@ -151,7 +151,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 // The x position from the high 32 bits of change.c is divided by the width taken
                 // from the high 32 bits of r0. For example, 150 over 300 gives 0.5. The result is
                 // clamped to [0, 1].
-                Float value = I.k_2.c(Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.primary) >> 32),
+                Float value = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.primary) >> 32),
                         0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(value);
                 return h5.p_2.a;
@@ -198,7 +198,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 androidx.compose.runtime.MutableIntState duration = videoPlayerState.duration;
                 // With a fraction of 0.25 and a duration of 8000, the position becomes 2000.
                 // Values outside the range are clamped to 0 or to the duration.
-                videoPlayerState.setPosition(I.k_2.d((int) (fraction * duration.getIntValue()), 0, duration.getIntValue()));
+                videoPlayerState.setPosition(kotlin.ranges.RangesKt.coerceIn((int) (fraction * duration.getIntValue()), 0, duration.getIntValue()));
                 try {
                     // The position is stored before seeking. A null player skips only the seek,
                     // not the update.

@@ -68,7 +68,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 // 30 of 120 gives 0.25.
                 androidx.compose.runtime.MutableIntState intState = videoPlayerState2.duration;
                 // Played fraction, clamped to [0, 1].
-                float c2 = intState.getIntValue() > 0 ? I.k_2.c((float) videoPlayerState2.position.getIntValue() / intState.getIntValue(), 0.0f, 1.0f) : 0.0f;
+                float c2 = intState.getIntValue() > 0 ? kotlin.ranges.RangesKt.coerceIn((float) videoPlayerState2.position.getIntValue() / intState.getIntValue(), 0.0f, 1.0f) : 0.0f;
                 // Thumb grows while the user is seeking.
                 float f3 = ((Boolean) videoPlayerState2.userSeeking.getValue()).booleanValue() ? 16 : 12;
                 c1.o_2 modifier = c1.o_2.T;

@@ -28,7 +28,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 graphicsLayerScope.setScaleY(f2);
                 // (scale - 0.3) / 0.7 is clamped to [0, 1]. Scale 0.3 or below gives 0, 0.65 gives
                 // 0.5, and 1 gives 1.
-                graphicsLayerScope.setAlpha(I.RangesKt.c((f - 0.3f) / 0.7f, 0.0f, 1.0f));
+                graphicsLayerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn((f - 0.3f) / 0.7f, 0.0f, 1.0f));
                 return h5.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
@@ -61,7 +61,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 v5.Intrinsics.e(graphicsLayerScope5, "$this$placeWithLayer");
                 // Unlike the pass-through cases, this clamps scale: a negative value gives 0 and
                 // anything above 1 gives 1.
-                graphicsLayerScope5.setAlpha(I.RangesKt.c(this.scale, 0.0f, 1.0f));
+                graphicsLayerScope5.setAlpha(kotlin.ranges.RangesKt.coerceIn(this.scale, 0.0f, 1.0f));
                 return h5.Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
@@ -133,7 +133,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
             case 13:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope11 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
                 v5.Intrinsics.e(graphicsLayerScope11, "$this$graphicsLayer");
-                graphicsLayerScope11.setAlpha(1 - I.RangesKt.c((this.scale - 0.5f) / 0.4f, 0.0f, 1.0f));
+                graphicsLayerScope11.setAlpha(1 - kotlin.ranges.RangesKt.coerceIn((this.scale - 0.5f) / 0.4f, 0.0f, 1.0f));
                 return h5.Unit.INSTANCE;
             case 14:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope12 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;

@@ -177,7 +177,7 @@ public abstract class HighlightPanelsKt {
             String text = (String) word.T;
             // Highlighted words are dimmed and their character ranges are collected
             if ((Boolean) word.U && dimHighlights) {
-                highlightRanges.add(I.k_2.l(offset, text.length() + offset));
+                highlightRanges.add(kotlin.ranges.RangesKt.until(offset, text.length() + offset));
                 int styleIndex = builder.pushStyle(M1.E_2.a(palette.getColor("dim"), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // The finally block hands styleIndex back to builder.pop even if the append throws,
                 // so every pushed style is paired.

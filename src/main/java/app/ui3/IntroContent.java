@@ -55,7 +55,7 @@ public abstract class IntroContent {
             boolean english = ComposeUtils.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.a), 0,
                     "en");
             List pageList = pages;
-            int startPage = I.k_2.e(initialPage, i5.n_2.f(pageList));
+            int startPage = kotlin.ranges.RangesKt.coerceIn(initialPage, i5.n_2.f(pageList));
             composer.a0(5004770);
             // The size provider is rebuilt only when the list instance changes or the slot is
             // still empty, so the pager keeps the same object across recompositions.

@@ -98,7 +98,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 2: {
                 Float value2 = (Float) obj;
-                ((u5.c_2) ((androidx.compose.runtime.MutableState) first).getValue()).h(I.k_2.h(value2, (kotlin.ranges.ClosedFloatingPointRange) second));
+                ((u5.c_2) ((androidx.compose.runtime.MutableState) first).getValue()).h(kotlin.ranges.RangesKt.coerceIn(value2, (kotlin.ranges.ClosedFloatingPointRange) second));
                 return Boolean.TRUE;
             }
             case 3: {
@@ -373,7 +373,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 androidx.compose.ui.geometry.Offset drag = (androidx.compose.ui.geometry.Offset) obj;
                 int width5 = (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) second) >> 32);
                 // Clamped to 0..1, so a drag to x -20 on width 200 stores 0.
-                Float progressValue = I.k_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox(drag) >> 32)) / width5, 0.0f, 1.0f);
+                Float progressValue = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (i1.b_2.unbox(drag) >> 32)) / width5, 0.0f, 1.0f);
                 ((androidx.compose.runtime.MutableState) first).setValue(progressValue);
                 return unit;
             }

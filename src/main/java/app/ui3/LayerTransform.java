@@ -39,7 +39,7 @@ public final class LayerTransform implements u5.c_2 {
                 float fraction = this.amount;
                 // Modes 2 and 3 differ only in the start value (0.7 vs 0.85) and the pivot y (1 vs
                 // 0).
-                layer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
+                layer.setAlpha(kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f));
                 float startScale = 0.7f;
                 float end = 1.0f;
                 layer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(startScale, end, fraction));
@@ -51,7 +51,7 @@ public final class LayerTransform implements u5.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
-                layer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
+                layer.setAlpha(kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f));
                 float startScale = 0.85f;
                 float pivotY = 0.0f;
                 float end = 1.0f;

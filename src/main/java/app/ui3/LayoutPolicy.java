@@ -86,7 +86,7 @@ public final class LayoutPolicy extends z1.H_2 {
                 }
 
                 int width =
-                        I.k_2.d(widest != null ? widest.intValue() : 0, Math.min(minWidth, maxWidth), maxWidth);
+                        kotlin.ranges.RangesKt.coerceIn(widest != null ? widest.intValue() : 0, Math.min(minWidth, maxWidth), maxWidth);
                 ArrayList placeables = new ArrayList<>(i5.o_2.q(list, 10));
                 Iterator it2 = list.iterator();
 

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import collections.ListUtils;
 import kotlin.jvm.functions.Function1;
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 import h5.n_2;
 
 import java.util.Iterator;
@@ -245,8 +245,8 @@ public final class MascotFace {
         drawMood(this, 72.0, rightY, 0.64, 0.0, 0.0, left ? FaceMood.Happy : FaceMood.Open, -0.9, 0.0, -8400455, null, 0, 0,
                 null, 32152);
         double s = 7;
-        double leftOpen  = Clamp.between(phase * s, 0.0, 1.0);
-        double rightOpen = Clamp.between((1 - phase) * s, 0.0, 1.0);
+        double leftOpen  = RangesKt.coerceIn(phase * s, 0.0, 1.0);
+        double rightOpen = RangesKt.coerceIn((1 - phase) * s, 0.0, 1.0);
         // плавный шаг на обоих концах фазы
         double eyeOpen = (3 - 2 * rightOpen) * (rightOpen * rightOpen) * ((3 - leftOpen * 2) * (leftOpen * leftOpen));
         // Below 0.02 the icon would be too small to see, so it is skipped.

@@ -172,7 +172,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                     }
                     // The flight lasts 0.3 seconds. For example, 0.15 s gives progress 0.5, eased
                     // 0.5 and a position halfway to the seat.
-                    double progress = I.k_2.b(elapsed / 0.3, 0.0, 1.0);
+                    double progress = kotlin.ranges.RangesKt.coerceIn(elapsed / 0.3, 0.0, 1.0);
                     // smoothstep easing of the flight towards the seat
                     double eased = (3 - 2 * progress) * (progress * progress);
                     double remaining = 1 - eased;
@@ -193,7 +193,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                         if (elapsed <= duration) {
                             double pathScale = manager.pathScale();
                             double fractionOfLife = elapsed / duration;
-                            double target = I.k_2.b(I.k_2.b(fractionOfLife, 0.0, 1.0), 0.0, 1.0);
+                            double target = kotlin.ranges.RangesKt.coerceIn(kotlin.ranges.RangesKt.coerceIn(fractionOfLife, 0.0, 1.0), 0.0, 1.0);
                             // solve the easing curve for the time fraction by bisection
                             double low = 0.0;
                             double high = 1.0;
@@ -211,8 +211,8 @@ public final class MultiCallback implements u5.c_2, Function1 {
                             // example, 12.4 draws the particle 40% of the way from point 12 to
                             // point 13.
                             double pathPosition = 32 * AppScreens.cubicBezier((low + high) / 2, 0.8, 1.0);
-                            int segment = I.k_2.d((int) Math.floor(pathPosition), 0, 31);
-                            double fraction = I.k_2.b(pathPosition - segment, 0.0, 1.0);
+                            int segment = kotlin.ranges.RangesKt.coerceIn((int) Math.floor(pathPosition), 0, 31);
+                            double fraction = kotlin.ranges.RangesKt.coerceIn(pathPosition - segment, 0.0, 1.0);
                             SourceEffectPoint from = ChannelControls.particlePoint(particle, pathScale, segment);
                             SourceEffectPoint to = ChannelControls.particlePoint(particle, pathScale, segment + 1);
                             double x = (to.x - from.x) * fraction + from.x;
@@ -231,7 +231,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                             double spin = particle.spin;
                             Integer confetti = particle.confetti;
                             if (confetti == null) {
-                                double rotation = spin * I.k_2.b(fractionOfLife, 0.0, 1.0);
+                                double rotation = spin * kotlin.ranges.RangesKt.coerceIn(fractionOfLife, 0.0, 1.0);
                                 RoomUi.drawRotatedText(canvas, scale, manager, paint, particle.emoji, point, 31.0, size, rotation, alpha);
                             } else {
                                 // save and restore keep this particle's translate, rotate and
@@ -249,7 +249,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                                 // and setAlpha must come after it. Reversing the two calls would
                                 // lose the fade.
                                 paint.setColor(confetti.intValue() | 0xff000000);
-                                paint.setAlpha(I.k_2.d(x5.a_2.b(alpha * 255), 0, 255));
+                                paint.setAlpha(kotlin.ranges.RangesKt.coerceIn(x5.a_2.b(alpha * 255), 0, 255));
                                 // The 7 by 12 rectangle is centred on the origin, so the rotation
                                 // and scale above turn it about its own centre.
                                 RectF rect = new RectF((float) (scale * -3.5), (float) (-6 * scale), (float) (scale * 3.5),
@@ -265,7 +265,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                     // of its particles.
                     if (elapsed <= 0.42) {
                         double fractionOfPop = elapsed / 0.42;
-                        double target = I.k_2.b(fractionOfPop, 0.0, 1.0);
+                        double target = kotlin.ranges.RangesKt.coerceIn(fractionOfPop, 0.0, 1.0);
                         double low = 0.0;
                         double high = 1.0;
                         for (int step = 0; step < 24; step++) {
@@ -715,7 +715,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 // times the item count: for example, x 150, width 300 and 4 items gives 2.
                 if (!items.isEmpty()) {
                     // horizontal touch position mapped to an item index
-                    Integer index = I.k_2.e((int) (Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32))
+                    Integer index = kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32))
                             / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) argB) >> 32) * items.size()), i5.n_2.f(items));
                     ((Function1) argC).invoke(index);
                 }
@@ -731,7 +731,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 float step = usableWidth / i5.n_2.g(entries);
                 // The position is rounded to the nearest step. For example, with a step of 50 and
                 // an offset x of 120, rint(2.4) picks index 2.
-                int index = I.k_2.d((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.getDensity() * 12)
+                int index = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.getDensity() * 12)
                         / step), 0, i5.n_2.g(entries));
                 ((Function1) ((androidx.compose.runtime.MutableState) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
                 return unit;

@@ -28,7 +28,7 @@ public final class PopupOffsetProvider implements Function1 {
         // minus Z(200). Math.max keeps that upper bound from going negative for narrow containers.
         // Example: width 300 and Z(200) = 200 give a bound of 100, so triggerOffset 500 with
         // D(100) = 100 yields x = 100.
-        int x = I.k_2.d((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.containerSize.getValue()) >> 32) - Y1.c_2.Z(density, 200)));
+        int x = kotlin.ranges.RangesKt.coerceIn((int) (this.triggerOffset - halfWidth), 0, Math.max(0, (int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) this.containerSize.getValue()) >> 32) - Y1.c_2.Z(density, 200)));
         float lift = Y1.c_2.D(density, 52);
         int y = (int) (this.flipThreshold - lift);
         int minY = Y1.c_2.Z(density, 90);

@@ -41,7 +41,7 @@ public final class PopupPositionProvider2 extends c2.t_2 {
         int preferredX = layoutDirection == ltr ? anchorRight - popupWidth : anchorLeft;
         // Upper bound is window width − popupWidth − margin. Math.max keeps it at least margin
         // when the popup is wider than the window allows.
-        int x = I.k_2.d(preferredX, margin, Math.max(margin, (int) (windowSize >> 32) - popupWidth - margin));
+        int x = kotlin.ranges.RangesKt.coerceIn(preferredX, margin, Math.max(margin, (int) (windowSize >> 32) - popupWidth - margin));
         int arrowX;
         if (this.$centerAnchor) {
             arrowX = (int) (anchorBounds.a() >> 32);
@@ -51,11 +51,11 @@ public final class PopupPositionProvider2 extends c2.t_2 {
         }
         // Arrow position as a fraction of popup width, limited to 0.04–0.96. Math.max(1, …)
         // prevents division by zero for a zero-width popup.
-        float fC = I.k_2.c((float) (arrowX - x) / Math.max(1, popupWidth), 0.04f, 0.96f);
+        float fC = kotlin.ranges.RangesKt.coerceIn((float) (arrowX - x) / Math.max(1, popupWidth), 0.04f, 0.96f);
         this.$arrowFraction.setFloatValue(fC);
         // Below, the top sits margin/2 above the anchor bottom. Above, the popup bottom sits
         // margin/2 below the anchor top.
-        int y = I.k_2.d(below ? anchorBottom - margin / 2 : margin / 2 + (anchorTop - popupHeight), margin, Math.max(margin, windowHeight - popupHeight - margin));
+        int y = kotlin.ranges.RangesKt.coerceIn(below ? anchorBottom - margin / 2 : margin / 2 + (anchorTop - popupHeight), margin, Math.max(margin, windowHeight - popupHeight - margin));
         // Masking y keeps a negative y from overwriting x in the high bits.
         return (long) x << 32 | y & 4294967295L;
     }

@@ -47,19 +47,19 @@ public final class PopupPositionProvider3 extends c2.t_2 {
         int freeWidth = windowWidth - popupWidth;
         // Math.max keeps the upper limit from falling below minPosition when the popup is wider
         // than the window.
-        int x = I.k_2.d(rawX, minPosition, Math.max(minPosition, freeWidth - edgePadding + margin));
+        int x = kotlin.ranges.RangesKt.coerceIn(rawX, minPosition, Math.max(minPosition, freeWidth - edgePadding + margin));
         u5.c_2 popupState = this.popupState;
         int anchorBottom = anchorBounds.d;
         if (this.centerHorizontally) {
             int sidePadding = Y1.c_2.Z(density, 16);
             int centeredX = ((int) (anchorBounds.a() >> 32)) - popupWidth / 2;
             int minCenteredX = sidePadding - margin;
-            int clampedX = I.k_2.d(centeredX, minCenteredX, Math.max(minCenteredX, freeWidth - sidePadding + margin));
+            int clampedX = kotlin.ranges.RangesKt.coerceIn(centeredX, minCenteredX, Math.max(minCenteredX, freeWidth - sidePadding + margin));
             int popupHeight = (int) (popupSize & 4294967295L);
-            int y = I.k_2.d(anchorBottom - popupHeight + margin, minPosition, Math.max(minPosition, ((int) (windowSize & 4294967295L)) - popupHeight - edgePadding + margin));
+            int y = kotlin.ranges.RangesKt.coerceIn(anchorBottom - popupHeight + margin, minPosition, Math.max(minPosition, ((int) (windowSize & 4294967295L)) - popupHeight - edgePadding + margin));
             // A zero-width popup would divide by zero, so the divisor never drops below 1.
             int originDivisor = popupWidth >= 1 ? popupWidth : 1;
-            long origin = j1.I_2.k(I.k_2.c((float) (((int) (anchorBounds.a() >> 32)) - clampedX) / originDivisor, 0.0f, 1.0f), 1.0f);
+            long origin = j1.I_2.k(kotlin.ranges.RangesKt.coerceIn((float) (((int) (anchorBounds.a() >> 32)) - clampedX) / originDivisor, 0.0f, 1.0f), 1.0f);
             popupState.h(new j1.Q_2(origin));
             return (y & 4294967295L) | ((long) clampedX << 32);
         }
@@ -73,7 +73,7 @@ public final class PopupPositionProvider3 extends c2.t_2 {
             y = anchorBounds.b - offsetY - popupHeight + margin;
         }
         if (!centered) {
-            y = I.k_2.d(y, minPosition, Math.max(minPosition, windowHeight - popupHeight - edgePadding + margin));
+            y = kotlin.ranges.RangesKt.coerceIn(y, minPosition, Math.max(minPosition, windowHeight - popupHeight - edgePadding + margin));
         }
         long origin = j1.I_2.k(alignEnd ? 1.0f : 0.0f, !fitsBelow ? 1.0f : 0.0f);
         popupState.h(new j1.Q_2(origin));

@@ -24,7 +24,7 @@ public final class ProgressTicker2 implements u5.c_2 {
         v5.w_2 longHolder = this.accumulated;
         // Frame deltas are clamped so long pauses do not jump the phase.
         if (j != 0) {
-            longHolder.T += I.k_2.f(jLongValue - j, 0L, 120000000L);
+            longHolder.T += kotlin.ranges.RangesKt.coerceIn(jLongValue - j, 0L, 120000000L);
         }
         this.lastFrame.T = jLongValue;
         // Fires 0.8 ms early so frame jitter does not push the step into the next frame.

@@ -25,6 +25,6 @@ public final class ProgressWebChromeClient extends WebChromeClient {
             return;
         }
         // Page progress fills the upper half of the bar
-        loader.setState(BrowserState.copy$default(loader.getState(), null, Math.max(loader.getState().progress, ((float) I.k_2.d(newProgress, 0, 100)) / 200f + 0.5f), 123));
+        loader.setState(BrowserState.copy$default(loader.getState(), null, Math.max(loader.getState().progress, ((float) kotlin.ranges.RangesKt.coerceIn(newProgress, 0, 100)) / 200f + 0.5f), 123));
     }
 }

@@ -479,7 +479,7 @@ public final class ReactionManager {
      */
     public final double pathScale() {
         double side = Math.min(this.boundsWidth, this.boundsHeight);
-        return side > 0.0 ? I.k_2.b(side / 360.0, 0.75, 1.5) : 1.0;
+        return side > 0.0 ? kotlin.ranges.RangesKt.coerceIn(side / 360.0, 0.75, 1.5) : 1.0;
     }
 
     public final boolean isLocalEnabled() {

@@ -234,7 +234,7 @@ public abstract class RecordScreens {
 			long white = j1.r_2.d;
 			long track = j1.r_2.c(0.18F, white);
 			// The ring fills up over one minute of recording.
-			float progress = I.k_2.c(elapsed / 60000.0F, 0.0F, 1.0F);
+			float progress = kotlin.ranges.RangesKt.coerceIn(elapsed / 60000.0F, 0.0F, 1.0F);
 			composer.a0(-1746271574);
 			// Redraw is keyed on accent and progress only, because the track is a fixed 18% white.
 			// Example: 30000 ms elapsed gives 0.5, and 90000 ms is clamped to 1.

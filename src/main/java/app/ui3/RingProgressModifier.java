@@ -111,7 +111,7 @@ public final class RingProgressModifier implements u5.c_2 {
                             // For 10 columns and time - offset = 0.25, ceil(0.5 * 10) = 5 cells
                             // are gone. The count is clamped to 0..columns, so rows that have not
                             // started yet keep every cell.
-                            int count = I.k_2.d((int) Math.ceil((time - rowOffsets[row]) / 0.5 * columns), 0, columns);
+                            int count = kotlin.ranges.RangesKt.coerceIn((int) Math.ceil((time - rowOffsets[row]) / 0.5 * columns), 0, columns);
                             revealed[row] = count;
                             // A fully dissolved row adds no rectangle, so none of its image
                             // survives the clip.
@@ -206,7 +206,7 @@ public final class RingProgressModifier implements u5.c_2 {
                     } else {
                         // The layer alpha goes from 1 down to 0 over the first 0.35 of progress.
                         // At 0.175 it is 0.5, and past 0.35 it stays 0.
-                        layer.setAlpha(1.0F - I.k_2.c(((Number) progress.getValue()).floatValue() / 0.35F, 0.0F, 1.0F));
+                        layer.setAlpha(1.0F - kotlin.ranges.RangesKt.coerceIn(((Number) progress.getValue()).floatValue() / 0.35F, 0.0F, 1.0F));
                         app.util.P4_2.a(contentDrawScope, layer);
                     }
                 }

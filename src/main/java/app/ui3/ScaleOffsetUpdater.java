@@ -19,7 +19,7 @@ public final class ScaleOffsetUpdater implements u5.g_2 {
         androidx.compose.runtime.MutableFloatState floatState = this.scaleState;
         // The current scale is multiplied by the gesture zoom and clamped. For example, scale 4
         // with zoom 2 gives 8, which is stored as 5.
-        floatState.setFloatValue(I.k_2.c(floatState.getFloatValue() * f, 1.0f, 5.0f));
+        floatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(floatState.getFloatValue() * f, 1.0f, 5.0f));
         float scale = floatState.getFloatValue();
         androidx.compose.runtime.MutableState offsetState = this.offsetState;
         // Reads the scale after clamping, so any zoom that lands at 1x clears the offset, even

@@ -35,7 +35,7 @@ public final class ShadowPainter implements Function1 {
                 // In mode 0 elevation is used as a fraction. clip selects 1.0 or 0.0 as the second
                 // argument to j1.I_2.k.
                 float fraction = this.elevation;
-                graphicsLayer.setAlpha(I.k_2.c(fraction, 0.0f, 1.0f));
+                graphicsLayer.setAlpha(kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f));
                 graphicsLayer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.6f, 1.0f, fraction));
                 graphicsLayer.setScaleY(graphicsLayer.getScaleX());
                 j1.J_2.H(graphicsLayer, j1.I_2.k(0.2f, this.clip ? 1.0f : 0.0f));

@@ -170,7 +170,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                         caption = "";
                     }
                     // Files go out in groups of 8; a group of more than one carries a shared id, its index and its count.
-                    kotlin.ranges.IntProgression progression = I.k_2.j(8, I.k_2.l(0, size));
+                    kotlin.ranges.IntProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, size), 8);
                     // Each group stops at min(first + 8, size). With 19 files the groups are 0-7,
                     // 8-15 and 16-18, with ac of 8, 8 and 3, and file 17 gets ai 1. Every group
                     // gets its own UUID.

@@ -756,7 +756,7 @@ public abstract class SiteRulesKt {
     public static final List optObjectList(String str, JSONObject jSONObject) {
         JSONArray optJSONArray = jSONObject.optJSONArray(str);
         if (optJSONArray != null) {
-            kotlin.ranges.IntProgression indices = I.k_2.l(0, optJSONArray.length());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList();
             kotlin.collections.IntIterator it = indices.iterator();
             while (it.hasNext()) {

@@ -17,7 +17,7 @@ fun positionToIndex(
     // Each item owns width/size pixels: a width of 300 with 3 items gives 100, so x = 250 yields
     // 2.5, truncated to 2.
     val widthFraction = x / (d.size.width.toFloat() / items.size)
-    return I.k_2.d(widthFraction.toInt(), 0, items.lastIndex)
+    return widthFraction.toInt().coerceIn(0, items.lastIndex)
 }
 
 /**

@@ -293,7 +293,7 @@ public abstract class SupportUi {
                     JSONArray files = last.optJSONArray("files");
                     // A missing files array gives length 0, so the range is empty and hasPhoto
                     // stays false.
-                    kotlin.ranges.IntProgression range = I.k_2.l(0, files != null ? files.length() : 0);
+                    kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, files != null ? files.length() : 0);
                     // Whether any attached file is a photo
                     boolean hasPhoto = false;
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {

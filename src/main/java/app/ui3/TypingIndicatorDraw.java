@@ -25,7 +25,7 @@ public final class TypingIndicatorDraw implements u5.c_2 {
         v5.j_2.e(Canvas, "$this$Canvas");
         // The level drives height only when enabled and neither dense nor compact. It is clamped
         // to 0..1, so bars grow by at most 5 units.
-        float progress = this.enabled && !this.dense && !this.compact ? I.k_2.c(this.indicatorStyle.recognizer.soundLevel.getFloatValue(), 0.0f, 1.0f) : 0.0f;
+        float progress = this.enabled && !this.dense && !this.compact ? kotlin.ranges.RangesKt.coerceIn(this.indicatorStyle.recognizer.soundLevel.getFloatValue(), 0.0f, 1.0f) : 0.0f;
         for (int i = -1; i < 2; i++) {
             // The x comes from the high 32 bits of c0() as float bits. Each step adds 6.7 scaled
             // by D, so i = -1 sits one step left.

@@ -83,7 +83,7 @@ public final class VariantAction implements Function1 {
                     float offset = flag ? graphicsLayerScope.getDensity() * 24 * (1 - ((Number) readableState.getValue()).floatValue()) : 0.0f;
                     graphicsLayerScope.setTranslationY(offset);
                     // This step follows the state value whether or not flag is set.
-                    graphicsLayerScope.setAlpha(I.k_2.c(((Number) readableState.getValue()).floatValue(), 0.0f, 1.0f));
+                    graphicsLayerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(((Number) readableState.getValue()).floatValue(), 0.0f, 1.0f));
                     return Unit.INSTANCE;
                 }
             case 3:

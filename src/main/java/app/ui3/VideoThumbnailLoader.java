@@ -44,7 +44,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
                 mediaMetadataRetriever2.setDataSource(context, storyVideoSource.uri);
                 // Indices 0 to 9. For example, a 20-second video is sampled at 1 s, 3 s, and so on
                 // up to 19 s.
-                Iterable until = I.k_2.l(0, 10);
+                Iterable until = kotlin.ranges.RangesKt.until(0, 10);
                 Collection arrayList = new ArrayList();
                 Iterator iterator = until.iterator();
                 while (iterator.hasNext()) {

@@ -123,7 +123,7 @@ public final class VoicePlayer {
             if (duration.getIntValue() > 0) {
                 // Example: 15000 ms watched of 60000 gives 0.25. The result is clamped to 0..1,
                 // and a zero duration returns 0 instead of dividing.
-                return I.k_2.c((float) watchDurationMs.getIntValue() / duration.getIntValue(), 0.0F, 1.0F);
+                return kotlin.ranges.RangesKt.coerceIn((float) watchDurationMs.getIntValue() / duration.getIntValue(), 0.0F, 1.0F);
             }
         }
         return 0.0F;
@@ -219,7 +219,7 @@ public final class VoicePlayer {
             if (mediaPlayer != null) {
                 // Example: f = 0.5 with a duration of 60000 ms seeks to 30000. f is clamped first,
                 // so values outside 0..1 hit the ends.
-                int position = (int) (I.k_2.c(f, 0.0F, 1.0F) * durationMs.getIntValue());
+                int position = (int) (kotlin.ranges.RangesKt.coerceIn(f, 0.0F, 1.0F) * durationMs.getIntValue());
                 androidx.compose.runtime.MutableIntState watched = watchDurationMs;
                 watched.setIntValue(position);
                 try {
