@@ -9,7 +9,7 @@ private suspend fun locationFetcher2(
     context: Context,
     locationManager: LocationManager,
     provider: String,
-    resetTimeoutJob: H5.g_2,
+    resetTimeoutJob: kotlinx.coroutines.channels.SendChannel<Location?>,
     maxLocationAgeMs: Long,
 ) {
     // Permission and provider errors count as no location rather than failing.
@@ -43,7 +43,7 @@ internal fun LocationFetcher2(
     context: Context,
     locationManager: LocationManager,
     provider: String,
-    resetTimeoutJob: H5.g_2,
+    resetTimeoutJob: kotlinx.coroutines.channels.SendChannel<Location?>,
     maxLocationAgeMs: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
