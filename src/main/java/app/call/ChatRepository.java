@@ -44,7 +44,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import scheduling.BlockingScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.util.ResultWrapper;
 
@@ -376,7 +375,7 @@ public final class ChatRepository {
      */
     public Object applyMuted(boolean muted, SuspendLambda continuation) {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        Object result = CoroutineLauncher.withContext(BlockingScheduler.INSTANCE, new FeaturesCacheUpdater(this, muted, null), continuation);
+        Object result = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeaturesCacheUpdater(this, muted, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
