@@ -1,7 +1,6 @@
 package app.api;
 
 import F5.CoroutineLauncher;
-import M5.CoroutineContextElement;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.HttpUrl;
