@@ -840,7 +840,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 ArrayList apis = new ArrayList<>();
                                 Feature[] features = scanner.b;
                                 apis.add(new X4.o_2(features));
-                                W3.s_2.a("APIs must not be empty.", !apis.isEmpty());
+                                com.google.android.gms.common.internal.Preconditions.checkArgument(!apis.isEmpty(), "APIs must not be empty.");
                                 Api.ApiOptions.NoOptions noOptions = Api.ApiOptions.NO_OPTIONS;
                                 GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
                                 // a4.f_2 is the served module-install client zay (ModuleInstall.getClient): zay(Context) passes ModuleInstall's Api (its private static zae, which a4.f_2.j read), NO_OPTIONS and DEFAULT_SETTINGS itself.
