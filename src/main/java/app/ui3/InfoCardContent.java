@@ -11,7 +11,7 @@ import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
 import W.ComposeNodeFactory;
-import W4.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import lambdas.ComposableLambdaFactory;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -105,7 +105,7 @@ public final class InfoCardContent implements Function3 {
                 JSONObject jSONObject = this.info;
                 // The language code is "en" when useEnglish is set and "ru" otherwise.
                 String title = ApiUtils.pickString(jSONObject.opt("title"), this.useEnglish ? "en" : "ru");
-                long titleSize = ConversationKey.c(14);
+                long titleSize = TextUnitKt.getSp(14);
                 Palette palette = this.strings;
                 ActionCard.b(title, null, palette.getColor("text"), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // optString never returns null for a missing "at" key, so formatDate always gets a
@@ -113,7 +113,7 @@ public final class InfoCardContent implements Function3 {
                 String optString = jSONObject.optString("at");
                 Intrinsics.d(optString, "optString(...)");
                 String date = AppUtilsKt.formatDate(optString, this.locale);
-                long dimSize = ConversationKey.c(12);
+                long dimSize = TextUnitKt.getSp(12);
                 ActionCard.b(date, null, palette.getColor("dim"), dimSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 Arrangement.Horizontal horizontal = Arrangement2.a;
                 Arrangement.HorizontalOrVertical spacing = Arrangement2.g(8);

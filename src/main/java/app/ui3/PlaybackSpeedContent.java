@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
-import W4.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +80,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     FontWeight fontWeightNormal = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal, "weight");
                     FontFamily fontFamily = ThemeLocals.fontFamily;
-                    long jPack = ConversationKey.pack(13.0F, 4294967296L);
+                    long jPack = TextUnitKt.pack(4294967296L, 13.0F);
                     o0_2.c("Скорость воспроизведения", modifierPadding, N_2.a(N_2.create(0L, jPack, fontWeightNormal, null, fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer2, 6, 1016);
                     Iterator it2 = VideoComposables.aspectRatios.iterator();
                     while (it2.hasNext()) {
@@ -111,7 +111,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     FontWeight fontWeightNormal2 = app.text.FontWeight.Normal;
                     Intrinsics.checkNotNullParameter(fontWeightNormal2, "weight");
                     FontFamily fontFamily2 = ThemeLocals.fontFamily;
-                    long jPack2 = ConversationKey.pack(13.0F, 4294967296L);
+                    long jPack2 = TextUnitKt.pack(4294967296L, 13.0F);
                     o0_2.c("Скорость воспроизведения", modifierPadding2, N_2.a(N_2.create(0L, jPack2, fontWeightNormal2, null, fontFamily2, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), Color2.withAlpha(0.55f, Color2.black), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1016);
                     Iterator it3 = VideoComposables.aspectRatios.iterator();
                     while (it3.hasNext()) {
