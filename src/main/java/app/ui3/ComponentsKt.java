@@ -1062,7 +1062,7 @@ public abstract class ComponentsKt {
             // The scrim box is emitted before the content box, so the content is the later child
             // of the outer layout.
             u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
-            androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.a_2.a(base, nestedScrollConnection, null);
+            androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(base, nestedScrollConnection, null);
             androidx.compose.foundation.gestures.Orientation orientation = q0.B0_2.Vertical;
             boolean animating = sheetState.offset.isRunning();
             composer.a0(5004770);
