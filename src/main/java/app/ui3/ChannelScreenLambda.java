@@ -1148,7 +1148,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             ActionCard.inputField(urlValue, onUrlChange,
                     english ? "For example, rozetked.me or website/rss"
                     : "Например, rozetked.me или сайт/rss",
-                    androidx.compose.ui.focus.a_2.a(base, (androidx.compose.ui.focus.FocusRequester) this.source), 5, 2131166170, composer, 24576, 0);
+                    androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, (androidx.compose.ui.focus.FocusRequester) this.source), 5, 2131166170, composer, 24576, 0);
 
             // name input
             androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.label;

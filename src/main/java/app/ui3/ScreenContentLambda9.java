@@ -410,7 +410,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if (!(1.0F > 0.0)) {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0F, true), (androidx.compose.ui.focus.FocusRequester) secondary);
+        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), (androidx.compose.ui.focus.FocusRequester) secondary);
         composer.a0(5004770);
         Object rememberedFocus = composer.O();
         if (rememberedFocus == emptyMarker) {
@@ -422,7 +422,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         }
         u5.c_2 onFocusChanged = (u5.c_2) rememberedFocus;
         composer.q(false);
-        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.focus.a_2.b(focusable, onFocusChanged);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusable, onFocusChanged);
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         v5.j_2.e(fontWeight, "weight");
         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;

@@ -393,7 +393,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     }
                     // A weight of 1 with fill set lets the field take the row width left over
                     // after the search icon.
-                    androidx.compose.ui.Modifier weightModifier = androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(1.0f, true), focusOwner);
+                    androidx.compose.ui.Modifier weightModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0f, true), focusOwner);
                     androidx.compose.ui.text.font.FontWeight fontWeight5 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(fontWeight5, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily5 = AppThemeKt.cardShapes;
