@@ -1728,7 +1728,7 @@ public abstract class AttachmentRailKt {
             }
             Function1 drawBubble = (Function1) drawValue;
             composer.u();
-            androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.ui.draw.a_2.a(sizeModifier, drawBubble), shape);
+            androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.ui.draw.DrawModifierKt.drawBehind(sizeModifier, drawBubble), shape);
             composer.a0(1849434622);
             Object sourceValue = composer.O();
             if (sourceValue == empty) {

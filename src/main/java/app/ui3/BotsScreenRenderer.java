@@ -1745,7 +1745,7 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.ui.Modifier outline;
                     if (index >= emojis.size()) {
                         long outlineColor = palette.color("line2");
-                        outline = androidx.compose.ui.draw.a_2.b(modifier, new app.dispatch2.DrawingLambda(outlineColor, 2));
+                        outline = androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, new app.dispatch2.DrawingLambda(outlineColor, 2));
                     } else {
                         outline = modifier;
                     }

@@ -1044,7 +1044,7 @@ public abstract class ComponentsKt {
             }
             u5.c_2 drawScrim = (u5.c_2) rememberedDraw;
             composer.q(false);
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.ui.draw.a_2.a(fillMaxSize, drawScrim);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(fillMaxSize, drawScrim);
             kotlin.Unit unit = h5.p_2.a;
             composer.a0(-1746271574);
             boolean tapOffsetsChanged = composer.j(offsets);

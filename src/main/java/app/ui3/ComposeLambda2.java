@@ -291,7 +291,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.l0(remembered);
                     }
                     composer.q(false);
-                    androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a_2.c(modifier, (u5.c_2) remembered);
+                    androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (u5.c_2) remembered);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();

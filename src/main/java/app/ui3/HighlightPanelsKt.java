@@ -238,7 +238,7 @@ public abstract class HighlightPanelsKt {
         }
         u5.c_2 drawFunction = (u5.c_2) drawBlock;
         composer.q(false);
-        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.a_2.c(companion, drawFunction);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, drawFunction);
         long fontSize = W4.a_2.c(15);
         composer.a0(5004770);
         Object layoutCallback = composer.O();

@@ -194,7 +194,7 @@ public abstract class ParticleAnimations {
                 composer.l0(rememberedValue4);
             }
             composer.q(false);
-            ArchivePullComponents.showIconLabel(2131166136, particle.size, androidx.compose.ui.draw.a_2.c(layerModifier2, (Function1) rememberedValue4), j1.r_2.d, null, composer, 3072, 16);
+            ArchivePullComponents.showIconLabel(2131166136, particle.size, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(layerModifier2, (Function1) rememberedValue4), j1.r_2.d, null, composer, 3072, 16);
             composer.q(true);
         } else {
             composer.U();

@@ -104,7 +104,7 @@ public abstract class RoomComposables {
             composer.q(false);
             // The ring draw wraps the caller's modifier, so the caller's modifier comes first in
             // the chain.
-            androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.a_2.c(modifier, ringDraw);
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, ringDraw);
             composer.a0(-1224400529);
             boolean policyInvalid = composer.j(vanishVisual) | composer.j(animatable) | composer.i(vanishing) | composer.j(layer);
             Object rememberedPolicy = composer.O();
@@ -151,7 +151,7 @@ public abstract class RoomComposables {
             }
             u5.c_2 contentDraw = (u5.c_2) rememberedDrawer;
             composer.q(false);
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.a_2.c(modifierCompanion, contentDraw);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierCompanion, contentDraw);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
             int innerCompoundHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();

@@ -214,7 +214,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					u5.c_2 function12 = (u5.c_2) rememberedValue6;
 					composer7.q(false);
-					androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a_2.c(layoutModifier, function12);
+					androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(layoutModifier, function12);
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
 					// The key hash and local map are read before the node is opened. They are then
 					// written into it in the same order as every other node in this class.

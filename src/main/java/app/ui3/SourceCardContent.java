@@ -157,7 +157,7 @@ public final class SourceCardContent implements u5.f_2 {
                             composer3.l0(drawLambda);
                         }
                         composer3.q(false);
-                        modifier = androidx.compose.ui.draw.a_2.a(modifierCompanion, (u5.c_2) drawLambda);
+                        modifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierCompanion, (u5.c_2) drawLambda);
                     }
                     composer3.q(false);
                     androidx.compose.ui.Modifier combined = background.then(modifier);

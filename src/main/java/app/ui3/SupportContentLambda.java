@@ -283,7 +283,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 }
                 u5.c_2 drawBlock = (u5.c_2) remembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier drawnModifier = androidx.compose.ui.draw.a_2.c(chipModifier, drawBlock);
+                androidx.compose.ui.Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(chipModifier, drawBlock);
                 long fontSize = W4.a_2.b(14.5);
                 M0.z3_2.b(word, drawnModifier, palette.getColor(active ? "text3" : "text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);

@@ -562,7 +562,7 @@ public abstract class UiComponents {
             }
             u5.c_2 drawBlock = (u5.c_2) O;
             composer.q(false);
-            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(d, drawBlock);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(d, drawBlock);
             androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.X, false);
             int i10 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
