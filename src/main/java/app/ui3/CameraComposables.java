@@ -1010,7 +1010,7 @@ public abstract class CameraComposables {
                 }
                 kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) object3;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48, 4);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, fillMaxSize, null, composer, 48, 4);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
                 Object mediaPreviewEffect1 = composer.rememberedValue();

@@ -583,7 +583,7 @@ public final class RouteContent implements u5.e_2 {
                         }
                         u5.c_2 viewFactory = (u5.c_2) rememberedFactory;
                         composer3.q(false);
-                        androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillElement, null, composer3, 48, 4);
+                        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillElement, null, composer3, 48, 4);
                     }
                     composer3.q(false);
                     // loading and failed are state holders, read on each composition, so changing

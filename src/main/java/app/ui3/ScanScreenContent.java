@@ -347,7 +347,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         u5.c_2 viewFactory = (u5.c_2) factory;
                         composer.q(false);
-                        androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMax, null, composer, 48, 4);
+                        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMax, null, composer, 48, 4);
                         androidx.compose.runtime.MutableState cameraReady = isCapturing;
                         androidx.compose.runtime.MutableState capturing = (androidx.compose.runtime.MutableState) contextRef;
                         androidx.compose.runtime.MutableState captureFailed = (androidx.compose.runtime.MutableState) sharedRef;

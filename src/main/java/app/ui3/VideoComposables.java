@@ -404,7 +404,7 @@ public abstract class VideoComposables {
             // Width is read as a float so the division below is not integer division.
             float width = ((Size) videoSize.getValue()).getWidth();
             int height = ((Size) videoSize.getValue()).getHeight();
-            androidx.compose.ui.viewinterop.a_2.a(factory,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
                     androidx.compose.foundation.layout.a_2.e(surfaceModifier, width / (height < 1 ? 1 : height)), null, composer, 0, 4);
             composer.a0(17676943);
             // Emitted after the video view, so the error text is drawn over it.
