@@ -184,7 +184,7 @@ public final class BotsScreen implements Function3 {
                 Function1 glowLayer = (Function1) glowLayerCached;
                 composerInstance.q(false);
                 // Soft glow behind the icon
-                u0.s_2.a(androidx.compose.foundation.a_2.b(effects.Blurs.blur(androidx.compose.ui.graphics.a_2.a(glowSize, glowLayer),
+                u0.s_2.a(androidx.compose.foundation.a_2.b(effects.Blurs.blur(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(glowSize, glowLayer),
                         (float) 29.7, null), j1.r_2.c(0.45F,
                         j1.I_2.e(theme.light ? 4283979478L : 4287331574L)), C0.e_2.a), composerInstance,
                         0);

@@ -213,7 +213,7 @@ public abstract class BotsScreenRenderer {
                     }
                     u5.c_2 layer = (u5.c_2) layerSlot;
                     composer.q(false);
-                    u0.s_2.a(app.util.W4_2.a(androidx.compose.ui.graphics.a_2.a(ringModifier, layer), (float) 1.5,
+                    u0.s_2.a(app.util.W4_2.a(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringModifier, layer), (float) 1.5,
                             j1.r_2.c(0.35F, palette.color("accentLight")), C0.e_2.a), composer, 0);
                 }
             }
@@ -435,7 +435,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 layer = (u5.c_2) layerSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.a_2.a(column, layer), interactions,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(column, layer), interactions,
                     null, enabled, null, null, action, 24);
             composer.a0(5004770);
             // The description is rebuilt only when the label field of dirty reads 32.
@@ -1282,7 +1282,7 @@ public abstract class BotsScreenRenderer {
                 }
                 u5.c_2 haloLayer = (u5.c_2) haloSlot;
                 composer.q(false);
-                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(haloSize, haloLayer),
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(haloSize, haloLayer),
                         j1.r_2.c(0.25F, green(composer)), pillShape), composer, 0);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 7), green(composer), pillShape),
                         composer, 0);
@@ -2046,7 +2046,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 transform = (u5.c_2) transformSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier transformed = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
+            androidx.compose.ui.Modifier transformed = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, transform);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(topStart, false);
             int innerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();

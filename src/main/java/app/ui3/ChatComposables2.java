@@ -1841,7 +1841,7 @@ public abstract class ChatComposables2 {
 
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) transformCached;
                 composer.q(false);
-                androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, transform);
                 androidx.compose.ui.layout.ContentScale updateAutomation = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 composer.a0(5004770);
 

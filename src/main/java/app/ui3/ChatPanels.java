@@ -879,7 +879,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerRemembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier surface = app.util.W_2.a(Glass.glassSurface(androidx.compose.ui.graphics.a_2.a(measured, layerBlock), shape, null, false,
+                        androidx.compose.ui.Modifier surface = app.util.W_2.a(Glass.glassSurface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(measured, layerBlock), shape, null, false,
                                 (LayerSizeHolder) callback, true, null, composer, 1572864, 78), shape);
                         composer.a0(1849434622);
                         Object sourceRemembered = composer.O();

@@ -184,7 +184,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             u5.c_2 layerBlock = (u5.c_2) zoomAction;
                             composer.q(false);
-                            n3.v_2.c(value, null, androidx.compose.ui.graphics.a_2.a(secondInput, layerBlock), androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                            n3.v_2.c(value, null, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(secondInput, layerBlock), androidx.compose.ui.layout.ContentScale.Companion.getFit(),
                                     composer, 1572912, 4024);
                         }
                         // This reads the file state directly, not the enabled-gated value. A
@@ -342,7 +342,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerValue;
                         composer.q(false);
-                        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+                        androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerBlock);
                         // Colours come from keys "bg" for the background and "text" for the title.
                         Palette colors = (Palette) stateRef;
                         androidx.compose.ui.Modifier columnModifier = u0.e_2.q(androidx.compose.foundation.a_2.b(layered, colors.color("bg"),

@@ -271,7 +271,7 @@ public abstract class FilePreviews {
                 }
                 Function1 layerBlock = (Function1) value$iv11;
                 composer.endReplaceGroup();
-                Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(fillWidth, layerBlock);
+                Modifier graphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillWidth, layerBlock);
                 ContentScale contentScaleFit = ContentScale.Companion.getFit();
                 composer.startReplaceableGroup(5004770);
                 Object value$iv12 = composer.rememberedValue();

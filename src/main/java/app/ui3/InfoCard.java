@@ -129,7 +129,7 @@ public final class InfoCard implements u5.e_2 {
 		}
 		u5.c_2 layerBlock = (u5.c_2) layerSlot;
 		composer.q(false);
-		androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
+		androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sized, layerBlock);
 		// The clip and the border use the same radius so their edges line up. Change both
 		// together.
 		float radius = 14;

@@ -213,7 +213,7 @@ public final class IntroScreenContent implements Function2 {
                   }
                   Function1 swipeLayer = (Function1)swipeLayerValue;
                   composer.endReplaceGroup();
-                  Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(sizedModifier, swipeLayer), j1.r_2.c(alpha, j1.r_2.b), Shapes.RECTANGLE);
+                  Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, swipeLayer), j1.r_2.c(alpha, j1.r_2.b), Shapes.RECTANGLE);
                   MeasurePolicy measurePolicy = u0.s_2.d(Alignment.TOP_START, false);
                   // The keyHash, locals and modifier are read before the node starts, then applied
                   // to it.
@@ -288,7 +288,7 @@ public final class IntroScreenContent implements Function2 {
                   }
                   Function1 offsetLayer = (Function1)offsetLayerValue;
                   composer.endReplaceGroup();
-                  Modifier contentModifier = androidx.compose.ui.graphics.a_2.a(gestureModifier, offsetLayer);
+                  Modifier contentModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(gestureModifier, offsetLayer);
                   // Gestures stay off while zoomed or while the global viewer lock is set.
                   boolean gesturesEnabled = !(Boolean)zoomed.getValue() && !(Boolean)PipSupport.pipDisabledState.getValue();
                   composer.startReplaceGroup(5004770);

@@ -170,7 +170,7 @@ public final class MenuPopupContent implements u5.e_2 {
          }
          u5.c_2 layerBlock = (u5.c_2) layerCached;
          composer.q(false);
-         androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(positionedModifier, layerBlock), scrimColor, j1.I_2.a);
+         androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(positionedModifier, layerBlock), scrimColor, j1.I_2.a);
          composer.a0(1849434622);
          Object sourceCached = composer.O();
          androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceCached == empty ? n0.M_2.t(composer) : sourceCached);

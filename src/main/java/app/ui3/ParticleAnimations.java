@@ -169,12 +169,12 @@ public abstract class ParticleAnimations {
             Q0.b_2.G(composer, materialize, B1.k_2.d);
             c1.o_2 modifierCompanion = c1.o_2.T;
             // Tinted copy of the icon drawn underneath as a shadow
-            androidx.compose.ui.Modifier shadowModifier = app.util.V_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1), 0.0f, 1, 1), 3, null);
+            androidx.compose.ui.Modifier shadowModifier = app.util.V_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, function1), 0.0f, 1, 1), 3, null);
             long shadowColor = j1.r_2.c(0.18f, j1.r_2.b);
             // The shadow copy is emitted first, so it sits under the main copy; both use the same
             // resource and particle.size, so they stay the same size.
             ArchivePullComponents.showIconLabel(2131166136, particle.size, shadowModifier, shadowColor, null, composer, 3072, 16);
-            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, function1);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, function1);
             composer.a0(1849434622);
             Object rememberedValue3 = composer.O();
             if (rememberedValue3 == composerEmpty) {
@@ -183,7 +183,7 @@ public abstract class ParticleAnimations {
                 composer.l0(rememberedValue3);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier layerModifier2 = androidx.compose.ui.graphics.a_2.a(layerModifier, (Function1) rememberedValue3);
+            androidx.compose.ui.Modifier layerModifier2 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(layerModifier, (Function1) rememberedValue3);
             composer.a0(5004770);
             // Only a change of the particle instance rebuilds the draw block; the other inputs do
             // not affect it.

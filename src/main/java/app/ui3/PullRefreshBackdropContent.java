@@ -63,7 +63,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             composer.q(false);
             // panelState.nestedScrollConnection sees scrolls from the content before and after it
             // does, which lets the panel move first.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.ui.graphics.a_2.a(modifier, function1), panelState.callback, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, function1), panelState.callback, null);
             androidx.compose.foundation.layout.PaddingValues contentPadding = new u0.j0_2(level, 4, level, this.bottomPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal alignment = u0.m_2.a;
             // The side padding and the item spacing both use the same level of 16.

@@ -53,7 +53,7 @@ public final class SectionContent implements Function2 {
         }
         Function1 function1 = (Function1) remembered;
         composerImpl.q(false);
-        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, function1);
+        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(paddedModifier, function1);
         LayerSizeHolder rootSize = (LayerSizeHolder) composerImpl.l(Glass.LocalGlass);
         androidx.compose.foundation.shape.RoundedCornerShape shape = this.$summaryArgs;
         // The flag passed here is the inverse of $summarySubtitle.

@@ -606,7 +606,7 @@ public abstract class SourceMenu {
 
          u5.c_2 layer = (u5.c_2) rememberedLayer;
          composer.q(false);
-         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.graphics.a_2.a(tagged, layer), 0.0F,
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(tagged, layer), 0.0F,
                compact ? (float) 11 : 1, 1);
          composer.a0(1849434622);
          Object rememberedPolicy = composer.O();
@@ -1070,7 +1070,7 @@ public abstract class SourceMenu {
             u5.c_2 rotation = (u5.c_2) rememberedRotation;
             composer.q(false);
             // The chevron uses "text2" unless faded; a faded chevron uses the faded text color.
-            IconViews.drawableIcon(2131165579, chevronSize, androidx.compose.ui.graphics.a_2.a(modifier, rotation), !faded ? palette.color("text2") : textColor, null, composer,
+            IconViews.drawableIcon(2131165579, chevronSize, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, rotation), !faded ? palette.color("text2") : textColor, null, composer,
                   48, 16);
          }
 

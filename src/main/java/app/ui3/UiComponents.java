@@ -1022,7 +1022,7 @@ public abstract class UiComponents {
         }
         u5.c_2 layerBlock = (u5.c_2) O3;
         composer.q(false);
-        androidx.compose.ui.Modifier a = androidx.compose.ui.graphics.a_2.a(withLayer, layerBlock);
+        androidx.compose.ui.Modifier a = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(withLayer, layerBlock);
         composer.q(false);
         return a;
     }

@@ -215,7 +215,7 @@ public abstract class WeatherComposables {
             }
             u5.c_2 layerBlock = (u5.c_2) layer;
             composer.q(false);
-            androidx.compose.ui.Modifier scaled = modifier2.then(androidx.compose.ui.graphics.a_2.a(companion, layerBlock));
+            androidx.compose.ui.Modifier scaled = modifier2.then(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock));
             composer.a0(-599613626);
             // This check runs before the creature lookup, so islandpro never reaches
             // CreatureTypes.
