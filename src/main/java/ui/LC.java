@@ -28,7 +28,7 @@ public final class LC implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 modifierCompanion = c1.o_2.T;
-                        androidx.compose.ui.Modifier badgesModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badges");
+                        androidx.compose.ui.Modifier badgesModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "c-badges");
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer, 54);
                         int rowHash = composer.P;
@@ -51,7 +51,7 @@ public final class LC implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rowModifier, setModifier);
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-badge");
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "c-badge");
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();

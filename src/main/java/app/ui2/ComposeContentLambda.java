@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = n0_2.a(m_2.g(10), c1.c_2.d0, (Q0.o_2)composer, 54);
 				int i = ((Q0.o_2)composer).P;
 				androidx.compose.runtime.CompositionLocalMap localMap = ((Q0.o_2)composer).n();
-				 androidx.compose.ui.Modifier modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.a_2.a(companion, "c-segments"));
+				 androidx.compose.ui.Modifier modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.TestTagKt.testTag(companion, "c-segments"));
 				B1.j_2 factory = B1.k_2.b;
 				 ((Q0.o_2)composer).e0();
 				// A new node is built from the factory only while inserting. Otherwise the

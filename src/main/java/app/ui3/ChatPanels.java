@@ -424,7 +424,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(false);
             String confirmLabel = saving ? "\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u2026"
                     : "\u0417\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0443";
-            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.a_2.a(base, "chat.schedule.calendar.confirm");
+            androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.TestTagKt.testTag(base, "chat.schedule.calendar.confirm");
             composer.a0(-1746271574);
             boolean timeStateChanged = composer.h(timeState);
             u5.c_2 onConfirm = (u5.c_2) secondary;

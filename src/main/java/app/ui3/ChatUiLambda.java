@@ -281,7 +281,7 @@ public final class ChatUiLambda implements Function3 {
                         empty = modifier;
                     }
                     // The test tag is applied whether or not the button reacts to clicks.
-                    Modifier sizedBounds2 = androidx.compose.ui.platform.a_2.a(
+                    Modifier sizedBounds2 = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d_2.p(
                                     androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 4, 7), 44),
                             "chat-record-dictate");
@@ -347,7 +347,7 @@ public final class ChatUiLambda implements Function3 {
                     // The label tracks paused and is a remember key below, so toggling pause
                     // rebuilds the semantics block.
                     String contentDescription = paused ? "Дописать" : "Пауза";
-                    Modifier sizedBounds = androidx.compose.ui.platform.a_2.a(
+                    Modifier sizedBounds = androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.layout.d_2.p(empty, 44), "chat-record-pause");
                     Shape shape = CornerShape.FULL;
                     Modifier bordered = Glass.glass(

@@ -119,7 +119,7 @@ public abstract class IntroContent {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the pager take all height left after the dots and buttons.
-            androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(
                     new LayoutWeightElement(1.0F, true), 1.0F), "intro.pages");
             l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new PagerCardContent(pageList, english, palette),
                     composer), null, pagerModifier, null, null, null, null, null, null, pagerState, null, false);
@@ -144,7 +144,7 @@ public abstract class IntroContent {
             }
             u5.a_2 primaryAction = (u5.a_2) primaryValue;
             composer.q(false);
-            ArchivePullComponents.ActionButton(label, primaryAction, androidx.compose.ui.platform.a_2.a(companion, "intro.primary"),
+            ArchivePullComponents.ActionButton(label, primaryAction, androidx.compose.ui.platform.TestTagKt.testTag(companion, "intro.primary"),
                     null, null, true, false, 0.0F, composer, 196992, 216);
             composer.a0(-438324464);
             // Signing in can be skipped only from the last page

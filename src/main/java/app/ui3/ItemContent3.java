@@ -271,7 +271,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                 }
                 Function0 function0 = (Function0) objO;
                 composer.endReplaceGroup();
-                IconButtons.i(function0, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ThemeHolder.defaultLocal, composer, 805306416, 508);
+                IconButtons.i(function0, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chat.schedule.sendNow"), false, null, null, null, ThemeHolder.defaultLocal, composer, 805306416, 508);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2111933281);
@@ -286,7 +286,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                 }
                 Function0 function02 = (Function0) objO2;
                 composer.endReplaceGroup();
-                IconButtons.i(function02, androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat.schedule.cancel"), false, null, null, null,
+                IconButtons.i(function02, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "chat.schedule.cancel"), false, null, null, null,
                         ComposableLambdas.d(-888133435, new SupportContentLambda(sm, 13, palette), composer), composer, 805306416, 508);
             }
             composer.endReplaceGroup();

@@ -955,7 +955,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 previewWidth < 1.0F ? 1.0F : previewWidth, 1), C0.e_2.b(18));
                         long accent = palette.color("accent");
                         androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
-                        androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(previewClip,
+                        androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(previewClip,
                                 accent, rectangle), 14, 10), "chat.schedule.preview");
                         c1.h_2 centerHorizontally = c1.c_2.h0;
                         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
@@ -990,7 +990,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // A null time shows the placeholder "Дата и время". A mode equal to "full"
                         // passes 160 to n0.e_2.t, and any other mode, including null, passes 0.
                         app.util.M4.a(time == null ? "Дата и время" : time,
-                                androidx.compose.ui.platform.a_2.a(companion, "chat.schedule.previewTime"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "chat.schedule.previewTime"),
                                 n0.e_2.t(v5.j_2.a((String) this.nickOrMode, "full") ? 160 : 0, 0, null, 6),
                                 "Метка отправки",
                                 Y0.j_2.d(-1951112342, new ComposeContentLambda(palette, 27), composer), composer, 27696, 0);
@@ -1121,7 +1121,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             u5.a_2 onStopClick = (u5.a_2) clickValue;
                             composer.q(false);
-                            androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(stopBackground, enabled,
+                            androidx.compose.ui.Modifier stopModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.g(stopBackground, enabled,
                                     null, role, onStopClick, 2), "chat.schedule.stop." + item.name());
                             composer.a0(-1633490746);
                             // Semantics are keyed on ordinal and selected, so moving the selection
@@ -1271,7 +1271,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         u5.a_2 onConfirm = (u5.a_2) confirmValue;
                         composer.q(false);
-                        androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(confirmBackground,
+                        androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.g(confirmBackground,
                                 confirmEnabled, null, confirmRole, onConfirm, 2), "chat.schedule.confirm");
                         composer.a0(5004770);
                         // Confirm semantics depend only on the selected stop, so they are rebuilt

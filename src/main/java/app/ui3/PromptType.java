@@ -60,7 +60,7 @@ public final class PromptType implements u5.e_2 {
          if ((((Number)arg2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
          } else {
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(c1.o_2.T, "c-inline");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(c1.o_2.T, "c-inline");
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();

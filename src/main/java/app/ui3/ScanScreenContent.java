@@ -225,7 +225,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
                         long backgroundColor = j1.r_2.b;
                         androidx.compose.ui.graphics.Shape rectShape = j1.I_2.a;
-                        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                 u0.e_2.r(androidx.compose.foundation.a_2.b(fillMax, backgroundColor, rectShape)),
                                 "smart-vault-scanner");
                         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
@@ -450,7 +450,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             u5.c_2 semanticsBlock = (u5.c_2) semantics;
                             composer.q(false);
-                            androidx.compose.ui.Modifier captureModifier = androidx.compose.ui.platform.a_2.a(
+                            androidx.compose.ui.Modifier captureModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                     J1.m_2.b(clickableRing, false, semanticsBlock), "smart-vault-capture");
                             androidx.compose.ui.layout.MeasurePolicy capturePolicy = u0.s_2.d(center, false);
                             int captureHash = composer.P;
@@ -536,7 +536,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             // Retake gets about 42% (1/2.4) and Use photo about 58% (1.4/2.4).
                             float useWeight = !(1.4F > Float.MAX_VALUE) ? 1.4F : maxWeight;
                             ActionButtons.button(useLabel, useAction,
-                                    androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(useWeight, true),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(useWeight, true),
                                             "smart-vault-use-photo"),
                                     null, null, false, false, 0.0F, composer, 0, 248);
                             // The q(true) closes the button row, and the q(false) closes the group

@@ -186,7 +186,7 @@ public abstract class ScheduleSheet {
             composer.q(false);
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.g(cardModifier, false, null, indication, onOpen, 3);
             float padding2 = 10;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(clickableModifier, 13, padding2),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.o(clickableModifier, 13, padding2),
                     "chat.schedule.queue");
 
             c1.i alignment = c1.c_2.d0;

@@ -168,7 +168,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     // Only the first field carries the "c-search" tag.
                     ChatListScreenKt.AnimatedCounter(chatQuery, onChatQueryChange,
                             "Поиск чатов и @ник",
-                            androidx.compose.ui.platform.a_2.a(modifierCompanion, "c-search"), true, null, null, composer, 28080, 96);
+                            androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "c-search"), true, null, null, composer, 28080, 96);
                     composer.q(true);
                     String taskQuery = (String) second.getValue();
                     composer.a0(5004770);

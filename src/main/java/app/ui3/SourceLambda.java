@@ -988,7 +988,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                             1.0F), 24, 0.0F, 2), 0.0F, 34, 0.0F, 22, 5), "cloudConsent.window");
                     c1.h_2 centerHorizontally = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
@@ -1060,7 +1060,7 @@ public final class SourceLambda implements u5.f_2 {
                     // Both consent buttons receive session != null, so without a session they get
                     // false for that argument.
                     boolean loggedIn = session != null;
-                    androidx.compose.ui.Modifier allowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.allow");
+                    androidx.compose.ui.Modifier allowModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "cloudConsent.allow");
                     composer.a0(-1224400529);
                     boolean changedSession = composer.h(session);
                     MainViewModel viewModel = (MainViewModel) payload;
@@ -1084,7 +1084,7 @@ public final class SourceLambda implements u5.f_2 {
                     ConsentButtons.consentButton("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", loggedIn, true,
                             allowModifier, 0, null, allow, composer, 3462, 112);
                     boolean loggedInForDeny = session != null;
-                    androidx.compose.ui.Modifier denyModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "cloudConsent.deny");
+                    androidx.compose.ui.Modifier denyModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "cloudConsent.deny");
                     androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     composer.a0(-1224400529);
                     boolean denyInvalid = composer.h(session) | composer.j(viewModel) | composer.h(onDone)

@@ -593,7 +593,7 @@ public abstract class SourceMenu {
 
          u5.c_2 semantics = (u5.c_2) rememberedSemantics;
          composer.q(false);
-         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").then(surface);
+         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(J1.m_2.b(modifierValue, false, semantics), "source-menu-card").then(surface);
          composer.a0(5004770);
          // The layer block is rebuilt only when shape's slot reads 32. A defaulted shape reads
          // 0x30 and keeps the first block, built from the same constant.

@@ -127,7 +127,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             // "chat-sticker-pack-null".
             String tag = "chat-sticker-pack-" + stickerPack.type.key;
 
-            Modifier $this$testTag$iv = androidx.compose.ui.platform.a_2.a(
+            Modifier $this$testTag$iv = androidx.compose.ui.platform.TestTagKt.testTag(
                     ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -128,7 +128,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                         // The tag embeds the enum name, e.g. an entry named FOO gives
                         // "suite.entry.FOO.open".
                         M0.p_2.b(entryText, onClick,
-                                androidx.compose.ui.platform.a_2.a(modifier, "suite.entry." + entry.name() + ".open"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(modifier, "suite.entry." + entry.name() + ".open"),
                                 Y0.j_2.d(-1562025090, new ConfirmDialog(entry, this.tint, 0), composer), null, false, null, null, composer, 3078,
                                 496);
                     }

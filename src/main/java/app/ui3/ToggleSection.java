@@ -55,7 +55,7 @@ public final class ToggleSection implements u5.f_2 {
           }
           B1.i setModifier = B1.k_2.d;
           Q0.b_2.G(composer, rowModifier, setModifier);
-          androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.a_2.a(modifier, "c-toggles"), 60);
+          androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "c-toggles"), 60);
           c1.h_2 columnAlignment = c1.c_2.g0;
           androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(16), columnAlignment, composer, 54);
           int i2 = composer.P;
