@@ -207,7 +207,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         }
                         u5.c_2 onPositioned = (u5.c_2) positionedValue;
                         composer.q(false);
-                        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(padded, onPositioned);
+                        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(padded, onPositioned);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();

@@ -1081,7 +1081,7 @@ public abstract class AttachmentRailKt {
                 }
                 Function1 capture = (Function1) captureValue;
                 composer.u();
-                positionModifier = androidx.compose.ui.layout.a_2.e(modifierCompanion, capture);
+                positionModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifierCompanion, capture);
             }
             composer.u();
             // The "ak" extra takes precedence. The raw "attach" object's "kind" is consulted only

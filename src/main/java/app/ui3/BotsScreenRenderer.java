@@ -2010,7 +2010,7 @@ public abstract class BotsScreenRenderer {
             }
             u5.c_2 onSize = (u5.c_2) sizeSetterSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.a_2.f(clipped, onSize).then(gestures);
+            androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(clipped, onSize).then(gestures);
             androidx.compose.ui.Alignment topStart = c1.c_2.T;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int hash = composer.P;

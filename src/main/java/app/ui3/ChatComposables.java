@@ -297,7 +297,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
-                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPositioned);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
@@ -1048,7 +1048,7 @@ public final class ChatComposables implements Function3 {
                     }
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
-                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.e(modifier, onPositioned);
+                    androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPositioned);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();

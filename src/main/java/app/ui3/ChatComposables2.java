@@ -614,7 +614,7 @@ public abstract class ChatComposables2 {
                     }
                     u5.c_2 onPositioned = (u5.c_2) positionCached;
                     composer.q(false);
-                    androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+                    androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                     composer.q(false);
                     androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.b(
@@ -745,7 +745,7 @@ public abstract class ChatComposables2 {
             }
             u5.c_2 onSizeChanged = (u5.c_2) sizeCached;
             composer.q(false);
-            androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, onSizeChanged);
 
             composer.a0(-1746271574);
             boolean playerChanged = composer.j(player);
@@ -1757,7 +1757,7 @@ public abstract class ChatComposables2 {
             u5.c_2 onSizeChanged = (u5.c_2) sizeSetterCached;
             composer.q(false);
 
-            androidx.compose.ui.Modifier menu = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier menu = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, onSizeChanged);
             composer.a0(-1224400529);
 
             boolean tapChanged = composer.j(tile) | composer.j(burstAnim) | composer.j(panAnim) | composer.h(originalList)

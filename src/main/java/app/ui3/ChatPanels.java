@@ -869,7 +869,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 onSized = (u5.c_2) sizeRemembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.a_2.f(positioned, onSized);
+                        androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(positioned, onSized);
                         composer.a0(5004770);
                         boolean layerChanged = composer.h(heightState);
                         Object layerRemembered = composer.O();

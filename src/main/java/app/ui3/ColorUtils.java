@@ -203,7 +203,7 @@ public abstract class ColorUtils {
             }
             Function1 onPositioned = (Function1) positionValue;
             composer.endGroup(false);
-            Modifier positioned = androidx.compose.ui.layout.a_2.d(sized, onPositioned);
+            Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(sized, onPositioned);
             composer.startReplaceGroup(5004770);
             boolean labelChanged = composer.changed(label);
             Object semanticsValue = composer.rememberedValue();

@@ -185,7 +185,7 @@ public abstract class FilePreviews {
             }
             Function1 sizeSetter = (Function1) value$iv8;
             composer.endReplaceGroup();
-            Modifier onSizeChanged = androidx.compose.ui.layout.a_2.f(fillWidth, sizeSetter);
+            Modifier onSizeChanged = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillWidth, sizeSetter);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1224400529);
             boolean invalid$iv2 = composer.changed(scope) | composer.changed(scale) | composer.changed(panOffset);

@@ -199,7 +199,7 @@ public final class IntroScreenContent implements Function2 {
                   Function1 onSizeChanged = (Function1)sizeCallbackValue;
                   composer.endReplaceGroup();
                   // Layout size goes into sizeState so the swipe layer can scale against it.
-                  Modifier sizedModifier = androidx.compose.ui.layout.a_2.f(fillMaxSize, onSizeChanged);
+                  Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, onSizeChanged);
                   composer.startReplaceGroup(-1633490746);
                   Animatable swipe = this.swipeProgress;
                   // The swipe layer is rebuilt only when the swipeProgress instance changes.

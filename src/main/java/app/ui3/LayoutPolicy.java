@@ -66,14 +66,14 @@ public final class LayoutPolicy extends z1.H_2 {
                     // A child whose layout id is "source.menu.group" counts as width 0. An empty
                     // list leaves widest null, which becomes 0.
                     Integer candidate =
-                            v5.j_2.a(androidx.compose.ui.layout.a_2.a(firstMeasurable), "source.menu.group")
+                            v5.j_2.a(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(firstMeasurable), "source.menu.group")
                                     ? 0
                                     : firstMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 
                     while (it.hasNext()) {
                         androidx.compose.ui.layout.Measurable nextMeasurable = (androidx.compose.ui.layout.Measurable) it.next();
                         Integer nextWidth =
-                                v5.j_2.a(androidx.compose.ui.layout.a_2.a(nextMeasurable), "source.menu.group")
+                                v5.j_2.a(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(nextMeasurable), "source.menu.group")
                                         ? 0
                                         : nextMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 

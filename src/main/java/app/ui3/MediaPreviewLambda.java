@@ -110,7 +110,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     u5.c_2 function1 = (u5.c_2) sizeCallback;
                     composer.q(false);
-                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.a_2.f(fillElement, function1);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillElement, function1);
                     composer.a0(-1633490746);
                     boolean progressAltChanged = composer.j(this.progressAlt);
                     Object layerSlot = composer.O();

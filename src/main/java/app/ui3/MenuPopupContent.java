@@ -158,7 +158,7 @@ public final class MenuPopupContent implements u5.e_2 {
          }
          u5.c_2 onPositioned = (u5.c_2) positionedCached;
          composer.q(false);
-         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(fillMaxSize, onPositioned);
+         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, onPositioned);
          composer.a0(5004770);
          androidx.compose.animation.core.Animatable shape = this.menuShape;
          boolean shapeChanged = composer.j(shape);
@@ -246,7 +246,7 @@ public final class MenuPopupContent implements u5.e_2 {
 
             // Each child carries a layout id string. Renaming one changes the id the measure
             // policy sees.
-            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.a_2.c(modifier, "top"), 1.0F);
+            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "top"), 1.0F);
             androidx.compose.ui.Alignment topStart = c1.c_2.T;
             // Only the top child's alignment depends on dismissOnClick. The other children always
             // use topStart.
@@ -275,7 +275,7 @@ public final class MenuPopupContent implements u5.e_2 {
             composer.q(false);
             composer.q(true);
 
-            androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.layout.a_2.c(modifier, "bubble");
+            androidx.compose.ui.Modifier bubbleModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "bubble");
             androidx.compose.ui.layout.MeasurePolicy bubblePolicy = u0.s_2.d(topStart, false);
             int bubbleHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.n();
@@ -304,7 +304,7 @@ public final class MenuPopupContent implements u5.e_2 {
             composer.q(false);
             composer.q(true);
 
-            androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.layout.a_2.c(modifier, "menu");
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "menu");
             androidx.compose.ui.layout.MeasurePolicy menuPolicy = u0.s_2.d(topStart, false);
             int menuHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap menuLocals = composer.n();
@@ -330,7 +330,7 @@ public final class MenuPopupContent implements u5.e_2 {
             SourceMenu.MenuSurface(null, menuItems, isFullWidth, menuColor, null, false, plain, menuContent, composer, 100663296, 113);
             composer.q(true);
 
-            androidx.compose.ui.Modifier subModifier = androidx.compose.ui.layout.a_2.c(modifier, "sub");
+            androidx.compose.ui.Modifier subModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "sub");
             androidx.compose.ui.layout.MeasurePolicy subPolicy = u0.s_2.d(topStart, false);
             int subHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap subLocals = composer.n();

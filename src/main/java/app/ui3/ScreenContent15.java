@@ -202,7 +202,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					u5.c_2 function1 = (u5.c_2) rememberedValue5;
 					composer7.q(false);
-					androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(fillElement, function1);
+					androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fillElement, function1);
 					composer7.a0(-1633490746);
 					boolean zChanged4 = composer7.h(reactionManager);
 					ChatRoomController chatRoomController = (ChatRoomController) obj3;

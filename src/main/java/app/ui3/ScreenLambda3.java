@@ -185,7 +185,7 @@ public final class ScreenLambda3 implements Function2 {
                         composer5.l0(rememberedValue);
                     }
                     composer5.q(false);
-                    androidx.compose.ui.Modifier e = androidx.compose.ui.layout.a_2.e(modifier, (Function1) rememberedValue);
+                    androidx.compose.ui.Modifier e = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, (Function1) rememberedValue);
                     composer5.a0(5004770);
                     Object rememberedValue2 = composer5.O();
                     if (rememberedValue2 == empty) {

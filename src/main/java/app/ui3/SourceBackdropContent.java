@@ -210,7 +210,7 @@ public final class SourceBackdropContent implements Function3 {
             }
             kotlin.jvm.functions.Function1 boundsCallback = (kotlin.jvm.functions.Function1) objO5;
             b_2.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.a_2.d(modifier2, boundsCallback);
+            androidx.compose.ui.Modifier modifierBounds = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, boundsCallback);
             PanelState sourceCardState = this.card;
             MainViewModel viewModel = this.person;
             BackdropParts.progressAvatar(viewModel, sourceCardState, fFloatValue, fFloatValue2, f_2, this.bottomPadding, sourceIsland, z_2, modifierBounds, b_2, 0);
@@ -227,7 +227,7 @@ public final class SourceBackdropContent implements Function3 {
             b_2.endReplaceGroup();
             // This records where the outer box sits. The badge offset is the header origin plus
             // this position.
-            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.layout.a_2.d(modifierS, positionCallback);
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierS, positionCallback);
             androidx.compose.ui.Alignment topStart = Alignments.topStart;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_5 = b_2.getCompoundKeyHash();

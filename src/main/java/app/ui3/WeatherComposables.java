@@ -222,7 +222,7 @@ public abstract class WeatherComposables {
             if (mark.equals("islandpro")) {
                 // The island mark is drawn as its own icon with a localized label
                 String label = Strings.translate("\u041e\u0441\u0442\u0440\u043e\u0432", composer);
-                androidx.compose.ui.Modifier placed = androidx.compose.ui.layout.a_2.b(scaled, new RowLayoutMeasurePolicy(2));
+                androidx.compose.ui.Modifier placed = androidx.compose.ui.layout.LayoutModifierKt.layout(scaled, new RowLayoutMeasurePolicy(2));
                 composer.a0(5004770);
                 boolean labelChanged = composer.h(label);
                 Object semantics = composer.O();
@@ -267,7 +267,7 @@ public abstract class WeatherComposables {
             // as no creature, and the mark is drawn as text.
             if ((creature == null || !creature.code.equals(mark) ? null : creature) != null) {
                 composer.a0(-1407735526);
-                CreatureDrawer.creatureIcon(mark, sizeDp, androidx.compose.ui.layout.a_2.b(scaled, new RowLayoutMeasurePolicy(2)),
+                CreatureDrawer.creatureIcon(mark, sizeDp, androidx.compose.ui.layout.LayoutModifierKt.layout(scaled, new RowLayoutMeasurePolicy(2)),
                         status ? 60 : 30, false, composer, dirty & 0x7e, 104);
                 composer.q(false);
             } else {
