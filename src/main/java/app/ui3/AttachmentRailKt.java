@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import corners.RoundedCorners;
 import effects.Blurs;
 import effects.Clips;
-import effects.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -634,7 +634,7 @@ public abstract class AttachmentRailKt {
         // means neither changed with bit 0 clear, so the body is skipped only then and only if the
         // composer allows skipping.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            androidx.compose.runtime.State accountState = FlowStates.collectAsState(vm.account.accountState, composer);
+            androidx.compose.runtime.State accountState = SnapshotStateKt.collectAsState(vm.account.accountState, null, composer, 0, 1);
             OwnerOperation page = RoomComposables.loadRoomPage(vm, Q0.o_2.of(composer), dirty & 14);
             // Each early exit must still end the restart group before returning, and it registers
             // a restart so this function runs again once its inputs change.
