@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import corners.RoundedCorners;
 import effects.Blurs;
-import effects.Clips;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -752,7 +752,7 @@ public abstract class AttachmentRailKt {
                 // Finite, positive ratios are clamped to [0.75, 1.9]
                 float ratio = (float) (Math.abs(d_1) <= Double.MAX_VALUE && !(d_1 <= 0.0d) ? Math.min(1.9d, Math.max(0.75d, d_1))
                         : fallback);
-                Modifier clipped = Clips.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.t(c2VarT,
+                Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.t(c2VarT,
                         measureCardWidth(msg, Q0.o_2.of(composer))), ratio), RoundedCorners.rounded(14));
                 long deep = ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("deep");
                 Shape rectangle = Shapes.RECTANGLE;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import effects.Clips;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // The clip to the rounded shape is applied before the background, so the card
                     // colour stays inside the corners. That is why the background itself can use a
                     // plain rectangle.
-                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(Clips.clip(modifierFillMaxWidth$default, RoundedShapes.rounded(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
+                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierFillMaxWidth$default, RoundedShapes.rounded(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
                     Role role = J1.h_2.a(0);
                     // The click handler is cached in this group. It is rebuilt only when one of
                     // the four captured values changes or nothing is stored yet, so the row does
