@@ -42,7 +42,7 @@ public final class ChipRenderer implements u5.f_2 {
             v5.j_2.d(header, "optString(...)");
 
             androidx.compose.ui.text.font.FontFamily provider = ThemeLocals.fontFamily;
-            long provided = f4.c_2.c(14);
+            long provided = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 
             // When showNotFound is true, j1.r_2.d replaces the palette's text2 color.
             BotsText.Text(header, null, showNotFound ? j1.r_2.d : palette.tokenColor("text2"), provided, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), provider, 0L, null, null, 0L, 0, false, 1, 0, null, null, paint, 1772544, 3072, 122770);

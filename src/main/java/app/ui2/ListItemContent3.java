@@ -106,7 +106,7 @@ public final class ListItemContent3 implements Function4 {
             if (!(1.0f > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
-            N0.K2_2.b(chat.title, new LayoutWeightElement(1.0f, true), this.resources.color("text"), f4.c_2.c(15), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), app.ui3.AppFonts.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122768);
+            N0.K2_2.b(chat.title, new LayoutWeightElement(1.0f, true), this.resources.color("text"), androidx.compose.ui.unit.TextUnitKt.getSp(15), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), app.ui3.AppFonts.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122768);
             // Only the row whose id equals the current selection shows the 18-unit indicator; all
             // other rows show the call icon.
             if (Intrinsics.areEqual((String) this.selectedItem.getValue(), itemId)) {

@@ -41,7 +41,7 @@ public final class PriorityLabel implements Function2 {
             // The source labels are Russian and always go through Localizer before display.
             label = Localizer.localize(label);
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8, 3);
-            long fontSize = f4.c_2.c(11);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             // The colour uses the same mapping as the label: 1 gives accentPaler, 2 gives
             // accentPale, anything else text3. Keep both in step.
             N0.K2_2.b(label, padding, colors.tokenColor(level != 1 ? level != 2 ? "text3" : "accentPale" : "accentPaler"), fontSize, null, null, 0L, null,

@@ -54,7 +54,7 @@ public final class ProgressRow implements u5.e_2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.F(composer, materialized, setModifier);
             String strT = Strings.get("Выполнено");
-            long sN = f4.c_2.b(12.5);
+            long sN = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             N0.K2_2.b(strT, null, theme.tokenColor("muted"), sN, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             // The weight is the constant 1, so this check never fires.
@@ -102,7 +102,7 @@ public final class ProgressRow implements u5.e_2 {
             // The count shows the raw values, so "5 / 4" can appear next to a full bar.
             String pro = current + " / " + total;
             androidx.compose.ui.text.font.FontFamily fontWeight = AppFonts.emphasisWeight;
-            long pr = f4.c_2.b(12.5);
+            long pr = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             N0.K2_2.b(pro, null, theme.tokenColor("text"), pr, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1575936, 0, 130994);
             composer.q(true);
