@@ -95,7 +95,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import helpers.Clip;
 import helpers.Comparisons;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -2150,7 +2150,7 @@ public abstract class AttachmentRailKt {
                 long base;
                 float alpha;
                 if (((ThemeColors) c.consume(paletteLocal)).dark) {
-                    base = ColorKt.toColor(4280032292L);
+                    base = ColorKt.Color(4280032292L);
                     alpha = 0.089999996F;
                 } else {
                     base = Color.BLACK;
@@ -2161,7 +2161,7 @@ public abstract class AttachmentRailKt {
                 background = Color.TRANSPARENT;
             }
             c.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, background, ColorKt.RECTANGLE_SHAPE), enabled,
+            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled,
                     null, J1.h_2.a(0), onClick, 2);
             c.startReplaceGroup(-1633490746);
             int labelDirty = dirty2 & 0xe;
