@@ -20,8 +20,8 @@ import java.util.List;
  */
 public abstract class CameraComposables {
     public static final int STABILITY = 0;
-    public static final long accentColor = graphics.BrushFactory.color(4294956554L); // 0xFFFFD60A
-    public static final long errorColor = graphics.BrushFactory.color(4294916912L); // 0xFFFF3B30
+    public static final long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4294956554L); // 0xFFFFD60A
+    public static final long errorColor = androidx.compose.ui.graphics.ColorKt.Color(4294916912L); // 0xFFFF3B30
 
     /**
      * Dialog that requests camera and microphone access. onClose dismisses it, and the content
