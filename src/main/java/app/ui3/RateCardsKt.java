@@ -15,7 +15,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorOps;
 import groups.GroupEnds;
 import intrinsics.Equality;
@@ -61,10 +61,10 @@ public abstract class RateCardsKt {
     /**
      * neutralTint and neutralText hold the same colour value.
      */
-    public static final long neutralTint = ColorFactory.fromLong(4283416453L);
-    public static final long accentTint = ColorFactory.fromLong(4293444190L);
-    public static final long neutralText = ColorFactory.fromLong(4283416453L);
-    public static final long accentText = ColorFactory.fromLong(4293880683L);
+    public static final long neutralTint = ColorKt.Color(4283416453L);
+    public static final long accentTint = ColorKt.Color(4293444190L);
+    public static final long neutralText = ColorKt.Color(4283416453L);
+    public static final long accentText = ColorKt.Color(4293880683L);
 
     /**
      * Draws a small canvas arrow whose direction follows up.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import keys.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -671,7 +671,7 @@ public final class ScreenSlot implements Function3 {
                     } else {
                         // Each row's color is built once per composition from a fixed literal and
                         // passed to the row unchanged.
-                        long notificationsColor = ColorFactory.colorOf(4293880411L);
+                        long notificationsColor = ColorKt.Color(4293880411L);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
@@ -684,7 +684,7 @@ public final class ScreenSlot implements Function3 {
                                 0, onNotifications, composer, 12583344, 120);
                         // One separator follows each row except the last one.
                         ArchivePullComponents.showSeparator(0, composer);
-                        long storageColor = ColorFactory.colorOf(4283416453L);
+                        long storageColor = ColorKt.Color(4283416453L);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
@@ -696,7 +696,7 @@ public final class ScreenSlot implements Function3 {
                         ArchivePullComponents.showSectionRow(2131166114, storageColor, "Хранилище", null, null, 0,
                                 onStorage, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
-                        long appearanceColor = ColorFactory.colorOf(4285423576L);
+                        long appearanceColor = ColorKt.Color(4285423576L);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
@@ -708,7 +708,7 @@ public final class ScreenSlot implements Function3 {
                         ArchivePullComponents.showSectionRow(2131166092, appearanceColor, "Внешний вид", null, null, 0,
                                 onAppearance, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
-                        long recordingColor = ColorFactory.colorOf(4294091324L);
+                        long recordingColor = ColorKt.Color(4294091324L);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == empty) {
@@ -720,7 +720,7 @@ public final class ScreenSlot implements Function3 {
                         ArchivePullComponents.showSectionRow(2131166109, recordingColor, "Запись и расшифровка", null,
                                 null, 0, onRecording, composer, 12583344, 120);
                         ArchivePullComponents.showSeparator(0, composer);
-                        long privacyColor = ColorFactory.colorOf(4282093045L);
+                        long privacyColor = ColorKt.Color(4282093045L);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
