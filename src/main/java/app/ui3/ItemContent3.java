@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import graphics.Color2;
-import graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -192,7 +192,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
             Palette palette = (Palette) this.state;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(clipped, palette.color("card"),
-                    RectangleShapes.a), 10);
+                    RectangleShapeKt.getRectangleShape()), 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -424,7 +424,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             int iIndexOf = ((ArrayList) this.state).indexOf(fullId);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
             Modifier modifierB = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 78),
-                    CornerShape.b(14)), iIndexOf >= 0 ? ((Palette) this.listener).color("plum") : Color2.k, RectangleShapes.a);
+                    CornerShape.b(14)), iIndexOf >= 0 ? ((Palette) this.listener).color("plum") : Color2.k, RectangleShapeKt.getRectangleShape());
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             Function1 onClick = (Function1) this.context;
             boolean zH = composer.changed(onClick) | composer.changed(sticker);
@@ -1243,7 +1243,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         // separator below every row but the last
                         if (index < CollectionUtils.g((List) stateValue)) {
                             BoxLayout.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(companion,
-                                    28, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.color("sep"), RectangleShapes.a), composer, 0);
+                                    28, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.color("sep"), RectangleShapeKt.getRectangleShape()), composer, 0);
                         }
                         ComposeOutlines.endGroups(composer, false, true, false);
                     } else {
