@@ -126,7 +126,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                 boolean startFound = false;
                 while (start <= end) {
                     char ch = raw.charAt(!startFound ? start : end);
-                    boolean blank = h2.b_2.f(ch) || Character.isSpaceChar(ch) || ch == '\u0085';
+                    boolean blank = kotlin.text.CharsKt.isWhitespace(ch) || Character.isSpaceChar(ch) || ch == '\u0085';
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;
@@ -149,7 +149,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                     boolean hasBlank = false;
                     for (int i = 0; i < email.length(); i++) {
                         char ch = email.charAt(i);
-                        if (h2.b_2.f(ch) || Character.isSpaceChar(ch) || ch == '\u0085') {
+                        if (kotlin.text.CharsKt.isWhitespace(ch) || Character.isSpaceChar(ch) || ch == '\u0085') {
                             hasBlank = true;
                             break;
                         }

@@ -33,7 +33,7 @@ public final class PassportDraft {
             char charAt = str.charAt(i3);
             // Drops every character that h2.b_2.f accepts. When z is true it also drops hyphen, en
             // dash and em dash.
-            if (!h2.b_2.f(charAt) && (!z || !D5.p_2.v("-\u2013\u2014", charAt))) {
+            if (!kotlin.text.CharsKt.isWhitespace(charAt) && (!z || !D5.p_2.v("-\u2013\u2014", charAt))) {
                 sb.append(charAt);
             }
         }

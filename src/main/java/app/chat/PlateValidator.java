@@ -50,7 +50,7 @@ public abstract class PlateValidator {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
-            if (!h2.b_2.f(ch) && !D5.p_2.v("", ch)) {
+            if (!kotlin.text.CharsKt.isWhitespace(ch) && !D5.p_2.v("", ch)) {
                 sb.append(ch);
             }
         }

@@ -82,7 +82,7 @@ public abstract class Slugger {
         // обрезка пробельных символов с обоих краёв
         while (start <= end) {
             char c = raw.charAt(side == 0 ? start : end);
-            boolean match = h2.b_2.f(c) || Character.isSpaceChar(c);
+            boolean match = kotlin.text.CharsKt.isWhitespace(c) || Character.isSpaceChar(c);
             boolean accept = match && !i5.l_2.c(new char[]{}, c);
             if (side == 0) {
                 if (!accept) {

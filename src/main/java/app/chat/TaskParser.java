@@ -105,7 +105,7 @@ public final class TaskParser {
             return title;
         }
         char first = title.charAt(0);
-        String head = String.valueOf(h2.b_2.j(first, ruLocale));
+        String head = String.valueOf(kotlin.text.CharsKt.titlecase(first, ruLocale));
         String rest = title.substring(1);
         return head + rest;
     }
@@ -829,7 +829,7 @@ public final class TaskParser {
         String result = text;
         if (result.length() > 0) {
             char first = result.charAt(0);
-            String head = String.valueOf(h2.b_2.j(first, ruLocale));
+            String head = String.valueOf(kotlin.text.CharsKt.titlecase(first, ruLocale));
             String rest = result.substring(1);
             result = head + rest;
         }
@@ -930,7 +930,7 @@ public final class TaskParser {
                     label = date.format(DateTimeFormatter.ofPattern("EEE", ru));
                     if (label.length() > 0) {
                         char first = label.charAt(0);
-                        String head = String.valueOf(h2.b_2.j(first, ru));
+                        String head = String.valueOf(kotlin.text.CharsKt.titlecase(first, ru));
                         String rest = label.substring(1);
                         label = head + rest;
                     }

@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         // An empty result is left as it is. The length check keeps charAt(0) and
                         // substring(1) from throwing.
                         if (date.length() > 0) {
-                            String first = String.valueOf(h2.b_2.h(date.charAt(0)));
+                            String first = String.valueOf(Character.toUpperCase(date.charAt(0)));
                             String rest = date.substring(1);
                             v5.j_2.d(rest, "substring(...)");
                             date = first + rest;

@@ -18,7 +18,7 @@ public final class kg implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                h2.b_2.a(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 // Hex digits in upper case; 255 becomes "FF". A negative value keeps a leading
                 // minus, so -255 becomes "-FF".
                 String string = Long.toString(this.value, 16);
