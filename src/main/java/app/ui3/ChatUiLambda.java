@@ -219,7 +219,7 @@ public final class ChatUiLambda implements Function3 {
                     // Visibility follows liveState's Boolean value.
                     androidx.compose.animation.b_2.e(
                             (Boolean) mutableState.getValue(), null,
-                            flag ? m0.F_2.c(null, 3) : m0.K_2.b, null, null,
+                            flag ? m0.F_2.c(null, 3) : androidx.compose.animation.EnterTransition.Companion.getNone(), null, null,
                             ComposableLambdaFactory.create(411182502,
                                     new SupportContentLambda(voiceRecorderState, 12, palette), $composer),
                             $composer, 1572870, 26);
