@@ -181,7 +181,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             default: {
                 v5.Intrinsics.e((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterTransition.Companion.getNone();
-                androidx.compose.animation.ExitTransition exitTransition = m0.L_2.b;
+                androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.ExitTransition.Companion.getNone();
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, exitTransition);
             }
         }

@@ -816,7 +816,7 @@ public abstract class RecordScreens {
 			composer.q(false);
 			Q0.b_2.i(oneShot, recording, effect, composer);
 			androidx.compose.animation.b_2.f(recorder.isRecording(), modifier, fullMotion ? m0.F_2.c(null, 3).plus(m0.F_2.f(null, 0.82F, 5)) : androidx.compose.animation.EnterTransition.Companion.getNone(),
-					fullMotion ? m0.F_2.d(null, 3) : m0.L_2.b, null,
+					fullMotion ? m0.F_2.d(null, 3) : androidx.compose.animation.ExitTransition.Companion.getNone(), null,
 					Y0.j_2.d(-114791527, new ChatUiLambda(recorder, fullMotion, haptics, flagState, palette, onDictation), composer), composer, dirty & 0x70 | 0x30000, 16);
 		}
 		Q0.q0_2 restartScope = composer.v();
