@@ -112,7 +112,7 @@ import layout.ColumnPolicies;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Texts;
 import node.UiNodeOps;
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocal;
@@ -2302,7 +2302,7 @@ public abstract class AttachmentRailKt {
             }
             SharedPreferences preferences = (SharedPreferences) preferencesValue;
             c.endReplaceGroup();
-            Density density = (Density) c.consume(PlatformLocals.LOCAL_DENSITY);
+            Density density = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
             boolean animate;
             // Animation needs both the "full" theme mode and system animators enabled; the system
             // setting turns it off even in "full" mode.
