@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.tasks3.TaskRunner;
 
@@ -84,7 +84,7 @@ public abstract class AppIconPicker {
 				columns = 4;
 			}
 			int perRow = columns;
-			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			composer.a0(1849434622);
 			Object x = composer.O();

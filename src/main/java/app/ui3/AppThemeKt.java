@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.View;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.SourceThemeChoice;
 import app.ui.RestartLambda;
@@ -111,7 +111,7 @@ public abstract class AppThemeKt {
         if ((changed & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
             if (objRememberedValue == Q0.k_2.a) {
@@ -308,7 +308,7 @@ public abstract class AppThemeKt {
         if (changed == 0 && composer.D()) {
             composer.U();
         } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
             boolean isLight = ((Palette) composer.l(LocalPalette)).light;
             composer.a0(-1633490746);
             // Both checks run because of the non-short-circuit |. The listener is rebuilt whenever
@@ -496,7 +496,7 @@ public abstract class AppThemeKt {
         if ((((composer.j(vm) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(vm.account.accountState, composer);
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
@@ -563,7 +563,7 @@ public abstract class AppThemeKt {
             // "dark" or an unknown value, gives dark. For example, uiMode 0x21 in "system" mode
             // masks to 0x20 = 32, so it is dark.
             if (!v5.j_2.a((String) themeMode.getValue(), "light") && (!v5.j_2.a((String) themeMode.getValue(), "system")
-                    || (((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32)) {
+                    || (((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32)) {
                 light = false;
             } else {
                 light = true;
@@ -827,7 +827,7 @@ public abstract class AppThemeKt {
         if (changed == 0 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean lightTheme = (Boolean) composer.l(LocalDarkTheme);
             boolean booleanValue = lightTheme;
             composer.a0(-1633490746);
@@ -935,7 +935,7 @@ public abstract class AppThemeKt {
      * clears the flag.
      */
     public static final void enterCallMode(int changed, Q0.o_2 composer) {
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.a0(5004770);
         boolean contextChanged = composer.j(context);
         Object effectValue = composer.O();

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.accessibility.ClickableModifier;
 import app.builders.JsonBuilder;
@@ -250,7 +250,7 @@ public abstract class ArchiveItems {
             composer.skipToGroupEnd();
         } else {
             Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String fileName = msg.fileName;
             String dateText = null;
             JSONObject raw = msg.raw;
@@ -409,7 +409,7 @@ public abstract class ArchiveItems {
             composer.skipToGroupEnd();
         } else {
             Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String text = msg.text;
             Intrinsics.checkNotNullParameter(text, "text");
             // Every URL found in the text is collected in order. Only the first one drives the
@@ -693,7 +693,7 @@ public abstract class ArchiveItems {
             composer.skipToGroupEnd();
         } else {
             Palette p = (Palette) composer.consume(AppThemeKt.localTheme);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             kotlinx.coroutines.CoroutineScope vp = VoicePlayer.instance;
             String id = msg.id;
             Intrinsics.checkNotNullParameter(id, "id");
@@ -884,7 +884,7 @@ public abstract class ArchiveItems {
             if (indexDefault != 0) {
                 index = 0;
             }
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(5004770);
             int archiveDirty = dirty2 & 0x70;
             boolean keyed = archiveDirty == 32;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat.ActionLambda2;
 import app.chat.ActionMapper;
 import app.chat.ChatMessage;
@@ -464,7 +464,7 @@ public abstract class AttachmentRailKt {
             }
             final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objMutableStateOf;
             composer.q(false);
-            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.a0(-1633490746);
             Object objRememberedValue6 = composer.O();
             if (objRememberedValue6 == empty) {
@@ -690,7 +690,7 @@ public abstract class AttachmentRailKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The kind comes from the "ak" meta entry first and falls back to attach.kind. It
             // stays null when neither exists, and an attach without a kind yields an empty string,
             // which matches no branch below.
@@ -2290,7 +2290,7 @@ public abstract class AttachmentRailKt {
             Map anchors = (Map) anchorsValue;
             c.endReplaceGroup();
             androidx.compose.foundation.ScrollState listState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1); // the rail scrolls as a row with a ScrollState: the first-commit bodies that take this value (SwipeHintAnimator.kt for the scroll effect, AttachPanelContent variant 0 for the content) read it as one
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             c.startReplaceGroup(5004770);
             boolean contextChanged = c.changed(context);
             Object preferencesValue = c.rememberedValue();
@@ -2311,7 +2311,7 @@ public abstract class AttachmentRailKt {
             } else {
                 animate = false;
             }
-            boolean english = UiHelpers.isLanguage((Configuration) c.consume(AndroidCompositionLocals_androidKt.a), 0, "en");
+            boolean english = UiHelpers.isLanguage((Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()), 0, "en");
             List labels;
             if (english) {
                 // This fixed list is positional; keep it in the same order and count as
@@ -2951,7 +2951,7 @@ public abstract class AttachmentRailKt {
             u5.a_2 closeSearch = (u5.a_2) closeSearchValue;
             composer.u();
             app.util.F_2.a(0, 0, composer, closeSearch, searchBackEnabled);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             String seenUserKey = ((AccountState) accountState.getValue()).account;
             String seenRoomKey = room.getId();
             composer.a0(-1633490746);
@@ -3642,7 +3642,7 @@ public abstract class AttachmentRailKt {
             }
             androidx.compose.runtime.MutableState infoDialogVisible = (androidx.compose.runtime.MutableState) infoDialogValue;
             composer.u();
-            Context localContext = (Context) composer.l(AndroidCompositionLocals_androidKt.d());
+            Context localContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
                 scopeValue = Q0.b_2.p(composer);

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -930,7 +930,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.MutableState callState = app.util.D5_2.b(calls.getState(), composer);
             androidx.compose.runtime.MutableState remoteMedia = app.util.D5_2.b(calls.getRemoteTracks(), composer);
             androidx.compose.runtime.MutableState localMedia = app.util.D5_2.b(calls.getLocalVideo(), composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             String motion = (String) composer.l(Theme.LocalMotion);
             composer.a0(1849434622);

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -321,7 +321,7 @@ public abstract class CallComposables {
                 shownLink = null;
             }
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
-            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.MutableState snap = app.util.D5_2.b(toCallState(vm).getCallStateFlow(), $composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback platformService = (androidx.compose.ui.hapticfeedback.HapticFeedback) $composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             String linkId = shownLink != null ? shownLink.code : null;
@@ -625,7 +625,7 @@ public abstract class CallComposables {
             $composer.U();
         } else {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
-            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             String secondary = (String) $composer.l(AppThemeKt.LocalSecondary);
             androidx.compose.runtime.MutableState connectionPhase = app.util.D5_2.b(call.connectionPhase, $composer);
             androidx.compose.runtime.MutableState micCommand = app.util.D5_2.b(call.micCommand, $composer);

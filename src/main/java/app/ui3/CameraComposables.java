@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public abstract class CameraComposables {
         if ((((composer.changedInstance(onResult) ? 32 : 16) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
             java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -114,7 +114,7 @@ public abstract class CameraComposables {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // i << 3 & 0x70 moves onCancel's change bits from slot 0 into slot 1 of the back
             // handler call, so it can tell whether the callback is new.
             app.util.ButtonFactory.backHandler(i << 3 & 0x70, 1, composer, onCancel, false);
@@ -234,7 +234,7 @@ public abstract class CameraComposables {
         if ((i & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.lifecycle.LifecycleLocals.getLocalLifecycleOwner());
             composer.startReplaceGroup(1849434622);
             Object object = composer.rememberedValue();
@@ -1070,7 +1070,7 @@ public abstract class CameraComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2089510288);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(-1633490746);
                 boolean changedContext = composer.changedInstance(context) | composer.changedInstance(file);
                 Object fileLoader = composer.rememberedValue();

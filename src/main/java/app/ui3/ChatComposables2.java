@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.OwnerOperation;
 import app.chat.OperationScope;
@@ -113,9 +113,9 @@ public abstract class ChatComposables2 {
             // palette colours.
             boolean isOutgoing = v5.j_2.a(((ChatMessage) i5.m_2.K(items)).sender, currentId);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // This is the width of the photo grid and of the bubble. It is derived from
             // screenWidthDp, so it is in dp. Worked example: a 360 dp screen gives 278, a 600 dp
             // screen is capped at 330, and a 200 dp screen gives 118, which is raised to the 160
@@ -669,7 +669,7 @@ public abstract class ChatComposables2 {
         if ((dirty & 0x2493) == 9362 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.a0(5004770);
             String messageId = msg.id;
             boolean idChanged = composer.h(messageId);
@@ -967,7 +967,7 @@ public abstract class ChatComposables2 {
         // The test is inverted here. 0x92493 is 599187, and the body runs unless bit 0 is clear
         // and bits 1, 4, 7, 10, 13, 16 and 19 are all set.
         if ((0x92493 & dirty2) != 599186 || !composer.D()) {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCached = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (scopeCached == empty) {
@@ -1180,7 +1180,7 @@ public abstract class ChatComposables2 {
             androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) closingCached;
             composer.q(false);
             composer.a0(-1843452981);
-            Context exporterContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context exporterContext = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object exporterScopeCached = composer.O();
             if (exporterScopeCached == empty) {
@@ -1525,7 +1525,7 @@ public abstract class ChatComposables2 {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.foundation.lazy.LazyListState lazyListState = w0.C_2.a(0, 0, 3, composer);
             long accent = ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("accentLight");
             composer.a0(-1746271574);
@@ -1608,7 +1608,7 @@ public abstract class ChatComposables2 {
         if ((0x12493 & dirty) == 74898 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCached = composer.O();
             java.lang.Object empty = Q0.k_2.a;
             if (scopeCached == empty) {

@@ -6,7 +6,7 @@ import android.text.format.Formatter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -158,7 +158,7 @@ public final class ChatPanels implements u5.f_2 {
         // When the caller left the scope bits blank, they are filled from composer.h: 4 if
         // changed, 2 if not.
         if ((((changed & 6) == 0 ? changed | (composer.h(constraints) ? 4 : 2) : changed) & 0x13) != 18 || !composer.D()) {
-            float density = ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics().density;
+            float density = ((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics().density;
             float widthPx = app.layout.ConstraintsScopes.maxWidth(constraints) * density;
             Palette palette = (Palette) theme;
             boolean light = palette.light;
@@ -1244,7 +1244,7 @@ public final class ChatPanels implements u5.f_2 {
                                 androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                                 ChannelControls.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
                                         null, null, composer, 1772544, 3072, 122770);
-                                String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.b),
+                                String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()),
                                         attach.optLong("size"));
                                 v5.j_2.d(fileSize, "formatShortFileSize(...)");
                                 long sizeTextSize = W4.a_2.b(11.5);

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AccountState;
 import app.chat.ApiUtils;
@@ -378,7 +378,7 @@ public abstract class ChatScreensKt {
 				$composer.U();
 			else {
 				Palette themeColors = (Palette) $composer.l(AppThemeKt.LocalPalette);
-				Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+				Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 				Object rememberedValue = $composer.O();
 				java.lang.Object empty = Q0.k_2.a;
 				if (rememberedValue == empty) {

@@ -17,7 +17,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -133,7 +133,7 @@ public abstract class ColorUtils {
             // with fps 60 gives 30, and size 48 with fps 0 gives 1.
             int frameRate = RangesKt.coerceIn(fps, 1, Float.compare(size, smallSize) >= 0 ? 60 : 30);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1849434622);
             Object visibleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -182,7 +182,7 @@ public abstract class ColorUtils {
             Function2 effect = (Function2) effectValue;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(keys, effect, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object bitmapValue = composer.rememberedValue();
             // Decoded only the first time this slot is filled. A later change of context does not

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
 import app.accessibility.ClickableModifier;
@@ -309,7 +309,7 @@ public abstract class FilePreviews {
         if (((changed | (composer.changed(vm) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16) | (composer.changed(local) ? 256 : 128)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {

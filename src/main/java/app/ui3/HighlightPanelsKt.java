@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.res.Configuration;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public abstract class HighlightPanelsKt {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            boolean isEnglish = UiHelpers.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.a), 0, "en");
+            boolean isEnglish = UiHelpers.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration()), 0, "en");
             // mainViewModel sits in bits 4-6 here but in bits 1-3 of Section, so >> 3 moves it.
             // For example, 32 becomes 4. 48 is passed for the content slot.
             Section(mainViewModel, Y0.j_2.d(-400146876, new SourceSettingsPreviewContent(isEnglish, palette, enabled), composer), composer, ((dirty >> 3) & 14) | 48);

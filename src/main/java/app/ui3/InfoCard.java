@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderLayouts;
 import app.util.BorderUtils;
@@ -59,7 +59,7 @@ public final class InfoCard implements u5.e_2 {
 		// The ViewTask is created only when enabled. It is rebuilt when the view changes or when
 		// the slot still holds the empty marker.
 		if (enabled) {
-			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
 			composer.a0(5004770);
 			boolean viewChanged = composer.j(view);
 			Object viewTaskSlot = composer.O();

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public abstract class IntroContent {
         } else {
             c1.o_2 companion = c1.o_2.T;
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            boolean english = ComposeUtils.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.a), 0,
+            boolean english = ComposeUtils.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration()), 0,
                     "en");
             List pageList = pages;
             int startPage = kotlin.ranges.RangesKt.coerceIn(initialPage, i5.n_2.f(pageList));

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -178,8 +178,8 @@ public abstract class PostScreens {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.localPalette);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            Locale locale = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // Only the language part is compared. For example, a locale of en_US counts as
             // English, but any other language does not.
             boolean isEnglish = v5.j_2.a(locale.getLanguage(), "en");

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.RecordPanelRestart;
 import app.chat.OwnerOperation;
@@ -80,7 +80,7 @@ public abstract class RecordScreens {
 			// reset together.
 			long elapsed = recorder.isRecording() ? recorder.remainingMillis(startTime.getLongValue()) : 0L;
 			// The preview circle takes most of the screen width, up to 330dp.
-			float size = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.78F;
+			float size = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.78F;
 			// Example: a 360dp-wide screen gives 280.8dp. A 480dp screen gives 374.4dp, which is
 			// capped to 330dp.
 			if (size > 330.0F) {
@@ -836,7 +836,7 @@ public abstract class RecordScreens {
 		v5.j_2.e(roomId, "roomId");
 		v5.j_2.e(onSent, "onSent");
 		composer.a0(1424961042);
-		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 		Object scopeSlot = composer.O();
 		java.lang.Object empty = Q0.k_2.a;

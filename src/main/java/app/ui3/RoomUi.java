@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.View;
 
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat.ChatActions;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
@@ -192,7 +192,7 @@ public abstract class RoomUi {
         // areEqual is true only when LocalSecondary equals exactly "full".
         boolean areEqual = v5.j_2.a(composer.l(ThemeLocals.LocalSecondary), "full");
         float fontScale = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
-        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
         boolean z;
         // z is true only while resumed and with no preview selected.
         if ((Boolean) mutableState.getValue()) {

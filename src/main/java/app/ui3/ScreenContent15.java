@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -301,7 +301,7 @@ public final class ScreenContent15 implements u5.e_2 {
 			case 9:
 				Q0.o_2 composer10 = (Q0.o_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
-					View view = (View) composer10.l(AndroidCompositionLocals_androidKt.f);
+					View view = (View) composer10.l(AndroidCompositionLocals_androidKt.getLocalView());
 					composer10.a0(5004770);
 					boolean zChangedInstance4 = composer10.j(view);
 					Object rememberedValue10 = composer10.O();

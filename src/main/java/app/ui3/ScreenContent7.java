@@ -4,7 +4,7 @@ import app.ui2.SettingsLink;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AccountState;
 import app.chat.SignInManager;
@@ -85,7 +85,7 @@ public abstract class ScreenContent7 {
             List words = ((TranscriptSettings) model.getPageState().getValue()).vocabulary;
             // English nouns are chosen only when the first locale's language is "en". Every other
             // language, not only Russian, goes through the Russian plural rules below.
-            boolean english = v5.j_2.a(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).getLocales().get(0)
+            boolean english = v5.j_2.a(((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
                     .getLanguage(), "en");
             composer.a0(707297849);
             String countLabel;
@@ -393,7 +393,7 @@ public abstract class ScreenContent7 {
             // Worked value: screenWidthDp 400 gives min(456, 540) = 456, and with insetTop 24 the
             // result is 456 − 24 − 4 + 8 = 436. At screenWidthDp 500 the width term is capped at
             // 540, giving 520.
-            float expandedHeight = Math.min(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 1.14F,
+            float expandedHeight = Math.min(((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 1.14F,
                     540.0F) - insetTop - 4.0F + 8.0F;
             // 186 is the floor, so narrow screens or large insets never yield a smaller height.
             // This also keeps maxHeight − 186 non-negative in photoHeight.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.BirthdayText;
 import app.chat.BotCard;
@@ -1295,7 +1295,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         // This branch has no skip check. It reads the palette and the view from
                         // composition locals rather than from the slots.
                         Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
-                        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
                         c1.o_2 chipBase = c1.o_2.T;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(chipBase,
                                 0.0F, 4, 0.0F, 0.0F, 13), 1.0F), l4.f5_2.c(composer), false), 12, 3);

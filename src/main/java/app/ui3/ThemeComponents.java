@@ -14,7 +14,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.animation.ComposeHelpers;
 import app.animation.DpAnimation;
@@ -122,7 +122,7 @@ public abstract class ThemeComponents {
             // Both locals are read on every composition that is not skipped. A palette or context
             // change reaches the remember checks below.
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateCollector.collectAsState(vm.settings.updates, composer);
             composer.startReplaceableGroup(1849434622);
             // Follows the remember pattern used throughout: an empty sentinel means nothing is
@@ -706,7 +706,7 @@ public abstract class ThemeComponents {
             composer.skipToGroupEnd();
         } else {
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SourceThemeChoice choice = vm.themeChoice();
             composer.startReplaceableGroup(5004770);
             // The resolved theme is cached per choice. It is recomputed when the choice changes,
@@ -1175,7 +1175,7 @@ public abstract class ThemeComponents {
             if (embeddedDefault != 0) {
                 embedded = false;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
             SourceThemeChoice choice = vm.themeChoice();
             // The seed is looked up fresh on every run that is not skipped. Only its equality,
@@ -1243,7 +1243,7 @@ public abstract class ThemeComponents {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
             composer.startReplaceableGroup(5004770);
             // choiceBits keeps the raw choice slot. It decides whether to re-resolve here and is
@@ -1448,7 +1448,7 @@ public abstract class ThemeComponents {
         if ((((composer.changedInstance(vm) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1849434622);
             Object presetsValue = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();

@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.util.BorderUtils;
 import app.util.ColorUtils;
@@ -209,7 +209,7 @@ public abstract class UiComponents {
             label = str;
         } else {
             androidx.compose.ui.platform.ClipboardManager m0 = (androidx.compose.ui.platform.ClipboardManager) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
             long adjustedColor = adjustedColor(chartData.accentColor(), composer, 0);
             composer.a0(5004770);
             int i3 = i2 & 112;

@@ -7,7 +7,7 @@ import android.util.Size;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public abstract class VideoComposables {
         if (((changed | (composer.j(vm) ? 4 : 2) | (composer.j(message) ? 32 : 16) | (composer.h(modifier) ? 256 : 128)) & 0x93) == 146 && composer.D()) {
             composer.U();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.a0(5004770);
             String id = message.id;
             boolean idChanged = composer.h(id);
@@ -429,7 +429,7 @@ public abstract class VideoComposables {
     public static final VideoPlayerState rememberVideoState(MainViewModel vm, Q0.o_2 composer) {
         v5.j_2.e(vm, "vm");
         composer.a0(1134993951);
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composer.a0(1849434622);
         Object rememberedState = composer.O();
