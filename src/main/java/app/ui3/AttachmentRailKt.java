@@ -117,7 +117,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.Role;
-import semantics.Semantics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.PlatformTextStyle;
@@ -2175,7 +2175,7 @@ public abstract class AttachmentRailKt {
             }
             Function1 properties = (Function1) semanticsValue;
             c.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(Semantics.semantics(clickable, false, properties), 8, 4);
+            Modifier padded = androidx.compose.foundation.layout.a_2.o(SemanticsModifierKt.semantics(clickable, false, properties), 8, 4);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
