@@ -529,7 +529,7 @@ public abstract class CameraComposables {
                 }
                 kotlin.jvm.functions.Function1 flashSemantics2 = (kotlin.jvm.functions.Function1) flashSemantics;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier flashIconModifier = semantics.ClickableModifier.semantics(interactiveModifier, flashSemantics2);
+                androidx.compose.ui.Modifier flashIconModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(interactiveModifier, false, flashSemantics2);
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -832,7 +832,7 @@ public abstract class CameraComposables {
             }
             kotlin.jvm.functions.Function1 captureSemantics2 = (kotlin.jvm.functions.Function1) captureSemantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier captureModifier = semantics.ClickableModifier.semantics(captureAlign, captureSemantics2);
+            androidx.compose.ui.Modifier captureModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(captureAlign, false, captureSemantics2);
             composer.startReplaceGroup(-1224400529);
             // (i & 0xe) == 4 means isVideoSupported changed. The capture action captures that
             // value, so it is rebuilt then, and also when the context or the camera instance
@@ -873,7 +873,7 @@ public abstract class CameraComposables {
                 }
                 kotlin.jvm.functions.Function1 flipSemantics2 = (kotlin.jvm.functions.Function1) flipSemantics;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier flipModifier = semantics.ClickableModifier.semantics(flipClickable, flipSemantics2);
+                androidx.compose.ui.Modifier flipModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(flipClickable, false, flipSemantics2);
                 androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
@@ -1045,7 +1045,7 @@ public abstract class CameraComposables {
                     }
                     kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) callback;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableModifier = semantics.ClickableModifier.mergedSemantics(conditionalModifier, false, action2);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(conditionalModifier, false, action2);
                     androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
                     int i6 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap z3 = composer.getCurrentCompositionLocalMap();
