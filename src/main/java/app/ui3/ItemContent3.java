@@ -60,7 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.Role;
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import shape.CornerShape;
 import shared.Outlines;
 import androidx.compose.ui.text.TextStyle;
@@ -448,7 +448,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             }
             Function1 semantics = (Function1) objO2;
             composer.endReplaceGroup();
-            Modifier modifierB2 = SemanticsModifiers.b(modifierG, true, semantics);
+            Modifier modifierB2 = SemanticsModifierKt.semantics(modifierG, true, semantics);
             MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
@@ -515,7 +515,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             }
             Function1 semantics = (Function1) objO;
             composer.endReplaceGroup();
-            Modifier modifierB2 = SemanticsModifiers.b(modifierB, false, semantics);
+            Modifier modifierB2 = SemanticsModifierKt.semantics(modifierB, false, semantics);
             Role role = ComposeOutlines.roleWithGroup(0, -1633490746, composer);
             Function1 onSelect = (Function1) this.context;
             boolean zH = composer.changed(onSelect) | composer.changed(choice);
@@ -609,7 +609,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             }
             Function1 semantics = (Function1) objO4;
             composer.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.a_2.p(SemanticsModifiers.b(modifierE, false, semantics), 14, 0.0f, 2);
+            Modifier padded = androidx.compose.foundation.layout.a_2.p(SemanticsModifierKt.semantics(modifierE, false, semantics), 14, 0.0f, 2);
             VerticalAlignment alignmentVertical = Alignment.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), alignmentVertical, composer, 54);
@@ -693,7 +693,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             }
             Function1 semantics = (Function1) objO2;
             composer.endReplaceGroup();
-            Modifier modifierB = SemanticsModifiers.b(modifierE, false, semantics);
+            Modifier modifierB = SemanticsModifierKt.semantics(modifierE, false, semantics);
             HorizontalAlignment centerHorizontally = Alignment.g0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy columnLayoutA = ColumnLayout.a(Arrangement2.g(5), centerHorizontally, composer, 54);
@@ -1469,7 +1469,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         }
                         Function1 semantics = (Function1) objO;
                         composer.endReplaceGroup();
-                        Modifier withSemantics = SemanticsModifiers.b(background, false, semantics);
+                        Modifier withSemantics = SemanticsModifierKt.semantics(background, false, semantics);
                         composer.startReplaceGroup(-1633490746);
                         MutableState selection = (MutableState) contextValue;
                         boolean z2 = composer.changed(selection) | composer.changed(choice);

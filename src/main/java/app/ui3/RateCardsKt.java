@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import shapes.Shapes;
 import support.ComposeSupport;
 import kotlin.text.StringsKt;
@@ -564,7 +564,7 @@ public abstract class RateCardsKt {
                 }
                 Function1 semanticsBlock = (Function1) cached;
                 composer.endReplaceGroup();
-                Modifier rowSemantics = SemanticsModifiers.semantics(rowPadding, true, semanticsBlock);
+                Modifier rowSemantics = SemanticsModifierKt.semantics(rowPadding, true, semanticsBlock);
                 androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = Arrangements.start;
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
