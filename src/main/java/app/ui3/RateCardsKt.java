@@ -46,7 +46,7 @@ import textops.ObjectIntCaptureLambda;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.TextUnits;
@@ -124,7 +124,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             // Every layout node follows one order: start a reusable node, create it on first
             // insertion or reuse the existing one, then set measure policy, locals, key hash and
@@ -153,7 +153,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier headerModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -171,7 +171,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
+            Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -199,7 +199,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy ratePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
             int rateKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rateModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier rateModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -228,7 +228,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy previousPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int previousKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
-                Modifier previousModifier = ModifierMaterializer.materialize(composer, bottomPadded);
+                Modifier previousModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, bottomPadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -286,7 +286,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int meetingKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap meetingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier meetingModifier = ModifierMaterializer.materialize(composer, empty);
+                Modifier meetingModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -362,7 +362,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, padded);
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -385,7 +385,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier headerModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -403,7 +403,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBackground);
+            Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -437,7 +437,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, empty);
+            Modifier titleModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -491,7 +491,7 @@ public abstract class RateCardsKt {
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = ModifierMaterializer.materialize(composer, listBackground);
+            Modifier listModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, listBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -569,7 +569,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemModifier = ModifierMaterializer.materialize(composer, rowSemantics);
+                Modifier itemModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rowSemantics);
                 NodeFactory itemFactory = NodeSetters.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -591,7 +591,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy codePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
                 int codeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap codeLocals = composer.getCurrentCompositionLocalMap();
-                Modifier codeModifier = ModifierMaterializer.materialize(composer, codeWidth);
+                Modifier codeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, codeWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemFactory);
@@ -646,7 +646,7 @@ public abstract class RateCardsKt {
                 androidx.compose.ui.layout.MeasurePolicy ratePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
                 int rateKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rateModifier = ModifierMaterializer.materialize(composer, rateWidth);
+                Modifier rateModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rateWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemFactory);
@@ -678,7 +678,7 @@ public abstract class RateCardsKt {
                     androidx.compose.ui.layout.MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                     int changeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier changeModifier = ModifierMaterializer.materialize(composer, empty);
+                    Modifier changeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(itemFactory);
