@@ -757,8 +757,8 @@ public abstract class CameraComposables {
                 runtime.ComposeUtils.set(composer, materialized8, node.ComposeNodes.modifierSetter());
                 composer.startReplaceGroup(1062185664);
                 // The list order fixes left-to-right order: video first, photo second.
-                for (kotlin.Pair modePair : (List<kotlin.Pair>) collections.ListUtils.listOf(new kotlin.Pair[]{ui.Tuples.pair("ВИДЕО",
-                        Boolean.TRUE), ui.Tuples.pair("ФОТО", falseFlag)})) {
+                for (kotlin.Pair modePair : (List<kotlin.Pair>) collections.ListUtils.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("ВИДЕО",
+                        Boolean.TRUE), kotlin.TuplesKt.to("ФОТО", falseFlag)})) {
                     String label2 = (String) modePair.component1();
                     boolean modeIsVideo = (Boolean) modePair.component2();
                     androidx.compose.ui.Modifier pillModifier = androidx.compose.foundation.layout.d_2.h(companion, pillHeight);
