@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import widgets.AList;
 
 // Composable content lambdas for bot actions, alert buttons and list items, selected by index.
@@ -525,7 +525,7 @@ public final class BotActionContent implements Function3 {
                     // hash, modifier.
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize($composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     $composer.startReusableNode();
                     // Exactly one of m(constructor) and o0() runs, chosen by O. The constructor is
@@ -566,7 +566,7 @@ public final class BotActionContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.create(Alignment.X, false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize($composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {

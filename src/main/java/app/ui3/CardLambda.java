@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import composition.ComposeNodeFactory;
 import lambdas.ComposableLambdaFactory;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.Arrangement2;
 import layout.BoxComposable;
 import layout.BoxLayout;
@@ -81,7 +81,7 @@ public final class CardLambda implements Function3 {
                 // when composer.O is set or the stored value differs from i2.
                 int i2 = composer.P;
                 CompositionLocalMap localMap = composer.n();
-                Modifier columnModifier = ModifierFactory.c(composer, applyTo);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, applyTo);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
                 composer.e0();
@@ -139,7 +139,7 @@ public final class CardLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicy = BoxLayout.a(Arrangement2.a, alignmentVertical, composer2, 48);
                     int i3 = composer2.P;
                     CompositionLocalMap localMap2 = composer2.n();
-                    Modifier boxModifier = ModifierFactory.c(composer2, rowModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.b;
                     composer2.e0();

@@ -54,7 +54,7 @@ import kotlin.Triple;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ColorUtils {
     /**
@@ -217,7 +217,7 @@ public abstract class ColorUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierFactory.materialize(composer, labelled);
+            Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, labelled);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();

@@ -16,7 +16,7 @@ import lambdas.ComposableLambdaFactory;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import h5.Unit;
 import java.util.Locale;
 import org.json.JSONObject;
@@ -121,7 +121,7 @@ public final class InfoCardContent implements Function3 {
                 RowMeasurePolicy measurePolicy = BoxLayout.a(spacing, Alignment.c0, composer, 6);
                 int i = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierFactory.c(composer, modifierCompanion);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
                 // The row node is set up here, and composer.O decides between building it from

@@ -31,7 +31,7 @@ import shapes.Shapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import node.ComposeNodes;
 import node.ComposeUiNodeFactory;
 import node.NodeSetter;
@@ -219,7 +219,7 @@ public final class IntroScreenContent implements Function2 {
                   // to it.
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierFactory.materialize(composer, backgroundModifier);
+                  Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, backgroundModifier);
                   ComposeUiNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                   // Creates the layout node on first insertion and reuses the existing one
                   // afterwards.

@@ -71,7 +71,7 @@ import ui.Alignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.VerticalAlignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -197,7 +197,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.c, Alignment.f0, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, padded);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -238,7 +238,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             RowMeasurePolicy measurePolicyA2 = RowLayout.a(Arrangement2.g(5), Alignment.c0, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ModifierFactory.c(composer, modifierCompanion);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
@@ -322,7 +322,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.g(8), Alignment.f0, composer, 6);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, animated);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, animated);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -452,7 +452,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, modifierB2);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierB2);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -530,7 +530,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             MeasurePolicy measurePolicyD = BoxLayout.d(Alignment.X, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, modifierG);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierG);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -615,7 +615,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), alignmentVertical, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, padded);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -699,7 +699,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             ColumnMeasurePolicy columnLayoutA = ColumnLayout.a(Arrangement2.g(5), centerHorizontally, composer, 54);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierFactory.c(composer, modifierB);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierB);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
             composer.startReusableNode();
@@ -723,7 +723,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             MeasurePolicy boxPolicy = BoxLayout.d(Alignment.T, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ModifierFactory.c(composer, modifierQ1);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierQ1);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
@@ -857,7 +857,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
@@ -884,7 +884,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement2.g(2), Alignment.f0, composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ModifierFactory.c(composer, element);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -966,7 +966,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
@@ -992,7 +992,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(rowPadding), centerVertically, composer, 54);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ModifierFactory.c(composer, padded2);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, padded2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1009,7 +1009,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ModifierFactory.c(composer, iconBox);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1053,7 +1053,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         ColumnMeasurePolicy columnPolicy2 = ColumnLayout.a(Arrangement2.g(2), start, composer, 6);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ModifierFactory.c(composer, element);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1069,7 +1069,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         RowMeasurePolicy rowPolicy2 = RowLayout.a(Arrangement2.g(5), centerVertically, composer, 54);
                         int keyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized5 = ModifierFactory.c(composer, companion);
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1369,7 +1369,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         RowMeasurePolicy rowPolicy = RowLayout.a(Arrangement2.g(12), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.c(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();
@@ -1484,7 +1484,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         MeasurePolicy boxPolicy = BoxLayout.d(Alignment.X, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.c(composer, clickable);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeFactory factory = ComposeNodes.b;
                         composer.startReusableNode();

@@ -28,7 +28,7 @@ import shape.RoundedShapes;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function3 covers many settings-screen slots, picked by variant. Most variants take a
@@ -184,7 +184,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized before the node is entered, so it resolves
                     // against the composition locals read just above.
-                    Modifier modifier = ModifierFactory.materialize($composer, padded);
+                    Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
@@ -300,7 +300,7 @@ public final class SettingsScreenContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(8), Alignment.Start, $composer, 6);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.startReusableNode();
@@ -367,7 +367,7 @@ public final class SettingsScreenContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(8), Alignment.Start, $composer, 6);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize($composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.startReusableNode();
@@ -478,7 +478,7 @@ public final class SettingsScreenContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement2.Top, Alignment.Start, $composer, 0);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize($composer, padded);
+                    Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.startReusableNode();
@@ -672,7 +672,7 @@ public final class SettingsScreenContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Center, false);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize($composer, background);
+                    Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, background);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.Constructor;
                     $composer.startReusableNode();
