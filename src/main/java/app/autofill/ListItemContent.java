@@ -227,14 +227,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                         ComposeNodeFactory.apply(iCompoundKeyHash2, composer2, iCompoundKeyHash2, nodeSetter3);
                     }
                     ComposeUtils.set(composer2, modifier2Materialize2, nodeSetter4);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     WeatherComposables.AccountCard(storyViewerRow.name, storyViewerRow.account, 40, null, false, false, composer2, 196992, 88);
                     // This group opens whether or not the row is hearted. The badge is emitted
                     // inside it, which keeps the group count the same with or without the badge.
                     composer2.startReplaceableGroup(329475961);
                     Palette palette = (Palette) obj5;
                     if (storyViewerRow.hearted) {
-                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.a(modifierCompanion, Alignment.topEnd); // the heart badge sits at the avatar's top end (align takes a 2D Alignment); its 3dp offset lets it overhang the avatar's right edge
+                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.align(modifierCompanion, Alignment.topEnd); // the heart badge sits at the avatar's top end (align takes a 2D Alignment); its 3dp offset lets it overhang the avatar's right edge
                         float f = 3;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier2AlignBy, f, f), 18);
                         long jOpaque = BrushFactory.opaque(4294913365L);

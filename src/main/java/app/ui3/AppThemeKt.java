@@ -293,7 +293,7 @@ public abstract class AppThemeKt {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
-            composableLambda.f(androidx.compose.foundation.layout.b_2.a, composer, contentChanged >> 6 & 0x70 | 6);
+            composableLambda.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, contentChanged >> 6 & 0x70 | 6);
             composer.q(true);
         }
         Q0.q0_2 scopeUpdateScopeEndRestartGroup = composer.v();

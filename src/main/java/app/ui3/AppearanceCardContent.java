@@ -316,7 +316,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             composer.q(false);
             androidx.compose.foundation.CanvasKt.Canvas(fillElement, sourceCardGraphic, composer, 6);
             androidx.compose.ui.Alignment centerStart = c1.c_2.W;
-            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(c1.o_2.T, centerStart);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(c1.o_2.T, centerStart);
             float maxWidth = app.layout.ConstraintsScopes.maxWidth(boxScope);
             float thumbSize = 24;
             // The offset runs over maxWidth minus the 24 thumb width, so at position 1 the thumb

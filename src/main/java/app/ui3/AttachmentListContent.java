@@ -230,7 +230,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (message != null) {
                             Object bubbleValue = Counter.openGroupValue(1343504896, 1849434622, composer);
                             if (bubbleValue == empty) {
@@ -277,7 +277,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             composer.q(true);
                             composer.q(false);
                         }
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.b();
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                         composer.a0(1849434622);
                         Object rememberedSource = composer.O();
                         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);

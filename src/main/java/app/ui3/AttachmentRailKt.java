@@ -789,18 +789,18 @@ public abstract class AttachmentRailKt {
                     KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.setNodeValue(composer, materialized, NodeSetters.SET_MODIFIER);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(1791031691);
                 // Until a file is available the box shows only the "deep" background. Once it is,
                 // a blurred FILL copy sits under a FIT copy so letterboxed areas are covered.
                 if ((File) fileState.getValue() != null) {
                     // Blurred fill behind the fitted image
                     // ContentScale.Crop: the backdrop fills the box and keeps the picture's aspect (FillBounds would stretch it).
-                    n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.b(), 24, rectangle), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
+                    n3.v_2.c((File) fileState.getValue(), null, Blurs.blur(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), 24, rectangle), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                     File value = (File) fileState.getValue();
                     String caption = msg.fileName;
                     // A fixed caption is used when the message has none.
-                    n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.b(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 1572864, 4024);
+                    n3.v_2.c(value, caption == null ? "Фото" : caption, boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 1572864, 4024);
                 }
                 GroupCalls.closeGroups(composer, false, true, false);
             } else if (Intrinsics.areEqual(str2, "voice")) {
@@ -1782,7 +1782,7 @@ public abstract class AttachmentRailKt {
                 W.S_2.v(bubbleHash, composer, bubbleHash, bubbleSetHash);
             }
             Q0.b_2.G(composer, bubbleMaterialized, B1.k_2.c());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             locationCallback = locationClick;
             reactionDetailsCallback = reactionDetails;
             // The content colour is provided so that nested text inherits the bubble's text
@@ -1799,7 +1799,7 @@ public abstract class AttachmentRailKt {
                     && !message.isDeleted()) {
                 float badgeInset = (float) 7.5;
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierCompanion, c1.c_2.b0), 0.0F, 0.0F,
+                        androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion, c1.c_2.b0), 0.0F, 0.0F,
                         badgeInset, badgeInset, 3), ChatBubbleColors.timeBadgeColor(composer), C0.e_2.a(50)), 6, 3);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(defaultAlignment, false);
                 int badgeHash = Q0.b_2.t(composer);

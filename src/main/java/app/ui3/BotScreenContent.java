@@ -568,11 +568,11 @@ public final class BotScreenContent implements u5.f_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, cardMaterialized, setModifier);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // For this kind flag holds a Q0.W0_2 whose float value, together with the Backdrop from
         // callbacks, is passed to Effects.backdrop filling the box.
         float progress = ((Number) ((androidx.compose.runtime.State) this.flag).getValue()).floatValue();
-        androidx.compose.ui.Modifier matchParent = boxScope.b();
+        androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
         Backdrop backdrop = (Backdrop) this.callbacks;
         Effects.backdrop(backdrop, progress, matchParent, composer, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);

@@ -865,7 +865,7 @@ public abstract class CallComposables {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G($composer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (videoTrack != null) {
                 $composer.a0(-923477808);
                 // eglBase() is reached only when there is a track, so tiles without video never
@@ -904,7 +904,7 @@ public abstract class CallComposables {
                 $composer.q(false);
             }
             androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.n(
-                    boxScope.a(c1.o_2.T, c1.c_2.Z), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
+                    boxScope.align(c1.o_2.T, c1.c_2.Z), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
             float badgeSpacing = 5;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
             c1.i centerVertically = c1.c_2.d0;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -123,7 +123,7 @@ public final class CallScreenContent implements u5.f_2 {
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, rootModifier, setModifier);
 
-        b_2 column = b_2.a;
+        BoxScopeInstance column = BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier fillModifier = l4.f5_2.d(d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
         // Reused as the column's side and bottom padding and as the loading row's vertical
         // padding. The top padding is 28.
@@ -483,7 +483,7 @@ public final class CallScreenContent implements u5.f_2 {
         // Clickable icon in the top-end corner
         androidx.compose.ui.Modifier linkRowModifier = app.util.W_2.a(
                 d_2.p(
-                        a_2.r(column.a(modifier, c1.c_2.V),
+                        a_2.r(column.align(modifier, c1.c_2.V),
                                 0.0F, 8, 10, 0.0F, 9),
                         38),
                 shape);
@@ -529,7 +529,7 @@ public final class CallScreenContent implements u5.f_2 {
 
         androidx.compose.ui.Alignment rowAlign = c1.c_2.U;
         androidx.compose.ui.Modifier chevronModifier = d_2.h(
-                d_2.f(column.a(modifier, rowAlign), 1.0F),
+                d_2.f(column.align(modifier, rowAlign), 1.0F),
                 columnSpacing);
         composer.a0(-1633490746);
         // Only onLinkClick is in the key. expandedState is handed to the handler as the state

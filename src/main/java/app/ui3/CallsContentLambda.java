@@ -202,14 +202,14 @@ public final class CallsContentLambda implements u5.e_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, materialized, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                         // The image fills the box. The close button is emitted after it, so it is
                         // laid over the photo.
                         n3.v_2.c(this.text, "Фото публикации", fillMaxSize, contentScale, composer, 1573296, 4024);
                         // The button box reuses factory and the setter references taken for the
                         // outer box, so those locals must already be assigned here.
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.a(modifier, c1.c_2.V)), 14);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.align(modifier, c1.c_2.V)), 14);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(topStart, false);
                         int buttonHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.n();

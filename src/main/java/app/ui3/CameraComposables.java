@@ -483,7 +483,7 @@ public abstract class CameraComposables {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash2, composer, keyHash2, keySetter2);
             }
             runtime.ComposeUtils.set(composer, materialized2, node.ComposeNodes.modifierSetter());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-416201092);
             boolean recording = readFlagState(isRecording);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -493,7 +493,7 @@ public abstract class CameraComposables {
             // Flash controls appear only when not recording and when the camera reports flash.
             // flashAvailable is a state, so the row appears or disappears when it changes.
             if (!recording && (Boolean) storyCamera.getCameraReady().getValue()) {
-                androidx.compose.ui.Modifier flashRowModifier = boxScope.a(companion, centerStart);
+                androidx.compose.ui.Modifier flashRowModifier = boxScope.align(companion, centerStart);
                 androidx.compose.foundation.layout.RowMeasurePolicy flashRowPolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, centerVertically, composer, 48);
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -610,7 +610,7 @@ public abstract class CameraComposables {
                 // Worked number: 3,725,000 ms gives 3725 s, shown as 01:02:05. Hours do not wrap,
                 // and %02d is only a minimum width: 360,000 s shows as 100:00:00.
                 String timerText = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{elapsedSeconds / 3600, (elapsedSeconds % 3600) / 60, elapsedSeconds % 60}, 3));
-                androidx.compose.ui.Modifier timerAlign = boxScope.a(companion, center);
+                androidx.compose.ui.Modifier timerAlign = boxScope.align(companion, center);
                 long bgColor;
                 if (readFlagState(isRecording)) {
                     bgColor = errorColor;
@@ -815,7 +815,7 @@ public abstract class CameraComposables {
             composer.startReplaceGroup(1904946382);
             // Cancel is hidden while recording; system back still goes through the close handler.
             if (!readFlagState(isRecording)) {
-                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.a(companion,
+                androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.d_2.w(CloudUtils.clickable(androidx.compose.foundation.layout.d_2.h(boxScope.align(companion,
                         centerStart), 44), null, false, onBack, composer, 3), 3);
                 androidx.compose.ui.text.TextStyle cancelStyle = M1.N_2.create(0L, units.TextUnits.pack(17.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 app.monthview.ActionCard.text("Отменить", cancelModifier, palette.ColorDefaults.white(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
@@ -823,7 +823,7 @@ public abstract class CameraComposables {
             composer.endReplaceGroup();
             boolean videoMode = readFlag(permissionGranted);
             boolean recordingNow = readFlagState(isRecording);
-            androidx.compose.ui.Modifier captureAlign = boxScope.a(companion, center);
+            androidx.compose.ui.Modifier captureAlign = boxScope.align(companion, center);
             composer.startReplaceGroup(-1633490746);
             Object captureSemantics = composer.rememberedValue();
             if (captureSemantics == composerEmpty) {
@@ -852,7 +852,7 @@ public abstract class CameraComposables {
             // The flip button appears only when idle, when nothing was captured in this session,
             // and when the camera reports it can flip.
             if (!readFlagState(isRecording) && !(Boolean) capturedThisSession.getValue() && (Boolean) storyCamera.getDualCameraAvailableState().getValue()) {
-                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44);
+                androidx.compose.ui.Modifier flipAlign = androidx.compose.foundation.layout.d_2.p(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44);
                 androidx.compose.ui.Modifier flipBackground = androidx.compose.foundation.a_2.b(flipAlign, graphics.Color2.withAlpha(0.18F, palette.ColorDefaults.white()), shape.CornerShape.getCircleShape());
                 composer.startReplaceGroup(-1633490746);
                 boolean changedStoryCamera7 = composer.changedInstance(storyCamera);

@@ -361,7 +361,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rootModifier, setModifier);
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.b_2.a.b();
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion);
             MainViewModel viewModel = (MainViewModel) this.source;
             AppScreens.sheetBackground(viewModel, backgroundModifier, null, null, null, (String) this.label, composer, 0,
                     28);

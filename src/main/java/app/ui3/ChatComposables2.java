@@ -273,7 +273,7 @@ public abstract class ChatComposables2 {
                 W.S_2.v(gridHash, composer, gridHash, setHash);
             }
             Q0.b_2.G(composer, gridMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.a0(68334144);
             List tiles = layout2.tiles;
 
@@ -426,7 +426,7 @@ public abstract class ChatComposables2 {
                 // The selection mark is drawn only when onLongClick is non-null. Its checked state
                 // comes from selectedIds, matched by message id.
                 if (onLongClick != null) {
-                    androidx.compose.ui.Modifier markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, c1.c_2.V), 7);
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifier, c1.c_2.V), 7);
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = u0.s_2.d(topStart, false);
                     int markHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap markLocals = composer.n();
@@ -455,7 +455,7 @@ public abstract class ChatComposables2 {
             // Drawn over the grid only when there is no text and byYouLabel is non-empty. With
             // text, the label goes into MessageTextFooter instead.
             if (zIsEmpty && byYouLabel.length() > 0) {
-                androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.b0);
+                androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.b0);
                 float inset = 7;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
                 androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -1467,7 +1467,7 @@ public abstract class ChatComposables2 {
             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
             // content runs inside the box with the box scope, after the box's modifier has been
             // set.
-            content.f(androidx.compose.foundation.layout.b_2.a, composer, 54);
+            content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 54);
             composer.q(true);
         }
         Q0.q0_2 restartScope = composer.v();
@@ -1819,7 +1819,7 @@ public abstract class ChatComposables2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, bar, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             File file2 = (File) file.getValue();
             // Follows the same precedence as the grid tiles: a file shows the image, otherwise an
             // error text, otherwise the loading column. A null msg.fileName falls back to "Фото".
@@ -1967,7 +1967,7 @@ public abstract class ChatComposables2 {
                     // example: mapped blocks spanning x 40–120 and 100–300 give left 40, right 300
                     // and centerX 170.
                     float centerX = (left + right) / 2;
-                    androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.T);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.T);
                     composer.a0(-1224400529);
 
                     // The offset is recomputed when the centre, the top or the density changes.

@@ -183,8 +183,8 @@ public final class ChatPanels implements u5.f_2 {
                 colors[2] = j1.r_2.a(plumDark);
                 gradient = i5.n_2.i(colors);
             }
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier fillModifier = boxScope.b();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier fillModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             androidx.compose.runtime.MutableDoubleState clock = (androidx.compose.runtime.MutableDoubleState) extra;
             double time = clock.getDoubleValue();
             // swing divides the clock for the gradient and scales the per-slot bob. Each gradient
@@ -316,7 +316,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             composer.q(false);
             String title = Translations.translate("\u0411\u043e\u0442\u044b", composer);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(base, c1.c_2.Z), 18);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, c1.c_2.Z), 18);
             long titleSize = W4.a_2.c(30);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -475,7 +475,7 @@ public final class ChatPanels implements u5.f_2 {
         }
         B1.i setModifier = B1.k_2.d;
         Q0.b_2.G(composer, rootModifier, setModifier);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.a0(-486730176);
         androidx.compose.ui.Alignment center = c1.c_2.X;
         VideoPlayerState player = (VideoPlayerState) payload;
@@ -483,7 +483,7 @@ public final class ChatPanels implements u5.f_2 {
         // In fullscreen the video is emitted first in the outer box, so the column of bars is
         // drawn over it.
         if (fullscreen) {
-            androidx.compose.ui.Modifier centered = boxScope.a(base, center);
+            androidx.compose.ui.Modifier centered = boxScope.align(base, center);
             androidx.compose.ui.layout.MeasurePolicy videoPolicy = u0.s_2.d(topStart, false);
             int videoHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap videoLocals = composer.n();

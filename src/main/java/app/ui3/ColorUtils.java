@@ -235,7 +235,7 @@ public abstract class ColorUtils {
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(composer, materialized, ComposeNodes.SET_MODIFIER);
-            androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             boolean small;
             // Same 30 threshold as the frame-rate cap at 116.
             if (Float.compare(size, smallSize) < 0) {
@@ -251,7 +251,7 @@ public abstract class ColorUtils {
             if (light && !small) {
                 // Blurred, slightly offset copy drawn under the icon as a shadow.
                 float blurRadius = Math.max(0.8F, 0.015F * size);
-                Modifier shadowModifier = BlurModifier.blur(androidx.compose.foundation.layout.a_2.l(box.a(androidx.compose.foundation.layout.d_2.l(companion,
+                Modifier shadowModifier = BlurModifier.blur(androidx.compose.foundation.layout.a_2.l(box.align(androidx.compose.foundation.layout.d_2.l(companion,
                         size * 1.5F), center), 0.0F, size * 0.008F, 1), blurRadius, null);
                 composer.startReplaceGroup(-1224400529);
                 // Bit 32 is the size slot's "changed" bit. Size is captured by the draw lambda, so
@@ -270,7 +270,7 @@ public abstract class ColorUtils {
                 CanvasKt.Canvas(shadowModifier, drawShadow, composer, 0);
             }
             composer.endGroup(false);
-            Modifier iconModifier = box.a(androidx.compose.foundation.layout.d_2.l(companion, size * 1.5F), center);
+            Modifier iconModifier = box.align(androidx.compose.foundation.layout.d_2.l(companion, size * 1.5F), center);
             composer.startReplaceGroup(-1224400529);
             boolean animateChanged = (dirty2 & 0x70000) == 131072;
             boolean iconChanged = composer.changedBoolean(reduceMotion) | animateChanged | composer.changedInt(creatureType.ordinal())

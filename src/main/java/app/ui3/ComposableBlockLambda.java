@@ -100,7 +100,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
             case 9:
                 Q0.o_2 composer10 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
-                    this.content.f(androidx.compose.foundation.layout.b_2.a, composer10, 0);
+                    this.content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer10, 0);
                 } else {
                     composer10.U();
                 }
@@ -108,7 +108,7 @@ public final class ComposableBlockLambda implements u5.e_2 {
             case 10:
                 Q0.o_2 composer11 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.D()) {
-                    this.content.f(androidx.compose.foundation.layout.b_2.a, composer11, 0);
+                    this.content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer11, 0);
                 } else {
                     composer11.U();
                 }

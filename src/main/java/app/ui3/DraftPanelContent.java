@@ -88,7 +88,7 @@ public final class DraftPanelContent implements u5.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         c1.o_2 modifier = c1.o_2.T;
         boolean flag = enabled;
@@ -194,7 +194,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         androidx.compose.ui.Alignment center = c1.c_2.X;
                         // The spinner appears only while there is neither a file nor an error.
                         if (file == null && (String) errorRef.getValue() == null) {
-                            androidx.compose.ui.Modifier loadingModifier = boxScope.a(modifier, center);
+                            androidx.compose.ui.Modifier loadingModifier = boxScope.align(modifier, center);
                             androidx.compose.ui.layout.MeasurePolicy loadingPolicy = u0.s_2.d(topStart, false);
                             int loadingHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap loadingLocals = composer.n();
@@ -217,7 +217,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // The error column does not depend on the file, so an error can be shown
                         // over a visible preview.
                         if ((String) ComposerSteps.readInGroup(composer, false, -1874135348, errorRef) != null) {
-                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifier, center), 24);
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifier, center), 24);
                             c1.h_2 horizontalCenter = c1.c_2.g0;
                             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), horizontalCenter, composer, 54);
@@ -390,7 +390,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
                         composer.a0(-1828435850);
-                        androidx.compose.ui.Modifier backModifier = boxScope.a(modifier, c1.c_2.W);
+                        androidx.compose.ui.Modifier backModifier = boxScope.align(modifier, c1.c_2.W);
                         androidx.compose.ui.layout.MeasurePolicy backPolicy = u0.s_2.d(c1.c_2.T, false);
                         int backHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap backLocals = composer.n();
@@ -418,7 +418,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         long fontSize = W4.a_2.c(19);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         long textColor = colors.color("text");
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier, center), 62,
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier, center), 62,
                                 0.0F, 2);
                         M0.z3_2.b((String) titleRef, titleModifier, textColor, fontSize, fontWeight, fontFamily, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 1572864, 3072, 122768);

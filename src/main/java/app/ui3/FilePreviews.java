@@ -114,7 +114,7 @@ public abstract class FilePreviews {
                 ComposeNodeFactory.reconcile($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
             }
             ComposeUtils.setNode(composer, genericModifiedNode$iv, ComposeNodes.SetModifier);
-            icon.invoke(androidx.compose.foundation.layout.b_2.a, composer, 54);
+            icon.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();

@@ -75,17 +75,17 @@ public abstract class HighlightPanelsKt {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // With a null mainViewModel, VaultContent is never called; the box is filled with the
             // palette's "deep" color instead. dirty & 14 passes only the mainViewModel slot bits
             // on.
             if (mainViewModel != null) {
                 composer.a0(1567615655);
-                VaultScreens.VaultContent(mainViewModel, boxScope.b(), null, null, null, null, composer, dirty & 14, 60);
+                VaultScreens.VaultContent(mainViewModel, boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), null, null, null, null, composer, dirty & 14, 60);
                 composer.q(false);
             } else {
                 composer.a0(1567617450);
-                u0.s_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), palette.getColor("deep"), j1.I_2.a), composer, 0);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), palette.getColor("deep"), j1.I_2.a), composer, 0);
                 composer.q(false);
             }
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14);

@@ -468,12 +468,12 @@ public final class ItemContent3 extends Lambda implements Function4 {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
             ComposeUtils.G(composer, modifierC, ComposeNodes.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Widgets.StickerImage(sticker, androidx.compose.foundation.layout.d_2.c, false, 168, null, composer, 3120, 20);
             composer.startReplaceGroup(-367882655);
             if (iIndexOf >= 0) {
                 // selection order badge, 1-based (ComponentsKt's count badge, muted and size left at their defaults)
-                ComponentsKt.CountBadge(iIndexOf + 1, androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.V), 3), false, 0.0F, Q0.o_2.of(composer), 0, 12);
+                ComponentsKt.CountBadge(iIndexOf + 1, androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, Alignment.V), 3), false, 0.0F, Q0.o_2.of(composer), 0, 12);
             }
             ComposeOutlines.endGroups(composer, false, true, false);
         } else {

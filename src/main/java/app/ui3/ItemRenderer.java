@@ -265,7 +265,7 @@ public final class ItemRenderer implements u5.g_2 {
                             W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         androidx.compose.ui.graphics.AndroidImageBitmap bitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnail.getValue();
                         composer.a0(1785734722);
                         // While the bitmap is null only the empty card is drawn, plus the badge
@@ -281,7 +281,7 @@ public final class ItemRenderer implements u5.g_2 {
                             // durationMs is turned into seconds first. For example, 90500 ms
                             // becomes 90.5.
                             String duration = PlaybackUtils.formatDuration(media.duration / 1000.0);
-                            androidx.compose.ui.Modifier aligned = boxScope.a(modifier, c1.c_2.Z);
+                            androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.Z);
                             float padding = 5;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(
                                     androidx.compose.foundation.a_2.b(

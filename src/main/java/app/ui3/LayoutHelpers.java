@@ -57,7 +57,7 @@ public abstract class LayoutHelpers {
                 W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.G($composer, materialized, B1.k_2.d);
-            content.f(androidx.compose.foundation.layout.b_2.a, $composer, 54);
+            content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, $composer, 54);
             $composer.q(true);
         }
         Q0.q0_2 scopeUpdate = $composer.v();

@@ -189,7 +189,7 @@ public final class MediaMessageContent implements u5.f_2 {
             W.S_2.v(keyHash, composer, keyHash, setter);
         }
         Q0.b_2.G(composer, composed, B1.k_2.c());
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Every composer.a0 below is balanced by a later composer.u, and every node opened through
         // m or o0 by a composer.t. Conditional blocks open and close inside their own branch. An
         // early return or a branch that skips its closing call would leave the groups unbalanced.
@@ -202,7 +202,7 @@ public final class MediaMessageContent implements u5.f_2 {
         // arrives, the overlay shows its controls over nothing. The same two checks guard the
         // playback controls further down, so the controls never appear without the player.
         if (isVid && (File) fileState.getValue() != null) {
-            androidx.compose.ui.Modifier boxModifier = boxScope.a(fillModifier, center);
+            androidx.compose.ui.Modifier boxModifier = boxScope.align(fillModifier, center);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(topStart, false);
             int keyHash2 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.z();
@@ -704,7 +704,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 if (state.playbackSpeed.getFloatValue() != 1.0F) {
                     // The marker is its own clickable box. It opens the same speed menu state as
                     // the button under it, so a tap on either reaches the menu.
-                    androidx.compose.ui.Modifier rateBase = boxScope.b();
+                    androidx.compose.ui.Modifier rateBase = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                     composer.a0(5004770);
                     Object rateValue = composer.O();
                     if (rateValue == empty) {
@@ -730,7 +730,7 @@ public final class MediaMessageContent implements u5.f_2 {
                         W.S_2.v(keyHash14, composer, keyHash14, setter14);
                     }
                     Q0.b_2.G(composer, rateComposed, B1.k_2.c());
-                    ArchivePullComponents.Icon(2131166407, 24, boxScope.a(fillModifier, center), ((Palette) composer.l(AppThemeKt.getLocalPalette())).color("accentLight"), null, composer, 48, 16);
+                    ArchivePullComponents.Icon(2131166407, 24, boxScope.align(fillModifier, center), ((Palette) composer.l(AppThemeKt.getLocalPalette())).color("accentLight"), null, composer, 48, 16);
                     composer.t();
                 }
                 composer.u();

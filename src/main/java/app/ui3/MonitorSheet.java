@@ -945,7 +945,7 @@ public final class MonitorSheet implements u5.f_2 {
                         float previewTop = centerY - radius - 110.0F;
                         float clampedTop = previewTop < 8.0F ? 8.0F : previewTop;
                         androidx.compose.ui.Alignment topCenter = c1.c_2.V;
-                        androidx.compose.ui.Modifier previewOffset = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(companion,
+                        androidx.compose.ui.Modifier previewOffset = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                 topCenter), -18, clampedTop);
                         // The card is 36 narrower than the box and shifted by -18 from top center.
                         // Its width never drops below 1, so a box narrower than 37 still gives a

@@ -71,14 +71,14 @@ public abstract class ParticleAnimations {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
             Q0.b_2.G(composer, materialize, B1.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.a0(1284415600);
             // Each particle is keyed by its id so it keeps its animation state
             Iterator it = particles.iterator();
             while (it.hasNext()) {
                 HeartParticle heartParticle = (HeartParticle) it.next();
                 composer.Y(-414373236, heartParticle.id);
-                renderParticle(heartParticle, boxScope.a(c1.o_2.T, heartParticle.trailing ? c1.c_2.b0 : c1.c_2.Z), composer, 0);
+                renderParticle(heartParticle, boxScope.align(c1.o_2.T, heartParticle.trailing ? c1.c_2.b0 : c1.c_2.Z), composer, 0);
                 // Every Y call in the loop is matched by one q(false); the two q calls after the
                 // loop match a0 and the node group opened above.
                 composer.q(false);

@@ -538,7 +538,7 @@ public final class ProfileEditorItems implements Function3 {
                 W.S_2.v(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, outerMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier ringBase = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
             Palette palette = colors;
             androidx.compose.ui.Modifier ring;
@@ -594,7 +594,7 @@ public final class ProfileEditorItems implements Function3 {
             // The check badge exists only while selected. It has its own e0 call and its own
             // closing q(true), and the two must be removed or moved together.
             if (selected) {
-                androidx.compose.ui.Modifier badgeModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(empty,
+                androidx.compose.ui.Modifier badgeModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.align(empty,
                         c1.c_2.b0), 22), palette.getColor("accent"), circle), 2, palette.getColor("bg"), circle);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;

@@ -504,8 +504,8 @@ public final class RouteContent implements u5.e_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer3, rootMaterialized, setModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, c1.c_2.V), 14);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, c1.c_2.V), 14);
                     androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(alignment, false);
                     int closeHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap closeLocals = composer3.n();
@@ -531,7 +531,7 @@ public final class RouteContent implements u5.e_2 {
                     // the media box, the row and the root box.
                     composer3.q(true);
                     androidx.compose.ui.Alignment contentAlignment = c1.c_2.X;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, contentAlignment), 20);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, contentAlignment), 20);
                     c1.h_2 verticalAlignment = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.w_2.a(u0.m_2.g(16), verticalAlignment, composer3, 54);

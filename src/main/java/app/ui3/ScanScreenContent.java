@@ -278,7 +278,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             W.S_2.v(toolbarHash, composer, toolbarHash, setHash);
                         }
                         Q0.b_2.G(composer, toolbarNodeModifier, setModifier);
-                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.W);
+                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, c1.c_2.W);
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(c1.c_2.T, false);
                         int closeHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();

@@ -235,7 +235,7 @@ public final class ScreenContent15 implements u5.e_2 {
 						W.S_2.v(compoundKeyHash, composer7, compoundKeyHash, setKeyHash);
 					}
 					Q0.b_2.G(composer7, materialized, B1.k_2.d);
-					androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+					androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 					Integer integer = 6;
 					((Y0.d_2) obj5).f(boxScope, composer7, integer);
 					RoomUi.RoomHeader(reactionManager, composer7, 0);

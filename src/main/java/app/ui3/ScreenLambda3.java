@@ -156,7 +156,7 @@ public final class ScreenLambda3 implements Function2 {
                         W.S_2.v(hash, composer5, hash, setHash);
                     }
                     Q0.b_2.G(composer5, materialized, B1.k_2.d);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     composer5.a0(1849434622);
                     Object obj4 = composer5.O();
                     if (obj4 == empty) {
@@ -199,7 +199,7 @@ public final class ScreenLambda3 implements Function2 {
                     composer5.a0(295080398);
                     // The divider is drawn only when flag is false.
                     if (!this.flag) {
-                        ChatListScreenKt.Divider(boxScope.a(modifier, c1.c_2.Z), composer5, 0);
+                        ChatListScreenKt.Divider(boxScope.align(modifier, c1.c_2.Z), composer5, 0);
                     }
                     if (((Boolean) ComposeUtils.rememberFlagState(composer5, false, 295083830, mutableState)).booleanValue()) {
                         // Bounds of the measured anchor, if it is still attached

@@ -1048,7 +1048,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, boxModifier, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
                 androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1224400529, composer);
                 MainViewModel viewModel = (MainViewModel) secondary;
@@ -1125,7 +1125,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // The separator is drawn only while index is below i5.n_2.g(entries). It starts 52
                 // units in from the start edge, so it clears the avatar area.
                 if (index < i5.n_2.g(entries)) {
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierCompanion,
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
                             c1.c_2.Z), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
                 }
                 composer.q(false);

@@ -86,7 +86,7 @@ public final class SectionContent4 implements Function2 {
             Q0.b_2.G(composer, modifier, B1.k_2.d);
             boolean z = this.locked;
             // dimmed scrim; tapping it dismisses unless locked
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.b(), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, J1.h_2.a(0), this.onDismiss, 2);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, J1.h_2.a(0), this.onDismiss, 2);
             composer.a0(1849434622);
             // The semantics lambda is created and stored via l0 once, while O() returns the empty
             // marker. Later calls reuse it.

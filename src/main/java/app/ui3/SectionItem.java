@@ -81,7 +81,7 @@ public final class SectionItem implements Function3 {
             }
             B1.i nodeSetter4 = B1.k_2.d;
             Q0.b_2.G(composer2, c, nodeSetter4);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 14, 9);
             androidx.compose.ui.layout.MeasurePolicy d2 = u0.s_2.d(alignment2, false);
             int i6 = composer2.P;
@@ -123,7 +123,7 @@ public final class SectionItem implements Function3 {
             // No separator is drawn under the last row. It is aligned with boxScope, so it belongs
             // to the outer box.
             if (!z) {
-                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.a(c1.o_2.T, c1.c_2.Z), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(c1.o_2.T, c1.c_2.Z), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
             }
             composer2.q(false);
             composer2.q(true);

@@ -107,7 +107,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
                 W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setHash);
             }
             Q0.b_2.G($composer, materialized, B1.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             $composer.a0(-1397355203);
             // No preview is drawn until the file resolves; until then the tile shows only the
             // tinted background.
@@ -119,7 +119,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             $composer.a0(-1397351690);
             // The border is emitted after the image, so it draws over it.
             if (sel) {
-                androidx.compose.ui.Modifier aligned = boxScope.b();
+                androidx.compose.ui.Modifier aligned = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
                 u0.s_2.a(app.util.W4_2.a(aligned, 2, this.accentColor, shape), $composer, 0);
             }

@@ -124,7 +124,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Shared box scope, used only for the align modifiers inside the boxes built below.
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 LazyGridItemScope itemScope = (LazyGridItemScope) obj;
@@ -229,7 +229,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     if (sourceDeviceMedia.video) {
                         LruCache durationCache = PlaybackUtils.cache;
                         String durationText = PlaybackUtils.formatDuration(((double) sourceDeviceMedia.duration) / 1000.0d);
-                        androidx.compose.ui.Modifier durationAlign = boxScope.a(modifierCompanion, Alignment.bottomStart);
+                        androidx.compose.ui.Modifier durationAlign = boxScope.align(modifierCompanion, Alignment.bottomStart);
                         // The same 5 is used for the label's offset from the corner and for its
                         // inner padding.
                         float durationPadding = 5;
@@ -237,7 +237,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     composer.endGroup(false);
                     // Badge is 24 square, 6 in from the top-end corner.
-                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, Alignment.topEnd), 6), 24);
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, Alignment.topEnd), 6), 24);
                     Palette palette = (Palette) this.theme;
                     // Accent fill when the item has a place, faint black otherwise; the white 1.5
                     // ring is drawn either way.
@@ -605,7 +605,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // the 60 box, with a 2 border in the background color separating it from the
                     // ring.
                     if (isPicked) {
-                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifierCompanion3, Alignment.bottomEnd), 22);
+                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifierCompanion3, Alignment.bottomEnd), 22);
                         androidx.compose.ui.Modifier checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
                         MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int checkKey = composer5.compoundKeyHash;

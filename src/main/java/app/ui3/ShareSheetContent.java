@@ -145,7 +145,7 @@ public final class ShareSheetContent implements Function3 {
 				W.S_2.v(headerHash, composer, headerHash, setCompositeKeyHash);
 			}
 			Q0.b_2.G(composer, headerMaterialized, setModifier);
-			final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 			final androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 60, 0.0F, 2);
 			final c1.h_2 centerAlignment = c1.c_2.g0;
 			final androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.w_2.a(u0.m_2.g(1), centerAlignment, composer, 54);
@@ -192,7 +192,7 @@ public final class ShareSheetContent implements Function3 {
 			composer.q(true);
 
 			// Close button in the bottom-right corner of the header
-			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, c1.c_2.W), 42);
+			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier, c1.c_2.W), 42);
 			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
 			final androidx.compose.ui.Modifier closeClip = app.util.W_2.a(closeSize, pillShape);
 			final long deepColor = palette.getColor("deep");
@@ -416,7 +416,7 @@ public final class ShareSheetContent implements Function3 {
 						&& (!D5.p_2.K(text) || !files.isEmpty())) {
 					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
 					// by 16 on all sides.
-					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.a(modifier,
+					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.align(modifier,
 							c1.c_2.a0), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
 					final androidx.compose.ui.layout.MeasurePolicy sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
 					final int sendBarHash = composer.P;

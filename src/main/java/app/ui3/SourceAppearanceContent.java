@@ -198,7 +198,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                     W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 Q0.b_2.G(composer, boxMaterialized, setModifier);
-                                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                                 AppScreens.WallpaperPreview(viewModel, androidx.compose.foundation.layout.d_2.c, kind, null, null, null, composer, 48, 56);
                                 androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                                         1.0F), padding);
@@ -234,7 +234,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 composer.a0(-307752699);
                                 if (active) {
                                     androidx.compose.ui.Alignment align = c1.c_2.X;
-                                    androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier,
+                                    androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier,
                                             align), 28), selectedTheme.color("accent"), rounded);
                                     androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(align, false);
                                     int badgeKeyHash = composer.P;

@@ -322,8 +322,8 @@ public final class SourceBackdropContent implements Function3 {
                 ComposeNodeFactory.updateKeyHash(i_6, b_2, i_6, setKeyHash);
             }
             ComposeUtils.applyUpdate(b_2, modifierC2, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier modifierA2 = boxScopeInstance.a(modifier2, topStart);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier modifierA2 = boxScopeInstance.align(modifier2, topStart);
             float f_6 = 16;
             float f_7 = 8;
             // The top-start button is padded 16 from the start edge and 8 from the top.
@@ -339,7 +339,7 @@ public final class SourceBackdropContent implements Function3 {
             BackdropButtons.topButton(48, b_2, modifierR, topAction);
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
             // It is clipped before the background is drawn, so the tint stays inside the circle.
-            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.a(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.align(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);

@@ -76,7 +76,7 @@ public final class SourceComposables2 implements Function3 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, headerMaterialized, setModifier);
-            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.b_2.a.a(modifier, c1.c_2.V);
+            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, c1.c_2.V);
             // One value is reused for three things: the close button's end padding, the column's
             // vertical spacing, and the link box's corner radius. Changing it changes all three
             // together.

@@ -322,7 +322,7 @@ public final class SourcePageContent implements Function3 {
                             ComposeNodeFactory.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         ComposeUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-2140493644);
                         List history = (List) itemsArg;
                         // The scroll indicator reads the first and last history entries, so it is
@@ -333,7 +333,7 @@ public final class SourcePageContent implements Function3 {
                         if (!noHistory) {
                             // Both keys are the prefix "detail-history:" followed by an item id.
                             // With ids 3 and 9 they are "detail-history:3" and "detail-history:9".
-                            ChannelControls.scrollIndicator(boxScope.b(), session,
+                            ChannelControls.scrollIndicator(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), session,
                                     ComposeNodeFactory.concat("detail-history:",
                                             ((CallHistoryItem) CollectionUtils.first(history)).id),
                                     ComposeNodeFactory.concat("detail-history:",

@@ -183,8 +183,8 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 W.S_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, innerModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 scopeInstance = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.Modifier alignedModifier = scopeInstance.a(modifierBase, c1.c_2.W);
+            androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier alignedModifier = scopeInstance.align(modifierBase, c1.c_2.W);
             androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = u0.s_2.d(alignment, false);
             int keyHash3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
@@ -427,7 +427,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     M0.z3_2.b("Файл", null, this.colors.getColor("text"), color16d, fontWeight6, fontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }
-                androidx.compose.ui.Modifier rowModifier = scopeInstance.a(modifierBase, c1.c_2.Y);
+                androidx.compose.ui.Modifier rowModifier = scopeInstance.align(modifierBase, c1.c_2.Y);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy5 = u0.s_2.d(alignment, false);
                 int keyHash7 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap7 = composer.n();

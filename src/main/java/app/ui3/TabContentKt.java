@@ -527,7 +527,7 @@ public abstract class TabContentKt {
                 W.S_2.v(avatarKey, composer, avatarKey, setCompoundKey);
             }
             Q0.b_2.G(composer, avatarMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.a0(-1066915426);
             if (Seasonal.isActive()) {
                 // The seasonal overlay is drawn before the avatar, so the avatar paints over it.
@@ -578,7 +578,7 @@ public abstract class TabContentKt {
             // its own button instead.
             if (!expanded) {
                 androidx.compose.ui.Alignment bottomEnd = c1.c_2.b0;
-                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.a(base, bottomEnd), 18);
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.align(base, bottomEnd), 18);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(bottomEnd, false);
                 int badgeKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
@@ -603,7 +603,7 @@ public abstract class TabContentKt {
             composer.q(false);
             composer.a0(-1066894116);
             if (Seasonal.isActive()) {
-                Decorations.BirthdayBadge(9, 6, composer, androidx.compose.foundation.layout.a_2.k(boxScope.a(base, c1.c_2.V), (float) 1.5, (float) -2.5));
+                Decorations.BirthdayBadge(9, 6, composer, androidx.compose.foundation.layout.a_2.k(boxScope.align(base, c1.c_2.V), (float) 1.5, (float) -2.5));
             }
             // The seasonal badge is placed top-right, offset by 1.5 and -2.5.
             C1.Y_2.p(-1681934859, composer, false, true);

@@ -189,7 +189,7 @@ public abstract class VideoComposables {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.a0(112184150);
             if (bitmap != null) {
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -229,7 +229,7 @@ public abstract class VideoComposables {
             // When no duration could be resolved, the fallback label "Видео" is shown instead of a
             // time.
             String strFormatDuration = duration != null ? PlaybackUtils.formatDuration(duration.doubleValue()) : "Видео";
-            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion,
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion,
                     c1.c_2.T), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(medium, "weight");

@@ -140,7 +140,7 @@ public final class VideoGridContent implements Function3 {
                 }
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, tileModifier, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // A screen-share tile counts as active only while it is not paused. This also
                 // decides whether the second label icon is drawn.
                 boolean active = tile.screen && !tile.audioPaused;
@@ -188,7 +188,7 @@ public final class VideoGridContent implements Function3 {
                     composer.q(false);
                 }
                 // The label is pinned inside the tile box and spans its full width.
-                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, c1.c_2.Z), 1.0F);
+                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.align(modifierCompanion, c1.c_2.Z), 1.0F);
                 float iconSize = 10;
                 androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(labelRow, iconSize, 8);
                 c1.i labelAlignment = c1.c_2.d0;

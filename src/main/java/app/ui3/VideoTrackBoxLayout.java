@@ -72,7 +72,7 @@ public final class VideoTrackBoxLayout implements Function3 {
             androidx.compose.ui.Alignment center = c1.c_2.X;
             modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.t(
-                            androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center),
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, center),
                             ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) >> 32)) * min),
                     ((int) (Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) sizeState.getValue()) & 4294967295L)) * min);
         } else {

@@ -591,7 +591,7 @@ public abstract class WeatherComposables {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(fillMaxSize, circle),
@@ -637,7 +637,7 @@ public abstract class WeatherComposables {
                     // The badge is at least 15 and otherwise 40% of the size. At 52 that is 20.8,
                     // with offsets of 3.12 and 2.08 and a border of max(1.5, 2.08).
                     float badgeSize = Math.max(15.0F, size * 0.4F);
-                    androidx.compose.ui.Modifier aligned = boxScope.a(companion, bottomEnd);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, bottomEnd);
                     float offsetY = 0.04F * size;
                     androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(
                             androidx.compose.foundation.layout.a_2.k(aligned, size * 0.06F, offsetY), badgeSize);
@@ -675,7 +675,7 @@ public abstract class WeatherComposables {
                         // The dot is at least 8 and otherwise 26% of the size. At 52 that is
                         // 13.52, with offsets of 1.04 and a border of 2.6.
                         float dotSize = Math.max(8.0F, size * 0.26F);
-                        androidx.compose.ui.Modifier aligned = boxScope.a(companion, bottomEnd);
+                        androidx.compose.ui.Modifier aligned = boxScope.align(companion, bottomEnd);
                         float offset = size * 0.02F;
                         u0.s_2.a(app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(
                                 androidx.compose.foundation.layout.a_2.k(aligned, offset, offset), dotSize),
