@@ -20,7 +20,6 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import app.accessibility.SemanticsKeys;
 import app.accessibility.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.chat.AccountState;
@@ -377,7 +376,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 if (!controller.isVoiceRecording()) {
                     String str7 = Intrinsics.isEqual(controller.getMode(), "circle") ? "Записать Момент" : "Записать голосовое";
                     ControllerAction action = new ControllerAction(controller, 3);
-                    scope.set(SemanticsKeys.onLongClick, new AccessibilityAction(str7, action));
+                    scope.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(str7, action));
                 }
                 // Dictation is offered only in voice mode, when idle, and when arg2 is non-null.
                 if (!controller.isVoiceRecording() && !controller.isPreparing() && Intrinsics.isEqual(controller.getMode(), "voice") && (Function0) arg2 != null) {
