@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.accessibility.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
@@ -94,7 +94,7 @@ public final class ClickableListItem implements Function3 {
             }
             Function1 function1 = (Function1) remembered2;
             composer.endReplaceGroup();
-            BoxKt.Box(SemanticsModifier.semantics(pointer, false, function1), composer, 0);
+            BoxKt.Box(SemanticsModifierKt.semantics(pointer, false, function1), composer, 0);
         }
         return Unit.INSTANCE;
     }
