@@ -1,7 +1,7 @@
 package app.call;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.accessibility.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.chat.ApiUtils;
 import app.chat.SourcePlan;
 import app.chat.TimedPerson;
@@ -38,7 +38,7 @@ public final class StateParser implements Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // A missing name gives "" from optString, so the text ends after "Убрать ".
-                SemanticsSetters.setDescription(semanticsScope, "Убрать " + jSONObject.optString("name"));
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "Убрать " + jSONObject.optString("name"));
                 o = Unit.INSTANCE;
                 break;
             }
