@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.builders.JsonBuilder;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
@@ -308,7 +308,7 @@ public abstract class ArchiveItems {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
             androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
@@ -486,7 +486,7 @@ public abstract class ArchiveItems {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignments.top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -632,7 +632,7 @@ public abstract class ArchiveItems {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(cardMod, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(cardMod, false, semanticsBlock);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -743,7 +743,7 @@ public abstract class ArchiveItems {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier semanticsMod = ClickableModifier.semantics(clickMod, true, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
             androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);

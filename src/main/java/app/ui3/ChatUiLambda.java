@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.builders.JsonBuilder;
@@ -300,7 +300,7 @@ public final class ChatUiLambda implements Function3 {
                     }
                     Function1 actionHandler = (Function1) next3;
                     $composer.endGroup(false);
-                    Modifier clickableModifierB = ClickableModifier.semantics(bordered3, false, actionHandler);
+                    Modifier clickableModifierB = SemanticsModifierKt.semantics(bordered3, false, actionHandler);
 
                     MeasurePolicy boxMeasurePolicyA5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
                     int compositeKeyHashCode6 = $composer.compositeKeyHash;
@@ -377,7 +377,7 @@ public final class ChatUiLambda implements Function3 {
                     }
                     Function1 semanticsLabel = (Function1) next2;
                     $composer.endGroup(false);
-                    Modifier measurementPolicy = ClickableModifier.semantics(
+                    Modifier measurementPolicy = SemanticsModifierKt.semantics(
                             semanticsCheckable, false, semanticsLabel);
 
                     MeasurePolicy boxMeasurePolicyA3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter, false);

@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeComposer;
 import runtime.RestartScope;
 import androidx.compose.runtime.MutableState;
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Triple;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -213,7 +213,7 @@ public abstract class ColorUtils {
             }
             Function1 semantics = (Function1) semanticsValue;
             composer.endGroup(false);
-            Modifier labelled = ClickableModifier.withSemantics(positioned, false, semantics);
+            Modifier labelled = SemanticsModifierKt.semantics(positioned, false, semantics);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();

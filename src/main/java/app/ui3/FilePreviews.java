@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.Animatable;
 import app.animation.AnimatableFactory;
 import app.animation.JsonBuilder;
@@ -95,7 +95,7 @@ public abstract class FilePreviews {
             }
             Function1 semantics = (Function1) value$iv;
             composer.endReplaceGroup();
-            Modifier modifier = ClickableModifier.clickable(scaled, false, semantics);
+            Modifier modifier = SemanticsModifierKt.semantics(scaled, false, semantics);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();

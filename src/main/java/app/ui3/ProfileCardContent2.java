@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -77,7 +77,7 @@ public final class ProfileCardContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // Accessibility properties are added to the clickable box using the cached
                     // handler.
-                    androidx.compose.ui.Modifier withProperties = ClickableModifier.withProperties(clickable, false, function1);
+                    androidx.compose.ui.Modifier withProperties = SemanticsModifierKt.semantics(clickable, false, function1);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
                     // The key hash and local map are read before the node is opened so they
                     // describe this call site.

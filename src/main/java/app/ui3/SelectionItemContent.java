@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.util.LruCache;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import app.brush.BrushFactory;
 import app.builder.JsonBuilder;
@@ -193,7 +193,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(semantics);
                     }
                     composer.endGroup(false);
-                    androidx.compose.ui.Modifier tileModifier = ClickableModifier.withSemantics(clickableTile, false, (Function1) semantics);
+                    androidx.compose.ui.Modifier tileModifier = SemanticsModifierKt.semantics(clickableTile, false, (Function1) semantics);
                     MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     // Node order: start a reusable node, create it on insert or reuse it
                     // otherwise, then set the measure policy, locals, key hash and modifier. The
@@ -380,7 +380,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     Function1 function1 = (Function1) semantics2;
                     composer4.endGroup(false);
-                    androidx.compose.ui.Modifier rowModifier = ClickableModifier.withSemantics(clickableRow, false, function1);
+                    androidx.compose.ui.Modifier rowModifier = SemanticsModifierKt.semantics(clickableRow, false, function1);
                     MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int rowKey = composer4.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
@@ -451,7 +451,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     Function1 function12 = (Function1) semantics3;
                     composer5.endGroup(false);
-                    androidx.compose.ui.Modifier columnModifier = ClickableModifier.withSemantics(clickableColumn, false, function12);
+                    androidx.compose.ui.Modifier columnModifier = SemanticsModifierKt.semantics(clickableColumn, false, function12);
                     androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.centerHorizontally;
                     Arrangement.Vertical arrangementSpec = Arrangement2.defaultSpec;
                     // Items are centered horizontally and spaced 6 apart: the avatar box, then the

@@ -50,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.lang.Object;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import app.shape.CornerShape;
 import androidx.compose.ui.graphics.Shape;
@@ -478,7 +478,7 @@ public final class SourcePageContent implements Function3 {
                         }
                         Function1 semanticsProperties = (Function1) semanticsBlock;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier closeModifier = ClickableModifier.semantics(closeClickable, false,
+                        androidx.compose.ui.Modifier closeModifier = SemanticsModifierKt.semantics(closeClickable, false,
                                 semanticsProperties);
                         Alignment center = Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.accessibility.ClickableModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import app.builders.JsonBuilder;
 import app.chat.StickerItem;
@@ -128,7 +128,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             String tag = "chat-sticker-pack-" + stickerPack.type.key;
 
             Modifier $this$testTag$iv = androidx.compose.ui.platform.TestTagKt.testTag(
-                    ClickableModifier.semantics(clickableModifier, false, semanticsBlock), tag);
+                    SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), tag);
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
