@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.accessibility.SemanticsPropertiesKt;
-import app.chars.CharUtils;
+import kotlin.text.CharsKt;
 import app.chat.DeveloperPreferences;
 import app.chat.DeveloperQuick;
 import app.chat.StickerCatalog2;
@@ -112,7 +112,7 @@ public final class SemanticsLabel3 implements Function1 {
                         int length = str3.length();
                         // Keep only the word that starts at the match.
                         for (int index = 0; index < length; index++) {
-                            if (CharUtils.isWhitespace(str3.charAt(index))) {
+                            if (CharsKt.isWhitespace(str3.charAt(index))) {
                                 str3 = str3.substring(0, index);
                                 Intrinsics.checkNotNullExpressionValue(str3, "substring(...)");
                                 break;
