@@ -25,7 +25,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.Result.Failure;
 import app.core.Pair2;
 import h5.n_2;
@@ -411,7 +411,7 @@ public final class ActionDispatcher implements u5.c_2, Function1 {
                         context.registerReceiver(onChange, intentFilter, null, null, 4);
                     } else if (notExportedFlag != 0) {
                         String receiverPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                        int permissionCheck = PermissionChecker.checkPermission(context, receiverPermission);
+                        int permissionCheck = PermissionChecker.checkSelfPermission(context, receiverPermission);
                         if (permissionCheck != 0) {
                             throw new RuntimeException(FloatUtils.join("Permission ", receiverPermission, " is required by your application to receive broadcasts, please add it to your manifest"));
                         }
