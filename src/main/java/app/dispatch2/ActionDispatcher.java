@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.coroutines.CacheEntry;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -629,8 +629,8 @@ public final class ActionDispatcher implements u5.c_2, Function1 {
                     String key = (String) obj;
                     Intrinsics.checkNotNullParameter(key, "e");
                     ((Function1) this.first).invoke((Object) key);
-                    CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-                    CoroutineDispatcher origin = Dispatchers.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher origin = Dispatchers.getIO();
                     CoroutineLauncher.launch((CoroutineScope) this.second, origin, null, new RecentEmojiSaver((Context) this.third, key, null), 2);
                     return Unit.INSTANCE;
                 }
