@@ -13,7 +13,6 @@ import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.coroutines.JobKey;
 import kotlinx.coroutines.JobImpl;
 import app.chat.AccountState;
 import app.chat.BotCard;
@@ -273,7 +272,7 @@ public abstract class ScreenHost {
         if (driverInvalid || driverValue == empty) {
             // The driver is built from the Job in the host's parent context, not from the
             // composition scope's job.
-            Job parentJob = (Job) activeHost.parent.getCoroutineContext().get(JobKey.KEY);
+            Job parentJob = (Job) activeHost.parent.getCoroutineContext().get(Job.Key);
             driverValue = new JobImpl(parentJob);
             composer.updateRememberedValue(driverValue);
         }
