@@ -20,7 +20,7 @@ import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.StandardDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.dispatch.StringUtils;
 import app.chat.Draft;
 import kotlin.jvm.functions.Function1;
@@ -508,7 +508,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
    }
 
    private static kotlin.Unit saveReviewDraft(UiActionTask task) {
-      CoroutineDispatcher background = StandardDispatchers.DEFAULT;
+      CoroutineDispatcher background = Dispatchers.getDefault();
       kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
       u5.a_2 onDone = u5.a_2.of((kotlin.jvm.functions.Function0) task.third);
       PollSession preview = (PollSession) task.second;
