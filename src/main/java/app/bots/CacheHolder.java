@@ -91,7 +91,7 @@ import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.dispatch.CharsetConstants;
-import app.dispatch.TextMatching;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -553,7 +553,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                     v5.j_2.d(name1, "getName(...)");
                     // Names ending in ".part" are excluded even when they match the pattern, so
                     // trimming, deletion and size totals all leave them alone.
-                    if (!TextMatching.endsWith(name1, ".part", false)) {
+                    if (!StringsKt.endsWith(name1, ".part", false)) {
                         filesList.add(file3);
                     }
                 }
