@@ -264,7 +264,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                         }
                                         kotlin.Pair pair;
                                         if (text != null) {
-                                            if (IncomingIntents.isBlank(text) || text.length() > field.maxLength) {
+                                            if (kotlin.text.StringsKt.isBlank(text) || text.length() > field.maxLength) {
                                                 text = null;
                                             }
                                             if (text != null) {
@@ -294,7 +294,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                                     ? "" : expiry);
                                     // A row is kept only if it has at least one field, a photo or
                                     // a non-blank title. A row with only owner or note is dropped.
-                                    if (!values.isEmpty() || photo != null || !IncomingIntents.isBlank(title)) {
+                                    if (!values.isEmpty() || photo != null || !kotlin.text.StringsKt.isBlank(title)) {
                                         item = new SmartVaultPassport(key, value.optLong("updatedAt"),
                                                 new PassportDraft(values), photo, metadata);
                                     } else {
@@ -347,7 +347,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                             }
                                             kotlin.Pair pair;
                                             if (text != null) {
-                                                if (IncomingIntents.isBlank(text)
+                                                if (kotlin.text.StringsKt.isBlank(text)
                                                         || text.length() > field.maxLength) {
                                                     text = null;
                                                 }
@@ -374,7 +374,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                                 expiry = (expiry = PlateValidator.normalizeDate(
                                                         ScanRecords.getSafeString(value, "expiresOn", 10, false))) == null
                                                         ? "" : expiry);
-                                        if (!values.isEmpty() || photo != null || !IncomingIntents.isBlank(title)) {
+                                        if (!values.isEmpty() || photo != null || !kotlin.text.StringsKt.isBlank(title)) {
                                             item = new SmartVaultDocument(key, value.optLong("updatedAt"),
                                                     new VaultAdditionalDraft(type, values), photo, metadata);
                                         } else {
