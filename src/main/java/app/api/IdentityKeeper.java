@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.Arrays;
 
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import v5.Intrinsics;
 
 /** Держит в памяти ключ текущего аккаунта и выводит из него рабочий ключ идентичности. */
@@ -26,7 +26,7 @@ public final class IdentityKeeper {
         MessageCipher messageCipher = MessageCipher.INSTANCE;
         byte[] key = copyCachedKey();
         // This fixed label is input to derivation, so changing it yields a different derived key.
-        byte[] bytes = "ostrov-chat-identity".getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = "ostrov-chat-identity".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return MessageCipher.deriveKeyWithDefaultSalt(messageCipher, key, null, bytes, 10);
     }

@@ -20,7 +20,7 @@ import app.sequence.Sequences;
 import app.sequence.SortedIterator;
 import app.sequence.SortingSequence;
 import app.util.PublicKeyEncoder;
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
 import collections.ByteArrays;
@@ -156,7 +156,7 @@ public final class MessageCipher {
         Intrinsics.checkNotNullParameter(sealed, "sealed");
         // A sealed blob is the 4-byte "OSE1" marker followed by a GCM blob, so 32 = 4 + 28 is the
         // minimum length.
-        if (sealed.length < 32 || !Arrays.equals(ByteArrays.copyOfRange(sealed, 0, 4), "OSE1".getBytes(CharsetConstants.UTF_8))) {
+        if (sealed.length < 32 || !Arrays.equals(ByteArrays.copyOfRange(sealed, 0, 4), "OSE1".getBytes(Charsets.UTF_8))) {
             throw new IllegalArgumentException("Ожидалась зашифрованная копия");
         }
         return decryptAesGcm(key, ByteArrays.copyOfRange(sealed, 4, sealed.length));
@@ -252,7 +252,7 @@ public final class MessageCipher {
         if (!FeatureFlags.startsWith(ciphertext, "e2c1:", false)) {
             throw new IllegalArgumentException("Сообщение не зашифровано");
         }
-        JSONObject envelope = new JSONObject(new String(base64Decode(StringUtils.removePrefix(ciphertext, "e2c1:")), CharsetConstants.UTF_8));
+        JSONObject envelope = new JSONObject(new String(base64Decode(StringUtils.removePrefix(ciphertext, "e2c1:")), Charsets.UTF_8));
         if (envelope.getInt("v") != 1) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -275,7 +275,7 @@ public final class MessageCipher {
         String contentText = envelope.getString("c");
         Intrinsics.checkNotNullExpressionValue(contentText, "getString(...)");
         byte[] content = decryptAesGcm(contentKey, base64Decode(contentText));
-        JSONObject payload = new JSONObject(new String(content, CharsetConstants.UTF_8));
+        JSONObject payload = new JSONObject(new String(content, Charsets.UTF_8));
         Iterator<String> itKeys = payload.keys();
         Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
         // Only the fields other than the reserved t, i, a, f and n go into extra.
@@ -350,11 +350,11 @@ public final class MessageCipher {
             JSONObject envelope = new JSONObject().put("v", 1).put("p", encodeBase64(derivePublicKey(privateKey)));
             String payloadText = payload.toString();
             Intrinsics.checkNotNullExpressionValue(payloadText, "toString(...)");
-            byte[] bytes = payloadText.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = payloadText.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String envelopeText = envelope.put("c", encodeBase64(encryptWithRandomNonce(this, contentKey, bytes))).put("k", wrappedKeys).toString();
             Intrinsics.checkNotNullExpressionValue(envelopeText, "toString(...)");
-            byte[] envelopeBytes = envelopeText.getBytes(CharsetConstants.UTF_8);
+            byte[] envelopeBytes = envelopeText.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(envelopeBytes, "getBytes(...)");
             return "e2c1:" + encodeBase64(envelopeBytes);
         } catch (Throwable th) {
@@ -367,7 +367,7 @@ public final class MessageCipher {
      */
     public final byte[] wrapSealed(byte[] key, byte[] plain) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return ByteArrays.concat("OSE1".getBytes(CharsetConstants.UTF_8), encryptWithRandomNonce(this, key, plain));
+        return ByteArrays.concat("OSE1".getBytes(Charsets.UTF_8), encryptWithRandomNonce(this, key, plain));
     }
 
     /**
@@ -395,9 +395,9 @@ public final class MessageCipher {
         if (!nonZero) {
             throw new IllegalArgumentException("Недопустимый ключ собеседника");
         }
-        byte[] bytes = room.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = room.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        byte[] info = ("ostrov-chat|" + sender + "|" + recipient).getBytes(CharsetConstants.UTF_8);
+        byte[] info = ("ostrov-chat|" + sender + "|" + recipient).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(info, "getBytes(...)");
         // Mask 8 leaves bit 2 clear, so the room bytes stay the salt.
         return deriveKeyWithDefaultSalt(this, shared, bytes, info, 8);

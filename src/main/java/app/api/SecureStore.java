@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import app.tasks.TaskDispatcher;
 import app.util.LazyKt;
 import kotlin.Lazy;
@@ -69,7 +69,7 @@ public final class SecureStore {
                     // Mode 2 is Cipher.DECRYPT_MODE. The first 12 bytes are the IV, and the tag
                     // length matches the 16 bytes counted above.
                     cipher.init(2, (SecretKey) value, new GCMParameterSpec(128, ArraysKt.copyOfRange(stored, 0, 12)));
-                    byte[] bytes = name.getBytes(CharsetConstants.UTF_8);
+                    byte[] bytes = name.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The entry name is the associated data, so a value copied under another name
                     // fails authentication.
@@ -90,7 +90,7 @@ public final class SecureStore {
     public final String readAccount() {
         byte[] account = readEncrypted("account");
         if (account != null) {
-            return new String(account, CharsetConstants.UTF_8);
+            return new String(account, Charsets.UTF_8);
         }
         return null;
     }
@@ -154,7 +154,7 @@ public final class SecureStore {
                 Object value2 = this.key.getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
                 cipher.init(1, (SecretKey) value2);
-                byte[] bytes = name.getBytes(CharsetConstants.UTF_8);
+                byte[] bytes = name.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 cipher.updateAAD(bytes);
                 MessageCipher messageCipher = MessageCipher.INSTANCE;
@@ -265,10 +265,10 @@ public final class SecureStore {
         synchronized (lock) {
             byte[] stored = readEncrypted("device-id");
             if (stored != null) {
-                return new String(stored, CharsetConstants.UTF_8);
+                return new String(stored, Charsets.UTF_8);
             }
             String created = java.util.UUID.randomUUID().toString();
-            writeEncrypted("device-id", created.getBytes(CharsetConstants.UTF_8));
+            writeEncrypted("device-id", created.getBytes(Charsets.UTF_8));
             return created;
         }
     }

@@ -90,7 +90,7 @@ import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import com.google.android.gms.common.api.ApiException;
@@ -654,7 +654,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             // The name starts with the SHA-256 digest of generatedId, so the same id always maps
             // to the same prefix. The prompt only adds a readable suffix after "__".
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = generatedId.getBytes(CharsetConstants.UTF8);
+            byte[] bytes = generatedId.getBytes(Charsets.UTF_8);
             v5.j_2.d(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             v5.j_2.d(digest, "digest(...)");

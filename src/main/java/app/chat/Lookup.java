@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import app.ui.FloatUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class Lookup {
         // empty input.
         String itemsStr = CollectionUtils.joinToString(CollectionUtils.toSet((Iterable) items), ",", null, null, null, 62);
 
-        byte[] bytes = itemsStr.getBytes(CharsetConstants.DEFAULT);
+        byte[] bytes = itemsStr.getBytes(Charsets.UTF_8);
 
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.api.MessageCipher;
 import kotlin.collections.MapsKt;
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import app.dispatch2.AccountActionLambda;
 import app.dispatch2.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -241,7 +241,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         try {
             MessageCipher messageCipher = MessageCipher.INSTANCE;
             byte[] bArr2 = (byte[]) this.keyProvider.invoke();
-            JSONObject jSONObject = new JSONObject(new String(MessageCipher.decryptAesGcm(bArr2, bArr), CharsetConstants.UTF_8));
+            JSONObject jSONObject = new JSONObject(new String(MessageCipher.decryptAesGcm(bArr2, bArr), Charsets.UTF_8));
             if (Intrinsics.areEqual(jSONObject.getString("account"), str) && Intrinsics.areEqual(jSONObject.getString("collection"), str2) && Intrinsics.areEqual(jSONObject.getString("id"), str3)) {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("value");
                 Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
@@ -321,7 +321,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
             byte[] bArr = (byte[]) this.keyProvider.invoke();
             String string = JsonBuilder.jsonObjectOf("account", str, "collection", str2).put("id", str3).put("value", jSONObject).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            byte[] bytes = string.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             return MessageCipher.encryptWithRandomNonce(messageCipher, bArr, bytes);
         } catch (JSONException e) {

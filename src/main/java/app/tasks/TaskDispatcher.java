@@ -126,7 +126,7 @@ import androidx.work.impl.utils.EnqueueUtilsKt;
 import app.util.ResultWrapper;
 
 
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 
 import app.ui3.ActionEntry;
 import app.ui3.FeatureViewModel;
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         JSONObject root;
                         parse: {
                             if (stored != null) {
-                                Charset charset = CharsetConstants.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 String json = new String(stored, charset);
                                 Object parsed;
                                 try {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chat.BotCard;
 import app.chat.BotMessage;
 import app.chat.OwnerOperation;
-import app.dispatch.CharsetConstants;
+import kotlin.text.Charsets;
 import app.dispatch.StringUtils;
 import app.util.ByteArrays;
 import app.util.FileWriter;
@@ -79,7 +79,7 @@ public final class AttachmentCacheWriter extends SuspendLambda implements Functi
          // The key and the source id are hashed and joined with no separator. Any text then
          // becomes a fixed-length path segment that holds no slashes.
          MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
-         Charset charset = CharsetConstants.defaultCharset;
+         Charset charset = Charsets.UTF_8;
          String keyText = (String)this.key;
          byte[] keyBytes = keyText.getBytes(charset);
          Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");

@@ -52,7 +52,7 @@ public final class OapAudioDecoder {
                     if (!this.headerChecked) {
                         byte[] bArr2 = new byte[4];
                         randomAccessFile.readFully(bArr2);
-                        if (!new String(bArr2, app.dispatch.CharsetConstants.DEFAULT).equals("OAP1")) {
+                        if (!new String(bArr2, kotlin.text.Charsets.UTF_8).equals("OAP1")) {
                             throw new IllegalStateException("Неверный формат записи");
                         }
                         this.headerChecked = true;
