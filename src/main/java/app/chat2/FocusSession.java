@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.compose.ComposeNodeReconciler;
-import app.error.IllegalSourceException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class FocusSession {
             return 0L;
         }
         // Any phase without a branch here throws.
-        throw new IllegalSourceException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.collections.CollectionUtils;
-import app.error.IllegalSourceException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 public abstract class MessageBody {
@@ -20,7 +20,7 @@ public abstract class MessageBody {
             return ((Tap) this).label;
         }
         if (!(this instanceof Steps)) {
-            throw new IllegalSourceException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ArrayList arrayList = ((Steps) this).steps;
         // the latest sent text that is not a command wins, else the latest button label

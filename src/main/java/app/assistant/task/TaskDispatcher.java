@@ -43,7 +43,7 @@ import app.chat.NotesQuestion;
 import app.chat.DeveloperQuick;
 import app.chat.TaskItem;
 
-import app.error.IllegalSourceException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import app.ui2.AssistantActions;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             init_1 = 3;
                             break;
                         default:
-                            throw new IllegalSourceException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     return init_1;
                 }
