@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class OutboxRetryTask implements Function0 {
                     scheduledChatScheduler.saveMessage(owner, ScheduledMessage.copy$default(messageRecord, 0L, MessageStatus.Failed, null, null, 239));
                 } else {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     scheduledChatScheduler.saveMessage(owner, ScheduledMessage.copy$default(messageRecord, 0L, MessageStatus.Unconfirmed, null, null, 143));
                 }
