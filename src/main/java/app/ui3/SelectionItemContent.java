@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.Color2;
-import app.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.internal.Intrinsics;
 import app.input.SemanticsConfigurer;
 import kotlin.jvm.internal.Lambda;
@@ -170,7 +170,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
                     long baseColor = Color2.black;
-                    androidx.compose.ui.Modifier tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapes.rectangle);
+                    androidx.compose.ui.Modifier tileBackground = androidx.compose.foundation.a_2.b(fillWidth, Color2.withAlpha(0.12f, baseColor), RectangleShapeKt.getRectangleShape());
                     Role composableLambda = JsonBuilder.build(1, -1224400529, composer);
                     TabSelectionState tabSelectionState = (TabSelectionState) this.listener;
                     // Keyed on the place and the selection list as well, so a change in either
