@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeCompanion;
@@ -52,7 +52,7 @@ public final class StickyHeaderContent implements Function4 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,
-                    1.0F), $colors.getColor("bg"), Shapes.Rectangle), 12, 6);
+                    1.0F), $colors.getColor("bg"), RectangleShapeKt.getRectangleShape()), 12, 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
