@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.keys.KeyHashUpdater;
 import kotlin.Unit;
 import app.layout.Arrangement2;
@@ -101,7 +101,7 @@ public final class ContactsPermissionItem implements Function3 {
                     // The clip to the rounded shape is applied before the background, so the card
                     // colour stays inside the corners. That is why the background itself can use a
                     // plain rectangle.
-                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierFillMaxWidth$default, RoundedShapes.rounded(16)), palette.getColor("card"), BasicShapes.RECTANGLE);
+                    androidx.compose.ui.Modifier modifier2T0 = androidx.compose.foundation.a_2.b(ClipKt.clip(modifierFillMaxWidth$default, RoundedShapes.rounded(16)), palette.getColor("card"), RectangleShapeKt.getRectangleShape());
                     Role role = J1.h_2.a(0);
                     // The click handler is cached in this group. It is rebuilt only when one of
                     // the four captured values changes or nothing is stored yet, so the row does

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Offset;
 import z1.LayoutOps;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.helpers.ComposeGroups;
 import app.input.PointerModifiers;
 import kotlin.jvm.internal.Intrinsics;
@@ -341,7 +341,7 @@ public final class SourceBackdropContent implements Function3 {
             // It is clipped before the background is drawn, so the tint stays inside the circle.
             androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.align(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), BasicShapes.rectangle), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
+            androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), RectangleShapeKt.getRectangleShape()), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
             boolean zJ2 = b_2.changedInstance(viewModel);
             Object objO11 = b_2.rememberedValue();
