@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.drawing.StrokeStyle;
-import app.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import app.graphics.BrushFactory;
 import app.graphics.ColorUtils;
 import androidx.compose.ui.graphics.Brush;
@@ -72,7 +72,7 @@ public final class Drawer implements Function1 {
                 Paint paint2 = (Paint) obj3;
                 // With no paint in second, the full-size overlay is skipped.
                 if (paint2 != null) {
-                    AndroidCanvas.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32)), Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L)), paint2);
+                    AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32)), Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) & 4294967295L)), paint2);
                 }
                 return unit;
             case 1:
@@ -116,7 +116,7 @@ public final class Drawer implements Function1 {
                 Path p = VaultScreens.parsePathData(iconFont.glyphText, f, intBitsToFloat, f2);
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope4) >> 32)) / 2.0f;
                 Path p2 = VaultScreens.parsePathData(iconFont.penText, f, intBitsToFloat2, f2);
-                Canvas canvas = AndroidCanvas.getNativeCanvas(drawScope4.getDrawContext().getCanvas());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope4.getDrawContext().getCanvas());
                 // The separate layer makes SRC_IN compose against the pen stroke alone, not
                 // against what was drawn earlier. restoreToCount then merges the layer back.
                 int saveLayer = canvas.saveLayer(null, null);
