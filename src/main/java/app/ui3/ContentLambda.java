@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Colors;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
 import app.layout.Arrangement2;
@@ -93,7 +93,7 @@ public final class ContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) arg1;
                     ComposerImpl composer = (ComposerImpl) arg2;
                     int changed = ((Number) arg3).intValue();
-                    Checks.checkParameter(scope, "$this$Section");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     // Skips only when the force bit 0x1 is clear, the 0x10 bit is set and the
                     // composer allows skipping.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function3 {
                             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids a node update on every pass.
-                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
@@ -197,7 +197,7 @@ public final class ContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) arg1;
                     ComposerImpl composer = (ComposerImpl) arg2;
                     int changed = ((Number) arg3).intValue();
-                    Checks.checkParameter(scope, "$this$SourceSuiteFrame");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SourceSuiteFrame");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -235,7 +235,7 @@ public final class ContentLambda implements Function3 {
                             ComposeUtils.setNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                             ComposeUtils.setNode(composer, localMap, NodeSetters.setLocalMap);
                             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUtils.setNode(composer, materialized, NodeSetters.setModifier);
@@ -264,7 +264,7 @@ public final class ContentLambda implements Function3 {
                                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
                                 ComposeUtils.setNode(composer, rowLocalMap, setLocalMap);
                                 NodeSetter setRowKeyHash = NodeSetters.setCompositeKeyHash;
-                                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     NodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                                 }
                                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -288,7 +288,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 ComposeUtils.setNode(composer, boxPolicy, setMeasurePolicy);
                                 ComposeUtils.setNode(composer, boxLocalMap, setLocalMap);
-                                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                     NodeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
                                 }
                                 ComposeUtils.setNode(composer, boxModifier, setModifier);
@@ -331,7 +331,7 @@ public final class ContentLambda implements Function3 {
                         ComposeUtils.setNode(composer, footerPolicy, NodeSetters.setMeasurePolicy);
                         ComposeUtils.setNode(composer, footerLocalMap, NodeSetters.setLocalMap);
                         NodeSetter setFooterKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                             NodeUpdater.updateKeyHash(footerKeyHash, composer, footerKeyHash, setFooterKeyHash);
                         }
                         ComposeUtils.setNode(composer, footerMaterialized, NodeSetters.setModifier);

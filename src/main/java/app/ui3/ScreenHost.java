@@ -23,7 +23,7 @@ import app.chat.OwnerOperation;
 import app.dispatch.CallbackHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;
 import kotlin.Result.Failure;
 import kotlin.Triple;
@@ -49,7 +49,7 @@ public abstract class ScreenHost {
      * always the first effect key, so the effect still restarts when the host changes.
      */
     public static final void ProvideHostContent(Object[] keys, Function2 block, androidx.compose.runtime.Composer composer, int changed) {
-        Checks.checkParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         composer.startRestartGroup(-509262271);
         // Flag slot for block: 32 means changed, 16 means unchanged.
         int dirty = (composer.changedInstance(block) ? 32 : 16) | changed;
@@ -96,8 +96,8 @@ public abstract class ScreenHost {
      * host, no account is signed in, or a session has to be built here.
      */
     public static final void ViewModelContent(MainViewModel vm, Function2 content, ComposerImpl composer, int changed) {
-        Checks.checkParameter(vm, "vm");
-        Checks.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-239312105);
         int dirty;
         // A flag for vm is computed only when the caller did not supply one: 4 means changed, 2
