@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.internal.Intrinsics;
-import app.keys.ConversationKey;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.lifecycle.ConversationItem;
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements u5.c_2, Function1 {
                             // copy is written back; stored sets are never changed in place.
                             HashSet hashSet2 = new HashSet((Collection) hashSet);
                             hashSet2.remove(minString);
-                            st.set(ConversationKey.of(minKey), hashSet2);
+                            st.set(PreferencesKeys.stringSetKey(minKey), hashSet2);
                             count = storedCount - 1L;
                             st.set(countKey, count);
                         }
