@@ -77,7 +77,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
 import app.text.FontWeight;
 import androidx.compose.ui.Alignment;
-import app.modifier.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
@@ -263,7 +263,7 @@ public abstract class ThemeComponents {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.Start, Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowContent = ComposedModifier.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             // Every node follows the same sequence: open a reusable node, create it only when
@@ -309,7 +309,7 @@ public abstract class ThemeComponents {
                 MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int cellHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier cellContent = ComposedModifier.materialize(composer, element);
+                androidx.compose.ui.Modifier cellContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, element);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 NodeConstructor cellConstructor = ComposeNodes.Constructor;
                 composer.startReusableNode();
@@ -380,7 +380,7 @@ public abstract class ThemeComponents {
             MeasurePolicy customPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int customHash = composer.getCompoundKeyHash();
             CompositionLocalMap customLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier customContent = ComposedModifier.materialize(composer, customWeight);
+            androidx.compose.ui.Modifier customContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, customWeight);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor customConstructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -554,7 +554,7 @@ public abstract class ThemeComponents {
             MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int trackHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier trackContent = ComposedModifier.materialize(composer, track);
+            androidx.compose.ui.Modifier trackContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, track);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -607,7 +607,7 @@ public abstract class ThemeComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, cardModifier);
+            androidx.compose.ui.Modifier columnContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -873,7 +873,7 @@ public abstract class ThemeComponents {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.spacedBy(12), vertical, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowContent = ComposedModifier.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -966,7 +966,7 @@ public abstract class ThemeComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, frame);
+            androidx.compose.ui.Modifier columnContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, frame);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -1012,7 +1012,7 @@ public abstract class ThemeComponents {
             MeasurePolicy inputPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int inputHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier inputContent = ComposedModifier.materialize(composer, input);
+            androidx.compose.ui.Modifier inputContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, input);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1289,7 +1289,7 @@ public abstract class ThemeComponents {
                     composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnContent = ComposedModifier.materialize(composer, item);
+            androidx.compose.ui.Modifier columnContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, item);
             ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodes.Constructor;
             composer.startReusableNode();
@@ -1317,7 +1317,7 @@ public abstract class ThemeComponents {
             MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int frameHash = composer.getCompoundKeyHash();
             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier frameContent = ComposedModifier.materialize(composer, selectionFrame);
+            androidx.compose.ui.Modifier frameContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, selectionFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1351,7 +1351,7 @@ public abstract class ThemeComponents {
             MeasurePolicy previewPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier previewContent = ComposedModifier.materialize(composer, outlined);
+            androidx.compose.ui.Modifier previewContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, outlined);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1375,7 +1375,7 @@ public abstract class ThemeComponents {
                     composer, 0);
             int chatHash = composer.getCompoundKeyHash();
             CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier chatContent = ComposedModifier.materialize(composer, chatPadding);
+            androidx.compose.ui.Modifier chatContent = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, chatPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
