@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Brush;
 import kotlin.math.MathKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
-import app.ranges.Clamp;
+import kotlin.ranges.RangesKt;
 import app.unit.Constraints;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -81,7 +81,7 @@ public final class Drawer implements Function1 {
                 IntState intStateVar = (IntState) obj2;
                 IntState intStateVar2 = (IntState) obj3;
                 // Sweep angle for the progress fraction, clamped to a full circle
-                float sweep = Clamp.coerceIn((float) intStateVar.getIntValue() / intStateVar2.getIntValue(), 0.0f, 1.0f) * 360.0f;
+                float sweep = RangesKt.coerceIn((float) intStateVar.getIntValue() / intStateVar2.getIntValue(), 0.0f, 1.0f) * 360.0f;
                 androidx.compose.ui.graphics.drawscope.Stroke strokeStyle = StrokeStyle.of(app.drawing.DrawScope.toPx(drawScope2, 3), 0.0f, 1, 0, null, 26);
                 // Starting at -90 degrees puts the start of the arc at the top.
                 l1.d_2.C(drawScope2, this.packedValue, -90.0f, sweep, 0L, 0L, 0.0f, strokeStyle, 880);
@@ -164,7 +164,7 @@ public final class Drawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope5, "$this$drawBehind");
                 // The fill fraction is the fixed Float in first when present. Otherwise it is
                 // second's value clamped to 0..1. Example: width 300 × 0.4 gives a 120 px fill.
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope5) >> 32)) * (obj2 != null ? ((Float) obj2).floatValue() : Clamp.coerceIn(((Number) ((Function0) obj3).invoke()).floatValue(), 0.0f, 1.0f));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope5) >> 32)) * (obj2 != null ? ((Float) obj2).floatValue() : RangesKt.coerceIn(((Number) ((Function0) obj3).invoke()).floatValue(), 0.0f, 1.0f));
                 if (intBitsToFloat3 > 0.0f) {
                     // In RTL the bar is anchored to the right edge (left = width - fill). The bar
                     // always spans the full height.
