@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.util.Clamp;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +25,12 @@ public final class MenuPositionProvider extends c2.t_2 {
         // Example with margin 20, window width 1080 and popup width 400: x is kept within 20..660.
         // If the popup is wider than the window allows, max() keeps the upper bound at the margin,
         // so x becomes the margin.
-        int x = Clamp.clamp(anchorBounds.getRight() - popupWidth, margin, Math.max(margin, ((int) (windowSize >> 32)) - popupWidth - margin));
+        int x = RangesKt.coerceIn(anchorBounds.getRight() - popupWidth, margin, Math.max(margin, ((int) (windowSize >> 32)) - popupWidth - margin));
         int below = anchorBounds.getBottom() + gap;
         int popupHeight = (int) (popupSize & 4294967295L);
         int windowHeight = (int) (windowSize & 4294967295L);
         // Place the popup below the anchor, or above it when it would not fit
-        int y = Clamp.clamp(below + popupHeight > windowHeight - margin ? anchorBounds.getTop() - gap - popupHeight : below, margin, Math.max(margin, windowHeight - popupHeight - margin));
+        int y = RangesKt.coerceIn(below + popupHeight > windowHeight - margin ? anchorBounds.getTop() - gap - popupHeight : below, margin, Math.max(margin, windowHeight - popupHeight - margin));
         // Packs x into the high 32 bits and y into the low 32 bits. Masking y stops a negative
         // value from sign-extending over x.
         return ((y & 4294967295L) | (((long) x) << 32));

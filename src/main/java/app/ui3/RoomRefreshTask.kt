@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat.ChatMessage
 import app.chat.ChatRoom
-import app.util.Clamp
+import kotlin.ranges.coerceIn
 import kotlinx.coroutines.delay
 
 internal suspend fun roomRefreshTask(
@@ -21,7 +21,7 @@ internal suspend fun roomRefreshTask(
     // indexing below.
     delay(140)
     // Keep the cursor inside the current list bounds
-    cursor.intValue = Clamp.clamp(cursor.intValue, 0, rooms.lastIndex)
+    cursor.intValue = cursor.intValue.coerceIn(0, rooms.lastIndex)
     val selectedRoom = rooms[cursor.intValue]
     val archivesRaw = selected.value
     store.updateArchive(room.id, selectedRoom.id, archivesRaw)
