@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import d.ActivityLauncher;
 import kotlin.Result.Failure;
 import app.lang.Pair2;
-import app.result.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -192,14 +192,14 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       } else {
          controller.start();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit copyMessageText(UiActionTask task) {
       AnnotatedString copy = new AnnotatedString(((ChatMessage) task.second).text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
       ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Скопировано");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -208,7 +208,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
    private static kotlin.Unit selectAccount(UiActionTask task) {
       ((androidx.compose.runtime.MutableState) task.third).setValue(null);
       ((androidx.compose.runtime.MutableState) task.second).setValue((CloudAccount) task.first);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -224,7 +224,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          Object result;
          try {
             session.checkActive();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = ResultWrapper.createFailure(e);
          }
@@ -235,7 +235,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
             vm.runInOperation(operation, false, new PublishFeatureCoroutine(request, vm, null)); // runOwnerOperation is runInOperation (as launchOperation is)
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -279,7 +279,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       ClipboardManager sink = (ClipboardManager) task.second;
       TaskDispatcher callback = new TaskDispatcher(sink, 27, post);
       ((PostSheet) task.first).state.hide(callback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit hidePostSheetWithContext(UiActionTask task) {
@@ -287,7 +287,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       Context context = (Context) task.third;
       TaskDispatcher callback = new TaskDispatcher(post, 28, context);
       ((PostSheet) task.first).state.hide(callback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit hidePostSheetWithState(UiActionTask task) {
@@ -295,7 +295,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) task.third;
       TaskDispatcher callback = new TaskDispatcher(post, 26, state);
       ((PostSheet) task.first).state.hide(callback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -308,7 +308,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          Object result;
          try {
             session.checkActive();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = ResultWrapper.createFailure(e);
          }
@@ -320,7 +320,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
             ((androidx.compose.runtime.MutableState) task.third).setValue(request);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit copyPostLink(UiActionTask task) {
@@ -329,7 +329,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       AnnotatedString copy = new AnnotatedString(StringUtils.concat("exampleapp://features?post=", Uri.encode(((FeaturePost) task.second).id)), java.util.Collections.emptyList(), java.util.Collections.emptyList());
       ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("link", "Ссылка на пост скопирована");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -342,14 +342,14 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.second).showBanner("checkmark.circle.fill", "Скопировано");
       selection.setValue(EmptyList.INSTANCE);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit submitSelection(UiActionTask task) {
       // Selection mode is turned off before the list is submitted.
       SelectionStates.setActive((androidx.compose.runtime.MutableState) task.third, false);
       ((ListSubmitter) task.first).submit((List) task.second);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -371,7 +371,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       Intent chooser = Intent.createChooser(shareIntent.putExtra("android.intent.extra.TEXT", AppUtilsKt.formatTranslated(format, args)),
               (CharSequence) translate.invoke("Поделиться"));
       ((Context) task.first).startActivity(chooser);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -389,7 +389,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          request.a = mediaType;
          ((ActivityLauncher) task.second).launch(request);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -404,7 +404,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          MainViewModel vm = (MainViewModel) task.second;
          vm.launchNow(new AvatarDeleteCoroutine(vm, avatarId, busy, null));
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -417,7 +417,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          handle.hide();
       }
       ((Function1) task.second).invoke("you");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit askPermission(UiActionTask task) {
@@ -429,13 +429,13 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       // The flag is recorded before settings open. apply writes asynchronously.
       editor.putBoolean("onboarding.asked." + (permission == null ? access.key : permission), true).apply();
       ThemeCatalog.openSettings((Context) task.third, new PermissionRow(access.key, access.permissions));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit hapticThenInvoke(UiActionTask task) {
       ((View) task.first).performHapticFeedback(4);
       ((kotlin.jvm.functions.Function1) task.second).invoke((String) task.third);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -457,18 +457,18 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       BotMessage item = (BotMessage) task.third;
       ActionTask6 action = new ActionTask6(sink, 15, item);
       UiActionParts.hideThen((PollSession) task.first, action);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit openRoomWithDraft(UiActionTask task) {
       ((MainViewModel) task.first).openRoomWithDraft((String) task.second, (MuteDuration) task.third);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit dismissAndRun(UiActionTask task) {
       // The argument order differs from the field order: second, third, first.
       UiActionParts.dismissAndRun((kotlin.jvm.functions.Function0) task.second, (PollSession) task.third, (kotlin.jvm.functions.Function0) task.first);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -478,14 +478,14 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       int value = ((androidx.compose.runtime.MutableIntState) task.first).getIntValue();
       ((androidx.compose.runtime.MutableIntState) task.second).setIntValue(value);
       ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.TRUE);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit copyFormCode(UiActionTask task) {
       AnnotatedString copy = new AnnotatedString((String) task.second, java.util.Collections.emptyList(), java.util.Collections.emptyList());
       ((ClipboardManager) task.first).setText(copy);
       ((MainViewModel) task.third).showBanner("doc.on.doc", "Код формы скопирован");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -504,7 +504,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       } else {
          vm.openBot(card, operation);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit saveReviewDraft(UiActionTask task) {
@@ -515,7 +515,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       ReviewDraftSaver saver = new ReviewDraftSaver(preview, onDone, null);
       // The saver runs in the given scope on the immediate main dispatcher.
       CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) task.first, dispatcher, null, saver, 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit restoreOriginalText(UiActionTask task) {
@@ -525,13 +525,13 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
          String original = (String) ((Pair2) task.first).first;
          ((androidx.compose.runtime.MutableState) task.second).setValue(original);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static kotlin.Unit selectJson(UiActionTask task) {
       ((androidx.compose.runtime.MutableState) task.third).setValue((JSONObject) task.first);
       ((androidx.compose.runtime.MutableIntState) task.second).setIntValue(1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -550,7 +550,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
       }
       JSONArray array = new JSONArray(kept);
       ((Function1) task.first).invoke(array);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -559,7 +559,7 @@ public final class UiActionTask implements kotlin.jvm.functions.Function0, u5.a_
    private static kotlin.Unit chooseItem(UiActionTask task) {
       ((androidx.compose.runtime.MutableState) task.third).setValue(Boolean.FALSE);
       ((Function1) task.first).invoke((EntryKind) task.second);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Rethrows checked exceptions unchanged without wrapping them.
