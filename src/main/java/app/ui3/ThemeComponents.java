@@ -67,7 +67,7 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.runtime.ComposeNodeFactory;
 import app.saveable.RememberedValue;
 import androidx.compose.ui.semantics.Role;
@@ -1067,7 +1067,7 @@ public abstract class ThemeComponents {
             Palette appPalette = (Palette) composer.consume(AppThemeKt.LocalPalette);
             // The density is multiplied by 15. A density change produces a new value, which forces
             // the list builder below to be rebuilt.
-            float scaledSize = ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity() * 15.0F;
+            float scaledSize = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 15.0F;
             float padding = 16;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(padding, padding, padding, padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
