@@ -41,7 +41,7 @@ import app.node.NodeFactory;
 import app.node.ComposeNodes;
 import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.precondition.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import app.units.TextUnits;
 
@@ -357,7 +357,7 @@ public final class VaultScreenContent implements Function3 {
                Function0 addAction = (Function0) onAdd;
                composer.endGroup(false);
                if (!(1.0F > 0.0)) {
-                  PreconditionCheck.fail("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                float addWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
@@ -381,7 +381,7 @@ public final class VaultScreenContent implements Function3 {
                Function0 pickAction = (Function0) onPick;
                composer.endGroup(false);
                if (!(1.0F > 0.0)) {
-                  PreconditionCheck.fail("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                float fileWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
@@ -450,7 +450,7 @@ public final class VaultScreenContent implements Function3 {
 
                ComposeUtils.updateNode(composer, rowModifier, setModifier);
                if (!(1.0F > 0.0)) {
-                  PreconditionCheck.fail("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                // The weighted box takes whatever row width the share button leaves.
