@@ -40,7 +40,7 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.nodes.ComposeNodeFactory;
 import androidx.compose.foundation.gestures.Orientation;
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import app.shapes.CornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -305,7 +305,7 @@ public final class SourceBackdropContent implements Function3 {
             }
             kotlin.jvm.functions.Function1 semanticsCallback = (kotlin.jvm.functions.Function1) objO9;
             b_2.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierB = SemanticsModifiers.semantics(modifierD2, false, semanticsCallback);
+            androidx.compose.ui.Modifier modifierB = SemanticsModifierKt.semantics(modifierD2, false, semanticsCallback);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_6 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value2 = b_2.getCurrentCompositionLocalMap();
@@ -362,7 +362,7 @@ public final class SourceBackdropContent implements Function3 {
             }
             kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1) objO12;
             b_2.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierB2 = SemanticsModifiers.semantics(modifierPress, false, buttonSemantics);
+            androidx.compose.ui.Modifier modifierB2 = SemanticsModifierKt.semantics(modifierPress, false, buttonSemantics);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int i_7 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value3 = b_2.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public final class SourceBackdropContent implements Function3 {
                         }
                         kotlin.jvm.functions.Function1 labelSemantics = (kotlin.jvm.functions.Function1) objO15;
                         b_2.endReplaceGroup();
-                        androidx.compose.ui.Modifier modifierB3 = SemanticsModifiers.semantics(modifierG2, false, labelSemantics);
+                        androidx.compose.ui.Modifier modifierB3 = SemanticsModifierKt.semantics(modifierG2, false, labelSemantics);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i_8 = b_2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap value4 = b_2.getCurrentCompositionLocalMap();
