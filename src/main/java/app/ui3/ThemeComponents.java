@@ -71,7 +71,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.runtime.ComposeNodeFactory;
 import app.saveable.RememberedValue;
 import androidx.compose.ui.semantics.Role;
-import app.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.shapes.CornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
@@ -362,7 +362,7 @@ public abstract class ThemeComponents {
                 composer.endReplaceGroup();
                 // Semantics are attached after the click modifier and wrap the fully styled
                 // swatch. The false flag is the merge argument of semantics.
-                BoxLayout.box(SemanticsModifier.semantics(clickable, false, semantics), composer, 0);
+                BoxLayout.box(SemanticsModifierKt.semantics(clickable, false, semantics), composer, 0);
                 // Closes the per-colour cell node. Without it the next iteration's cell would nest
                 // inside this one.
                 composer.endNode();
@@ -460,7 +460,7 @@ public abstract class ThemeComponents {
             }
             Function1 customSemantics = (Function1) customSemanticsValue;
             composer.endReplaceGroup();
-            BoxLayout.box(SemanticsModifier.semantics(customClickable, false, customSemantics), composer, 0);
+            BoxLayout.box(SemanticsModifierKt.semantics(customClickable, false, customSemantics), composer, 0);
             int changedFlag = 1;
             // These two ends close the custom cell node and then the row node. Their order must
             // match the opening order.
@@ -549,7 +549,7 @@ public abstract class ThemeComponents {
             composer.endReplaceGroup();
             // The track clears any child semantics and sets its own from a lambda created once.
             // Assistive services therefore see one node, not the knob.
-            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(SemanticsModifier.clearAndSetSemantics(trackSize, clearSemantics),
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(SemanticsModifierKt.clearAndSetSemantics(trackSize, clearSemantics),
                     trackColor, CornerShape.Circle);
             MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int trackHash = composer.getCompoundKeyHash();
@@ -1281,7 +1281,7 @@ public abstract class ThemeComponents {
             composer.endReplaceGroup();
             // The true flag merges the descendants' semantics into this node, so the item is
             // announced as one element with its label and selection.
-            androidx.compose.ui.Modifier item = SemanticsModifier.semantics(clickable, true, semantics);
+            androidx.compose.ui.Modifier item = SemanticsModifierKt.semantics(clickable, true, semantics);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
             float spacing = 4;
