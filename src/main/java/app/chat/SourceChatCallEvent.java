@@ -2,7 +2,7 @@ package app.chat;
 
 import app.support.ComposeNodeFactory;
 import app.ui.FloatUtils;
-import app.time.TimeMath;
+import kotlin.math.MathKt;
 
 import java.time.Instant;
 
@@ -83,7 +83,7 @@ public final class SourceChatCallEvent {
      */
     public final String durationLabel(boolean english) {
         long perUnit = 60;
-        long wholeSeconds = TimeMath.toWholeSeconds(this.duration);
+        long wholeSeconds = MathKt.roundToLong(this.duration);
         // Zero or negative durations still show "1 sec" rather than "0 sec".
         if (wholeSeconds < 1) {
             wholeSeconds = 1;
