@@ -35,7 +35,7 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.vector.ImagePathNodes;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
@@ -555,7 +555,7 @@ public final class ComposableLambdas2 implements Function3 {
                         // All four dimensions are 24, matching the coordinate range the path below
                         // uses. The drawing size passed further down is also 24.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.builder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = ImagePathNodes.DEFAULT_FILL_TYPE;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.Black);
                         // 32 is only the starting capacity; six segments and one fill type are
                         // added.
