@@ -57,7 +57,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.vector.VectorIconBuilder;
 import p1.e_2;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -409,7 +409,7 @@ public final class ChatUiLambda implements Function3 {
                             // circle centred at (12,12).
                             ImageVector.Builder builder = e_2.builder("Filled.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = SolidColors.of(Color2.ICON_FILL);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveTo(12.0F, 12.0F));
@@ -426,7 +426,7 @@ public final class ChatUiLambda implements Function3 {
                             // Two bars in a 24 by 24 viewport: x 6 to 10 and x 14 to 18, both
                             // spanning y 5 to 19 (4 wide, 14 tall).
                             ImageVector.Builder builder = e_2.builder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = SolidColors.of(Color2.ICON_FILL);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(6.0F, 19.0F);

@@ -16,7 +16,7 @@ import app.util.BackArrowIcon;
 import app.util.CloseIcon;
 import app.util.RemoveIcon;
 import app.util.SearchIcon;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
@@ -190,7 +190,7 @@ public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.
                     if (icon == null) {
                         // Every path coordinate below stays inside the 24 by 24 box given here.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The outer outline's round part has radius 6.5 around (9.5, 9.5): it
@@ -249,7 +249,7 @@ public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.
                         // The flag after the tint arguments is true here, where the search icon
                         // passes false, matching the AutoMirrored name.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor fill = SolidColors.of(Color2.black);
                         IconPathBuilder path = new IconPathBuilder();
                         // The shaft runs from x 7.83 to 20 between y 11 and 13, so it is 2 units

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.pathutil.Paths;
 import app.search.SearchAction;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
@@ -355,7 +355,7 @@ public final class MessageActions implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector downloadIcon = DownloadIcon.icon;
                         if (downloadIcon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
+                            int fillType = VectorKt.getDefaultFillType();
                             long color = ColorDefaults.defaultColor;
                             androidx.compose.ui.graphics.SolidColor brush = SolidColors.of(color);
                             PathBuilder path = new PathBuilder();
@@ -414,7 +414,7 @@ public final class MessageActions implements Function2 {
                             // download icon.
                             if (deleteIcon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p1.e_2.create("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
+                                int fillType = VectorKt.getDefaultFillType();
                                 long color = ColorDefaults.defaultColor;
                                 androidx.compose.ui.graphics.SolidColor brush = SolidColors.of(color);
                                 // The body runs from (6,19) with rounded corners to (8,21) and
