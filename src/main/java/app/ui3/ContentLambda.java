@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.slots.NodeUpdater;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.tree.NodeFactory;
 import app.tree.NodeSetter;
 import app.tree.NodeSetters;

@@ -214,7 +214,7 @@ public final class KeyDisplayContent implements Function2 {
                     String label = Localized.get("Создать ссылку");
                     FontFamily fontFamily = AppFonts.main;
                     long jSp = TextUnitKt.getSp(16);
-                    FontWeight fontWeight = app.text.FontWeight.medium;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     // The label uses the main font at 16 sp in medium weight.
                     ActionCard.text(label, null, palette.getColor("text"), jSp, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1772544, 0, 130962);
                     // This closes the row node opened by startReusableNode above.

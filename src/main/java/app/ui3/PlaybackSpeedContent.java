@@ -77,7 +77,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifierPadding = a_2.q(Modifier.Companion, 24, 4, 20, 6);
-                    FontWeight fontWeightNormal = app.text.FontWeight.Normal;
+                    FontWeight fontWeightNormal = FontWeight.Companion.getNormal();
                     Intrinsics.checkNotNullParameter(fontWeightNormal, "weight");
                     FontFamily fontFamily = ThemeLocals.fontFamily;
                     long jPack = TextUnitKt.pack(4294967296L, 13.0F);
@@ -108,7 +108,7 @@ public final class PlaybackSpeedContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifierPadding2 = a_2.q(Modifier.Companion, 24, 4, 20, 6);
-                    FontWeight fontWeightNormal2 = app.text.FontWeight.Normal;
+                    FontWeight fontWeightNormal2 = FontWeight.Companion.getNormal();
                     Intrinsics.checkNotNullParameter(fontWeightNormal2, "weight");
                     FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     long jPack2 = TextUnitKt.pack(4294967296L, 13.0F);

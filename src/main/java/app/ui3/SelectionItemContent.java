@@ -47,7 +47,7 @@ import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
 import app.shape.CornerShape;
 import androidx.compose.ui.text.style.TextAlign;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.units.ConversationKey;
 import app.util.BorderLayouts;
@@ -262,7 +262,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // The number appears only for selected items; unselected badges stay empty
                     // circles.
                     if (num != null) {
-                        ActionCard.Text(String.valueOf(num.intValue()), null, palette.getColor("onAccent"), ConversationKey.sp(12), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        ActionCard.Text(String.valueOf(num.intValue()), null, palette.getColor("onAccent"), ConversationKey.sp(12), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
                     composer.endGroup(false);
                     // Closes the badge node, then the tile node, then the item group; the order

@@ -75,7 +75,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.shapes.CornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.call.ShareScreenTask;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
@@ -1425,7 +1425,7 @@ public abstract class ThemeComponents {
             long labelSize = TextUnits.sp(11.5);
             // A selected label is bold in the text colour. Others use normal weight in the muted
             // colour, so selection shows in both weight and contrast.
-            androidx.compose.ui.text.font.FontWeight weight = selected ? FontWeight.Bold : FontWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Texts.text(localizedLabel, null, appPalette.color(!selected ? "muted" : textKey), labelSize, weight, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
             // Closes the outer column opened for the whole item.
