@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.LazyListContent;
 import app.lazy.StickyHeaderWrapper;
-import app.modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -188,7 +188,7 @@ public abstract class ArchiveItems {
                     : j1.r_2.unbox(badgeColor);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundMod = androidx.compose.foundation.a_2.b(badgeMod, background, CornerShape.rounded(9.68F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, backgroundMod);
@@ -309,7 +309,7 @@ public abstract class ArchiveItems {
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
-            androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -333,7 +333,7 @@ public abstract class ArchiveItems {
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             ComposeUtils.set(composer, rowNode, setModifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, companion);
@@ -366,7 +366,7 @@ public abstract class ArchiveItems {
             // The weight of 1 gives the text column all the row width left after the badge and the
             // 12 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);
@@ -488,7 +488,7 @@ public abstract class ArchiveItems {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignments.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
@@ -512,7 +512,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, rowNode, setModifier);
             androidx.compose.ui.Modifier iconMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
                     BrushFactory.color(((Number) cols.get(hash % cols.size())).longValue()), CornerShape.rounded(10));
-            MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, iconMod);
@@ -539,7 +539,7 @@ public abstract class ArchiveItems {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy domainPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3),
-                    Alignments.start, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier domainMod = ModifierFactory.materialize(composer, element);
@@ -633,7 +633,7 @@ public abstract class ArchiveItems {
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(cardMod, false, semanticsBlock);
-            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = ModifierFactory.materialize(composer, semanticsMod);
@@ -744,7 +744,7 @@ public abstract class ArchiveItems {
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsMod = SemanticsModifierKt.semantics(clickMod, true, semanticsBlock);
-            androidx.compose.ui.Alignment.Vertical center = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -770,7 +770,7 @@ public abstract class ArchiveItems {
             ComposeUtils.set(composer, rowNode, setModifier);
             androidx.compose.ui.Modifier thumbMod = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 44),
                     p.getColor("accent"), CornerShape.circle);
-            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, thumbMod);
@@ -823,7 +823,7 @@ public abstract class ArchiveItems {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxComposable;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
@@ -228,7 +227,7 @@ public final class SourceBackdropContent implements Function3 {
             // This records where the outer box sits. The badge offset is the header origin plus
             // this position.
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierS, positionCallback);
-            androidx.compose.ui.Alignment topStart = Alignments.topStart;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_5 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value = b_2.getCurrentCompositionLocalMap();
@@ -339,7 +338,7 @@ public final class SourceBackdropContent implements Function3 {
             BackdropButtons.topButton(48, b_2, modifierR, topAction);
             // The top-end button is a 36 dp circle padded 8 from the top and 16 from the end edge.
             // It is clipped before the background is drawn, so the tint stays inside the circle.
-            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.align(modifier2, Alignments.topEnd), 0.0f, f_7, f_6, 0.0f, 9), 36);
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.align(modifier2, Alignment.Companion.getTopEnd()), 0.0f, f_7, f_6, 0.0f, 9), 36);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), RectangleShapeKt.getRectangleShape()), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
@@ -363,7 +362,7 @@ public final class SourceBackdropContent implements Function3 {
             kotlin.jvm.functions.Function1 buttonSemantics = (kotlin.jvm.functions.Function1) objO12;
             b_2.endReplaceGroup();
             androidx.compose.ui.Modifier modifierB2 = SemanticsModifierKt.semantics(modifierPress, false, buttonSemantics);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i_7 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value3 = b_2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = ModifierFactory.materialize(b_2, modifierB2);

@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.keys.ComposeNodeFactory;
 import app.lambda.ComposableLambdaFactory;
-import app.modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -276,7 +275,7 @@ public final class VaultScreenContent implements Function3 {
                Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                        1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
                Arrangement.Horizontal defaultArrangement = Arrangement2.START;
-               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignments.START, composer, 6);
+               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
@@ -322,7 +321,7 @@ public final class VaultScreenContent implements Function3 {
                composer.endGroup(false);
                w2_2.b(value, onInput, fieldModifier, false, null, null, ComposableLambdaFactory.composableLambda(-1182244913, new VocabularyHint(english), composer), null,
                        null, null, null, false, 6, 2, null, null, composer, 12583296, 905969664, 7602040);
-               MeasurePolicy rowRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(8), Alignments.TOP, composer, 6);
+               MeasurePolicy rowRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
                Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
@@ -406,7 +405,7 @@ public final class VaultScreenContent implements Function3 {
                Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
                        1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
                Arrangement.Horizontal defaultArrangement = Arrangement2.START;
-               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignments.START, composer, 6);
+               MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
@@ -430,7 +429,7 @@ public final class VaultScreenContent implements Function3 {
 
                NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                ComposeUtils.updateNode(composer, materialized, setModifier);
-               Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowMeasurePolicy = ColumnLayout.columnPolicy(Arrangement2.START, verticalAlignment, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -455,7 +454,7 @@ public final class VaultScreenContent implements Function3 {
 
                // The weighted box takes whatever row width the share button leaves.
                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxKeyHash = composer.compoundKeyHash;
                CompositionLocalMap boxLocals = composer.currentLocalMap();
                Modifier boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
