@@ -39,7 +39,7 @@ import app.util.BorderUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -183,7 +183,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer2.startReplaceableGroup(-877001522);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 9);
-                    androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = Alignment.CenterVertically;
+                    androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.instance;
                     RowMeasurePolicy measurePolicyRow = BoxLayout.row(Arrangement2.spacedBy(12), alignmentCenterVertically, composer2, 54);
                     int iCompoundKeyHash = composer2.getCompoundKeyHash();
@@ -211,7 +211,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     NodeSetter nodeSetter4 = ComposeNodes.SetModifier;
                     ComposeUtils.set(composer2, modifier2Materialize, nodeSetter4);
-                    MeasurePolicy measurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2Materialize2 = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
@@ -234,13 +234,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer2.startReplaceableGroup(329475961);
                     Palette palette = (Palette) obj5;
                     if (storyViewerRow.hearted) {
-                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.align(modifierCompanion, Alignment.topEnd); // the heart badge sits at the avatar's top end (align takes a 2D Alignment); its 3dp offset lets it overhang the avatar's right edge
+                        androidx.compose.ui.Modifier modifier2AlignBy = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()); // the heart badge sits at the avatar's top end (align takes a 2D Alignment); its 3dp offset lets it overhang the avatar's right edge
                         float f = 3;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier2AlignBy, f, f), 18);
                         long jOpaque = BrushFactory.opaque(4294913365L);
                         androidx.compose.ui.graphics.Shape shapeValue = CornerShape.instance;
                         androidx.compose.ui.Modifier modifier2Border = BorderUtils.border(androidx.compose.foundation.a_2.b(sizedModifier, jOpaque, shapeValue), 2, palette.getColor("bg"), shapeValue);
-                        MeasurePolicy measurePolicyBoxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        MeasurePolicy measurePolicyBoxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier2Materialize3 = ModifierFactory.materialize(composer2, modifier2Border);

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.GlassCircleButtonScope;
 import app.layout.SettingsButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -164,7 +164,7 @@ public final class ComposableLambdas2 implements Function3 {
                 } else {
                     // Centered box layout node holding the rotating icon
                     androidx.compose.ui.Modifier modifier = a_2.p(d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     // Materialized against the composer before startNode, together with the hash
@@ -293,7 +293,7 @@ public final class ComposableLambdas2 implements Function3 {
                 } else {
                     // Top-centered box layout node holding the indicator
                     androidx.compose.ui.Modifier modifier = a_2.r(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 14, 7);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -120,7 +120,7 @@ public final class ContentLambda implements Function3 {
                         // same pass once it is true.
                         if ((Boolean) enabledState.getValue()) {
                             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.top, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -220,7 +220,7 @@ public final class ContentLambda implements Function3 {
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
                             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
                             // Children of this column are start-aligned and spaced 7 apart.
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.start, composer, 6);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
@@ -247,7 +247,7 @@ public final class ContentLambda implements Function3 {
                             for (Iterator iterator = ((Iterable) sources).iterator(); iterator.hasNext();) {
                                 Row source = (Row) iterator.next();
                                 androidx.compose.foundation.layout.Arrangement.Vertical rowTop = Arrangement2.top;
-                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.centerVertically, composer, 54);
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.Companion.getCenterVertically(), composer, 54);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
@@ -274,7 +274,7 @@ public final class ContentLambda implements Function3 {
                                 // alpha.
                                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.s(modifier,
                                         badgeSize, badgeSize, 0.0F, 12), Colors.withAlpha(0.16F, pollKind.accentColor()), RectangleShapeKt.getRectangleShape());
-                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier boxModifier = ModifierFactory.materialize(composer, badgeModifier);
@@ -316,7 +316,7 @@ public final class ContentLambda implements Function3 {
                         // A full-width row that holds the note's action buttons. It is drawn
                         // whether or not there are sources.
                         androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.Companion.getTop(), composer, 6);
                         int footerKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);

@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
@@ -96,7 +96,7 @@ public abstract class FilePreviews {
             Function1 semantics = (Function1) value$iv;
             composer.endReplaceGroup();
             Modifier modifier = SemanticsModifierKt.semantics(scaled, false, semantics);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, modifier);
@@ -207,7 +207,7 @@ public abstract class FilePreviews {
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) value$iv10;
             composer.endReplaceGroup();
             Modifier pointerPanAndFling = PointerInputModifier.pointerInput(pointerTapAndScale, unit, gestureHandler);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
             Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, pointerPanAndFling);
@@ -230,7 +230,7 @@ public abstract class FilePreviews {
             ComposeUtils.setNode(composer, genericModifiedNode$iv, setModifier$iv);
             if ((Boolean) loadFailed.getValue()) {
                 composer.startReplaceableGroup(122611605);
-                androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 ColumnMeasurePolicy maybeCachedColumnPolicy = ColumnLayouts.columnPolicy(Arrangement2.spacedBy(10), centerAlignment, composer, 54);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();

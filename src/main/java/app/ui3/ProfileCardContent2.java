@@ -13,7 +13,7 @@ import app.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierFactory;
 import app.node.ComposeNodeCompanion;
@@ -78,7 +78,7 @@ public final class ProfileCardContent2 implements Function2 {
                     // Accessibility properties are added to the clickable box using the cached
                     // handler.
                     androidx.compose.ui.Modifier withProperties = SemanticsModifierKt.semantics(clickable, false, function1);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and local map are read before the node is opened so they
                     // describe this call site.
                     int i = composer.getCompoundKeyHash();

@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -194,7 +194,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     composer.endGroup(false);
                     androidx.compose.ui.Modifier tileModifier = SemanticsModifierKt.semantics(clickableTile, false, (Function1) semantics);
-                    MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Node order: start a reusable node, create it on insert or reuse it
                     // otherwise, then set the measure policy, locals, key hash and modifier. The
                     // key hash is written only on insert or when the remembered value differs from
@@ -229,7 +229,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     if (sourceDeviceMedia.video) {
                         LruCache durationCache = PlaybackUtils.cache;
                         String durationText = PlaybackUtils.formatDuration(((double) sourceDeviceMedia.duration) / 1000.0d);
-                        androidx.compose.ui.Modifier durationAlign = boxScope.align(modifierCompanion, Alignment.bottomStart);
+                        androidx.compose.ui.Modifier durationAlign = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
                         // The same 5 is used for the label's offset from the corner and for its
                         // inner padding.
                         float durationPadding = 5;
@@ -237,12 +237,12 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     }
                     composer.endGroup(false);
                     // Badge is 24 square, 6 in from the top-end corner.
-                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, Alignment.topEnd), 6), 24);
+                    androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 6), 24);
                     Palette palette = (Palette) this.theme;
                     // Accent fill when the item has a place, faint black otherwise; the white 1.5
                     // ring is drawn either way.
                     androidx.compose.ui.Modifier badgeBorder = BorderUtils.border(badgeModifier.then(androidx.compose.foundation.a_2.b(modifierCompanion, num != null ? palette.getColor("accent") : Color2.withAlpha(0.18f, baseColor), CornerShape.circle)), 1.5f, Color2.white, CornerShape.circle);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKey = composer.compoundKeyHash;
                     CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                     androidx.compose.ui.Modifier badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
@@ -381,7 +381,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     Function1 function1 = (Function1) semantics2;
                     composer4.endGroup(false);
                     androidx.compose.ui.Modifier rowModifier = SemanticsModifierKt.semantics(clickableRow, false, function1);
-                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int rowKey = composer4.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
@@ -452,7 +452,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     Function1 function12 = (Function1) semantics3;
                     composer5.endGroup(false);
                     androidx.compose.ui.Modifier columnModifier = SemanticsModifierKt.semantics(clickableColumn, false, function12);
-                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Vertical arrangementSpec = Arrangement2.defaultSpec;
                     // Items are centered horizontally and spaced 6 apart: the avatar box, then the
                     // title.
@@ -481,7 +481,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Used for both the outer avatar box and the ring box inside it.
                     float avatarSize = 60;
                     androidx.compose.ui.Modifier avatarBoxModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion3, avatarSize);
-                    MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int avatarBoxKey = composer5.compoundKeyHash;
                     CompositionLocalMap avatarBoxLocalMap = composer5.currentLocalMap();
                     androidx.compose.ui.Modifier avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
@@ -535,7 +535,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // 2*4 = 52, matching the picked avatar size; the group icon shrinks from 52 to
                     // 44 the same way.
                     androidx.compose.ui.Modifier ringModifier = avatarModifier.then(isPicked ? androidx.compose.foundation.layout.a_2.n(BorderUtils.border(modifierCompanion3, 2.5f, palette2.getColor("accent"), CornerShape.circle), 4) : modifierCompanion3);
-                    MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int ringKey = composer5.compoundKeyHash;
                     CompositionLocalMap ringLocalMap = composer5.currentLocalMap();
                     androidx.compose.ui.Modifier ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
@@ -577,7 +577,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                         composer5.startReplaceGroup(307001566);
                         // Team rooms get plum; every other non-direct kind gets plumDark.
                         androidx.compose.ui.Modifier groupBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, palette2.getColor(str3.equals("team") ? "plum" : "plumDark"), CornerShape.circle);
-                        MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int groupKey = composer5.compoundKeyHash;
                         CompositionLocalMap groupLocalMap = composer5.currentLocalMap();
                         androidx.compose.ui.Modifier groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
@@ -605,9 +605,9 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // the 60 box, with a 2 border in the background color separating it from the
                     // ring.
                     if (isPicked) {
-                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifierCompanion3, Alignment.bottomEnd), 22);
+                        androidx.compose.ui.Modifier checkAlign = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifierCompanion3, Alignment.Companion.getBottomEnd()), 22);
                         androidx.compose.ui.Modifier checkModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(checkAlign, palette2.getColor("accent"), CornerShape.circle), 2, palette2.getColor("bg"), CornerShape.circle);
-                        MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int checkKey = composer5.compoundKeyHash;
                         CompositionLocalMap checkLocalMap = composer5.currentLocalMap();
                         androidx.compose.ui.Modifier checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);

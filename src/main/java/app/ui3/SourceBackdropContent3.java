@@ -23,7 +23,7 @@ import app.graphics.BrushFactory;
 import app.helpers.ComposeNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
@@ -94,14 +94,14 @@ public final class SourceBackdropContent3 implements Function3 {
             Dp zero = new Dp(0);
             // Enters by fading and scaling up from 96% about the bottom centre, and exits the same
             // way in reverse.
-            AnimatedVisibilityKt.AnimatedVisibility(shown, androidx.compose.foundation.layout.a_2.r(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(ModifierFactory.zIndex(ModifierCompanion.instance, 9.0f), Alignment.bottomCenter)), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.shadowForLevel(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.shadowForLevel(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, (Function3) ComposableLambdaFactory.rememberLambda(-896154257, new AnimatedIconContent(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, (d.h_2) this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(shown, androidx.compose.foundation.layout.a_2.r(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(ModifierFactory.zIndex(ModifierCompanion.instance, 9.0f), Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.shadowForLevel(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.shadowForLevel(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, (Function3) ComposableLambdaFactory.rememberLambda(-896154257, new AnimatedIconContent(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, (d.h_2) this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
             // This group is closed after the if block whether or not the summary is shown, which
             // keeps the group structure balanced.
             composer.startReplaceGroup(212025618);
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
                 Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
-                MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC = ModifierFactory.materialize(composer, modifierD);
