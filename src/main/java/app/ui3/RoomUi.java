@@ -99,7 +99,7 @@ public abstract class RoomUi {
             }
             u5.c_2 onDraw = (u5.c_2) nextSlot4;
             composer.q(false);
-            Container.draw(modifier, onDraw, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
         Q0.q0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
