@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.monthview.ActionCard;
-import app.nodes.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.ComposeNodes;
 import app.nodes.NodeConstructor;
 import app.nodes.NodeSetter;
@@ -158,7 +158,7 @@ public final class ChatUiLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
 
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
 
                 // Each layout node is filled in the same order: measure policy, locals, key hash,

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.nodes.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.ComposeNodes;
 import app.nodes.NodeConstructor;
 import app.nodes.NodeSetter;
@@ -136,7 +136,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, $this$testTag$iv);
 
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
 
             $composer.startReusableNode();
