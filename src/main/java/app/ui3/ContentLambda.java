@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.tree.NodeFactory;
 import app.tree.NodeSetter;
 import app.tree.NodeSetters;
-import app.tree.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.units.ConversationKey;
 import java.util.Collection;
 import java.util.Iterator;
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function3 {
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                            UiNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             // Each reusable node opened here is closed by end(true). The start and
                             // end calls must nest exactly, or the tree goes out of step.
@@ -224,7 +224,7 @@ public final class ContentLambda implements Function3 {
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
-                            UiNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -251,7 +251,7 @@ public final class ContentLambda implements Function3 {
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
-                                UiNode.Companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 NodeFactory rowFactory = NodeSetters.factory;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -320,7 +320,7 @@ public final class ContentLambda implements Function3 {
                         int footerKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory footerFactory = NodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
