@@ -226,7 +226,7 @@ public abstract class AppIconPicker {
 					}
 					Q0.b_2.G(composer, boxModifier, B1.k_2.d);
 					l4.e5_2.a(app.util.M_2.a(iconRes, 0, composer), null,
-							app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 58), C0.e_2.b(f2)), null, null, 0.0F,
+							androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 58), C0.e_2.b(f2)), null, null, 0.0F,
 							null, composer, 48, 120);
 					// Each q(true) closes the latest e0 and each q(false) the latest a0. These
 					// pairs nest and must stay balanced and in order.

@@ -433,7 +433,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         } else {
                             size = 0L;
                         }
-                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), C0.e_2.b(14)), colors.color("card"), j1.I_2.a);
                         androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
                         boolean scopeChanged = composer.j((kotlinx.coroutines.CoroutineScope) dataValue) | composer.j(handler);

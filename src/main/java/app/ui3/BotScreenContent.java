@@ -543,7 +543,7 @@ public final class BotScreenContent implements u5.f_2 {
         float corner = 28;
         // Corner radius 28 is used for both the clip and the border shape, so the 0.6 wide line2
         // outline follows the clipped edge.
-        androidx.compose.ui.Modifier clipped = app.util.W_2.a(cardSize, C0.e_2.b(corner));
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(cardSize, C0.e_2.b(corner));
         float borderWidth = (float) 0.6;
         Palette palette = strings;
         androidx.compose.ui.Modifier bordered = app.util.W4_2.a(clipped, borderWidth, palette.color("line2"), C0.e_2.b(corner));
@@ -726,7 +726,7 @@ public final class BotScreenContent implements u5.f_2 {
         float buttonHeight = 48;
         // The later button is 48 high with corners of 14, a background at 8% of the text colour,
         // and the same 0.6 line2 border as the card.
-        androidx.compose.ui.Modifier laterModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(laterWeight,
+        androidx.compose.ui.Modifier laterModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(laterWeight,
                 buttonHeight), C0.e_2.b(spacing)), j1.r_2.c(0.08F, palette.color("text")), rectangle), borderWidth,
                 palette.color("line2"), C0.e_2.b(spacing));
         androidx.compose.runtime.MutableState busyState = urlState;
@@ -790,7 +790,7 @@ public final class BotScreenContent implements u5.f_2 {
         composer.q(true);
         // The allow button has no border and is filled with the accent colour. Its bold label uses
         // onAccent.
-        androidx.compose.ui.Modifier allowModifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F,
+        androidx.compose.ui.Modifier allowModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F,
                 true), buttonHeight), C0.e_2.b(spacing)), palette.color("accent"), rectangle);
         boolean allowEnabled = !(Boolean) busyRef.getValue();
         composer.a0(-1224400529);
@@ -1425,7 +1425,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // wide, filled at 10% of j1.r_2.d, and clicking it runs MeetLinkAction
                         // mode 1 with the context and link.
                         if (shareLink != null) {
-                            androidx.compose.ui.Modifier circle = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(base,
+                            androidx.compose.ui.Modifier circle = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(base,
                                     34), C0.e_2.a), j1.r_2.c(0.1F, j1.r_2.d), rectangle);
                             androidx.compose.ui.semantics.Role interaction = n0.M_2.g(0, -1633490746, composer);
                             Context appContext = (Context) sourceRef;

@@ -245,7 +245,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 composer.a0(681310156);
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                 float radius = 12;
-                androidx.compose.ui.Modifier clipped = app.util.W_2.a(fillWidth, C0.e_2.b(radius));
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillWidth, C0.e_2.b(radius));
                 long nightColor = palette.getColor("night");
                 androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped, nightColor, rectangleShape), radius,
@@ -301,7 +301,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Widgets.showText(displayed, weighted, textColor, fontSize, null, null, secondaryFont, 0L, null, null, 0L, 0, false, maxLines, 0,
                         null, null, composer, 1575936, 0, 122800);
-                androidx.compose.ui.Modifier toggleBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier,
+                androidx.compose.ui.Modifier toggleBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier,
                         34), C0.e_2.a), palette.getColor("plumDark"), rectangleShape);
                 androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
                 // The toggle is built once per slot and keyed on nothing. It stays valid only
@@ -821,7 +821,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 baseModifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
                         Palette palette = (Palette) themeRef;
                         long cardColor = palette.getColor("card");
                         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;

@@ -280,7 +280,7 @@ public abstract class BotsScreenRenderer {
                 Bitmap image = (Bitmap) bitmap.getValue();
                 v5.j_2.b(image);
                 l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(image), null,
-                        app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
                         24624, 232);
                 composer.q(false);
             } else {
@@ -474,7 +474,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(circle, circleShape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(circle, circleShape);
             long background;
             // An explicit tint wins over the active state. Without a tint, active buttons use the
             // text colour and inactive ones a 13 % overlay.
@@ -740,7 +740,7 @@ public abstract class BotsScreenRenderer {
             float radius = 24;
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
             long glassTint = j1.r_2.c(0.35F, j1.r_2.b);
-            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.p(app.util.W_2.a(Glass.glass(fillWidth, shape, null, false, glassState, true,
+            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.draw.ClipKt.clip(Glass.glass(fillWidth, shape, null, false, glassState, true,
                     j1.r_2.a(glassTint), composer, 14155776, 14), C0.e_2.b(radius)), 0.0F, 6, 1);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int hash = composer.P;
@@ -1212,7 +1212,7 @@ public abstract class BotsScreenRenderer {
                 // The same inset is used for the pill's shape call and as its start padding. The
                 // end padding is 13, which also sets the size of the call icon.
                 float inset = 10;
-                androidx.compose.ui.Modifier pill = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(pillSize, inset, pillShape, 0L, 0L, 28), pillShape),
+                androidx.compose.ui.Modifier pill = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(app.util.Z_2.c(pillSize, inset, pillShape, 0L, 0L, 28), pillShape),
                         palette.color("card"), j1.I_2.a), 1, j1.r_2.c(0.35F, green(composer)), pillShape);
                 composer.a0(5004770);
                 boolean vmChanged = composer.j(vm);
@@ -1571,7 +1571,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 360, 1);
             float cornerRadius = 26;
-            androidx.compose.ui.Modifier card = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(app.util.Z_2.c(cardWidth, 30, C0.e_2.b(cornerRadius), 0L, 0L,
+            androidx.compose.ui.Modifier card = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(app.util.Z_2.c(cardWidth, 30, C0.e_2.b(cornerRadius), 0L, 0L,
                     28), C0.e_2.b(cornerRadius)), palette.color("card"), rectangle), 1, palette.color("line"), C0.e_2.b(cornerRadius));
             composer.a0(1849434622);
             Object consumeSlot = composer.O();
@@ -1802,7 +1802,7 @@ public abstract class BotsScreenRenderer {
                     0, 0, null, null, composer, 1575936, 6, 129458);
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
             // same way.
-            androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
+            androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
                     0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), C0.e_2.a), palette.color("accent"), rectangle), false, null,
                     J1.h_2.a(0), onDismiss, 3);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
@@ -1999,7 +1999,7 @@ public abstract class BotsScreenRenderer {
                 gestures = v1.z_2.b(withZoom, panSizeKey, panHandler);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier clipped = app.util.W_2.b(modifier);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
             composer.a0(5004770);
             Object sizeSetterSlot = composer.O();
             if (sizeSetterSlot == empty) {
@@ -2198,7 +2198,7 @@ public abstract class BotsScreenRenderer {
             }
             androidx.compose.runtime.MutableState frameSize = (androidx.compose.runtime.MutableState) frameSizeSlot;
             composer.q(false);
-            androidx.compose.ui.Modifier clipped = app.util.W_2.b(androidx.compose.foundation.a_2.b(modifier, background, j1.I_2.a));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.a_2.b(modifier, background, j1.I_2.a));
             composer.a0(-1633490746);
             // The semantics are rebuilt when the fill field (16384 in 0xe000) or the mirror field
             // (256 in 0x380) reads changed.

@@ -218,7 +218,7 @@ public abstract class CallComposables {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(modifier, size);
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sized, circle),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sized, circle),
                     p.color(filled ? "accent" : "card"), j1.I_2.a);
             c1.o_2 companion = c1.o_2.T;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background.then(filled
@@ -834,7 +834,7 @@ public abstract class CallComposables {
         } else {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(18);
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifier, shape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long tint = j1.r_2.c(0.07F, j1.r_2.d);
             androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, tint, rectangle);
@@ -903,7 +903,7 @@ public abstract class CallComposables {
                 $composer.q(true);
                 $composer.q(false);
             }
-            androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(
                     boxScope.align(c1.o_2.T, c1.c_2.Z), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
             float badgeSpacing = 5;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
@@ -1033,7 +1033,7 @@ public abstract class CallComposables {
                 // true when the active call runs on this link
                 boolean inThisCall = ((MeetState) snap.getValue()).isJoiningOrLive() && call.isCurrentMeeting(link.code);
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                        app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
                         p.color("card"), j1.I_2.a), 10, spacing);
                 c1.i centerVertically = c1.c_2.d0;
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;

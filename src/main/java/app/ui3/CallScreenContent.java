@@ -226,7 +226,7 @@ public final class CallScreenContent implements u5.f_2 {
             Q0.b_2.G(composer, linkMod, setModifier);
 
             androidx.compose.ui.Modifier borderedModifier = androidx.compose.foundation.a_2.b(
-                    app.util.W_2.a(d_2.j(d_2.f(modifier, 1.0F), 48, 0.0F, 2), C0.e_2.b(13)),
+                    androidx.compose.ui.draw.ClipKt.clip(d_2.j(d_2.f(modifier, 1.0F), 48, 0.0F, 2), C0.e_2.b(13)),
                     theme.getColor("card"), j1.I_2.a);
             float boxPadding = 12;
             androidx.compose.ui.Modifier linkBox = a_2.o(borderedModifier, linkSpacing, boxPadding);
@@ -481,7 +481,7 @@ public final class CallScreenContent implements u5.f_2 {
         composer.q(true);
 
         // Clickable icon in the top-end corner
-        androidx.compose.ui.Modifier linkRowModifier = app.util.W_2.a(
+        androidx.compose.ui.Modifier linkRowModifier = androidx.compose.ui.draw.ClipKt.clip(
                 d_2.p(
                         a_2.r(column.align(modifier, c1.c_2.V),
                                 0.0F, 8, 10, 0.0F, 9),

@@ -62,7 +62,7 @@ public final class CallsPanel implements u5.f_2 {
                 } else {
                     composer.a0(-77593882);
                     c1.h_2 boxMeasurePolicy = c1.c_2.g0;
-                    androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
+                    androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
                     androidx.compose.foundation.layout.Arrangement.Horizontal boxMeasurePolicy2 = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(u0.m_2.g(12), boxMeasurePolicy, composer, 54);
                     // This value is read before n() and the node opening. It is compared with O()
@@ -116,7 +116,7 @@ public final class CallsPanel implements u5.f_2 {
                     for (h5.i pair : (List<h5.i>) i5.n_2.i(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
                         int iIntValue = ((Number) pair.T).intValue();
                         String str2 = (String) pair.U;
-                        androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
+                        androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
                         c1.i boxMeasurePolicy4 = c1.c_2.d0;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.n0_2.a(u0.m_2.g(4), boxMeasurePolicy4, composer, 54);
                         int i3 = composer.P;

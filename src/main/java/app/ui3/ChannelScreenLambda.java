@@ -338,7 +338,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             c1.o_2 base = c1.o_2.T;
             // The sheet fills both dimensions before the 38 rounding is applied. The sheet
             // background below is drawn inside this rounded box.
-            androidx.compose.ui.Modifier sheetModifier = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 1.0F), C0.e_2.b(38));
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
             int rootKey = composer.P;
@@ -905,7 +905,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.a_2 onReactions = (u5.a_2) this.extraAction;
             if (onReactions != null) {
                 androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
-                        androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(base,
                                 1.0F), C0.e_2.b(spacing)), palette.color("card"), j1.I_2.a), null, enabled,
                         onReactions, composer, 1), 14);
                 androidx.compose.ui.layout.MeasurePolicy reactionsRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);

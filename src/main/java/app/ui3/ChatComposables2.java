@@ -254,7 +254,7 @@ public abstract class ChatComposables2 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
 
-            androidx.compose.ui.Modifier gridModifier = app.util.W_2.a(
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.d_2.q(modifier, layout2.width, layout2.height), C0.e_2.b(18));
             androidx.compose.ui.Alignment topStart = c1.c_2.T;
             androidx.compose.ui.layout.MeasurePolicy gridPolicy = u0.s_2.d(topStart, false);
@@ -1433,7 +1433,7 @@ public abstract class ChatComposables2 {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier pressable = ClickEffects.pressScale(withGradientBackground(app.util.W_2.a(
+            androidx.compose.ui.Modifier pressable = ClickEffects.pressScale(withGradientBackground(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.d_2.p(c1.o_2.T, size), C0.e_2.a)), 0.94F, onClick, composer);
             composer.a0(5004770);
             // 4 is icon's true outcome; when it fires, the description action is rebuilt.

@@ -554,7 +554,7 @@ public final class ChatPanels implements u5.f_2 {
         if (fullscreen) {
             composer.a0(-1687375871);
             // The frosted (translucent fill, gradient border) look: ChatComposables2.withGradientBackground, as SelectableBox uses it.
-            androidx.compose.ui.Modifier closeShape = ChatComposables2.withGradientBackground(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
+            androidx.compose.ui.Modifier closeShape = ChatComposables2.withGradientBackground(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
             androidx.compose.ui.semantics.Role closeRole = n0.M_2.g(0, -1224400529, composer);
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
@@ -879,7 +879,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         u5.c_2 layerBlock = (u5.c_2) layerRemembered;
                         composer.q(false);
-                        androidx.compose.ui.Modifier surface = app.util.W_2.a(Glass.glassSurface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(measured, layerBlock), shape, null, false,
+                        androidx.compose.ui.Modifier surface = androidx.compose.ui.draw.ClipKt.clip(Glass.glassSurface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(measured, layerBlock), shape, null, false,
                                 (LayerSizeHolder) callback, true, null, composer, 1572864, 78), shape);
                         composer.a0(1849434622);
                         Object sourceRemembered = composer.O();
@@ -997,7 +997,7 @@ public final class ChatPanels implements u5.f_2 {
                             androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
                                     1.0F), 48);
                             androidx.compose.foundation.shape.RoundedCornerShape rowShape = C0.e_2.a;
-                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(rowSize, rowShape);
+                            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowSize, rowShape);
                             long overlayColor;
                             float overlayAlpha;
                             if (light) {
@@ -1114,7 +1114,7 @@ public final class ChatPanels implements u5.f_2 {
                         Collection reactions = (List) items;
                         // With reactions the bubble gets 240 as its width argument, without them
                         // 0. The footer below is drawn only when reactions exist.
-                        androidx.compose.ui.Modifier bubbleSize = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(base,
+                        androidx.compose.ui.Modifier bubbleSize = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.v(base,
                                 !reactions.isEmpty() ? (float) 240 : 0, 0.0F, 2), C0.e_2.b(((MainViewModel) payload).bubbleRadius.getFloatValue()));
                         Palette palette = (Palette) theme;
                         androidx.compose.ui.Modifier bubbleBackground = androidx.compose.foundation.a_2.b(bubbleSize, palette.getColor(outgoing ? "bubble" : "card"), j1.I_2.a);
@@ -1172,7 +1172,7 @@ public final class ChatPanels implements u5.f_2 {
                                         // unknown size gets 150.
                                         float photoBoxWidth = mediaWidth.getValue();
                                         n3.v_2.c(url, "\u0424\u043e\u0442\u043e",
-                                                ChannelControls.pressable(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
+                                                ChannelControls.pressable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(base,
                                                 photoBoxWidth), Math.min(340.0F, photoBoxWidth * aspect)), C0.e_2.b(12)), null, false, onAttachmentClick, composer, 3),
                                                 androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912, 4024);
                                         composer.q(false);

@@ -267,7 +267,7 @@ public abstract class ComponentsKt {
                 // Overlay alpha is 0.07 on a light palette and 0.1 on a dark one, plus 0.06 while
                 // pressed. A pressed light row gets 0.13.
                 long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, J1.h_2.a(0), onClick, 8), 9, 6);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                 int hash = composer.P;

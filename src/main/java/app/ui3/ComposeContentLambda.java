@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
                     c1.h_2 horizontalAlignment = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer3, 54);

@@ -52,7 +52,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(sized, shape);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             Palette palette = this.resources;
             // A selected tab gets the text color at 0.18 alpha; others get j1.r_2.k.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, z3 ? j1.r_2.c(0.18f, palette.getColor("text")) : j1.r_2.k, j1.I_2.a);

@@ -211,7 +211,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     boolean z2 = contains ? ((ArrayList) selectedIds.getValue()).size() > 1 : ((ArrayList) selectedIds.getValue()).size() < 12;
                     // The row fills the full width and is clipped with a radius of 14 before the
                     // card colour is painted, so the background follows the rounded shape.
-                    androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(14));
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(14));
                     Palette palette = (Palette) obj6;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), colorPalette);
                     androidx.compose.ui.semantics.Role role = n0.M_2.g(1, -1633490746, composer5);
@@ -303,7 +303,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // Rows are read with list.get, so items may be any List in this case.
                     Person person = (Person) list.get(intValue11);
                     composer6.a0(-854014716);
-                    androidx.compose.ui.Modifier clippedCard = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(16));
+                    androidx.compose.ui.Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(16));
                     Palette palette2 = (Palette) obj5;
                     androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(clippedCard, palette2.getColor("card"), colorPalette);
                     composer6.a0(-1633490746);
@@ -384,7 +384,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // The chip with its fixed label appears only when isFollowUpDue() is true,
                     // drawn over an accent colour at alpha 0.16.
                     if (person.isFollowUpDue()) {
-                        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(app.util.W_2.a(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
+                        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
                         long chipSize = W4.a_2.c(11);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b("\u0441\u0432\u044F\u0437\u0430\u0442\u044C\u0441\u044F", chip, palette2.getColor("accentLight"), chipSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1772550, 0, 130960);

@@ -951,7 +951,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // Its width never drops below 1, so a box narrower than 37 still gives a
                         // positive width. A box 360 wide gives a card 324 wide.
                         float previewWidth = width - 36.0F;
-                        androidx.compose.ui.Modifier previewClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.v(previewOffset, 0.0F,
+                        androidx.compose.ui.Modifier previewClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.v(previewOffset, 0.0F,
                                 previewWidth < 1.0F ? 1.0F : previewWidth, 1), C0.e_2.b(18));
                         long accent = palette.color("accent");
                         androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
@@ -1087,7 +1087,7 @@ public final class MonitorSheet implements u5.f_2 {
                             }
                             // Each stop button is 40 square, so 20 is subtracted from the unpacked
                             // x and y to centre the button on its arc point.
-                            androidx.compose.ui.Modifier stopClip = app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
+                            androidx.compose.ui.Modifier stopClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
                                     Float.intBitsToFloat((int) (position >> 32)) - 20.0F,
                                     Float.intBitsToFloat((int) (position & 0xffffffffL)) - 20.0F), 40), C0.e_2.a);
                             long stopColor;
@@ -1252,7 +1252,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.q(false);
                         // Subtracting 25 on both axes centres the 50-wide confirm button on the
                         // dial center taken from layout.center.
-                        androidx.compose.ui.Modifier confirmBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
+                        androidx.compose.ui.Modifier confirmBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
                                 centerX - 25.0F, centerY - 25.0F), 50), C0.e_2.a), palette.color("accent"), rectangle);
                         boolean confirmEnabled = !locked;
                         androidx.compose.ui.semantics.Role confirmRole = n0.M_2.g(0, -1746271574, composer);

@@ -212,7 +212,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
@@ -290,7 +290,7 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);

@@ -168,7 +168,7 @@ public abstract class RecordScreens {
 			// each side where the progress drawing shows past the clipped circle.
 			androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.d_2.p(companion, size - inset);
 			androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
-			androidx.compose.ui.Modifier preview = androidx.compose.foundation.a_2.b(app.util.W_2.a(innerSize, circleShape), palette.getColor("deep"), rectangle);
+			androidx.compose.ui.Modifier preview = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(innerSize, circleShape), palette.getColor("deep"), rectangle);
 			composer.a0(5004770);
 			boolean tapChanged = composer.j(recorder);
 			Object tapSlot = composer.O();
@@ -309,7 +309,7 @@ public abstract class RecordScreens {
 			composer.a0(848501096);
 			// The switch button exists only while canSwitch is true.
 			if ((Boolean) camera.dualCameraAvailable.getValue()) {
-				androidx.compose.ui.Modifier switchBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(companion,
+				androidx.compose.ui.Modifier switchBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(companion,
 						44), circleShape), j1.r_2.c(0.45F, black), rectangle);
 				androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, 5004770, composer);
 				boolean switchChanged = composer.j(recorder);
@@ -578,7 +578,7 @@ public abstract class RecordScreens {
 			androidx.compose.ui.Modifier scaled = app.util.Y_2.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.p(companion, 44),
 					"chat-record-once"), ((Number) scale.getValue()).floatValue());
 			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-			androidx.compose.ui.Modifier clipped = app.util.W_2.a(scaled, circle);
+			androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(scaled, circle);
 			androidx.compose.ui.graphics.Color background;
 			if (oneShot) {
 				long accent = palette.getColor("accent");

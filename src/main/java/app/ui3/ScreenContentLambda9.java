@@ -210,7 +210,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // 16 is used both as the card corner radius and as the size passed to the trailing
             // icon.
             float cardRadius = 16;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(fullWidth, C0.e_2.b(cardRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullWidth, C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role buttonRole = J1.h_2.a(0);
@@ -463,7 +463,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             c1.o_2 baseModifier = c1.o_2.T;
             float cardRadius = 16;
             float innerPadding = 14;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
                     cardRadius, innerPadding, cardRadius, 0.0F, 8), 1.0F), C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
@@ -1347,7 +1347,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {
                             androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.j(chipBase, 34, 0.0F, 2);
                             androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
-                            androidx.compose.ui.Modifier clipped = app.util.W_2.a(chipSize, pillShape);
+                            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(chipSize, pillShape);
                             long festive = FestiveColors.accent;
                             // The fill takes the festive accent at 0.12 alpha in dark theme and
                             // 0.2 in light, together with the card color. The 0.6-wide border uses

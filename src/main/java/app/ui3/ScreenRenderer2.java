@@ -966,7 +966,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
             Palette palette = (Palette) primary;
             long cardColor = palette.getColor("card");
             androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
@@ -1711,7 +1711,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, avatarModifier, setModifier);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(fillMaxSize, circle);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillMaxSize, circle);
             Palette palette = (Palette) quaternary;
             long tint = j1.r_2.c(0.18F, palette.getColor("accent"));
             androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
@@ -1752,7 +1752,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.q(false);
             }
             composer.q(true);
-            androidx.compose.ui.Modifier badge = app.util.W4_2.a(androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
+            androidx.compose.ui.Modifier badge = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                     24), circle), palette.getColor("accent"), rectangleShape), 2, palette.getColor("bg"), circle);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
             int badgeHash = composer.P;

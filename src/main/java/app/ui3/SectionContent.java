@@ -62,7 +62,7 @@ public final class SectionContent implements Function2 {
         Palette palette = this.$summarySuffix;
         // Dark palettes get a translucent backdrop behind the enabled section.
         androidx.compose.ui.Modifier backdrop = z && !palette.light ? androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.2f, j1.r_2.b), shape) : companion;
-        androidx.compose.ui.Modifier clipped = app.util.W_2.a(surfaced.then(backdrop), shape);
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(surfaced.then(backdrop), shape);
         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = u0.m_2.c;
         c1.h_2 verticalAlignment = c1.c_2.f0;

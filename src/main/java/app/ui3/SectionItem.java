@@ -55,7 +55,7 @@ public final class SectionItem implements Function3 {
             int i3 = z2 ? 16 : 0;
             androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 16, 0.0f, 2);
             androidx.compose.ui.graphics.Shape shape = j1.I_2.a;
-            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(app.util.W_2.a(p, C0.e_2.c(i3, z2 ? 16 : 0, z ? 16 : 0, z ? 16 : 0)), this.strings.color("card"), shape);
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(p, C0.e_2.c(i3, z2 ? 16 : 0, z ? 16 : 0, z ? 16 : 0)), this.strings.color("card"), shape);
             androidx.compose.ui.Alignment alignment2 = c1.c_2.T;
             androidx.compose.ui.layout.MeasurePolicy d = u0.s_2.d(alignment2, false);
             int i4 = composer2.P;

@@ -73,7 +73,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             // The same radius is used for the background clip and the selection border so their
             // corners line up.
             float radius = 8;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(app.util.W_2.a(sizeModifier, C0.e_2.b(radius)), j1.r_2.c(0.1f, j1.r_2.d),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, C0.e_2.b(radius)), j1.r_2.c(0.1f, j1.r_2.d),
                     j1.I_2.a);
             String label = "Выбрать ".concat(MessageLabels.describe(msg));
             androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, $composer);

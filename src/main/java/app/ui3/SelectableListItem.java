@@ -61,7 +61,7 @@ public final class SelectableListItem extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(c1.o_2.T, selected != 0 ? (float) 44 : 32, 44);
             float f = 6;
             // Only the selected chip gets a 1.5 border.
-            androidx.compose.ui.Modifier bordered = app.util.W4_2.a(app.util.W_2.a(sized, C0.e_2.b(f)), selected != 0 ? (float) 1.5 : 0, selected != 0 ? j1.r_2.d : j1.r_2.k,
+            androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.ui.draw.ClipKt.clip(sized, C0.e_2.b(f)), selected != 0 ? (float) 1.5 : 0, selected != 0 ? j1.r_2.d : j1.r_2.k,
                     C0.e_2.b(f));
             androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1746271574, composer);
             kotlinx.coroutines.CoroutineScope scope = this.coroutineScope;

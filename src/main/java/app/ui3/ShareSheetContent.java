@@ -194,7 +194,7 @@ public final class ShareSheetContent implements Function3 {
 			// Close button in the bottom-right corner of the header
 			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier, c1.c_2.W), 42);
 			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
-			final androidx.compose.ui.Modifier closeClip = app.util.W_2.a(closeSize, pillShape);
+			final androidx.compose.ui.Modifier closeClip = androidx.compose.ui.draw.ClipKt.clip(closeSize, pillShape);
 			final long deepColor = palette.getColor("deep");
 			final androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
 			final androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.a_2.b(closeClip, deepColor, rectangle);
@@ -461,7 +461,7 @@ public final class ShareSheetContent implements Function3 {
 					composer.q(false);
 					M0.w2_2.b(message, onMessageChangeFn, messageFieldModifier, false, null, null, Placeholders.defaultSlot, null,
 							null, null, null, false, 4, 0, messageFieldShape, null, composer, 12583344, 100663296, 6029176);
-					final androidx.compose.ui.Modifier sendButtonBackground = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier sendButtonBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
 							1.0F), 50), pillShape), palette.getColor("accent"), rectangle);
 					final androidx.compose.ui.semantics.Role sendRole = n0.M_2.g(0, -1224400529, composer);
 					final boolean chatChanged = composer.h(chatName);

@@ -168,7 +168,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 B1.i setModifier = B1.k_2.d;
                                 Q0.b_2.G(composer, tileMaterialized, setModifier);
-                                androidx.compose.ui.Modifier thumb = app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                                androidx.compose.ui.Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                                         1.0F), 150), C0.e_2.b(medium));
                                 // A selected tile gets a 2-wide accent border. The others get a
                                 // 1-wide border built from the text colour with 0.09.

@@ -897,7 +897,7 @@ public final class SourceLambda implements u5.f_2 {
                         h5.i tab = (h5.i) tabIterator.next();
                         String tabKey = (String) tab.T;
                         String tabText = (String) tab.U;
-                        androidx.compose.ui.Modifier clipped = app.util.W_2.a(modifierCompanion, C0.e_2.b(7));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.b(7));
                         androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) state;
                         // The tab whose key equals the value in `state` gets the card color, and
                         // every other tab gets j1.r_2.k.

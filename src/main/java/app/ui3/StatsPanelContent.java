@@ -117,7 +117,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 if (!(1.0F > 0.0)) {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                androidx.compose.ui.Modifier segCell = app.util.W_2.a(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), C0.e_2.a(50));
+                                androidx.compose.ui.Modifier segCell = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), C0.e_2.a(50));
                                 androidx.compose.ui.semantics.Role segRole = n0.M_2.g(4, -1633490746, k);
                                 u5.c_2 onSelect = (u5.c_2) payload;
                                 // The click action captures both onSelect and i. It is rebuilt

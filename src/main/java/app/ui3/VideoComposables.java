@@ -140,7 +140,7 @@ public abstract class VideoComposables {
             }
             // Aspect ratio is kept between 0.75 and 1.9
             float aspect = (float) (Math.abs(ratio) <= Double.MAX_VALUE && !(ratio <= 0.0) ? Math.min(1.9, Math.max(0.75, ratio)) : 0.75);
-            androidx.compose.ui.Modifier clipped = app.util.W_2.a(androidx.compose.foundation.layout.a_2.e(modifier, aspect), C0.e_2.b(14));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.e(modifier, aspect), C0.e_2.b(14));
             long black = j1.r_2.b;
             androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
             androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(clipped, black, rectangle);

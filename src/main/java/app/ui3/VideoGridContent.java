@@ -117,7 +117,7 @@ public final class VideoGridContent implements Function3 {
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
             composer.a0(-1782798437);
             for (CallPeerView tile : (List<CallPeerView>) pair) {
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(app.util.W_2.a(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
                         targetW), targetH), C0.e_2.b(18)), j1.r_2.c(0.07F, j1.r_2.d), j1.I_2.a);
                 androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(c1.c_2.T, false);
                 int tileHash = composer.P;
