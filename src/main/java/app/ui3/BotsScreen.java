@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeUtils;
-import app.util.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -312,7 +312,7 @@ public final class BotsScreen implements Function3 {
                             // A non-empty list shows three stats, a create button, a count heading
                             // and one row per bot.
                             composerInstance.a0(-1541952808);
-                            Modifier statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.f(modifier,
+                            Modifier statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifier,
                                     1.0F), C0.e_2.b(18)), theme.getColor("card"), j1.I_2.a), 0.0F,
                                     14, 1);
                             MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0,

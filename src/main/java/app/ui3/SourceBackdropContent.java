@@ -46,7 +46,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import app.util.BorderUtils;
-import app.util.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -340,7 +340,7 @@ public final class SourceBackdropContent implements Function3 {
             // It is clipped before the background is drawn, so the tint stays inside the circle.
             androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(boxScopeInstance.align(modifier2, Alignment.Companion.getTopEnd()), 0.0f, f_7, f_6, 0.0f, 9), 36);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), RectangleShapeKt.getRectangleShape()), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
+            androidx.compose.ui.Modifier modifierBorder = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipKt.clip(modifierP, shape), AppScreens.getBackgroundTint(b_2), RectangleShapeKt.getRectangleShape()), (float) 0.6, AppScreens.getBorderTint(b_2), shape);
             b_2.startReplaceGroup(5004770);
             boolean zJ2 = b_2.changedInstance(viewModel);
             Object objO11 = b_2.rememberedValue();
