@@ -39,7 +39,6 @@ import node.NodeSetters;
 import shapes.Shapes;
 import java.io.File;
 import org.json.JSONObject;
-import app.util.BorderLayouts;
 import app.util.InteractionSources;
 import app.chat.ChatLocationPin;
 import app.chat.ChatUtils;
@@ -1728,7 +1727,7 @@ public abstract class AttachmentRailKt {
             }
             Function1 drawBubble = (Function1) drawValue;
             composer.u();
-            androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.ui.draw.DrawModifierKt.drawBehind(sizeModifier, drawBubble), shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.ui.draw.DrawModifierKt.drawBehind(sizeModifier, drawBubble), shape);
             composer.a0(1849434622);
             Object sourceValue = composer.O();
             if (sourceValue == empty) {

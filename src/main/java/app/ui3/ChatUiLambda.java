@@ -47,7 +47,7 @@ import app.ui.ActionDispatcher;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import app.units.ConversationKey;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.PauseIcon;
 import app.util.RecordIcon;
 import app.util.SwipeUpIcon;
@@ -287,7 +287,7 @@ public final class ChatUiLambda implements Function3 {
                             "chat-record-dictate");
                     Shape shape = CornerShape.FULL;
                     Modifier bordered3 = Glass.glass(
-                            BorderLayouts.clip(sizedBounds2, shape), shape, null, false, null,
+                            ClipKt.clip(sizedBounds2, shape), shape, null, false, null,
                             false, null, $composer, 0, 126).then(modifier);
 
                     $composer.startReplaceGroup(5004770);
@@ -351,7 +351,7 @@ public final class ChatUiLambda implements Function3 {
                             androidx.compose.foundation.layout.d_2.p(empty, 44), "chat-record-pause");
                     Shape shape = CornerShape.FULL;
                     Modifier bordered = Glass.glass(
-                            BorderLayouts.clip(sizedBounds, shape), shape, null,
+                            ClipKt.clip(sizedBounds, shape), shape, null,
                             false, null, false, null, $composer, 0, 126);
                     // This opens the group that the endGroup(false) right after onPause closes.
                     // Keep the two paired.

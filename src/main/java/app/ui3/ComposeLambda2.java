@@ -10,7 +10,7 @@ import app.chat.FeaturesState;
 import app.chat.Section;
 import app.chat.TaskPromise;
 import app.tasks3.ActionRunner;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.CountsAndIcons;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -647,7 +647,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 } else {
                     // The target is a 36-unit box clipped with C0.e_2.a, and clicks call
                     // secondValue.
-                    androidx.compose.ui.Modifier clickable = ChannelControls.withClick(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), C0.e_2.a), null, false, (u5.a_2) secondValue, composer, 3);
+                    androidx.compose.ui.Modifier clickable = ChannelControls.withClick(ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), C0.e_2.a), null, false, (u5.a_2) secondValue, composer, 3);
                     composer.a0(1849434622);
                     Object remembered = composer.O();
                     // There is no change key here, so the semantics lambda is created once and

@@ -58,7 +58,7 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import app.textunit.TextUnits;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.BorderUtils;
 import app.util.DialogHost;
 import app.util.ResultWrapper;
@@ -85,7 +85,7 @@ public abstract class FilePreviews {
         if ((((composer.changed(onClick) ? 32 : 16) | changed) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier scaled = Widgets.pressScale(withGradientBackground(BorderLayouts.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
+            Modifier scaled = Widgets.pressScale(withGradientBackground(ClipKt.clip(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.Default, 44), CornerShapes.rectangle)), 0.94f, onClick, composer);
             composer.startReplaceableGroup(5004770);
             boolean invalidNumber = composer.changed(number);
             Object value$iv = composer.rememberedValue();

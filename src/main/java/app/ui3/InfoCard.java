@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.BorderUtils;
 
 /**
@@ -133,7 +133,7 @@ public final class InfoCard implements u5.e_2 {
 		// The clip and the border use the same radius so their edges line up. Change both
 		// together.
 		float radius = 14;
-		androidx.compose.ui.Modifier cardModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(BorderLayouts.clip(layered, C0.e_2.b(radius)), colors.getColor("card"), j1.I_2.a),
+		androidx.compose.ui.Modifier cardModifier = BorderUtils.border(androidx.compose.foundation.a_2.b(ClipKt.clip(layered, C0.e_2.b(radius)), colors.getColor("card"), j1.I_2.a),
 				(float) 0.5, j1.r_2.c(0.08F, colors.getColor("text")), C0.e_2.b(radius));
 		androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
 		androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);

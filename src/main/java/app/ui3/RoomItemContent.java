@@ -7,7 +7,7 @@ import app.chat.OwnerOperation;
 import app.chat.TaskPromise;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui2.ComposeContentLambda;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -262,7 +262,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         } else {
                             accountName = account;
                         }
-                        androidx.compose.ui.Modifier clipped = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
+                        androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 72), C0.e_2.b(12));
                         androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
                         SoftwareKeyboardController handle = (SoftwareKeyboardController) host;
                         boolean handleChanged = composer.h(handle);

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.units.ConversationKey;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.BorderUtils;
 import app.util.DocumentComposables;
 import app.util.IconVectors;
@@ -357,7 +357,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // equal by Intrinsics.areEqual.
                     boolean isSelected = Intrinsics.areEqual((List) this.selected, list);
                     // Full-width row, 42 high, clipped to a circle.
-                    androidx.compose.ui.Modifier clippedRow = BorderLayouts.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
+                    androidx.compose.ui.Modifier clippedRow = ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
                     Role composableLambda2 = JsonBuilder.build(3, -1633490746, composer4);
                     // Rebuilt when the listener or the style copy changes, so a click always
                     // passes this entry's current style.
@@ -403,7 +403,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // Swatch of 39. Selected: a 2 border in the text color and an inset of 3,
                     // leaving 39 - 2*3 = 33 for the gradient. Otherwise a 0 transparent border and
                     // an inset of 1, leaving 37.
-                    BoxKt.Box(androidx.compose.foundation.a_2.a(BorderLayouts.clip(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.instance, 39), isSelected ? 2 : 0, isSelected ? ((Palette) this.theme).getColor("text") : Color2.transparent, CornerShape.circle), isSelected ? 3 : 1), CornerShape.circle), BrushFactory.gradient(ThemeUtils.themeColors(styleCopy), 0.0f, 0.0f, 14), null, 6), composer4, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.n(BorderUtils.border(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.instance, 39), isSelected ? 2 : 0, isSelected ? ((Palette) this.theme).getColor("text") : Color2.transparent, CornerShape.circle), isSelected ? 3 : 1), CornerShape.circle), BrushFactory.gradient(ThemeUtils.themeColors(styleCopy), 0.0f, 0.0f, 14), null, 6), composer4, 0);
                     composer4.endGroup(true);
                     composer4.endGroup(false);
                 }

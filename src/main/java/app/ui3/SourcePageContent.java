@@ -66,7 +66,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.unit.Dp;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import app.util.ForwardList;
 import app.util.LazyGrid;
 import app.chat.GroupChatPosition;

@@ -29,7 +29,7 @@ import app.shapes.CornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.util.BorderLayouts;
+import androidx.compose.ui.draw.ClipKt;
 import java.util.List;
 
 /**
@@ -91,7 +91,7 @@ public final class StickerPackItem extends Lambda implements Function4 {
 
             Modifier mod0 = Modifier.Companion;
             Modifier builder = androidx.compose.foundation.a_2.b(
-                    BorderLayouts.clip(androidx.compose.foundation.layout.d_2.q(mod0, 48, 46),
+                    ClipKt.clip(androidx.compose.foundation.layout.d_2.q(mod0, 48, 46),
                             CornerShape.rounded(12)),
                     selected ? resources.getColor("deep") : Color2.CLEAR, BrushFactory.DEFAULT);
 
