@@ -873,7 +873,7 @@ public final class ActionHandler2 implements u5.c_2 {
             }
             case 23: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                app.util.P4_2.a(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) this.first);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, (androidx.compose.ui.graphics.layer.GraphicsLayer) this.first);
                 l1.d_2.x(drawScope, (androidx.compose.ui.graphics.Brush) this.second, 0L, 0L, 0.0F, null, 6, 62);
                 return h5.p_2.a;
             }

@@ -19,7 +19,7 @@ public final class CanvasDrawer4 implements u5.c_2 {
             case 0: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
-                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             case 1: {
@@ -30,19 +30,19 @@ public final class CanvasDrawer4 implements u5.c_2 {
                 // Recording must come first. Drawing before it would show whatever content the
                 // layer held earlier.
                 l1.d_2.k(contentScope, layerHolder.layer, new RecordCallback(contentScope, 0));
-                app.util.P4_2.a(contentScope, layerHolder.layer);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentScope, layerHolder.layer);
                 return h5.p_2.a;
             }
             case 2: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
-                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 v5.j_2.e(drawScope, "$this$Canvas");
-                app.util.P4_2.a(drawScope, this.painterSource.layer);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
         }

@@ -24,7 +24,7 @@ public final class ContentDrawer implements u5.c_2 {
                 // Only variant 0 calls h(1.0f) on the painter before drawing.
                 painter.setAlpha(1.0f);
                 l1.d_2.k(contentDrawScope, painter, new RecordCallback(contentDrawScope, 1));
-                app.util.P4_2.a(contentDrawScope, painter);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope, painter);
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -32,7 +32,7 @@ public final class ContentDrawer implements u5.c_2 {
                 RecordCallback paper2 = new RecordCallback(contentDrawScope2, 2);
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter2 = this.$painter;
                 l1.d_2.k(contentDrawScope2, painter2, paper2);
-                app.util.P4_2.a(contentDrawScope2, painter2);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope2, painter2);
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope3 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -40,7 +40,7 @@ public final class ContentDrawer implements u5.c_2 {
                 RecordCallback paper3 = new RecordCallback(contentDrawScope3, 3);
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter3 = this.$painter;
                 l1.d_2.k(contentDrawScope3, painter3, paper3);
-                app.util.P4_2.a(contentDrawScope3, painter3);
+                androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope3, painter3);
                 return h5.p_2.a;
         }
     }

@@ -48,7 +48,7 @@ public final class GraphicsLambda implements u5.c_2 {
                 record.getDrawContext().getTransform().translate(0.0f, -value); // g1.f_2.z = DrawTransform.translate
                 // The z(0, -value) above is reversed in finally, even when P4_2.a throws.
                 try {
-                    app.util.P4_2.a(record, content);
+                    androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(record, content);
                     return h5.p_2.a;
                 } finally {
                     record.getDrawContext().getTransform().translate(-0.0f, value);

@@ -77,7 +77,7 @@ public final class GroupPinsContent implements kotlin.jvm.functions.Function1 {
                 drawContext.getCanvas().save();
                 try {
                     app.drawing.DrawContexts.clipPath(drawContext, clipPath, 1);
-                    app.util.P4_2.a(drawScope, layer);
+                    androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, layer);
                 } finally {
                     n0.M_2.B(drawContext, previousSize);
                 }

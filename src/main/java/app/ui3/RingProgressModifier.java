@@ -77,7 +77,7 @@ public final class RingProgressModifier implements u5.c_2 {
                 // through the layer instead.
                 if (vanishVisual == null) {
                     if (this.flag) {
-                        app.util.P4_2.a(contentDrawScope, layer);
+                        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope, layer);
                     } else {
                         contentDrawScope.drawContent();
                     }
@@ -207,7 +207,7 @@ public final class RingProgressModifier implements u5.c_2 {
                         // The layer alpha goes from 1 down to 0 over the first 0.35 of progress.
                         // At 0.175 it is 0.5, and past 0.35 it stays 0.
                         layer.setAlpha(1.0F - kotlin.ranges.RangesKt.coerceIn(((Number) progress.getValue()).floatValue() / 0.35F, 0.0F, 1.0F));
-                        app.util.P4_2.a(contentDrawScope, layer);
+                        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(contentDrawScope, layer);
                     }
                 }
                 return h5.p_2.a;
