@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Comparator;
 
-import app.util.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Orders entries that match the target value first.
@@ -32,16 +32,16 @@ public final class SortComparator implements Comparator {
                 if (Intrinsics.areEqual(str2, str3)) {
                     secondDiffers = false;
                 }
-                return CompareUtils.compareValues(firstRank, secondDiffers ? 1 : 0);
+                return ComparisonsKt.compareValues(firstRank, secondDiffers ? 1 : 0);
             case 1:
                 String str4 = ((UserProfile) obj).nick;
                 String str5 = this.target;
                 // false sorts before true, so the matching nick comes first.
-                return CompareUtils.compareValues(!Intrinsics.areEqual(str4, str5), !Intrinsics.areEqual(((UserProfile) obj2).nick, str5));
+                return ComparisonsKt.compareValues(!Intrinsics.areEqual(str4, str5), !Intrinsics.areEqual(((UserProfile) obj2).nick, str5));
             default:
                 // Arguments are swapped because a match is true here, which still puts the
                 // matching room first.
-                return CompareUtils.compareValues(Intrinsics.areEqual(((ChatRoom) obj2).id, this.target), Intrinsics.areEqual(((ChatRoom) obj).id, this.target));
+                return ComparisonsKt.compareValues(Intrinsics.areEqual(((ChatRoom) obj2).id, this.target), Intrinsics.areEqual(((ChatRoom) obj).id, this.target));
         }
     }
 }

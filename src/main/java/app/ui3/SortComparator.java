@@ -6,7 +6,7 @@ import java.util.Map;
 import app.chat.ChatRoom;
 import app.chat.StickerEntry;
 import app.core.Pair2;
-import app.util.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import org.json.JSONObject;
 
@@ -27,34 +27,34 @@ public final class SortComparator implements Comparator {
       switch (this.kind) {
          case 0:
             // A missing createdAt counts as 0.0, so those items sort last.
-            result = CompareUtils.compareValues(((JSONObject) b).optDouble("createdAt", 0.0), ((JSONObject) a).optDouble("createdAt", 0.0));
+            result = ComparisonsKt.compareValues(((JSONObject) b).optDouble("createdAt", 0.0), ((JSONObject) a).optDouble("createdAt", 0.0));
             break;
          case 1:
             // lastAt is compared as strings, so the order is lexicographic, not parsed time.
-            result = CompareUtils.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
+            result = ComparisonsKt.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
             break;
          case 2:
-            result = CompareUtils.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
+            result = ComparisonsKt.compareValues(((ChatRoom) b).raw.optString("lastAt"), ((ChatRoom) a).raw.optString("lastAt"));
             break;
          case 3:
-            result = CompareUtils.compareValues(((StickerEntry) b).getTimestamp(), ((StickerEntry) a).getTimestamp());
+            result = ComparisonsKt.compareValues(((StickerEntry) b).getTimestamp(), ((StickerEntry) a).getTimestamp());
             break;
          case 4:
             // Longer strings come first.
-            result = CompareUtils.compareValues(((String) b).length(), ((String) a).length());
+            result = ComparisonsKt.compareValues(((String) b).length(), ((String) a).length());
             break;
          case 5:
-            result = CompareUtils.compareValues(((String) b).length(), ((String) a).length());
+            result = ComparisonsKt.compareValues(((String) b).length(), ((String) a).length());
             break;
          case 6:
-            result = CompareUtils.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
+            result = ComparisonsKt.compareValues((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
             break;
          case 7:
-            result = CompareUtils.compareValues(((JSONObject) b).optString("at"), ((JSONObject) a).optString("at"));
+            result = ComparisonsKt.compareValues(((JSONObject) b).optString("at"), ((JSONObject) a).optString("at"));
             break;
          default:
             // Here a comes before b, giving ascending order.
-            result = CompareUtils.compareValues((String) ((Pair2) a).second, (String) ((Pair2) b).second);
+            result = ComparisonsKt.compareValues((String) ((Pair2) a).second, (String) ((Pair2) b).second);
       }
 
       return result;
