@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.util.Bot;
+import kotlin.comparisons.ComparisonsKt;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public final class CompositeComparator implements Comparator {
                 case 1: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to g, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) left).getId()), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) right).getId())) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) left).getId()), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) right).getId())) : compare;
                 }
                 case 2: {
                     long longValue = ((Number) left).longValue();
@@ -77,7 +77,7 @@ public final class CompositeComparator implements Comparator {
                     androidx.collection.MutableLongIntMap source = (androidx.collection.MutableLongIntMap) this.receiver;
                     // Both longs are mapped through source.c, and only the mapped values are
                     // compared.
-                    return Bot.compareValues(source.get(longValue), source.get(((Number) right).longValue()));
+                    return ComparisonsKt.compareValues(source.get(longValue), source.get(((Number) right).longValue()));
                 }
                 case 3: {
                     Rational leftRatio = (Rational) left;
@@ -109,11 +109,11 @@ public final class CompositeComparator implements Comparator {
                     String rightName = (String) ((Map) names).get((String) right);
                     String rightLower = (rightName != null ? rightName : "").toLowerCase(locale);
                     v5.j_2.d(rightLower, "toLowerCase(...)");
-                    return Bot.compareValues(leftLower, rightLower);
+                    return ComparisonsKt.compareValues(leftLower, rightLower);
                 }
                 case 5: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((ListEntry) left).key, ((ListEntry) right).key) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((ListEntry) left).key, ((ListEntry) right).key) : compare;
                 }
                 // Kinds 6-8 are ReactionUtil.groupReactions' order: 6 breaks ties by the emoji's place in
                 // ReactionUtil.allowedReactions (99 when absent), 7 by the emoji itself, 8 by the user id.
@@ -126,42 +126,42 @@ public final class CompositeComparator implements Comparator {
                         // Categories missing from the order list sort after all listed ones.
                         Integer leftIndex = leftIndexOf < 0 ? 99 : leftIndexOf;
                         int rightIndexOf = order.indexOf(((ChatReactionGroup) right).emoji);
-                        compare = Bot.compareValues(leftIndex, rightIndexOf >= 0 ? rightIndexOf : 99);
+                        compare = ComparisonsKt.compareValues(leftIndex, rightIndexOf >= 0 ? rightIndexOf : 99);
                     }
                     return compare;
                 }
                 case 7: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to the category value.
-                    return compare == 0 ? Bot.compareValues(((ChatReactionGroup) left).emoji, ((ChatReactionGroup) right).emoji) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((ChatReactionGroup) left).emoji, ((ChatReactionGroup) right).emoji) : compare;
                 }
                 case 8: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues((String) left, (String) right) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues((String) left, (String) right) : compare;
                 }
                 case 9: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // getString throws JSONException when "id" is missing. The catch below
                     // rethrows it unchanged.
-                    return compare == 0 ? Bot.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
                 }
                 case 10: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // The key tiebreak runs descending here, unlike case 12.
-                    return compare == 0 ? Bot.compareValues(((KeyedEntry) right).key, ((KeyedEntry) left).key) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((KeyedEntry) right).key, ((KeyedEntry) left).key) : compare;
                 }
                 case 11: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((JSONObject) left).getString("id"), ((JSONObject) right).getString("id")) : compare;
                 }
                 case 12: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
                 }
                 case 13: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // On a tie the newer timestamp sorts first.
-                    return compare == 0 ? Bot.compareValues(Long.valueOf(((StoryViewerRow) right).updatedAt), Long.valueOf(((StoryViewerRow) left).updatedAt)) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Long.valueOf(((StoryViewerRow) right).updatedAt), Long.valueOf(((StoryViewerRow) left).updatedAt)) : compare;
                 }
                 case 14: {
                     StoryPerson leftPerson = (StoryPerson) ((i5.y_2) left).b;
@@ -169,65 +169,65 @@ public final class CompositeComparator implements Comparator {
                     // Persons in the state sort before the rest. There is no tiebreak here; case
                     // 15 adds one.
                     // The test is StoriesState.hasUnseenStories: people with unseen stories come first.
-                    return Bot.compareValues(state.hasUnseenStories(leftPerson) ? Integer.valueOf(0) : Integer.valueOf(1),
+                    return ComparisonsKt.compareValues(state.hasUnseenStories(leftPerson) ? Integer.valueOf(0) : Integer.valueOf(1),
                             state.hasUnseenStories((StoryPerson) ((i5.y_2) right).b) ? Integer.valueOf(0) : Integer.valueOf(1));
                 }
                 case 15: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to a, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
                 }
                 case 16: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // Pairing(p, t, s) from PlanSyncLambda: after the score, ties go to the promise index p (16), then the plan task index t (17).
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).p), Integer.valueOf(((Pairing) right).p)) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((Pairing) left).p), Integer.valueOf(((Pairing) right).p)) : compare;
                 }
                 case 17: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
                     // Ties fall back to index, ascending.
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((Pairing) left).t), Integer.valueOf(((Pairing) right).t)) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((Pairing) left).t), Integer.valueOf(((Pairing) right).t)) : compare;
                 }
                 case 18: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((KeyedEntry) left).key, ((KeyedEntry) right).key) : compare;
                 }
                 case 19: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // RowsMergeAction sorts ChatMessage rows by SelectorFunction(1) (at), then by id.
-                    return compare == 0 ? Bot.compareValues(((app.chat.ChatMessage) left).id, ((app.chat.ChatMessage) right).id) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((app.chat.ChatMessage) left).id, ((app.chat.ChatMessage) right).id) : compare;
                 }
                 case 20: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // The entries' keys must be Comparable, or this cast throws.
-                    return compare == 0 ? Bot.compareValues((Comparable) ((Map.Entry) left).getKey(), (Comparable) ((Map.Entry) right).getKey()) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues((Comparable) ((Map.Entry) left).getKey(), (Comparable) ((Map.Entry) right).getKey()) : compare;
                 }
                 case 21: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(((UserProfile) left).name, ((UserProfile) right).name) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(((UserProfile) left).name, ((UserProfile) right).name) : compare;
                 }
                 case 22: {
                     int compare = ((OrderComparator) this.receiver).compare(left, right);
                     // On a tie team rooms sort first. Entries that are not ChatRoom count as
                     // non-team.
                     return compare == 0
-                            ? Bot.compareValues(Boolean.valueOf(right instanceof ChatRoom && ((ChatRoom) right).kind.equals("team")),
+                            ? ComparisonsKt.compareValues(Boolean.valueOf(right instanceof ChatRoom && ((ChatRoom) right).kind.equals("team")),
                             Boolean.valueOf(left instanceof ChatRoom && ((ChatRoom) left).kind.equals("team"))) : compare;
                 }
                 case 23: {
                     int compare = ((Comparator) this.receiver).compare(left, right);
                     // Ties follow the declaration order of the status enum.
                     return compare == 0
-                            ? Bot.compareValues(Integer.valueOf(((TaskEntry) ((h5.i) left).U).kind.ordinal()),
+                            ? ComparisonsKt.compareValues(Integer.valueOf(((TaskEntry) ((h5.i) left).U).kind.ordinal()),
                             Integer.valueOf(((TaskEntry) ((h5.i) right).U).kind.ordinal())) : compare;
                 }
                 case 24: {
                     int compare = ((CompositeComparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues((Comparable) ((h5.i) left).T, (Comparable) ((h5.i) right).T) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues((Comparable) ((h5.i) left).T, (Comparable) ((h5.i) right).T) : compare;
                 }
                 case 25: {
                     n0.w_2 holder = (n0.w_2) this.receiver;
                     // Both items are mapped through h, and each result must be Comparable.
-                    return Bot.compareValues((Comparable) ((ActionSemantics) holder.f).h(left), (Comparable) ((ActionSemantics) holder.f).h(right));
+                    return ComparisonsKt.compareValues((Comparable) ((ActionSemantics) holder.f).h(left), (Comparable) ((ActionSemantics) holder.f).h(right));
                 }
                 case 26: {
                     String leftKey = (String) left;
@@ -238,12 +238,12 @@ public final class CompositeComparator implements Comparator {
                     String rightName = (String) ((Map) lookup.model.names).get(rightKey);
                     // Like case 4, but without lowercasing, so the order is case-sensitive.
                     // Missing names count as an empty string.
-                    return Bot.compareValues(leftText, rightName != null ? rightName : "");
+                    return ComparisonsKt.compareValues(leftText, rightName != null ? rightName : "");
                 }
                 default: {
                     // Ties fall back to a, ascending.
                     int compare = ((Comparator) this.receiver).compare(left, right);
-                    return compare == 0 ? Bot.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
+                    return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((i5.y_2) left).a), Integer.valueOf(((i5.y_2) right).a)) : compare;
                 }
             }
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
 import androidx.camera.core.streamsharing.StreamSharing;
 
-import app.util.Bot;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.camera.core.Preview;
 import app.chat.TaskPromise;
@@ -59,7 +59,7 @@ public final class KeyComparator implements Comparator {
                 // Selectors act as ordered sort keys, and the first nonzero result decides. An
                 // empty array returns 0, so all items tie.
                 for (u5.c_2 selector : (u5.c_2[]) this.receiver) {
-                    result = Bot.compareValues((Comparable) selector.h(left), (Comparable) selector.h(right));
+                    result = ComparisonsKt.compareValues((Comparable) selector.h(left), (Comparable) selector.h(right));
                     if (result != 0) {
                         break;
                     }
