@@ -14,7 +14,7 @@ public final class AddTaskContinuation extends n5.c_2 {
 
     @Override
     public Object p(Object result) {
-        app.util.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.util.LruCache;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import v5.Intrinsics;
 
 import java.io.InputStream;

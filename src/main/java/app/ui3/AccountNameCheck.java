@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;

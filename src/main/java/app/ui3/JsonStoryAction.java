@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;

@@ -27,7 +27,7 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements kotlin.j
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.ResultKt.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         app.chat.EmojiRepository emojiRepository = app.chat.EmojiRepository.INSTANCE;
         android.content.Context context = this.context;
         v5.Intrinsics.e(context, "context");

@@ -8,7 +8,7 @@ import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -33,7 +33,7 @@ public final class SecondaryStateJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.util.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // inferred: one more close seen, so the operation is looked up afresh
         this.snapshot.setIntValue(this.snapshot.getIntValue() + 1);
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SourceCollectCoroutine extends n5.SuspendLambda implements ko
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.collectScope;
         MainViewModel mainViewModel = this.screenState;
         SyncDatabase syncDatabase = mainViewModel.account.syncDatabase;

@@ -30,7 +30,7 @@ public final class SurfaceBinder extends n5.i implements kotlin.jvm.functions.Fu
     @Override
     public final java.lang.Object p(java.lang.Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.ResultKt.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         android.media.MediaPlayer mediaPlayer = (android.media.MediaPlayer) this.playerState.getValue();
         android.view.Surface surface = (android.view.Surface) this.surfaceState.getValue();
@@ -41,7 +41,7 @@ public final class SurfaceBinder extends n5.i implements kotlin.jvm.functions.Fu
             try {
                 mediaPlayer.setSurface(surface);
             } catch (java.lang.Throwable th) {
-                app.util.ResultKt.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return h5.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import v5.Intrinsics;
