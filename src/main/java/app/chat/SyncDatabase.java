@@ -26,7 +26,7 @@ import kotlin.sequences.Sequence;
 import app.sequence.Sequences;
 import app.tasks3.TaskRunner;
 import h5.Pair2;
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * SQLite store of per-account records and collection baselines. Each payload is AES-GCM encrypted
@@ -113,7 +113,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
         } catch (Throwable th) {
             // The cursor is closed with the error attached as suppressed, then the error is
             // rethrown.
-            CloseableUtilsKt.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -148,7 +148,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
                 baseline = new Baseline(i, linkedHashMap);
             }
         } catch (Throwable th) {
-            CloseableUtilsKt.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -166,7 +166,7 @@ public final class SyncDatabase extends SQLiteOpenHelper {
             cursor.moveToFirst();
             pair2 = new Pair2(Long.valueOf(cursor.getLong(0)), Long.valueOf(cursor.getLong(1)));
         } catch (Throwable th) {
-            CloseableUtilsKt.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -365,11 +365,11 @@ public final class SyncDatabase extends SQLiteOpenHelper {
                 jSONObjectDecrypt = decrypt(str, str2, str3, blob);
             }
         } catch (Throwable th) {
-            CloseableUtilsKt.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         // Passing null as the error just closes the cursor.
-        CloseableUtilsKt.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return jSONObjectDecrypt;
     }
 

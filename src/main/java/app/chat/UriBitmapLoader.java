@@ -10,7 +10,7 @@ import android.os.Build;
 
 import java.io.InputStream;
 
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 import app.util.ResultWrapper;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -84,10 +84,10 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
                 try {
                     BitmapFactory.decodeStream(openInputStream, null, options);
                 } catch (Throwable th) {
-                    CloseableUtilsKt.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                CloseableUtilsKt.closeFinally(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 // A size of zero or below means the data could not be parsed as an image.
                 if (options.outWidth <= 0 || options.outHeight <= 0) {
                     throw new IllegalArgumentException("Не удалось открыть картинку");
@@ -107,10 +107,10 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
                     options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     decodeBitmap = BitmapFactory.decodeStream(openInputStream, null, options2);
                 } catch (Throwable th) {
-                    CloseableUtilsKt.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                CloseableUtilsKt.closeFinally(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 if (decodeBitmap == null) {
                     throw new IllegalStateException("Не удалось открыть картинку");
                 }
@@ -127,7 +127,7 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
                     Intrinsics.checkNotNull(openInputStream2);
                     orientation = new androidx.exifinterface.media.ExifInterface(openInputStream2).getAttributeInt("Orientation", 1);
                 } catch (Throwable th) {
-                    CloseableUtilsKt.closeFinally(openInputStream2, th);
+                    CloseableKt.closeFinally(openInputStream2, th);
                     throw th;
                 }
                 openInputStream2.close();

@@ -121,7 +121,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import java.io.InputStream;
 
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 import app.util.ResultWrapper;
 

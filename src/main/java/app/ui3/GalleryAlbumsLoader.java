@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.runtime.ComposeNodeFactory;
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 import app.util.ResultWrapper;
 
 /**
@@ -129,7 +129,7 @@ public final class GalleryAlbumsLoader extends SuspendLambda implements Function
                     try {
                         throw error;
                     } catch (Throwable suppressed) {
-                        CloseableUtilsKt.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw suppressed;
                     }
                 }

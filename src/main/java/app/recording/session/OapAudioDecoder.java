@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 
 public final class OapAudioDecoder {
     public final int frameCapacity;
@@ -106,12 +106,12 @@ public final class OapAudioDecoder {
                         }
                     }
                 } catch (Throwable th) {
-                    CloseableUtilsKt.closeFinally(randomAccessFile, th);
+                    CloseableKt.closeFinally(randomAccessFile, th);
                     throw th;
                 }
                 randomAccessFile.close();
             } catch (Throwable th) {
-                CloseableUtilsKt.closeFinally(handle, th);
+                CloseableKt.closeFinally(handle, th);
                 throw th;
             }
             handle.close();

@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 import java.util.List;
 
-import app.util.CloseableUtilsKt;
+import kotlin.io.CloseableKt;
 
 public final class WhisperModelStore {
     public static final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -55,7 +55,7 @@ public final class WhisperModelStore {
             } catch (Throwable th) {
                 // Closes the stream but rethrows the original failure, not any error raised while
                 // closing.
-                CloseableUtilsKt.closeFinally(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();
