@@ -924,7 +924,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                                 contact = null;
                                             }
                                         } catch (Throwable e) {
-                                            app.util.P5_2.a(cursor, e);
+                                            kotlin.io.CloseableKt.closeFinally(cursor, e);
                                             throw e;
                                         }
                                         cursor.close();

@@ -75,7 +75,7 @@ public final class BackupRestorer {
       try {
         throw t;
       } finally {
-        app.util.P5_2.a(input, t);
+        kotlin.io.CloseableKt.closeFinally(input, t);
       }
     }
     input.close();
@@ -393,7 +393,7 @@ public final class BackupRestorer {
                   try {
                     throw t2;
                   } finally {
-                    app.util.P5_2.a(source, t2);
+                    kotlin.io.CloseableKt.closeFinally(source, t2);
                   }
                 }
                 source.close();
@@ -404,7 +404,7 @@ public final class BackupRestorer {
                 try {
                   throw t3;
                 } finally {
-                  app.util.P5_2.a(parter, t3);
+                  kotlin.io.CloseableKt.closeFinally(parter, t3);
                 }
               }
               parter.close();

@@ -67,7 +67,7 @@ public abstract class CalendarEvents {
                     }
                     successCount = i5.n_2.c(listBuilder);
                 } catch (Throwable th) {
-                    app.util.P5_2.a(cursorQuery, th);
+                    kotlin.io.CloseableKt.closeFinally(cursorQuery, th);
                     throw th;
                 }
                 cursorQuery.close();

@@ -115,13 +115,13 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
                                 progress.h(Long.valueOf(total));
                             }
                         } catch (Throwable error) {
-                            app.util.P5_2.a(output, error);
+                            kotlin.io.CloseableKt.closeFinally(output, error);
                             throw error;
                         }
 
                         output.close();
                     } catch (Throwable error) {
-                        app.util.P5_2.a(input, error);
+                        kotlin.io.CloseableKt.closeFinally(input, error);
                         throw error;
                     }
 
@@ -144,7 +144,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
                         throw new PassportException("Контрольная сумма не совпала: файл повреждён или подменён. Обновление не установлено.");
                     }
                 } catch (Throwable error) {
-                    app.util.P5_2.a(response, error);
+                    kotlin.io.CloseableKt.closeFinally(response, error);
                     throw error;
                 }
 

@@ -226,7 +226,7 @@ public final class EmojiRepository {
                     try {
                         throw thrown;
                     } finally {
-                        app.util.P5_2.a(bufferedReader, thrown);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, thrown);
                     }
                 }
                 bufferedReader.close();

@@ -43,7 +43,7 @@ public final class AttachmentUtils {
                 try {
                     throw th;
                 } finally {
-                    app.util.P5_2.a(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -67,7 +67,7 @@ public final class AttachmentUtils {
                     try {
                         throw th2;
                     } finally {
-                        app.util.P5_2.a(afd, th2);
+                        kotlin.io.CloseableKt.closeFinally(afd, th2);
                     }
                 }
             } else {

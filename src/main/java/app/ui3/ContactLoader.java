@@ -90,7 +90,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
                     }
                 } catch (Throwable th) {
                     // close the cursor before the error is rethrown
-                    app.util.P5_2.a(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
                 // On the success path the cursor is closed only after the pair is built.

@@ -107,7 +107,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    app.util.P5_2.a(bufferedReader, th2);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th2);
                     throw th3;
                 }
             }

@@ -58,12 +58,12 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
                 } catch (Throwable error) {
                     // On failure, the stream and the error go to P5_2.a before the original error
                     // is rethrown.
-                    app.util.P5_2.a(input, error);
+                    kotlin.io.CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
             } catch (Throwable error) {
-                app.util.P5_2.a(output, error);
+                kotlin.io.CloseableKt.closeFinally(output, error);
                 throw error;
             }
             output.close();

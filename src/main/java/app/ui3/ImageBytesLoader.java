@@ -50,7 +50,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
                     try {
                         throw t;
                     } finally {
-                        app.util.P5_2.a(inputStream, t);
+                        kotlin.io.CloseableKt.closeFinally(inputStream, t);
                     }
                 }
                 // Closed here only on the success path. The failure path is handled above.

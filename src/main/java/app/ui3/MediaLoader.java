@@ -99,7 +99,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
             }
         } catch (Throwable th) {
             try {
-                app.util.P5_2.a(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             } catch (Throwable failure) {
                 l4.c0_2.a(failure);

@@ -100,12 +100,12 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
                         try {
                             app.util.O5_2.c(input, output);
                         } catch (Throwable copyError) {
-                            app.util.P5_2.a(input, copyError);
+                            kotlin.io.CloseableKt.closeFinally(input, copyError);
                             throw copyError;
                         }
                         input.close();
                     } catch (Throwable writeError) {
-                        app.util.P5_2.a(output, writeError);
+                        kotlin.io.CloseableKt.closeFinally(output, writeError);
                         throw writeError;
                     }
                     output.close();

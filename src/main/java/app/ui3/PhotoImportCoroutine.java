@@ -65,11 +65,11 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                 try {
                     throw th7;
                 } catch (Throwable th8) {
-                    app.util.P5_2.a(inputStream, th7);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th7);
                     throw th8;
                 }
             }
-            app.util.P5_2.a(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             // A size of zero or below means the header could not be read. The import stops here
             // before any pixels are decoded.
             if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -92,11 +92,11 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                 try {
                     throw th5;
                 } catch (Throwable th6) {
-                    app.util.P5_2.a(inputStream2, th5);
+                    kotlin.io.CloseableKt.closeFinally(inputStream2, th5);
                     throw th6;
                 }
             }
-            app.util.P5_2.a(inputStream2, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream2, null);
             Bitmap bitmap2 = decodeStream;
             if (bitmap2 == null) {
                 throw new IllegalStateException("Не удалось открыть изображение");
@@ -120,14 +120,14 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        app.util.P5_2.a(inputStream3, th3);
+                        kotlin.io.CloseableKt.closeFinally(inputStream3, th3);
                         throw th4;
                     }
                 }
             } else {
                 attributeInt = 1;
             }
-            app.util.P5_2.a(inputStream3, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream3, null);
             Matrix matrix = new Matrix();
             // These are the EXIF orientation values. 2 to 8 build a rotation, a mirror or both. 1
             // and any other value leave the matrix as identity.
@@ -187,7 +187,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        app.util.P5_2.a(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th2;
                     }
                 }

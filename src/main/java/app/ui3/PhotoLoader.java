@@ -69,7 +69,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
                         byteArrayOutputStream.write(buffer, 0, read);
                     }
                 } catch (Throwable e) {
-                    app.util.P5_2.a(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();

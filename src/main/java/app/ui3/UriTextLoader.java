@@ -65,7 +65,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
                     throw new IllegalArgumentException("Failed requirement.");
                 text = app.ui3.AccountScreens.splitToWords(new String(cs, 0, i));
             } catch (Throwable throwable) {
-                app.util.P5_2.a(reader, throwable);
+                kotlin.io.CloseableKt.closeFinally(reader, throwable);
                 throw throwable;
             }
             reader.close();
