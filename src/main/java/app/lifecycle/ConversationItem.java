@@ -27,7 +27,7 @@ import h5.p_2;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
@@ -169,7 +169,7 @@ public final class ConversationItem implements DisposableEffectResult {
           ((MainViewModel) receiver).featureStore.ffmpegTestLauncher.unregister((OwnerOperation) functionReference);
           result = p_2.a;
         } catch (Throwable th) {
-          result = c0_2.a(th);
+          result = ResultKt.createFailure(th);
         }
         if (result instanceof kotlin.Result.Failure) {
           ((FeatureViewModel) target).clear();

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 public abstract class LifecycleLocals {
 
@@ -39,7 +39,7 @@ public abstract class LifecycleLocals {
         objA = objInvoke instanceof ProvidableCompositionLocal ? objInvoke : null;
       }
     } catch (Throwable e) {
-      objA = c0_2.a(e);
+      objA = ResultKt.createFailure(e);
     }
     // A missing class or method, a failed invoke or a non-n0_2 result all end in a new X0_2 whose
     // default throws.

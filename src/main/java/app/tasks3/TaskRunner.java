@@ -87,7 +87,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 import n0.M_2;
 
@@ -310,7 +310,7 @@ public final class TaskRunner implements u5.a_2 {
                                 Instant storedSeenAt = Instant.parse(readAt);
                                 storedSeenTime = new GroupChatCursor(storedSeenAt, (String) null);
                             } catch (Throwable tx2) {
-                                storedSeenTime = c0_2.a(tx2);
+                                storedSeenTime = ResultKt.createFailure(tx2);
                             }
                             Object parsedSeenCursor = storedSeenTime;
                             if (!(parsedSeenCursor instanceof kotlin.Result.Failure)) {
@@ -619,7 +619,7 @@ public final class TaskRunner implements u5.a_2 {
                         SharedPreferences prefs = targetViewModel.prefs;
                         prefs.edit().putString("appIcon", selectedOption).apply();
                     } catch (Throwable failure) {
-                        iconUpdateResult = c0_2.a(failure);
+                        iconUpdateResult = ResultKt.createFailure(failure);
                     }
                     Object iconFailure = iconUpdateResult;
                     if (h5.l_2.a(iconFailure) != null) {

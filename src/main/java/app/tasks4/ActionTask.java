@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -192,7 +192,7 @@ public final class ActionTask implements a_2 {
                             String stored = preferences.getString("pending", "{}");
                             parsed = new JSONObject(stored);
                         } catch (Throwable e) {
-                            parsed = c0_2.a(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                         // A failed parse yields a k_2 from c0_2.a; it is replaced by an empty map,
                         // so a corrupt store reschedules everything instead of failing.
@@ -263,7 +263,7 @@ public final class ActionTask implements a_2 {
                                         alarms.setExactAndAllowWhileIdle(0, at2, broadcast);
                                         result = p_2.a;
                                     } catch (Throwable e) {
-                                        result = c0_2.a(e);
+                                        result = ResultKt.createFailure(e);
                                     }
                                     // A non-null l_2.a means the exact call threw, for example
                                     // when the grant was revoked after the check. The reminder is

@@ -8,7 +8,7 @@ import android.net.Uri;
 import kotlin.Result.Failure;
 import h5.p_2;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public final class UiActionTask implements a_2 {
                         String stored = preferences.getString("pending", "{}");
                         parsed = new JSONObject(stored);
                     } catch (Throwable e) {
-                        parsed = c0_2.a(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     JSONObject alarms = (JSONObject) (parsed instanceof kotlin.Result.Failure ? new JSONObject() : parsed);
                     alarms.remove(str);
@@ -75,7 +75,7 @@ public final class UiActionTask implements a_2 {
                     Uri parse = Uri.parse(str);
                     context.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (Throwable th) {
-                    c0_2.a(th);
+                    ResultKt.createFailure(th);
                 }
                 return p_2.a;
             }

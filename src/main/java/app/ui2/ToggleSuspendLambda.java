@@ -2,7 +2,7 @@ package app.ui2;
 
 import h5.p_2;
 
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 public final class ToggleSuspendLambda extends n5.i implements u5.e_2 {
 	public boolean flag;
@@ -27,7 +27,7 @@ public final class ToggleSuspendLambda extends n5.i implements u5.e_2 {
 	public final Object p(Object result) {
 		 // Returns the flag captured when this instance was created by n.
 		 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		c0_2.c(result);
+		ResultKt.throwOnFailure(result);
 		return Boolean.valueOf(flag);
 	}
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import Q0.b_2;
 import androidx.compose.runtime.MutableState;
-import app.util.c0_2;
+import kotlin.ResultKt;
 
 /**
  * Shared playback state. player is null after stop() has run.
@@ -28,7 +28,7 @@ public final class MediaPlaybackHolder {
                 mediaPlayer2.stop();
             }
         } catch (Throwable th) {
-            c0_2.a(th);
+            ResultKt.createFailure(th);
         }
         try {
             MediaPlayer mediaPlayer3 = player;
@@ -36,7 +36,7 @@ public final class MediaPlaybackHolder {
                 mediaPlayer3.release();
             }
         } catch (Throwable th2) {
-            c0_2.a(th2);
+            ResultKt.createFailure(th2);
         }
         // The state is reset even when both calls above failed.
         player = null;

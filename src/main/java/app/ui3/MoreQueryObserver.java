@@ -3,7 +3,7 @@ package app.ui3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.util.c0_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
@@ -41,7 +41,7 @@ public final class MoreQueryObserver extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c0_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast throws ClassCastException if query holds a non-String value.
         if (Intrinsics.areEqual((String) query.getValue(), "more")) {
             CallComposables.setFlagState(showMore, true);

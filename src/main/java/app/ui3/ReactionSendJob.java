@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import i5.m_2;
 import i5.z_2;
-import app.util.c0_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
@@ -46,7 +46,7 @@ public final class ReactionSendJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c0_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         ReactionManager reactionManagerVar = this.viewModel;
         // A null manager makes the job do nothing.
         if (reactionManagerVar != null) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.util.c0_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
@@ -38,7 +38,7 @@ public final class SelectedSourceResetJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ChatMessage chatMessage;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c0_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
         MutableState mutableState = this.pairState;
         Pair pair2 = (Pair) mutableState.getValue();

@@ -16,7 +16,7 @@ import app.chat.SourceNewsItem;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import h5.l_2;
-import app.util.c0_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 import v5.h_2;
@@ -110,7 +110,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                             context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW").setDataAndType(shareUri, AttachmentRenderer.getMimeType(str)).addFlags(1), "Открыть вложение"));
                             objA = unit;
                         } catch (Throwable th) {
-                            objA = c0_2.a(th);
+                            objA = ResultKt.createFailure(th);
                         }
                         if (l_2.a(objA) != null) {
                             ((MainViewModel) obj2).showBanner("exclamationmark.triangle", "Нечем открыть этот файл");

@@ -4,7 +4,7 @@ import app.chat.AccountState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util.c0_2;
+import kotlin.ResultKt;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class SuspendFieldGetter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c0_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((AccountState) this.source).signedIn);
     }
 }
