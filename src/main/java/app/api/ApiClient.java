@@ -10,7 +10,7 @@ import app.dispatch.Sink;
 import app.providers.ServiceFactory;
 import app.tasks.TaskDispatcher;
 import app.ui.ActionDispatcher;
-import app.util.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

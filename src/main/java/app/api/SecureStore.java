@@ -9,7 +9,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.text.Charsets;
 import app.tasks.TaskDispatcher;
-import app.util.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;

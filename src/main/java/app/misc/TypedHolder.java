@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.L_2;
 import app.util.N6;
-import app.util.LazyKt;
+import kotlin.LazyKt;
 import app.util.ColorUtils;
 import app.util.p7;
 import app.util.t5;
@@ -145,7 +145,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
     public TypedHolder(View j0View) {
         this.kind = 0;
         this.primary = j0View;
-        this.secondary = LazyKt.c(new A0.b_2(13, this));
+        this.secondary = LazyKt.lazy(new A0.b_2(13, this));
     }
 
     /**

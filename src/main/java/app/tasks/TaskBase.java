@@ -6,7 +6,7 @@ import androidx.camera.core.impl.CameraInfoInternal;
 
 import androidx.camera.core.SessionConfig;
 
-import app.util.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * (camera-core's GroupableFeature under another name: getConfig = getFeatureTypeInternal, accepts =
