@@ -34,7 +34,7 @@ import h5.m_2;
 
 import java.util.Locale;
 
-import app.util.b0_2;
+import kotlin.LazyKt;
 
 import com.google.firebase.FirebaseOptions;
 
@@ -47,9 +47,9 @@ public final class OstrovApplication extends Application {
      * Each service is built from ApplicationServiceProvider with its own index (0, 1, 2), which
      * selects which service it produces.
      */
-    private final kotlin.Lazy repositoryLazy = b0_2.d(new ApplicationServiceProvider(this, 0));
-    private final kotlin.Lazy notificationsLazy = b0_2.d(new ApplicationServiceProvider(this, 1));
-    private final kotlin.Lazy analyticsLazy = b0_2.d(new ApplicationServiceProvider(this, 2));
+    private final kotlin.Lazy repositoryLazy = LazyKt.lazy(new ApplicationServiceProvider(this, 0));
+    private final kotlin.Lazy notificationsLazy = LazyKt.lazy(new ApplicationServiceProvider(this, 1));
+    private final kotlin.Lazy analyticsLazy = LazyKt.lazy(new ApplicationServiceProvider(this, 2));
 
     public static final int stable;
 
