@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.ObjectIntMapKt;
 
-import app.util.DebugLog;
+import androidx.camera.core.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -565,7 +565,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     @Override
     public void onFailure(Throwable th) {
-        DebugLog.log("Recorder", "Error in ReadyToReleaseFuture: " + th);
+        Logger.d("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 
     public androidx.camera.core.SettableImageProxy wrapImage(ImageProxy frame) {
@@ -822,11 +822,11 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             }
         }
 
-        DebugLog.log("CameraStateMachine", "New public camera state " + publicState + " from " + state + " and " + error);
+        Logger.d("CameraStateMachine", "New public camera state " + publicState + " from " + state + " and " + error);
 
         // Only changed states are posted, so repeated identical inputs emit nothing new.
         if (!Objects.equals((CameraState) ((MutableLiveData) this.secondary).getValue(), publicState)) {
-            DebugLog.log("CameraStateMachine", "Publishing new public camera state " + publicState);
+            Logger.d("CameraStateMachine", "Publishing new public camera state " + publicState);
             ((MutableLiveData) this.secondary).postValue(publicState);
         }
     }
