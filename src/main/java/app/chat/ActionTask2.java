@@ -828,7 +828,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 }
                                 if (totalRamGb < 1.7F) {
                                     scanner.b(app.util.Y4_2.LOW_MEMORY, elapsedRealtime, currentTimeMillis);
-                                    scanTask = app.util.B5_2.d(new T4.a_2("Device RAM is below the minimal requirement for this feature: 1.7 GB"));
+                                    scanTask = com.google.android.gms.tasks.Tasks.forException(new T4.a_2("Device RAM is below the minimal requirement for this feature: 1.7 GB"));
                                     break checks;
                                 }
                             }
@@ -855,7 +855,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 ApiFeatureRequest installRequest = new ApiFeatureRequest(sortedFeatures, true, null, null);
                                 Task installTask;
                                 if (installRequest.getApiFeatures().isEmpty()) {
-                                    installTask = app.util.B5_2.e(new ModuleInstallResponse(0, false));
+                                    installTask = com.google.android.gms.tasks.Tasks.forResult(new ModuleInstallResponse(0, false));
                                 } else {
                                     TaskApiCall.Builder callBuilder = TaskApiCall.builder();
                                     callBuilder.setFeatures(new Feature[]{com.google.android.gms.internal.base.zav.zaa});
@@ -908,7 +908,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 }
                             }
                             scanner.b(app.util.Y4_2.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, elapsedRealtime, currentTimeMillis);
-                            scanTask = app.util.B5_2.d(new T4.a_2("Feature not available in the current version of the Google Play services"));
+                            scanTask = com.google.android.gms.tasks.Tasks.forException(new T4.a_2("Feature not available in the current version of the Google Play services"));
                         }
                         if (scanTask == null) {
                             a5.a_2 callbacks = new a5.a_2();
@@ -977,9 +977,9 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                             PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, pendingTarget, 67108864);
                             if (pendingIntent == null) {
                                 scanner.b(app.util.Y4_2.UNKNOWN_ERROR, elapsedRealtime, currentTimeMillis);
-                                scanTask = app.util.B5_2.d(new T4.a_2("Failed to create IntentSender"));
+                                scanTask = com.google.android.gms.tasks.Tasks.forException(new T4.a_2("Failed to create IntentSender"));
                             } else {
-                                scanTask = app.util.B5_2.e(pendingIntent.getIntentSender());
+                                scanTask = com.google.android.gms.tasks.Tasks.forResult(pendingIntent.getIntentSender());
                             }
                         }
                         // The result listener and the failure listener are both attached to
