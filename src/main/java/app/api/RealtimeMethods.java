@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.Set;
 
-import app.util.Coroutines;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.call.SdpContinuationObserver;
@@ -20,7 +20,7 @@ public abstract class RealtimeMethods {
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
     public static final Object awaitFirstValue(okhttp3.Call httpCall, kotlin.coroutines.Continuation apiRequest) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(Coroutines.intercepted(apiRequest), 1);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(apiRequest), 1);
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 1));
         httpCall.enqueue(new SdpContinuationObserver(continuation));
@@ -31,7 +31,7 @@ public abstract class RealtimeMethods {
 
     /** Ждёт результат HTTP-вызова; при отмене корутины вызов отменяется. */
     public static final Object awaitFirstItem(okhttp3.Call httpCall, ContinuationImpl continuationImpl) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(Coroutines.intercepted(continuationImpl), 1);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationImpl), 1);
         continuation.initCancellability();
         continuation.invokeOnCancellation(new StreamCloser(httpCall, 0));
         httpCall.enqueue(new SdpContinuationObserver(continuation));
