@@ -737,7 +737,7 @@ public abstract class ColorUtils {
                     // The last even index is 20 for 22 entries, so p visits 0, 2 … 20. If the
                     // array were empty, last would be negative and the loop would not run. The
                     // length must stay even for points[p + 1].
-                    int last = app.util.RangeUtils.lastElement(0, points.length - 1, 2);
+                    int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, points.length - 1, 2);
                     if (last >= 0) {
                         int p = 0;
                         while (true) {

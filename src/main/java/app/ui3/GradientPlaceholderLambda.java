@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
-import app.util.RangeUtils;
+import kotlin.internal.ProgressionUtilKt;
 import h5.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class GradientPlaceholderLambda implements Function1 {
         CanvasDrawer3.drawRoundRect$default(group, -23.0d, -12.0d, 46.0d, 24.0d, 11.52d, CreatureDrawer.withAlpha(tint, 0.88d), null, 128);
         // Worked example: with offsetX 0 and offsetY 2 this gives -0.4 - 0 - 1 = -1.4.
         double specialY = -0.4d - 0.42d * this.offsetX - this.offsetY / 2;
-        int last = RangeUtils.lastElement(-1, 1, 2);
+        int last = ProgressionUtilKt.getProgressionLastElement(-1, 1, 2);
         // Two bars, at step -1 and 1
         if (-1 <= last) {
             int step = -1;
