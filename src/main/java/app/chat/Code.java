@@ -2,7 +2,7 @@ package app.chat;
 
 import app.collect.Joining;
 import app.text.TextJoins;
-import app.util.WindowChecks;
+import kotlin.collections.SlidingWindowKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class Code {
     public final String formatDigits() {
         String text = this.digits;
         Intrinsics.checkNotNullParameter(text, "<this>");
-        WindowChecks.checkSizeStep(4, 4);
+        SlidingWindowKt.checkWindowSizeStep(4, 4);
         int length = text.length();
         // The group count rounds up, e.g. a length of 10 gives 3 groups.
         int size = (length / 4) + (length % 4 == 0 ? 0 : 1);
