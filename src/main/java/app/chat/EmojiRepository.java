@@ -221,7 +221,7 @@ public final class EmojiRepository {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, D5.a_2.a);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
-                    text = app.util.R5_2.b(bufferedReader);
+                    text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable thrown) {
                     try {
                         throw thrown;

@@ -102,7 +102,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text2;
             try {
-                text2 = app.util.R5_2.b(bufferedReader);
+                text2 = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th2) {
                 try {
                     throw th2;
