@@ -4215,7 +4215,7 @@ public abstract class AttachmentRailKt {
     // Sets the text with the cursor placed at its end.
     public static final void setTextValue(androidx.compose.runtime.MutableState walletInfo, String networkInfo) {
         int str = networkInfo.length();
-        androidx.compose.ui.text.input.TextFieldValue d = R1.y_2.of(app.util.T5_2.b(str, str), networkInfo, 4);
+        androidx.compose.ui.text.input.TextFieldValue d = R1.y_2.of(androidx.compose.ui.text.TextRangeKt.TextRange(str, str), networkInfo, 4);
         walletInfo.setValue(d);
     }
 

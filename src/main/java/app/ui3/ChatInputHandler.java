@@ -50,7 +50,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
                     int cursor = str.length() + min;
                     // Start and end are both set to the cursor. For example, inserting "ab" with
                     // min 3 leaves a caret at 5.
-                    mutableState.setValue(R1.y_2.c(app.util.T5_2.b(cursor, cursor), newText, 4));
+                    mutableState.setValue(R1.y_2.c(androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor), newText, 4));
                     break;
                 }
                 break;

@@ -87,7 +87,7 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          return Unit.a;
       case 11:
          // Keeps the text and sets the selection from 0 to the length of value.
-         this.state.setValue(R1.y_2.a((androidx.compose.ui.text.input.TextFieldValue)this.state.getValue(), null, app.util.T5_2.b(0, this.value.length()), 5));
+         this.state.setValue(R1.y_2.a((androidx.compose.ui.text.input.TextFieldValue)this.state.getValue(), null, androidx.compose.ui.text.TextRangeKt.TextRange(0, this.value.length()), 5));
          return Unit.a;
       case 12: {
          Float position = (Float)this.state.getValue();
