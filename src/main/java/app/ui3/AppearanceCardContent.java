@@ -219,7 +219,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 androidx.compose.ui.Modifier modifierP4 = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, padding, 1);
                 androidx.compose.runtime.MutableFloatState textSize = mainViewModel.textSize;
                 // The factor is 0.45 while the system size is selected and 1 otherwise.
-                androidx.compose.ui.Modifier fadedModifier = app.util.U_2.a(modifierP4, textSize.getFloatValue() == 0.0F ? 0.45F : 1.0F);
+                androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifierP4, textSize.getFloatValue() == 0.0F ? 0.45F : 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy sliderRowPolicy = u0.n0_2.a(u0.m_2.g(spacing), centerVertically, composer, 54);
                 int keyHash3 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();

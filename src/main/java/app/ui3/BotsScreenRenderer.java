@@ -425,7 +425,7 @@ public abstract class BotsScreenRenderer {
             float sizeDp = size;
             // Dimming to 0.45 alpha applies only when the button is disabled and dimWhenDisabled
             // is set. A disabled button without that flag keeps full opacity.
-            androidx.compose.ui.Modifier column = app.util.U_2.a(androidx.compose.foundation.layout.d_2.t(modifier, sizeDp), !enabled && dimWhenDisabled ? 0.45F : 1.0F);
+            androidx.compose.ui.Modifier column = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d_2.t(modifier, sizeDp), !enabled && dimWhenDisabled ? 0.45F : 1.0F);
             composer.a0(5004770);
             boolean scaleChanged = composer.h(scale);
             Object layerSlot = composer.O();
@@ -814,7 +814,7 @@ public abstract class BotsScreenRenderer {
             c1.o_2 modifier = c1.o_2.T;
             // The row is clickable only when enabled. A disabled row is also drawn at 0.45 alpha,
             // matching the call control buttons.
-            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(app.util.U_2.a(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), enabled, null, J1.h_2.a(0), onClick, 2), enabled ? 1.0F : 0.45F), 14, 10);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;

@@ -1185,7 +1185,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean submitEnabled = !urlBlank && !(Boolean) busy.getValue();
             // Opacity drops to 0.5 only for a blank URL. While busy the button stays fully opaque
             // but not clickable, and it shows the checking label and spinner instead.
-            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.a_2.b(app.util.U_2.a(androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(base, 1.0F), 48),
                     D5.p_2.K((String) urlState.getValue()) ? 0.5F : 1.0F), palette.color("accent"), C0.e_2.b(14));
             composer.a0(-1224400529);
