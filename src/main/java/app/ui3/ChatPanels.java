@@ -276,7 +276,7 @@ public final class ChatPanels implements u5.f_2 {
                 // The scroll term applies only while the first visible item index is 0. It moves
                 // each slot up by offset / density * 0.08 * (index + 1), so later slots shift
                 // further. With a 100 px offset at density 2, slot 0 moves 4 and slot 2 moves 12.
-                androidx.compose.ui.Modifier placed = app.util.Y_2.b(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.a_2.k(base, left,
+                androidx.compose.ui.Modifier placed = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.a_2.k(base, left,
                         (float) (y - (scrollPosition.getFirstVisibleItemIndex() == 0 ? scrollPosition.getFirstVisibleItemScrollOffset() / density : 0.0F) * 0.08 * nextIndex - slotSize.intValue() / 2)),
                         appear), appear * 0.1F + 0.9F);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;

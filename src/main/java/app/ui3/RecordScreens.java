@@ -510,7 +510,7 @@ public abstract class RecordScreens {
 			}
 			B1.i setModifier = B1.k_2.d;
 			Q0.b_2.G(composer, outerMaterialized, setModifier);
-			androidx.compose.ui.Modifier scaled = app.util.Y_2.b(androidx.compose.foundation.layout.d_2.p(companion, 42),
+			androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.foundation.layout.d_2.p(companion, 42),
 					((Number) scale.getValue()).floatValue());
 			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
 			androidx.compose.ui.graphics.Color tint;
@@ -575,7 +575,7 @@ public abstract class RecordScreens {
 					"\u041e\u0434\u043d\u043e\u0440\u0430\u0437\u043e\u0432\u0430\u044f \u0437\u0430\u043f\u0438\u0441\u044c",
 					composer, 3072, 20);
 			c1.o_2 companion = c1.o_2.T;
-			androidx.compose.ui.Modifier scaled = app.util.Y_2.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.p(companion, 44),
+			androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.p(companion, 44),
 					"chat-record-once"), ((Number) scale.getValue()).floatValue());
 			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
 			androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(scaled, circle);
