@@ -39,7 +39,7 @@ import node.NodeSetters;
 import shapes.Shapes;
 import java.io.File;
 import org.json.JSONObject;
-import app.util.InteractionSources;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import app.chat.ChatLocationPin;
 import app.chat.ChatUtils;
 import app.chat.MultiTask;
@@ -1421,7 +1421,7 @@ public abstract class AttachmentRailKt {
                 composer.a0(1849434622);
                 Object listSourceValue = composer.O();
                 if (listSourceValue == empty) {
-                    listSourceValue = InteractionSources.create();
+                    listSourceValue = InteractionSourceKt.MutableInteractionSource();
                     composer.l0(listSourceValue);
                 }
                 androidx.compose.foundation.interaction.MutableInteractionSource listInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) listSourceValue;
@@ -1731,7 +1731,7 @@ public abstract class AttachmentRailKt {
             composer.a0(1849434622);
             Object sourceValue = composer.O();
             if (sourceValue == empty) {
-                sourceValue = InteractionSources.create();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composer.l0(sourceValue);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
