@@ -2566,7 +2566,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             Object[] inputKeys = {room.getId()};
             androidx.compose.runtime.saveable.Saver textSaver = R1.y_2.d;
-            androidx.compose.runtime.saveable.Saver inputSaver = app.util.M6.a();
+            androidx.compose.runtime.saveable.Saver inputSaver = TextFieldValue.Companion.getSaver();
             composer.a0(1849434622);
             Object inputInitValue = composer.O();
             if (inputInitValue == empty) {
