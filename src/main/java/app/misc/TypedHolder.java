@@ -53,7 +53,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.L_2;
+import androidx.camera.core.impl.utils.Threads;
 import app.util.N6;
 import kotlin.LazyKt;
 import app.util.ColorUtils;
