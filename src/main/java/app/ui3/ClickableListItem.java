@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import androidx.compose.ui.unit.Density;
-import app.util.Interpolation;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +63,7 @@ public final class ClickableListItem implements Function3 {
             // Upper height bound. Width 400 and padding 32 give 400 - 32 - 44 - 72 = 252, and the
             // row height is interpolated between 150 and that bound.
             float f = ((this.width - this.padding) - 44.0f) - 72.0f;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Interpolation.lerp(150.0f, f, this.height));
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), MathHelpersKt.lerp(150.0f, f, this.height));
             boolean z = this.selected;
             boolean z2 = this.enabled;
             composer.startReplaceGroup(-1224400529);
