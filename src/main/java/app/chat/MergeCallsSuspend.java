@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.dispatch.StringUtils;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.ResultWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -86,7 +86,7 @@ public final class MergeCallsSuspend extends SuspendLambda implements Function2<
                 // The earlier start is kept, e.g. 120 and 95 give 95; getDouble throws if either
                 // record lacks startedAt.
                 combined.put("startedAt", Math.min(existing.getDouble("startedAt"), incoming.getDouble("startedAt")));
-                for (String str : (List<String>) ListUtils.listOf(new String[]{"connectedAt", "room", "meetingLink", "reason", "account"})) {
+                for (String str : (List<String>) CollectionsKt.listOf(new String[]{"connectedAt", "room", "meetingLink", "reason", "account"})) {
                     // A field is copied from the other record only when it is absent or null here
                     // and present there.
                     if (combined.has(str) && !combined.isNull(str) || !other.has(str)) {
