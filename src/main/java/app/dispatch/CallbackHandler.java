@@ -13,7 +13,7 @@ import app.ui3.Mood;
 import app.ui3.RateCardsKt;
 import app.ui3.SwitchLambda;
 import app.ui3.TabSelectionState;
-import app.util.Exceptions;
+import kotlin.ResultKt;
 
 import F5.CoroutineLauncher;
 
@@ -238,7 +238,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                 // pass.
                                 parsedId = UUID.fromString(key).toString();
                             } catch (Throwable throwable) {
-                                parsedId = Exceptions.failureOf(throwable);
+                                parsedId = ResultKt.createFailure(throwable);
                             }
                             if (parsedId instanceof kotlin.Result.Failure) {
                                 parsedId = null;
@@ -311,7 +311,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                             try {
                                 parsedId = UUID.fromString(key).toString();
                             } catch (Throwable throwable) {
-                                parsedId = Exceptions.failureOf(throwable);
+                                parsedId = ResultKt.createFailure(throwable);
                             }
                             if (parsedId instanceof kotlin.Result.Failure) {
                                 parsedId = null;

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.util.Exceptions;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -200,7 +200,7 @@ public final class ElementMapper implements c_2 {
                         // ones; the thrown case is caught here.
                         obj = Character.getName(intValue);
                     } catch (Throwable th) {
-                        obj = Exceptions.failure(th);
+                        obj = ResultKt.createFailure(th);
                     }
                     // Null and k_2 results both become an empty string, never null.
                     String str4 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
