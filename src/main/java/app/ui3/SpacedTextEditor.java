@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.chars.CharsKt;
 import app.dispatch.StringUtils;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.json.JsonBuilder;
@@ -22,7 +21,7 @@ public final class SpacedTextEditor {
      * opening bracket or quote, and b is not closing punctuation. Otherwise it returns "".
      */
     public static String spacingBetween(Character a, Character b) {
-        if (a != null && b != null && !CharsKt.isLetterOrDigit(a.charValue()) && !CharsKt.isLetterOrDigit(b.charValue()) && !StringUtils.containsChar("([{\u00ab", a.charValue()) && !StringUtils.containsChar(",.:;!?\u2026)]}\u00bb", b.charValue())) {
+        if (a != null && b != null && !Character.isLetterOrDigit(a.charValue()) && !Character.isLetterOrDigit(b.charValue()) && !StringUtils.containsChar("([{\u00ab", a.charValue()) && !StringUtils.containsChar(",.:;!?\u2026)]}\u00bb", b.charValue())) {
             return " ";
         }
         return "";
