@@ -49,7 +49,7 @@ import androidx.collection.MutableObjectList
 import androidx.collection.MutableScatterMap
 import androidx.work.impl.model.WorkTagDao_Impl
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
-import app.util.x6_2
+import androidx.camera.core.Logger
 import okhttp3.internal.okHttpName
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketExtensions

@@ -59,7 +59,7 @@ import kotlin.LazyKt;
 import app.util.ColorUtils;
 import app.util.p7;
 import app.util.t5;
-import app.util.x6_2;
+import androidx.camera.core.Logger;
 
 import s.z_2;
 
