@@ -318,7 +318,7 @@ public final class LambdaAdapter implements u5.c_2 {
 
                 androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                 Context context = contextHolder.context;
-                com.google.common.util.concurrent.ListenableFuture client = app.util.Y6.a(context);
+                com.google.common.util.concurrent.ListenableFuture client = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
 
                 client.addListener(new K3.f_2(count, contextHolder, client, lifecycle), g2.c_2.c(context));
 
@@ -452,7 +452,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     CameraController controller = voiceRecorder.circleController;
                     if (controller.cameraProvider == null) {
                         androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
-                        com.google.common.util.concurrent.ListenableFuture client2 = app.util.Y6.a(controller.context);
+                        com.google.common.util.concurrent.ListenableFuture client2 = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(controller.context);
                         Runnable onSuccess = new CameraProviderReady(controller, client2);
                         client2.addListener(onSuccess, controller.executor);
                     }

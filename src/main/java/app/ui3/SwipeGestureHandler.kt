@@ -71,7 +71,7 @@ class SwipeGestureHandler(
         if (viewModel.currentMode() == "circle" && viewModel.currentMode() == "circle") {
             val camera = viewModel.camera
             if (camera.provider == null) {
-                val future = app.util.Y6.a(camera.context)
+                val future = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(camera.context)
                 future.addListener(CameraProviderReady(camera, future), camera.executor)
             }
         }

@@ -443,7 +443,7 @@ public final class VoiceRecorder {
             if (controller.cameraProvider == null) {
                 androidx.camera.lifecycle.ProcessCameraProvider.Companion executor = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
                 Context ctx = controller.context;
-                com.google.common.util.concurrent.ListenableFuture cameraFuture = app.util.Y6.a(ctx);
+                com.google.common.util.concurrent.ListenableFuture cameraFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(ctx);
                 Runnable callback = new CameraProviderReady(controller, cameraFuture);
                 cameraFuture.addListener(callback, controller.executor);
             }
