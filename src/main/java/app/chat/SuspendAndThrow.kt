@@ -5,7 +5,7 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * Ждёт отмены корутины, после чего вызывает [HttpCall.cancel].
  */
-internal class SuspendAndThrow(private val call: HttpCall) {
+internal class SuspendAndThrow(private val call: okhttp3.Call) {
     suspend operator fun invoke() {
         @Suppress("TooGenericExceptionCaught")
         try {
