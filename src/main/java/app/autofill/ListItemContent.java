@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.graphics.BrushFactory;
@@ -188,7 +188,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     RowMeasurePolicy measurePolicyRow = BoxLayout.row(Arrangement2.spacedBy(12), alignmentCenterVertically, composer2, 54);
                     int iCompoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2Materialize = ModifierFactory.materialize(composer2, rowModifier);
+                    androidx.compose.ui.Modifier modifier2Materialize = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, rowModifier);
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.Constructor;
                     // Every node follows the same order: start the node, create it when inserting
                     // or reuse it otherwise, then set the measure policy, composition locals, key
@@ -214,7 +214,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MeasurePolicy measurePolicyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier2Materialize2 = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
+                    androidx.compose.ui.Modifier modifier2Materialize2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, ModifierCompanion.instance);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);
@@ -243,7 +243,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         MeasurePolicy measurePolicyBoxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier2Materialize3 = ModifierFactory.materialize(composer2, modifier2Border);
+                        androidx.compose.ui.Modifier modifier2Materialize3 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer2, modifier2Border);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(composeUiNodeFactory);

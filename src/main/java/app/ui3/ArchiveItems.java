@@ -51,7 +51,7 @@ import app.lazy.StickyHeaderWrapper;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import app.monthview.ActionCard;
 import app.node.NodeFactory;
@@ -191,7 +191,7 @@ public abstract class ArchiveItems {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, backgroundMod);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, backgroundMod);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
@@ -314,7 +314,7 @@ public abstract class ArchiveItems {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            androidx.compose.ui.Modifier rowNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, semanticsMod);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
@@ -336,7 +336,7 @@ public abstract class ArchiveItems {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, companion);
+            androidx.compose.ui.Modifier boxNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -369,7 +369,7 @@ public abstract class ArchiveItems {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);
+            androidx.compose.ui.Modifier columnNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -491,7 +491,7 @@ public abstract class ArchiveItems {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            androidx.compose.ui.Modifier rowNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, semanticsMod);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
@@ -515,7 +515,7 @@ public abstract class ArchiveItems {
             MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, iconMod);
+            androidx.compose.ui.Modifier boxNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, iconMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -542,7 +542,7 @@ public abstract class ArchiveItems {
                     Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier domainMod = ModifierFactory.materialize(composer, element);
+            androidx.compose.ui.Modifier domainMod = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -636,7 +636,7 @@ public abstract class ArchiveItems {
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier m = ModifierFactory.materialize(composer, semanticsMod);
+            androidx.compose.ui.Modifier m = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, semanticsMod);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
@@ -749,7 +749,7 @@ public abstract class ArchiveItems {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(12), center, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowNode = ModifierFactory.materialize(composer, semanticsMod);
+            androidx.compose.ui.Modifier rowNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, semanticsMod);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
@@ -773,7 +773,7 @@ public abstract class ArchiveItems {
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxNode = ModifierFactory.materialize(composer, thumbMod);
+            androidx.compose.ui.Modifier boxNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, thumbMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -826,7 +826,7 @@ public abstract class ArchiveItems {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement2.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnNode = ModifierFactory.materialize(composer, element);
+            androidx.compose.ui.Modifier columnNode = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

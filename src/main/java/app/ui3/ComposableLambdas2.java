@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.monthview.ActionCard;
 import app.monthview.ResourceLocals;
 import app.monthview.ResourceSet;
@@ -169,7 +169,7 @@ public final class ComposableLambdas2 implements Function3 {
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     // Materialized against the composer before startNode, together with the hash
                     // and locals read just above.
-                    androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                     ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
                     // Node steps must stay in this order: startNode, then create the node when
                     // inserting or reuse it otherwise, then the setters, then the child content,
@@ -296,7 +296,7 @@ public final class ComposableLambdas2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = ModifierFactory.materialize($composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
                     ComposeUiNodeFactory nodeFactory = ComposeNodes.constructor;
                     $composer.startNode();
                     if ($composer.getInserting()) {

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.slots.NodeUpdater;
 import androidx.compose.ui.text.font.FontWeight;
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function3 {
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             // Each reusable node opened here is closed by end(true). The start and
@@ -223,7 +223,7 @@ public final class ContentLambda implements Function3 {
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
+                            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, columnModifier);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory factory = NodeSetters.factory;
                             composer.startReusableNode();
@@ -250,7 +250,7 @@ public final class ContentLambda implements Function3 {
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(9), Alignment.Companion.getCenterVertically(), composer, 54);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
+                                androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
                                 ComposeUiNode.Companion.getClass();
                                 NodeFactory rowFactory = NodeSetters.factory;
                                 composer.startReusableNode();
@@ -277,7 +277,7 @@ public final class ContentLambda implements Function3 {
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.Modifier boxModifier = ModifierFactory.materialize(composer, badgeModifier);
+                                androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, badgeModifier);
                                 // The badge box is a child node inside the row, and it reuses the
                                 // row's factory and setters.
                                 composer.startReusableNode();
@@ -319,7 +319,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.Companion.getTop(), composer, 6);
                         int footerKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+                        androidx.compose.ui.Modifier footerMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, footerModifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory footerFactory = NodeSetters.factory;
                         composer.startReusableNode();

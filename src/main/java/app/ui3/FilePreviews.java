@@ -46,7 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
 import app.node.NodeSetter;
@@ -99,7 +99,7 @@ public abstract class FilePreviews {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
-            Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, modifier);
+            Modifier genericModifiedNode$iv = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
             ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -210,7 +210,7 @@ public abstract class FilePreviews {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $changed$iv = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocals$iv = composer.getCurrentCompositionLocalMap();
-            Modifier genericModifiedNode$iv = ModifierFactory.materialize(composer, pointerPanAndFling);
+            Modifier genericModifiedNode$iv = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, pointerPanAndFling);
             ComposeUiNodeFactory constructor$iv = ComposeNodes.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -234,7 +234,7 @@ public abstract class FilePreviews {
                 ColumnMeasurePolicy maybeCachedColumnPolicy = ColumnLayouts.columnPolicy(Arrangement2.spacedBy(10), centerAlignment, composer, 54);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap$iv = composer.getCurrentCompositionLocalMap();
-                Modifier modifier$iv = ModifierFactory.materialize(composer, companion);
+                Modifier modifier$iv = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor$iv);

@@ -39,7 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.monthview.ActionCard;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
@@ -201,7 +201,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // the current hash.
                     int tileKey = composer.compoundKeyHash;
                     CompositionLocalMap tileLocalMap = composer.currentLocalMap();
-                    androidx.compose.ui.Modifier tileMaterialized = ModifierFactory.materialize(composer, tileModifier);
+                    androidx.compose.ui.Modifier tileMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, tileModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -245,7 +245,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKey = composer.compoundKeyHash;
                     CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
-                    androidx.compose.ui.Modifier badgeMaterialized = ModifierFactory.materialize(composer, badgeBorder);
+                    androidx.compose.ui.Modifier badgeMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, badgeBorder);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory);
@@ -384,7 +384,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int rowKey = composer4.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer4.currentLocalMap();
-                    androidx.compose.ui.Modifier rowMaterialized = ModifierFactory.materialize(composer4, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer4, rowModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.constructor;
                     composer4.startReusableNode();
@@ -459,7 +459,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement2.spacedBy(6.0f), verticalAlignment, composer5, 54);
                     int columnKey = composer5.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer5.currentLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized = ModifierFactory.materialize(composer5, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer5, columnModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory3 = ComposeNodes.constructor;
                     composer5.startReusableNode();
@@ -484,7 +484,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int avatarBoxKey = composer5.compoundKeyHash;
                     CompositionLocalMap avatarBoxLocalMap = composer5.currentLocalMap();
-                    androidx.compose.ui.Modifier avatarBoxMaterialized = ModifierFactory.materialize(composer5, avatarBoxModifier);
+                    androidx.compose.ui.Modifier avatarBoxMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer5, avatarBoxModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(composeUiNodeFactory3);
@@ -538,7 +538,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int ringKey = composer5.compoundKeyHash;
                     CompositionLocalMap ringLocalMap = composer5.currentLocalMap();
-                    androidx.compose.ui.Modifier ringMaterialized = ModifierFactory.materialize(composer5, ringModifier);
+                    androidx.compose.ui.Modifier ringMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer5, ringModifier);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory4 = ComposeNodes.constructor;
                     composer5.startReusableNode();
@@ -580,7 +580,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                         MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int groupKey = composer5.compoundKeyHash;
                         CompositionLocalMap groupLocalMap = composer5.currentLocalMap();
-                        androidx.compose.ui.Modifier groupMaterialized = ModifierFactory.materialize(composer5, groupBackground);
+                        androidx.compose.ui.Modifier groupMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer5, groupBackground);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);
@@ -610,7 +610,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                         MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int checkKey = composer5.compoundKeyHash;
                         CompositionLocalMap checkLocalMap = composer5.currentLocalMap();
-                        androidx.compose.ui.Modifier checkMaterialized = ModifierFactory.materialize(composer5, checkModifier);
+                        androidx.compose.ui.Modifier checkMaterialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer5, checkModifier);
                         composer5.startReusableNode();
                         if (composer5.inserting) {
                             composer5.createNode(composeUiNodeFactory4);

@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.ComposeNodes;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
@@ -231,7 +231,7 @@ public final class SourceBackdropContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_5 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value = b_2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC = ModifierFactory.materialize(b_2, modifierD);
+            androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(b_2, modifierD);
             NodeConstructor jVar_2 = ComposeNodes.constructor;
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals and modifier are then applied in this fixed order for every box node here.
@@ -308,7 +308,7 @@ public final class SourceBackdropContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int i_6 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value2 = b_2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC2 = ModifierFactory.materialize(b_2, modifierB);
+            androidx.compose.ui.Modifier modifierC2 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(b_2, modifierB);
             b_2.startNode();
             if (b_2.getInserting()) {
                 b_2.createNode(jVar_2);
@@ -365,7 +365,7 @@ public final class SourceBackdropContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyD3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i_7 = b_2.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap value3 = b_2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC3 = ModifierFactory.materialize(b_2, modifierB2);
+            androidx.compose.ui.Modifier modifierC3 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(b_2, modifierB2);
             b_2.startNode();
             if (b_2.getInserting()) {
                 b_2.createNode(jVar_2);
@@ -430,7 +430,7 @@ public final class SourceBackdropContent implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i_8 = b_2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap value4 = b_2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifierC4 = ModifierFactory.materialize(b_2, modifierB3);
+                        androidx.compose.ui.Modifier modifierC4 = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(b_2, modifierB3);
                         b_2.startNode();
                         if (b_2.getInserting()) {
                             b_2.createNode(jVar_2);

@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodes;
 import app.node.ComposeUiNodeFactory;
@@ -85,7 +85,7 @@ public final class SourceBackdropContent3 implements Function3 {
         // Skips only when the scope is unchanged and the composer allows skipping.
         if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
             // Shown while the flag is true and dismissProgress is false; it fades in and out.
-            AnimatedVisibilityKt.AnimatedVisibility(CallScreensKt.getBooleanState(this.flagState) && !this.dismissProgress, ModifierFactory.zIndex(ModifierCompanion.instance, 8.0f), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableLambdaFactory.rememberLambda(-1317199994, new SourceComposables2(this.flagState, 0), composer), composer, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(CallScreensKt.getBooleanState(this.flagState) && !this.dismissProgress, androidx.compose.ui.ZIndexModifierKt.zIndex(ModifierCompanion.instance, 8.0f), Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableLambdaFactory.rememberLambda(-1317199994, new SourceComposables2(this.flagState, 0), composer), composer, 200112, 16);
             // Same visibility rule as the first layer, reading the state directly.
             boolean shown = ((Boolean) this.flagState.getValue()).booleanValue() && !this.dismissProgress;
             // Bottom padding is 24 + 82 + 12 = 118 plus max(0, 34 - radius). For example, radius
@@ -94,17 +94,17 @@ public final class SourceBackdropContent3 implements Function3 {
             Dp zero = new Dp(0);
             // Enters by fading and scaling up from 96% about the bottom centre, and exits the same
             // way in reverse.
-            AnimatedVisibilityKt.AnimatedVisibility(shown, androidx.compose.foundation.layout.a_2.r(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(ModifierFactory.zIndex(ModifierCompanion.instance, 9.0f), Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.shadowForLevel(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.shadowForLevel(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, (Function3) ComposableLambdaFactory.rememberLambda(-896154257, new AnimatedIconContent(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, (d.h_2) this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(shown, androidx.compose.foundation.layout.a_2.r(SizeModifiers.fillMaxWidth(SourceBackdropBox.align(androidx.compose.ui.ZIndexModifierKt.zIndex(ModifierCompanion.instance, 9.0f), Alignment.Companion.getBottomCenter())), 0.0f, 0.0f, 0.0f, (float) 24 + 82 + 12 + (offset.compareTo(zero) < 0 ? zero : offset).value, 7), Transitions.fadeIn(ThemeCatalog.shadowForLevel(this.summaryProgress), 2).plus(Transitions.scaleIn(0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), ThemeCatalog.shadowForLevel(this.summaryProgress))), Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96f, BrushFactory.transformOrigin(0.5f, 1.0f), 1)), null, (Function3) ComposableLambdaFactory.rememberLambda(-896154257, new AnimatedIconContent(this.callManager, this.panelWidth, this.flagState, this.callState, this.context, (d.h_2) this.host, this.sourceState, this.visibleState, this.dismissState), composer), composer, 196608, 16);
             // This group is closed after the if block whether or not the summary is shown, which
             // keeps the group structure balanced.
             composer.startReplaceGroup(212025618);
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (((Boolean) this.summaryState.getValue()).booleanValue()) {
-                Modifier modifierD = ModifierFactory.zIndex(ModifierCompanion.instance, 10.0f);
+                Modifier modifierD = androidx.compose.ui.ZIndexModifierKt.zIndex(ModifierCompanion.instance, 10.0f);
                 MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
-                Modifier modifierC = ModifierFactory.materialize(composer, modifierD);
+                Modifier modifierC = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierD);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeUiNodeFactory factory = ComposeNodes.constructor;
                 composer.startReusableNode();

@@ -31,7 +31,7 @@ import app.keys.ComposeNodeFactory;
 import app.lambda.ComposableLambdaFactory;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.monthview.ActionCard;
 import M0.M2_2;
@@ -278,7 +278,7 @@ public final class VaultScreenContent implements Function3 {
                MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
-               Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
+               Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cardModifier);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards. The setters below
@@ -324,7 +324,7 @@ public final class VaultScreenContent implements Function3 {
                MeasurePolicy rowRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                int rowKeyHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
-               Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               Modifier rowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierCompanion);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -408,7 +408,7 @@ public final class VaultScreenContent implements Function3 {
                MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap locals = composer.currentLocalMap();
-               Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
+               Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cardModifier);
                ComposeUiNode.Companion.getClass();
                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                composer.startNode();
@@ -433,7 +433,7 @@ public final class VaultScreenContent implements Function3 {
                MeasurePolicy rowMeasurePolicy = ColumnLayout.columnPolicy(Arrangement2.START, verticalAlignment, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
-               Modifier rowModifier = ModifierFactory.materialize(composer, modifierCompanion);
+               Modifier rowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifierCompanion);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -457,7 +457,7 @@ public final class VaultScreenContent implements Function3 {
                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxKeyHash = composer.compoundKeyHash;
                CompositionLocalMap boxLocals = composer.currentLocalMap();
-               Modifier boxModifier = ModifierFactory.materialize(composer, layoutWeightElement);
+               Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, layoutWeightElement);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
