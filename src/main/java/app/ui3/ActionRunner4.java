@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -49,7 +49,7 @@ public final class ActionRunner4 implements Function2 {
     /**
      * Always kind 3, which reaches the default branch.
      */
-    public ActionRunner4(Context context, SourceThemeChoice sourceThemeChoice, Modifier2 modifier2, long j, int i) {
+    public ActionRunner4(Context context, SourceThemeChoice sourceThemeChoice, Modifier modifier2, long j, int i) {
         this.kind = 3;
         this.first = context;
         this.second = sourceThemeChoice;
@@ -64,7 +64,7 @@ public final class ActionRunner4 implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                BudgetSummary.valueRow((String) this.first, (String) this.second, this.value, (Modifier2) this.third, composer, ComposeUtils.updateChangedFlags(7));
+                BudgetSummary.valueRow((String) this.first, (String) this.second, this.value, (Modifier) this.third, composer, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 OnboardingScreens.ItemCard((String) this.first, (String) this.second, this.value, (ComposableLambda) this.third, composer, ComposeUtils.updateChangedFlags(3511));
@@ -73,7 +73,7 @@ public final class ActionRunner4 implements Function2 {
                 VaultScreens.showSharing(this.value, (Function0) this.first, (Function1) this.second, (Function0) this.third, composer, ComposeUtils.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             default:
-                VaultScreens.showWallpaperGlyph((Context) this.first, (SourceThemeChoice) this.second, (Modifier2) this.third, this.value, composer, ComposeUtils.updateChangedFlags(1));
+                VaultScreens.showWallpaperGlyph((Context) this.first, (SourceThemeChoice) this.second, (Modifier) this.third, this.value, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.input.ClickableModifier;
 import androidx.compose.foundation.layout.BoxKt;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.util.MathHelpersKt;

@@ -37,7 +37,7 @@ import app.layout.ColumnLayout;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import app.monthview.ActionCard;
