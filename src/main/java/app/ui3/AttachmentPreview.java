@@ -53,7 +53,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.util.BorderUtils;
-import app.util.PlatformIcons;
+import androidx.compose.material.icons.filled.InsertDriveFileKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -290,7 +290,7 @@ public final class AttachmentPreview implements Function2 {
                             SharedHelpers.applyCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, fileMaterialized, setModifier);
-                        AppIcons.drawMaterialIcon(PlatformIcons.fileIcon(), null,
+                        AppIcons.drawMaterialIcon(InsertDriveFileKt.getInsertDriveFile(androidx.compose.material.icons.Icons.Filled.INSTANCE), null,
                                 androidx.compose.foundation.layout.d_2.p(base, 72), AppThemeKt.accentLightColor(Q0.o_2.of(composer)),
                                 composer, 432, 0);
                         Texts.text("Файл готов к отправке", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
