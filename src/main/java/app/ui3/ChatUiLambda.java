@@ -50,7 +50,7 @@ import app.units.ConversationKey;
 import androidx.compose.ui.draw.ClipKt;
 import app.util.PauseIcon;
 import app.util.RecordIcon;
-import app.util.SwipeUpIcon;
+import androidx.compose.material.icons.filled.SwipeUpKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
@@ -479,7 +479,7 @@ public final class ChatUiLambda implements Function3 {
                     }
                     ComposeUtils.set($composer, materializeModifier5, setModifier);
                     // Unlike the pause icon, this icon carries its own description.
-                    OnboardingScreens.drawMaterialIcon(SwipeUpIcon.get(),
+                    OnboardingScreens.drawMaterialIcon(SwipeUpKt.getSwipeUp(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                             "Вверх — запись без пальца",
                             androidx.compose.foundation.layout.d_2.p(empty, 18),
                             palette.getColor("text"), $composer, 432, 0);
