@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
 import app.drawing.SolidColors;
 import app.icons.IconCache;
-import app.util.CloseIcon;
+import androidx.compose.material.icons.filled.CloseKt;
 import app.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -533,7 +533,7 @@ public final class ComposableLambdas2 implements Function3 {
                 } else {
                     // IconSource.get() is called on every non-skipped invocation. Unlike kind 26,
                     // this branch keeps no cached vector of its own.
-                    OnboardingScreens.drawMaterialIcon(CloseIcon.get(), null, d_2.p(ModifierCompanion.INSTANCE, 22), Color2.Default, $composer, 3504, 0);
+                    OnboardingScreens.drawMaterialIcon(CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, d_2.p(ModifierCompanion.INSTANCE, 22), Color2.Default, $composer, 3504, 0);
                 }
 
                 return Unit.INSTANCE;

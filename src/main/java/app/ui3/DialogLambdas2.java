@@ -13,7 +13,7 @@ import app.material.TextLabel;
 import app.modifier.ModifierCompanion;
 import app.path.IconPathBuilder;
 import app.util.BackArrowIcon;
-import app.util.CloseIcon;
+import androidx.compose.material.icons.filled.CloseKt;
 import app.util.RemoveIcon;
 import app.util.SearchIcon;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -113,7 +113,7 @@ public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BotsSectionRenderer.drawMaterialIcon(CloseIcon.get(), "Закрыть", null, 0L, composer, 48, 12);
+                    BotsSectionRenderer.drawMaterialIcon(CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Закрыть", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.
                     composer.skipToGroupEnd();
                 } else {
                     // Reuses the same close icon as case 2; only the spoken label differs.
-                    BotsSectionRenderer.drawMaterialIcon(CloseIcon.get(), "Очистить поиск", null, 0L, composer, 48, 12);
+                    BotsSectionRenderer.drawMaterialIcon(CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Очистить поиск", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
