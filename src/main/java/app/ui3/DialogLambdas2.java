@@ -14,7 +14,7 @@ import app.modifier.ModifierCompanion;
 import app.path.IconPathBuilder;
 import app.util.BackArrowIcon;
 import androidx.compose.material.icons.filled.CloseKt;
-import app.util.RemoveIcon;
+import androidx.compose.material.icons.filled.RemoveKt;
 import app.util.SearchIcon;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -166,7 +166,7 @@ public final class DialogLambdas2 implements kotlin.jvm.functions.Function2, u5.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BotsSectionRenderer.drawMaterialIcon(RemoveIcon.get(), "Убрать вложение", null, 0L, composer, 48, 12);
+                    BotsSectionRenderer.drawMaterialIcon(RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Убрать вложение", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
