@@ -388,7 +388,7 @@ public final class BackupRestorer {
               try {
                 FileInputStream source = new FileInputStream(fileRef);
                 try {
-                  app.util.O5_2.c(source, parter);
+                  kotlin.io.ByteStreamsKt.copyTo(source, parter, 8192);
                 } catch (Throwable t2) {
                   try {
                     throw t2;

@@ -54,7 +54,7 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
             try {
                 FileInputStream input = new FileInputStream(file);
                 try {
-                    copied = app.util.O5_2.c(input, output);
+                    copied = kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable error) {
                     // On failure, the stream and the error go to P5_2.a before the original error
                     // is rethrown.

@@ -43,7 +43,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
             if(inputStream != null) {
                 byte[] bytes;
                 try {
-                    bytes = app.util.O5_2.d(inputStream);
+                    bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                 } catch(Throwable t) {
                     // A read failure is rethrown as-is after inputStream and t are handed to
                     // P5_2.a.

@@ -98,7 +98,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
                     try {
                         FileInputStream input = new FileInputStream(source);
                         try {
-                            app.util.O5_2.c(input, output);
+                            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable copyError) {
                             kotlin.io.CloseableKt.closeFinally(input, copyError);
                             throw copyError;

@@ -80,7 +80,7 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
-                    copied = app.util.O5_2.c(fileInputStream, openOutputStream);
+                    copied = kotlin.io.ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
