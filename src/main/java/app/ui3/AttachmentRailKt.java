@@ -4131,7 +4131,7 @@ public abstract class AttachmentRailKt {
     // Card width follows the first line of the message text, clamped to 220..330.
     public static final float measureCardWidth(ChatMessage message, Q0.o_2 composer) {
         composer.a0(1154393098);
-        androidx.compose.ui.text.TextMeasurer textMeasurer = app.util.S5_2.a(composer);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         String messageText = message.text;
 

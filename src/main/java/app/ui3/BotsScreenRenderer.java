@@ -509,7 +509,7 @@ public abstract class BotsScreenRenderer {
                     tint != null ? j1.r_2.d : palette.color(active ? "night" : "text"), composer, dirty4 & 0xe | 0x30, 0);
             composer.q(true);
             // Shrink the label so that it fits the button width
-            androidx.compose.ui.text.TextMeasurer measurer = app.util.S5_2.a(composer);
+            androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
             long baseSize = W4.a_2.b(11.5);
             // The label is measured at the base size of 11.5. The high 32 bits of the measured
