@@ -324,7 +324,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             u5.e_2 onBackEvent = (u5.e_2) handlerValue;
                             composer.q(false);
-                            app.util.G_2.a(false, onBackEvent, composer, 0);
+                            androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(false, onBackEvent, composer, 0, 1);
                             composer.q(false);
                         } else {
                             composer.a0(903251888);
