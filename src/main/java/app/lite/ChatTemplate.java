@@ -2,12 +2,12 @@ package app.lite;
 
 import java.util.List;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import D5.StringReplacer;
 
 public abstract class ChatTemplate {
-    public static final List SPECIAL_TOKENS = Collections2.listOf(new String[]{"<|im_start|>", "<|im_end|>", "<|endoftext|>"});
+    public static final List SPECIAL_TOKENS = CollectionsKt.listOf(new String[]{"<|im_start|>", "<|im_end|>", "<|endoftext|>"});
 
     // Neutralises special tokens inside the content by swapping their angle brackets
     public static final void appendMessage(StringBuilder builder, String role, String content) {

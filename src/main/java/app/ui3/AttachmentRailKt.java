@@ -84,9 +84,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import app.ui3.PendingAttachment;
-import collections.CollectionOps;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import collections.Maps;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.focus.FocusManager;
@@ -2277,7 +2275,7 @@ public abstract class AttachmentRailKt {
                 // Built once per composition with one anchor per tab in entry order; capacity is
                 // never below 16. With no keys it is never rebuilt, so the same anchors stay bound
                 // to the tabs.
-                Map created = new LinkedHashMap<>((capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+                Map created = new LinkedHashMap<>((capacity = Maps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     AttachmentType tab = (AttachmentType) iterator.next();
@@ -2315,10 +2313,10 @@ public abstract class AttachmentRailKt {
             if (english) {
                 // This fixed list is positional; keep it in the same order and count as
                 // AttachmentTab.entries, which the other branch follows.
-                labels = Lists.listOf(new String[]{"Gallery", "File", "Contact", "Location", "Poll", "Shopping", "Meeting"});
+                labels = CollectionsKt.listOf(new String[]{"Gallery", "File", "Contact", "Location", "Poll", "Shopping", "Meeting"});
             } else {
                 EnumEntries entries = AttachmentType.entries;
-                ArrayList titles = new ArrayList<>(Iterables.collectionSizeOrDefault(entries, 10));
+                ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 labels = titles;
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
@@ -2341,7 +2339,7 @@ public abstract class AttachmentRailKt {
             Object widthValue = c.rememberedValue();
             if (widthInvalid || widthValue == empty) {
                 // Item width fits the widest label, but is at least 68dp
-                Iterator iterator = (onRecapClick == null ? labels : CollectionOps.plus(labels, recapLabel)).iterator();
+                Iterator iterator = (onRecapClick == null ? labels : CollectionsKt.plus(labels, recapLabel)).iterator();
                 // The list is empty only when there are no tabs and no recap label; in that case
                 // it throws.
                 if (!iterator.hasNext()) {

@@ -7,7 +7,7 @@ import app.chat.MarketItem;
 import app.chat.RateKey;
 import app.chat.RateSnapshot;
 import checks.Requirements;
-import collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import concat.Concat;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.Borders;
@@ -516,7 +516,7 @@ public abstract class RateCardsKt {
                 // throw after the check never runs but ends the branch for the compiler's flow
                 // analysis.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarketItem marketItem = (MarketItem) next;

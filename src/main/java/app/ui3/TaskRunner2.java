@@ -46,7 +46,7 @@ import app.chat.TextContent;
 import app.chat.TextSlot;
 import app.chat.TimeOfDay;
 import collections.IterableHelpers;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.SetHelpers;
 import kotlin.Unit;
 import core.Pair2;
@@ -291,7 +291,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     }
                     JSONObject withItems = withEntries.put("items", new JSONArray(itemJsons));
                     // settled is copied into a list so that it can be handed to JSONArray.
-                    List settled = ListHelpers.toList((Iterable) ((NotesDraft) obj).settled);
+                    List settled = CollectionsKt.toList((Iterable) ((NotesDraft) obj).settled);
                     JSONObject withSettled = withItems.put("settled", new JSONArray(settled));
                     ArrayList<NotesAnswered> answered = ((NotesDraft) obj).answered;
                     ArrayList answeredJsons = new ArrayList(IterableHelpers.sizeOrDefault(answered, 10));
@@ -532,7 +532,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     for (ChatMessage message : plain) {
                         // Video and circle attachments are dropped, so the playlist holds only
                         // voice messages.
-                        if (!ListHelpers.contains((Iterable) SetHelpers.setOf(new String[]{"video", "circle"}), AttachmentCounter.getAttachKind(message))) {
+                        if (!CollectionsKt.contains((Iterable) SetHelpers.setOf(new String[]{"video", "circle"}), AttachmentCounter.getAttachKind(message))) {
                             voiceMessages.add(message);
                         }
                     }
@@ -540,9 +540,9 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     // A list of more than one message is reversed, so [a, b, c] plays as [c, b,
                     // a]. A single message or an empty list is copied as is.
                     if (voiceMessages.size() <= 1) {
-                        playlist = ListHelpers.toList(voiceMessages);
+                        playlist = CollectionsKt.toList(voiceMessages);
                     } else {
-                        playlist = ListHelpers.toMutableList(voiceMessages);
+                        playlist = CollectionsKt.toMutableList(voiceMessages);
                         Collections.reverse(playlist);
                     }
                     String sortKey = sorted.key;
