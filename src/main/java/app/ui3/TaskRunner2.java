@@ -47,7 +47,7 @@ import app.chat.TextSlot;
 import app.chat.TimeOfDay;
 import collections.IterableHelpers;
 import kotlin.collections.CollectionsKt;
-import collections.SetHelpers;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import core.Pair2;
 import app.dispatch.StringUtils;
@@ -532,7 +532,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     for (ChatMessage message : plain) {
                         // Video and circle attachments are dropped, so the playlist holds only
                         // voice messages.
-                        if (!CollectionsKt.contains((Iterable) SetHelpers.setOf(new String[]{"video", "circle"}), AttachmentCounter.getAttachKind(message))) {
+                        if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"video", "circle"}), AttachmentCounter.getAttachKind(message))) {
                             voiceMessages.add(message);
                         }
                     }
