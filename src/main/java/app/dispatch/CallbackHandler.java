@@ -281,7 +281,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                     }
                                     // The map keeps only fields that passed the checks. It may be
                                     // empty.
-                                    Map values = collections.MapBuilder.toMap(pairs);
+                                    Map values = kotlin.collections.MapsKt.toMap(pairs);
                                     SmartVaultPhoto photo = ChatUtils.parseStickerPayload(value.opt("photoJpeg"));
                                     String title;
                                     String expiry;
@@ -363,7 +363,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                                                 pairs.add(pair);
                                             }
                                         }
-                                        Map values = collections.MapBuilder.toMap(pairs);
+                                        Map values = kotlin.collections.MapsKt.toMap(pairs);
                                         SmartVaultPhoto photo = ChatUtils.parseStickerPayload(value.opt("photoJpeg"));
                                         String title;
                                         String expiry;

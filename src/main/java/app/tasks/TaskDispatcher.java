@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import collections.ByteArrays;
 import collections.CollectionUtils2;
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import app.compose.BroadcastListener;
 import app.compose.ComposeUtils;
@@ -381,7 +381,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         }
                         String selected = root.optString("selected");
                         Iterator<String> keys = folders.keys();
-                        Map map = MapBuilder.toMap(Sequences.map(Sequences.asSequence(keys), new StateParser(folders, 4)));
+                        Map map = MapsKt.toMap(Sequences.map(Sequences.asSequence(keys), new StateParser(folders, 4)));
                         // The runner defaults to "claude" when it is absent.
                         String runner = root.optString("runner", "claude");
                         String custom = JsonBuilder.checkedOptString(runner, "optString(...)", root, "custom", "optString(...)");
@@ -410,7 +410,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 case 14:
                     {
                         Iterable entries = (List) ((e0_2) payload).V;
-                        int capacity = MapBuilder.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap map = new LinkedHashMap<>(initialSize);
                         Iterator iterator = entries.iterator();

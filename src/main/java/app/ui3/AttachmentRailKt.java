@@ -85,7 +85,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import app.ui3.PendingAttachment;
 import kotlin.collections.CollectionsKt;
-import collections.Maps;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -2275,7 +2274,7 @@ public abstract class AttachmentRailKt {
                 // Built once per composition with one anchor per tab in entry order; capacity is
                 // never below 16. With no keys it is never rebuilt, so the same anchors stay bound
                 // to the tabs.
-                Map created = new LinkedHashMap<>((capacity = Maps.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
+                Map created = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     AttachmentType tab = (AttachmentType) iterator.next();
