@@ -16,7 +16,7 @@ import app.sequence.Sequences;
 import app.ui.FloatUtils;
 import app.util.ResultWrapper;
 import kotlin.ranges.RangesKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.SetFactory;
 import compose.ComposeNodeFactory;

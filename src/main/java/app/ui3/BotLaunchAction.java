@@ -5,7 +5,7 @@ import app.chat.ChatRoom;
 import app.chat.OwnerOperation;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import checks.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class BotLaunchAction implements Function0 {
                 // pendingOperation and the bot operation are set to the same botInfo.
                 mainViewModel.setBotOperation(mainViewModel.pendingOperation = botInfo);
                 mainViewModel.setCurrentBot(botConfig);
-                mainViewModel.setSendQueue(EmptyList.T);
+                mainViewModel.setSendQueue(EmptyList.INSTANCE);
                 mainViewModel.setSection("bot");
                 return Unit.INSTANCE;
             case 1:
