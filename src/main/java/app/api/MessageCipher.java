@@ -24,7 +24,7 @@ import kotlin.text.Charsets;
 import app.dispatch.FeatureFlags;
 import app.dispatch.StringUtils;
 import collections.ByteArrays;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import keyspec.EncodedKey;
 import curve.PointEncoder;
 import points.PointFactory;
@@ -322,7 +322,7 @@ public final class MessageCipher {
             for (Map.Entry entry : (Set<Map.Entry>) extra.entrySet()) {
                 // Reserved payload names are dropped from extra so caller data cannot overwrite
                 // the text, id, time, file key or name.
-                if (!SetFactory.setOf(new String[]{"t", "i", "a", "f", "n"}).contains((String) entry.getKey())) {
+                if (!SetsKt.setOf(new String[]{"t", "i", "a", "f", "n"}).contains((String) entry.getKey())) {
                     filtered.put(entry.getKey(), entry.getValue());
                 }
             }

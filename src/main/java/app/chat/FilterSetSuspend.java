@@ -3,7 +3,7 @@ package app.chat;
 import java.util.Set;
 
 import app.util.ResultWrapper;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,6 +40,6 @@ public final class FilterSetSuspend extends SuspendLambda implements Function4<O
         ResultWrapper.throwOnFailure(obj);
         // The Long is added only when non-null; otherwise the incoming set itself is passed on.
         // The body never suspends.
-        return new Pair(Boolean.valueOf(this.Z$0), this.L$1 != null ? SetFactory.plus(this.L$0, this.L$1) : this.L$0);
+        return new Pair(Boolean.valueOf(this.Z$0), this.L$1 != null ? SetsKt.plus(this.L$0, this.L$1) : this.L$0);
     }
 }

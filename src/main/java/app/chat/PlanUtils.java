@@ -2,10 +2,10 @@ package app.chat;
 
 import java.util.Set;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 public abstract class PlanUtils {
-    public static final Set PRO_PLAN_IDS = SetFactory.of(new String[]{"islandpro", "proAurora", "proMeteor", "proPulse"});
+    public static final Set PRO_PLAN_IDS = SetsKt.setOf(new String[]{"islandpro", "proAurora", "proMeteor", "proPulse"});
 
     /** Returns the value as a Long when it is a positive whole number, otherwise null. */
     public static final Long toWholeLong(Object value) {

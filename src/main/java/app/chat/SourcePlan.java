@@ -18,7 +18,7 @@ import app.util.ResultWrapper;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import compose.ComposeNodeFactory;
 import kotlin.Result.Failure;
 import kotlin.Pair;
@@ -60,7 +60,7 @@ public final class SourcePlan {
     public final String paidProProvider;
 
     static {
-        SetFactory.of(new String[]{"personal", "ultimate", "team", "teamplus"});
+        SetsKt.setOf(new String[]{"personal", "ultimate", "team", "teamplus"});
         // Formats with exactly three fractional digits and a trailing Z, so a stored until value
         // always has that one shape.
         INSTANT_FORMATTER = new DateTimeFormatterBuilder().appendInstant(3).toFormatter();

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import transitions.Transitions;
 import androidx.compose.animation.EnterTransition;
@@ -265,7 +265,7 @@ public final class AccountActionLambda implements u5.c_2, Function1 {
                     // An id that is already archived returns the same state object, so nothing new
                     // is emitted for a duplicate.
                     if (!chatArchiveState.archivedIds.contains(str)) {
-                        return ChatArchiveState.copy$default(chatArchiveState, SetFactory.plus(chatArchiveState.archivedIds, str), false, 2);
+                        return ChatArchiveState.copy$default(chatArchiveState, SetsKt.plus(chatArchiveState.archivedIds, str), false, 2);
                     }
                     return chatArchiveState;
                 }
@@ -277,7 +277,7 @@ public final class AccountActionLambda implements u5.c_2, Function1 {
                 Intrinsics.checkNotNullParameter(str, "id");
                 // Removing an id that is not archived returns the same state object.
                 if (chatArchiveState2.archivedIds.contains(str)) {
-                    return ChatArchiveState.copy$default(chatArchiveState2, SetFactory.minus(chatArchiveState2.archivedIds, str), false, 2);
+                    return ChatArchiveState.copy$default(chatArchiveState2, SetsKt.minus(chatArchiveState2.archivedIds, str), false, 2);
                 }
                 return chatArchiveState2;
             case 28:

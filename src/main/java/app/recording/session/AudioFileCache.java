@@ -42,7 +42,7 @@ public final class AudioFileCache {
         // parent, so the same id gives one key under either folder; e.g.
         // root/recordings/<id>/x.oap keys as root/<id>/X. Any other file keys as its parent path
         // plus the upper-cased name.
-        String path = idPattern.matcher(dirName).matches() && collections.CollectionUtils.contains((Iterable) collections.SetFactory.setOf(new String[]{"recordings", "note-audio"}), grandParent != null ? grandParent.getName() : null) ? grandParent.getParentFile().getCanonicalPath() + "/" + parentFile.getName() + "/" + upperCase : FloatUtils.join(parentFile.getCanonicalPath(), "/", upperCase);
+        String path = idPattern.matcher(dirName).matches() && collections.CollectionUtils.contains((Iterable) kotlin.collections.SetsKt.setOf(new String[]{"recordings", "note-audio"}), grandParent != null ? grandParent.getName() : null) ? grandParent.getParentFile().getCanonicalPath() + "/" + parentFile.getName() + "/" + upperCase : FloatUtils.join(parentFile.getCanonicalPath(), "/", upperCase);
         ioDispatcher.getClass();
         checks.Checks.checkParameter(path, "key");
         action.invoke();
