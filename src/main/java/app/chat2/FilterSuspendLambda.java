@@ -32,7 +32,7 @@ implements u5.g_2 {
         Boolean shown = showStickers;
         // Only a non-null id changes the set. With null, the incoming set passes through as is.
         if (sticker != null) {
-            only = h5.E_2.f(only, sticker);
+            only = kotlin.collections.SetsKt.plus(only, sticker);
         }
         // No suspension point: the flag and the set come back together in a single step.
         return new g5.i(shown, only);

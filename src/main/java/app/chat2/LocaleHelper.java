@@ -18,7 +18,7 @@ public abstract class LocaleHelper {
 
     static {
         String str = "ru";
-        Set supportedLanguages = h5.E_2.g("ru");
+        Set supportedLanguages = kotlin.collections.SetsKt.setOf("ru");
         String languageTags = LocaleList.getDefault().toLanguageTags();
         v5.j_2.d(languageTags, "toLanguageTags(...)");
         List tags = D5.o_2.c0(languageTags, new String[]{","});
