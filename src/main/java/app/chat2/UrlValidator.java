@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.text.Regex;
 import D5.StringReplacer;
-import h5.Collections2;
+import kotlin.collections.CollectionsKt;
 import v5.Intrinsics;
 
 public abstract class UrlValidator {
@@ -15,10 +15,10 @@ public abstract class UrlValidator {
       try {
          Intrinsics.checkNotNullParameter(raw, "raw");
          URI uri = new URI(raw);
-         List allowedHosts = Collections2.listOf(new String[]{"", "yoomoney.ru"});
+         List allowedHosts = CollectionsKt.listOf(new String[]{"", "yoomoney.ru"});
          // Only https links without user info on the default port are accepted
          if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getUserInfo() == null
-               && Collections2.listOf(new Integer[]{-1, 443}).contains(uri.getPort()) && !allowedHosts.isEmpty()) {
+               && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort()) && !allowedHosts.isEmpty()) {
             for (String allowed : (List<String>)allowedHosts) {
                if (!Intrinsics.areEqual(uri.getHost(), allowed)) {
                   String host = uri.getHost();

@@ -70,7 +70,7 @@ import app.ui3.ActionEntry;
 
 
 import h5.CollectionUtils;
-import h5.Collections3;
+import kotlin.collections.CollectionsKt;
 import h5.MapUtils;
 import h5.SetUtils2;
 
@@ -391,7 +391,7 @@ public final class TaskDispatcher implements u5.a_2 {
 
                 case 13: {
                     Iterable report = (List) ((e0_2) this.payload).V;
-                    int initialCapacity_1 = MapUtils.capacityFor(Collections3.sizeOrDefault(report, 10));
+                    int initialCapacity_1 = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(report, 10));
                     if (initialCapacity_1 < 16) {
                         initialCapacity_1 = default_capacity_1;
                     }
@@ -551,7 +551,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                         IntRange range = RangesKt.until(0, jsonArray.length());
                                         // The capacity never drops below 16, the value held in
                                         // default_capacity_1.
-                                        int capacity = MapUtils.capacityFor(Collections3.sizeOrDefault(range, 10));
+                                        int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(range, 10));
                                         if (capacity < 16) {
                                             capacity = default_capacity_1;
                                         }
