@@ -34,7 +34,7 @@ public final class RecordingState {
      * "note" and paused false.
      */
     public RecordingState(String str, String str2, String str3, String str4, Long l, int i2) {
-        this((i2 & 1) != 0 ? null : str, 0.0d, 0.0f, (i2 & 8) != 0 ? null : str2, "note", false, h5.v_2.T, (i2 & 128) != 0 ? null : str3, (i2 & 256) != 0 ? null : str4, (i2 & 512) != 0 ? null : l);
+        this((i2 & 1) != 0 ? null : str, 0.0d, 0.0f, (i2 & 8) != 0 ? null : str2, "note", false, kotlin.collections.EmptyList.INSTANCE, (i2 & 128) != 0 ? null : str3, (i2 & 256) != 0 ? null : str4, (i2 & 512) != 0 ? null : l);
     }
 
     public RecordingState(String str, double d2, float f2, String str2, String str3, boolean z, List list, String str4, String str5, Long l) {

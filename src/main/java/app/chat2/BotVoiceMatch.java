@@ -11,7 +11,7 @@ public final class BotVoiceMatch {
     public BotVoiceMatch(CallRepository assistantQueue, MatchStrength matchStrength, List list, String str, int i) {
         // Bit value 4 in i replaces list with h5.v_2.T. Bit value 8 forces unknownName to null.
         // For example, i = 12 ignores both list and str.
-        list = (i & 4) != 0 ? h5.v_2.T : list;
+        list = (i & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         String str2 = (i & 8) != 0 ? null : str;
         this.kind = assistantQueue;
         this.strength = matchStrength;

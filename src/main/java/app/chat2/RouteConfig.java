@@ -23,7 +23,7 @@ public final class RouteConfig {
      * 128 and 32.
      */
     public RouteConfig(String name, String label, String subtitle, List tags, List aliases, List headers, List params, String path, List steps, List options, double timeoutSeconds, u5.e_2 handler, int conversationId) {
-        java.util.List emptyList = h5.v_2.T;
+        java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
         headers = (conversationId & 32) != 0 ? emptyList : headers;
         params = (conversationId & 64) != 0 ? emptyList : params;
         path = (conversationId & 128) != 0 ? "/menu" : path;

@@ -59,7 +59,7 @@ public final class AssistantTurn {
         // lite (15). A set bit 1 gives a fresh random UUID. at is always the current time in
         // seconds, so 1234567 ms becomes 1234.567. reaction is always null and undone is always
         // false.
-        this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, mine, text, (mask & 8) != 0 ? false : cloud, (mask & 16) != 0 ? null : understood, System.currentTimeMillis() / 1000.0d, null, (mask & 128) != 0 ? null : unknown, (mask & 256) != 0 ? null : done, false, (mask & 1024) != 0 ? null : icon, (mask & 2048) != 0 ? h5.v_2.T : searchResults, (mask & 4096) != 0 ? null : toolCard, (mask & 8192) != 0 ? null : speechText, (mask & 16384) != 0 ? null : speechLanguage, (mask & 32768) != 0 ? false : lite);
+        this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, mine, text, (mask & 8) != 0 ? false : cloud, (mask & 16) != 0 ? null : understood, System.currentTimeMillis() / 1000.0d, null, (mask & 128) != 0 ? null : unknown, (mask & 256) != 0 ? null : done, false, (mask & 1024) != 0 ? null : icon, (mask & 2048) != 0 ? kotlin.collections.EmptyList.INSTANCE : searchResults, (mask & 4096) != 0 ? null : toolCard, (mask & 8192) != 0 ? null : speechText, (mask & 16384) != 0 ? null : speechLanguage, (mask & 32768) != 0 ? false : lite);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class LanguageDetector {
     public static List detectLanguages(Context ctx, String text) {
         TextClassificationManager manager = ctx.getSystemService(TextClassificationManager.class);
         if (manager == null) {
-            return h5.v_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         TextClassifier systemClassifier = manager.getTextClassifier();
         TextLanguage response = systemClassifier.detectLanguage(new TextLanguage.Request.Builder(text).build());
