@@ -32,7 +32,7 @@ public final class AudioCache {
                 // Files under recordings/<24-hex>/ and note-audio/<24-hex>/ share one key. For
                 // example, /d/recordings/0123456789abcdef01234567/Take.Mic.OAP maps to
                 // /d/0123456789abcdef01234567/TAKE.
-                if (Pattern.compile("[0-9a-f]{24}").matcher(name).matches() && h5.n_2.E((Iterable) h5.m_2.E(new String[]{"recordings", "note-audio"}), parentFile2 != null ? parentFile2.getName() : null)) {
+                if (Pattern.compile("[0-9a-f]{24}").matcher(name).matches() && h5.n_2.E((Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"recordings", "note-audio"}), parentFile2 != null ? parentFile2.getName() : null)) {
                     v5.j_2.b(parentFile2);
                     return parentFile2.getParentFile().getCanonicalPath() + "/" + parentFile.getName() + "/" + upperCase;
                 }

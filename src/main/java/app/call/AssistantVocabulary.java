@@ -34,14 +34,14 @@ public final class AssistantVocabulary {
 
     static {
         // The word lists are built once, when the class is initialised.
-        h5.m_2.E(new String[]{"\u043d\u0443", "\u044d\u0439", "\u0441\u043b\u0443\u0448\u0430\u0439", "hey", "ok",
+        kotlin.collections.ArraysKt.toSet(new String[]{"\u043d\u0443", "\u044d\u0439", "\u0441\u043b\u0443\u0448\u0430\u0439", "hey", "ok",
                 "okay", "\u043e\u043a\u0435\u0439"});
-        h5.m_2.E(new String[]{"\u043e\u0441\u0442\u0440\u043e\u0432\u0430", "\u043e\u0441\u0442\u0440\u043e",
+        kotlin.collections.ArraysKt.toSet(new String[]{"\u043e\u0441\u0442\u0440\u043e\u0432\u0430", "\u043e\u0441\u0442\u0440\u043e",
                 "\u0430\u0441\u0442\u0440\u043e\u0432", "\u043e\u0441\u0442\u0440\u043e\u0443",
                 "\u043e\u0441\u0442\u0440\u043e\u0444", "\u043e\u0441\u0442\u0440\u0430\u0432",
                 "\u043e\u0441\u0442\u0440\u0430\u0444", "\u0430\u0441\u0442\u0440\u0430\u0444", "ostrova", "astrov",
                 "ostrof", "ostrow", "ostrav"});
-        h5.m_2.E(new String[]{"\u0447\u0442\u043e", "\u0447\u0435\u043c", "\u043a\u0430\u043a", "\u0433\u0434\u0435",
+        kotlin.collections.ArraysKt.toSet(new String[]{"\u0447\u0442\u043e", "\u0447\u0435\u043c", "\u043a\u0430\u043a", "\u0433\u0434\u0435",
                 "\u043a\u0443\u0434\u0430", "\u043e\u0442\u043a\u0443\u0434\u0430", "\u043a\u043e\u0433\u0434\u0430",
                 "\u0441\u043a\u043e\u043b\u044c\u043a\u043e", "\u043f\u043e\u0447\u0435\u043c\u0443",
                 "\u0437\u0430\u0447\u0435\u043c", "\u043a\u0442\u043e", "\u043a\u043e\u0433\u043e",
@@ -67,7 +67,7 @@ public final class AssistantVocabulary {
                 "\u043f\u043e\u0441\u043c\u043e\u0442\u0440\u0438", "\u043f\u043e\u0438\u0449\u0438",
                 "\u0441\u043f\u0430\u0441\u0438\u0431\u043e", "what", "how", "where", "when", "who", "why", "which",
                 "can", "could", "tell", "find", "remind", "is", "are", "do", "does", "please"});
-        h5.m_2.E(new String[]{"\u043e", "\u0430", "o", "a"});
+        kotlin.collections.ArraysKt.toSet(new String[]{"\u043e", "\u0430", "o", "a"});
     }
 
 }

@@ -18,7 +18,7 @@ public abstract class AssistantConstants {
    /**
     * Seven ids, none of them shared with tipCatalog.
     */
-   public static final Set hiddenIds = h5.m_2.E(new String[]{"n-mvm3cr5y-6a2ec6", "n-mvl7ei0q-2413f1", "n-mvl7egx9-f8881a", "n-mvl7egmg-3a15fe", "n-mvl7ecz9-a97423", "n-mvl7ebie-e83cb6", "n-mvl7e9xm-38fcb4"});
+   public static final Set hiddenIds = kotlin.collections.ArraysKt.toSet(new String[]{"n-mvm3cr5y-6a2ec6", "n-mvl7ei0q-2413f1", "n-mvl7egx9-f8881a", "n-mvl7egmg-3a15fe", "n-mvl7ecz9-a97423", "n-mvl7ebie-e83cb6", "n-mvl7e9xm-38fcb4"});
    public static final D5.m_2 briefPattern;
    public static final D5.m_2 linkPattern;
 

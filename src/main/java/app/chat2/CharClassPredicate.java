@@ -16,7 +16,7 @@ public final class CharClassPredicate implements IntPredicate {
         switch (this.kind) {
             case 0:
                 // decimal digits, letter numbers and other numbers
-                Set<Integer> ints = h5.m_2.E(new Integer[]{9, 10, 11});
+                Set<Integer> ints = kotlin.collections.ArraysKt.toSet(new Integer[]{9, 10, 11});
                 return ints.contains(Character.getType(codePoint));
             default:
                 // other symbols, emoji blocks and the keycap mark

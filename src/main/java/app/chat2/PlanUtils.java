@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.Set;
 
 public abstract class PlanUtils {
-    public static final Set proPlanNames = h5.m_2.E(new String[]{"islandpro", "proAurora", "proMeteor", "proPulse"});
+    public static final Set proPlanNames = kotlin.collections.ArraysKt.toSet(new String[]{"islandpro", "proAurora", "proMeteor", "proPulse"});
 
     // Returns the value as a Long only when it is a positive whole number.
     public static final Long toPositiveLong(Object obj) {

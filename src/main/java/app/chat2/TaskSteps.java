@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class TaskSteps {
-    public static final Set EDITABLE_FIELDS = h5.m_2.E(new String[]{"title", "note", "priority", "pinned", "dueDate", "remindAt", "repeatRule"});
+    public static final Set EDITABLE_FIELDS = kotlin.collections.ArraysKt.toSet(new String[]{"title", "note", "priority", "pinned", "dueDate", "remindAt", "repeatRule"});
 
     /** The other version's name of EDITABLE_FIELDS (app.ui2 SemanticsUpdater reads it before a step is changed). */
     public static final Set keys = EDITABLE_FIELDS;

@@ -15,7 +15,7 @@ public abstract class TextSimilarity {
     /**
      * Words that tokenize drops, on top of any word shorter than four code points.
      */
-    public static final Set stopWords = h5.m_2.E(new String[]{"нужно", "надо", "сделать", "сделаю", "чтобы", "потом", "также", "этот", "этом", "будет", "можно", "очень", "если", "когда", "какой", "какие", "который", "тоже", "просто", "the", "and", "with", "that", "this", "need", "will", "make"});
+    public static final Set stopWords = kotlin.collections.ArraysKt.toSet(new String[]{"нужно", "надо", "сделать", "сделаю", "чтобы", "потом", "также", "этот", "этом", "будет", "можно", "очень", "если", "когда", "какой", "какие", "который", "тоже", "просто", "the", "and", "with", "that", "this", "need", "will", "make"});
 
     /**
      * The share of words in str that find a match in quote, from 0 to 1. Fewer than three words in

@@ -6,8 +6,8 @@ import java.util.Set;
 
 public abstract class VoiceCommands {
 
-    public static final Set stopWords = h5.m_2.E(new String[]{"стоп", "остров стоп", "стоп остров", "остановись", "stop", "ostrov stop", "stop ostrov"});
-    public static final Set continueWords = h5.m_2.E(new String[]{"продолжи", "продолжить", "продолжай", "читай дальше", "continue", "go on"});
+    public static final Set stopWords = kotlin.collections.ArraysKt.toSet(new String[]{"стоп", "остров стоп", "стоп остров", "остановись", "stop", "ostrov stop", "stop ostrov"});
+    public static final Set continueWords = kotlin.collections.ArraysKt.toSet(new String[]{"продолжи", "продолжить", "продолжай", "читай дальше", "continue", "go on"});
     public static final D5.m_2 nonLetters = new D5.m_2("[^\\p{L}]+");
 
 

@@ -64,7 +64,7 @@ public abstract class LanguageDetector {
         if (Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             // A Hant script or a TW, HK or MO region gives zh-Hant. Any other Chinese code,
             // including plain "zh", gives zh-Hans.
-            return ((Intrinsics.areEqual(locale.getScript(), "Hant") || h5.m_2.E(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) ? "zh-Hant" : "zh-Hans");
+            return ((Intrinsics.areEqual(locale.getScript(), "Hant") || kotlin.collections.ArraysKt.toSet(new String[]{"TW", "HK", "MO"}).contains(locale.getCountry())) ? "zh-Hant" : "zh-Hans");
         }
         boolean matchEntirely = false;
         String base = locale.getLanguage();

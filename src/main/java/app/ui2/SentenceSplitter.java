@@ -29,12 +29,12 @@ public abstract class SentenceSplitter {
      * Entries are lowercase with their dot because they are compared with the lowercased last
      * word. A dot after one of these does not end a sentence.
      */
-    public static final Set ABBREVIATIONS = h5.m_2.E(new String[] {"руб.", "коп.", "млн.", "млрд.", "тыс.", "г.", "ул.", "д.", "им.", "стр.", "рис.", "см.", "т.", "е.", "т.е.", "т.д.", "т.п.", "mr.", "mrs.", "dr.", "e.g.", "i.e."});
+    public static final Set ABBREVIATIONS = kotlin.collections.ArraysKt.toSet(new String[] {"руб.", "коп.", "млн.", "млрд.", "тыс.", "г.", "ул.", "д.", "им.", "стр.", "рис.", "см.", "т.", "е.", "т.е.", "т.д.", "т.п.", "mr.", "mrs.", "dr.", "e.g.", "i.e."});
 
     /**
      * A chunk should not end right after one of these words, since the next word belongs to them.
      */
-    public static final Set STOP_WORDS = h5.m_2.E(new String[] {"не", "ни", "в", "во", "к", "ко", "у", "с", "со", "на", "над", "по", "из", "за", "о", "об", "от", "до", "для", "без", "под", "и", "а", "но", "или", "что", "чтобы", "как", "the", "an", "a", "and", "or", "to", "of", "not", "—", "–", "-"});
+    public static final Set STOP_WORDS = kotlin.collections.ArraysKt.toSet(new String[] {"не", "ни", "в", "во", "к", "ко", "у", "с", "со", "на", "над", "по", "из", "за", "о", "об", "от", "до", "для", "без", "под", "и", "а", "но", "или", "что", "чтобы", "как", "the", "an", "a", "and", "or", "to", "of", "not", "—", "–", "-"});
 
     // Splits text into chunks of limited length, preferring sentence ends, then dashes and
     // commas, then ordinary word ends; amounts and phone numbers are never split.
@@ -146,7 +146,7 @@ public abstract class SentenceSplitter {
                             }
                             // Dash and comma breaks are taken only after 36 characters, so a split
                             // never leaves a tiny fragment. The latest one found wins.
-                            if (chunkLength >= 36 && (h5.m_2.E(new String[] {"—", "–"}).contains(word) || (D5.o_2.Q(word) != null && D5.o_2.y(",;:", D5.o_2.Q(word).charValue())))) {
+                            if (chunkLength >= 36 && (kotlin.collections.ArraysKt.toSet(new String[] {"—", "–"}).contains(word) || (D5.o_2.Q(word) != null && D5.o_2.y(",;:", D5.o_2.Q(word).charValue())))) {
                                 commaBoundary = following;
                             }
                         } else if (chunkLength > hardLimit) {

@@ -30,7 +30,6 @@ import android.os.LocaleList;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h5.m_2;
 
 import java.util.Locale;
 
