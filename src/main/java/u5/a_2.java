@@ -1,7 +1,7 @@
 package u5;
 
 /** Renamed name of kotlin.jvm.functions.Function0: a() is invoke(). */
-public interface a_2 extends kotlin.jvm.functions.Function0, kotlin.Function, h5.c_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0, kotlin.Function {
     Object a();
 
     /** A kotlin Function0 seen as this renamed type (itself when it already is one). */

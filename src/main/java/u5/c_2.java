@@ -6,7 +6,7 @@ package u5;
  * (a plain Function1 of the app that callers hold as this type): g() calls h(), h() calls
  * invoke() and invoke() calls g(), so each path reaches the one the class overrides.
  */
-public interface c_2 extends kotlin.jvm.functions.Function1, kotlin.Function, h5.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1, kotlin.Function {
     default Object g(Object p1) {
         return h(p1);
     }

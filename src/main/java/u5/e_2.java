@@ -6,7 +6,7 @@ package u5;
  * (a plain Function2 of the app that callers hold as this type): g() calls f(), f() calls
  * invoke() and invoke() calls g(), so each path reaches the one the class overrides.
  */
-public interface e_2 extends kotlin.jvm.functions.Function2, kotlin.Function, h5.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, kotlin.Function {
     default Object g(Object p1, Object p2) {
         return f(p1, p2);
     }

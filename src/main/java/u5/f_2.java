@@ -5,7 +5,7 @@ package u5;
  * differently: f() in one and d() in the other. A class overrides one of them; each default
  * calls the other, and invoke() calls f().
  */
-public interface f_2 extends kotlin.jvm.functions.Function3, kotlin.Function, h5.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3, kotlin.Function {
     default Object f(Object p1, Object p2, Object p3) {
         return d(p1, p2, p3);
     }

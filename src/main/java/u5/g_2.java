@@ -5,7 +5,7 @@ package u5;
  * differently: k() in one and i() in the other. A class overrides one of them; each default
  * calls the other, and invoke() calls k().
  */
-public interface g_2 extends kotlin.jvm.functions.Function4, kotlin.Function, h5.c_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4, kotlin.Function {
     default Object k(Object p1, Object p2, Object p3, Object p4) {
         return i(p1, p2, p3, p4);
     }

@@ -83,7 +83,7 @@ public final class ActionTask5 implements u5.a_2 {
         this.flag = flag;
     }
 
-    public ActionTask5(Object owner, boolean flag, h5.c_2 target, Object extra, int kind) {
+    public ActionTask5(Object owner, boolean flag, kotlin.Function target, Object extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.flag = flag;

@@ -31,7 +31,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     public final Object data;
     public final MainViewModel handler;
     public final Object extra;
-    public final h5.c_2 onClick;
+    public final kotlin.Function onClick;
     public final androidx.compose.runtime.MutableState selection;
 
     /**
@@ -97,7 +97,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
         c1.o_2 modifier = c1.o_2.T;
         List list = items;
         Object extraValue = extra;
-        h5.c_2 callback = this.onClick;
+        kotlin.Function callback = this.onClick;
         Object dataValue = this.data;
         switch (kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class ComposableAction implements u5.e_2 {
      * The caller picks variant here and must choose one whose branch in g casts extra and subject
      * to these types.
      */
-    public ComposableAction(int changedFlags, int variant, h5.c_2 extra, Object detail, String subject, u5.a_2 payload, boolean flag) {
+    public ComposableAction(int changedFlags, int variant, kotlin.Function extra, Object detail, String subject, u5.a_2 payload, boolean flag) {
         this.variant = variant;
         this.subject = subject;
         this.flag = flag;
@@ -68,7 +68,7 @@ public final class ComposableAction implements u5.e_2 {
      * In this argument order payload comes before detail, so swapping them silently changes which
      * field each value lands in.
      */
-    public ComposableAction(Object subject, Object payload, Object detail, boolean flag, h5.c_2 extra, int changedFlags, int variant) {
+    public ComposableAction(Object subject, Object payload, Object detail, boolean flag, kotlin.Function extra, int changedFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.payload = payload;

@@ -23,7 +23,7 @@ public final class ComposableBridge2 implements u5.e_2 {
      * The argument order is swapped on storage: the first argument lands in second and the
      * callback in first.
      */
-    public ComposableBridge2(Object first, h5.c_2 callback, int changed, int kind) {
+    public ComposableBridge2(Object first, kotlin.Function callback, int changed, int kind) {
         this.kind = kind;
         this.second = first;
         this.first = callback;

@@ -8,7 +8,7 @@ package app.ui3;
 public final class ComposeInvoker3 implements u5.e_2 {
     public final int variant;
     public final int defaultFlags;
-    public final h5.c_2 callback;
+    public final kotlin.Function callback;
     public final String text;
     public final boolean firstFlag;
     public final androidx.compose.ui.Modifier modifier;

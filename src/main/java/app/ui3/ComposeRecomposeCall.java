@@ -17,7 +17,7 @@ public final class ComposeRecomposeCall implements u5.e_2 {
     public final int modifierFlags;
     public final int changedFlags;
 
-    public ComposeRecomposeCall(Object obj, int i, h5.c_2 function, Object obj2, int i2, int i3, int i4) {
+    public ComposeRecomposeCall(Object obj, int i, kotlin.Function function, Object obj2, int i2, int i3, int i4) {
         this.kind = i4;
         this.first = obj;
         this.flags = i;

@@ -24,7 +24,7 @@ public final class ConsentContent implements u5.e_2 {
     public final Object extra;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState state;
-    public final h5.c_2 listener;
+    public final kotlin.Function listener;
     public final boolean expanded;
 
     @Override
@@ -34,7 +34,7 @@ public final class ConsentContent implements u5.e_2 {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                h5.c_2 onAction = this.listener;
+                kotlin.Function onAction = this.listener;
                 androidx.compose.runtime.MutableState mutableState = this.state;
                 androidx.compose.runtime.saveable.SaveableStateHolder extraRef = (androidx.compose.runtime.saveable.SaveableStateHolder) this.extra;
                 androidx.compose.runtime.State readableState = (androidx.compose.runtime.State) this.item;

@@ -46,7 +46,7 @@ public final class DispatchTask4 implements u5.e_2 {
      * Assigning secondary before primary has no effect on behaviour. The typed parameters only
      * narrow what callers can pass.
      */
-    public DispatchTask4(u5.a_2 secondary, h5.c_2 primary, int i, int kind) {
+    public DispatchTask4(u5.a_2 secondary, kotlin.Function primary, int i, int kind) {
         this.kind = kind;
         this.secondary = secondary;
         this.primary = primary;

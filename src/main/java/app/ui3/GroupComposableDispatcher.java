@@ -40,7 +40,7 @@ public final class GroupComposableDispatcher implements kotlin.jvm.functions.Fun
      * Used for kinds 0 and 8. Here changedBits is a plain int argument of the composable and
      * extraBits carries the changed flags.
      */
-    public GroupComposableDispatcher(String text, int changedBits, kotlin.jvm.functions.Function0 onClick, h5.c_2 content, int extraBits, int kind) {
+    public GroupComposableDispatcher(String text, int changedBits, kotlin.jvm.functions.Function0 onClick, kotlin.Function content, int extraBits, int kind) {
         this.kind = kind;
         this.first = text;
         this.changedBits = changedBits;

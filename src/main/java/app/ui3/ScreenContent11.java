@@ -10,7 +10,7 @@ public final class ScreenContent11 implements u5.e_2 {
     public final Object content;
     public final String label;
     public final boolean enabled;
-    public final h5.c_2 callback;
+    public final kotlin.Function callback;
     public final int changedBits;
     public final int defaultBits;
 

@@ -13,7 +13,7 @@ import app.chat.CallHistoryItem;
  */
 public final class ScreenContent5 implements u5.e_2 {
     public final int kind;
-    public final h5.c_2 onClick;
+    public final kotlin.Function onClick;
     public final Object callback;
     public final String title;
     public final androidx.compose.runtime.MutableState selected;
@@ -60,7 +60,7 @@ public final class ScreenContent5 implements u5.e_2 {
         kotlin.Unit unit = h5.p_2.a;
         Object empty = Q0.k_2.a;
         Object callback = this.callback;
-        h5.c_2 onClick = this.onClick;
+        kotlin.Function onClick = this.onClick;
         Object extra = this.extra;
         Object data = this.data;
         switch(this.kind) {

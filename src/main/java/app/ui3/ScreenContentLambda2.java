@@ -9,7 +9,7 @@ import app.chat.BotCard;
 public final class ScreenContentLambda2 implements u5.e_2 {
     public final int $changed;
     public final Object $onBack;
-    public final h5.c_2 $onOpenUrl;
+    public final kotlin.Function $onOpenUrl;
     public final Object $onOpenBot;
     public final u5.a_2 $onCancel;
     public final int $kind;

@@ -23,7 +23,7 @@ public final class SourceScreenContent implements u5.f_2 {
      */
     public final int kind;
     public final MainViewModel host;
-    public final h5.c_2 strings;
+    public final kotlin.Function strings;
     public final androidx.compose.runtime.MutableState authState, enabled, isBusy, mode;
     /**
      * These slots hold different types depending on kind, and f casts each one back according to
@@ -145,7 +145,7 @@ public final class SourceScreenContent implements u5.f_2 {
         Object source = this.source;
         Object errorText = this.errorText;
         Object theme = this.theme;
-        h5.c_2 strings = this.strings;
+        kotlin.Function strings = this.strings;
         Object pending = this.pending;
         switch (kind) {
             case 0:
@@ -720,8 +720,8 @@ public final class SourceScreenContent implements u5.f_2 {
                     } else {
                         androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) pending;
                         boolean sending = ArchivePullComponents.getBooleanState(sendingState);
-                        h5.c_2 stringsRef;
-                        h5.c_2 stringsCopy = stringsRef = strings;
+                        kotlin.Function stringsRef;
+                        kotlin.Function stringsCopy = stringsRef = strings;
                         u5.c_2 translate = (u5.c_2) stringsRef;
                         // The label switches while sending, and both variants go through
                         // translate.
