@@ -44,7 +44,7 @@ import h5.p_2;
 
 import app.chat.MessageProvenance;
 
-import D5.FeatureFlags;
+import kotlin.text.StringsKt;
 import D5.StringUtils;
 
 import V.VoidResult;
@@ -192,7 +192,7 @@ public final class ElementMapper implements c_2 {
                 case 22:
                     String str3 = (String) obj;
                     j_2.e(str3, "it");
-                    return Boolean.valueOf(!StringUtils.isBlank(str3) && !FeatureFlags.startsWith(str3, "#", false));
+                    return Boolean.valueOf(!StringUtils.isBlank(str3) && !StringsKt.startsWith(str3, "#", false));
                 case 23:
                     int intValue = ((Integer) obj).intValue();
                     try {
