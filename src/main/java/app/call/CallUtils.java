@@ -51,7 +51,7 @@ public abstract class CallUtils {
         // JSONException.
         byte[] decodedBytes = Base64.getUrlDecoder().decode(D5.p_2.e0(token, '.'));
         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(...)");
-        return new JSONObject(new String(decodedBytes, D5.a_2.a));
+        return new JSONObject(new String(decodedBytes, kotlin.text.Charsets.UTF_8));
     }
 
     /**

@@ -281,7 +281,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                             MessageCipher messageCipher = MessageCipher.INSTANCE;
                             // Each row is hashed as the bytes of its canonicalJson text. Any
                             // change to that serialisation changes every stored hash.
-                            byte[] bytes = AppUtils.canonicalJson(row).getBytes(D5.a_2.a);
+                            byte[] bytes = AppUtils.canonicalJson(row).getBytes(kotlin.text.Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             rowHashes.put(rowKey, MessageCipher.formatFingerprint(MessageCipher.sha256(bytes)));
                         }

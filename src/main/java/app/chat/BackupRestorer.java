@@ -204,7 +204,7 @@ public final class BackupRestorer {
       JSONObject json;
       byte[] bs = host.context.secureStore.read("delete.preserve.pending");
       if (bs != null) {
-        json = new JSONObject(new String(bs, D5.a_2.a));
+        json = new JSONObject(new String(bs, kotlin.text.Charsets.UTF_8));
       } else {
         json = null;
       }
@@ -577,7 +577,7 @@ public final class BackupRestorer {
         String recId = (String) entry.getKey();
         JSONObject rowData = (JSONObject) entry.getValue();
         String rowJson = AppUtils.canonicalJson(rowData);
-        byte[] bytes = rowJson.getBytes(D5.a_2.a);
+        byte[] bytes = rowJson.getBytes(kotlin.text.Charsets.UTF_8);
         String hash = MessageCipher.formatFingerprint(MessageCipher.sha256(bytes));
         String expectedHash = section.getString(recId);
         if (!v5.j_2.a(hash, expectedHash)) {

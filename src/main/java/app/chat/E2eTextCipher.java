@@ -16,7 +16,7 @@ public final class E2eTextCipher implements AutoCloseable {
      */
     public E2eTextCipher(byte[] channelKey) {
         MessageCipher cipher = MessageCipher.INSTANCE;
-        byte[] salt = "ostrov-developer".getBytes(D5.a_2.a);
+        byte[] salt = "ostrov-developer".getBytes(kotlin.text.Charsets.UTF_8);
         v5.j_2.d(salt, "getBytes(...)");
         this.key = MessageCipher.deriveKeyWithDefaultSalt(cipher, channelKey, null, salt, 10);
     }
@@ -35,7 +35,7 @@ public final class E2eTextCipher implements AutoCloseable {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] keyBytes = textCipher.key;
-            byte[] bytes = text.getBytes(D5.a_2.a);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             v5.j_2.d(bytes, "getBytes(...)");
             // The output is "e2e:" followed by Base64, and decrypt depends on that prefix.
             sealed = "e2e:".concat(MessageCipher.encodeBase64(MessageCipher.encryptAesGcm(keyBytes, bytes, nonce)));
@@ -61,7 +61,7 @@ public final class E2eTextCipher implements AutoCloseable {
             try {
                 // The strict decoder throws on invalid bytes instead of inserting replacement
                 // characters.
-                result = D5.a_2.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decrypted)).toString();
+                result = kotlin.text.Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(decrypted)).toString();
             } finally {
                 i5.l_2.q(decrypted);
             }

@@ -218,7 +218,7 @@ public final class EmojiRepository {
             InputStream inputStream = EmojiRepository.class.getResourceAsStream("");
             String text;
             if (inputStream != null) {
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, D5.a_2.a);
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
                     text = kotlin.io.TextStreamsKt.readText(bufferedReader);

@@ -247,7 +247,7 @@ public final class TaskRepository {
             SignInManager manager = this.account;
             byte[] bytes = manager.secureStore.read("auth.pending");
             if (bytes != null) {
-                JSONObject pending = new JSONObject(new String(bytes, D5.a_2.a));
+                JSONObject pending = new JSONObject(new String(bytes, kotlin.text.Charsets.UTF_8));
                 long age = System.currentTimeMillis() - pending.optLong("created");
                 if (0L <= age && age < 600001L) {
                     String provider = pending.optString("provider");

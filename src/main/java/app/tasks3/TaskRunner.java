@@ -458,7 +458,7 @@ public final class TaskRunner implements u5.a_2 {
                     OwnerOperation tokenOwner = (OwnerOperation) this.second;
                     String botName = (String) this.third;
                     String savedToken = (String) this.context;
-                    encryptedStore.writeEncrypted(AppUtils.botTokenKey(tokenOwner, botName), savedToken.getBytes(D5.a_2.a));
+                    encryptedStore.writeEncrypted(AppUtils.botTokenKey(tokenOwner, botName), savedToken.getBytes(kotlin.text.Charsets.UTF_8));
                     return h5.p_2.a;
                 }
                 case 13: {

@@ -94,7 +94,7 @@ public abstract class EmojiStatus {
                 if (emojiSlot == empty) {
                     // The emoji list is read from the bundled asset only once and then remembered.
                     InputStream stream = context.getAssets().open("ios-status-emoji.json");
-                    Charset charset = D5.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
                     String json;

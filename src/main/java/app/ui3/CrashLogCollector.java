@@ -98,7 +98,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             // keeps only this process. Stderr is merged so its text is read from the same stream.
             InputStream inputStream = new ProcessBuilder("logcat", "-d", "-t", "300", "-v", "time", "--pid=" + android.os.Process.myPid()).redirectErrorStream(true).start().getInputStream();
             v5.j_2.d(inputStream, "getInputStream(...)");
-            Charset charset = D5.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text2;
             try {

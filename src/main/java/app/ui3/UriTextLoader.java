@@ -48,7 +48,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
                 // below.
                 return null;
             }
-            Charset charset = D5.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
                 // At most 65536 chars are accepted; a completely filled buffer means the content is too long
