@@ -399,7 +399,7 @@ public abstract class AppThemeKt {
                         j1.r_2.c(0.38F, M0.Q_2.d(colorScheme, 18)),
                         M0.Q_2.d(colorScheme, 18), M0.Q_2.d(colorScheme, 39), M0.Q_2.d(colorScheme, 39),
                         M0.Q_2.d(colorScheme, 39), M0.Q_2.d(colorScheme, 39),
-                        M0.Q_2.d(colorScheme, 26), M0.Q_2.d(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.l(H0.G0_2.a),
+                        M0.Q_2.d(colorScheme, 26), M0.Q_2.d(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.l(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()),
                         M0.Q_2.d(colorScheme, 26),
                         M0.Q_2.d(colorScheme, 19), j1.r_2.c(0.38F, M0.Q_2.d(colorScheme, 18)),
                         M0.Q_2.d(colorScheme, 2), M0.Q_2.d(colorScheme, 19),
