@@ -229,7 +229,7 @@ public abstract class AppThemeKt {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
-            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // Content inside the section uses the palette's "text" entry as its content colour.
             Q0.b_2.a(C1.Y_2.d(themeColors.color("text"), contentColorLocal),
                     Y0.j_2.d(1447053757, new ComposableBlockLambda(composableLambda, 0), composer), composer, 56);

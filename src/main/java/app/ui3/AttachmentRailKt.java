@@ -1783,7 +1783,7 @@ public abstract class AttachmentRailKt {
             reactionDetailsCallback = reactionDetails;
             // The content colour is provided so that nested text inherits the bubble's text
             // colour.
-            Q0.b_2.a(M0.Z_2.a().provides(j1.r_2.a(textColor)),
+            Q0.b_2.a(androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(j1.r_2.a(textColor)),
                     Y0.j_2.d(-1594857474,
                     new BubbleContent(message, fixedSizeMedia, isMine, viewModel, showExtras, palette, currentUserId,
                     snapshot, invite, contact, shownPin, locationClick, actions, reactionDetails, readOnly, textOnly,

@@ -289,7 +289,7 @@ public abstract class ComponentsKt {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
-                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 long contentColor = z ? palette.color("accent") : palette.color("dim");
                 androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
                 provided[0] = C1.Y_2.d(contentColor, contentColorLocal);
@@ -338,7 +338,7 @@ public abstract class ComponentsKt {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.ProvidedValue contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
             androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
             androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;

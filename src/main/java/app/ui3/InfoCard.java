@@ -186,7 +186,7 @@ public final class InfoCard implements u5.e_2 {
 				W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Q0.b_2.G(composer, rowMaterialized, setModifier);
-			androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = M0.Z_2.a;
+			androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
 			Q0.b_2.a(C1.Y_2.d(colors.getColor("text"), contentColorLocal), Y0.j_2.d(1718436028, new ComposeLambda2(leading, trailing, colors), composer), composer, 56);
 			composer.q(true);
 		}

@@ -27,7 +27,7 @@ public final class NL implements u5.e_2 {
             return kotlin.Unit.INSTANCE;
         }
         // The sheet's content colour is provided to what it holds (as ClickableCard and en do).
-        Q0.b_2.a(C1.Y_2.d((Long) parts[9], M0.Z_2.a), new u5.e_2() {
+        Q0.b_2.a(C1.Y_2.d((Long) parts[9], androidx.compose.material3.ContentColorKt.getLocalContentColor()), new u5.e_2() {
             @Override
             public Object g(Object c, Object ch) {
                 column((androidx.compose.runtime.Composer) c);

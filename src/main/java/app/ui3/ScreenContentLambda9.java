@@ -1504,7 +1504,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 // A null placeholder leaves the empty field bare. secondary must
                                 // be a non-null string, because its length is read first.
                                 if (placeholder != null) {
-                                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = M0.Z_2.a;
+                                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                                     Q0.b_2.a(C1.Y_2.d(((Palette) thirdValue).getColor("dim"), localContentColor),
                                             Y0.j_2.d(-1038185111, new ComposableBlockLambda(placeholder, 3), composer),
                                             composer, 56);

@@ -293,7 +293,7 @@ public final class ScreenLambda3 implements Function2 {
                             W.S_2.v(i, composer6, i, nodeSetter);
                         }
                         Q0.b_2.G(composer6, materialize, B1.k_2.d);
-                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = M0.Z_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         Palette palette = (Palette) this.third;
                         // A dark palette with flag set uses "text" with factor 0.6; every other
                         // case uses "muted".

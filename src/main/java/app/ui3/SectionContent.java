@@ -115,7 +115,7 @@ public final class SectionContent implements Function2 {
                 W.S_2.v(i3, composerImpl, i3, setCompositeKeyHash);
             }
             Q0.b_2.G(composerImpl, modifierMaterialize2, setModifier);
-            androidx.compose.runtime.ProvidableCompositionLocal localContent = M0.Z_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localContent = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // Header content sees the palette's "text" colour through localContent.
             Q0.b_2.a(FloatUtils.provides(palette.getColor("text"), localContent), Y0.j_2.d(-1023911638, new ScreenLambda3(function22, function23, palette, z, 5), composerImpl), composerImpl, 56);
             // This closes the header row node opened above.

@@ -30,7 +30,7 @@ public final class en implements u5.e_2 {
             real.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        Q0.b_2.a(C1.Y_2.d(this.color, M0.Z_2.a), this.content, real, 0);
+        Q0.b_2.a(C1.Y_2.d(this.color, androidx.compose.material3.ContentColorKt.getLocalContentColor()), this.content, real, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
