@@ -589,7 +589,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     } else {
                         M0.z3_2.b("\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u043f\u043e\u0438\u0441\u043a\u0430",
                                 androidx.compose.foundation.layout.a_2.n(modifier, 20), 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).getTitleLarge(), composer, 54, 0, 65532);
+                                0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 54, 0, 65532);
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 500, 1);
                         composer.a0(-1224400529);
                         // Every captured input except the stateC holder is tracked, so a change to

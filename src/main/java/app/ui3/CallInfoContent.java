@@ -107,7 +107,7 @@ public final class CallInfoContent implements u5.e_2 {
                     // "d MMM" gives a day and short month, for example "5 Mar" in the English
                     // locale.
                     String m = time.format(DateTimeFormatter.ofPattern("d MMM", locale));
-                    M0.z3_2.b(m, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer4.l(M0.F3_2.a)).getLabelSmall(), composer4, 0, 0, 65534);
+                    M0.z3_2.b(m, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer4.l(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer4, 0, 0, 65534);
                 } else {
                     composer4.U();
                 }

@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     // The "bg" colour fills two argument positions. The eight palette keys are
                     // passed in the order shown, so reordering them changes which colour lands
                     // where.
-                    M0.B1_2.a(M0.Q_2.c(palette.getColor("accent"), palette.getColor("onAccent"), palette.getColor("accentLight"), palette.getColor("bg"), palette.getColor("bg"), palette.getColor("text"), palette.getColor("muted"), palette.getColor("card"), -1074110500), null, (androidx.compose.material3.Typography) composer.l(M0.F3_2.a), (Y0.d_2) firstValue, composer, 0, 2);
+                    M0.B1_2.a(M0.Q_2.c(palette.getColor("accent"), palette.getColor("onAccent"), palette.getColor("accentLight"), palette.getColor("bg"), palette.getColor("bg"), palette.getColor("text"), palette.getColor("muted"), palette.getColor("card"), -1074110500), null, (androidx.compose.material3.Typography) composer.l(androidx.compose.material3.TypographyKt.getLocalTypography()), (Y0.d_2) firstValue, composer, 0, 2);
                 }
                 return unit;
             }

@@ -1237,7 +1237,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             // key missing from the title map shows as an empty string.
                             String stepTitle = (String) ((Map) thirdValue).get(((Step) steps.get(viewModel.getStepIndex())).key);
                             M0.z3_2.b(stepTitle == null ? "" : stepTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(M0.F3_2.a)).getBodyLarge(), composer, 0, 0, 65534);
+                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
                             int rowKey = composer.P;
