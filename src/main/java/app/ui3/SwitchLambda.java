@@ -143,7 +143,7 @@ public final class SwitchLambda implements Function1 {
                 androidx.compose.material3.SheetValue sheetValue = (androidx.compose.material3.SheetValue) obj;
                 Intrinsics.e(sheetValue, "it");
                 // True for every sheet value except Hidden.
-                return Boolean.valueOf(sheetValue != M0.e3_2.Hidden);
+                return Boolean.valueOf(sheetValue != androidx.compose.material3.SheetValue.Hidden);
             }
             case 16: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
