@@ -47,7 +47,7 @@ import app.chat.MessageProvenance;
 import kotlin.text.StringsKt;
 import D5.StringUtils;
 
-import V.VoidResult;
+import kotlin.Unit;
 
 
 
@@ -127,7 +127,7 @@ public final class ElementMapper implements c_2 {
                     return null;
                 case 6:
                     Void ignored = (Void) obj;
-                    return VoidResult.instance;
+                    return Unit.INSTANCE;
                 case 7:
                     Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
                     return p_2.a;
