@@ -8,7 +8,7 @@ import actions.SelectAction;
 import d.ActivityLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 import checks.PreconditionCheck;
 import collections.CollectionUtils;
 import kotlin.Unit;
@@ -1200,7 +1200,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                                 char first = when.charAt(0);
                                 Locale displayLocale = Locales.displayLocale(locale);
                                 Intrinsics.checkNotNullExpressionValue(displayLocale, "displayLocale(...)");
-                                String head = String.valueOf(CharUtils.j(first, displayLocale));
+                                String head = String.valueOf(CharsKt.titlecase(first, displayLocale));
                                 String rest = when.substring(1);
                                 Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                 when = head + rest;
