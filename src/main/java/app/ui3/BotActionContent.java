@@ -5,7 +5,7 @@ import app.compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import chat.ConversationKey;
+import androidx.compose.ui.unit.TextUnitKt;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import graphics.Color2;
@@ -280,7 +280,7 @@ public final class BotActionContent implements Function3 {
                     // 131030 is 131070 minus 40, that is, bits 8 and 32 cleared. This matches the
                     // two arguments set here at positions 3 and 5, size and weight. Changing which
                     // arguments are passed means recomputing this mask.
-                    CloudUtils.text("Отклонить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Отклонить", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class BotActionContent implements Function3 {
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    CloudUtils.text("Одобрить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Одобрить", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class BotActionContent implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // This label uses size 13, where its neighbours at indexes 9, 10 and 12 use
                     // 14.
-                    CloudUtils.text("Открыть чат для проверки", null, 0L, ConversationKey.textSize(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Открыть чат для проверки", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class BotActionContent implements Function3 {
                 int $changed = ((Number) p2).intValue();
                 Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    CloudUtils.text("Приостановить", null, 0L, ConversationKey.textSize(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    CloudUtils.text("Приостановить", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
                     $composer.skipToGroupEnd();
                 }
