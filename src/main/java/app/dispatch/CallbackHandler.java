@@ -108,7 +108,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return input == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(input);
                 case 4: {
                     Map.Entry entry = (Map.Entry) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) target;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -130,23 +130,23 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // getJSONObject throws JSONException when the element is not an object.
                     // optString gives "" for a missing "text" key, so the result is never null.
                     String text = ((JSONArray) target).getJSONObject(index).optString("text");
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                     return text;
                 }
                 case 7: {
                     SignInManager session = (SignInManager) target;
                     String owner = (String) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(owner, "owner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                     // The session is closed before the owner check, so a call for a different
                     // owner still closes it.
                     session.closeSession();
                     ThreadLocal holder = OperationScope.operations;
                     String sessionScope = session.database.sessionScope;
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(sessionScope, "<get-sessionScope>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionScope, "<get-sessionScope>(...)");
                     OwnerOperation ownerOp = OperationScope.current(sessionScope);
                     guard: {
                         // Only the session's own account can start a request.
-                        if (intrinsics.Intrinsics.areEqual(session.account, owner)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(session.account, owner)) {
                             kotlin.jvm.internal.Ref.ObjectRef gate = session.timeoutPolicy;
                             long now = System.currentTimeMillis();
                             // At most one request per owner every 20 seconds.
@@ -169,15 +169,15 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 8: {
                     MediaMetadataRetriever retriever = (MediaMetadataRetriever) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(retriever, "$this$movie");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retriever, "$this$movie");
                     retriever.setDataSource((ByteArrayMediaSource) target);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(database, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "it");
                     SignOutTicket ticket = (SignOutTicket) target;
-                    intrinsics.Intrinsics.checkNotNullParameter(ticket, "ticket");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     // Compare-and-set on the sync record. The write happens only when the
                     // generation matches the ticket and both owner and pending equal the ticket's
                     // owner. The generation is advanced on write, so a second ticket with the same
@@ -186,8 +186,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     boolean ok;
                     if (state.generation == ticket.generation) {
                         String owner = ticket.owner;
-                        if (intrinsics.Intrinsics.areEqual(state.owner, owner)
-                                && intrinsics.Intrinsics.areEqual(state.pending, owner)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(state.owner, owner)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(state.pending, owner)) {
                             ChatUtils.writeSyncState(database,
                                     SyncState.copy(state, null, ChatUtils.nextGeneration(state), null, 1));
                             ok = true;
@@ -201,9 +201,9 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 10: {
                     NotesQuestion question = (NotesQuestion) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(question, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                     String id = ((NotesQuestion) target).id;
-                    return intrinsics.Intrinsics.areEqual(question.id, id);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(question.id, id);
                 }
                 case 11: {
                     QueuedOperation queued = (QueuedOperation) target;
@@ -217,7 +217,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 12: {
                     String owner = (String) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(owner, "owner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                     // Builds the vault list for one owner and drops every row that fails
                     // validation, without reporting it.
                     LinkedHashMap map = ((SmartVaultChecker) target).account.database.readMap(owner,
@@ -226,10 +226,10 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         JSONObject value = (JSONObject) entry.getValue();
-                        intrinsics.Intrinsics.checkNotNullParameter(key, "id");
-                        intrinsics.Intrinsics.checkNotNullParameter(value, "row");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "row");
                         Object item;
-                        if (intrinsics.Intrinsics.areEqual(value.optString("kind"), "passport")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(value.optString("kind"), "passport")) {
                             Object parsedId;
                             try {
                                 // UUID.fromString accepts some non-canonical spellings (for
@@ -245,9 +245,9 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                             }
                             // The row's own "id" must repeat the map key, otherwise the row is
                             // skipped.
-                            if (intrinsics.Intrinsics.areEqual(parsedId, key)
-                                    && intrinsics.Intrinsics.areEqual(value.optString("id"), key)
-                                    && intrinsics.Intrinsics.areEqual(value.optString("kind"), "passport")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(parsedId, key)
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(value.optString("id"), key)
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(value.optString("kind"), "passport")) {
                                 JSONObject fields = value.optJSONObject("fields");
                                 if (fields != null) {
                                     kotlin.enums.EnumEntries fieldList = PassportField.FIELDS;
@@ -316,8 +316,8 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                             if (parsedId instanceof kotlin.Result.Failure) {
                                 parsedId = null;
                             }
-                            if (intrinsics.Intrinsics.areEqual(parsedId, key)
-                                    && intrinsics.Intrinsics.areEqual(value.optString("id"), key)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(parsedId, key)
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(value.optString("id"), key)) {
                                 // An unknown kind finds no type, and the row is dropped.
                                 Iterator iterator = DocumentType.ALL.iterator();
                                 Object found;
@@ -400,7 +400,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 13: {
                     JSONObject object = (JSONObject) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(object, "j");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "j");
                     Double due = (Double) target;
                     // A null target removes "due" instead of storing a null.
                     if (due == null) {
@@ -417,7 +417,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     // comparison.
                     String before = AppUtils.canonicalJson(object);
                     ((SwitchLambda) target).invoke(object);
-                    if (!intrinsics.Intrinsics.areEqual(AppUtils.canonicalJson(object), before)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(AppUtils.canonicalJson(object), before)) {
                         // Seconds since 2001-01-01 00:00:00 UTC.
                         object.put("editedAt", System.currentTimeMillis() / 1000.0 - 9.783072E08);
                     }
@@ -425,7 +425,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 15: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     Mood listening = Mood.listening;
                     SemanticsPropertiesKt.setContentDescription(scope,
                             (Mood) target == listening
@@ -435,7 +435,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 16: {
                     androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(coords, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "it");
                     // Position packs two floats as raw bits: x in the high 32 bits and y in the
                     // low 32. Size packs width and height as plain ints in the same halves, so
                     // they are added as numbers, not bit patterns.
@@ -452,17 +452,17 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                 }
                 case 17: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope,
                             "Закреплено: " + ChannelControls.describe((FeaturePost) target));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18:
-                    intrinsics.Intrinsics.checkNotNullParameter((Context) input, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) input, "it");
                     return (VideoView) target;
                 case 19: {
                     Map.Entry entry = (Map.Entry) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     androidx.compose.ui.geometry.Rect icon = (androidx.compose.ui.geometry.Rect) entry.getValue();
                     float bottom = icon.getBottom();
                     androidx.compose.ui.geometry.Rect other = (androidx.compose.ui.geometry.Rect) target;
@@ -478,34 +478,34 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return height > 0.0F && clamped / height >= 0.5F;
                 }
                 case 20:
-                    intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     return new EdgeToEdgeEffect((Window) target, 0);
                 case 21: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Статус: " + app.ui3.EmojiStatusUi.getLabel((EmojiStatus) target));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     SourceThemeChoice choice = (SourceThemeChoice) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(choice, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                     return SourceThemeChoice.copy$default(choice, null, (BaseTheme) target, null, 95);
                 }
                 case 23: {
                     // core.Pair3 is kotlin.Triple; the name is its third value, as the other version's
                     // same lambda reads it (app.task.DispatchLambda kind 23: g5.n_2 = Triple, V = third).
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, "Поздравить: " + ((kotlin.Triple) target).getThird());
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24:
-                    intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     return new C1.f0_2(14, (DataSource) target);
                 case 25: {
                     int index = 0;
                     androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     Object history = ((RateKey) target).history;
                     // The default of 10 is only the starting capacity when history's size is not
                     // known up front.
@@ -549,23 +549,23 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26:
-                    intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     return new C1.f0_2(16, (kotlinx.coroutines.CompletableJob) target);
                 case 27: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setContentDescription(scope, ((BotButtonSpec) target).text);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsPropertiesKt.setTooltip(scope, ((ChannelLabel) target).label);
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String text = (String) input;
-                    intrinsics.Intrinsics.checkNotNullParameter(text, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     // Text longer than 4000 characters is ignored and the query keeps its previous
                     // value.
                     if (text.length() <= 4000) {

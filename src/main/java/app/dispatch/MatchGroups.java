@@ -38,7 +38,7 @@ public final class MatchGroups extends h5.a_2 {
         // A negative start means the group did not take part in the match.
         if (range.getFirst() >= 0) {
             String s = result.matcher.group(index);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(s, "group(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "group(...)");
             return new kotlin.text.MatchGroup(s, range);
         }
         return null;

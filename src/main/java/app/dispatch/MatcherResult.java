@@ -15,7 +15,7 @@ public final class MatcherResult {
     public MatchGroupCollection groupList;
 
     public MatcherResult(Matcher matcher, CharSequence input) {
-        intrinsics.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
         // The group view reads the matcher live, so it reflects whatever state the matcher holds.
@@ -27,7 +27,7 @@ public final class MatcherResult {
             this.groupList = new MatchGroupCollection(this);
         }
         MatchGroupCollection groups = this.groupList;
-        intrinsics.Intrinsics.checkNotNull(groups);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(groups);
         return groups;
     }
 
@@ -38,7 +38,7 @@ public final class MatcherResult {
 
     public final String getValue() {
         String s = matcher.group();
-        intrinsics.Intrinsics.checkNotNullExpressionValue(s, "group(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "group(...)");
         return s;
     }
 
@@ -53,7 +53,7 @@ public final class MatcherResult {
             // A new matcher on the same input is used, so this result's matcher keeps its current
             // match.
             Matcher matcher = m.pattern().matcher(text);
-            intrinsics.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             return RegexHelper.create(matcher, index, text);
         }
         return null;

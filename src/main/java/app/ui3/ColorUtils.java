@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.layout.BoxKt;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import colors.ColorValues;
 import compat.NodeKeys;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -73,7 +73,7 @@ public abstract class ColorUtils {
             int changedFlags, int defaultFlags) {
         // The caller's composer, under the readable names this body calls (runtime.NodeComposer).
         NodeComposer composer = NodeComposer.of(composerArg);
-        Checks.checkParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         composer.startRestartGroup(776066061);
         // Bits in changedFlags mark parameters whose change state is already known to the caller.
         int dirty;
@@ -144,7 +144,7 @@ public abstract class ColorUtils {
             MutableState visible = (MutableState) visibleValue;
             composer.endGroup(false);
             composer.startReplaceGroup(-1524808271);
-            boolean fullAnimations = Checks.areEqual(composer.consume(ThemeLocals.localAnimationMode), "full");
+            boolean fullAnimations = Intrinsics.areEqual(composer.consume(ThemeLocals.localAnimationMode), "full");
             composer.endGroup(false);
             boolean reduceMotion;
             // Motion is reduced unless the theme mode is "full" and system animators are enabled.
@@ -231,7 +231,7 @@ public abstract class ColorUtils {
             NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
             // The key hash is written to the node only on insertion or when the stored value
             // differs, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(composer, materialized, ComposeNodes.SET_MODIFIER);

@@ -19,7 +19,7 @@ public abstract class DebugOverrides {
      * key, or null if there is none.
      */
     public static String getOverride(String str) {
-        intrinsics.Intrinsics.checkNotNullParameter(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         if ((Boolean) debugEnabledState.getValue()) {
             return null;
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorOps;
 import groups.GroupEnds;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import joiner.Joiner;
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -143,7 +143,7 @@ public abstract class RateCardsKt {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so
             // unchanged nodes skip the setter.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -162,7 +162,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
@@ -180,7 +180,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
@@ -208,7 +208,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, ratePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rateLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateKeyHash)) {
                 ComposeSupport.updateKeyHash(rateKeyHash, composer, rateKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, rateModifier, setModifier);
@@ -237,7 +237,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, previousPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, previousLocals, setLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), previousKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previousKeyHash)) {
                     ComposeSupport.updateKeyHash(previousKeyHash, composer, previousKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, previousModifier, setModifier);
@@ -295,7 +295,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, meetingPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, meetingLocals, setLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), meetingKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), meetingKeyHash)) {
                     ComposeSupport.updateKeyHash(meetingKeyHash, composer, meetingKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, meetingModifier, setModifier);
@@ -375,7 +375,7 @@ public abstract class RateCardsKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -394,7 +394,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeSupport.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, headerModifier, setModifier);
@@ -412,7 +412,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
@@ -446,7 +446,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, titleLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeSupport.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, titleModifier, setModifier);
@@ -500,7 +500,7 @@ public abstract class RateCardsKt {
             }
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 ComposeSupport.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, listModifier, setModifier);
@@ -582,7 +582,7 @@ public abstract class RateCardsKt {
                 NodeSetter itemSetLocals = NodeSetters.setLocals;
                 NodeUpdater.set(composer, itemLocals, itemSetLocals);
                 NodeSetter itemSetKeyHash = NodeSetters.setKeyHash;
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     ComposeSupport.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 NodeSetter itemSetModifier = NodeSetters.setModifier;
@@ -600,7 +600,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, codePolicy, itemSetMeasurePolicy);
                 NodeUpdater.set(composer, codeLocals, itemSetLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), codeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeKeyHash)) {
                     ComposeSupport.updateKeyHash(codeKeyHash, composer, codeKeyHash, itemSetKeyHash);
                 }
                 NodeUpdater.set(composer, codeModifier, itemSetModifier);
@@ -655,7 +655,7 @@ public abstract class RateCardsKt {
                 }
                 NodeUpdater.set(composer, ratePolicy, itemSetMeasurePolicy);
                 NodeUpdater.set(composer, rateLocals, itemSetLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rateKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rateKeyHash)) {
                     ComposeSupport.updateKeyHash(rateKeyHash, composer, rateKeyHash, itemSetKeyHash);
                 }
                 NodeUpdater.set(composer, rateModifier, itemSetModifier);
@@ -687,7 +687,7 @@ public abstract class RateCardsKt {
                     }
                     NodeUpdater.set(composer, changePolicy, itemSetMeasurePolicy);
                     NodeUpdater.set(composer, changeLocals, itemSetLocals);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), changeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changeKeyHash)) {
                         ComposeSupport.updateKeyHash(changeKeyHash, composer, changeKeyHash, itemSetKeyHash);
                     }
                     NodeUpdater.set(composer, changeModifier, itemSetModifier);

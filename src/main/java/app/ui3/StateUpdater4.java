@@ -53,7 +53,7 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
         switch (this.caseIndex) {
             case 0:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Converts the node's local origin to root coordinates and stores that packed
                 // long, so readers see the latest position after each layout pass.
                 long offset = z1.LayoutOps.localToRoot(coordinates, 0L);
@@ -68,12 +68,12 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 2:
                 String str = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return unit;
             case 4:
@@ -83,17 +83,17 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 5:
                 ChatMessage chatMessage = (ChatMessage) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(chatMessage, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessage, "it");
                 ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(chatMessage);
                 return unit;
             case 6:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(chatMessage2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessage2, "it");
                 ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(chatMessage2);
                 return unit;
             case 7:
                 // The grants map must be non-null; its contents are not read.
-                intrinsics.Intrinsics.checkNotNullParameter((Map) obj, "grants");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) obj, "grants");
                 if (mutableState.getValue() != null) {
                     throw new ClassCastException();
                 }
@@ -105,13 +105,13 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 9:
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(layoutCoordinates, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "c");
                 long j2 = z1.LayoutOps.localToRoot(layoutCoordinates, 0L);
                 mutableState.setValue(i1.b_2.box(j2));
                 return unit;
             case 10:
                 OwnerBot ownerBot = (OwnerBot) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(ownerBot, "fresh");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerBot, "fresh");
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 // Replace the bot with the same id by the fresh copy
@@ -133,7 +133,7 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 12:
                 String str4 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 // The stored value is limited to 64 characters.
                 String truncated = StringUtils.truncate(64, str4);
                 Locale locale = BotScreenKt.russianLocale;
@@ -141,11 +141,11 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 13:
                 String str5 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 // Locale.ROOT keeps lowercasing independent of the device language, for example
                 // the Turkish dotted and dotless i.
                 String lowerCase = str5.toLowerCase(Locale.ROOT);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 StringBuilder sb = new StringBuilder();
                 int length = lowerCase.length();
                 // Keep only latin letters, digits and underscores
@@ -166,21 +166,21 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 14:
                 String str6 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 String truncated3 = StringUtils.truncate(120, str6);
                 Locale locale3 = BotScreenKt.russianLocale;
                 mutableState.setValue(truncated3);
                 return unit;
             case 15:
                 String str7 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 String truncated4 = StringUtils.truncate(1000, str7);
                 Locale locale4 = BotScreenKt.russianLocale;
                 mutableState.setValue(truncated4);
                 return unit;
             case 16:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 Locale locale5 = BotScreenKt.russianLocale;
                 // The spoken description follows the visibility flag: true gives the hide text,
                 // false the show text. The state must hold a non-null Boolean.
@@ -188,13 +188,13 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 17:
                 String str8 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 Locale locale6 = BotScreenKt.russianLocale;
                 mutableState.setValue(str8);
                 return unit;
             case 18:
                 String str9 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
                 Locale locale7 = BotScreenKt.russianLocale;
                 mutableState.setValue(str9);
                 return unit;
@@ -206,11 +206,11 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 20:
                 String str11 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
                 mutableState.setValue(str11);
                 return unit;
             case 21:
-                intrinsics.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned handle is what the DisposableEffect runs when it leaves
                 // composition.
                 return new DisposeEffect(mutableState, 1);
@@ -222,7 +222,7 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 23:
                 String str12 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "it");
                 mutableState.setValue(str12);
                 return unit;
             case 24:
@@ -237,27 +237,27 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 return unit;
             case 26:
                 String str13 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "it");
                 // Uppercases first and then limits the result to 12 characters, so "abc" is stored
                 // as "ABC".
                 String upperCase = str13.toUpperCase(Locale.ROOT);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 mutableState.setValue(StringUtils.truncate(12, upperCase));
                 return unit;
             case 27:
                 String str14 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "it");
                 mutableState.setValue(str14);
                 return unit;
             case 28:
                 String str15 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str15, "it");
                 Locale locale9 = BotScreenKt.russianLocale;
                 mutableState.setValue(str15);
                 return unit;
             default:
                 String str16 = (String) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(str16, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str16, "it");
                 Locale locale10 = BotScreenKt.russianLocale;
                 mutableState.setValue(str16);
                 return unit;

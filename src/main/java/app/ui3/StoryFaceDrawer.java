@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class StoryFaceDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CanvasDrawer3 canvasDrawer3 = (CanvasDrawer3) obj;
-        Intrinsics.checkParameter(canvasDrawer3, "$this$group");
+        Intrinsics.checkNotNullParameter(canvasDrawer3, "$this$group");
         MascotFace mascotFace = this.face;
         boolean compact = mascotFace.compact;
         double width = mascotFace.width;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.net.Uri;
 import hashing.ComposeNodeFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonBuilder;
 
 /**
@@ -17,7 +17,7 @@ public final class StoryVideoSource {
 
     public StoryVideoSource(Uri uri, double duration, int width, int height, int rotation) {
         // uri must be non-null and is checked at construction; the other fields are primitives.
-        Intrinsics.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.duration = duration;
         this.width = width;

@@ -81,11 +81,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0, u5.a_2 
                     }
                     app.api.MessageCipher messageCipher = app.api.MessageCipher.INSTANCE;
                     byte[] plain = buffer.array();
-                    checks.Checks.checkExpression(plain, "array(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plain, "array(...)");
                     byte[] encrypted = app.api.MessageCipher.encryptWithRandomNonce(messageCipher, writer.key, plain);
                     DataOutputStream dataOutputStream = writer.output;
                     if (dataOutputStream == null) {
-                        checks.Checks.throwUninitialized("output");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("output");
                         throw null;
                     }
                     // Big-endian length prefix followed by the encrypted block, the framing that
@@ -93,7 +93,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0, u5.a_2 
                     dataOutputStream.writeInt(encrypted.length);
                     DataOutputStream dataOutputStream2 = writer.output;
                     if (dataOutputStream2 == null) {
-                        checks.Checks.throwUninitialized("output");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("output");
                         throw null;
                     }
                     dataOutputStream2.write(encrypted);
@@ -104,7 +104,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0, u5.a_2 
                         dataOutputStream3.flush();
                         return kotlin.Unit.INSTANCE;
                     }
-                    checks.Checks.throwUninitialized("output");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("output");
                     throw null;
                 case 1:
                     CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ScheduleRefresh((LazyListState) this.argument, this.index, null), 3);

@@ -51,7 +51,7 @@ public final class AudioChunkIterator implements Iterator, kotlin.jvm.internal.m
             throw new NoSuchElementException();
         }
         float[] fArr = this.nextChunk;
-        checks.Checks.checkNotNull(fArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fArr);
         // Clearing the cached chunk makes the next hasNext decode a fresh one.
         this.nextChunk = null;
         return fArr;

@@ -22,29 +22,29 @@ public final class AudioFileCache {
             throw new IllegalStateException("Audio parent missing");
         }
         String name = canonicalFile.getName();
-        checks.Checks.checkExpression(name, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Case-insensitively strips a trailing .oap, with an optional .mic or .peer before it, so
         // both tracks share one key; e.g. ab.MIC.oap becomes AB.
         Pattern suffixPattern = Pattern.compile("(?i)(\\.mic|\\.peer)?\\.oap$");
-        checks.Checks.checkExpression(suffixPattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffixPattern, "compile(...)");
         String baseName = suffixPattern.matcher(name).replaceAll("");
-        checks.Checks.checkExpression(baseName, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseName, "replaceAll(...)");
         Locale locale = Locale.ROOT;
-        checks.Checks.checkExpression(locale, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = baseName.toUpperCase(locale);
-        checks.Checks.checkExpression(upperCase, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         File grandParent = parentFile.getParentFile();
         String dirName = parentFile.getName();
-        checks.Checks.checkExpression(dirName, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dirName, "getName(...)");
         Pattern idPattern = Pattern.compile("[0-9a-f]{24}");
-        checks.Checks.checkExpression(idPattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");
         // A 24-hex-digit folder under recordings or note-audio is keyed from the grandparent's
         // parent, so the same id gives one key under either folder; e.g.
         // root/recordings/<id>/x.oap keys as root/<id>/X. Any other file keys as its parent path
         // plus the upper-cased name.
         String path = idPattern.matcher(dirName).matches() && collections.CollectionUtils.contains((Iterable) kotlin.collections.SetsKt.setOf(new String[]{"recordings", "note-audio"}), grandParent != null ? grandParent.getName() : null) ? grandParent.getParentFile().getCanonicalPath() + "/" + parentFile.getName() + "/" + upperCase : FloatUtils.join(parentFile.getCanonicalPath(), "/", upperCase);
         ioDispatcher.getClass();
-        checks.Checks.checkParameter(path, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "key");
         action.invoke();
         handles.Closeable2 handle;
         // The entry is created on first open, and each handle adds its own fresh holder object, so

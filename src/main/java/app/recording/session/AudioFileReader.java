@@ -17,7 +17,7 @@ public final class AudioFileReader implements Closeable, Iterable, kotlin.jvm.in
     public final OapAudioDecoder decoder;
 
     public AudioFileReader(File file, byte[] bArr, int i) throws IOException {
-        checks.Checks.checkParameter(bArr, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "key");
         this.file = file;
         this.key = bArr;
         // The chunk size must be positive; the check runs before any cache handle is opened.

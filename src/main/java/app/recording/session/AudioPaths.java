@@ -14,9 +14,9 @@ public final class AudioPaths {
     }
 
     public static final File recordingFile(Context context, String str, String str2) {
-        checks.Checks.checkParameter(context, "context");
-        checks.Checks.checkParameter(str, "account");
-        checks.Checks.checkParameter(str2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
         // e.g. account a and id b give files/recordings/a/b.oap.
         return new File(context.getFilesDir(), strings.StringJoiner.concat("recordings/", str, "/", str2, ".oap"));
     }

@@ -35,7 +35,7 @@ public final class OapAudioDecoder {
     public final float[] readSamples(File file, byte[] bArr) {
         try {
             final int i = this.frameCapacity;
-            checks.Checks.checkParameter(bArr, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "key");
             // After end of file is reached, every later call returns null without opening the
             // file.
             if (this.endOfFile) {
@@ -102,7 +102,7 @@ public final class OapAudioDecoder {
                             fArr = fArr2;
                         } else {
                             fArr = Arrays.copyOf(fArr2, i2);
-                            checks.Checks.checkExpression(fArr, "copyOf(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fArr, "copyOf(...)");
                         }
                     }
                 } catch (Throwable th) {

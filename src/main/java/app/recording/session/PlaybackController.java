@@ -18,7 +18,7 @@ public final class PlaybackController {
     public final StateFlow stateView;
 
     public PlaybackController(Application application, kotlinx.coroutines.CoroutineScope coroutineContext) {
-        checks.Checks.checkParameter(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
         AudioManager audioManager = application.getSystemService(AudioManager.class);
         this.lock = new Object();
         this.volume = 1.0f;

@@ -38,7 +38,7 @@ public final class PlaybackState {
         PlaybackState playbackState = (PlaybackState) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN but 0.0 differs from -0.0,
         // matching hashCode.
-        if (this.playing != playbackState.playing || this.loading != playbackState.loading || Double.compare(this.position, playbackState.position) != 0 || !checks.Checks.areEqual(this.error, playbackState.error) || !checks.Checks.areEqual(this.recordingId, playbackState.recordingId) || !checks.Checks.areEqual(this.clipId, playbackState.clipId) || Double.compare(this.duration, playbackState.duration) != 0) {
+        if (this.playing != playbackState.playing || this.loading != playbackState.loading || Double.compare(this.position, playbackState.position) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, playbackState.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recordingId, playbackState.recordingId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.clipId, playbackState.clipId) || Double.compare(this.duration, playbackState.duration) != 0) {
             return false;
         }
         return Float.compare(this.rate, playbackState.rate) == 0;

@@ -21,7 +21,7 @@ public final class WhisperModelStore {
     public final Context context;
 
     public WhisperModelStore(Context context) {
-        checks.Checks.checkParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -60,7 +60,7 @@ public final class WhisperModelStore {
             }
             fileInputStream.close();
             byte[] digest = messageDigest.digest();
-            checks.Checks.checkExpression(digest, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // Joins the digest bytes with an empty separator.
             return collections.ByteArrays.joinToString(digest, "", new app.sequence.ElementMapper(9), 30);
         } catch (Throwable th) {
