@@ -103,7 +103,7 @@ import keyhash.NodeKeyHash;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnPolicies;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Texts;
@@ -765,7 +765,7 @@ public abstract class AttachmentRailKt {
                 Function0 onClick = (Function0) click;
                 composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
-                MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, clickable);
@@ -2199,7 +2199,7 @@ public abstract class AttachmentRailKt {
             ComposeHelpers.set(c, columnModifier, setModifier);
             Alignment center = Alignments.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(c, companion);

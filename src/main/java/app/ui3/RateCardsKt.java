@@ -21,7 +21,7 @@ import groups.GroupEnds;
 import kotlin.jvm.internal.Intrinsics;
 import joiner.Joiner;
 import layout.Arrangements;
-import layout.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -168,7 +168,7 @@ public abstract class RateCardsKt {
             NodeUpdater.set(composer, headerModifier, setModifier);
             Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, iconBackground);
@@ -400,7 +400,7 @@ public abstract class RateCardsKt {
             NodeUpdater.set(composer, headerModifier, setModifier);
             Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(empty, 34),
                     ColorOps.withAlpha(0.18F, tint), Shapes.circle);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, iconBackground);

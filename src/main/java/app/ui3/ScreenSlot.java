@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import keys.KeyHashUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -488,7 +488,7 @@ public final class ScreenSlot implements Function3 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F,
                                 verticalPadding, 1);
                         androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         // Key hash and local map are read before the node starts, so they describe
                         // the position of the node now being emitted.
                         int compoundKeyHash = composer.getCompoundKeyHash();
@@ -574,7 +574,7 @@ public final class ScreenSlot implements Function3 {
                         // same vertical padding.
                         androidx.compose.ui.Modifier tintedModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.p(modifier,
                                 0.0F, verticalPadding, 1), "c-btn-tinted");
-                        androidx.compose.ui.layout.MeasurePolicy tintedBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy tintedBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int compoundKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier tintedBoxModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, tintedModifier);
