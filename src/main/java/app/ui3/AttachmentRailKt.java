@@ -104,7 +104,7 @@ import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.material.Texts;
 import node.UiNodeOps;
@@ -2174,7 +2174,7 @@ public abstract class AttachmentRailKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.o(SemanticsModifierKt.semantics(clickable, false, properties), 8, 4);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.Vertical top = Arrangements.TOP;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3, Alignments.TOP), centerHorizontally, c, 54);
             int columnKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(c, padded);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import joiner.Joiner;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayouts;
@@ -121,7 +121,7 @@ public abstract class RateCardsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.n(Borders.border(background, (float) 0.8,
                     ColorOps.withAlpha(0.22F, tint), Shapes.rounded(radius)), 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, padded);
@@ -359,7 +359,7 @@ public abstract class RateCardsKt {
             float sectionGap = 12;
             HorizontalOrVertical sectionSpacing = Arrangements.spacedBy(sectionGap);
             HorizontalAlignment alignStart = Alignments.start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(sectionSpacing, alignStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, padded);
@@ -434,7 +434,7 @@ public abstract class RateCardsKt {
             ChatUi.BotIcon(iconSize, 48, iconColor, composer, iconName);
             composer.endNode();
             float lineGap = 1;
-            androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
@@ -488,7 +488,7 @@ public abstract class RateCardsKt {
             // The list background fills the card's width and is padded horizontally by sectionGap.
             Modifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(empty,
                     1.0F), ColorOps.withAlpha(0.55F, colors.getColor("deep")), Shapes.rounded(innerPadding)), sectionGap, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignStart, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, listBackground);
@@ -588,7 +588,7 @@ public abstract class RateCardsKt {
                 NodeSetter itemSetModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, itemModifier, itemSetModifier);
                 Modifier codeWidth = androidx.compose.foundation.layout.d_2.t(empty, 84);
-                androidx.compose.ui.layout.MeasurePolicy codePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy codePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(lineGap), alignStart, composer, 6);
                 int codeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap codeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, codeWidth);
@@ -643,7 +643,7 @@ public abstract class RateCardsKt {
                 }
                 Modifier rateWidth = androidx.compose.foundation.layout.d_2.v(empty, 96, 0.0F, 2);
                 HorizontalAlignment alignEnd = Alignments.end;
-                androidx.compose.ui.layout.MeasurePolicy ratePolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy ratePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2), alignEnd, composer, 54);
                 int rateKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rateModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rateWidth);
