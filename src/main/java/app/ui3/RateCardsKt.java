@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
@@ -150,7 +150,7 @@ public abstract class RateCardsKt {
             NodeUpdater.set(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowGap = 10;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
@@ -196,7 +196,7 @@ public abstract class RateCardsKt {
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             composer.endNode();
             VerticalAlignment bottom = Alignments.bottom;
-            androidx.compose.ui.layout.MeasurePolicy ratePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy ratePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowGap), bottom, composer, 54);
             int rateKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rateLocals = composer.getCurrentCompositionLocalMap();
             Modifier rateModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
@@ -225,7 +225,7 @@ public abstract class RateCardsKt {
             if (prevRate != null) {
                 double previous = prevRate.doubleValue();
                 Modifier bottomPadded = androidx.compose.foundation.layout.a_2.r(empty, 0.0F, 0.0F, 0.0F, 8, 7);
-                androidx.compose.ui.layout.MeasurePolicy previousPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy previousPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int previousKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previousModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, bottomPadded);
@@ -283,7 +283,7 @@ public abstract class RateCardsKt {
             String nextMeeting = rateKey.next;
             // The meeting row is emitted only when rateKey.date is set.
             if (nextMeeting != null) {
-                androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy meetingPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                 int meetingKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap meetingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier meetingModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
@@ -382,7 +382,7 @@ public abstract class RateCardsKt {
             NodeUpdater.set(composer, columnModifier, setModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float rowGap = 10;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);
@@ -566,7 +566,7 @@ public abstract class RateCardsKt {
                 composer.endReplaceGroup();
                 Modifier rowSemantics = SemanticsModifierKt.semantics(rowPadding, true, semanticsBlock);
                 androidx.compose.foundation.layout.Arrangement.Horizontal itemStart = Arrangements.start;
-                androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(rowGap), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, rowSemantics);
@@ -675,7 +675,7 @@ public abstract class RateCardsKt {
                 // The arrow and signed change appear only when pct is present.
                 if (change != null) {
                     double changeValue = change.doubleValue();
-                    androidx.compose.ui.layout.MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy changePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                     int changeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap changeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier changeModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, empty);

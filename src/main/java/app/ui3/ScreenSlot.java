@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import layout.Spacers;
 import app.monthview.ActionCard;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -523,7 +523,7 @@ public final class ScreenSlot implements Function3 {
                         // start arrangement fetched above is not used by this row.
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, buttonsModifier);
@@ -605,7 +605,7 @@ public final class ScreenSlot implements Function3 {
                         composer.endNode();
                         // The last row uses spacing 10 instead of 8 and no padding; its modifier
                         // is the bare base modifier.
-                        androidx.compose.ui.layout.MeasurePolicy pillRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10),
+                        androidx.compose.ui.layout.MeasurePolicy pillRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10),
                                 centerVertically, composer, 54);
                         int compoundKeyHash4 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
