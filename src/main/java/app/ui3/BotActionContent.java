@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import graphics.Color2;
-import layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.GlassCircleButtonScope;
 import layout.SettingsButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -519,7 +519,7 @@ public final class BotActionContent implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12, 1);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.create(Alignment.X, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.X, false);
                     // keyHash, the locals and the materialized modifier are all computed before
                     // e0(). They are applied after it in the order measure policy, locals, key
                     // hash, modifier.
@@ -563,7 +563,7 @@ public final class BotActionContent implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 10);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.create(Alignment.X, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.X, false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);

@@ -467,7 +467,7 @@ public abstract class CameraComposables {
             // Top bar: flash toggle, flash mode menu and recording timer
             androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, topBarModifier);
@@ -530,7 +530,7 @@ public abstract class CameraComposables {
                 kotlin.jvm.functions.Function1 flashSemantics2 = (kotlin.jvm.functions.Function1) flashSemantics;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier flashIconModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(interactiveModifier, false, flashSemantics2);
-                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flashIconModifier);
@@ -648,7 +648,7 @@ public abstract class CameraComposables {
             // The pointer handler restarts whenever the recording flag or capturedThisSession
             // changes. The handler object itself is remembered once and reads its states live.
             androidx.compose.ui.Modifier gestureModifier = v1.z_2.b(clippedPreview, recordingKey, capturedKey, handler);
-            androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy previewBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash5 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, gestureModifier);
@@ -667,7 +667,7 @@ public abstract class CameraComposables {
             // to a_2.e, so the preview area differs between the two modes.
             androidx.compose.ui.Modifier cameraModifier = readFlag(permissionGranted) ? androidx.compose.foundation.layout.d_2.e(companion)
                     : androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.g(companion), 0.75F);
-            androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy cameraBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cameraModifier);
@@ -715,7 +715,7 @@ public abstract class CameraComposables {
             androidx.compose.ui.Modifier modeRow = androidx.compose.foundation.layout.d_2.g(companion);
             float pillHeight = 36;
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.h(modeRow, pillHeight);
-            androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy modeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modeRowModifier);
@@ -797,7 +797,7 @@ public abstract class CameraComposables {
 
             // Bottom bar: cancel, shutter and camera flip
             androidx.compose.ui.Modifier actionBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 112), 20, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash9 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, actionBar);
@@ -874,7 +874,7 @@ public abstract class CameraComposables {
                 kotlin.jvm.functions.Function1 flipSemantics2 = (kotlin.jvm.functions.Function1) flipSemantics;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier flipModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(flipClickable, false, flipSemantics2);
-                androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                androidx.compose.ui.layout.MeasurePolicy flipBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flipModifier);
@@ -965,7 +965,7 @@ public abstract class CameraComposables {
             }
             androidx.compose.ui.Modifier weightedArea = previewArea.then(new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.ui.layout.MeasurePolicy h = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy h = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b3 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, weightedArea);
@@ -1046,7 +1046,7 @@ public abstract class CameraComposables {
                     kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) callback;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(conditionalModifier, false, action2);
-                    androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = layout.BoxMeasurePolicy2.boxPolicy(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy playBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int i6 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap z3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier b4 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, clickableModifier);
@@ -1182,7 +1182,7 @@ public abstract class CameraComposables {
             long ringColor = graphics.Color2.WHITE;
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier borderedModifier = CloudUtils.clickable(app.util.BorderUtils.border(sized, 5, ringColor, circleShape), null, false, onShutter, composer, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxMeasurePolicy2.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, borderedModifier);
@@ -1204,7 +1204,7 @@ public abstract class CameraComposables {
             // video while recording a red 28 square with rounded corners. The second parameter,
             // whatever its name, drives the size and shape.
             float innerSize = isPhoto ? 28 : 60;
-            layout.BoxMeasurePolicy2.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier.Companion, innerSize),
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.Modifier.Companion, innerSize),
                     isVideo ? errorColor : ringColor, isPhoto ? shape.CornerShape.rounded(6) : circleShape), composer, 0);
             composer.endNode();
         }

@@ -13,7 +13,7 @@ import v5.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement2;
-import layout.BoxMeasurePolicy2;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -669,7 +669,7 @@ public final class SettingsScreenContent implements Function3 {
                     // palette change re-colours it on the next composition. The "c-tabbar" tag is
                     // applied before the background.
                     Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), "c-tabbar"), ((Palette) $composer.consume(AppThemeKt.LocalPalette)).getColor("bg"), RoundedShapes.rounded(22));
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, background);
