@@ -775,7 +775,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                     photoUriState.setValue(uri);
                     // Only a result of 0 launches the camera. Anything else asks for CAMERA
                     // through second instead.
-                    if (g2.c_2.a(context, "android.permission.CAMERA") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                         Intrinsics.checkNotNull(uri);
                         d.h_2 cameraLauncher = (d.h_2) fourth;
                         // If no camera app can handle the launch, the stored Uri is cleared so no

@@ -85,7 +85,7 @@ public abstract class CalendarEvents {
 
     public static boolean hasCalendarPermission(Context context) {
         v5.j_2.e(context, "context");
-        return g2.c_2.a(context, "android.permission.READ_CALENDAR") == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0;
     }
 
 }

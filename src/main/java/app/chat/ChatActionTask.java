@@ -678,7 +678,7 @@ public final class ChatActionTask implements u5.a_2 {
                 SpeechInput speechInput = (SpeechInput) this.primary;
                 // When the check does not return 0, the permission name is passed to the launcher
                 // in secondary, and the session is not resumed in this call.
-                if (g2.c_2.a(speechInput.context, "android.permission.RECORD_AUDIO") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(speechInput.context, "android.permission.RECORD_AUDIO") == 0) {
                     ChatUi.onLifecycleResume(session, (ApiClient) this.quinary, speechInput, dialogState, (androidx.compose.runtime.MutableState) this.senary, (androidx.compose.runtime.MutableState) this.septenary);
                 } else {
                     ((d.h_2) this.secondary).b("android.permission.RECORD_AUDIO");
@@ -763,7 +763,7 @@ public final class ChatActionTask implements u5.a_2 {
                 Context context = (Context) this.primary;
                 // Without the location permission, only the permission name is passed to the
                 // launcher in secondary. The loading and error states stay unchanged.
-                if (g2.c_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     Boolean flag = Boolean.TRUE;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) this.quaternary;
                     loadingState.setValue(flag);
@@ -805,7 +805,7 @@ public final class ChatActionTask implements u5.a_2 {
                 // The focus request runs first. The permission check and recording below happen
                 // whether or not any target took the focus.
                 Context context = (Context) this.secondary;
-                if (g2.c_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     androidx.compose.runtime.MutableState recordingState = (androidx.compose.runtime.MutableState) this.quinary;
                     androidx.compose.runtime.MutableState transcriptState = (androidx.compose.runtime.MutableState) this.senary;
                     androidx.compose.runtime.MutableLongState listener = (androidx.compose.runtime.MutableLongState) this.septenary;

@@ -102,7 +102,7 @@ import kotlin.math.MathKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
@@ -448,7 +448,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         e0_2 args = (e0_2) payload;
                         // A result of 0 means the permission is granted, and then the launcher in
                         // V runs. Otherwise the one in W_3 runs. Both receive Unit.
-                        int permission = PermissionChecker.check((Context) args.U, "android.permission.READ_CONTACTS");
+                        int permission = ContextCompat.checkSelfPermission((Context) args.U, "android.permission.READ_CONTACTS");
                         Unit unit = Unit.INSTANCE;
                         ((ActivityResultLauncher) (permission == 0 ? args.V : args.W_3)).launch(unit);
                         return unit;

@@ -369,7 +369,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 if (live.messageId != null || min <= 0L) return unit;
                 if ((Boolean) manager1.activeState.getValue()) return unit;
                 if (!manager1.isReady()) return unit;
-                if (g2.c_2.a(manager1.context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(manager1.context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
                     return unit;
                 // The deadline uses elapsedRealtime, which wall-clock changes do not move, while
                 // min was computed from currentTimeMillis.

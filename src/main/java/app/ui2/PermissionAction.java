@@ -53,7 +53,7 @@ public final class PermissionAction implements Function0 {
             unit = Unit.INSTANCE;
             return unit;
         }
-        n = g2.c_2.a(this.context, "android.permission.CAMERA");
+        n = androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA");
         // A result of 0 is treated as granted, so the launcher is asked only when it is not 0.
         if (n == 0) {
             Boolean granted = Boolean.TRUE;

@@ -286,7 +286,7 @@ public final class ActionRunner8 implements Function0 {
                         // permission name is passed to permissionLauncher and nothing is scheduled
                         // on this call. The action must run again afterwards to reach
                         // checkReminderPermissions.
-                        if (Build.VERSION.SDK_INT >= 33 && g2.c_2.a((Context) contextObject, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission((Context) contextObject, "android.permission.POST_NOTIFICATIONS") != 0) {
                             ((d.h_2) permissionLauncher).b("android.permission.POST_NOTIFICATIONS");
                         } else {
                             ArchivePullComponents.checkReminderPermissions((Context) contextObject, (d.h_2) data, stateC, stateB, this.stateD, (MainViewModel) callback, (SourceChatScheduleDraft) listener, this.stateE, stateA, (MutableState) payload);

@@ -354,7 +354,7 @@ public final class ActionTask5 implements u5.a_2 {
                                 if (recognizer != null) {
                                     recognizer.stopListening();
                                 }
-                            } else if (g2.c_2.a(speech.context, "android.permission.RECORD_AUDIO") != 0) {
+                            } else if (androidx.core.content.ContextCompat.checkSelfPermission(speech.context, "android.permission.RECORD_AUDIO") != 0) {
                                 speech.onDenied.invoke();
                             } else {
                                 speech.startListening();

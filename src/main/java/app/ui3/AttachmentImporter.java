@@ -43,7 +43,7 @@ public final class AttachmentImporter {
         Context context = this.context;
         v5.j_2.e(context, "context");
         // Below Android 10 saving needs the storage permission; without it the messages wait for onDone.
-        if (Build.VERSION.SDK_INT >= 29 || g2.c_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 29 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             // Importing is set to true before the job starts, so calls made meanwhile return
             // early.
             this.importing.setValue(Boolean.TRUE);

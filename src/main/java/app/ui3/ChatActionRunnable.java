@@ -107,7 +107,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                     v5.j_2.e(context, "context");
                     // A result of 0 is treated as granted. Any other result records a permission
                     // failure in error and sends nothing.
-                    if (g2.c_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         // busy is raised before sending and is never lowered in this method.
                         missingState3.setValue(Boolean.TRUE);
                         String str = this.text;

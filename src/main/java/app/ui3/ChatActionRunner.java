@@ -115,7 +115,7 @@ public final class ChatActionRunner implements u5.a_2 {
                 Context context = (Context) request;
                 // When the check returns 0, voice input starts at once. Otherwise the question is
                 // stored in state first, and then RECORD_AUDIO is requested.
-                if (g2.c_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
                     DraftAssistant.startVoiceForQuestion(context, (NotesQuestion) input);
                     break;

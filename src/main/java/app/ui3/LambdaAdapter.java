@@ -320,7 +320,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 Context context = contextHolder.context;
                 com.google.common.util.concurrent.ListenableFuture client = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
 
-                client.addListener(new K3.f_2(count, contextHolder, client, lifecycle), g2.c_2.c(context));
+                client.addListener(new K3.f_2(count, contextHolder, client, lifecycle), androidx.core.content.ContextCompat.getMainExecutor(context));
 
                 // The returned object is what runs when the effect leaves.
                 return new C1.f0_2(17, contextHolder);

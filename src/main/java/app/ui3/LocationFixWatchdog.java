@@ -56,7 +56,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
             i = 0;
         }
         // Cancel when the request is stale, timed out, or the location permission was revoked.
-        if (i == 0 || (this.$hadPermission && g2.c_2.a(roomSessionManager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+        if (i == 0 || (this.$hadPermission && androidx.core.content.ContextCompat.checkSelfPermission(roomSessionManager.context, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
             // When hadPermission is false the permission is never rechecked. Any check result
             // other than 0 (PERMISSION_GRANTED) cancels.
             z2 = true;

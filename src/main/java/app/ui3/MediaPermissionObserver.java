@@ -35,11 +35,11 @@ public final class MediaPermissionObserver implements LifecycleEventObserver {
                     // selected-media check can give Partial. Below 33 only READ_EXTERNAL_STORAGE
                     // counts. 0 is PackageManager.PERMISSION_GRANTED. For example, API 34 with
                     // only selected media granted gives Partial.
-                    if (i >= 33 && (g2.c_2.a(context, "android.permission.READ_MEDIA_IMAGES") == 0 || g2.c_2.a(context, "android.permission.READ_MEDIA_VIDEO") == 0)) {
+                    if (i >= 33 && (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0)) {
                         mediaAccessLevel = MediaAccessLevel.Full;
-                    } else if (i >= 34 && g2.c_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    } else if (i >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         mediaAccessLevel = MediaAccessLevel.Partial;
-                    } else if (i < 33 && g2.c_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (i < 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         mediaAccessLevel = MediaAccessLevel.Full;
                     }
                     this.accessState.setValue(mediaAccessLevel);
@@ -54,11 +54,11 @@ public final class MediaPermissionObserver implements LifecycleEventObserver {
                     Context context2 = this.context;
                     int i2 = Build.VERSION.SDK_INT;
                     MediaAccessLevel mediaAccessLevel2 = MediaAccessLevel.None;
-                    if (i2 >= 33 && (g2.c_2.a(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || g2.c_2.a(context2, "android.permission.READ_MEDIA_VIDEO") == 0)) {
+                    if (i2 >= 33 && (androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VIDEO") == 0)) {
                         mediaAccessLevel2 = MediaAccessLevel.Full;
-                    } else if (i2 >= 34 && g2.c_2.a(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    } else if (i2 >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                         mediaAccessLevel2 = MediaAccessLevel.Partial;
-                    } else if (i2 < 33 && g2.c_2.a(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (i2 < 33 && androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         mediaAccessLevel2 = MediaAccessLevel.Full;
                     }
                     this.accessState.setValue(mediaAccessLevel2);

@@ -193,7 +193,7 @@ public final class MultiAction implements u5.a_2 {
                         // If read access fails or g2.c_2.a gives nonzero for write, it requests
                         // both calendar permissions and returns without saving. With no qualifying
                         // meeting, or an empty list, it goes straight to saving.
-                        if (!CalendarEvents.hasCalendarPermission(context) || g2.c_2.a(context, "android.permission.WRITE_CALENDAR") != 0) {
+                        if (!CalendarEvents.hasCalendarPermission(context) || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") != 0) {
                             ((d.h_2) this.scope).b(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
                             return unit;
                         }

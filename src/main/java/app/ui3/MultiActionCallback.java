@@ -114,9 +114,9 @@ public final class MultiActionCallback implements Function1 {
                 // through the context.
                 Intrinsics.checkNotNullParameter((Map) obj, "it");
                 Context permissionContext = (Context) this.$updateFun;
-                Boolean cameraGranted = g2.c_2.a(permissionContext, "android.permission.CAMERA") == 0;
+                Boolean cameraGranted = androidx.core.content.ContextCompat.checkSelfPermission(permissionContext, "android.permission.CAMERA") == 0;
                 ((MutableState) this.$chatId).setValue(cameraGranted);
-                Boolean audioGranted = g2.c_2.a(permissionContext, "android.permission.RECORD_AUDIO") == 0;
+                Boolean audioGranted = androidx.core.content.ContextCompat.checkSelfPermission(permissionContext, "android.permission.RECORD_AUDIO") == 0;
                 ((MutableState) this.$channelName).setValue(audioGranted);
                 ((MutableState) this.$categories).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
             String permission = (String) obj2;
             int stable = PermissionUi.stable;
             // Only permissions not granted yet are requested.
-            if (!(g2.c_2.a(this.$context, permission) == 0)) {
+            if (!(androidx.core.content.ContextCompat.checkSelfPermission(this.$context, permission) == 0)) {
                 arrayList.add(obj2);
             }
         }

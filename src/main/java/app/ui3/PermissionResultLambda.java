@@ -54,15 +54,15 @@ public final class PermissionResultLambda implements u5.c_2
                 // user-selected grant is checked, so Partial applies only on 34+ without either.
                 // Below 33 only the storage grant counts. Any other case, including 33 with
                 // nothing granted, gives None.
-                if (sdkInt >= 33 && (g2.c_2.a(context, "android.permission.READ_MEDIA_IMAGES") == 0 || g2.c_2.a(context, "android.permission.READ_MEDIA_VIDEO") == 0))
+                if (sdkInt >= 33 && (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0))
                 {
                     this.accessState.setValue(MediaAccessLevel.Full);
                 }
-                else if (sdkInt >= 34 && g2.c_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)
+                else if (sdkInt >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)
                 {
                     this.accessState.setValue(MediaAccessLevel.Partial);
                 }
-                else if (sdkInt < 33 && g2.c_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0)
+                else if (sdkInt < 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0)
                 {
                     this.accessState.setValue(MediaAccessLevel.Full);
                 }
@@ -81,15 +81,15 @@ public final class PermissionResultLambda implements u5.c_2
                 final Context context2 = this.context;
                 v5.j_2.e(context2, "context");
                 final int sdkInt2 = Build.VERSION.SDK_INT;
-                if (sdkInt2 >= 33 && (g2.c_2.a(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || g2.c_2.a(context2, "android.permission.READ_MEDIA_VIDEO") == 0))
+                if (sdkInt2 >= 33 && (androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VIDEO") == 0))
                 {
                     this.accessState.setValue(MediaAccessLevel.Full);
                 }
-                else if (sdkInt2 >= 34 && g2.c_2.a(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)
+                else if (sdkInt2 >= 34 && androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0)
                 {
                     this.accessState.setValue(MediaAccessLevel.Partial);
                 }
-                else if (sdkInt2 < 33 && g2.c_2.a(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0)
+                else if (sdkInt2 < 33 && androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") == 0)
                 {
                     this.accessState.setValue(MediaAccessLevel.Full);
                 }

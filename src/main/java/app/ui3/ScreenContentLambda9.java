@@ -302,7 +302,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     null, palette.getColor("text"), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             // The subtitle depends on whether the contacts permission is already granted
-            String subtitle = g2.c_2.a((Context) tertiary, "android.permission.READ_CONTACTS") == 0
+            String subtitle = androidx.core.content.ContextCompat.checkSelfPermission((Context) tertiary, "android.permission.READ_CONTACTS") == 0
                     ? "\u0418\u043c\u044f, \u043d\u043e\u043c\u0435\u0440 \u0438 \u043f\u043e\u0447\u0442\u0430 - \u0434\u043e\u0441\u0442\u0443\u043f \u043a\u043e \u0432\u0441\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u043d\u0435 \u043d\u0443\u0436\u0435\u043d"
                     : "\u0418\u043c\u044f \u0438 \u043d\u043e\u043c\u0435\u0440 - \u0434\u043e\u0441\u0442\u0443\u043f \u043a\u043e \u0432\u0441\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u043d\u0435 \u043d\u0443\u0436\u0435\u043d";
             long subtitleSize = W4.a_2.b(12.5);

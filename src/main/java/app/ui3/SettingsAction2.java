@@ -54,7 +54,7 @@ public final class SettingsAction2 implements u5.a_2 {
                 return unit;
             default:
                 // Request the camera permission unless it is already granted
-                if (g2.c_2.a(this.context, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
                     this.launcher.b("android.permission.CAMERA");

@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StoryCamera(val context: Context) {
 
-    val mainExecutor: Executor = g2.c_2.c(context)
+    val mainExecutor: Executor = androidx.core.content.ContextCompat.getMainExecutor(context)
 
     var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null

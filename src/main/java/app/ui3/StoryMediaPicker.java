@@ -113,7 +113,7 @@ public final class StoryMediaPicker {
             } else {
                 try {
                     if (mediaKind != MediaKind.Gallery) {
-                        if (g2.c_2.a(activity, "android.permission.CAMERA") != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                             // The channel is set before each launch so the matching callback can
                             // claim the ticket through takePending.
                             pendingChannel = "permission";

@@ -355,7 +355,7 @@ public final class VoiceRecorder {
         ArrayList<String> denied = new ArrayList<>();
         for (Object p : perms) {
             String perm = (String) p;
-            int check = g2.c_2.a(context, perm);
+            int check = androidx.core.content.ContextCompat.checkSelfPermission(context, perm);
             if (check == 0) continue;
             denied.add(perm);
         }

@@ -461,8 +461,8 @@ public final class TaskDispatcher implements u5.a_2 {
                     e0_2 helper = (e0_2) this.payload;
                     // A result of 0 means the permission is granted, which runs the second
                     // launcher; otherwise the third launcher runs.
-                    boolean hasPerm = g2.c_2
-                            .a((Context) helper.U, "android.permission.READ_CONTACTS") == 0;
+                    boolean hasPerm = androidx.core.content.ContextCompat
+                            .checkSelfPermission((Context) helper.U, "android.permission.READ_CONTACTS") == 0;
                     kotlin.Unit result = g5.p_2.a;
                     ActivityResultLauncher launcher = (ActivityResultLauncher) (hasPerm ? helper.V : helper.W_3);
                     launcher.launch(result);
