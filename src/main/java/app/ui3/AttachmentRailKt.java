@@ -92,8 +92,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import helpers.Clip;
-import helpers.Comparisons;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import helpers.TextMeasurers;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -2135,7 +2135,7 @@ public abstract class AttachmentRailKt {
         } else {
             CompositionLocal paletteLocal = ThemeLocals.localPalette;
             long color = ((ThemeColors) c.consume(paletteLocal)).getColor(visible ? "accentPale" : "text2");
-            Modifier clipped = Clip.clip(androidx.compose.foundation.layout.d_2.j(modifier, 54, 0.0F, 2), Shapes.round);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.j(modifier, 54, 0.0F, 2), Shapes.round);
             // The replace group brackets the conditional palette read, so both branches use one
             // slot range.
             c.startReplaceGroup(504191742);
@@ -2357,7 +2357,7 @@ public abstract class AttachmentRailKt {
                 }
                 Dp minWidth = Y1.f_2.a(68);
                 float measuredWidth = Y1.c_2.toDp(density, maxWidth) + 16;
-                Dp itemDp = (Dp) Comparisons.maxOf(minWidth, Y1.f_2.a(measuredWidth));
+                Dp itemDp = (Dp) ComparisonsKt.maxOf(minWidth, Y1.f_2.a(measuredWidth));
                 widthValue = Y1.f_2.a(itemDp.getValue());
                 c.updateRememberedValue(widthValue);
             }
@@ -2396,7 +2396,7 @@ public abstract class AttachmentRailKt {
             Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
                     1.0F), 14, 8);
             RoundedCornerShape shape = Shapes.round;
-            u0.e_2.a(Clip.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,
+            u0.e_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,
                     6, 126), 4), shape), null, ComposableLambdas.rememberLambda(593127941, new RailContent(onRecapClick, itemWidth, listState, recapLabel, active, selectedTab, labels, anchors, onTabSelected), c),
                     c, 3072, 6);
         }
