@@ -45,7 +45,7 @@ public final class ResetHomeScroll extends SuspendLambda implements Function2<Co
             panelState.expanded.setValue(bool);
             panelState.delta = 0.0f;
             androidx.compose.foundation.lazy.LazyListState list = this.listState;
-            Object stateCompanion = w0.z_2.w;
+            Object stateCompanion = androidx.compose.foundation.lazy.LazyListState.Companion;
             list.requestScrollToItem(0, 0);
             // This flag is cleared last. If any reset step before it throws, the flag stays true
             // and the next run tries the reset again.

@@ -11,7 +11,6 @@ import n0.e_2;
 import q0.c1_2;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import w0.z_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
