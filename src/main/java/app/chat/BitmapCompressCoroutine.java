@@ -59,13 +59,13 @@ public final class BitmapCompressCoroutine extends SuspendLambda implements Func
             // gives d = 0.3, so the sides become 1200 and 900.
             if (longest > maxSide) {
                 double d = (double) maxSide / longest;
-                int width = x5.a_2.b(bitmap.getWidth() * d);
+                int width = kotlin.math.MathKt.roundToInt(bitmap.getWidth() * d);
                 // Keeps both sides at least 1 for very thin images, because createScaledBitmap
                 // rejects a zero width or height.
                 if (width < 1) {
                     width = 1;
                 }
-                int height = x5.a_2.b(bitmap.getHeight() * d);
+                int height = kotlin.math.MathKt.roundToInt(bitmap.getHeight() * d);
                 scaled = Bitmap.createScaledBitmap(bitmap, width, height >= 1 ? height : 1, true);
                 Intrinsics.checkNotNull(scaled);
             }

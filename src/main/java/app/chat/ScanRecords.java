@@ -362,8 +362,8 @@ public abstract class ScanRecords {
                                                                     double incomingY = incoming.lineY;
                                                                     double along = ((outgoingX - incomingX) * outgoingDy
                                                                             - (outgoingY - incomingY) * outgoingDx) / determinant;
-                                                                    intersection = new VaultScanPoint(x5.a_2.b(incomingDx * along + incomingX),
-                                                                            x5.a_2.b(incomingDy * along + incomingY));
+                                                                    intersection = new VaultScanPoint(kotlin.math.MathKt.roundToInt(incomingDx * along + incomingX),
+                                                                            kotlin.math.MathKt.roundToInt(incomingDy * along + incomingY));
                                                                 }
                                                                 // A refined corner farther than 2 × tolerance from
                                                                 // its hull corner discards all four refined corners.

@@ -56,7 +56,7 @@ public final class GraphicsLayerAnimator implements Function1 {
                 // progress and opacity are reused here as x and y, each shifted by half the size.
                 // For example, 100 and 50 with size 40 give 80 and 30. Masking y to 32 bits stops
                 // a negative y from overwriting x's bits.
-                long offset = (long) x5.a_2.e(progress - halfSize) << 32 | x5.a_2.e(opacity - halfSize) & 0xffffffffL;
+                long offset = (long) kotlin.math.MathKt.roundToInt(progress - halfSize) << 32 | kotlin.math.MathKt.roundToInt(opacity - halfSize) & 0xffffffffL;
                 androidx.compose.ui.unit.IntOffset result = Y1.j_2.box(offset);
                 return result;
             }

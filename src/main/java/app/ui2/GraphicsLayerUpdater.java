@@ -48,7 +48,7 @@ public final class GraphicsLayerUpdater implements kotlin.jvm.functions.Function
             case 4: {
                 v5.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) object, "$this$offset");
                 // Packed offset: rounded value as x in the high 32 bits, y = 0
-                long packed = (long) x5.a_2.e(((Number) this.valueSource.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
+                long packed = (long) kotlin.math.MathKt.roundToInt(((Number) this.valueSource.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
                 // The low 32 bits are always 0. If the rounded value is 12, packed is 12L << 32 =
                 // 51539607552. A negative value fills the high half in two's complement.
                 return Y1.j_2.box(packed);

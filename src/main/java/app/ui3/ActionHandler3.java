@@ -21,7 +21,7 @@ public final class ActionHandler3 implements u5.c_2 {
             case 0:
                 {
                     // Horizontal offset of half the overlay width, packed into the upper 32 bits.
-                    long offset = (long) x5.a_2.c(owner.overlayWidth.getIntValue() / 2) << 32 | 0 & 0xffffffffL;
+                    long offset = (long) kotlin.math.MathKt.roundToInt(owner.overlayWidth.getIntValue() / 2) << 32 | 0 & 0xffffffffL;
                     // The lower 32 bits are 0. Example: a width of 300 gives 150, stored as 150L
                     // << 32 = 644245094400.
                     return Y1.j_2.box(offset);

@@ -130,7 +130,7 @@ public abstract class CallComposables {
                             // It is clamped to zero before conversion so the clock cannot show
                             // negative seconds.
                             long diff = now - startedMs;
-                            long sec = x5.a_2.d((diff < 0L ? 0L : diff) / 1000.0);
+                            long sec = kotlin.math.MathKt.roundToLong((diff < 0L ? 0L : diff) / 1000.0);
                             String clock;
                             // For example, 3725 s gives 3725/3600 = 1, 62 % 60 = 2 and 5, printed
                             // "1:02:05". Under an hour, 125 s prints "2:05", and minutes are not

@@ -14,7 +14,7 @@ public final class CellGrid {
 	public final double[] rowOffsets;
 
 	public static final int blendChannel(int value, int shift, double factor) {
-		return kotlin.ranges.RangesKt.coerceIn(x5.a_2.b((double) ((value >>> shift) & 255) * factor), 0, 255);
+		return kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((double) ((value >>> shift) & 255) * factor), 0, 255);
 	}
 
 	// Advances the 64-bit LCG state and returns a value in [0, 1).

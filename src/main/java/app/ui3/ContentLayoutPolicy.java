@@ -61,16 +61,16 @@ public final class ContentLayoutPolicy implements u5.c_2 {
         // Without an anchor the block is centred in the space below verticalPadding. With
         // verticalPadding 0, maxHeight 500 and total 300, the block starts at 100 and the label at
         // 100 plus text.U plus paddingStart.
-        int clamp = anchor != null ? x5.a_2.c(anchor.getTop()) : i8 + text.getHeight() + i4 + ((i9 - i8 - i7) / 2);
+        int clamp = anchor != null ? kotlin.math.MathKt.roundToInt(anchor.getTop()) : i8 + text.getHeight() + i4 + ((i9 - i8 - i7) / 2);
         int i10 = text.getHeight();
         // This clamps the top of the block. Math.max keeps the range from inverting when the
         // content is taller than the room left.
         int clamp2 = kotlin.ranges.RangesKt.coerceIn(clamp - i10 - i4, i8, Math.max(i8, i9 - i7));
         float floatValue = ((Number) this.density.getValue()).floatValue();
-        int clamp3 = anchor != null ? x5.a_2.c(anchor.getLeft()) : 0;
+        int clamp3 = anchor != null ? kotlin.math.MathKt.roundToInt(anchor.getLeft()) : 0;
         // Moves the label top from its anchor position toward the clamped one as the progress
         // value goes from 0 to 1. With 100, 80 and progress 0.5 the result is 90.
-        int round = x5.a_2.c((((clamp2 + i10) + i4) - clamp) * floatValue) + clamp;
+        int round = kotlin.math.MathKt.roundToInt((((clamp2 + i10) + i4) - clamp) * floatValue) + clamp;
         boolean z = this.centered;
         float f = z ? 1.0f : 0.0f;
         boolean z2 = this.twoLine;
@@ -78,9 +78,9 @@ public final class ContentLayoutPolicy implements u5.c_2 {
         long j = this.constraints;
         if (z2 && anchor != null) {
             float top = anchor.getTop();
-            int round2 = x5.a_2.c(top);
-            int round3 = x5.a_2.c(anchor.getBottom() - top);
-            int round4 = x5.a_2.c(anchor.getLeft());
+            int round2 = kotlin.math.MathKt.roundToInt(top);
+            int round3 = kotlin.math.MathKt.roundToInt(anchor.getBottom() - top);
+            int round4 = kotlin.math.MathKt.roundToInt(anchor.getLeft());
             float f2 = this.gap;
             androidx.compose.ui.unit.Density density = this.textMeasurer;
             // The horizontal position starts from the anchor plus the gap and is kept at least

@@ -134,7 +134,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
                 v5.j_2.e(absoluteOffset, "$this$absoluteOffset");
                 // The result of x5.a_2.c is shifted into the high half the same way. Any bits
                 // above 32 are lost in the shift.
-                long yPx3 = x5.a_2.c(((Number) this.valueState.getValue()).floatValue());
+                long yPx3 = kotlin.math.MathKt.roundToInt(((Number) this.valueState.getValue()).floatValue());
                 long packedValue3 = (yPx3 << 32) | (0 & 4294967295L);
                 return Y1.j_2.box(packedValue3);
         }

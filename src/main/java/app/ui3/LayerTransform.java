@@ -20,7 +20,7 @@ public final class LayerTransform implements u5.c_2 {
             case 0:
                 v5.j_2.e((androidx.compose.ui.unit.Density) obj, "$this$offset");
                 // amount goes into the high 32 bits and extra into the low 32 bits.
-                return Y1.j_2.box((long) ((((long) x5.a_2.c(this.extra)) & 4294967295L) | (((long) x5.a_2.c(this.amount)) << 32)));
+                return Y1.j_2.box((long) ((((long) kotlin.math.MathKt.roundToInt(this.extra)) & 4294967295L) | (((long) kotlin.math.MathKt.roundToInt(this.amount)) << 32)));
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 v5.j_2.e(layer, "$this$placeWithLayer");

@@ -249,7 +249,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                                 // and setAlpha must come after it. Reversing the two calls would
                                 // lose the fade.
                                 paint.setColor(confetti.intValue() | 0xff000000);
-                                paint.setAlpha(kotlin.ranges.RangesKt.coerceIn(x5.a_2.b(alpha * 255), 0, 255));
+                                paint.setAlpha(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
                                 // The 7 by 12 rectangle is centred on the origin, so the rotation
                                 // and scale above turn it about its own centre.
                                 RectF rect = new RectF((float) (scale * -3.5), (float) (-6 * scale), (float) (scale * 3.5),

@@ -20,10 +20,10 @@ public final class PointOffset implements u5.c_2 {
         v5.j_2.e((androidx.compose.ui.unit.Density) offset, "$this$offset");
         float halfSize = this.size / 2;
         // x goes into the high 32 bits, y into the low 32 bits
-        long x = (long) x5.a_2.c(this.startX - halfSize) << 32;
+        long x = (long) kotlin.math.MathKt.roundToInt(this.startX - halfSize) << 32;
         // The mask stops a negative y from sign-extending into x's bits; a converted y of -1 would
         // otherwise set all 32 high bits.
-        long y = x5.a_2.c(this.startY - halfSize) & 0xFFFFFFFFL;
+        long y = kotlin.math.MathKt.roundToInt(this.startY - halfSize) & 0xFFFFFFFFL;
         return Y1.j_2.box(x | y);
     }
 }

@@ -127,7 +127,7 @@ public abstract class RoomUi {
         paint.setTextSize((float) (d * d2));
         paint.setColor(-1);
         // The 0..1 fraction is scaled to the 0..255 alpha range, so 0.5 gives about 128.
-        paint.setAlpha(kotlin.ranges.RangesKt.coerceIn(x5.a_2.b(255 * d5), 0, 255));
+        paint.setAlpha(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(255 * d5), 0, 255));
         // Offsetting by half of -(ascent+descent) centres the text vertically. For example, ascent
         // -30 and descent 8 put the baseline at 11.
         float f2 = -(paint.getFontMetrics().ascent + paint.getFontMetrics().descent);

@@ -69,7 +69,7 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                     // layout takes its size.
                     androidx.compose.ui.layout.Placeable placeable = z1.H_2.measure(measurable, constraints.a);
                     // Both baselines sit at 80% of the child's height, so a height of 50 gives 40.
-                    int baseline = x5.a_2.c(placeable.getHeight() * 0.8F);
+                    int baseline = kotlin.math.MathKt.roundToInt(placeable.getHeight() * 0.8F);
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
                     androidx.compose.ui.layout.HorizontalAlignmentLine firstLine = androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline();

@@ -173,7 +173,7 @@ public final class SymbolBadgeView extends View {
             this.tint = new PorterDuffColorFilter(this.accentColor, PorterDuff.Mode.SRC_IN);
         }
         this.textPaint.setColor(j1.I_2.F(p.getColor("text")));
-        this.shadowColor = p.light ? Color.argb(x5.a_2.c(36.719997f), 42, 35, 80) : Color.argb(x5.a_2.c(114.75f), 0, 0, 0);
+        this.shadowColor = p.light ? Color.argb(kotlin.math.MathKt.roundToInt(36.719997f), 42, 35, 80) : Color.argb(kotlin.math.MathKt.roundToInt(114.75f), 0, 0, 0);
         invalidate();
     }
 

@@ -94,7 +94,7 @@ public final class TaskLambda implements u5.e_2 {
                     voice.circleController.reset();
                     // Exactly 1.0 is sent. A 0.99 duration or a null file takes the else branch.
                     if (file != null && duration >= 1.0d) {
-                        voice.sendRecording(file, "video", x5.a_2.b(duration), (ChatMessage) second, wasCancelling);
+                        voice.sendRecording(file, "video", kotlin.math.MathKt.roundToInt(duration), (ChatMessage) second, wasCancelling);
                     } else {
                         // The directory comes from the captured third file, not from p1. A file
                         // with no parent skips the call.

@@ -189,11 +189,11 @@ public final class TrimOverlayHandler implements u5.c_2 {
                             // Bitmap width goes in the high 32 bits and height in the low 32 bits.
                             long imageSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                             androidx.compose.runtime.State offsetState = (androidx.compose.runtime.MutableState) this.extra;
-                            int offsetX = x5.a_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) >> 32)));
+                            int offsetX = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) >> 32)));
                             // The source offset is the frame position minus the current offset
                             // state, per axis.
                             int left = frame.x - offsetX;
-                            int offsetY = x5.a_2.c(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) & 0xffffffffL)));
+                            int offsetY = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (i1.b_2.unbox((androidx.compose.ui.geometry.Offset) offsetState.getValue()) & 0xffffffffL)));
                             // Left goes in the high bits and top in the low bits; the size is the
                             // frame's width and height.
                             l1.d_2.u(drawScope2, image, imageSize, frame.y - offsetY & 0xffffffffL | (long) left << 32,
