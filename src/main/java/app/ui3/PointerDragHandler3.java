@@ -31,7 +31,7 @@ public final class PointerDragHandler3 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
-        Object result = q0.c1_2.e(pointerScope, new SwipeGestureHandler(this.dragState, this.coroutineScope, this.startX, this.startY, this.endX, this.endY, this.density, this.spacing, this.dragOffset, null).getPointerBlock(), continuation);
+        Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerScope, new SwipeGestureHandler(this.dragState, this.coroutineScope, this.startX, this.startY, this.endX, this.endY, this.density, this.spacing, this.dragOffset, null).getPointerBlock(), continuation);
         // A suspended result is passed through unchanged so the caller can suspend. Any completed
         // result becomes the unit value.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -24,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final Object invoke(PointerInputScope receiver, Continuation continuation) {
       switch (this.kind) {
          case 0: {
-            Object result = q0.c1_2.e(receiver, new PointerGestureBlock(this.state, null), continuation);
+            Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(receiver, new PointerGestureBlock(this.state, null), continuation);
             // The suspension marker is returned unchanged. Any completed result is reported as
             // Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             float compactRadius = pointerNode.getDensity() * 30;
             float fullRadius = pointerNode.getDensity() * 76;
             NearestPointTracker tracker = new NearestPointTracker(compactRadius, fullRadius, this.state, null);
-            Object result = q0.c1_2.e(pointerNode, tracker, continuation);
+            Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerNode, tracker, continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
             return result;
          }

@@ -40,7 +40,7 @@ public final class PointerGestureHandler7 implements PointerInputEventHandler {
                     androidx.compose.animation.core.Animatable pollOverlayOffset = this.$pollOverlayOffset;
                     CoroutineScope loadBitmap = this.$loadBitmap;
                     MutableState snippet = this.$snippet;
-                    Object result = q0.c1_2.e(scope, new FilePreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new FilePreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
                             snippet, snippetSheetVisible, null), continuation);
                     // When the call suspends, the suspension marker is passed up so the caller
                     // suspends too. Any completed result becomes Unit.
@@ -53,7 +53,7 @@ public final class PointerGestureHandler7 implements PointerInputEventHandler {
                     androidx.compose.animation.core.Animatable pollOverlayOffset = this.$pollOverlayOffset;
                     CoroutineScope loadBitmap = this.$loadBitmap;
                     MutableState snippet = this.$snippet;
-                    Object result = q0.c1_2.e(scope, new ChatPreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new ChatPreviewGesture(gestureStart, pollOverlayOffset, loadBitmap,
                             snippet, snippetSheetVisible, null), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }

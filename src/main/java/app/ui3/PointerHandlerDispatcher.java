@@ -77,7 +77,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
                     // Kind 3 needs lambda to be a float[] and target a VolumeFader.
                     float[] values = (float[]) lambda;
                     VolumeFader fader = (VolumeFader) target;
-                    Object result = q0.c1_2.e(scope, new FaderGestureCoroutine(values, fader, action, null), continuation);
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new FaderGestureCoroutine(values, fader, action, null), continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? h5.p_2.a : result;
                 }
             default:

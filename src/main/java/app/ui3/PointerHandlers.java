@@ -30,7 +30,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        Object result = q0.c1_2.e(scope, this.consume ? new ConsumeAllBlock(null) : new MainLoopBlock(null), continuation);
+        Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, this.consume ? new ConsumeAllBlock(null) : new MainLoopBlock(null), continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 

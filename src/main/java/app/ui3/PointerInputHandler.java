@@ -61,7 +61,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // resume later. Any other result completes the handler with Unit.
                 return detectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? detectResult : Unit.INSTANCE;
             default:
-                Object gestureResult = q0.c1_2.e(pointerScope, new RatingPollWorker((ToggleState) this.holder, (LazyListState) this.extra, (androidx.compose.ui.unit.Density) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
+                Object gestureResult = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerScope, new RatingPollWorker((ToggleState) this.holder, (LazyListState) this.extra, (androidx.compose.ui.unit.Density) this.callback, this.stateRef, this.scope, this.gestureState, null), continuation);
                 return gestureResult == CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : Unit.INSTANCE;
         }
     }
