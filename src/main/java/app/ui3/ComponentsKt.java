@@ -1063,7 +1063,7 @@ public abstract class ComponentsKt {
             // of the outer layout.
             u0.s_2.a(v1.z_2.b(scrimModifier, unit, handler), composer, 0);
             androidx.compose.ui.Modifier nested = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(base, nestedScrollConnection, null);
-            androidx.compose.foundation.gestures.Orientation orientation = q0.B0_2.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             boolean animating = sheetState.offset.isRunning();
             composer.a0(5004770);
             Object rememberedStart = composer.O();
