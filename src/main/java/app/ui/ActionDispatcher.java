@@ -32,7 +32,7 @@ import app.call.MeetCallManager;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
-import checks.InternalErrors;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import coroutines.CoroutineLauncher;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusEventModifierNode;
@@ -187,7 +187,7 @@ public final class ActionDispatcher extends BoundMethodReference implements Func
                     }
                     FocusStateImpl focusState = focusNode.getFocusState();
                     if (!focusNode.getNode().isAttached()) {
-                        InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
                     // send the focus state to the event nodes among the ancestors
                     androidx.compose.ui.Modifier.Node node = focusNode.getNode();

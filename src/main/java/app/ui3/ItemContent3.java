@@ -9,7 +9,7 @@ import d.ActivityLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.CharsKt;
-import checks.PreconditionCheck;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import collections.CollectionUtils;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
@@ -878,7 +878,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         ComposeUtils.G(composer, materialized, setModifier);
                         AvatarWidgets.Avatar(congratulation.name, congratulation.userId, 44, null, false, false, composer, 196992, 88);
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.a(Arrangement2.g(2), Alignment.f0, composer, 6);
@@ -1047,7 +1047,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         Widgets.Icon(iconRes, iconSize, null, iconColor, null, composer, 48, 20);
                         composer.endNode();
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy2 = ColumnLayout.a(Arrangement2.g(2), start, composer, 6);
@@ -1401,7 +1401,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                             }
                         }
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the name the remaining width, so the reaction text stays
                         // at the end of the row.

@@ -6,7 +6,7 @@ import app.chat.ChatUtils;
 import app.chat.MarketItem;
 import app.chat.RateKey;
 import app.chat.RateSnapshot;
-import checks.Requirements;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.collections.CollectionsKt;
 import concat.Concat;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -625,7 +625,7 @@ public abstract class RateCardsKt {
                     List spark = marketItem.getSpark();
                     // Inlined weight(1f) of the row scope
                     if (!(1.0F > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Sparkline(spark, changeColor,
                             androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(new LayoutWeightElement(weight = !(1.0F
@@ -634,7 +634,7 @@ public abstract class RateCardsKt {
                 } else {
                     composer.startReplaceGroup(1155222537);
                     if (!(1.0F > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // This spacer takes the weighted slot the sparkline would occupy, keeping the
                     // rate column aligned with rows that show one.
