@@ -509,7 +509,7 @@ public final class CallbackHandler implements kotlin.jvm.functions.Function1 {
                     Object history = ((RateKey) target).history;
                     // The default of 10 is only the starting capacity when history's size is not
                     // known up front.
-                    ArrayList list = new ArrayList<>(collections.CollectionUtils2.sizeOrDefault((Iterable) history, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) history, 10));
                     Iterator iterator = ((Iterable) history).iterator();
                     while (iterator.hasNext()) {
                         list.add(Double.valueOf(((Number) ((core.Pair2) iterator.next()).second).doubleValue()));

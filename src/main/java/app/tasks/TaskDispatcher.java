@@ -37,7 +37,7 @@ import kotlin.ranges.RangesKt;
 import checks.Intrinsics;
 
 import collections.ByteArrays;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.compose.BroadcastListener;
@@ -410,7 +410,7 @@ public final class TaskDispatcher implements u5.a_2 {
                 case 14:
                     {
                         Iterable entries = (List) ((e0_2) payload).V;
-                        int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap map = new LinkedHashMap<>(initialSize);
                         Iterator iterator = entries.iterator();

@@ -4,7 +4,7 @@ import androidx.lifecycle.SessionMap;
 import app.chat.OwnerOperation;
 import app.util.ResultWrapper;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import core.Pair2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public abstract class RoomSessionCache {
             Set keys = sessions.map.keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             Iterable keyIterable = (Iterable) keys;
-            ArrayList ownerList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keyIterable, 10));
+            ArrayList ownerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyIterable, 10));
             for (Pair2 key : (Iterable<Pair2>) keyIterable) {
                 ownerList.add(key.first);
             }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import checks.JsonBuilder;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.chat.ChatMessage;
 import app.chat.OwnerBot;
@@ -113,7 +113,7 @@ public final class StateUpdater4 implements u5.c_2, kotlin.jvm.functions.Functio
                 OwnerBot ownerBot = (OwnerBot) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerBot, "fresh");
                 Iterable iterable = (List) mutableState.getValue();
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Replace the bot with the same id by the fresh copy
                 for (OwnerBot ownerBot2 : (Iterable<OwnerBot>) iterable) {
                     // Matching is by card id. Every entry with that id is replaced, while order

@@ -45,7 +45,6 @@ import app.chat.TaskParser;
 import app.chat.TextContent;
 import app.chat.TextSlot;
 import app.chat.TimeOfDay;
-import collections.IterableHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
@@ -225,7 +224,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     // and the record is built up in place.
                     JSONObject put = new JSONObject();
                     ArrayList<NotesEntry> entries = ((NotesDraft) obj).entries;
-                    ArrayList entryJsons = new ArrayList(IterableHelpers.sizeOrDefault(entries, 10));
+                    ArrayList entryJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (NotesEntry e : entries) {
                         JSONObject source = new JSONObject()
                                 .put("id", e.id)
@@ -237,7 +236,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                                 .put("source", e.source.kind));
                     }
                     JSONObject withEntries = put.put("entries", new JSONArray(entryJsons));
-                    ArrayList itemJsons = new ArrayList(IterableHelpers.sizeOrDefault(items, 10));
+                    ArrayList itemJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (NotesItem it : items) {
                         JSONObject priority = new JSONObject()
                                 .put("id", it.id)
@@ -278,7 +277,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                         if (hour != null) priority.put("vagueHour", hour.intValue());
                         Iterable<NotesPiece> parts = it.splitParts;
                         if (parts != null) {
-                            ArrayList partJsons = new ArrayList(IterableHelpers.sizeOrDefault(parts, 10));
+                            ArrayList partJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (NotesPiece p : parts) {
                                 partJsons.add(new JSONObject()
                                         .put("text", p.text)
@@ -294,7 +293,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     List settled = CollectionsKt.toList((Iterable) ((NotesDraft) obj).settled);
                     JSONObject withSettled = withItems.put("settled", new JSONArray(settled));
                     ArrayList<NotesAnswered> answered = ((NotesDraft) obj).answered;
-                    ArrayList answeredJsons = new ArrayList(IterableHelpers.sizeOrDefault(answered, 10));
+                    ArrayList answeredJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(answered, 10));
                     for (NotesAnswered a : answered) {
                         answeredJsons.add(new JSONObject()
                                 .put("key", a.key)
@@ -304,7 +303,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     }
                     JSONObject withAnswered = withSettled.put("answered", new JSONArray(answeredJsons));
                     ArrayList<NotesQuestion> extra = ((NotesDraft) obj).extra;
-                    ArrayList questionJsons = new ArrayList(IterableHelpers.sizeOrDefault(extra, 10));
+                    ArrayList questionJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(extra, 10));
                     for (NotesQuestion q : extra) {
                         JSONObject raw = new JSONObject()
                                 .put("id", q.id)
@@ -312,7 +311,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                                 .put("topic", q.topic.label)
                                 .put("text", q.text);
                         Iterable<NotesOption> questionOptions = q.options;
-                        ArrayList optionJsons = new ArrayList(IterableHelpers.sizeOrDefault(questionOptions, 10));
+                        ArrayList optionJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionOptions, 10));
                         for (NotesOption o : questionOptions) {
                             JSONObject title9 = new JSONObject().put("title", o.title);
                             Answer ans = o.answer;
@@ -369,7 +368,7 @@ public final class TaskRunner2 implements Function0, u5.a_2 {
                     // "androidNoteId" absent.
                     JSONObject put3 = put2.put("androidNoteId", (String) five);
                     List list2 = list;
-                    ArrayList attachmentJsons = new ArrayList(IterableHelpers.sizeOrDefault(list2, 10));
+                    ArrayList attachmentJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (NotesAttachment a : (Iterable<NotesAttachment>) list2) {
                         attachmentJsons.add(new JSONObject()
                                 .put("id", a.id)
