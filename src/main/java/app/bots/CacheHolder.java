@@ -527,7 +527,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         directory = (File) this.secondary;
         File file = new File(directory, cacheDirectory.name());
         // If the base directory or the kind's subdirectory is a symbolic link, nothing inside is
-        // listed and i5.u_2.T is returned. Sizing, trimming and deletion all go through this
+        // listed and an empty list (CollectionsKt.emptyList()) is returned. Sizing, trimming and deletion all go through this
         // listing, so none of them reach through a link.
         if (Files.isSymbolicLink(directory.toPath()) || Files.isSymbolicLink(file.toPath())) {
             return kotlin.collections.CollectionsKt.emptyList();

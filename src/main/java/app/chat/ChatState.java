@@ -17,7 +17,7 @@ public final class ChatState {
     public final boolean loaded;
 
     /**
-     * Mask bits 1, 2 and 8 replace owner with null, generation with 0 and contacts with i5.u_2.T.
+     * Mask bits 1, 2 and 8 replace owner with null, generation with 0 and contacts with an empty list (CollectionsKt.emptyList()).
      * This path always starts with loading and checking false, note empty and mine null.
      */
     public ChatState(String owner, int generation, ContactsAccess access, List contacts, boolean loaded, int mask) {

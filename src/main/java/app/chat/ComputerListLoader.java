@@ -93,7 +93,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
             List decodeStringList2 = ChatUtils.decodeStringList(codec, optString5);
             list = i5.n_2.h(new DeveloperComputer("", "", optString4, optBoolean2, string3, decodeStringList2));
         } else {
-            // With neither a computers array nor paired set, the list falls back to i5.u_2.T.
+            // With neither a computers array nor paired set, the list falls back to an empty list (CollectionsKt.emptyList()).
             list = kotlin.collections.CollectionsKt.emptyList();
         }
         JSONArray optJSONArray3 = json.optJSONArray("jobs");

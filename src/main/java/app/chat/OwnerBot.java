@@ -49,7 +49,7 @@ public final class OwnerBot {
         h5.i command;
         JSONArray jSONArrayOptJSONArray = this.card.raw.optJSONArray("commands");
         ArrayList arrayList = null;
-        // A missing "commands" array skips the loop and returns i5.u_2.T.
+        // A missing "commands" array skips the loop and returns an empty list (CollectionsKt.emptyList()).
         if (jSONArrayOptJSONArray != null) {
             Iterable intRange = kotlin.ranges.RangesKt.until(0, jSONArrayOptJSONArray.length());
             arrayList = new ArrayList();

@@ -31,7 +31,7 @@ public final class PassportDraft {
         int i2 = 0;
         for (int i3 = 0; i3 < str.length(); i3++) {
             char charAt = str.charAt(i3);
-            // Drops every character that h2.b_2.f accepts. When z is true it also drops hyphen, en
+            // Drops every character that CharsKt.isWhitespace accepts. When z is true it also drops hyphen, en
             // dash and em dash.
             if (!kotlin.text.CharsKt.isWhitespace(charAt) && (!z || !D5.p_2.v("-\u2013\u2014", charAt))) {
                 sb.append(charAt);

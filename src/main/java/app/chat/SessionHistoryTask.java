@@ -89,7 +89,7 @@ public final class SessionHistoryTask implements Function0 {
                     ChatMessage message = (ChatMessage) obj;
                     Intrinsics.e(message, "it");
                     // Messages already flagged deleted are kept as they are. Only live messages
-                    // whose id is in the set become a copy with "", i5.v_2.T and
+                    // whose id is in the set become a copy with "", an empty map (MapsKt.emptyMap()) and
                     // ChatRepository.tombstone(raw) in place of their content.
                     if (!message.deleted) {
                         ChatMessage msg2 = (ChatMessage) obj;

@@ -9,7 +9,7 @@ public final class BotVoiceMatch {
     public final String unknownName;
 
     public BotVoiceMatch(CallRepository assistantQueue, MatchStrength matchStrength, List list, String str, int i) {
-        // Bit value 4 in i replaces list with h5.v_2.T. Bit value 8 forces unknownName to null.
+        // Bit value 4 in i replaces list with an empty list (EmptyList.INSTANCE). Bit value 8 forces unknownName to null.
         // For example, i = 12 ignores both list and str.
         list = (i & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         String str2 = (i & 8) != 0 ? null : str;

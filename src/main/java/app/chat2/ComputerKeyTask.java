@@ -21,7 +21,7 @@ public final class ComputerKeyTask implements Function0 {
         this.json = object;
     }
 
-    @Override // u5.Function0
+    @Override // Function0
     public final Object invoke() {
         try {
             Object obj;

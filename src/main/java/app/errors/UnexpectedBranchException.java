@@ -1,7 +1,7 @@
 package app.errors;
 
 /**
- * Renamed name of kotlin.NoWhenBranchMatchedException (as F5.v_2; the argument is the renamed
+ * Renamed name of kotlin.NoWhenBranchMatchedException (the argument is the renamed
  * class's constructor selector, always 0): thrown by a when with no matching branch. Called by
  * app.ui3.TextContent3.
  */
