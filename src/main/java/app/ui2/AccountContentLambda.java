@@ -22,7 +22,7 @@ public final class AccountContentLambda implements kotlin.jvm.functions.Function
         this.account = room;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Q0.o_2 composer = (Q0.o_2) obj;

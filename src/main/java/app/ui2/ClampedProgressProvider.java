@@ -18,7 +18,7 @@ public final class ClampedProgressProvider implements u5.a_2 {
     }
 
     /**
-     * While disabled this returns 0. Otherwise (value - min) / range goes to I.k_2.f with bounds 0
+     * While disabled this returns 0. Otherwise (value - min) / range goes to RangesKt.coerceIn with bounds 0
      * and 1. For example, min 10, range 40 and value 30 give 0.5. A range of 0 gives Infinity or
      * NaN, not an exception.
      */

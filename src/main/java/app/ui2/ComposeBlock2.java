@@ -56,7 +56,7 @@ public final class ComposeBlock2 implements u5.e_2 {
                                 ? StringResources.get("Журнал пока пуст",
                                 flag) : title;
                         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                        // Fixed size of 10.5, converted through f4.c_2.b before it is passed to
+                        // Fixed size of 10.5, converted through TextUnitKt.getSp before it is passed to
                         // the text call.
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10.5);
                         N0.K2_2.b(text, null, ((app.ui3.Palette) second).tokenColor("text3"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,

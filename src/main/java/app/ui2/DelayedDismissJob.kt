@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 
 private suspend fun delayedDismiss(scope: CoroutineScope, dialog: androidx.compose.ui.focus.FocusRequester) {
     delay(350)
-    // Anything thrown by h1.o_2.b after the 350 ms wait is ignored.
+    // Anything thrown by FocusRequester.requestFocus after the 350 ms wait is ignored.
     runCatching { dialog.requestFocus() }
 }

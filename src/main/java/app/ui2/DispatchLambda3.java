@@ -64,7 +64,7 @@ public final class DispatchLambda3 implements kotlin.jvm.functions.Function2 {
         this.fifth = modifier;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -43,7 +43,7 @@ public final class GraphicsLayerLambda implements Function1 {
                 float f = offset;
                 graphicsLayer.setScaleX(f);
                 graphicsLayer.setScaleY(f);
-                // The value passed to a is one minus I.k_2.f(range, 0, 1), times the number
+                // The value passed to a is one minus RangesKt.coerceIn(range, 0, 1), times the number
                 // returned by progressState.d().
                 graphicsLayer.setAlpha(
                         (1f - kotlin.ranges.RangesKt.coerceIn(

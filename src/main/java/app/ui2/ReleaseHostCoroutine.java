@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot coroutine that only passes the captured host to h1.o_2.b.
+ * One-shot coroutine that only passes the captured host to FocusRequester.requestFocus.
  */
 public final class ReleaseHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester host;

@@ -4,7 +4,7 @@ import app.chat2.AccountState;
 import java.util.List;
 
 /**
- * Wraps one Q0.X_2 holder, and mode decides what a() reads or writes. The held value's type must
+ * Wraps one MutableState holder, and mode decides what a() reads or writes. The held value's type must
  * match the mode: AccountState for 0, 1 and 6, and Boolean for 9.
  */
 public final class StateSetter2 implements u5.a_2 {

@@ -25,7 +25,7 @@ public final class StatusBadgeUpdate implements kotlin.jvm.functions.Function2 {
         this.selected = selected;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();

@@ -16,7 +16,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
         this.alpha = f;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         AccentPanels.gradientText(this.text, this.startColor, this.endColor, this.alpha, (Q0.o_2) obj, Q0.b_2.I(24961));
