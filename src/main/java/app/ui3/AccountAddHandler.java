@@ -28,7 +28,7 @@ public final class AccountAddHandler implements Function3 {
         this.errorState = errorState;
     }
 
-    @Override  // u5.Function3
+    @Override  // Function3
     public final Object invoke(Object accountArg, Object nickArg, Object nameArg) {
         String account = (String)accountArg;
         String nick = (String)nickArg;

@@ -112,7 +112,7 @@ public final class ActionTask3 implements u5.a_2 {
    }
 
    /**
-    * Builds kind 4: handler is a Q0.d0_2 here, not a Q0.X_2.
+    * Builds kind 4: handler is a MutableIntState here, not a MutableState.
     */
    public ActionTask3(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, MainViewModel viewModel, BotCard card, JSONObject object, u5.a_2 callback, androidx.compose.runtime.MutableIntState handler, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
       this.kind = 4;

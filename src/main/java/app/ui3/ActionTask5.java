@@ -341,7 +341,7 @@ public final class ActionTask5 implements u5.a_2 {
                         ((Function0) this.owner).invoke();
                     } else {
                         ErrorCoroutine speech = (ErrorCoroutine) this.target;
-                        // h1.i.a is called on extra only when not already listening.
+                        // FocusRequester.requestFocus is called on extra only when not already listening.
                         if (!speech.isListening()) {
                             ((androidx.compose.ui.focus.FocusRequester) this.extra).requestFocus();
                         }

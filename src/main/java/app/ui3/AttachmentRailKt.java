@@ -2528,7 +2528,7 @@ public abstract class AttachmentRailKt {
             }
             List storedMessages = (List) readMessagesMap(app.util.D5_2.b(mainViewModel.getChatRepository().getMessagesByRoom(), composer))
                     .get(userId + "/" + room.getId());
-            // recapMessages starts as i5.u_2.T. It is the fallback for a room with no stored list
+            // recapMessages starts as an empty list (CollectionsKt.emptyList()). It is the fallback for a room with no stored list
             // and the first value of several list states below. It is only replaced at the recap
             // step near the end, after those states have already taken it.
             List recapMessages = kotlin.collections.CollectionsKt.emptyList();
@@ -3979,7 +3979,7 @@ public abstract class AttachmentRailKt {
                 recapList = null;
             }
             // recapMessages is replaced only when the recap gives a list; otherwise it keeps
-            // i5.u_2.T.
+            // an empty list (CollectionsKt.emptyList()).
             if (recapList != null) {
                 recapMessages = recapList;
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The predictive-back block of DraftPanelContent kind 4 (`new BackProgressHandler(back, progress,
- * null)`, handed to PredictiveBackHandler through app.util.G_2.a when the panel's flag is set):
+ * null)`, handed to PredictiveBackHandler (PredictiveBackHandlerKt.PredictiveBackHandler) when the panel's flag is set):
  * while the back gesture runs, each BackEventCompat's progress goes into the progress state; when
  * the gesture is committed (the flow completes) it calls back, as the flag-off path does through
  * BackHandler (app.util.F_2.a(back)).

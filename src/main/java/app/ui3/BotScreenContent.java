@@ -5,7 +5,7 @@
  * them. Every branch of f therefore casts the fields back to the types its own constructor stored,
  * so changing a constructor's assignments means changing that branch's casts as well. Kinds 3, 4
  * and 5 are drawn by private helpers, while 0, 1, 2 and every other value are drawn inline. Each
- * body reads Q0.X_2 holders with getValue, and its event handlers are created once and kept in
+ * body reads MutableState holders with getValue, and its event handlers are created once and kept in
  * composer slots until an input they capture changes.
  */
 package app.ui3;
@@ -63,7 +63,7 @@ public final class BotScreenContent implements u5.f_2 {
     public final Object flag;
     /**
      * Per kind: the SourcePhoneDiscovery for 4, the Locale for 6, the boxed operation id for 5,
-     * the Q0.d0_2 counter for 1, the result callback for 3, the reload counter for 0 and the
+     * the MutableIntState counter for 1, the result callback for 3, the reload counter for 0 and the
      * MeetCallManager for 2.
      */
     public final Object handler;

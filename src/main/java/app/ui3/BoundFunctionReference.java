@@ -117,7 +117,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     float floatValue = ((Number) o).floatValue();
                     MainViewModel viewModel = (MainViewModel) U;
                     viewModel.getClass();
-                    // The value from I.k_2.c with bounds 4 and 24 is rounded by Math.rint, with
+                    // The value from RangesKt.coerceIn with bounds 4 and 24 is rounded by Math.rint, with
                     // ties going to the even neighbour: 12.5 gives 12, 13.5 gives 14.
                     float corner = (float) Math.rint(kotlin.ranges.RangesKt.coerceIn(floatValue, 4.0F, 24.0F));
                     androidx.compose.runtime.MutableFloatState cornerState = viewModel.chatCorner;

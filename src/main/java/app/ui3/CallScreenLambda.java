@@ -51,7 +51,7 @@ public final class CallScreenLambda implements u5.c_2, Function1 {
         }
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -125,7 +125,7 @@ public final class ChatActionRunner implements u5.a_2 {
                     break;
                 }
             case 6:
-                // The text state is updated with the comment id before h1.o_2.b is called on
+                // The text state is updated with the comment id before FocusRequester.requestFocus is called on
                 // owner.
                 VaultScreens.updateTextState((androidx.compose.runtime.MutableState) request, (androidx.compose.runtime.MutableState) state, ((UserChannelComment) input).id);
                 ((androidx.compose.ui.focus.FocusRequester) owner).requestFocus();

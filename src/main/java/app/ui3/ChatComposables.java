@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-// p1.e_2 and p1.G_2 by their simple names: the lambda parameter p1 hides the package p1 in its body.
+// p1.e_2 and VectorKt by their simple names: the lambda parameter p1 hides the package p1 in its body.
 import p1.e_2;
 import androidx.compose.ui.graphics.vector.VectorKt;
 

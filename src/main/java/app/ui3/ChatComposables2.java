@@ -1284,7 +1284,7 @@ public abstract class ChatComposables2 {
                     }
                 }
             }
-            // Without an album, this falls back to i5.u_2.T.
+            // Without an album, this falls back to an empty list (CollectionsKt.emptyList()).
             List activePeers = album == null ? kotlin.collections.CollectionsKt.emptyList() : album;
             Integer currentPage = pagerState.getCurrentPage();
             composer.a0(-1633490746);
@@ -1618,7 +1618,7 @@ public abstract class ChatComposables2 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeCached;
             composer.a0(-1633490746);
             String messageId = msg.id;
-            // The selected blocks reset to i5.u_2.T whenever the message or the recognized text
+            // The selected blocks reset to an empty list (CollectionsKt.emptyList()) whenever the message or the recognized text
             // changes.
             boolean blocksChanged = composer.h(messageId) | composer.h(tile);
 

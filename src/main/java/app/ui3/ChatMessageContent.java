@@ -322,7 +322,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 composer.q(false);
                 composer.a0(717045887);
                 // A stored size of 0 falls back to 15. Otherwise the stored value is divided by
-                // the factor read from C1.P0_2.h, so 30 with a factor of 2 gives 15.
+                // the factor read from LocalDensity, so 30 with a factor of 2 gives 15.
                 float chatTextSize = controller.textSize.getFloatValue() == 0.0F ? 15.0F
                         : controller.textSize.getFloatValue() / ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
                 composer.q(false);

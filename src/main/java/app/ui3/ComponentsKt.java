@@ -312,7 +312,7 @@ public abstract class ComponentsKt {
                 return;
             }
             composer.q(false);
-            // Only DismissState.Dismiss selects weight Q1.t_2.Z; any other value gives Q1.t_2.X.
+            // Only DismissState.Dismiss selects weight FontWeight.SemiBold; any other value gives FontWeight.Normal.
             boolean dismissStyle = composer.l(LocalDismissState) == DismissState.Dismiss;
             // The row is the card color with, while pressed, the text color at 0.08 alpha on top;
             // otherwise j1.r_2.k is used. The row is 44 high.

@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * switchCase picks how content is invoked: either g(composer, flags), or f with a fixed first
- * argument (u0.r0_2.a, u0.y_2.a or androidx.compose.foundation.layout.b_2.a). Every branch returns
+ * argument (RowScopeInstance.INSTANCE, u0.y_2.a or BoxScopeInstance.INSTANCE). Every branch returns
  * h5.p_2.a.
  */
 public final class ComposableBlockLambda implements u5.e_2 {

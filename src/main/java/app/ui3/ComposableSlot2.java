@@ -19,7 +19,7 @@ public final class ComposableSlot2 implements kotlin.jvm.functions.Function2 {
                 Q0.o_2 composer = (Q0.o_2) o;
                 int intValue = ((Number) o2).intValue();
                 // Flags whose low two bits equal 2, together with composer.D() returning true,
-                // take the U() path. Any other combination invokes content with u0.r0_2.a, the
+                // take the U() path. Any other combination invokes content with RowScopeInstance.INSTANCE, the
                 // composer and 0.
                 if ((intValue & 3) != 2 || !composer.D()) {
                     Integer num = 0;

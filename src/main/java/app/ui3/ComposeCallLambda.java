@@ -22,7 +22,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // In every case obj2 must be an Integer, though its value is ignored. Only the captured
         // changed value feeds the flags.

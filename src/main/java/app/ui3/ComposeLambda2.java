@@ -28,7 +28,7 @@ public final class ComposeLambda2 implements u5.e_2 {
     public final Object second;
 
     /**
-     * Always kind 11. Case 11 reads first as the Q0.X_2 state and second as the Q0.d0_2 state.
+     * Always kind 11. Case 11 reads first as the MutableState state and second as the MutableIntState state.
      */
     public ComposeLambda2(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState intState) {
         this.kind = 11;

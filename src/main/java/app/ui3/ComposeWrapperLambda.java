@@ -48,7 +48,7 @@ public final class ComposeWrapperLambda implements Function2 {
         this.arg3 = defaults;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         // Modes 0 and 2 OR 1 into the stored changed flags. Mode 1 always uses the fixed 3073. The
         // changedFlags argument must be an Integer but its value is unused.

@@ -19,7 +19,7 @@ public final class ContentLambda3 implements Function2 {
         this.enabled = enabled;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();

@@ -24,7 +24,7 @@ public final class ContentWrapper3 implements Function2 {
         this.f$3 = i;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:

@@ -123,7 +123,7 @@ public final class DevScreenActions implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 DevScreenController controller9 = this.controller;
-                // Replaces the content state with the current status carrying i5.u_2.T as its
+                // Replaces the content state with the current status carrying an empty list (CollectionsKt.emptyList()) as its
                 // jobs.
                 DeveloperStatus status = DeveloperStatus.copyWithJobs(controller9.currentStatus(), kotlin.collections.CollectionsKt.emptyList());
                 controller9.contentState.setValue(status);

@@ -84,7 +84,7 @@ fun highlightedText(text: String, query: String?, textSize: Long, singleLine: Bo
 internal fun reportError(session: PollSession, viewModel: MainViewModel, error: Exception) =
     BotScreenKt.reportError(session, viewModel, error)
 
-/** Compose's MutableIntState read under its renamed member h (BotNameSearch's chatLimitReached.h(), as Q0.d0_2's readers use it). */
+/** Compose's MutableIntState read under its renamed member h (BotNameSearch's chatLimitReached.h(), as MutableIntState's readers use it). */
 internal fun androidx.compose.runtime.MutableIntState.h(): Int = intValue
 
 /**

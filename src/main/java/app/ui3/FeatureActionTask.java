@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Index 0 deletes a feature post, index 1 submits the selected options, and any other index
- * submits with the list i5.u_2.T. All three share operation, enabled, viewModel and context.
+ * submits with the list CollectionsKt.emptyList(). All three share operation, enabled, viewModel and context.
  */
 public final class FeatureActionTask implements Function0 {
     public final int index;

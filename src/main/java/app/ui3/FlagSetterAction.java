@@ -35,7 +35,7 @@ public final class FlagSetterAction implements u5.a_2 {
         return invoke();
     }
 
-    @Override // u5.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

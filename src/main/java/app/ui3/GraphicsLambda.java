@@ -45,8 +45,8 @@ public final class GraphicsLambda implements u5.c_2 {
                 androidx.compose.ui.graphics.layer.GraphicsLayer content = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.renderSuiteSection;
                 androidx.compose.ui.graphics.drawscope.DrawScope record = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 v5.j_2.e(record, "$this$record");
-                record.getDrawContext().getTransform().translate(0.0f, -value); // g1.f_2.z = DrawTransform.translate
-                // The z(0, -value) above is reversed in finally, even when P4_2.a throws.
+                record.getDrawContext().getTransform().translate(0.0f, -value); // DrawTransform.translate
+                // The translate(0, -value) above is reversed in finally, even when GraphicsLayerKt.drawLayer throws.
                 try {
                     androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(record, content);
                     return h5.p_2.a;

@@ -132,7 +132,7 @@ public final class GraphicsLayerBlock4 implements u5.c_2 {
             default:
                 androidx.compose.ui.unit.Density absoluteOffset = (androidx.compose.ui.unit.Density) obj;
                 v5.j_2.e(absoluteOffset, "$this$absoluteOffset");
-                // The result of x5.a_2.c is shifted into the high half the same way. Any bits
+                // The result of MathKt.roundToInt is shifted into the high half the same way. Any bits
                 // above 32 are lost in the shift.
                 long yPx3 = kotlin.math.MathKt.roundToInt(((Number) this.valueState.getValue()).floatValue());
                 long packedValue3 = (yPx3 << 32) | (0 & 4294967295L);

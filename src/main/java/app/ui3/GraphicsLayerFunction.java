@@ -15,7 +15,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
         this.scale = f;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ public final class GroupDrawBlock implements Function1 {
         this.$shadow = i;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CanvasDrawer3 canvasDrawer3 = (CanvasDrawer3) obj;
         Intrinsics.checkNotNullParameter(canvasDrawer3, "$this$group");

@@ -31,7 +31,7 @@ public final class IconDrawLambda implements Function1 {
         this.state = mascotFace;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MascotFace mascotFace = this.state;

@@ -13,7 +13,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
         this.palette = palette;
     }
 
-    @Override // u5.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.type) {
             case 0: {

@@ -51,7 +51,7 @@ public final class JsonStoryAction implements Function0 {
         this.$selected = mutableState15;
     }
 
-    @Override // u5.Function0
+    @Override // Function0
     public final Object invoke() {
         ChatOperations chatOperations = this.$action;
         Object result;

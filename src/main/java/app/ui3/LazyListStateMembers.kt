@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-// Renamed members of androidx.compose.foundation.lazy.LazyListState (w0.z_2) as the app/ui3 Kotlin
+// Renamed members of androidx.compose.foundation.lazy.LazyListState as the app/ui3 Kotlin
 // files call them. f is scrollToItem and k animateScrollToItem (RemoveFirstPageJob's twin
 // QueueDrainer2 jumps with scrollToItem, VisibleItemSeeker's twin FindPageJob animates); h is
 // layoutInfo. On the layout info k is visibleItemsInfo, l viewportStartOffset, m viewportEndOffset,

@@ -42,7 +42,7 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
         this.items = list;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:

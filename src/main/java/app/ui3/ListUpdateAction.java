@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch in invoke, while d and e forward network results to callbackState cast
- * to F5.l_2. payload and callbackState must have the types that their branch casts them to.
+ * to CancellableContinuationImpl. payload and callbackState must have the types that their branch casts them to.
  */
 public final class ListUpdateAction implements u5.c_2, Function1, O5.e_2 {
     public final int kind;

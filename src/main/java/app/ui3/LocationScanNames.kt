@@ -6,7 +6,7 @@ import android.location.LocationManager
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 
-/** SendChannel.send under the renamed name LocationFetcher2 hands its fix (or null) to the results channel by (`H5.g_2.f`). */
+/** SendChannel.send under the renamed name LocationFetcher2 hands its fix (or null) to the results channel by (`SendChannel.f`). */
 internal suspend fun <E> SendChannel<E>.f(element: E) = send(element)
 
 /** [ThemeCatalog.currentLocation] (one fix from [provider]) under the name LocationFetcher2 calls. */

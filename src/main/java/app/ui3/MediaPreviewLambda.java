@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Two shapes share this class. switchCase 0 builds the preview layout, and switchCase 1 prepares
  * the window and wraps a switchCase 0 instance in ThemedContent. The two constructors take the
- * same values in different orders, and three arguments share the type Q0.X_2, so a swapped
+ * same values in different orders, and three arguments share the type MutableState, so a swapped
  * argument still compiles.
  */
 public final class MediaPreviewLambda implements u5.e_2 {

@@ -14,7 +14,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
         this.type = type;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = h5.Unit.a;
         // Any type not listed (29 and above, or negative) goes to the default branch, which

@@ -20,7 +20,7 @@ public final class MonitorSheet implements u5.f_2 {
     /**
      * Every field here is shared by both kinds and holds a different type in each. The casts in
      * sheetContent and in the dial branch of f hold only for the constructor that set kind. For
-     * example, sitesOrDate is a Q0.X_2 for kind 0 but a Long, possibly null, for kind 1, and
+     * example, sitesOrDate is a MutableState for kind 0 but a Long, possibly null, for kind 1, and
      * reading it as the other type throws ClassCastException.
      */
     public final int kind;
@@ -68,7 +68,7 @@ public final class MonitorSheet implements u5.f_2 {
     }
 
     /**
-     * Builds the monitoring sheet (kind 0). All the Q0.X_2 holders are read and written by the
+     * Builds the monitoring sheet (kind 0). All the MutableState holders are read and written by the
      * callbacks built in sheetContent. accent colours the add links and the invite link.
      */
     public MonitorSheet(boolean creating, BotCard chat, kotlinx.coroutines.CoroutineScope scope, MainViewModel model, Palette palette,

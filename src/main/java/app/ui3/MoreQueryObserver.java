@@ -23,7 +23,7 @@ public final class MoreQueryObserver extends SuspendLambda implements Function2 
         this.showMore = state2;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance through create and runs it at once. Nothing here
         // suspends, so the result is always Unit.

@@ -190,7 +190,7 @@ public final class MultiAction implements u5.a_2 {
                         } while (meeting.kind != ItemKind.MEETING || meeting.eventTime == null || !meeting.calendarEnabled);
                         Context context = (Context) this.receiver;
                         Intrinsics.checkNotNullParameter(context, "context");
-                        // If read access fails or g2.c_2.a gives nonzero for write, it requests
+                        // If read access fails or ContextCompat.checkSelfPermission gives nonzero for write, it requests
                         // both calendar permissions and returns without saving. With no qualifying
                         // meeting, or an empty list, it goes straight to saving.
                         if (!CalendarEvents.hasCalendarPermission(context) || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") != 0) {

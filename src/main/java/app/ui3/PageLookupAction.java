@@ -40,7 +40,7 @@ public final class PageLookupAction extends v5.h_2 implements Function1 {
         }
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // All four branches are identical, so the result never depends on mode.
         switch (this.mode) {

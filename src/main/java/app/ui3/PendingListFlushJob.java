@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the contactsSnapshot list to output once, then replaces the snapshot
- * with i5.u_2.T.
+ * with an empty list (CollectionsKt.emptyList()).
  */
 public final class PendingListFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.media.MediaPlayer;
 
 /**
- * kind picks the action and fixes the type of target. Kinds 0 and 1 need a Q0.X_2, and any other
+ * kind picks the action and fixes the type of target. Kinds 0 and 1 need a MutableState, and any other
  * value needs a VideoPlayerState; a mismatch throws ClassCastException.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {

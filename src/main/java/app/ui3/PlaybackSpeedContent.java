@@ -38,7 +38,7 @@ public final class PlaybackSpeedContent implements Function2 {
         this.f$0 = mutableState;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Pointer handler that runs a preview gesture through q0.c1_2.e. Variant 0 uses FilePreviewGesture
+ * Pointer handler that runs a preview gesture through ForEachGestureKt.awaitEachGesture. Variant 0 uses FilePreviewGesture
  * and any other value uses ChatPreviewGesture, both built from the same captured values.
  */
 public final class PointerGestureHandler7 implements PointerInputEventHandler {

@@ -83,7 +83,7 @@ public final class PointerHandlerDispatcher implements PointerInputEventHandler 
             default:
                 {
                     // Handles kind 4 and any other unknown kind. lambda and target must both be
-                    // Q0.X_2 holding Booleans.
+                    // MutableState holding Booleans.
                     boolean firstFlag = (Boolean) ((androidx.compose.runtime.MutableState) lambda).getValue();
                     Object result = h5.p_2.a;
                     // Gestures are only tracked while both flags are off

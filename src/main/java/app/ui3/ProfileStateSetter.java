@@ -19,7 +19,7 @@ public final class ProfileStateSetter implements u5.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 stores the JSON but resets the name to i5.u_2.T and the icon to "". Any other
+        // Kind 0 stores the JSON but resets the name to an empty list (CollectionsKt.emptyList()) and the icon to "". Any other
         // kind copies the name, which is "" when missing, and the icon, which falls back to
         // "star.fill".
         switch (this.kind) {

@@ -1,9 +1,9 @@
 package app.ui3;
 
-/** Coroutine that raises the flag while enabled and showing, and hands the sheet to h1.i.a once it is enabled but no longer showing. */
+/** Coroutine that raises the flag while enabled and showing, and hands the sheet to FocusRequester.requestFocus once it is enabled but no longer showing. */
 public final class RecapSyncContinuation extends n5.i implements u5.e_2 {
     /**
-     * $sheet holds the focusManager argument and is only passed on to h1.i.a.
+     * $sheet holds the focusManager argument and is only passed on to FocusRequester.requestFocus.
      */
     public final androidx.compose.ui.focus.FocusRequester $sheet;
     public final boolean $showing;

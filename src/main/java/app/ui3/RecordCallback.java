@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The block recorded into a GraphicsLayer by the ui3 drawWithContent drawers: each caller does
- * layer.record { drawContent() } and then drawLayer(layer) (l1.d_2.k then app.util.P4_2.a), so the
+ * layer.record { drawContent() } and then drawLayer(layer) (l1.d_2.k then GraphicsLayerKt.drawLayer), so the
  * block draws the captured scope's content into the layer. kind only tells the call sites apart
  * (ContentDrawer 1 to 3, CanvasDrawer4 0, ShadowDrawBlock 4); every kind does the same.
  */

@@ -27,7 +27,7 @@ public final class ResetFloatAction implements Function1 {
         this.box = box;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Offset scope = (Offset) obj;
         if (this.box != null) {

@@ -31,7 +31,7 @@ public final class ScreenContentLambda6 implements Function2 {
         this.onError = onError;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer)obj;
         ((Integer)changedFlags).getClass();

@@ -83,7 +83,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     /**
-     * Palette always lands in tertiary and the Q0.X_2 value in primary. The middle Object goes to
+     * Palette always lands in tertiary and the MutableState value in primary. The middle Object goes to
      * secondary.
      */
     public ScreenRenderer2(Palette tertiary, Object secondary, androidx.compose.runtime.MutableState primary, Object quaternary, int kind) {
@@ -95,7 +95,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
     }
 
     /**
-     * Both Q0.X_2 arguments go to primary and tertiary. The two Object arguments go to secondary
+     * Both MutableState arguments go to primary and tertiary. The two Object arguments go to secondary
      * and quaternary.
      */
     public ScreenRenderer2(Object secondary, Object quaternary, androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState tertiary, int kind) {

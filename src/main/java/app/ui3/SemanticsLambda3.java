@@ -42,7 +42,7 @@ public final class SemanticsLambda3 implements u5.c_2, Function1 {
         this.flag = z6;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         boolean z6 = this.flag;

@@ -18,7 +18,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
         this.secondState = secondState;
     }
 
-    @Override // u5.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 modifierCompanion = c1.o_2.T;
         java.lang.Object empty = Q0.k_2.a;

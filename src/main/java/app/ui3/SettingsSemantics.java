@@ -44,7 +44,7 @@ public final class SettingsSemantics implements u5.c_2, Function1 {
         this.f$0 = z;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Cases 2, 21 and 28 use 1.0 as the neutral scale or alpha and change it only for their
         // flag value.

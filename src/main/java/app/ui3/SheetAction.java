@@ -22,7 +22,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
         this.item = chatRoom;
     }
 
-    @Override // u5.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.action;
         ChatRoom chatRoom = this.item;
@@ -64,7 +64,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 mainViewModel.setChatRooms(arrayList);
                 ChatRoom currentRoom = mainViewModel.getCurrentRoom();
                 // This runs only when the removed room is the one currently open. Navigation is
-                // reset, the current room is cleared, and the rooms are replaced with i5.u_2.T.
+                // reset, the current room is cleared, and the rooms are replaced with an empty list (CollectionsKt.emptyList()).
                 if (v5.Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, str)) {
                     mainViewModel.resetNavigation();
                     mainViewModel.setCurrentRoom(null);

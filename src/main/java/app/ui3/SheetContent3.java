@@ -73,7 +73,7 @@ public final class SheetContent3 implements u5.f_2 {
          androidx.compose.runtime.MutableIntState counterState = this.counterState;
          androidx.compose.runtime.snapshots.SnapshotStateList target = this.target;
          // Argument order must match ForwardSheet exactly; several neighbours share the type
-         // Q0.X_2, so a swap would still compile.
+         // MutableState, so a swap would still compile.
          ArchivePullComponents.ForwardSheet(this.operationHandle, palette, items, this.viewModel, ownerOperation, this.primaryAction, this.secondaryAction, this.extraItems, this.enabled, forwardRequest, this.scope, this.firstState, this.secondState, thirdState, this.message, counterState, this.fourthState, fifthState, target, composer);
       }
 

@@ -751,7 +751,7 @@ public abstract class SiteRulesKt {
     /**
      * Returns only the entries of the named array that are JSON objects. Other types and JSON null
      * are skipped, so positions in the result can differ from the source array. A missing or
-     * non-array key returns i5.u_2.T.
+     * non-array key returns an empty list (CollectionsKt.emptyList()).
      */
     public static final List optObjectList(String str, JSONObject jSONObject) {
         JSONArray optJSONArray = jSONObject.optJSONArray(str);

@@ -29,7 +29,7 @@ public final class SliderChangeHandler2 implements u5.c_2, Function1 {
         this.owner = owner;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Both modes clear sliding before the operation starts. Mode 0 submits via
         // SessionValueSubmitter and any other mode via TokenSaveCoroutine.

@@ -55,7 +55,7 @@ public final class SliderContent implements u5.e_2 {
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$velocity;
                     Float f3 = (Float) mutableState2.getValue();
                     // A null stored offset counts as 0 before the delta is added. The sum is then
-                    // passed to I.k_2.c with the bounds 0 and $maxOffset.
+                    // passed to RangesKt.coerceIn with the bounds 0 and $maxOffset.
                     mutableState2.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn((f3 != null ? f3.floatValue() : 0.0f) + floatValue, 0.0f, this.$maxOffset)));
                 }
                 return h5.p_2.a;

@@ -420,7 +420,7 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         composer.q(false);
                         // Button lists match rows by position. When the lookup for this index
-                        // yields null, the empty list i5.u_2.T stands in, so the row gets no
+                        // yields null, the empty list CollectionsKt.emptyList() stands in, so the row gets no
                         // primary button, no delete button and no trailing icon.
                         List buttons = (List) i5.m_2.N(index, (List) lists);
                         if (buttons == null) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Immutable style made of a theme name, a badge list and a color list. The no-argument constructor
- * uses "accent" and i5.u_2.T for both lists.
+ * uses "accent" and an empty list (CollectionsKt.emptyList()) for both lists.
  */
 public final class SourceQrStyle {
     public static final MenuSemanticsLambda DEFAULT_POOL = new MenuSemanticsLambda(0);

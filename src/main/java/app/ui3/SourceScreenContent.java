@@ -109,7 +109,7 @@ public final class SourceScreenContent implements u5.f_2 {
     /**
      * Desktop card (kind 0). source must be a Locale and errorText a state holding a
      * QrSessionState. pending must hold a Boolean state. extra, action and options are cast back
-     * to DeviceApi, Q0.e0_2 and Q0.d0_2 in f.
+     * to DeviceApi, MutableLongState and MutableIntState in f.
      */
     public SourceScreenContent(Palette th, Locale loc, String currentChatId, MainViewModel vm,
                                u5.c_2 tr, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState authState,

@@ -41,7 +41,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
 
     /**
      * The parameter order differs from the field order, and several parameters share a type (five
-     * Q0.X_2, two u5.a_2, three u5.c_2). Swapping two of them at a call site still compiles but
+     * MutableState, two u5.a_2, three u5.c_2). Swapping two of them at a call site still compiles but
      * wires the wrong state or callback.
      */
     public SourceSheetContent6(androidx.compose.runtime.MutableState modeState, boolean hidden, TabSelectionState viewState, u5.a_2 onDismiss, Palette colors, u5.a_2 onClose, androidx.compose.runtime.MutableState searchActive, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState showAlbums, MainViewModel sourceData, OwnerOperation sourceItem, String sourceKey, ChatMessage sourceInfo, u5.c_2 onSelect, u5.c_2 onSearch, u5.c_2 onItem, ShareState listState, ItemListInput actions, BookingFormState menu) {

@@ -83,7 +83,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         Iterator<String> keys = plans.keys();
                         v5.j_2.d(keys, "keys(...)");
                         // plans.keys() has no defined order, so the keys are copied into a list
-                        // and passed to i5.r_2.s before any rows are drawn.
+                        // and passed to CollectionsKt.sort before any rows are drawn.
                         ArrayList planKeys = C5.n_2.p(C5.n_2.d(keys));
                         kotlin.collections.CollectionsKt.sort(planKeys);
                         for (String planKey : (ArrayList<String>) planKeys) {

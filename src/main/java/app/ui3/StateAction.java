@@ -87,7 +87,7 @@ public final class StateAction implements u5.a_2 {
             OnboardingScreens.launchOnce(account, (MainViewModel) this.extra, mutableState, u5.a_2.of(block), str);
             return Unit.INSTANCE;
         }
-        // false when w0.z_2's h.c() is true or the lifecycle is below RESUMED.
+        // false when LazyListState.isScrollInProgress() is true or the lifecycle is below RESUMED.
         if (((androidx.compose.foundation.lazy.LazyListState) this.host).isScrollInProgress() || ((androidx.lifecycle.Lifecycle) this.item).getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return Boolean.FALSE;
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Each kind writes a fixed pair of values into the two states. Despite their names, the states
- * receive Booleans, Strings, null, i5.u_2.T and a Float.
+ * receive Booleans, Strings, null, an empty list (CollectionsKt.emptyList()) and a Float.
  */
 public final class StateResetAction6 implements u5.a_2 {
     public final int kind;
@@ -60,7 +60,7 @@ public final class StateResetAction6 implements u5.a_2 {
                 java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 unit = h5.p_2.a;
                 DateTimeFormatter resetFormat = AttachmentRailKt.dateFormat;
-                // Here flag receives i5.u_2.T rather than a Boolean.
+                // Here flag receives an empty list (CollectionsKt.emptyList()) rather than a Boolean.
                 flag.setValue(emptyList);
                 text.setValue(Boolean.FALSE);
                 break;

@@ -22,7 +22,7 @@ public final class StateResetAction8 implements Function0 {
         this.$result = mutableState2;
     }
 
-    @Override // u5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class StoryListCoroutine extends SuspendLambda implements Function2
         this.$request = item;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         StoryListCoroutine storyListCoroutine = (StoryListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // The value from invokeSuspend is returned, so the caller receives whatever loadPoster

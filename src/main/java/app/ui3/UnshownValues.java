@@ -27,7 +27,7 @@ public final class UnshownValues {
         return row.value;
     }
 
-    /** app.text.FontWeight.accent (ContentLambda:243, 299): which weight no file shows; a heading's SemiBold. */
+    /** FontWeight.accent (ContentLambda:243, 299): which weight no file shows; a heading's SemiBold. */
     public static androidx.compose.ui.text.font.FontWeight accentWeight() {
         return app.font.FontWeight.SemiBold;
     }

@@ -24,7 +24,7 @@ public final class VideoPlaybackEffect extends SuspendLambda implements Function
         this.playbackAllowed = playbackAllowed;
     }
 
-    @Override // u5.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((VideoPlaybackEffect)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }

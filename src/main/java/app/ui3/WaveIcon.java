@@ -20,7 +20,7 @@ public final class WaveIcon implements kotlin.jvm.functions.Function1 {
         this.state = mascotFace;
     }
 
-    @Override // u5.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CanvasDrawer3 canvasDrawer3 = (CanvasDrawer3) obj;
         v5.Intrinsics.checkNotNullParameter(canvasDrawer3, "$this$group");

@@ -24,7 +24,7 @@ object DocumentComposables {
     }
 }
 
-/** The check mark the picked items show (the same icon as l4.k4_2's). */
+/** The check mark the picked items show (Icons.Filled.Check). */
 object IconVectors {
     @JvmStatic
     fun checkIcon(): ImageVector = Icons.Filled.Check
