@@ -31,7 +31,7 @@ final class ScopeEntry {
             case "androidx.compose.foundation.layout.RowScopeInstance":
                 return new Row((RowScope) receiver);
             case "androidx.compose.foundation.layout.BoxScopeInstance":
-            case "androidx.compose.foundation.layout.b_2": // the app's boxes hand BoxScopeInstance under its renamed name
+            case "androidx.compose.foundation.layout.b_2": // BoxScopeInstance's old renamed name; the app's boxes now hand BoxScopeInstance itself
                 return new Box((BoxScope) receiver);
             default:
                 return receiver;

@@ -11,7 +11,7 @@ import java.lang.invoke.MethodType;
  * code calls them on a scope value (scope.j(1)), the callers pass the scope as the first argument.
  * j = setCompositingStrategy (the CompositingStrategy's int: 0 Auto, 1 Offscreen, 2
  * ModulateAlpha), H = setTransformOrigin (the packed TransformOrigin, as made by
- * j1.TransformOriginKt.k); blurEffect = RenderEffectKt.BlurEffect-3YTHUZs (the value that
+ * TransformOriginKt.TransformOrigin); blurEffect = RenderEffectKt.BlurEffect-3YTHUZs (the value that
  * setRenderEffect takes; the code's new j1.m_2(radiusX, radiusY, tileMode)).
  */
 public final class J_2 {

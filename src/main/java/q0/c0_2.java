@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * a(modifier, state, enabled, startDragImmediately, onDragStarted, onDragStopped, mask) is
  * modifier.draggable(state, Orientation.Vertical, enabled, interactionSource = null,
  * startDragImmediately, onDragStarted, onDragStopped, reverseDirection = false) through draggable$default.
- * The orientation (Vertical at the only caller, which reads q0.B0_2.Vertical just before) and the
+ * The orientation (Vertical at the only caller, which reads Orientation.Vertical just before) and the
  * interaction source were dropped from the call as constants; the mask keeps the library's bits
  * (4 enabled, 8 interactionSource, 16 startDragImmediately, 32 onDragStarted, 64 onDragStopped,
  * 128 reverseDirection). Called by app.ui3 ComponentsKt's bottom sheet.

@@ -16,7 +16,7 @@ public final class ModifierFactory {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** ComposedModifierKt.materialize(composer, modifier), as app.ui.ModifierFactory.materialize. */
+    /** ComposedModifierKt.materialize(composer, modifier), through its body, ComposedModifierKt.materializeWithCompositionLocalInjectionInternal. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
     }

@@ -55,7 +55,7 @@ public abstract class LogHelper {
         Typeface typeface = (Typeface) platformTypeface;
         androidx.compose.ui.text.font.FontWeight boldThreshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
         // Bold is synthesized only with flag bit 1, differing weights, requestWeight at least
-        // Q1.u_2.W, and the font's weight below it.
+        // FontWeight.W600, and the font's weight below it.
         boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.getWeight(), requestWeight)
                 && requestWeight.compareTo(boldThreshold) >= 0 && v5.j_2.f(font.getWeight().getWeight(), boldThreshold.getWeight()) < 0;
         boolean shouldSynthesizeItalic = (flags & 2) != 0 && requestStyle != 0;
