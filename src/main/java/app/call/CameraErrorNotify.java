@@ -23,7 +23,7 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
             // A fresh instance is built for each run, and its result is discarded in favour of
             // unit.
             CameraErrorNotify instance = (CameraErrorNotify) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
-            kotlin.Unit unit = g5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.o(unit);
             return unit;
         }
@@ -42,6 +42,6 @@ public final class CameraErrorNotify extends m5.i implements u5.e_2 {
             if (call.cameraGeneration == seq && call.cameraCapturer != null) {
                 call.onCameraError("\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430", message);
             }
-            return g5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class CameraSwitchErrorNotify extends m5.i implements u5.e_2 {
         public final Object f(Object obj, Object obj2) {
             CoroutineScope coroutineScope2 = (CoroutineScope) obj;
             CameraSwitchErrorNotify instance = (CameraSwitchErrorNotify) k(coroutineScope2, (kotlin.coroutines.Continuation) obj2);
-            kotlin.Unit unit = g5.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.o(unit);
             return unit;
         }
@@ -35,6 +35,6 @@ public final class CameraSwitchErrorNotify extends m5.i implements u5.e_2 {
             kotlin.ResultKt.throwOnFailure(obj);
             // Runs on handler.scope, not on the camera thread that reported the error.
             handler.errorHandler.report(message);
-            return g5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((CaptureDisposer) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(g5.p_2.a);
+        return ((CaptureDisposer) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class CaptureDisposer extends m5.i implements u5.e_2 {
         if (helper != null) {
             try {
                 helper.dispose();
-                a = g5.p_2.a;
+                a = kotlin.Unit.INSTANCE;
             }
             catch (final Throwable t2) {
                 a = ResultKt.createFailure(t2);

@@ -21,7 +21,7 @@ public final class ReleaseCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(final Object o, final Object o2) {
         final ReleaseCoroutine coroutine = (ReleaseCoroutine) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
-        final kotlin.Unit unit = g5.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ReleaseCoroutine extends m5.i implements u5.e_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         this.target.a();
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
 	@Override
 	public final Object f(Object scope, Object continuation) {
 		StopIfCurrentCoroutine stopIfCurrentCoroutine = (StopIfCurrentCoroutine) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-		kotlin.Unit unit = g5.p_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		stopIfCurrentCoroutine.o(unit);
 		return unit;
 	}
@@ -34,6 +34,6 @@ public final class StopIfCurrentCoroutine extends m5.i implements u5.e_2 {
         // A stop from an earlier capture is ignored. Screen share stops only while
         // captureGeneration still equals the epoch captured with this coroutine.
         if(owner.getScreenGeneration() == epoch) owner.stopScreen();
-		return g5.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

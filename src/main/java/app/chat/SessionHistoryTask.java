@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 
 import app.misc.TypedHolder;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v5.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class SessionHistoryTask implements Function0 {
                 // For example, 150 messages store 200 and 250 store 250. The stored value never
                 // decreases.
                 linkedHashMap.put(key2, Math.max(num != null ? num.intValue() : 200, this.messages.size()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

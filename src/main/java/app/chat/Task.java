@@ -8,7 +8,7 @@ import app.ui3.ChatListScreenKt;
 import app.ui3.MainViewModel;
 import app.ui3.RefreshJob3;
 import kotlinx.coroutines.CoroutineScope;
-import h5.Unit;
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -83,11 +83,11 @@ public final class Task implements Function0 {
                 h5.i value = new h5.i((String) third, bounds);
                 DateTimeFormatter formatter = AttachmentRailKt.dateTimeFormatter;
                 ((MutableState) second).setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatListScreenKt.showPinLimitMessage((ChatListManager) first, (MainViewModel) second, (String) third);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FeedRepository feedRepository = (FeedRepository) second;
@@ -96,7 +96,7 @@ public final class Task implements Function0 {
                 // Hands a new RefreshJob3 for item to F5.F_2.B with scope first, then returns
                 // Unit.a.
                 F5.F_2.B((CoroutineScope) first, null, null, job, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The overlay is emitted only while the bitmap state holds a value. With null,
@@ -109,7 +109,7 @@ public final class Task implements Function0 {
                     String owbId = clip.itemId;
                     ((Function1) first).invoke(new StoryTextOverlay(16777215, 377, title, owbId));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

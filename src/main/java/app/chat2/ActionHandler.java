@@ -37,7 +37,7 @@ public final class ActionHandler implements u5.c_2 {
          Answer answer = option.answer;
          DraftAssistant assistant = DraftAssistant.INSTANCE;
          DraftAssistant.applyAnswer(answer, option.title, target);
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -19,7 +19,7 @@ implements u5.g_2 {
         completion2.flag = flag;
         completion2.items = (Set) items;
         completion2.id = sticker;
-        return completion2.o(g5.p_2.a);
+        return completion2.o(kotlin.Unit.INSTANCE);
     }
 
     @Override

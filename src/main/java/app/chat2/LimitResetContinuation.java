@@ -20,7 +20,7 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Runs on a new copy built by k, never on this instance.
         LimitResetContinuation limitResetContinuation = (LimitResetContinuation) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         limitResetContinuation.o(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
             // A stale reset scheduled for an earlier id or key is skipped.
             owner.i();
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

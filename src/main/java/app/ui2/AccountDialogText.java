@@ -17,7 +17,7 @@ public final class AccountDialogText implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         int i = this.kind;
         u5.c_2 translator = this.translate;
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each string goes through translate before display, and the result is cast to String. A
         // non-String result throws ClassCastException.
         switch (i) {

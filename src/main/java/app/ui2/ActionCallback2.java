@@ -39,6 +39,6 @@ public final class ActionCallback2 implements u5.a_2 {
                 }
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class ActionLambda10 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
                 ListScreens.pokeControls(this.pokeCount, this.busyTitle, this.showPaywall, composer, Q0.b_2.I(1));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
                 VoiceHelper.pokePanel(this.pokeCount, this.busyTitle, this.showPaywall, composer2, Q0.b_2.I(1));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

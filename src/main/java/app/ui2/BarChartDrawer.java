@@ -79,6 +79,6 @@ public final class BarChartDrawer implements u5.c_2 {
                 i = nextGroup;
             }
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class BoolSetterAction implements u5.a_2 {
             case 0:
                 Boolean negated = Boolean.valueOf(!this.value);
                 this.callback.g(negated);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean current = Boolean.valueOf(this.value);
                 this.callback.g(current);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

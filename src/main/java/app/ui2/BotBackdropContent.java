@@ -54,6 +54,6 @@ public final class BotBackdropContent implements u5.f_2 {
                     break;
                 }
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ButtonRenderer implements u5.e_2 {
         ((Integer) obj2).getClass();
         int iI = Q0.b_2.I(49);
         SourceList.Content(this.$default, this.$scale, composer, iI);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

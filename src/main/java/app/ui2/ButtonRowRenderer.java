@@ -25,14 +25,14 @@ public final class ButtonRowRenderer implements u5.e_2 {
 
                 DateUtils2.ButtonRow(controller, callback, navController, Q0.b_2.I(1));
 
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 navController2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
 
                 DateUtils2.ButtonRow(controller, callback, navController2, Q0.b_2.I(1));
 
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

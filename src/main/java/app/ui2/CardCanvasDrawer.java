@@ -50,7 +50,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
         // The outline is drawn after the fill so that it stays on top.
         l1.d_2.G0(drawBehind, path, j1.r_2.c(0.34f, palette.tokenColor("dimmer")), 0.0f,
                 app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawBehind, (float) 0.8), 0.0f, 0, 0, null, 30), 52);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Track line with the accent part up to the given fraction; offsets are packed as (x << 32 | y)
@@ -72,7 +72,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                 (long) Float.floatToRawIntBits((endX - inset) * this.fraction + inset) << 32
                 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL, l1.DrawScope.toPx(drawBehind, strokeWidth), null, 496);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class ChipRenderer implements u5.f_2 {
             BotsText.Text(header, null, showNotFound ? j1.r_2.d : palette.tokenColor("text2"), provided, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), provider, 0L, null, null, 0L, 0, false, 1, 0, null, null, paint, 1772544, 3072, 122770);
         }
 
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

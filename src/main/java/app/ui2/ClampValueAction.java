@@ -23,12 +23,12 @@ public final class ClampValueAction implements u5.a_2 {
                 Integer minVal = Math.max(this.range.getFirst(), this.value - this.delta);
                 u5.c_2 function = this.callback;
                 function.g(minVal);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer maxVal = Math.min(this.range.getLast(), this.value + this.delta);
                 u5.c_2 function2 = this.callback;
                 function2.g(maxVal);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class ColorSemantics implements u5.c_2 {
         // Label number is positionIndex * 4 + size + 1. For example, positionIndex 1 and size 2
         // give 7, so each positionIndex step moves the number by four.
         J1.u_2.g(semantics, app.ui3.AccountScreens2.formatLocalized((java.lang.String) this.stringFor.g("Цвет %lld"), this.positionIndex * 4 + this.size + 1));
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ColumnPlacer implements u5.c_2 {
                     scope.place(placeable, 0, top, 0.0f);
                     top += placeable.getHeight();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // spacing goes after each child
@@ -47,7 +47,7 @@ public final class ColumnPlacer implements u5.c_2 {
                     scope.place(placeable, 0, i, 0.0f);
                     i += placeable.getHeight() + this.spacing;
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ComposableRenderer implements u5.e_2 {
                 } else {
                     $composer.U();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 $composer = (Q0.o_2) obj;
@@ -44,7 +44,7 @@ public final class ComposableRenderer implements u5.e_2 {
                 } else {
                     $composer.U();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

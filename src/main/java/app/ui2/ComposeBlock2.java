@@ -41,7 +41,7 @@ public final class ComposeBlock2 implements u5.e_2 {
                         u5.a_2 action = (u5.a_2) second;
                         Painter.renderBlock((MainViewModel) first, flag, action, composer, 0);
                     }
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class ComposeBlock2 implements u5.e_2 {
                         N0.K2_2.b(text, null, ((app.ui3.Palette) second).tokenColor("text3"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1575936, 0, 130994);
                     }
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,6 +32,6 @@ public final class ComposeCallWrapper implements u5.e_2 {
         String finalReason = this.text;
         Y0.d_2 finalComposable = this.content;
         ListScreens.labeledAction(finalReason, this.modifier, this.size, this.color, this.onClick, finalComposable, composer, updatedFlags);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ComposeLambdaWrapper2 implements u5.e_2 {
                 break;
             }
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

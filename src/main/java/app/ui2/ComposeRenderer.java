@@ -33,7 +33,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     ResponseUtils.renderHeader(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     ResponseUtils.renderFooter(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +49,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     ResponseUtils.renderBody(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -57,7 +57,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     ResponseUtils.renderActions(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -65,7 +65,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     Painter.renderStatus(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -73,7 +73,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     Painter.renderAvatar(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -81,7 +81,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     Painter.renderBadge(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -89,7 +89,7 @@ public final class ComposeRenderer implements u5.e_2 {
                     ((Integer) changedObject).intValue();
                     int flags = Q0.b_2.I(changed | 1);
                     SoundSettings.show(viewModel, card, text, action, composer, flags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -44,6 +44,6 @@ public final class ContentLambda8 implements u5.e_2 {
         Y0.d_2 content = this.content;
         int defaults = this.defaultFlags;
         ActionButtonsKt.PinnedCard(this.pinned, this.onClick, this.onLongClick, this.iconRes, title, this.durationMillis, this.modifier, this.onClose, this.timestamp, content, composer, changed, defaults);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

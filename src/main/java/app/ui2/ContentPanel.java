@@ -24,6 +24,6 @@ public final class ContentPanel implements u5.e_2 {
         // The same constant goes through Q0.b_2.I on every call, whatever flags were passed in.
         int updateChangedFlags = Q0.b_2.I(196609);
         ResponseUtils.renderPanel(this.enabled, this.padding, this.color, this.shape, this.onClick, this.colors, composer, updateChangedFlags);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ControlsContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
         ChatListUi.UnreadBadge(this.count, Q0.b_2.I(1), composer, this.active);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CopyFeedbackAction implements u5.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit a = g5.p_2.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         MainViewModel vm = this.viewModel;
         String copyText = this.text;
         Context ctx = this.context;

@@ -19,7 +19,7 @@ public final class DateFormatAction extends m5.i implements u5.e_2 {
         // Runs a fresh copy built by k for the given continuation, resumes it with unit and
         // returns unit.
         DateFormatAction dateFormatAction = (DateFormatAction) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dateFormatAction.o(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class DateFormatAction extends m5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         DateTimeFormatter dateFormatter = ChatScreenKt.dateFormatter;
         this.$topIndex.setIntValue(0);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

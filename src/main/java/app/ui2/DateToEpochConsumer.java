@@ -40,7 +40,7 @@ public final class DateToEpochConsumer implements u5.c_2 {
 
                 Double epochSeconds = atTime.atZone(ZoneId.systemDefault()).toEpochSecond() - 9.783072E8d;
                 callback.g(epochSeconds);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocalDate day2 = (LocalDate) obj;
                 v5.j_2.e(day2, "day");
@@ -49,7 +49,7 @@ public final class DateToEpochConsumer implements u5.c_2 {
 
                 Double epochSeconds2 = atTime2.atZone(ZoneId.systemDefault()).toEpochSecond() - 9.783072E8d;
                 callback.g(epochSeconds2);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

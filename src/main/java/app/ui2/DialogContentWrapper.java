@@ -59,7 +59,7 @@ public final class DialogContentWrapper implements u5.e_2 {
                 int changed = this.flags;
                 Object textCallback = this.callback;
                 ChipUnderlay.TextInput(this.title, (u5.c_2) textCallback, (String) this.content, this.modifier, this.enabled, this.isSecondary, this.index, composer, Q0.b_2.I(changed | 1), this.defaultFlags);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 iconComposer = (Q0.o_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -70,7 +70,7 @@ public final class DialogContentWrapper implements u5.e_2 {
                 boolean secondary = this.isSecondary;
                 int position = this.index;
                 IconOption.Button(imageVector, label, isEnabled, iconModifier, secondary, position, (u5.a_2) this.callback, iconComposer, Q0.b_2.I(this.flags | 1), this.defaultFlags);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -21,12 +21,12 @@ public final class DurationLambda implements u5.e_2 {
             case 0: {
                 int i0 = Q0.b_2.I(1);
                 ResponseUtils.DurationText(this.millis, c, i0);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i1 = Q0.b_2.I(433);
                 ActionButtonsKt.ChatIcon(this.millis, c, i1);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class EndedStateSuspend extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((EndedStateSuspend) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+        return ((EndedStateSuspend) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class EndedStateSuspend extends m5.i implements u5.e_2 {
         if (v5.j_2.a(((CallState) $callState$delegate.getValue()).status, "ended")) {
             CallScreen.setCallActive(this.$callActive$delegate, false);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class ErrorMessageSetter implements u5.a_2 {
                     text = "Нет связи с облаком Острова";
                 }
                 this.message.setValue(text);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String text2 = this.error.getMessage();
                 if (text2 == null) {
                     text2 = "Нет связи с облаком Острова";
                 }
                 this.message.setValue(text2);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class ErrorReporter2 implements u5.a_2 {
                 chatViewModel2.showBanner("exclamationmark.triangle", messageOrNull2);
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

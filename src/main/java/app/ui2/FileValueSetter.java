@@ -21,10 +21,10 @@ public final class FileValueSetter implements u5.a_2 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(this.file);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.file);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class FlagLambda implements u5.e_2 {
                 TimeFormatter.ChatOptions(Q0.b_2.I(1), composer, enabled, visible);
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class FlagOrCombiner extends m5.i implements u5.g_2 {
         instanceState.secondFlag = second2;
         instanceState.thirdFlag = third2;
 
-        return instanceState.o(g5.p_2.a);
+        return instanceState.o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FlagResetCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         FlagResetCoroutine coroutine = (FlagResetCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class FlagResetCoroutine extends m5.i implements u5.e_2 {
             Boolean boolValue = Boolean.FALSE;
             this.flag.setValue(boolValue);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

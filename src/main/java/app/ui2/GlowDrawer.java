@@ -40,6 +40,6 @@ public final class GlowDrawer implements u5.c_2 {
             androidx.compose.ui.graphics.drawscope.Stroke stroke = app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, (float) 0.5), 0.0F, 0, 0, null, 30);
             l1.d_2.U(drawScope, j1.r_2.unbox(brush), 0L, 0L, cornerRadius, stroke, 0.0F, 230);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class InputFieldCallback implements u5.c_2 {
     @Override
     public final Object g(Object obj) {
         Boolean bool = Boolean.FALSE;
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InputState inputState = this.state;
         switch (this.kind) {
             case 0:

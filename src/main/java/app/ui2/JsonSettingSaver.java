@@ -19,22 +19,22 @@ public final class JsonSettingSaver implements u5.c_2 {
                 String it = (String) obj;
                 String url = m0.a_2.i(it, "it", it);
                 SoundSettings.updateValue(this.onChange, this.json, "url", url);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
                 v5.j_2.e(it2, "it");
                 SoundSettings.updateValue(this.onChange, this.json, "rule", it2);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
                 v5.j_2.e(it3, "it");
                 SoundSettings.updateValue(this.onChange, this.json, "keyword", it3);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every kind outside 0–2 expects a Boolean. Another type throws
                 // ClassCastException, and null fails on unboxing.
                 SoundSettings.updateValue(this.onChange, this.json, "emergency", Boolean.valueOf(((Boolean) obj).booleanValue()));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
                 if (keyboardController != null) {
                     keyboardController.hide();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.text.KeyboardActionScope keyboardActions2 = (androidx.compose.foundation.text.KeyboardActionScope) obj;
                 v5.j_2.e(keyboardActions2, "$this$KeyboardActions");
@@ -32,7 +32,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
                 if (keyboardController2 != null) {
                     keyboardController2.hide();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class KindedAction implements u5.e_2 {
                 BotsCards.labeledSection(name, block, composer, changed);
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

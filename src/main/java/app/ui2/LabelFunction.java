@@ -36,14 +36,14 @@ public final class LabelFunction implements u5.e_2 {
                 int changed = Q0.b_2.I(385);
                 long labelId = this.id;
                 SourceList.labelRow(this.size, changed, labelId, composer, this.label);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = Q0.b_2.I(433);
                 Painter.labelText(this.size, changed, this.id, composer, this.label);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ public final class LifecycleCollector extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((LifecycleCollector) k((Lifecycle.State) p1, (kotlin.coroutines.Continuation) p2)).o(g5.p_2.a);
+        return ((LifecycleCollector) k((Lifecycle.State) p1, (kotlin.coroutines.Continuation) p2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

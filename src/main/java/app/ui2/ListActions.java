@@ -40,13 +40,13 @@ public final class ListActions implements u5.e_2 {
       case 0:
         // showList gets changed with its lowest bit forced on.
         app.ui2.ResponseUtils.showList(this.items, this.modifier, this.enabled, composer, Q0.b_2.I(this.changed | 1));
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         // Here changed is passed as a plain argument, and the final argument is a fixed 55 rather
         // than derived from changed.
         app.ui3.AccountScreens2.showTabRow(this.modifier, this.items, this.changed, this.enabled, composer, Q0.b_2.I(55));
 
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     }
 }

@@ -29,17 +29,17 @@ public final class ListContent implements u5.e_2 {
             case 0: {
                 int changedFlags = Q0.b_2.I(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = Q0.b_2.I(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = Q0.b_2.I(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

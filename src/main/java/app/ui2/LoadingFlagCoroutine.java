@@ -17,7 +17,7 @@ public final class LoadingFlagCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadingFlagCoroutine loadingFlagCoroutine = (LoadingFlagCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadingFlagCoroutine.o(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadingFlagCoroutine extends m5.i implements u5.e_2 {
         if (!this.state.busy) {
             this.onLoad.a();
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

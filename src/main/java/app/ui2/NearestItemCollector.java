@@ -59,6 +59,6 @@ public final class NearestItemCollector implements I5.i {
                 ((u5.c_2) this.onIndexChanged.getValue()).g(Integer.valueOf(index));
             }
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

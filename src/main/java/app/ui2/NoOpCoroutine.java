@@ -7,7 +7,7 @@ public final class NoOpCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         NoOpCoroutine coroutine = (NoOpCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -26,6 +26,6 @@ public final class NoOpCoroutine extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

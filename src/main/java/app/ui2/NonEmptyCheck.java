@@ -14,7 +14,7 @@ public final class NonEmptyCheck extends m5.i implements u5.e_2 {
     public final Object f(Object receiver, Object completion) {
         // Each call builds a fresh instance through k before running o, so one instance never
         // carries state between calls.
-        return ((NonEmptyCheck) k((androidx.compose.foundation.lazy.LazyListLayoutInfo) receiver, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+        return ((NonEmptyCheck) k((androidx.compose.foundation.lazy.LazyListLayoutInfo) receiver, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class OpenPhotoSemantics implements u5.c_2 {
                 if (this.clickable) {
                     J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 22));
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v5.j_2.e(semantics, "$this$semantics");
                 J1.u_2.g(semantics, this.description);
                 if (this.clickable) {
                     J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 23));
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

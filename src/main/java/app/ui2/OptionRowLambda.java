@@ -39,6 +39,6 @@ public final class OptionRowLambda implements u5.e_2 {
         u5.a_2 callback = this.$modifier;
         int i2 = this.$k;
         ResponseUtils.renderOption(label, c, this.$accent, this.$ghost, this.$value, callback, composer, i, i2);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class ParamLambda2 implements u5.e_2 {
         switch (variant) {
             case 0:
                 ActionButtonsKt.showForwardedFrom(Q0.b_2.I(changed | 1), composer, text, flag);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActionButtonsKt.SectionLabel(Q0.b_2.I(changed | 1), composer, text, flag);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VoiceHelper.showVoiceNote(Q0.b_2.I(changed | 1), composer, text, flag);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

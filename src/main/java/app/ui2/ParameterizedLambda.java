@@ -43,7 +43,7 @@ public final class ParameterizedLambda implements u5.e_2 {
                 u5.a_2 action = (u5.a_2) this.callbackOrText;
                 int i = this.defaults;
                 AccentPanels.TextRow(str, this.primaryValue, this.secondaryValue, this.graphic, (Integer) this.valueOrCallback, this.enabled, action, (Q0.o_2) obj, changedFlags, i);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int changedFlags2 = Q0.b_2.I(this.changed | 1);
@@ -53,7 +53,7 @@ public final class ParameterizedLambda implements u5.e_2 {
                 int i2 = this.secondaryValue;
                 int i3 = this.defaults;
                 BotsCards.Card(this.text, (u5.c_2) this.valueOrCallback, str2, this.enabled, this.primaryValue, this.graphic, i2, (Q0.o_2) obj, changedFlags2, i3);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class ParamsLambda implements u5.e_2 {
         long duration = this.duration;
         int defaults = this.defaultFlags;
         ListScreens.LoadingIndicator(this.scale, duration, composer, changed, defaults);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

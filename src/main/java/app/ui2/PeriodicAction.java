@@ -25,6 +25,6 @@ public final class PeriodicAction implements u5.e_2 {
         boolean repeat = this.repeat;
         u5.a_2 onTick = this.onTick;
         Painter.runPeriodicEffect(this.isEnabled, this.durationMs, repeat, onTick, composer, changed);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

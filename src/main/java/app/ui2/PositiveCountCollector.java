@@ -15,7 +15,7 @@ public final class PositiveCountCollector extends m5.i implements u5.e_2 {
     public final Object f(Object p1, Object p2) {
         PositiveCountCollector lambda = (PositiveCountCollector) k((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
 
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         lambda.o(unit);
 
@@ -43,6 +43,6 @@ public final class PositiveCountCollector extends m5.i implements u5.e_2 {
         Boolean result = (((Number) count).intValue() > 0);
         collector.g(result);
 
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class PositiveCountCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object value, Object continuationArg) {
-        return ((PositiveCountCoroutine) k(((Number) value).intValue(), (kotlin.coroutines.Continuation) continuationArg)).o(g5.p_2.a);
+        return ((PositiveCountCoroutine) k(((Number) value).intValue(), (kotlin.coroutines.Continuation) continuationArg)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

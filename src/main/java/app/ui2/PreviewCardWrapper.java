@@ -43,7 +43,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         int flags = this.flags;
         PreviewCards.previewCard(text, size, modifier, composer, changed, flags);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
     }

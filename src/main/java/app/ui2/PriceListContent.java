@@ -21,6 +21,6 @@ public final class PriceListContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         // The list and price are passed on with a fixed flag value of 385.
         SourceList.showList((List) this.items, this.price, this.spacing, composer, Q0.b_2.I(385));
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

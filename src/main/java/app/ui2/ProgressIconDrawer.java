@@ -104,6 +104,6 @@ public final class ProgressIconDrawer implements u5.c_2 {
          }
       }
 
-      return g5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

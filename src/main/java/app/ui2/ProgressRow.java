@@ -107,6 +107,6 @@ public final class ProgressRow implements u5.e_2 {
                     null, composer, 1575936, 0, 130994);
             composer.q(true);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class RangeCheckSuspend extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object input, Object completion) {
-        return ((RangeCheckSuspend) k((g5.n_2) input, (kotlin.coroutines.Continuation) completion)).o(g5.p_2.a);
+        return ((RangeCheckSuspend) k((g5.n_2) input, (kotlin.coroutines.Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class RecomposeUpdate implements u5.e_2 {
         boolean checked = this.checked;
         u5.a_2 function0 = this.onClick;
         TimeFormatter.render(this.kind, str, color2, enabled, weight, checked, function0, composer, changed, this.endIndex);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ResetDraftSuspendLambda extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance through k and runs o on it synchronously.
         ResetDraftSuspendLambda lambda = (ResetDraftSuspendLambda) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -23,7 +23,7 @@ public final class ResetDraftSuspendLambda extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetDraftSuspendLambda(int i, kotlin.coroutines.Continuation completion) {

@@ -17,7 +17,7 @@ public final class ResetEffect extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ResetEffect resetEffect = (ResetEffect) k((kotlinx.coroutines.CoroutineScope) obj, continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetEffect.o(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class ResetEffect extends m5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.screen.setJob(null);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

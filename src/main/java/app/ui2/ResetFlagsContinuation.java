@@ -23,7 +23,7 @@ public final class ResetFlagsContinuation extends m5.i implements u5.e_2 {
         // The captured states are shared between instances.
         ResetFlagsContinuation task = ((ResetFlagsContinuation) k(((kotlinx.coroutines.CoroutineScope) obj), ((kotlin.coroutines.Continuation) obj2)));
 
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
 
         return unit;
@@ -47,6 +47,6 @@ public final class ResetFlagsContinuation extends m5.i implements u5.e_2 {
         mutableState.setValue(flag);
         visibleFlag.setValue(Boolean.FALSE);
 
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,31 +32,31 @@ public final class RetryContent implements u5.e_2 {
                     // branch does the same.
                     int updateChangedFlags = Q0.b_2.I(this.changed | 1);
                     Painter.showRetry(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updateChangedFlags = Q0.b_2.I(this.changed | 1);
                     NoticeViews.showNotice(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updateChangedFlags = Q0.b_2.I(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updateChangedFlags = Q0.b_2.I(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = Q0.b_2.I(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class ReverseGeocodeLambda extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        return ((ReverseGeocodeLambda) k((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuation)).o(g5.p_2.a);
+        return ((ReverseGeocodeLambda) k((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RunCallbackEffect extends m5.i implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         RunCallbackEffect runCallbackEffect = (RunCallbackEffect) k((kotlinx.coroutines.CoroutineScope) obj, continuation);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runCallbackEffect.o(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class RunCallbackEffect extends m5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.callback.a();
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

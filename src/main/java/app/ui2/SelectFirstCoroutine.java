@@ -21,7 +21,7 @@ public final class SelectFirstCoroutine extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SelectFirstCoroutine selectFirstCoroutine = (SelectFirstCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectFirstCoroutine.o(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SelectFirstCoroutine extends m5.i implements u5.e_2 {
         }
         // result is written on every run, even when the value is unchanged.
         this.result.setValue(str);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

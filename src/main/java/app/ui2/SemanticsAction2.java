@@ -25,10 +25,10 @@ public final class SemanticsAction2 implements u5.c_2 {
         switch (i) {
             case 0:
                 J1.u_2.g(semantics, emojiItem.ru);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J1.u_2.g(semantics, emojiItem.ru);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SetFlagContinuation extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((SetFlagContinuation) k(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class SetFlagContinuation extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.state.setValue(Boolean.TRUE);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ShaderDrawer implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = Q0.b_2.I(24577);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier = this.modifier;
         Charts.drawBarChart(this.points, this.width, this.startOffset, this.endOffset, modifier, this.content, composer, changedFlags);
         return unit;

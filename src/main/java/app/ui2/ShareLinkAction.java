@@ -39,7 +39,7 @@ public final class ShareLinkAction implements u5.a_2 {
                 case 0:
                     ActionButtonsKt.copyToClipboard(this.context, this.message, this.enabled);
                     mutableState.setValue(Boolean.TRUE);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // Encoded as UTF-8 form data so spaces and non-ASCII survive in the link. For
                     // example, "a b" becomes "a+b".
@@ -50,7 +50,7 @@ public final class ShareLinkAction implements u5.a_2 {
                     v5.j_2.d(intentAddFlags, "putExtra(...)");
                     Intent intentCreateChooser = Intent.createChooser(intentAddFlags, null);
                     this.context.startActivity(intentCreateChooser);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

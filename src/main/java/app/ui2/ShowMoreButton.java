@@ -35,7 +35,7 @@ public final class ShowMoreButton implements u5.f_2 {
                 } else {
                     composer.U();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                 Q0.o_2 itemComposer = (Q0.o_2) composerArg;
@@ -55,7 +55,7 @@ public final class ShowMoreButton implements u5.f_2 {
                 } else {
                     itemComposer.U();
                 }
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -26,6 +26,6 @@ public final class ShowResultAction implements u5.e_2 {
         String str = this.label;
         int count = this.count;
         SourceList.amountRow(this.amount, this.isActive, str, composer, changed, count);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

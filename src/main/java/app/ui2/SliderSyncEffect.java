@@ -16,7 +16,7 @@ public final class SliderSyncEffect extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SliderSyncEffect effect = (SliderSyncEffect) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class SliderSyncEffect extends m5.i implements u5.e_2 {
     public final Object o(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.target.setDoubleValue(this.source.getDoubleValue());
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

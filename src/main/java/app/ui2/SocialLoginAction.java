@@ -31,6 +31,6 @@ public final class SocialLoginAction implements u5.a_2
             boolean bl = AccentPanels.getBooleanValue(this.$enabled);
             this.$viewModel.openProvider("telegram", bl, this.$onDone);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

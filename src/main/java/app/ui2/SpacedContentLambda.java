@@ -15,6 +15,6 @@ public final class SpacedContentLambda implements u5.e_2 {
         // passed on.
         int updatedFlags = Q0.b_2.I(1);
         Spacing.Spacer(this.spacing, composer, updatedFlags);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

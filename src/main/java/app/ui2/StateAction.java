@@ -21,72 +21,72 @@ public final class StateAction implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Kinds 5, 6 and 9 clear the state, and kinds 12 and 13 store strings. These kinds
                 // therefore serve states that do not hold a Boolean.
                 this.state.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue("terms");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue("privacy");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((u5.a_2) this.state.getValue()).a();
                 return Boolean.TRUE;
@@ -97,24 +97,24 @@ public final class StateAction implements u5.a_2 {
                 return enabled;
             case 24:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // Kinds 26 and 27 go through VoiceHelper.setFlag instead of writing the state
                 // directly.
                 app.ui3.DialogUtils.setFlagState(this.state, true);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 app.ui3.DialogUtils.setFlagState(this.state, false);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class StateChangeHandler implements u5.c_2 {
          }
 
          flag.setValue(((androidx.compose.ui.focus.FocusStateImpl)newState).isFocused());
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          Set selection = (Set)p1;
@@ -37,7 +37,7 @@ public final class StateChangeHandler implements u5.c_2 {
          // The selection is stored before onAction runs, so the action sees the new set.
          this.state.setValue(selection);
          this.onAction.a();
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          boolean confirmed = (Boolean)p1;
@@ -47,7 +47,7 @@ public final class StateChangeHandler implements u5.c_2 {
             this.onAction.a();
          }
 
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

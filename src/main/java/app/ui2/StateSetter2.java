@@ -30,95 +30,95 @@ public final class StateSetter2 implements u5.a_2 {
                 return ((AccountState) service.getValue()).accountId == null;
             case 2:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AccentPanels.setFlagState(service, false);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return Q0.b_2.w(((AccountState) service.getValue()).name);
             case 7:
                 AccentPanels.setFlagState(service, false);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Flips the held Boolean. A null value throws NullPointerException on unboxing.
                 service.setValue(Boolean.valueOf(!((Boolean) service.getValue()).booleanValue()));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Sets the holder to null. Mode 22 does the same.
                 service.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 service.setValue(Boolean.valueOf(!AccentPanels.getBooleanValue(service)));
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // Modes 18, 19, 24 and 25 store a string key, not a Boolean, so the holder here
                 // must accept strings.
                 service.setValue("terms");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 service.setValue("privacy");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 service.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 service.setValue("privacy");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 service.setValue("terms");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 List colors = EmojiStatus.colors;
                 // Modes 26 and 27 store the empty string.
                 service.setValue("");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 colors = EmojiStatus.colors;
                 service.setValue("");
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 service.setValue(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any mode outside 0 to 28 lands here and sets the flag to false.
             default:
                 service.setValue(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

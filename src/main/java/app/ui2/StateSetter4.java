@@ -23,28 +23,28 @@ public final class StateSetter4 implements u5.a_2 {
                 this.compilationTimeMs.setValue(this.result);
                 Boolean shown = Boolean.TRUE;
                 this.showTimeout.setValue(shown);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.compilationTimeMs.setValue(this.result);
                 this.showTimeout.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.compilationTimeMs.setValue(Boolean.FALSE);
                 this.showTimeout.setValue(this.result);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.compilationTimeMs.setValue(Boolean.FALSE);
                 String value = this.result;
                 this.showTimeout.setValue(value);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.compilationTimeMs.setValue(this.result);
                 this.showTimeout.setValue(null);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 	public final Object f(Object obj, Object obj2) {
 
 		StreamCopyLoop loop = (StreamCopyLoop) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-		kotlin.Unit unit = g5.p_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		loop.o(unit);
 		return unit;
 	}
@@ -68,6 +68,6 @@ public final class StreamCopyLoop extends m5.i implements u5.e_2 {
 				}
 			}
 		}
-		return g5.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

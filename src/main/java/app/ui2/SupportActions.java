@@ -29,7 +29,7 @@ public final class SupportActions implements u5.a_2 {
             case 0:
                 {
                     u5.a_2 function0 = this.action;
-                    kotlin.Unit unit = g5.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Object result;
                     // A throw from the action is caught here instead of leaving this method.
                     try {
@@ -48,19 +48,19 @@ public final class SupportActions implements u5.a_2 {
                 {
                     this.action.a();
                     this.callback.g("mailto:support@mail.example");
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     this.action.a();
                     this.callback.g("https://support.example/support?app=1");
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.callback.g(null);
                     this.action.a();
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,6 +36,6 @@ public final class TextActions implements u5.e_2 {
         // The second argument must be a Number, or the cast above throws before anything is drawn.
         int flags = Q0.b_2.I(this.overscrollConfig | 1);
         app.ui2.Painter.TextAction(this.onLearnClick, this.onDismissRequest, this.botSession, this.enabled, this.onClick, composer, flags, this.defaults);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

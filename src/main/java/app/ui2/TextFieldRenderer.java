@@ -43,6 +43,6 @@ public final class TextFieldRenderer implements u5.e_2 {
         int i8 = this.$default;
         boolean z5 = this.$receipt;
         ChatButtons.MascotCard(this.$surface, this.$enabled, this.$disabled, this.$actionTag, this.$scale, this.$expanded, this.$aspectRatio, this.$progress, this.$isUploading, z5, composer, iI, i8);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TextRowLambda implements u5.e_2 {
                 ((Integer) b).intValue();
                 int i0 = Q0.b_2.I(this.level | 1);
                 Painter.InfoRow(this.first, this.second, this.third, composer0, i0);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer1 = (Q0.o_2) a;
@@ -43,7 +43,7 @@ public final class TextRowLambda implements u5.e_2 {
                         composer1,
                         i1,
                         this.level);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,10 +22,10 @@ public final class ThemeDrawer implements u5.c_2 {
         if ($kind == 0)
         {
             invoke((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
-            return g5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             invoke((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj);
-            return g5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -31,13 +31,13 @@ public final class ThemedIconContent implements u5.e_2 {
         switch (kind) {
             case 0:
                 AccentPanels.TintedIcon(Q0.b_2.I(1), this.color, composer, this.modifier);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TimeFormatter.TintedIcon(Q0.b_2.I(1), this.color, composer, this.modifier);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VoiceHelper.TintedIcon(Q0.b_2.I(55), this.color, composer, this.modifier);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TimeStepper implements u5.c_2 {
          u5.c_2 onChange = (u5.c_2)this.minutesState.getValue();
          int hourMinutes = hours.getIntValue() * 60;
          onChange.g(this.otherPicker.getIntValue() + hourMinutes);
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          // picker holds the minutes, otherPicker the hours
@@ -40,7 +40,7 @@ public final class TimeStepper implements u5.c_2 {
          u5.c_2 onChange = (u5.c_2)this.minutesState.getValue();
          int hourMinutes = this.otherPicker.getIntValue() * 60;
          onChange.g(minutes.getIntValue() + hourMinutes);
-         return g5.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -27,7 +27,7 @@ public final class TitleLoadContinuation extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((TitleLoadContinuation) k(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class TitleLoadContinuation extends m5.i implements u5.e_2 {
             // that default overwrites the current text.
             this.$titleText.setValue(this.$payload.optString("title"));
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TitledContentLambda implements u5.e_2 {
                 TimeFormatter.section(str, this.onClick, composableLambda, composer, i4);
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -18,13 +18,13 @@ public final class ToggleCallbackLambda implements u5.a_2 {
         switch (this.kind) {
             case 0:
                 this.holder.flow.complete(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.holder.flow.complete(Boolean.TRUE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.holder.flow.complete(Boolean.FALSE);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

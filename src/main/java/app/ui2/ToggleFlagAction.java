@@ -18,6 +18,6 @@ public final class ToggleFlagAction implements u5.a_2 {
         boolean bannerVisibleValue = enabled;
         Boolean bannerVisibleObj = (Boolean) bannerVisibleValue;
         BirthdayCenter.bannerVisible.setValue(bannerVisibleObj);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

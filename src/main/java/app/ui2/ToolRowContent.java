@@ -51,6 +51,6 @@ public final class ToolRowContent implements u5.e_2 {
         float border = this.borderWidth;
         int defaultFlags = this.defaults;
         ResponseUtils.showToolRow(this.title, this.onChange, text, this.color, this.modifier, this.enabled, this.selected, this.compact, this.width, this.height, this.background, this.cornerRadius, this.borderColor, border, composer, changedFlags, defaultFlags);
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

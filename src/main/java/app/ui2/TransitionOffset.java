@@ -35,6 +35,6 @@ public final class TransitionOffset implements u5.c_2 {
                 graphicsLayerScope3.setTranslationY(v5.j_2.a(this.$transition, "full") ? graphicsLayerScope3.getDensity() * 36 * (1 - ((Number) this.$progress.getValue()).floatValue()) : 0.0f);
                 break;
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class ValueStepper implements u5.a_2 {
             case 0:
                 double h = mutableDouble.getDoubleValue() - 0.5d;
                 mutableDouble.setDoubleValue(h < 0.0d ? 0.0d : h);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 double h2 = mutableDouble.getDoubleValue() + 0.5d;
                 mutableDouble.setDoubleValue(h2 > 10.0d ? 10.0d : h2);
-                return g5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ValueSyncCoroutine extends m5.i implements u5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ValueSyncCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(g5.p_2.a);
+        return ((ValueSyncCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ValueSyncCoroutine extends m5.i implements u5.e_2 {
             message = (ChatMessage) state.getValue();
             state2.setValue(message);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

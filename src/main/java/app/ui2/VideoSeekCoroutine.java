@@ -17,7 +17,7 @@ public final class VideoSeekCoroutine extends m5.i implements u5.e_2 {
    @Override
    public final Object f(Object o, Object o1) {
       VideoSeekCoroutine coroutine = (VideoSeekCoroutine) this.k((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
-      kotlin.Unit unit = g5.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Runs the body immediately on a fresh instance created by k.
       coroutine.o(unit);
       return unit;
@@ -42,6 +42,6 @@ public final class VideoSeekCoroutine extends m5.i implements u5.e_2 {
          }
       }
 
-      return g5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class VolumeThresholdLambda extends m5.i implements u5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         VolumeThresholdLambda volumeThresholdLambda = (VolumeThresholdLambda) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = g5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         volumeThresholdLambda.o(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class VolumeThresholdLambda extends m5.i implements u5.e_2 {
         } else if (((Number) this.volume.getValue()).floatValue() <= this.lowerThreshold) {
             this.isLoud.setValue(Boolean.FALSE);
         }
-        return g5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ArchivePullComponents.DictationPanel((VoiceInputController) this.owner, (androidx.compose.ui.text.input.TextFieldValue) this.state, (androidx.compose.ui.focus.FocusRequester) this.callback, this.enabled, (androidx.compose.ui.Modifier) this.fallback, this.action, (Function0) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -84,14 +84,14 @@ public final class ActionFunction implements kotlin.jvm.functions.Function2 {
                 Function1 function1 = (Function1) this.fallback;
                 Function1 function12 = (Function1) this.extra;
                 AppScreens.OwnerOperationPanel(ownerOperation, str, (Function1) this.callback, this.action, this.enabled, function1, function12, composer2, J);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 Function0 function02 = this.action;
                 boolean z2 = this.enabled;
                 VaultScreens.showPhotoGrid((List) this.owner, (Function1) this.state, (Function1) this.callback, (Function1) this.fallback, (String) this.extra, function02, z2, composer3, RecomposeScopeImplKt.updateChangedFlags(3505));
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.ComposerImpl;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -20,13 +20,13 @@ public final class CancelOnError implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 signal.cancel();
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 signal.cancel();
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 signal.cancel();
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.ChatMessage;
 import app.chat.OwnerOperation;
 import app.chat.StickerEntry;
-import h5.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;

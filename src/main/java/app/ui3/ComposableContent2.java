@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import h5.Unit;
+import kotlin.Unit;
 
 /**
  * kind decides which composable invoke calls and how subject and detail are cast.

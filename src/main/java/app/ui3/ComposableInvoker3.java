@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.ChatRoom;
 import androidx.compose.runtime.Composer;
 import Q0.b_2;
-import h5.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -34,7 +34,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 function0 = this.onFirst;
                 kotlin.jvm.functions.Function0 function02 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(appViewModel, itemListInput, function0, function02, composer, changed);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) o;
@@ -45,7 +45,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 function03 = this.onFirst;
                 kotlin.jvm.functions.Function0 function04 = this.onSecond;
                 MeetupScreensKt.ShoppingScreen(this.scope, itemListInput2, function03, function04, composer2, changed2);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer3 = (Q0.o_2) o;
@@ -54,7 +54,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 function05 = this.onFirst;
                 kotlin.jvm.functions.Function0 function06 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function05, function06, composer3, changed3);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer4 = (Q0.o_2) o;
@@ -63,7 +63,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 function07 = this.onFirst;
                 kotlin.jvm.functions.Function0 function08 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function07, function08, composer4, changed4);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ComposableSlot2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.U();
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) o;
@@ -38,7 +38,7 @@ public final class ComposableSlot2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.U();
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer3 = (Q0.o_2) o;
@@ -49,7 +49,7 @@ public final class ComposableSlot2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.U();
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

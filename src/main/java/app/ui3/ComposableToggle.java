@@ -23,23 +23,23 @@ public final class ComposableToggle implements kotlin.jvm.functions.Function2 {
             case 0: {
                 int changed = Q0.b_2.J(1);
                 AppScreens.MutedIndicator(this.enabled, this.onEvent, composer, changed);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed2 = Q0.b_2.J(1);
                 AppScreens.NoInternetContent(this.enabled, this.onEvent, composer, changed2);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed3 = Q0.b_2.J(1);
                 AppScreens.showRetryPanel(this.enabled, this.onEvent, composer, changed3);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only the ToggleSwitch branch passes 49 to Q0.b_2.J. The others pass 1.
                 int changed4 = Q0.b_2.J(49);
                 StoryScreens.ToggleSwitch(this.enabled, this.onEvent, composer, changed4);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,56 +34,56 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 // branches do the same.
                 int flags = Q0.b_2.J(this.changed | 1);
                 FormScreensKt.InstanceScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 FormScreensKt.renderFeedbackForm(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 FormScreensKt.ConfigureInstanceScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 FormScreensKt.renderOwnerList(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 ChannelControls.showChannelControls(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 ChannelControls.showChannelToggle(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 ChannelControls.showChannelAction(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = Q0.b_2.J(this.changed | 1);
                 SiteRulesKt.SettingsScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

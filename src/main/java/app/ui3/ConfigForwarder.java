@@ -39,6 +39,6 @@ public final class ConfigForwarder implements kotlin.jvm.functions.Function2 {
         // mask gets its low bit forced on, so 4 becomes 5. The incoming int and extraMask pass as
         // they are.
         AttachmentRenderer.labeledButton(this.kind, this.text, this.style, this.flagA, this.weight, this.flagB, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extraMask);
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chat.NotesEntry;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.LifecycleForwarder;
 import androidx.camera.view.PreviewView;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class EffectLambda implements Function1 {
             case 0:
                 PreviewView pointerState = (PreviewView) obj;
                 this.owner.setSettings(pointerState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new LifecycleForwarder(28, this.owner);

@@ -58,7 +58,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = h5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object action = this.action;
         Object extra = this.extra;
         Object styles = this.styles;

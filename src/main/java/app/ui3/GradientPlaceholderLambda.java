@@ -3,7 +3,7 @@ package app.ui3;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import kotlin.internal.ProgressionUtilKt;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import v5.Intrinsics;
@@ -55,6 +55,6 @@ public final class GradientPlaceholderLambda implements Function1 {
                 step += 2;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
                 mainViewModel2.setCurrentRoom(null);
                 mainViewModel2.setRooms(kotlin.collections.CollectionsKt.emptyList());
                 mainViewModel2.resetNavigation();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MainViewModel mainViewModel3 = this.viewModel;
                 // Needs the view model not busy and any one of: signed in, linked by code, an
@@ -68,36 +68,36 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
                 return this.viewModel.getChatRooms();
             case 4:
                 ChatTask.resetToHome(this.viewModel);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.showBanner("exclamationmark.triangle", "Группа создана, но фото не загрузилось. Его можно добавить в профиле группы.");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return this.viewModel.isPremium();
             case 7:
                 return this.viewModel.isPremium();
             case 8:
                 this.viewModel.setLoadingChats(true);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.viewModel.setLoadingChats(false);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.viewModel.goBack();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.viewModel.goBack();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.viewModel.handleNavigation("newUserChannel");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 MainViewModel mainViewModel4 = this.viewModel;
                 mainViewModel4.handleNavigation("features");
                 // The FlagUpdater, built with true, is handed to the view model's scope only after
                 // navigation to features has been requested.
                 F5.F_2.B(mainViewModel4.scope, null, null, new FlagUpdater(null, mainViewModel4, true), 3);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // As the other version (app/ui2/AssistantActions kind 25): the pinned posts are the ones hidden, in the repository's posts state.
                 ChatRepository chatRepository = this.viewModel.tokenStore;
@@ -115,45 +115,45 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
                 // disk write, and the same string is then copied into the features state so memory
                 // and preferences match.
                 stateFlow.setValue(FeaturesState.copy$default((FeaturesState) stateFlow.getValue(), null, false, null, 0L, hiddenPins, false, 47));
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.viewModel.resetNotifications();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 MainViewModel.finishOnboarding$default(this.viewModel, 1);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.viewModel.goBack();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.viewModel.goBack();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.viewModel.unreadBadge.setValue(-1);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return (String) this.viewModel.toast.getValue();
             case 21:
                 this.viewModel.goBack();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.viewModel.isSyncing.setValue(Boolean.FALSE);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.viewModel.handleNavigation("login");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.viewModel.handleNavigation("login");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.viewModel.handleNavigation("support");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.viewModel.handleNavigation("bugReport");
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.viewModel.maybeSyncDevices();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // An absent preference reads as null, so a user who never stored a consent version
                 // goes through the same check against the fixed version string.
@@ -161,7 +161,7 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
             // Every kind not listed above ends up here, not only 29.
             default:
                 this.viewModel.ensureRecordingJob();
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class GroupPinsContent implements kotlin.jvm.functions.Function1 {
                 if (!this.showPins) {
                     w0.h_2.p(lazyListScope, null, new Y0.d_2(new CartItemsContent((SourceThemeChoice) this.data, (SourceThemeSeed) this.state, (Context) this.context, this.theme, this.showPins, (MainViewModel) this.source, 1), true, -1283610661), 3);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
                 androidx.compose.ui.graphics.Outline outline = app.drawing.ShapeOutline.create((androidx.compose.foundation.shape.RoundedCornerShape) this.source, app.drawing.DrawScope.size(drawScope), drawScope.getLayoutDirection(), drawScope);
@@ -62,7 +62,7 @@ public final class GroupPinsContent implements kotlin.jvm.functions.Function1 {
                     // On dark palettes the fallback uses a fixed overlay color instead of
                     // baseColor, and it never draws the highlight tint.
                     j1.I_2.p(drawScope, outline, !palette.light ? j1.r_2.c(0.28f, j1.r_2.b) : baseColor, null, 60);
-                    return h5.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 androidx.compose.ui.graphics.BlurEffect blurEffect = j1.m_2.of(app.drawing.DrawScope.toPx(drawScope, 14f), app.drawing.DrawScope.toPx(drawScope, 14f), 0);
                 androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.state;
@@ -90,7 +90,7 @@ public final class GroupPinsContent implements kotlin.jvm.functions.Function1 {
                 if (showPins) {
                     j1.I_2.p(drawScope, outline, j1.r_2.c(0.08f, tintColor), null, 60);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -38,7 +38,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                     // ComposeUtils.withBackground.
                     M0.z3_2.b(this.text, ComposeUtils.withBackground(10, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), this.theme.getColor("bg"), 10), this.theme.getColor("text"), W4.a_2.b(11.5d), null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
@@ -46,7 +46,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     CloudUtils.Text(this.text, null, this.theme.getColor("text2"), W4.a_2.b(13.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.D()) {
@@ -54,7 +54,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     CloudUtils.Text(this.text, null, this.theme.getColor("muted"), W4.a_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.D()) {
@@ -62,7 +62,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     CloudUtils.Text(this.text, null, this.theme.getColor("text3"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer4, 1575936, 3120, 120754);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.D()) {
@@ -72,7 +72,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                     // UiComponents, which needs the current composer.
                     CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), W4.a_2.c(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.D()) {
@@ -80,7 +80,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     UiComponents.styledText(this.text, 13.5f, 0.7f, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), this.theme.getColor("text"), AppThemeKt.chipShapes, composer6, 1600944, 0);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.D()) {
@@ -88,7 +88,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     CloudUtils.Text(this.text, null, this.theme.getColor("accentPale"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.D()) {
@@ -101,7 +101,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                     androidx.compose.ui.text.TextStyle textStyle = M1.N_2.a(M1.N_2.of(0L, W4.a_2.d(14.0f, 4294967296L), fontWeight, null, AppThemeKt.cardShapes, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), 0L, 0L, null, null, 0L, null, 0, VaultScreens.scaledSp(14.0f), null, null, 16646143);
                     M0.z3_2.b(this.text, null, this.theme.getColor("text2"), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer8, 0, 3120, 55290);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 8 and any other unmatched kind fall through to plain text at 14 in the
             // palette's "text" color.
             default:
@@ -111,7 +111,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     M0.z3_2.b(this.text, null, this.theme.getColor("text"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131058);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
-import h5.Unit;
+import kotlin.Unit;
 import java.util.Locale;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.Arrangement;
@@ -100,7 +100,7 @@ public final class InfoCardContent implements Function3 {
                 // 16 and composer.D() holds, e.g. flags 16 or 18 skip, while 17 and 0 do not.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 JSONObject jSONObject = this.info;
                 // The language code is "en" when useEnglish is set and "ru" otherwise.
@@ -226,7 +226,7 @@ public final class InfoCardContent implements Function3 {
                 ArchivePullComponents.ActionButton(c3, onClick, null, buttonStyle, null, false, !sessionManager.isActive(), 0.0f, composer, 3072, 180);
                 // Matches the row node opened above, so it must come after the last button.
                 composer.endNode();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -234,13 +234,13 @@ public final class InfoCardContent implements Function3 {
                 Intrinsics.e(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // A kind-0 copy is built on each call with every field forwarded in constructor
                 // order. A new field has to be passed here too, or the inner card will not receive
                 // it.
                 AppUtilsKt.FolderCard(0, 0, 0, ComposableLambdaFactory.d(-1536767121, new InfoCardContent(this.info, this.useEnglish, this.strings, this.locale, this.titleState, this.textState, this.dateState, this.timeState, this.tagState, this.colorState, this.priorityState, this.remindState, this.repeatState, this.notesState, this.statusState, this.folderState, this.attachState, this.session, this.deleteState, this.pinState, this.operations, this.allowEdit, this.reloadState, this.loadingState, 0), composer2), composer2, 3072);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

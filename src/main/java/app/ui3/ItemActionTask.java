@@ -21,14 +21,14 @@ public final class ItemActionTask implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 viewModel.updateBot(item);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 BotCard bot = item;
                 MainViewModel model = viewModel;
                 model.getClass();
                 // Opens the bot with null as the second argument.
                 model.openBot(bot, null);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

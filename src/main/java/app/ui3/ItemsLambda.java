@@ -32,7 +32,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                             1.0F), 96), this.palette.getColor("card"), C0.e_2.b(20)), composer, 0);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -46,7 +46,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
                             1.0F), 72), this.palette.getColor("card"), C0.e_2.b(20)), composer, 0);
                 }
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -60,7 +60,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 boolean isSend = str.equals("send");
                 // Only "send" uses the "onAccent" colour. Every other state uses "text".
                 ArchivePullComponents.showIconLabel(icon, 24, null, this.palette.getColor(isSend ? "onAccent" : "text"), null, composer, 48, 20);
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class LoaderForwarder implements kotlin.jvm.functions.Function2 {
         // sizeB, not mask, is ORed with 1 and fills the int after composer, so 4 becomes 5. mask
         // goes last unchanged, and sizeA precedes composer.
         CallScreensKt.labelText(this.action, this.modifier, this.durationA, this.durationB, this.sizeA, composer, RecomposeScopeImplKt.updateChangedFlags(this.sizeB | 1), this.mask);
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

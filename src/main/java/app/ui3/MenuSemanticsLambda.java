@@ -16,7 +16,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = h5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any type not listed (29 and above, or negative) goes to the default branch, which
         // expects an AnimatedContentTransitionScope argument.
         switch (type) {

@@ -35,6 +35,6 @@ public final class ParamForwarder3 implements kotlin.jvm.functions.Function2 {
         // The incoming int is ignored. mask is sent with its low bit forced on, so 0 becomes 1 and
         // 6 stays 7, while extraMask passes unchanged.
         ArchivePullComponents.showAccentChip(this.text, this.size, this.flagA, this.flagB, this.flagC, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extraMask);
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class PostTaskAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 this.host.host.h(new ProgressUpdater(this.request, this.session, 0));
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.host.host.h(new ProgressUpdater(this.request, this.session, 1));
-                return h5.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

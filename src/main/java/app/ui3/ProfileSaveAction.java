@@ -94,7 +94,7 @@ public final class ProfileSaveAction extends v5.h_2 implements kotlin.jvm.functi
                         this.dataState,
                         this.flagState);
                 
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState5 = this.dateState;
                 MutableState mutableState6 = this.timeState;
@@ -120,7 +120,7 @@ public final class ProfileSaveAction extends v5.h_2 implements kotlin.jvm.functi
                         this.dataState,
                         this.flagState);
                 
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

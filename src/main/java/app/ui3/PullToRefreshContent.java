@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat.BookmarkRepository;
 import app.chat.FeedRepository;
 import app.chat.OwnerOperation;
-import h5.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;

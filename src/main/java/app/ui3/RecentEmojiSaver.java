@@ -48,6 +48,6 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements kotlin.j
         // The list is stored newline-joined under "recent" in "chat-emoji". apply() schedules the
         // disk write and returns without waiting for it.
         context.getSharedPreferences("chat-emoji", 0).edit().putString("recent", i5.CollectionsKt___CollectionsKt.R(h02, "\n", null, null, null, 62)).apply();
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

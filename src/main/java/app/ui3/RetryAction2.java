@@ -22,7 +22,7 @@ public final class RetryAction2 implements kotlin.jvm.functions.Function0, u5.a_
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DevScreenController devScreenController = this.owner;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import Q0.b_2;
 import c1.o_2;
 import androidx.compose.ui.Modifier;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

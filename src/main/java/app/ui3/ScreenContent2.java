@@ -18,7 +18,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 companion = c1.o_2.T;
-        kotlin.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Palette palette = this.palette;
         kotlin.jvm.functions.Function1 function1 = this.resolver;
         // 0 is a row with an indicator and text. 1 to 3 are text-button labels. 4 and any other

@@ -4,7 +4,7 @@ import D5.StringsKt;
 import androidx.compose.runtime.MutableState;
 import app.tasks4.ActionCoroutine;
 import app.tasks4.ChatTask;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SendMessageAction implements Function0 {

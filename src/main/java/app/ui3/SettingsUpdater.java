@@ -30,7 +30,7 @@ public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        kotlin.Unit unit = h5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result;
         switch (kind) {
             case 0: {

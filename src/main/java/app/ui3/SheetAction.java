@@ -46,7 +46,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 mainViewModel.setCurrentRoom(chatRoom);
                 mainViewModel.setCurrentBot(null);
                 mainViewModel.setSection("chat");
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Builds a new list that leaves out every room whose id equals this room's id, so
                 // any duplicates with that id are removed too. The result then replaces the chat
@@ -70,29 +70,29 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                     mainViewModel.setCurrentRoom(null);
                     mainViewModel.setRooms(kotlin.collections.CollectionsKt.emptyList());
                 }
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 mainViewModel.openRoom(chatRoom);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 mainViewModel.openRoomWithDraft(chatRoom.id, null);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 mainViewModel.openRoom(chatRoom);
                 mainViewModel.handleNavigation("chatInfo");
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 mainViewModel.openRoom(chatRoom);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 mainViewModel.openRoom(chatRoom);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 mainViewModel.openRoomWithDraft(chatRoom.id, null);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 mainViewModel.setWallpaperRoom(chatRoom.id, null);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Goes back first and only then stores the room id in pendingAction. The id is
                 // checked for null before it is stored.
@@ -100,7 +100,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 String str2 = chatRoom.id;
                 v5.Intrinsics.checkNotNullParameter(str2, "id");
                 mainViewModel.pendingAction.setValue(str2);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

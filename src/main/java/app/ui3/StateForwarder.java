@@ -23,11 +23,11 @@ public final class StateForwarder implements kotlin.jvm.functions.Function0 {
             case 0:
                 String str = (String) this.state.quickReaction.getValue();
                 this.callback.invoke(str);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) this.state.quickReaction.getValue();
                 this.callback.invoke(str2);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

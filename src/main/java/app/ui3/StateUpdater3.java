@@ -1,6 +1,6 @@
 package app.ui3;
 
-import h5.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -42,16 +42,16 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          if (Intrinsics.a(text, this.value)) {
             state.setValue(R1.y_2.c((long)0, "", 6));
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 2:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          state = this.state;
          list = (List)state.getValue();
@@ -64,31 +64,31 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          }
 
          state.setValue(list);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 5:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 6:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 7:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 8:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 9:
          // Wrapped in a new ArrayList because this kind casts the stored value to ArrayList on the
          // next call.
          this.state.setValue(new ArrayList(i5.m_2.Z((ArrayList)this.state.getValue(), this.value)));
-         return Unit.a;
+         return Unit.INSTANCE;
       case 10:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 11:
          // Keeps the text and sets the selection from 0 to the length of value.
          this.state.setValue(R1.y_2.a((androidx.compose.ui.text.input.TextFieldValue)this.state.getValue(), null, androidx.compose.ui.text.TextRangeKt.TextRange(0, this.value.length()), 5));
-         return Unit.a;
+         return Unit.INSTANCE;
       case 12: {
          Float position = (Float)this.state.getValue();
          // Seeks only when a position was set. The state is cleared either way, so a repeated call
@@ -100,24 +100,24 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          }
 
          this.state.setValue(null);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 13:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 14:
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 15: {
          Locale locale = LocaleHolder.locale;
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          // The compiled code read Metrics.value here into an unused local (class init only); no
          // file holds Metrics, so it is left out (as in ActionWrapper5 kind 17).
          this.state.setValue(this.value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

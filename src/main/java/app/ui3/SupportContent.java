@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.d_2;
-import h5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class SupportContent implements u5.f_2 {
                 // Skip when the composer reports nothing changed
                 if ((changedFlags & 17) == 16 && composer.D()) {
                     composer.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String s = Strings.localize("Написать нам", composer);
                 String s2 = Strings.localize("Поддержка - в «Чатах»", composer);
@@ -95,7 +95,7 @@ public final class SupportContent implements u5.f_2 {
                 // other rows.
                 ScreenHelpers.settingRow(s10, "app-site.example", youTone4, 2131166500, false, (Function0) value, composer, 432);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope statusBarColor = (LazyItemScope) type;
@@ -105,13 +105,13 @@ public final class SupportContent implements u5.f_2 {
                 // Same skip check as in kind 0.
                 if ((changedFlags & 17) == 16 && composer2.D()) {
                     composer2.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Builds a fresh kind 0 with the same form, onSend and state, so the rows inside
                 // see the same values as this item.
                 ScreenHelpers.contentBox(Y0.j_2.d(1623466619, new SupportContent(0, this.form, this.onSend, this.state), composer2), composer2, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope sharedElement = (LazyItemScope) type;
@@ -120,7 +120,7 @@ public final class SupportContent implements u5.f_2 {
                 Intrinsics.e(sharedElement, "$this$item");
                 if ((changedFlags & 17) == 16 && composer3.D()) {
                     composer3.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.a0(-1746271574);
                 boolean changed = composer3.j(this.state);
@@ -139,7 +139,7 @@ public final class SupportContent implements u5.f_2 {
                 // Enabled only when the form can be submitted and the unread count is zero. The
                 // secondary button in the last branch uses the same rule.
                 M0.M2_2.b((Function0) onSendBackup, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.loginYandexButton, composer3, 805306416, 504);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope cartItem = (LazyItemScope) type;
@@ -148,7 +148,7 @@ public final class SupportContent implements u5.f_2 {
                 Intrinsics.e(cartItem, "$this$item");
                 if ((changedFlags & 17) == 16 && composer2.D()) {
                     composer2.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.a0(-1746271574);
                 boolean changedKey1 = composer2.j(this.state);
@@ -163,7 +163,7 @@ public final class SupportContent implements u5.f_2 {
                 }
                 composer2.q(false);
                 M0.M2_2.h((Function0) value, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.loginTelegramButton, composer2, 805306416);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

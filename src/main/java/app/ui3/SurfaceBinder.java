@@ -17,7 +17,7 @@ public final class SurfaceBinder extends n5.i implements kotlin.jvm.functions.Fu
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((SurfaceBinder) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.Unit.INSTANCE);
+        return ((SurfaceBinder) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SurfaceBinder extends n5.i implements kotlin.jvm.functions.Fu
                 kotlin.ResultKt.createFailure(th);
             }
         }
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

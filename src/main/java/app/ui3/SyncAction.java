@@ -27,12 +27,12 @@ public final class SyncAction implements kotlin.jvm.functions.Function0 {
                 // The card is read from stateHolder at call time, so the latest value is used.
                 BotCard botCard = (BotCard) this.stateHolder.getValue();
                 VaultKt.submitOperation(this.host, this.owner.operation, botCard);
-                obj = h5.Unit.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 return obj;
             default:
                 botCard = (BotCard) this.stateHolder.getValue();
                 this.host.openBot(botCard, this.owner.operation);
-                obj = h5.Unit.INSTANCE;
+                obj = kotlin.Unit.INSTANCE;
                 return obj;
         }
     }

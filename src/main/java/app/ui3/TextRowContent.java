@@ -36,6 +36,6 @@ public final class TextRowContent implements kotlin.jvm.functions.Function2 {
         Y0.d_2 lambda = this.content;
         int i = this.defaultBits;
         VaultScreens.g0(this.title, this.subtitle, this.enabled, this.colorValue, this.secondary, this.important, lambda, composer, iUpdateChangedFlags, i);
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

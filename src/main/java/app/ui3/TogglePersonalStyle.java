@@ -37,12 +37,12 @@ public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionRefer
                 // A null argument throws here before toggleSelection runs.
                 v5.Intrinsics.checkNotNullParameter(str, "p0");
                 AccountScreens.toggleSelection(this.style, this.onChange, this.state, str);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String p0 = (String) obj;
                 v5.Intrinsics.checkNotNullParameter(p0, "p0");
                 AccountScreens.toggleSelection(this.style, this.onChange, this.state, p0);
-                return h5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.StringUtils;
-import h5.Unit;
+import kotlin.Unit;
 import i5.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ValueSetLambda implements u5.c_2, Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

@@ -48,6 +48,6 @@ public final class WaveIcon implements kotlin.jvm.functions.Function1 {
             double d3 = this.state.compact ? 3.6d : 3.0d;
             CanvasDrawer3.drawOval(canvasDrawer3, ((i - 1) * 10) - d3, (-0.5d) - d3, (d2 * d3) + 0.0d, (d3 * d2) + 0.0d, CreatureDrawer.withAlpha(-13948616, max), 0.0d, null, 96);
         }
-        return h5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -208,12 +208,12 @@ public final class TaskDispatcher implements u5.a_2 {
                     if (enqueue.addToDatabase()) {
                         enqueue.scheduleWorkInBackground();
                     }
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     // library code merged here (real: androidx.work.impl.WorkManagerImpl.rescheduleEligibleWork); calls the served WorkManagerImpl.rescheduleEligibleWork
                     ((androidx.work.impl.WorkManagerImpl) this.payload).rescheduleEligibleWork();
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 4:
@@ -262,14 +262,14 @@ public final class TaskDispatcher implements u5.a_2 {
                         }
                         dataOutputStream.close();
                     }
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 9: {
                     // A false result from stop() ends the task with a CancellationException
                     // instead of a normal result.
                     if ((Boolean) ((PlaybackCheck) this.payload).stop())
-                        return g5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     throw new CancellationException("Воспроизведение остановлено");
                 }
 
@@ -427,7 +427,7 @@ public final class TaskDispatcher implements u5.a_2 {
 
                 case 16:
                     ((TtsController) this.payload).stop();
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
 
                 case 17: {
                     Object wordPattern = RussianCommandMatcher.WORD_PATTERN;
@@ -440,7 +440,7 @@ public final class TaskDispatcher implements u5.a_2 {
 
                 case 19: {
                     ((PendingAction) this.payload).run();
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -448,13 +448,13 @@ public final class TaskDispatcher implements u5.a_2 {
                     if (recognizer != null) {
                         recognizer.stopListening();
                     }
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 21: {
                     BotSession dispatcher = (BotSession) this.payload;
                     dispatcher.vm.account.operations.ensureActive(dispatcher.operation);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 22: {
@@ -463,7 +463,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     // launcher; otherwise the third launcher runs.
                     boolean hasPerm = androidx.core.content.ContextCompat
                             .checkSelfPermission((Context) helper.U, "android.permission.READ_CONTACTS") == 0;
-                    kotlin.Unit result = g5.p_2.a;
+                    kotlin.Unit result = kotlin.Unit.INSTANCE;
                     ActivityResultLauncher launcher = (ActivityResultLauncher) (hasPerm ? helper.V : helper.W_3);
                     launcher.launch(result);
                     return result;
@@ -483,24 +483,24 @@ public final class TaskDispatcher implements u5.a_2 {
                     String key = callEvent.code;
                     g5.i newStatus = new g5.i(key, callEvent);
                     SharedStates.loadingState.setValue(newStatus);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 26: {
                     app.ui3.SourceScreenHost.selectedPreview.setValue((ChatMessage) this.payload);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 27: {
                     ((ScreenState) this.payload).pendingActions.add(new PaymentMethod());
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 28: {
                     DefaultAnswer draft = DefaultAnswer.INSTANCE;
                     DraftAssistant assistant = DraftAssistant.INSTANCE;
                     DraftAssistant.applyAnswer(draft, "", (NotesQuestion) this.payload);
-                    return g5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 default: {
