@@ -6,7 +6,7 @@ import C1.u_2;
 import java.lang.Object;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
-import Q0.k_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 	@Override 
 	public final Object g(Object composer, Object changed) {
 		o_2 companion = o_2.T;
-		java.lang.Object empty = k_2.a;
+		java.lang.Object empty = Composer.Companion.getEmpty();
 		boolean enabled = true;
 		 kotlin.Unit unit = p_2.a;
 		Object data = this.data;

@@ -69,7 +69,7 @@ public abstract class EmojiStatus {
                 int titleChanged = dirty & 0xe;
                 boolean colorInvalid = titleChanged == 4;
                 Object colorSlot = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Both remembered states are rebuilt only when title reports changed (slot bits
                 // equal 4) or the slot is empty. A new color or badge under the same title keeps
                 // the earlier state.

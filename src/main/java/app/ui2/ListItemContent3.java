@@ -63,7 +63,7 @@ public final class ListItemContent3 implements Function4 {
             // runner.
             boolean hChanged = composer.h(itemId) | composer.j(this.navigator) | composer.j(this.repository) | composer.j(chat) | composer.h(this.onClick);
             Object rememberedValue = composer.O();
-            if (hChanged || rememberedValue == Q0.k_2.a) {
+            if (hChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 androidx.compose.runtime.MutableState selectedItem = this.selectedItem;
                 androidx.compose.runtime.MutableState pendingItem = this.pendingItem;
                 kotlinx.coroutines.CoroutineScope scope = this.navigator;

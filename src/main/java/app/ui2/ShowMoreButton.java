@@ -46,7 +46,7 @@ public final class ShowMoreButton implements u5.f_2 {
                     androidx.compose.runtime.MutableIntState count = this.visibleCount;
                     boolean changed = itemComposer.h(count);
                     Object onClick = itemComposer.O();
-                    if (changed || onClick == Q0.k_2.a) {
+                    if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new DelayedRetryAction(count, 2);
                         itemComposer.l0(onClick);
                     }

@@ -47,7 +47,7 @@ public final class AboutSectionContent implements u5.f_2 {
                     // still holds Q0.k_2.a; otherwise the stored one is reused.
                     boolean changed = composer.h(this.lastSeenTooltipShown);
                     Object remembered = composer.O();
-                    if (changed || remembered == Q0.k_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateSetterCallback(this.lastSeenTooltipShown, 28);
                         composer.l0(remembered);
                     }

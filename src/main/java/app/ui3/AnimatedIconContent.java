@@ -57,7 +57,7 @@ public final class AnimatedIconContent implements u5.f_2 {
       // would be skipped.
       boolean changed = $composer.j(settings) | selectedChanged | $composer.h(this.$iconState) | $composer.j(scope) | $composer.j(this.$context) | $composer.j(this.$host) | $composer.j(this.$vm);
       Object onSelectObj = $composer.O();
-      java.lang.Object empty = Q0.k_2.a;
+      java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The select action is rebuilt whenever any checked input changes.
       if (changed || onSelectObj == empty) {
          ChatActionTask task = new ChatActionTask(this.$settings, scope, this.$selectedIcon, this.$iconState, this.$context, this.$host, this.$visibleState, this.$vm);

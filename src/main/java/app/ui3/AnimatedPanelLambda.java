@@ -100,7 +100,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             TabContentKt.newsButton(6, composer, Glass.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
             composer.q(false);
         } else {
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.MutableState text = this.text;
             List items = this.items;
             androidx.compose.runtime.MutableState query = this.query;

@@ -44,7 +44,7 @@ public abstract class AppIconPicker {
 			composer.a0(5004770);
 			boolean vmChanged = composer.j(viewModel);
 			Object x = composer.O();
-			if (vmChanged || x == Q0.k_2.a) {
+			if (vmChanged || x == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				// Kept across passes and rebuilt only when the view model changes.
 				x = new CallScreenLambda(0, viewModel, false);
 				composer.l0(x);
@@ -88,7 +88,7 @@ public abstract class AppIconPicker {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			composer.a0(1849434622);
 			Object x = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The stored key is read from preferences only on the first pass. Later passes use the
 			// remembered state, so a preference written elsewhere is not picked up here.
 			if (x == empty) {

@@ -114,7 +114,7 @@ public abstract class AppThemeKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
-            if (objRememberedValue == Q0.k_2.a) {
+            if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Computed only while the remembered slot is empty. ThemedContent therefore keeps
                 // the dark colours picked at first composition even if the catalog changes later.
                 objRememberedValue = ((OstrovTheme) i5.m_2.K(ThemeCatalog.themesCatalog.loadThemes(context))).dark;
@@ -315,7 +315,7 @@ public abstract class AppThemeKt {
             // the view or the light flag changes.
             boolean inputsChanged = composer.j(view) | composer.i(isLight);
             Object objRememberedValue = composer.O();
-            if (inputsChanged || objRememberedValue == Q0.k_2.a) {
+            if (inputsChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new ViewHostListener(view, 1, isLight);
                 composer.l0(objRememberedValue);
             }
@@ -500,7 +500,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.MutableState accountState = app.util.D5_2.b(vm.account.accountState, composer);
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 // Created once; it captures accountState at creation.
                 objRememberedValue = Q0.b_2.s(new AccountOwnerKey(accountState));
@@ -835,7 +835,7 @@ public abstract class AppThemeKt {
             // Q0.b_2.e below is keyed on lightTheme.
             boolean inputsChanged = composer.j(context) | composer.i(booleanValue);
             Object objRememberedValue = composer.O();
-            if (inputsChanged || objRememberedValue == Q0.k_2.a) {
+            if (inputsChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new RoomInfo(1, context, booleanValue);
                 composer.l0(objRememberedValue);
             }
@@ -939,7 +939,7 @@ public abstract class AppThemeKt {
         composer.a0(5004770);
         boolean contextChanged = composer.j(context);
         Object effectValue = composer.O();
-        if (contextChanged || effectValue == Q0.k_2.a) {
+        if (contextChanged || effectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             effectValue = new KeepScreenOnEffect(0, context, true);
             composer.l0(effectValue);
         }

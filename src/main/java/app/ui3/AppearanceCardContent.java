@@ -67,7 +67,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     }
 
     public final kotlin.Unit SourceAppearanceCard$lambda$12(androidx.compose.foundation.layout.ColumnScope columnScope, Q0.o_2 composer, int i) {
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
         if ((i & 17) == 16 && composer.D()) {
@@ -291,7 +291,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     }
 
     public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Q0.o_2 composer, int i) {
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float fullAlpha = 1.0F;
         v5.j_2.e(boxScope, "$this$BoxWithConstraints");
         // If the caller left bits 1..2 clear, they are filled with 4 when boxScope changed and 2

@@ -139,7 +139,7 @@ public abstract class AssistantScreen {
             composer.U();
         } else {
             composer.W();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // In this branch the caller's arguments are kept even for defaulted parameters. Only
             // the slots of a defaulted query, onQueryChange and onSend are cleared.
             if ((changed & 1) != 0 && !composer.B()) {

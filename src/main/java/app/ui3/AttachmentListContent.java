@@ -92,7 +92,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
     public final Object k(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = h5.p_2.a;
         androidx.compose.runtime.State state = selection;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         ThemeColors colors = theme;
         c1.o_2 modifier = c1.o_2.T;
         List list = items;

@@ -245,7 +245,7 @@ public abstract class AttachmentRailKt {
             composer.a0(5004770);
             boolean changed2 = composer.h(options);
             Object objRememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived option list is rebuilt when options reports a change or nothing is
             // stored yet; otherwise the stored list is reused across recompositions.
             if (changed2 || objRememberedValue == empty) {
@@ -434,7 +434,7 @@ public abstract class AttachmentRailKt {
             Object[] objArr = new Object[0];
             composer.a0(1849434622);
             Object objRememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new ServiceFactory(23);
                 composer.l0(objRememberedValue);
@@ -515,7 +515,7 @@ public abstract class AttachmentRailKt {
         if ((i & 0x2492493) != 38347922 || !composer.D()) {
             composer.a0(1849434622);
             Object objRememberedValue2 = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue2 == empty) {
                 // Every state below is created once per composition slot. The screen opens on the
                 // Gallery tab with flags false, empty text and the default title.
@@ -991,7 +991,7 @@ public abstract class AttachmentRailKt {
             } else {
                 locationClick = onLocationClick;
             }
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Function1 reactionDetails;
             if (defaultReactionDetails != 0) {
                 // The default reaction-details callback is remembered once, so its identity stays
@@ -2478,7 +2478,7 @@ public abstract class AttachmentRailKt {
             // checks below.
             boolean openTaskInvalid = viewModelChanged | ownerBits == 256 | composer.j(selectedRoom);
             Object openTaskValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (openTaskInvalid || openTaskValue == empty) {
                 openTaskValue = new SendMessageToRoomJob(null, selectedRoom, owner, mainViewModel);
                 composer.l0(openTaskValue);
@@ -4137,7 +4137,7 @@ public abstract class AttachmentRailKt {
         // cached yet. Otherwise the stored value is reused without measuring.
         boolean invalid = composer.h(messageText);
         Object contentWidth = composer.O();
-        if (invalid || contentWidth == Q0.k_2.a) {
+        if (invalid || contentWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String text = message.text;
             float width;
             if (D5.p_2.K(text)) {

@@ -345,7 +345,7 @@ public final class BotScreenContent implements u5.f_2 {
             // urlField, so no other input can make it stale.
             composer.a0(5004770);
             Object urlSetter = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlSetter == empty) {
                 urlSetter = new StateSetter10(urlField, 17);
                 composer.l0(urlSetter);
@@ -585,7 +585,7 @@ public final class BotScreenContent implements u5.f_2 {
         // rebuilt.
         composer.a0(1849434622);
         Object cachedSemantics = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (cachedSemantics == empty) {
             cachedSemantics = new PromptSemantics(22);
             composer.l0(cachedSemantics);
@@ -862,7 +862,7 @@ public final class BotScreenContent implements u5.f_2 {
             MainViewModel viewModel = (MainViewModel) context;
             boolean anyChanged = errorChanged | composer.j(viewModel);
             Object cachedFirst = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The first action is rebuilt when the expanded, operation, result or error state or
             // the view model changes, or on first use. It is built from this.flag and context,
             // which are the same objects as operation and viewModel.
@@ -974,7 +974,7 @@ public final class BotScreenContent implements u5.f_2 {
         Object handlerRef = this.handler;
         Object callbacksRef = this.callbacks;
         Object flagRef = this.flag;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             // Bot moderation page: a title, a status selector, a loading indicator, the empty and
             // error messages, one row per bot, and a refresh button, all in a padded column with

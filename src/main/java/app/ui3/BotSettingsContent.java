@@ -235,7 +235,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     false, null, composer, 48, 56);
             String token = (String) ((androidx.compose.runtime.MutableState) stateB).getValue();
             c1.i topAlignment = c1.c_2.c0;
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.runtime.MutableState reissueState = (androidx.compose.runtime.MutableState) this.callback;
             Palette palette = (Palette) theme;
@@ -464,7 +464,7 @@ public final class BotSettingsContent implements u5.f_2 {
         androidx.compose.runtime.MutableState sharedState = state;
         c1.o_2 modifier = c1.o_2.T;
         kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object themeRef = theme;
         Object stateBRef = stateB;
         Object firstRef = first;

@@ -38,7 +38,7 @@ public final class BotsScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f = 1.0f;
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Flag checks below skip the body when the composer reports nothing changed
         switch (this.variant) {

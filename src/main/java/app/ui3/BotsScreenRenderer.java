@@ -55,7 +55,7 @@ public abstract class BotsScreenRenderer {
         } else {
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             Object scopeSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = Q0.b_2.p(composer);
                 composer.l0(scopeSlot);
@@ -193,7 +193,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             composer.a0(-1986927307);
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (ringing) {
                 // Two expanding rings, offset by half a cycle
                 androidx.compose.animation.core.InfiniteTransition transition = n0.e_2.q("\u0412\u044b\u0437\u043e\u0432", composer, 0);
@@ -402,7 +402,7 @@ public abstract class BotsScreenRenderer {
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             composer.a0(1849434622);
             Object interactionSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? n0.M_2.t(composer) : interactionSlot);
             composer.q(false);
             // A pressed button targets 0.92 scale and a released one 1.0. The animation below
@@ -543,7 +543,7 @@ public abstract class BotsScreenRenderer {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object tabFactorySlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (tabFactorySlot == empty) {
                 tabFactorySlot = new StateFactories(18);
                 composer.l0(tabFactorySlot);
@@ -937,7 +937,7 @@ public abstract class BotsScreenRenderer {
             // The start time is taken once, on the first pass, and is not keyed to the call. The
             // timer effect receives it alongside the live state.
             Object startedSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (startedSlot == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 startedSlot = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
@@ -1575,7 +1575,7 @@ public abstract class BotsScreenRenderer {
                     28), C0.e_2.b(cornerRadius)), palette.color("card"), rectangle), 1, palette.color("line"), C0.e_2.b(cornerRadius));
             composer.a0(1849434622);
             Object consumeSlot = composer.O();
-            if (consumeSlot == Q0.k_2.a) {
+            if (consumeSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 consumeSlot = new StateFactories(15);
                 composer.l0(consumeSlot);
             }
@@ -1878,7 +1878,7 @@ public abstract class BotsScreenRenderer {
         } else {
             composer.a0(1849434622);
             Object zoomSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.MutableFloatState zoom = (androidx.compose.runtime.MutableFloatState) (zoomSlot == empty ? n0.M_2.h(1.0F, composer) : zoomSlot);
             Object offsetSlot = n0.M_2.l(1849434622, composer, false);
             if (offsetSlot == empty) {
@@ -2129,7 +2129,7 @@ public abstract class BotsScreenRenderer {
             // always starts a call in the chat now shown.
             boolean invalid = composer.h(startCall) | composer.j(chat);
             Object clickSlot = composer.O();
-            if (invalid || clickSlot == Q0.k_2.a) {
+            if (invalid || clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickSlot = new BooleanSetterAction(startCall, chat, 0);
                 composer.l0(clickSlot);
             }
@@ -2189,7 +2189,7 @@ public abstract class BotsScreenRenderer {
             composer.a0(5004770);
             boolean trackChanged = composer.h(track);
             Object frameSizeSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The frame size resets to zero whenever the track changes, so a new track does not
             // start with the previous track's dimensions.
             if (trackChanged || frameSizeSlot == empty) {

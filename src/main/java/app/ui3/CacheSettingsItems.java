@@ -32,7 +32,7 @@ public final class CacheSettingsItems implements u5.f_2 {
     @Override
     public final Object f(Object item, Object composerArg, Object changedArg) {
         kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         switch (this.variant) {
             case 0:

@@ -66,7 +66,7 @@ public abstract class CallComposables {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             $composer.a0(1849434622);
             Object it$iv = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A holder is built from the current time only when O() returns `empty`. Otherwise the
             // earlier holder is reused, so its first reading stays the moment this status first
             // appeared.
@@ -330,7 +330,7 @@ public abstract class CallComposables {
             // MeetLink with the same id keeps the earlier state.
             boolean linkChanged = $composer.h(linkId);
             Object value$iv = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (linkChanged || value$iv == empty) {
                 value$iv = Q0.b_2.x(shownLink);
                 $composer.l0(value$iv);
@@ -504,7 +504,7 @@ public abstract class CallComposables {
             $composer.a0(-1633490746);
             boolean resetInvalid = $composer.j(call) | $composer.j(vm);
             Object resetValue = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (resetInvalid || resetValue == empty) {
                 resetValue = new ResetSessionCoroutine(call, vm, null);
                 $composer.l0(resetValue);
@@ -631,7 +631,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.MutableState micCommand = app.util.D5_2.b(call.micCommand, $composer);
             $composer.a0(1849434622);
             Object routeValue = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (routeValue == empty) {
                 routeValue = Q0.b_2.x(Boolean.FALSE);
                 $composer.l0(routeValue);
@@ -971,7 +971,7 @@ public abstract class CallComposables {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             // The coroutine scope is created once and handed to the confirm action below.
             Object scopeValue = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Q0.b_2.p($composer);
                 $composer.l0(scopeValue);

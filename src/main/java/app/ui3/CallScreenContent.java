@@ -199,7 +199,7 @@ public final class CallScreenContent implements u5.f_2 {
         // A non-null link always wins. isCreatingLink and errorMessage are read only when
         // callState holds null.
         MeetLink meetLink = (MeetLink) callState.getValue();
-        Object empty = Q0.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         u5.a_2 onPaidClick = onLinkClick;
 
         if (meetLink != null) {

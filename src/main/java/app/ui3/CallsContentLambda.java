@@ -41,7 +41,7 @@ public final class CallsContentLambda implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlin.Unit unit = h5.p_2.a;
-        Object empty = Q0.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState state = this.state;
         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         Palette palette = this.palette;

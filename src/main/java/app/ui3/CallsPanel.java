@@ -311,7 +311,7 @@ public final class CallsPanel implements u5.f_2 {
                     // and it is then stored with l0. Later passes reuse the stored instance
                     // instead of allocating a new one.
                     Object objO = composer8.O();
-                    if (objO == Q0.k_2.a) {
+                    if (objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objO = new UiLambda(27);
                         composer8.l0(objO);
                     }

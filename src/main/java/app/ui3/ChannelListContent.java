@@ -45,7 +45,7 @@ public final class ChannelListContent implements u5.e_2 {
             // the stored closer.
             boolean anyChanged = scopeChanged | composer.j(channels);
             Object remembered = composer.O();
-            if (anyChanged || remembered == Q0.k_2.a) {
+            if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // SourceDeveloperCloser kind 3 belongs to this screen. Kind 1 below uses kinds 0
                // and 2.
                remembered = new SourceDeveloperCloser(scope, channels, 3);
@@ -66,7 +66,7 @@ public final class ChannelListContent implements u5.e_2 {
             composer.U();
          } else {
             OperationRoute channels = this.channels;
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             DevScreenController listState = this.listState;
             BotCard args = channels.args;
             MainViewModel scope = this.scope;

@@ -268,7 +268,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean changed = composer.j(coroutineScope) | composer.j(null) | composer.h(textState)
                     | composer.j(viewModel) | composer.j(context) | composer.j(message);
             Object retryValue = composer.O();
-            if (changed || retryValue == Q0.k_2.a) {
+            if (changed || retryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FileKeys retry = new FileKeys(coroutineScope, loadingState, errorState, viewModel, context, message,
                         textState);
                 composer.l0(retry);
@@ -419,7 +419,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Object backValue = composer.O();
             // There are no keys here, so this placeholder is created once and reused for the whole
             // lifetime of the composition.
-            if (backValue == Q0.k_2.a) {
+            if (backValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backValue = u5.c_2.of(new MenuSemanticsLambda(1));
                 composer.l0(backValue);
             }
@@ -530,7 +530,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.c_2 onItem = (u5.c_2) this.handler;
             boolean changedAll = changedLabel | composer.h(onItem);
             Object listValue = composer.O();
-            if (changedAll || listValue == Q0.k_2.a) {
+            if (changedAll || listValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 androidx.compose.runtime.MutableState itemState = (androidx.compose.runtime.MutableState) this.state;
                 // PinnedListContent is ScreenActionLambda2 branch 2 (same (List, MainViewModel, String, Function1, Palette, MutableState) constructor: the LazyColumn of the list's rows); that file is in no list yet
                 listValue = new ScreenActionLambda2(pinned, viewModel, itemLabel, onItem, palette, itemState);
@@ -633,7 +633,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Object retryValue = composer.O();
             // The retry action is keyed only on the retry state, so it survives recomposition as
             // long as that state object is the same.
-            if (retryChanged || retryValue == Q0.k_2.a) {
+            if (retryChanged || retryValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 retryValue = new StateUpdateAction(retryState, 15);
                 composer.l0(retryValue);
             }
@@ -654,7 +654,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // stale handler would otherwise keep acting on the previous post.
             boolean likesChanged = composer.j(likes) | composer.j(post);
             Object likeValue = composer.O();
-            if (likesChanged || likeValue == Q0.k_2.a) {
+            if (likesChanged || likeValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 likeValue = new LambdaInvoker(likes, 28, post);
                 composer.l0(likeValue);
             }
@@ -760,7 +760,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean handleBlank = D5.p_2.K(handle);
             c1.h_2 start = c1.c_2.f0;
             c1.i centerVertically = c1.c_2.d0;
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!handleBlank) {
                 androidx.compose.ui.Modifier handleCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
@@ -1066,7 +1066,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean allChanged = secondChanged | composer.h(handlerState) | composer.h((androidx.compose.runtime.MutableState) this.action)
                     | composer.h((androidx.compose.runtime.MutableState) this.extraAction);
             Object reloadValue = composer.O();
-            if (allChanged || reloadValue == Q0.k_2.a) {
+            if (allChanged || reloadValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The argument order of BotsReloadAction differs from the check order above.
                 // Scope, first state, flag and BotApi come first, then the remaining states.
                 BotsReloadAction reload = new BotsReloadAction((kotlinx.coroutines.CoroutineScope) this.source, (androidx.compose.runtime.MutableState) this.state, this.flag,
@@ -1136,7 +1136,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean urlChanged = composer.h(urlState);
             Object rememberedLambda = composer.O();
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.action;
-            if (urlChanged || rememberedLambda == Q0.k_2.a) {
+            if (urlChanged || rememberedLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Typing goes through a setter that also receives the error state. The action is
                 // keyed only on the URL state, so a new error state object is not picked up until
                 // the URL state changes.
@@ -1156,7 +1156,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.a0(5004770);
             boolean nameChanged = composer.h(nameState);
             Object nameLambda = composer.O();
-            if (nameChanged || nameLambda == Q0.k_2.a) {
+            if (nameChanged || nameLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 nameLambda = new StateUpdater4(nameState, 20);
                 composer.l0(nameLambda);
             }
@@ -1200,7 +1200,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.c_2 onAdded = (u5.c_2) this.handler;
             boolean allChanged = inputsChanged | composer.h(onAdded);
             Object submitValue = composer.O();
-            if (allChanged || submitValue == Q0.k_2.a) {
+            if (allChanged || submitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 submitValue = new RecipientAction(coroutineScope, busy, errorState, repository, onAdded, urlState,
                         nameState, english);
                 composer.l0(submitValue);

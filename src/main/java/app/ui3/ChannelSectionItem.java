@@ -45,7 +45,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             // when the slot holds Q0.k_2.a. Otherwise the object stored on an earlier pass is
             // reused.
             Object remembered = composer.O();
-            if (anyChanged || remembered == Q0.k_2.a) {
+            if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // Kind 1 here pairs with MenuItemContent2 kind 5. The other branch uses kinds 2 and
                // 6, and swapping them would mix up the two cards.
                remembered = new StateResetAction2(1, header, callback, sectionState);
@@ -75,7 +75,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             MainViewModel sectionState = this.sectionState;
             boolean anyChanged = callbackChanged | composer.j(sectionState);
             Object remembered = composer.O();
-            if (anyChanged || remembered == Q0.k_2.a) {
+            if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                remembered = new StateResetAction2(2, header, callback, sectionState);
                composer.l0(remembered);
             }

@@ -150,7 +150,7 @@ public final class ChatComposables implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // In every branch, a stored object equal to empty is replaced by a newly built action or
         // block.
         switch (this.kind) {

@@ -98,7 +98,7 @@ public abstract class ChatComposables2 {
             boolean listChanged = composer.h(list);
 
             Object itemsCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listChanged || itemsCached == empty) {
                 // Items are sorted with MessageComparator(5) and cached until the list check
                 // fires. The grid tiles, the joined text and the reactions below all follow this
@@ -675,7 +675,7 @@ public abstract class ChatComposables2 {
             boolean idChanged = composer.h(messageId);
 
             Object fileCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (idChanged || fileCached == empty) {
                 fileCached = Q0.b_2.x(vm.attachmentCache.getFile(msg));
                 composer.l0(fileCached);
@@ -969,7 +969,7 @@ public abstract class ChatComposables2 {
         if ((0x92493 & dirty2) != 599186 || !composer.D()) {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeCached == empty) {
                 scopeCached = Q0.b_2.p(composer);
                 composer.l0(scopeCached);
@@ -1439,7 +1439,7 @@ public abstract class ChatComposables2 {
             // 4 is icon's true outcome; when it fires, the description action is rebuilt.
             boolean iconChanged = (dirty & 0xe) == 4;
             Object semanticsCached = composer.O();
-            if (iconChanged || semanticsCached == Q0.k_2.a) {
+            if (iconChanged || semanticsCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsCached = new ContentDescriptionAction(icon, 12);
                 composer.l0(semanticsCached);
             }
@@ -1492,7 +1492,7 @@ public abstract class ChatComposables2 {
             boolean paletteChanged = composer.h(basePalette);
 
             Object paletteCached = composer.O();
-            if (paletteChanged || paletteCached == Q0.k_2.a) {
+            if (paletteChanged || paletteCached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Map colors = basePalette.values;
                 Long cardColor = 4279637526L;
                 // Only "card" is replaced; every other colour comes from basePalette. The copy is
@@ -1536,7 +1536,7 @@ public abstract class ChatComposables2 {
             boolean scrollChanged = reactionsChanged | targetBits == 256 | composer.h(lazyListState);
 
             Object scrollCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scrollChanged || scrollCached == empty) {
                 scrollCached = new ScrollToSelectedEffect(reactions, lazyListState, targetId, null);
                 composer.l0(scrollCached);
@@ -1610,7 +1610,7 @@ public abstract class ChatComposables2 {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCached = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeCached == empty) {
                 scopeCached = Q0.b_2.p(composer);
                 composer.l0(scopeCached);

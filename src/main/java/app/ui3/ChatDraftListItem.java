@@ -155,7 +155,7 @@ public final class ChatDraftListItem implements Function4 {
             MainViewModel model = this.viewModel;
             changedOpen = changedOpen | composer.j(model);
             Object openHandler = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler is rebuilt when the store, context or view model changes, or when the
             // slot is empty.
             if (changedOpen || openHandler == empty) {

@@ -178,7 +178,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // Reply preview
             String replyId = (String) extra.get("ri");
             composer.a0(717012183);
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String highlightQuery = "";
             MainViewModel controller = this.sourceController;
             String chatRoomName = this.chatRoomName;

@@ -289,7 +289,7 @@ public final class ChatPanels implements u5.f_2 {
                 MainViewModel viewModel = (MainViewModel) model;
                 boolean clickChanged = navigatorChanged | composer.j(viewModel) | composer.j(bot);
                 Object clickRemembered = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Remember pattern used throughout. A lambda is rebuilt only when one of the
                 // checked inputs changed or the slot still holds the empty marker. A value
                 // captured by the lambda but missing from the checks keeps its first capture
@@ -375,7 +375,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.a0(5004770);
             boolean dayChanged = composer.h(dayState);
             Object dateRemembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dayChanged || dateRemembered == empty) {
                 dateRemembered = new EpochDayCallback(dayState, 0);
                 composer.l0(dateRemembered);
@@ -544,7 +544,7 @@ public final class ChatPanels implements u5.f_2 {
             W.S_2.v(topBarHash, composer, topBarHash, setHash);
         }
         Q0.b_2.G(composer, topBarMaterialized, setModifier);
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
         androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) model;
         u5.a_2 onClose = (u5.a_2) callback;
@@ -760,7 +760,7 @@ public final class ChatPanels implements u5.f_2 {
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object callback = this.callback;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object label = this.label;
         Object extra = this.extra;
         Object payload = this.payload;

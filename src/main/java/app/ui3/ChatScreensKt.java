@@ -55,7 +55,7 @@ public abstract class ChatScreensKt {
 			// label differed. Otherwise the stored lambda keeps announcing the old text.
 			boolean invalid$iv = ($dirty & 112) == 32;
 			Object rememberedValue$iv = $composer.O();
-			if (invalid$iv || rememberedValue$iv == Q0.k_2.a) {
+			if (invalid$iv || rememberedValue$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				rememberedValue$iv = new AccountActionLambda(label, 21);
 				$composer.l0(rememberedValue$iv);
 			}
@@ -125,7 +125,7 @@ public abstract class ChatScreensKt {
 			final String digits = ApiUtils.INSTANCE.normalizeNick(contact);
 			$composer.a0(1849434622);
 			Object rememberedValue = $composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {
 				rememberedValue = Q0.b_2.x(null);
 				$composer.l0(rememberedValue);
@@ -338,7 +338,7 @@ public abstract class ChatScreensKt {
 			Object rememberedValue = $composer.O();
 			// The scroll state is remembered without keys. The scroll position survives
 			// recomposition for as long as this dialog stays in composition.
-			final androidx.compose.runtime.MutableFloatState scroll = (androidx.compose.runtime.MutableFloatState) (rememberedValue == Q0.k_2.a ? n0.M_2.h(0.0F, $composer) : rememberedValue);
+			final androidx.compose.runtime.MutableFloatState scroll = (androidx.compose.runtime.MutableFloatState) (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty() ? n0.M_2.h(0.0F, $composer) : rememberedValue);
 			$composer.q(false);
 			Y0.d_2 contentWrapped = Y0.j_2.d(-1080623145,
 				new DraftPanelContent(isWide, close, colors, scroll, title, content), $composer);
@@ -380,7 +380,7 @@ public abstract class ChatScreensKt {
 				Palette themeColors = (Palette) $composer.l(AppThemeKt.LocalPalette);
 				Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 				Object rememberedValue = $composer.O();
-				java.lang.Object empty = Q0.k_2.a;
+				java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (rememberedValue == empty) {
 					rememberedValue = Q0.b_2.p($composer);
 					$composer.l0(rememberedValue);

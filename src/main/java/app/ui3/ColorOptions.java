@@ -66,7 +66,7 @@ public final class ColorOptions implements u5.e_2 {
             u5.c_2 onChange = this.onColorChange;
             boolean invalid = textChanged | composer.h(onChange);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The text handler is rebuilt only when textState or onChange changes, so the field
             // keeps one callback across recompositions.
             if (invalid || remembered == empty) {

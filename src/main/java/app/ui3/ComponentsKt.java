@@ -251,7 +251,7 @@ public abstract class ComponentsKt {
             Object remembered = composer.O();
             // The interaction source is created only while the stored value is Q0.k_2.a, then
             // reused. This keeps pressed tied to one source across runs.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Q0.k_2.a ? n0.M_2.t(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? n0.M_2.t(composer) : remembered);
             composer.q(false);
             androidx.compose.runtime.State pressed = app.util.M5_2.a(interactionSource, composer, 6);
             composer.a0(910014494);
@@ -377,7 +377,7 @@ public abstract class ComponentsKt {
                     j1.I_2.a);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The policy and its wrapper are created only while the stored value is Q0.k_2.a.
             // After that they are reused, and neither depends on a parameter.
             if (remembered == empty) {
@@ -440,7 +440,7 @@ public abstract class ComponentsKt {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = IL.c;
                 composer.l0(remembered);
@@ -621,7 +621,7 @@ public abstract class ComponentsKt {
             composer.a0(5004770);
             boolean sizeChanged = (i8 & 0x1c00) == 2048;
             Object remembered = composer.O();
-            if (sizeChanged || remembered == Q0.k_2.a) {
+            if (sizeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 // Font size and line height are both 0.575 * size, which is 11.5 for size 20.
                 float fontSizeValue = 0.575F * size;
@@ -853,7 +853,7 @@ public abstract class ComponentsKt {
             composer.r();
             String label = (String) composer.l(ThemeLocals.LocalLabel);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Q0.b_2.p(composer);
                 composer.l0(remembered);
@@ -959,7 +959,7 @@ public abstract class ComponentsKt {
             composer.U();
         } else {
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Q0.b_2.p(composer);
                 composer.l0(remembered);

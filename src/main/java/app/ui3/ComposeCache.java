@@ -27,7 +27,7 @@ public abstract class ComposeCache {
         if ((flags & 3) != 2 || !composer.D()) {
             composer.a0(1849434622);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The first pass stores a fresh Object and later passes reuse it, so the same cache
             // identity is handed to the function built below.
             if (rememberedValue == empty) {

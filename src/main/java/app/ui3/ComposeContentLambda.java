@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The semantics lambda is created only while the slot still holds Q0.k_2.a.
                     // Later passes reuse the stored instance, so previewModifier receives the same
                     // object each time.
-                    if (rememberedValue == Q0.k_2.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new MenuSemanticsLambda(19);
                         composer9.l0(rememberedValue);
                     }

@@ -63,7 +63,7 @@ public final class ComposeLambda2 implements u5.e_2 {
         c1.o_2 modifier = c1.o_2.T;
         // Remembered values are compared against this marker by identity. A slot that still holds
         // it is treated as never filled, so the value is built and stored.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = h5.p_2.a;
         Object secondValue = this.second;
         Object firstValue = this.first;

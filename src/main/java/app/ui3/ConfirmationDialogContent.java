@@ -39,7 +39,7 @@ public final class ConfirmationDialogContent implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Each branch compares composer.O() against this value and builds a new handler only when
         // they match.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Returned by every branch, whether it skipped or emitted content.
         kotlin.Unit unit = h5.p_2.a;
         androidx.compose.runtime.MutableState state = this.f$0;

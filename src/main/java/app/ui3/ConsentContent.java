@@ -139,7 +139,7 @@ public final class ConsentContent implements u5.e_2 {
                     // The semantics block is created once, while the slot is empty, and the same
                     // instance is reused on every later pass.
                     Object value = composer2.O();
-                    java.lang.Object empty = Q0.k_2.a;
+                    java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (value == empty) {
                         value = new LegacyValueMap(2);
                         composer2.l0(value);

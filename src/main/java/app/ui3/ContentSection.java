@@ -68,7 +68,7 @@ public final class ContentSection implements u5.e_2 {
             Object rememberedValue = composer.O();
             // The action is rebuilt only when an input changed or nothing was stored yet.
             // Otherwise the stored instance is reused.
-            if (changed || rememberedValue == Q0.k_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Arguments follow this class's constructor order, not its field order.
                 ChatLoadAction streamingProtocol = new ChatLoadAction(this.$title, this.$subtitle, this.$visible, this.$enabled, this.$iconName, this.$iconColor, this.$description, this.$iconSize, this.$domain, this.$siteName, this.$scrollPosition, this.$value, this.$voiceState, this.$stepNumber, this.$step, this.$progress, this.$json, this.$config, this.$viewModel, this.$isExpanded);
                 composer.l0(streamingProtocol);

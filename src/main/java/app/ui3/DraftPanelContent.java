@@ -95,7 +95,7 @@ public final class DraftPanelContent implements u5.e_2 {
         kotlin.Unit unit = h5.p_2.a;
         Object titleRef = title;
         androidx.compose.runtime.MutableState errorRef = errorState;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object stateRef = state;
         Object actionRef = onAction;
         Object closeRef = onClose;

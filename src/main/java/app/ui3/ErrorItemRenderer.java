@@ -43,7 +43,7 @@ public final class ErrorItemRenderer implements Function3 {
                     // A new CounterAction2 is built only when O() returns the Q0.k_2.a marker, and
                     // it is then handed to l0. Otherwise the object O() returned is used as the
                     // callback.
-                    if (objNextSlot == Q0.k_2.a) {
+                    if (objNextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objNextSlot = new CounterAction2(this.state, 18);
                         composer.l0(objNextSlot);
                     }
@@ -62,7 +62,7 @@ public final class ErrorItemRenderer implements Function3 {
                 if ((changed2 & 17) != 16 || !composer2.D()) {
                     composer2.a0(5004770);
                     Object objNextSlot2 = composer2.O();
-                    if (objNextSlot2 == Q0.k_2.a) {
+                    if (objNextSlot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objNextSlot2 = new CounterAction2(this.state, 19);
                         composer2.l0(objNextSlot2);
                     }
@@ -81,7 +81,7 @@ public final class ErrorItemRenderer implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.D()) {
                     composer3.a0(5004770);
                     Object objNextSlot3 = composer3.O();
-                    if (objNextSlot3 == Q0.k_2.a) {
+                    if (objNextSlot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objNextSlot3 = new CounterAction2(this.state, 23);
                         composer3.l0(objNextSlot3);
                     }

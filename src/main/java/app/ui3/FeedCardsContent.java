@@ -250,7 +250,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 // nothing has been stored yet. Otherwise the remembered instance is reused.
                 boolean openChanged = composer2.h(function12) | composer2.h(feedEntry);
                 Object remembered = composer2.O();
-                Object empty = Q0.k_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (openChanged || remembered == empty) {
                     remembered = new ItemCallback(function12, 7, feedEntry);
                     composer2.l0(remembered);

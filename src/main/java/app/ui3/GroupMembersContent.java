@@ -38,7 +38,7 @@ public final class GroupMembersContent implements u5.e_2 {
     // items are emitted.
     if ((intValue & 3) != 2 || !((Q0.o_2) obj).D()) {
       ((Q0.o_2) obj).a0(-343088042);
-      Object empty = Q0.k_2.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if (this.showAdd) {
         ((Q0.o_2) obj).a0(-1633490746);
         // Each action is remembered and rebuilt only when its keyed state or function changes.

@@ -159,7 +159,7 @@ public abstract class HighlightPanelsKt {
      */
     public static final void HighlightCard(final Palette palette, boolean dimHighlights, String label, long labelColor, final List<h5.i> words, Q0.o_2 composer) {
         Object remembered = UiHelpers.rememberedValueInGroups(1298381472, 1849434622, composer);
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The remembered state starts as null and is created once per position; the layout
         // callback and draw block below share it.
         if (remembered == empty) {

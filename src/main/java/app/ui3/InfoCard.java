@@ -55,7 +55,7 @@ public final class InfoCard implements u5.e_2 {
 		// Runs before any branch, so the expanded card and the collapsed card both get it.
 		SystemBars.SystemBarEffect(0, composer);
 		composer.a0(611779447);
-		java.lang.Object emptyMarker = Q0.k_2.a;
+		java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
 		// The ViewTask is created only when enabled. It is rebuilt when the view changes or when
 		// the slot still holds the empty marker.
 		if (enabled) {

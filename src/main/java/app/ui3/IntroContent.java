@@ -61,7 +61,7 @@ public abstract class IntroContent {
             // still empty, so the pager keeps the same object across recompositions.
             boolean pagesChanged = composer.j(pageList);
             Object pageCountValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pagesChanged || pageCountValue == empty) {
                 pageCountValue = new ListSizeProvider(1, pageList);
                 composer.l0(pageCountValue);
@@ -186,7 +186,7 @@ public abstract class IntroContent {
             // reported changed.
             boolean semanticsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
             Object semanticsValue = composer.O();
-            if (semanticsChanged || semanticsValue == Q0.k_2.a) {
+            if (semanticsChanged || semanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsValue = new StepLabelSemantics(english, selectedIndex, pageCount);
                 composer.l0(semanticsValue);
             }

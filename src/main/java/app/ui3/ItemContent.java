@@ -32,7 +32,7 @@ public final class ItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // This marker is compared by identity with what O() returns. A match means nothing is
         // stored yet, so the value is built and stored with l0.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.index) {

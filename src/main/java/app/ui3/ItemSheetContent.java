@@ -95,7 +95,7 @@ public final class ItemSheetContent implements u5.f_2 {
                 JSONObject value = (JSONObject) itemState.getValue();
                 androidx.compose.runtime.MutableState detailState = this.detailState;
                 JSONObject detail = (JSONObject) detailState.getValue();
-                java.lang.Object empty = Q0.k_2.a;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 BotCard navController = this.navController;
                 androidx.compose.runtime.MutableState searchText = this.searchText;
                 androidx.compose.runtime.MutableState mediaState = this.mediaState;

@@ -29,7 +29,7 @@ public abstract class LayoutHelpers {
                 Object value$iv = $composer.O();
                 // Cached once and keyed by Unit, so the handler is never swapped for a new
                 // instance across recompositions.
-                if (value$iv == Q0.k_2.a) {
+                if (value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value$iv = PointerHandlers.HandlerFive;
                     $composer.l0(value$iv);
                 }
@@ -118,7 +118,7 @@ public abstract class LayoutHelpers {
         float padding = ((androidx.compose.ui.unit.Dp) $composer.l(defaultTextStyle)).getValue();
         $composer.a0(1849434622);
         Object value$iv = $composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (value$iv == empty) {
             value$iv = Q0.b_2.x(Y1.f_2.a(padding));
             $composer.l0(value$iv);

@@ -42,7 +42,7 @@ public final class LazyItemsContent implements Function4 {
             Object rememberedValue = composer.O();
             // The click action is rebuilt only when the model or item changed or nothing is stored
             // yet. Otherwise the stored action is reused.
-            if (changed || rememberedValue == Q0.k_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ChatSelectTask(exceptionThrown, callHistoryItem, 0);
                 composer.l0(rememberedValue);
             }

@@ -60,7 +60,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             u5.c_2 function1 = this.onClick;
             boolean changed = composer.h(function1) | ((intValue & 112 ^ 48) > 32 && composer.f(intValue2) || (intValue & 48) == 32);
             Object clickCallback = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new IntCallbackAction is stored only when the callback or index differs or the
             // slot is empty. Otherwise the stored instance is reused.
             if (changed || clickCallback == empty) {

@@ -32,7 +32,7 @@ public final class ListItemContent4 implements u5.g_2 {
         c1.o_2 modifierCompanion = c1.o_2.T;
         kotlin.Unit unit = h5.p_2.a;
         Object data = this.data;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object action = this.action;
         List list = this.items;
         int changedFlag = 32;

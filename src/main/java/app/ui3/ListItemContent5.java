@@ -63,7 +63,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
         int i;
         androidx.compose.ui.graphics.Shape colorPalette = j1.I_2.a;
         c1.o_2 modifierCompanion = c1.o_2.T;
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object obj5 = this.secondary;
         Object obj6 = this.primary;
         List list = this.items;

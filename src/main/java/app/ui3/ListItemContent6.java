@@ -115,7 +115,7 @@ public final class ListItemContent6 implements u5.f_2 {
                         // changes, or when nothing is stored yet.
                         boolean keysChanged = composer.h(state) | composer.f(kind.ordinal());
                         Object remembered = composer.O();
-                        if (keysChanged || remembered == Q0.k_2.a) {
+                        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionHandler2(kind, 14, state);
                             composer.l0(remembered);
                         }

@@ -66,7 +66,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     composer.a0(5004770);
                     boolean viewModelChanged = composer.j(viewModel);
                     Object onClick = composer.O();
-                    if (viewModelChanged || onClick == Q0.k_2.a) {
+                    if (viewModelChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new ViewModelLambda(viewModel, 27);
                         composer.l0(onClick);
                     }
@@ -134,7 +134,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     composer.a0(5004770);
                     boolean viewModelChanged2 = composer.j(viewModel);
                     Object onToggle = composer.O();
-                    if (viewModelChanged2 || onToggle == Q0.k_2.a) {
+                    if (viewModelChanged2 || onToggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onToggle = new CallScreenLambda(5, viewModel, false);
                         composer.l0(onToggle);
                     }

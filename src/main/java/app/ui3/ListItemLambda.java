@@ -60,7 +60,7 @@ public final class ListItemLambda implements Function3 {
                         Object cached = composer.O();
                         // The cached action is reused only while theme, scope, repository and
                         // state are all unchanged and the slot is filled.
-                        if (anyChanged || cached == Q0.k_2.a) {
+                        if (anyChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ScreenAction action = new ScreenAction(scope, themeState, repository, state, 1);
                             composer.l0(action);
                             cached = action;
@@ -94,7 +94,7 @@ public final class ListItemLambda implements Function3 {
                         // Same keying as slot 0; only the ScreenAction code differs.
                         boolean anyChanged = repositoryChanged | composer.h(state);
                         Object cached = composer.O();
-                        if (anyChanged || cached == Q0.k_2.a) {
+                        if (anyChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ScreenAction action = new ScreenAction(scope, themeState, repository, state, 2);
                             composer.l0(action);
                             cached = action;

@@ -64,7 +64,7 @@ public final class MediaMessageContent implements u5.f_2 {
         Object value = composer.O();
         // The semantics lambda is built only when the empty marker is read back. There is no
         // change check on label, so the first label is the one captured.
-        if (value == Q0.k_2.a) {
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new AccountActionLambda(label, 13);
             composer.l0(value);
         }
@@ -279,7 +279,7 @@ public final class MediaMessageContent implements u5.f_2 {
         u5.a_2 close = onClose;
         boolean changedBack = changedNav | composer.h(close);
         Object backValue = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState selected = this.isSelected;
         if (changedBack || backValue == empty) {
             backValue = u5.a_2.of(new SyncActionRunner(coroutineScope, selected, state, animatable, close, 1));

@@ -80,7 +80,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
         kotlin.Unit unit = h5.p_2.a;
         // A slot equal to this marker holds nothing yet. Each remembered value below is created
         // only when its slot is empty or, where checked, when its inputs changed.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (switchCase) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;

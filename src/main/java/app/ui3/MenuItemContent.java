@@ -88,7 +88,7 @@ public final class MenuItemContent implements Function2 {
             // cached yet. It reads alpha, progress and expandedState.
             boolean changed = composer.h(alpha) | composer.h(progress);
             Object cachedLayerBlock = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || cachedLayerBlock == empty) {
                 cachedLayerBlock = new MultiCallback(alpha, progress, this.expandedState, 5);
                 composer.l0(cachedLayerBlock);

@@ -59,7 +59,7 @@ public final class MenuPopupContent implements u5.e_2 {
          View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
          composer.a0(1849434622);
          Object blurCached = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Blur support is computed only while this slot is empty, so the result stays fixed for
          // the life of the slot.
          if (blurCached == empty) {

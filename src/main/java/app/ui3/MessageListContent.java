@@ -87,7 +87,7 @@ public final class MessageListContent implements Function2 {
             ChatMessage message = this.message;
             boolean messageChanged = composer.h(message);
             Object rememberedValue = composer.O();
-            Object empty = Q0.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Parsing is redone only when the message changes. A null result is stored too, since
             // null differs from the empty marker, so plain messages are not reparsed on each pass.
             if (messageChanged || rememberedValue == empty) {

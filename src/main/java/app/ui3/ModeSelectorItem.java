@@ -121,7 +121,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 long startOffset = this.startOffset;
                 boolean changedAll = changed | composer.g(startOffset) | composer.f(variant.ordinal()) | composer.i(this.palette.dark);
                 Object remembered = composer.O();
-                java.lang.Object empty = Q0.k_2.a;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changedAll || remembered == empty) {
                     OstrovTheme resolved = ThemeCatalog.presetsCatalog.resolveTheme(context, SourceThemeChoice.copy$default(config, startOffset, variant, null, 92));
                     remembered = this.palette.dark ? resolved.dark : resolved.light; // of two that fit, the variant of the app's current mode: as ThemeComponents' theme previews choose

@@ -323,7 +323,7 @@ public final class MonitorSheet implements u5.f_2 {
                 // empty is the marker checked in every cached-callback block below. A callback is
                 // built and stored with composer.l0 only when the slot holds this marker or one of
                 // the inputs listed just before it reports a change.
-                java.lang.Object empty = Q0.k_2.a;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) this.nameOrHaptics;
                 // The name field exists only while creating. When editing, nameState is still
                 // passed to the save, recipient and sound actions.
@@ -896,7 +896,7 @@ public final class MonitorSheet implements u5.f_2 {
                         boolean widthChanged = composer.e(width);
                         boolean sizeChanged = composer.e(height) | widthChanged;
                         Object layoutValue = composer.O();
-                        java.lang.Object empty = Q0.k_2.a;
+                        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // DialLayout depends only on the box size. It is rebuilt when width or
                         // height differs from the stored values and reused otherwise.
                         // The dial's layout and painter are ArcLayout and TimelineCanvasDrawer (same shapes:

@@ -43,7 +43,7 @@ public final class PageContent implements Function2 {
             // Each ActionSemantics is built only when its slot holds the Q0.k_2.a marker.
             // Otherwise the stored object is reused.
             Object objO = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objO == empty) {
                 objO = new ActionSemantics(18);
                 composer.l0(objO);

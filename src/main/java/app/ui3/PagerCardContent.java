@@ -119,7 +119,7 @@ public final class PagerCardContent implements Function4 {
         Object remembered = composer.O();
         // The semantics action has no keys. It is created only while the slot still holds the
         // sentinel, and then it is reused.
-        if (remembered == Q0.k_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SemanticsActions(10);
             composer.l0(remembered);
         }

@@ -58,7 +58,7 @@ public final class PagerContent implements Function4 {
             // A new StateUpdateAction is built only when composer.O() yields Q0.k_2.a and is then
             // handed to l0. Otherwise the earlier object is reused.
             Object objO = composer.O();
-            if (objO == Q0.k_2.a) {
+            if (objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Variant 20 (video) and 21 (photo) both act on actionState but select different
                 // actions.
                 objO = new StateUpdateAction(mutableState, 20);
@@ -73,7 +73,7 @@ public final class PagerContent implements Function4 {
             androidx.compose.runtime.MutableState mutableState2 = this.actionState;
             composer.a0(5004770);
             Object objO2 = composer.O();
-            if (objO2 == Q0.k_2.a) {
+            if (objO2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objO2 = new StateUpdateAction(mutableState2, 21);
                 composer.l0(objO2);
             }
@@ -84,7 +84,7 @@ public final class PagerContent implements Function4 {
             TextRange textRange = ((Boolean) this.flagState.getValue()).booleanValue() && this.bindings.getCurrentPage() == iIntValue ? (TextRange) this.items.get(chatMessage.id) : null;
             composer.a0(5004770);
             Object objO3 = composer.O();
-            if (objO3 == Q0.k_2.a) {
+            if (objO3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // StateSetterCallback variant 24 writes into setterState and is passed to the
                 // photo view as its one-argument callback.
                 objO3 = new StateSetterCallback(this.setterState, 24);

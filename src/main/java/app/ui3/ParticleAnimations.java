@@ -107,7 +107,7 @@ public abstract class ParticleAnimations {
             boolean notFull = !Intrinsics.areEqual(composer.l(AppThemeKt.LocalSecondary), "full");
             composer.a0(1849434622);
             Object slot = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (slot == composerEmpty) {
                 // The first animatable starts at 0.3 and the other two at 0; each is created only
                 // when its slot is empty and is reused after that.

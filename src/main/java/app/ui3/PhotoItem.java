@@ -107,7 +107,7 @@ public final class PhotoItem implements Function3 {
 
             Object avatarClick = composer.O();
             androidx.compose.runtime.State expandedValue = expandedState;
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (launcherChanged || avatarClick == empty) {
                 avatarClick = new UiActionTask(sourceProfile, activityLauncher, loadingState, 13);

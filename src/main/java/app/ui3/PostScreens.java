@@ -68,7 +68,7 @@ public abstract class PostScreens {
                 bound = true;
             }
             composer.a0(905641339);
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bound) {
                 // Keep the first session instance for as long as this screen is bound to it
                 composer.a0(1849434622);
@@ -187,7 +187,7 @@ public abstract class PostScreens {
             composer.a0(5004770);
             boolean activeChanged = composer.h(session);
             Object activeSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // activeState starts as TRUE again for every new session. closeSession acts only while
             // it is TRUE.
             if (activeChanged || activeSlot == empty) {

@@ -19,7 +19,7 @@ public final class PrefStates {
     public static androidx.compose.runtime.MutableState rememberFlag(SharedPreferences prefs, Q0.o_2 composer) {
         composer.a0(1849434622);
         Object remembered = composer.O();
-        if (remembered == Q0.k_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = Q0.b_2.x(Boolean.TRUE);
             composer.l0(remembered);
         }
@@ -28,7 +28,7 @@ public final class PrefStates {
         composer.a0(-1633490746);
         boolean changed = composer.j(prefs) | composer.h(state);
         Object effect = composer.O();
-        if (changed || effect == Q0.k_2.a) {
+        if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             effect = new ActionHandler2(prefs, 15, state);
             composer.l0(effect);
         }

@@ -116,7 +116,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             // because nothing is stored yet.
             boolean microphoneInvalid = changedViewModel | composer.j(launcher);
             Object microphoneRemembered = composer.O();
-            Object empty = Q0.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (microphoneInvalid || microphoneRemembered == empty) {
                 // Microphone and camera use the five-argument constructor with selectors 0 and 2.
                 // Notifications uses a different constructor that takes the view model before the

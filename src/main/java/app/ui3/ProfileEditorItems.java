@@ -116,7 +116,7 @@ public final class ProfileEditorItems implements Function3 {
             // The StateUpdater4 is built only while the slot still holds Q0.k_2.a. A later
             // ProfileEditorItems with a different query that reaches the same slot keeps the first
             // one.
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Each EditorLabeled field passes its own code (12, 13, 14 or 15) with the same
                 // kind of query. A copied block needs its own code.
                 remembered = new StateUpdater4(state, 13);
@@ -144,7 +144,7 @@ public final class ProfileEditorItems implements Function3 {
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater4(state, 14);
                 composer.l0(remembered);
             }
@@ -169,7 +169,7 @@ public final class ProfileEditorItems implements Function3 {
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater4(state, 15);
                 composer.l0(remembered);
             }
@@ -218,7 +218,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
             composer.a0(5004770);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Built only while the slot holds the marker, so the click action keeps the first
                 // query it captured.
                 remembered = new StateAction(query, 11);
@@ -296,7 +296,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
             composer.a0(5004770);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Built only while the slot holds the marker, so the click action keeps the first
                 // query it captured.
                 remembered = new StateAction(query, 17);
@@ -403,7 +403,7 @@ public final class ProfileEditorItems implements Function3 {
             // composer.h(state) is true, not only when the slot holds the marker.
             boolean stateChanged = composer.h(state);
             Object remembered = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateChanged || remembered == emptyMarker) {
                 // StateSemantics codes 2 and 3 and StateAction codes 23 and 24 are what tell the
                 // two chips apart. Each pair must stay with its own chip.
@@ -476,7 +476,7 @@ public final class ProfileEditorItems implements Function3 {
             // step with the current selection.
             boolean selectedChanged = composer.i(selected);
             Object remembered = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (selectedChanged || remembered == emptyMarker) {
                 remembered = new app.ui2.StateSetterAction(2, state, selected);
                 composer.l0(remembered);
@@ -1159,7 +1159,7 @@ public final class ProfileEditorItems implements Function3 {
                         androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(palette.getColor("accent"));
                         composer.a0(5004770);
                         Object remembered = composer.O();
-                        if (remembered == Q0.k_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Built only while the slot holds the marker, so this StateSetter8
                             // keeps the state it captured on the first pass.
                             remembered = new StateSetter8(state, 21);
@@ -1322,7 +1322,7 @@ public final class ProfileEditorItems implements Function3 {
                         String value = (String) state.getValue();
                         composer.a0(5004770);
                         Object remembered = composer.O();
-                        if (remembered == Q0.k_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateUpdater4(state, 12);
                             composer.l0(remembered);
                         }

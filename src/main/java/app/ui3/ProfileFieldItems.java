@@ -57,7 +57,7 @@ public final class ProfileFieldItems implements Function3 {
                         // reused from the slot.
                         boolean nameChanged = composer.changed(name);
                         Object remembered = composer.rememberedValue();
-                        if (nameChanged || remembered == Q0.k_2.a) {
+                        if (nameChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateUpdater(name, 27);
                             composer.updateRememberedValue(remembered);
                         }
@@ -104,7 +104,7 @@ public final class ProfileFieldItems implements Function3 {
                         // different name holder alone does not rebuild it.
                         boolean labelChanged = composer.changed(label);
                         Object remembered = composer.rememberedValue();
-                        if (labelChanged || remembered == Q0.k_2.a) {
+                        if (labelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ProfileAction(3, this.$name, label);
                             composer.updateRememberedValue(remembered);
                         }

@@ -82,7 +82,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     composer.a0(269082515);
                     androidx.compose.runtime.MutableState profileState = this.profileState;
                     boolean signedIn = ((AccountState) profileState.getValue()).signedIn;
-                    java.lang.Object emptyMarker = Q0.k_2.a;
+                    java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     u5.c_2 stringResolver = this.resources;
                     // The phone row appears only for a signed-in account.
                     if (signedIn) {

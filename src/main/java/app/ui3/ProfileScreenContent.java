@@ -73,7 +73,7 @@ public final class ProfileScreenContent implements u5.e_2 {
             Object objO = composer.O();
             // The cached handler is replaced only if onBack, viewModel or onEdit changed, or the
             // slot still holds the Q0.k_2.a marker. Otherwise the same instance is reused.
-            if (h3 || objO == Q0.k_2.a) {
+            if (h3 || objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objO = new UiActionTask(function02, function0, account, 21);
                 composer.l0(objO);
             }
@@ -89,7 +89,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 composer.a0(-1746271574);
                 boolean h4 = composer.h(function0) | composer.h(account);
                 Object objO2 = composer.O();
-                if (h4 || objO2 == Q0.k_2.a) {
+                if (h4 || objO2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     androidx.compose.runtime.MutableState mutableState2 = this.shareState;
                     objO2 = new ConfirmActions(mutableState2, function0, account, 0);
                     composer.l0(objO2);
@@ -112,7 +112,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 // when onBack and viewModel are unchanged.
                 boolean changed5 = composer.h(function0) | composer.h(account) | composer.h(target);
                 Object objO3 = composer.O();
-                if (changed5 || objO3 == Q0.k_2.a) {
+                if (changed5 || objO3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     androidx.compose.runtime.MutableState mutableState3 = this.headerState;
                     objO3 = new ActionRunner(target, mutableState3, function0, account, 18);
                     composer.l0(objO3);
@@ -136,7 +136,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     String str = this.soundLabel;
                     boolean h7 = h6 | composer.h(str);
                     Object objO4 = composer.O();
-                    if (h7 || objO4 == Q0.k_2.a) {
+                    if (h7 || objO4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objO4 = new ActionRunner(mainViewModel, str, function0, account, 19);
                         composer.l0(objO4);
                     }
@@ -152,7 +152,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     androidx.compose.runtime.MutableIntState intState = this.soundOnState;
                     // This callback and the mute handler below are built only while the slot holds
                     // the marker. They keep the state objects captured on the first pass.
-                    if (objO5 == Q0.k_2.a) {
+                    if (objO5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objO5 = new StateUpdateLambda2(intState, 8);
                         composer.l0(objO5);
                     }
@@ -182,7 +182,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     Q0.b_2.G(composer, modifierC, B1.k_2.d);
                     composer.a0(-1746271574);
                     Object objO6 = composer.O();
-                    if (objO6 == Q0.k_2.a) {
+                    if (objO6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objO6 = new UiActionTask(intState, (Object) this.soundOffState, (Object) mutableState, 22);
                         composer.l0(objO6);
                     }
@@ -200,7 +200,7 @@ public final class ProfileScreenContent implements u5.e_2 {
             composer.a0(-1746271574);
             boolean h8 = composer.h(function0) | composer.h(account);
             Object objO7 = composer.O();
-            if (h8 || objO7 == Q0.k_2.a) {
+            if (h8 || objO7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 androidx.compose.runtime.MutableState mutableState4 = this.supportState;
                 objO7 = new ConfirmActions(mutableState4, function0, account, 1);
                 composer.l0(objO7);
@@ -215,7 +215,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 composer.a0(-1746271574);
                 boolean h9 = composer.h(function0) | composer.h(account);
                 Object objO8 = composer.O();
-                if (h9 || objO8 == Q0.k_2.a) {
+                if (h9 || objO8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     androidx.compose.runtime.MutableState mutableState5 = this.deleteState;
                     objO8 = new ConfirmActions(mutableState5, function0, account, 2);
                     composer.l0(objO8);
@@ -233,7 +233,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 composer.a0(-1224400529);
                 boolean h10 = composer.h(function0) | composer.h(account) | composer.j(this.blockState) | composer.j(mainViewModel) | composer.j(botInfo);
                 Object objO9 = composer.O();
-                if (h10 || objO9 == Q0.k_2.a) {
+                if (h10 || objO9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.blockState;
                     PollSession pollSession = this.viewModel;
                     kotlin.jvm.functions.Function0 function010 = this.onBack;
@@ -250,7 +250,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                 composer.a0(-1746271574);
                 boolean h11 = composer.h(function0) | composer.h(account);
                 Object objO10 = composer.O();
-                if (h11 || objO10 == Q0.k_2.a) {
+                if (h11 || objO10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     androidx.compose.runtime.MutableState mutableState6 = this.unblockState;
                     objO10 = new ConfirmActions(mutableState6, function0, account, 3);
                     composer.l0(objO10);

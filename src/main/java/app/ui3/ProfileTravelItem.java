@@ -78,7 +78,7 @@ public final class ProfileTravelItem extends kotlin.jvm.internal.Lambda implemen
             // already reported a change.
             boolean reactionInputsChanged = composer.j(this.$channelAwareness) | composer.j(userChannelPost) | composer.j(this.$channelInfoSnapshot) | composer.h(this.$subscribeBusy);
             Object reactionAction = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is built and stored when any input changed or the slot still holds the
             // empty marker. Otherwise the stored one is reused.
             if (reactionInputsChanged || reactionAction == emptyMarker) {

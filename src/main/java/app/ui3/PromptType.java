@@ -93,7 +93,7 @@ public final class PromptType implements u5.e_2 {
             // The stored value is compared by identity with Q0.k_2.a. Only on a match is a new
             // ServiceFactory(15) made and stored with l0, so later passes reuse the same instance
             // as onBack.
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                remembered = new ServiceFactory(15);
                composer.l0(remembered);
             }
@@ -127,7 +127,7 @@ public final class PromptType implements u5.e_2 {
             // every pass.
             composer.a0(1849434622);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                remembered = new ConstantSupplier(3);
                composer.l0(remembered);
             }

@@ -111,7 +111,7 @@ public final class PublishItem implements Function3 {
             Object remembered = composer.O();
             // A new callback is stored on the first pass or when any key changed. Otherwise the
             // remembered one is reused, so the button sees the same instance.
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 function0 = new ActionTask4(this.host, this.sender, this.canRetry, this.json, this.isBusy, this.nameInput, this.contactInput, this.detailsInput, this.noteInput, this.tagInput, this.extraInput, this.emailInput, this.attachmentInput, this.submitLabel, this.statusInput, this.promoInput, this.selectionInput, this.versionState, this.errorState, this.progressState, this.doneState, this.sizeState);
                 composer.l0(function0);
             } else {
@@ -139,7 +139,7 @@ public final class PublishItem implements Function3 {
                 // captures.
                 boolean cancelChanged = composer.j(this.json) | composer.h(this.progressState) | composer.j(this.sender) | composer.h(this.cancelState) | composer.h(this.nameInput) | composer.h(this.contactInput) | composer.h(this.noteInput) | composer.h(this.tagInput) | composer.h(this.detailsInput) | composer.h(this.extraInput) | composer.h(this.attachmentInput) | composer.h(this.submitLabel) | composer.h(this.emailInput) | composer.h(this.statusInput) | composer.h(this.promoInput) | composer.h(this.selectionInput) | composer.h(this.errorState);
                 Object rememberedCancel = composer.O();
-                if (cancelChanged || rememberedCancel == Q0.k_2.a) {
+                if (cancelChanged || rememberedCancel == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedCancel = new JsonStoryAction(this.json, this.progressState, this.sender, this.cancelState, this.nameInput, this.contactInput, this.noteInput, this.tagInput, this.detailsInput, this.extraInput, this.attachmentInput, this.submitLabel, this.emailInput, this.statusInput, this.promoInput, this.selectionInput, this.errorState);
                     composer.l0(rememberedCancel);
                 }
@@ -155,7 +155,7 @@ public final class PublishItem implements Function3 {
             // instance.
             boolean resultChanged = composer.j(this.json) | composer.j(this.host) | composer.h(this.nameInput) | composer.h(this.contactInput) | composer.h(this.detailsInput) | composer.h(this.noteInput) | composer.h(this.tagInput) | composer.h(this.extraInput) | composer.h(this.emailInput) | composer.h(this.attachmentInput) | composer.h(this.submitLabel) | composer.h(this.statusInput) | composer.h(this.promoInput) | composer.h(this.selectionInput) | composer.j(this.sender) | composer.i(this.canRetry) | composer.h(this.versionState) | composer.h(this.errorState) | composer.i(this.isBusy) | composer.h(this.progressState) | composer.h(this.doneState) | composer.h(this.sizeState);
             Object rememberedResult = composer.O();
-            if (resultChanged || rememberedResult == Q0.k_2.a) {
+            if (resultChanged || rememberedResult == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedResult = new ActionTask4(this.json, this.host, this.sender, this.canRetry, this.isBusy, this.nameInput, this.contactInput, this.detailsInput, this.noteInput, this.tagInput, this.extraInput, this.emailInput, this.attachmentInput, this.submitLabel, this.statusInput, this.promoInput, this.selectionInput, this.versionState, this.errorState, this.progressState, this.doneState, this.sizeState);
                 composer.l0(rememberedResult);
             }

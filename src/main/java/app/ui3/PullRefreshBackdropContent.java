@@ -52,7 +52,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             PanelState panelState = this.panelState;
             boolean redNudge = composer.h(panelState);
             androidx.compose.ui.unit.Density density = this.density;
-            java.lang.Object obj = Q0.k_2.a;
+            java.lang.Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             boolean blueNudge = redNudge | composer.h(density);
             Object cascade3 = composer.O();
             if (blueNudge || cascade3 == obj) {

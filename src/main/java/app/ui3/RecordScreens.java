@@ -54,7 +54,7 @@ public abstract class RecordScreens {
 			// The start timestamp is taken at the first composition and kept. The slot is refilled
 			// only when empty, so a new recorder reuses the old start time.
 			Object startSlot = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (startSlot == empty) {
 				long currentTimeMillis = System.currentTimeMillis();
 				androidx.compose.runtime.MutableLongState startState = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
@@ -428,7 +428,7 @@ public abstract class RecordScreens {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 			Object scopeSlot = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (scopeSlot == empty) {
 				scopeSlot = Q0.b_2.p(composer);
 				composer.l0(scopeSlot);
@@ -591,7 +591,7 @@ public abstract class RecordScreens {
 			composer.a0(5004770);
 			boolean oneShotChanged = composer.i(oneShot);
 			Object semanticsSlot = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The semantics block is rebuilt only when oneShot flips.
 			if (oneShotChanged || semanticsSlot == empty) {
 				semanticsSlot = new SettingsSemantics(23, oneShot);
@@ -656,7 +656,7 @@ public abstract class RecordScreens {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
 			composer.a0(1849434622);
 			Object startSlot = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The start time is captured once and kept, the same rule as in cameraOverlay.
 			if (startSlot == empty) {
 				long currentTimeMillis = System.currentTimeMillis();
@@ -793,7 +793,7 @@ public abstract class RecordScreens {
 			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
 			composer.a0(1849434622);
 			Object flagSlot = composer.O();
-			java.lang.Object empty = Q0.k_2.a;
+			java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The flag starts false and lives across compositions. Only the effect and the panel
 			// content receive it.
 			if (flagSlot == empty) {
@@ -839,7 +839,7 @@ public abstract class RecordScreens {
 		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 		Object scopeSlot = composer.O();
-		java.lang.Object empty = Q0.k_2.a;
+		java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (scopeSlot == empty) {
 			scopeSlot = Q0.b_2.p(composer);
 			composer.l0(scopeSlot);

@@ -32,7 +32,7 @@ public final class RetryItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableIntState retryCallback = this.retryCallback;
         Function1 labelProvider = this.labelProvider;
         Palette palette = this.palette;

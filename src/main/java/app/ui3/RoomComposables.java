@@ -58,7 +58,7 @@ public abstract class RoomComposables {
             // never carries over to another.
             boolean animatableInvalid = composer.h(startKey) | idChanged;
             Object rememberedAnimatable = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (animatableInvalid || rememberedAnimatable == empty) {
                 rememberedAnimatable = n0.e_2.a(0.0F);
                 composer.l0(rememberedAnimatable);
@@ -194,7 +194,7 @@ public abstract class RoomComposables {
         SignInManager accountStateHolder = vm.account;
         androidx.compose.runtime.State accountState = app.util.D5_2.b(accountStateHolder.state, composer);
         Object rememberedScope = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = Q0.b_2.p(composer);
             composer.l0(rememberedScope);
@@ -263,7 +263,7 @@ public abstract class RoomComposables {
         v5.j_2.e(hidden, "hidden");
         composer.a0(-821131495);
         Object rememberedScope = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = Q0.b_2.p(composer);
             composer.l0(rememberedScope);

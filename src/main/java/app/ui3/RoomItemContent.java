@@ -91,7 +91,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
         c1.o_2 modifierCompanion = c1.o_2.T;
         MainViewModel navigator = this.navigator;
         kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object selected = this.selected;
         List items = this.items;
         Object colors = this.colors;

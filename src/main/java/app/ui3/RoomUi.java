@@ -54,7 +54,7 @@ public abstract class RoomUi {
             }
             composer.a0(1849434622);
             Object nextSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (nextSlot == empty) {
                 // longState starts at 0. It is created only when the slot is empty, so it survives
                 // recompositions and manager changes.
@@ -151,7 +151,7 @@ public abstract class RoomUi {
         v5.j_2.e(room, "room");
         composer.a0(-83768000);
         Object nextSlot = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The coroutine scope is created only once. Every later ReactionManager built here shares
         // it.
         if (nextSlot == empty) {

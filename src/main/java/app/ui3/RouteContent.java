@@ -62,7 +62,7 @@ public final class RouteContent implements u5.e_2 {
         Object callbackOrFailed = this.callbackOrFailed;
         androidx.compose.runtime.MutableState mutableState = this.mutableState;
         Serializable serializable = this.tabOrViews;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean z = this.flag;
         Object routeOrOnClose = this.routeOrOnClose;
         Object viewModelOrLoading = this.viewModelOrLoading;

@@ -88,7 +88,7 @@ public final class ScanScreenContent implements u5.e_2 {
         u5.c_2 callback = shareCallback;
         Object executorRef = executor;
         Object itemsRef = items;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean video = isVideo;
         Object scopeRef = scope;
         Object mediaRef = mediaItem;

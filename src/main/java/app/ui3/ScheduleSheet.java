@@ -38,7 +38,7 @@ public abstract class ScheduleSheet {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedNow = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedNow == empty) {
                 cachedNow = new DefaultValueProvider(14);
                 composer.l0(cachedNow);
@@ -152,7 +152,7 @@ public abstract class ScheduleSheet {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedSheet = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSheet == empty) {
                 cachedSheet = new DefaultValueProvider(16);
                 composer.l0(cachedSheet);
@@ -286,7 +286,7 @@ public abstract class ScheduleSheet {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             composer.a0(1849434622);
             Object cachedZone = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
                 composer.l0(cachedZone);
@@ -408,7 +408,7 @@ public abstract class ScheduleSheet {
             Object[] noInputs = new Object[0];
             composer.a0(1849434622);
             Object cachedPicker = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedPicker == empty) {
                 cachedPicker = new DefaultValueProvider(13);
                 composer.l0(cachedPicker);

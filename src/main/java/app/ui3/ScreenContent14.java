@@ -39,7 +39,7 @@ public final class ScreenContent14 implements Function3 {
         // The follow callback is rebuilt only when account, viewModel or onAction changes.
         boolean z = composer.h(this.account) | composer.j(this.viewModel) | composer.h(this.onAction);
         Object rememberedValue = composer.O();
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (z || rememberedValue == composerEmpty) {
             rememberedValue = new FollowFunction(this.account, this.viewModel, this.onAction, 0);
             composer.l0(rememberedValue);

@@ -64,7 +64,7 @@ public final class ScreenContent15 implements u5.e_2 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		java.lang.Object composerEmpty = Q0.k_2.a;
+		java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		kotlin.Unit unit = h5.p_2.a;
 		Object obj5 = this.captured3;
 		Object obj3 = this.captured2;

@@ -45,7 +45,7 @@ public abstract class ScreenContent7 {
             Object[] inputs = new Object[0];
             composer.a0(1849434622);
             Object initRemembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initRemembered == empty) {
                 initRemembered = new ConstantSupplier(27);
                 composer.l0(initRemembered);
@@ -295,7 +295,7 @@ public abstract class ScreenContent7 {
             composer.a0(5004770);
             boolean accountChanged = composer.h(accountKey);
             Object loadingRemembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // loading is rebuilt as a fresh false state whenever accountChanged is set. This keeps
             // a loading flag from one account from carrying over to the next.
             if (accountChanged || loadingRemembered == empty) {
@@ -568,7 +568,7 @@ public abstract class ScreenContent7 {
                 // own link.
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.h(settingsLink);
                 Object clickRemembered = composer.O();
-                if (clickInvalid || clickRemembered == Q0.k_2.a) {
+                if (clickInvalid || clickRemembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickRemembered = new ActionRunner3(click, 0, settingsLink);
                     composer.l0(clickRemembered);
                 }
@@ -714,7 +714,7 @@ public abstract class ScreenContent7 {
             // also rebuilds the remembered click handler.
             boolean clickInvalid = (dirty & 0x380) == 256 | composer.j(state) | composer.j(vm);
             Object clickRemembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickInvalid || clickRemembered == empty) {
                 clickRemembered = new ActionTask(click, state, vm, 8);
                 composer.l0(clickRemembered);

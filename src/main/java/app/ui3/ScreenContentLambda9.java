@@ -220,7 +220,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // the slot still holds Q0.k_2.a; otherwise the stored instance is reused.
             boolean changed = composer.h(pickerHost);
             Object remembered = composer.O();
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = u5.a_2.of(new app.tasks.TaskDispatcher(22, pickerHost));
                 composer.l0(remembered);
             }
@@ -336,7 +336,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             OperationRoute target = (OperationRoute) tertiary;
             boolean changed = changedViewModel | composer.j(target);
             Object remembered = composer.O();
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SourceDeveloperCloser(viewModel, target, 1);
                 composer.l0(remembered);
             }
@@ -361,7 +361,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         v5.j_2.e(scope, "$this$AnimatedVisibility");
         composer.a0(1849434622);
         Object remembered = composer.O();
-        java.lang.Object emptyMarker = Q0.k_2.a;
+        java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             // Focus starts as false and stays in this slot while the block is composed; here it
             // only selects the border color.
@@ -744,7 +744,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // instance is reused.
             boolean changed = composer.h(createState);
             Object remembered = composer.O();
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateSetter(createState, 10);
                 composer.l0(remembered);
             }
@@ -778,7 +778,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Object remembered = composer.O();
             // The click action is created once and never rebuilt; a different int state passed in
             // later is not seen by it.
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = u5.a_2.of(new CounterAction2((androidx.compose.runtime.MutableIntState) tertiary, 21));
                 composer.l0(remembered);
             }
@@ -807,7 +807,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     palette.getColor("card"), C0.e_2.b(12)), 48, 0.0F, 2);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is read back from the slot on later passes; only the first
             // pass calls n0.M_2.t.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? n0.M_2.t(composer) : remembered);
@@ -898,7 +898,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         // JSONException from getJSONObject, can leave a method that declares none. Wrong-typed
         // slots surface here as ClassCastException, also unchanged.
         try {
-            java.lang.Object emptyMarker = Q0.k_2.a;
+            java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             c1.o_2 baseModifier = c1.o_2.T;
             kotlin.Unit unit = h5.p_2.a;
             Object secondValue = secondary;

@@ -91,7 +91,7 @@ public final class ScreenLambda implements u5.e_2 {
         Object unit = h5.p_2.a;
         // Objects read back from the composer are compared with this by reference, to tell a slot
         // that was never filled from one that holds a value.
-        Object empty = Q0.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

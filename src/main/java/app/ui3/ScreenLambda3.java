@@ -72,7 +72,7 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Remembered slots equal to empty are filled once through l0 and reused on later passes.
         // Every remember below relies on this comparison.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         switch (this.kind) {
             case 0: {

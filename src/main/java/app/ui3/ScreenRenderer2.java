@@ -139,7 +139,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         // These are read once per call so that every branch compares its cached objects against
         // the same composerEmpty value. They also let every branch return the same unit object.
         c1.o_2 modifierCompanion = c1.o_2.T;
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = h5.p_2.a;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
@@ -1058,7 +1058,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // resolved username. A nick that resolves later therefore rebuilds the action.
                 boolean changed2 = changed | composer.h(onPicked) | composer.h(entry) | composer.h(username);
                 Object cachedClick = composer.O();
-                if (changed2 || cachedClick == Q0.k_2.a) {
+                if (changed2 || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cachedClick = new ActionRunner(entry, username, viewModel, onPicked, 29);
                     composer.l0(cachedClick);
                 }
@@ -1194,7 +1194,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Object cached = composer.O();
             // The list content captures the messages, the palette and both callbacks. A change to
             // any of them rebuilds it.
-            if (changed3 || cached == Q0.k_2.a) {
+            if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 UiActionLambda content = new UiActionLambda(messages, palette, onSelect, onRemove, 15);
                 composer.l0(content);
                 cached = content;
@@ -1225,7 +1225,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             boolean changed = composer.h(handler);
             Object cached = composer.O();
             // The navigator is rebuilt when the handler holder changes.
-            if (changed || cached == Q0.k_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new SectionNavigator(handler, 0);
                 composer.l0(cached);
             }
@@ -1256,7 +1256,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             BotCard bot = (BotCard) secondary;
             boolean changed3 = changed2 | composer.j(bot);
             Object cachedClick = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed3 || cachedClick == composerEmpty) {
                 cachedClick = new OperationTask(host, viewModel, bot, 9);
                 composer.l0(cachedClick);
@@ -1503,7 +1503,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             String command = (String) commandState.getValue();
             composer.a0(5004770);
             Object cachedChange = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The change handler is created once against commandState, with no change check.
             if (cachedChange == composerEmpty) {
                 cachedChange = new StateSetter11(commandState, 7);
@@ -1667,7 +1667,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 68);
             composer.a0(1849434622);
             Object cachedAvatarSemantics = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedAvatarSemantics == composerEmpty) {
                 cachedAvatarSemantics = new UiLambda(24);
                 composer.l0(cachedAvatarSemantics);
@@ -1882,7 +1882,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             d.h_2 launcher = (d.h_2) quaternary;
             boolean changed3 = changed2 | composer.j(launcher);
             Object cachedRequest = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The permission request captures the context and the launcher. It is rebuilt when
             // either one or the assistant instance changes.
             if (changed3 || cachedRequest == composerEmpty) {
@@ -2031,7 +2031,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             MainViewModel viewModel = (MainViewModel) quaternary;
             boolean changed2 = changed | composer.j(viewModel);
             Object cached = composer.O();
-            if (changed2 || cached == Q0.k_2.a) {
+            if (changed2 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new NavigateAction(viewModel, 3);
                 composer.l0(cached);
             }
@@ -2109,7 +2109,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.MutableState pageState = (androidx.compose.runtime.MutableState) tertiary;
                 boolean changed2 = changed | composer.h(pageState);
                 Object cachedClick = composer.O();
-                java.lang.Object composerEmpty = Q0.k_2.a;
+                java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed2 || cachedClick == composerEmpty) {
                     cachedClick = new FilterSelect(filter, selectedState, pageState, 4);
                     composer.l0(cachedClick);
@@ -2209,7 +2209,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.MutableState screenState = (androidx.compose.runtime.MutableState) primary;
             boolean changed = composer.h(screenState);
             Object cached = composer.O();
-            if (changed || cached == Q0.k_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new StateSetter(screenState, 19);
                 composer.l0(cached);
             }
@@ -2320,7 +2320,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Object cached = composer.O();
             // The refresh action captures the session, the items state and the operations, and it
             // is rebuilt when any of them changes.
-            if (changed3 || cached == Q0.k_2.a) {
+            if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new DelayedAction(0, itemsState, operations, session);
                 composer.l0(cached);
             }
@@ -2363,7 +2363,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // rebuilds it.
                 boolean changed3 = changed2 | composer.j(context) | composer.j(feedback);
                 Object cached = composer.O();
-                if (changed3 || cached == Q0.k_2.a) {
+                if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     ContextJsonAction action = new ContextJsonAction(session, operations, context, feedback, 0);
                     composer.l0(action);
                     cached = action;
@@ -2479,7 +2479,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Object cached = composer.O();
                 // The description semantics are rebuilt only when the quaternary description
                 // string changes.
-                if (changed || cached == Q0.k_2.a) {
+                if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cached = new DescriptionSemantics(description, 11);
                     composer.l0(cached);
                 }

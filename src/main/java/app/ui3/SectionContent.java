@@ -47,7 +47,7 @@ public final class SectionContent implements Function2 {
         Object remembered = composerImpl.O();
         // GraphicsLayerTransform is rebuilt only when animatable changed or the slot still holds
         // Q0.k_2.a. Otherwise the stored lambda is reused across recompositions.
-        if (changed || remembered == Q0.k_2.a) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new app.ui2.GraphicsLayerUpdater(animatable, 7);
             composerImpl.l0(remembered);
         }

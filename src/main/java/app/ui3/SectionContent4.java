@@ -91,7 +91,7 @@ public final class SectionContent4 implements Function2 {
             // The semantics lambda is created and stored via l0 once, while O() returns the empty
             // marker. Later calls reuse it.
             Object cached = composer.O();
-            java.lang.Object composerEmpty = Q0.k_2.a;
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == composerEmpty) {
                 cached = new SemanticsLambdas(28);
                 composer.l0(cached);

@@ -43,7 +43,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             $composer.a0(5004770);
             boolean changed = $composer.h(str);
             Object it$iv = $composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // resolveFile reruns only when msg.id changes; its result lives in a state holder read
             // further down.
             if (changed || it$iv == empty) {

@@ -71,7 +71,7 @@ public final class SelectableListItem extends kotlin.jvm.internal.Lambda impleme
             // Otherwise the stored one is reused.
             boolean invalid = scopeChanged | (indexBits > 32 && composer.f(index) || (dirty & 48) == 32);
             Object onClick = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || onClick == empty) {
                 onClick = new LaunchAction5(scope, state, index, 0);
                 composer.l0(onClick);

@@ -21,7 +21,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.o_2 modifierCompanion = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState second = this.secondState;
         androidx.compose.runtime.MutableState first = this.firstState;

@@ -82,7 +82,7 @@ public final class SetupSheetContent implements u5.f_2 {
             u5.a_2 function0 = this.$askToTrim;
             boolean zH = zJ2 | composer2.h(function0);
             Object objO = composer2.O();
-            if (zH || objO == Q0.k_2.a) {
+            if (zH || objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ActionRunner8 actionRunner8 = new ActionRunner8(this.$browser, this.$drafts, this.$denied, this.$events, botCard, function0, this.$capWords, this.$onSave, this.$voiceN, this.$menuIndex, this.$confirmDelete, 3);
                 // The stored handler is returned on later passes until one of the compared inputs
                 // differs.

@@ -209,7 +209,7 @@ public final class ShareSheetContent implements Function3 {
 			// No inputs are compared here, so the close semantics object is built once and then
 			// reused from the slot.
 			Object closeSemantics = composer.O();
-			final Object empty = Q0.k_2.a;
+			final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			if (closeSemantics == empty) {
 				closeSemantics = new SemanticsCallbacks(9);
 				composer.l0(closeSemantics);

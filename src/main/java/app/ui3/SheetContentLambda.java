@@ -31,7 +31,7 @@ public final class SheetContentLambda implements Function3 {
         MainViewModel mainViewModel = this.viewModel;
         c1.o_2 companion = c1.o_2.T;
         Unit unit = Unit.INSTANCE;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.runtime.MutableState mutableState = this.primaryState;
         androidx.compose.runtime.MutableState mutableState2 = this.secondaryState;
         switch (this.kind) {

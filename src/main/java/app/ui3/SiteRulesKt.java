@@ -62,7 +62,7 @@ public abstract class SiteRulesKt {
             // the blocks below shifts every later value into the wrong state.
             composer.a0(1849434622);
             Object loadingValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (loadingValue == empty) {
                 loadingValue = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(loadingValue);
@@ -309,7 +309,7 @@ public abstract class SiteRulesKt {
                 boolean sameCallback = (dirty & 112) == 32;
                 boolean invalid = composer.h(key) | sameCallback;
                 Object clickValue = composer.O();
-                if (invalid || clickValue == Q0.k_2.a) {
+                if (invalid || clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickValue = new StringCallbackAction2(onRule, key, 8);
                     composer.l0(clickValue);
                 }
@@ -440,7 +440,7 @@ public abstract class SiteRulesKt {
             int onChangeBits = dirty & 896;
             boolean urlInvalid = onChangeBits == 256 | composer.j(site);
             Object urlSetter = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlInvalid || urlSetter == empty) {
                 urlSetter = new JsonFieldSetter(onChange, site, 0);
                 composer.l0(urlSetter);

@@ -120,7 +120,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 // so the slot reads always happen in the same order.
                                 boolean changedAction = composer.j(viewModel) | composer.h(wallpaper) | composer.h(kind);
                                 Object onClick = composer.O();
-                                java.lang.Object empty = Q0.k_2.a;
+                                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                                 // The click action is rebuilt only when viewModel, wallpaper or
                                 // kind changed, or the slot is still empty; otherwise the stored
                                 // instance is reused.

@@ -46,7 +46,7 @@ public final class SourceCardContent implements u5.f_2 {
 
     @Override
     public final Object f(Object object, Object object2, Object object3) {
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         long tint = this.tint;
         c1.o_2 modifierCompanion = c1.o_2.T;
         kotlin.Unit unit = h5.p_2.a;

@@ -46,7 +46,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     Object O3 = composer.O();
                     // Each setter is remembered and rebuilt only when its state object differs.
                     // The integer tag passed with it must stay distinct per field.
-                    if (h4 || O3 == Q0.k_2.a) {
+                    if (h4 || O3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         O3 = new ValueSetLambda(mutableState, 7);
                         composer.l0(O3);
                     }
@@ -58,7 +58,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     composer.a0(5004770);
                     boolean h5 = composer.h(mutableState2);
                     Object O4 = composer.O();
-                    if (h5 || O4 == Q0.k_2.a) {
+                    if (h5 || O4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         O4 = new ValueSetLambda(mutableState2, 8);
                         composer.l0(O4);
                     }
@@ -73,7 +73,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                     // so a change in either rebuilds it.
                     boolean j4 = composer.j(sessionManager) | composer.h(mutableState3);
                     Object O5 = composer.O();
-                    if (j4 || O5 == Q0.k_2.a) {
+                    if (j4 || O5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         O5 = new BooleanStateSetter(sessionManager, mutableState3, 0);
                         composer.l0(O5);
                     }
@@ -88,7 +88,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                         composer.a0(5004770);
                         boolean h6 = composer.h(mutableState4);
                         Object O6 = composer.O();
-                        if (h6 || O6 == Q0.k_2.a) {
+                        if (h6 || O6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             O6 = new ValueSetLambda(mutableState4, 9);
                             composer.l0(O6);
                         }
@@ -99,7 +99,7 @@ public final class SourceCardContent2 implements u5.f_2 {
                         composer.a0(5004770);
                         boolean h7 = composer.h(mutableState5);
                         Object O7 = composer.O();
-                        if (h7 || O7 == Q0.k_2.a) {
+                        if (h7 || O7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             O7 = new ValueSetLambda(mutableState5, 10);
                             composer.l0(O7);
                         }

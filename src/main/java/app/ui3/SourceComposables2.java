@@ -85,7 +85,7 @@ public final class SourceComposables2 implements Function3 {
                     0.0F, gap, 0.0F, 11), 30);
             composer.a0(1849434622);
             Object rememberedSource = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n0.M_2.t(composer) : rememberedSource);
             // The close callback is built only when the value read back is the empty marker. It
             // captures this.state at that moment and is reused afterwards.
@@ -295,7 +295,7 @@ public final class SourceComposables2 implements Function3 {
             composer.a0(5004770);
             boolean stateChanged = composer.h(state);
             Object remembered = composer.O();
-            if (stateChanged || remembered == Q0.k_2.a) {
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater4(state, 28);
                 composer.l0(remembered);
             }
@@ -336,7 +336,7 @@ public final class SourceComposables2 implements Function3 {
             // state it captured then.
             composer.a0(5004770);
             Object remembered = composer.O();
-            if (remembered == Q0.k_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateUpdater4(state, 19);
                 composer.l0(remembered);
             }
@@ -352,7 +352,7 @@ public final class SourceComposables2 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
         c1.o_2 modifier = c1.o_2.T;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         // The value of kind decides what receiver must be: lazy item scope for 1–4, 11–13, 17 and

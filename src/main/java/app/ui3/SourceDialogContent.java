@@ -57,7 +57,7 @@ public final class SourceDialogContent implements u5.f_2 {
         boolean editable = this.isEditable;
         kotlin.Unit unit = h5.p_2.a;
         boolean ownerOnly = this.isOwnerOnly;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object colorsValue = this.colors;
         Object deleteValue = this.onDelete;
         Object payloadValue = this.payload;

@@ -44,7 +44,7 @@ public final class SourceLambda implements u5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         kotlin.Unit unit = h5.p_2.a;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Cases 0 to 9 match the constructor kinds. Kind 10, and any value no constructor sets,
         // falls through to default.
         switch (kind) {

@@ -106,7 +106,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             // stay balanced. The integer keys belong to their positions and must move with their
             // blocks.
             $this$SourceMenuItem.a0(-1201899166);
-            Object answers = Q0.k_2.a;
+            Object answers = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (this.canModify) {
                 $this$SourceMenuItem.a0(-1224400529);
                 // (intValue & 14) == 4 holds when actionBus was flagged with 4, which forces a new

@@ -177,7 +177,7 @@ public abstract class SourceMenu {
          androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
          composer.a0(1849434622);
          Object remembered = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = n0.e_2.a(0.0F);
             composer.l0(remembered);
@@ -375,7 +375,7 @@ public abstract class SourceMenu {
 
          composer.a0(1849434622);
          Object remembered = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE);
             composer.l0(remembered);
@@ -585,7 +585,7 @@ public abstract class SourceMenu {
 
          composer.a0(1849434622);
          Object rememberedSemantics = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (rememberedSemantics == empty) {
             rememberedSemantics = new SemanticsBlocks(11);
             composer.l0(rememberedSemantics);
@@ -865,7 +865,7 @@ public abstract class SourceMenu {
          Palette palette = (Palette) composer.l(ThemeLocals.localPalette);
          composer.a0(1849434622);
          Object remembered = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
          composer.q(false);
          androidx.compose.runtime.State hovered = app.util.M5_2.a(interactionSource, composer, 6);

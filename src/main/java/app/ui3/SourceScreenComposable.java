@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import Q0.k_2;
 import M0.M2_2;
 import app.ui.ActionDispatcher;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class SourceScreenComposable implements Function2 {
                     // stored handler is reused, so the same instance is passed each time.
                     boolean zJ = composer2.changedInstance(appViewModel);
                     Object objO = composer2.rememberedValue();
-                    if (zJ || objO == k_2.a) {
+                    if (zJ || objO == Composer.Companion.getEmpty()) {
                         objO = new ActionDispatcher(0, appViewModel, MainViewModel.class, "back", "back()V", 0, 18);
                         composer2.updateRememberedValue(objO);
                     }

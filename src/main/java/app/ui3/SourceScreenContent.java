@@ -138,7 +138,7 @@ public final class SourceScreenContent implements u5.f_2 {
         MainViewModel host = this.host;
         kotlin.Unit unit = h5.p_2.a;
         Object action = this.action;
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object options = this.options;
         Object extra = this.extra;
         Object selectedId = this.selectedId;

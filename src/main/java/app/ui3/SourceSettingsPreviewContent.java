@@ -38,7 +38,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             // A new SemanticsLambda3 is built only when isDark differs from the last pass or
             // nothing is stored yet. Otherwise the stored instance is reused, so the same callback
             // object reaches J1.m_2.a across passes.
-            if (changedDark || rememberedValue == Q0.k_2.a) {
+            if (changedDark || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SemanticsLambda3(10, dark);
                 composer.l0(rememberedValue);
             }

@@ -92,7 +92,7 @@ public final class SourceSheetContent implements Function3 {
          Q0.b_2.G(composer, materialized, B1.k_2.d);
          composer.a0(5004770);
          Object value$iv = composer.O();
-         java.lang.Object empty = Q0.k_2.a;
+         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // onClose captures only sheetCallback, so it is created only when the slot is empty and
          // then reused.
          if (value$iv == empty) {

@@ -151,7 +151,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // paired when moving code between branches.
         composer.a0(-38116900);
         androidx.compose.ui.Alignment alignment = c1.c_2.T;
-        java.lang.Object emptyMarker = Q0.k_2.a;
+        java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         TabSelectionState viewStateLocal = this.viewState;
         u5.a_2 onCloseLocal = this.onClose;
         androidx.compose.runtime.MutableState modeStateLocal = this.modeState;

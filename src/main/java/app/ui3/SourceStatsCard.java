@@ -136,7 +136,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         Object remembered = composer.O();
                         // The describer is built only while the slot still holds Q0.k_2.a. After
                         // that it is reused, so it is not recreated on every pass.
-                        if (remembered == Q0.k_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new SemanticsDescriber2(1);
                             composer.l0(remembered);
                         }

@@ -73,7 +73,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             // The graphics block wraps selX. It is built again when selX reports a
                             // change or nothing has been stored yet; otherwise the stored block is
                             // reused.
-                            if (inv || f == Q0.k_2.a) {
+                            if (inv || f == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 f = new GraphicsLayerBlock4(selX, 1);
                                 k.l0(f);
                             }
@@ -124,7 +124,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 // when either changes, so a tab never reports a stale index.
                                 boolean selChanged = k.h(onSelect) | k.f(i);
                                 Object clickAction = k.O();
-                                if (selChanged || clickAction == Q0.k_2.a) {
+                                if (selChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     // Tapping tab i passes i to onSelect; this content never
                                     // changes count itself.
                                     clickAction = new SelectIndexAction(i, 0, onSelect);
@@ -139,7 +139,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 // moves.
                                 boolean keyChanged = k.f(i) | k.f(count);
                                 Object segKey = k.O();
-                                if (keyChanged || segKey == Q0.k_2.a) {
+                                if (keyChanged || segKey == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     segKey = new SemanticsSetter(i, count);
                                     k.l0(segKey);
                                 }
@@ -468,7 +468,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             // arg.
                             boolean rmChanged = $composer2.f(count);
                             Object rmMissing = $composer2.O();
-                            if (rmChanged || rmMissing == Q0.k_2.a) {
+                            if (rmChanged || rmMissing == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // Tapping the row builds RemoveItemAction from this row's position
                                 // and the expanded state in arg.
                                 rmMissing = new RemoveItemAction(count, (androidx.compose.runtime.MutableState) arg, 3);
@@ -539,7 +539,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 // entry never acts on an old selection.
                                 boolean selChanged3 = selChanged2 | $composer3.h((OwnerLink) palette) | $composer3.h(entryTitle) | $composer3.h((androidx.compose.runtime.MutableState) payload);
                                 Object selectAction = $composer3.O();
-                                if (selChanged3 || selectAction == Q0.k_2.a) {
+                                if (selChanged3 || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     selectAction = new ActionTask((androidx.compose.runtime.MutableState) arg, count, (OwnerLink) palette, entryTitle, (androidx.compose.runtime.MutableState) payload, 3);
                                     $composer3.l0(selectAction);
                                 }

@@ -45,7 +45,7 @@ public final class SuiteSectionContent implements u5.f_2 {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         kotlin.Unit unit = h5.p_2.a;
         Object entries = this.entries;

@@ -40,7 +40,7 @@ public final class SupportContent implements u5.f_2 {
                 // its identity across recompositions.
                 boolean changed = composer.j(this.state);
                 Object value = composer.O();
-                if (changed || value == Q0.k_2.a) {
+                if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new GroupActionCallback(this.state, 25);
                     composer.l0(value);
                 }
@@ -54,7 +54,7 @@ public final class SupportContent implements u5.f_2 {
                 composer.a0(5004770);
                 changed = composer.j(this.state);
                 value = composer.O();
-                if (changed || value == Q0.k_2.a) {
+                if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new GroupActionCallback(this.state, 26);
                     composer.l0(value);
                 }
@@ -70,7 +70,7 @@ public final class SupportContent implements u5.f_2 {
                 // state.
                 boolean changedForm = composer.h(this.form);
                 value = composer.O();
-                if (changedForm || value == Q0.k_2.a) {
+                if (changedForm || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new FlagUpdateAction(this.form, 17);
                     composer.l0(value);
                 }
@@ -86,7 +86,7 @@ public final class SupportContent implements u5.f_2 {
                 // Keyed on onSend, so a new send function replaces the stored invoker.
                 boolean changedFn = composer.h(onSendBackup);
                 value = composer.O();
-                if (changedFn || value == Q0.k_2.a) {
+                if (changedFn || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new CallbackInvoker(2, onSendBackup);
                     composer.l0(value);
                 }
@@ -130,7 +130,7 @@ public final class SupportContent implements u5.f_2 {
                 boolean changed2 = b | composer3.h(this.onSend);
 
                 Object onSendBackup = composer3.O();
-                if (changed2 || onSendBackup == Q0.k_2.a) {
+                if (changed2 || onSendBackup == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onSendBackup = new kf(0, form, onSend, state);
                     composer3.l0(onSendBackup);
                 }
@@ -155,7 +155,7 @@ public final class SupportContent implements u5.f_2 {
                 boolean changedKey2 = changedKey1 | composer2.h(this.form);
                 boolean changedKey3 = changedKey2 | composer2.h(this.onSend);
                 Object value = composer2.O();
-                if (changedKey3 || value == Q0.k_2.a) {
+                if (changedKey3 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Action 1 here, against action 0 in kind 2, is the only difference in the
                     // callback. The button uses the secondary label.
                     value = new kf(1, form, onSend, state);

@@ -93,7 +93,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 // gets its own callback bound to its own text.
                 boolean changed = composer.j(controller) | composer.h(hint);
                 Object remembered = composer.O();
-                if (changed || remembered == Q0.k_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ActionTask7(controller, hint, 1);
                     composer.l0(remembered);
                 }
@@ -193,7 +193,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 // bar exists only while loading is true.
                 boolean changed = composer.h(browserState);
                 Object remembered = composer.O();
-                if (changed || remembered == Q0.k_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new LazyValue(1, browserState);
                     composer.l0(remembered);
                 }
@@ -230,7 +230,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // are fixed.
             boolean changed = composer.j(viewModel);
             Object remembered = composer.O();
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new NavigationAction(viewModel, 7);
                 composer.l0(remembered);
             }
@@ -277,7 +277,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 // even when settings is unchanged.
                 boolean changed = composer.j(settings) | composer.g(red);
                 Object remembered = composer.O();
-                if (changed || remembered == Q0.k_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PaintCallback(settings, red, 5);
                     composer.l0(remembered);
                 }
@@ -407,7 +407,7 @@ public final class SupportContentLambda implements u5.f_2 {
             Object remembered = composer.O();
             // The reply callback is rebuilt when either onReply or message reports a change, so it
             // always carries the message currently shown.
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new JsonCallback(onReply, message, 2);
                 composer.l0(remembered);
             }
@@ -434,7 +434,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // The clear callback is rebuilt when either first or state reports a change.
             boolean changed = changedDismiss | composer.j(state);
             Object remembered = composer.O();
-            if (changed || remembered == Q0.k_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner3(onDismiss, 19, state);
                 composer.l0(remembered);
             }
@@ -466,7 +466,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // change check. It stays bound to the value of second seen first, and a different
             // second passed later is not captured.
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ResetStateAction3((androidx.compose.runtime.MutableState) second, 18);
                 composer.l0(remembered);
@@ -499,7 +499,7 @@ public final class SupportContentLambda implements u5.f_2 {
      */
     @Override
     public final Object f(Object o1, Object o2, Object o3) {
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
         kotlin.Unit unit = h5.p_2.a;
         Object firstValue = first;

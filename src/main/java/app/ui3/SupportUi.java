@@ -119,7 +119,7 @@ public abstract class SupportUi {
             androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered with no key, so the same interaction source survives every recomposition
             // of this row.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? n0.M_2.t(composer) : remembered);
@@ -406,7 +406,7 @@ public abstract class SupportUi {
             composer.a0(5004770);
             boolean vmChanged = composer.h(vm);
             Object stateSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Keyed on vm. A new view model gets a fresh holder starting at null, and the callback
             // below is rebuilt against that holder.
             if (vmChanged || stateSlot == empty) {
@@ -474,7 +474,7 @@ public abstract class SupportUi {
             // the menu flag starts true. They persist for the life of this call site.
             composer.a0(1849434622);
             Object firstSlot = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstSlot == empty) {
                 firstSlot = Q0.b_2.x(Boolean.FALSE);
                 composer.l0(firstSlot);
@@ -554,7 +554,7 @@ public abstract class SupportUi {
         } else {
             ChatOperations chatOperations = AppUtilsKt.rememberChatOperations(vm, composer, dirty & 0xe);
             composer.a0(1548274728);
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Null operations, a null via, or operations for a different owner all take this
             // branch. via is checked before equals, so equals never sees null.
             if (chatOperations == null || via == null || !chatOperations.getChat().equals(via)) {
@@ -646,7 +646,7 @@ public abstract class SupportUi {
         // a new SupportState, discarding the old one.
         boolean inputsChanged = composer.h(vm) | composer.h(ownerOperation) | composer.i(unlimited) | composer.h(callback);
         Object stateSlot = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (inputsChanged || stateSlot == empty) {
             if (ownerOperation != null) {
                 stateSlot = new SupportJobTracker(vm, ownerOperation, unlimited, callback);

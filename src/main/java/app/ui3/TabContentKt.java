@@ -54,7 +54,7 @@ public abstract class TabContentKt {
             // selected pair holds exactly 4. Otherwise the cached callback is reused.
             boolean semanticsChanged = composer.h(label) | (dirty2 & 0xe) == 4;
             Object semanticsInit = composer.O();
-            if (semanticsChanged || semanticsInit == Q0.k_2.a) {
+            if (semanticsChanged || semanticsInit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsInit = new SemanticsPropertySetter(label, selected, 3);
                 composer.l0(semanticsInit);
             }
@@ -140,7 +140,7 @@ public abstract class TabContentKt {
         // combination runs the body.
         if ((dirty3 & 0x493) != 1170 || !composer.D()) {
             composer.W();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.U();
                 // The tabSelected bits (0x70) are cleared when it was defaulted, even on this path
@@ -462,7 +462,7 @@ public abstract class TabContentKt {
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null, J1.h_2.a(0), onClick, 3);
             composer.a0(5004770);
             Object semanticsInit = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semanticsInit == empty) {
                 // SettingsSemantics kind 3: the "Вы" tab's description, "Вы" when expanded, else "Развернуть вкладку Вы" (same (int, boolean) shape)
                 semanticsInit = u5.c_2.of(new SettingsSemantics(3, expanded));

@@ -65,7 +65,7 @@ public final class TabContentLambda implements u5.e_2 {
                     // StateAction is rebuilt only when composer.h(mutableState) reports a change
                     // or the slot still holds Q0.k_2.a. Otherwise the stored instance is reused
                     // across passes.
-                    if (changed || remembered == Q0.k_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateSetter(mutableState, 18);
                         composer.l0(remembered);
                     }

@@ -61,7 +61,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         Q0.o_2 composer = Q0.o_2.of(composerObj);
         // Not skipped: the values it draws are its own fields, which the changed bits do not cover.
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The pressed tab while it is set (the twin's lens follows it), else the current one.
         int current = this.pending != null ? this.pending.intValue() : this.selectedIndex;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);

@@ -34,7 +34,7 @@ public final class ThemeContent implements u5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier3 = c1.o_2.T;
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = h5.p_2.a;
         MainViewModel mainViewModel = this.settings;
         Palette palette = this.palette;

@@ -43,7 +43,7 @@ public final class ThemeSection implements Function3 {
                     Object cached = composer.O();
                     // onSelect is rebuilt only when j reports a change for settings or the slot is
                     // still empty. Otherwise the cached instance is reused.
-                    if (bl || cached == Q0.k_2.a) {
+                    if (bl || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new Page3(16, mainViewModel, false);
                         composer.l0(cached);
                     }

@@ -75,7 +75,7 @@ public final class ToggleSection implements u5.f_2 {
           Q0.b_2.G(composer, columnModifier, setModifier);
           composer.a0(1849434622);
           Object remembered = composer.O();
-          Object empty = Q0.k_2.a;
+          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
           if (remembered == empty) {
             // The fixed-value rows each get a remembered SemanticsMapper, created once and never
             // rebuilt.

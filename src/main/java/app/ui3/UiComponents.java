@@ -78,7 +78,7 @@ public abstract class UiComponents {
                 // default render therefore gets the same NoOpLambda instance instead of a new one
                 // each time.
                 Object O = composer.O();
-                if (O == Q0.k_2.a) {
+                if (O == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     O = new NoOpLambda(21);
                     composer.l0(O);
                 }
@@ -215,7 +215,7 @@ public abstract class UiComponents {
             int i3 = i2 & 112;
             boolean z = i3 == 32;
             Object O = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The copied flag is rebuilt as false whenever the text slot reports a change (i3 ==
             // 32). Showing new text therefore resets the "copied" look.
             if (z || O == empty) {
@@ -556,7 +556,7 @@ public abstract class UiComponents {
             // (16384).
             boolean z2 = (i3 & 57344) == 16384;
             Object O = composer.O();
-            if (z2 || O == Q0.k_2.a) {
+            if (z2 || O == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 O = new SettingsSemantics(13, z);
                 composer.l0(O);
             }
@@ -909,7 +909,7 @@ public abstract class UiComponents {
         // uncertain and kind differs, or when the light flag differs from last time.
         boolean z2 = ((((i & 14) ^ 6) > 4 && composer.f(kind.ordinal())) || (i & 6) == 4) | composer.i(z);
         Object O = composer.O();
-        if (z2 || O == Q0.k_2.a) {
+        if (z2 || O == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             long j = kind.gradientStart();
             // 16777215 is 0xFFFFFF. In the light palette, start and accent are passed to
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
@@ -944,7 +944,7 @@ public abstract class UiComponents {
         // changes. Otherwise the stored color is returned.
         boolean z = ((((i & 14) ^ 6) > 4 && composer.g(j)) || (i & 6) == 4) | composer.h(palette);
         Object O = composer.O();
-        if (z || O == Q0.k_2.a) {
+        if (z || O == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             long e;
             // In the dark palette the color is only made opaque and no contrast step runs.
             if (!palette.light) {
@@ -990,7 +990,7 @@ public abstract class UiComponents {
         String key = (String) composer.l(AppThemeKt.LocalSecondary);
         composer.a0(1849434622);
         Object O = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The value is built only while the slot still holds the empty marker, so it survives for
         // the life of this call site.
         if (O == empty) {

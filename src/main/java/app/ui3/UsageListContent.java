@@ -109,7 +109,7 @@ public final class UsageListContent implements Function3 {
                         // changes. It captures that object, not its current value.
                         boolean stateChanged = composer.h(expanded);
                         Object remembered = composer.O();
-                        if (stateChanged || remembered == Q0.k_2.a) {
+                        if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ResetStateAction3(expanded, 14);
                             composer.l0(remembered);
                         }

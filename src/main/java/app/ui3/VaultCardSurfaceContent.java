@@ -42,7 +42,7 @@ public final class VaultCardSurfaceContent implements u5.f_2 {
                     // with its own field.
                     boolean changed = composer.h(function1) | composer.j(vaultEdit);
                     Object remembered = composer.O();
-                    if (changed || remembered == Q0.k_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new VaultEditAction(function1, vaultEdit, 4);
                         composer.l0(remembered);
                     }
@@ -67,7 +67,7 @@ public final class VaultCardSurfaceContent implements u5.f_2 {
                     u5.c_2 function12 = this.onEdit;
                     boolean changed2 = composer2.h(function12) | composer2.j(vaultEdit2);
                     Object remembered2 = composer2.O();
-                    if (changed2 || remembered2 == Q0.k_2.a) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new VaultEditAction(function12, vaultEdit2, 5);
                         composer2.l0(remembered2);
                     }

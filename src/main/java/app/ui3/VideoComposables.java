@@ -45,7 +45,7 @@ public abstract class VideoComposables {
             String id = message.id;
             boolean idChanged = composer.h(id);
             Object rememberedBitmap = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The bitmap is reloaded from the message only when the id changes or nothing is
             // stored yet. It then acts as the fallback until the loader fills bitmapState.
             if (idChanged || rememberedBitmap == empty) {
@@ -314,7 +314,7 @@ public abstract class VideoComposables {
             composer.a0(5004770);
             boolean stateChanged = composer.j(videoPlayerState);
             Object rememberedTap = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The tap handler (mode 0) and the drag handler (mode 1) are remembered separately.
             // Both are rebuilt when the player state instance changes.
             if (stateChanged || rememberedTap == empty) {
@@ -391,7 +391,7 @@ public abstract class VideoComposables {
             composer.a0(5004770);
             boolean stateChanged = composer.j(videoPlayerState);
             Object rememberedFactory = composer.O();
-            if (stateChanged || rememberedFactory == Q0.k_2.a) {
+            if (stateChanged || rememberedFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The view factory is tied to the player state and rebuilt only when that instance
                 // changes.
                 rememberedFactory = new VideoSurfaceFactory(videoPlayerState, 1);
@@ -433,7 +433,7 @@ public abstract class VideoComposables {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         composer.a0(1849434622);
         Object rememberedState = composer.O();
-        java.lang.Object empty = Q0.k_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The player state has no key, so it is created once with the first context and never
         // recreated, even if the context changes.
         if (rememberedState == empty) {

@@ -86,7 +86,7 @@ public final class VideoTrackBoxLayout implements Function3 {
         composer.a0(-1633490746);
         boolean changedObject = composer.j(context) | composer.h(sizeState);
         Object rememberedValue = composer.O();
-        java.lang.Object composerEmpty = Q0.k_2.a;
+        java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The lambda is rebuilt when the context or sizeState check is true, or when the slot
         // still holds the empty marker.
         if (changedObject || rememberedValue == composerEmpty) {

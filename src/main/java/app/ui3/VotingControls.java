@@ -55,7 +55,7 @@ public final class VotingControls implements u5.e_2
             // This group is closed right after the cancel block, whether or not the cancel item is
             // shown.
             composer.a0(-866405828);
-            final java.lang.Object empty = Q0.k_2.a;
+            final java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             final androidx.compose.runtime.MutableState selected = this.selectedState;
             final boolean showCancel = this.showCancel;
             final androidx.compose.runtime.MutableState voters = this.votersState;

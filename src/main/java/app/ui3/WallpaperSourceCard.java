@@ -91,7 +91,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     final MainViewModel mainViewModel = this.storage;
                     boolean zJ = zH | composer2.j(mainViewModel) | composer2.j(strings2);
                     Object objO = composer2.O();
-                    java.lang.Object a = Q0.k_2.a;
+                    java.lang.Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zJ || objO == a) {
                         // The callback is rebuilt only when one of its four captured values is
                         // reported changed or nothing was stored yet. Otherwise the stored

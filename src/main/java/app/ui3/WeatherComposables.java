@@ -39,7 +39,7 @@ public abstract class WeatherComposables {
             Object drawer = composer.O();
             // The drawer is rebuilt only when the palette changes. Otherwise the stored one is
             // reused.
-            if (paletteChanged || drawer == Q0.k_2.a) {
+            if (paletteChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawer = new CanvasDrawer(palette, 3);
                 composer.l0(drawer);
             }
@@ -176,7 +176,7 @@ public abstract class WeatherComposables {
             String secondary = (String) composer.l(secondaryLocal);
             composer.a0(1849434622);
             Object rememberedScale = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = n0.e_2.a(1.0F);
                 composer.l0(rememberedScale);
@@ -483,7 +483,7 @@ public abstract class WeatherComposables {
             int accountBits = dirty2 & 0x70;
             boolean invalid2 = accountBits == 32 | invalid;
             Object loader = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The loader is rebuilt when profiles, source or cache differ, or when account changed
             // (accountBits == 32).
             if (invalid2 || loader == empty) {

@@ -33,7 +33,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
             MainViewModel vm = this.contentSlot;
             boolean changed = composer.j(vm);
             Object rememberedValue = composer.O();
-            java.lang.Object empty = Q0.k_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ViewModelLambda(vm, 12);
                 composer.l0(rememberedValue);

@@ -110,7 +110,7 @@ public final class WeightedRowsContent implements u5.e_2 {
                     Object remembered = composer.O();
                     // The click callback is rebuilt only when onSelect or the button changed, or
                     // nothing was remembered yet. Otherwise the stored one is reused.
-                    if (changed || remembered == Q0.k_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionCallback2(onSelect, button, 1);
                         composer.l0(remembered);
                     }
