@@ -5,16 +5,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** TextUnitKt.getSp(Int) */
-    public static long c(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
-    }
-
-    /** TextUnitKt.getSp(Double) */
-    public static long b(double value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
-    }
-
     /** TextUnitKt.TextUnit(value, type) (TextUnit-anM5pPY), which is pack(type, value). */
     public static long d(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);

@@ -325,8 +325,8 @@ public final class ComposeContentLambda implements u5.e_2 {
 				} 
 				Q0.b_2.G((Q0.o_2)composer, modifier3, B1.k_2.d);
 				// The icons are joined with single spaces on one line.
-				M0.z3_2.b(i5.m_2.R(code.icons, " ",null,null,null,62),null,0L,W4.a_2.c(20),null,null,0L,null,null,0L,0, false,1, 0,null,null, (Q0.o_2)composer,3072,3072,122870);
-				M0.z3_2.b(code.formatDigits(),null,((Palette)((Q0.o_2)composer).l(AppThemeKt.LocalPalette)).getColor("text2"), W4.a_2.c(15),FontWeight.Companion.getMedium(), Q1.i.V,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,199680,0,130962);
+				M0.z3_2.b(i5.m_2.R(code.icons, " ",null,null,null,62),null,0L,androidx.compose.ui.unit.TextUnitKt.getSp(20),null,null,0L,null,null,0L,0, false,1, 0,null,null, (Q0.o_2)composer,3072,3072,122870);
+				M0.z3_2.b(code.formatDigits(),null,((Palette)((Q0.o_2)composer).l(AppThemeKt.LocalPalette)).getColor("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(15),FontWeight.Companion.getMedium(), Q1.i.V,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,199680,0,130962);
 				((Q0.o_2)composer).q(true);
 			} 
 			return unit;

@@ -232,7 +232,7 @@ public abstract class AppIconPicker {
 					// pairs nest and must stay balanced and in order.
 					composer.q(true);
 					String resolvedLabel = Strings.localized(label, composer);
-					long fontSize = W4.a_2.b(11.5);
+					long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
 					long labelColor = palette.getColor(selected ? "text" : "muted");
 					M0.z3_2.b(resolvedLabel, null, labelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
 					composer.q(true);

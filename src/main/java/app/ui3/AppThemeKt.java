@@ -737,36 +737,36 @@ public abstract class AppThemeKt {
                 androidx.compose.ui.text.TextStyle labelMedium = M1.N_2.a(labelMediumBase, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null,
                         16777183);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                long headlineLargeSize = W4.a_2.c(32);
-                long headlineLargeSpacing = W4.a_2.b(-0.8);
+                long headlineLargeSize = androidx.compose.ui.unit.TextUnitKt.getSp(32);
+                long headlineLargeSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(-0.8);
                 androidx.compose.ui.text.TextStyle headlineLarge = M1.N_2.create(0L, headlineLargeSize, weight, null, fontFamily,
                         headlineLargeSpacing, null, 0, 0L, null, null, 0, 16777049);
-                long headlineMediumSize = W4.a_2.c(28);
-                long headlineMediumSpacing = W4.a_2.b(-0.5);
+                long headlineMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
+                long headlineMediumSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(-0.5);
                 androidx.compose.ui.text.TextStyle headlineMedium = M1.N_2.create(0L, headlineMediumSize, weight, null, fontFamily,
                         headlineMediumSpacing, null, 0, 0L, null, null, 0, 16777049);
-                long titleLargeSize = W4.a_2.c(19);
+                long titleLargeSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
                 androidx.compose.ui.text.TextStyle titleLarge = M1.N_2.create(0L, titleLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
-                long titleMediumSize = W4.a_2.b(16.5);
+                long titleMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.5);
                 androidx.compose.ui.text.TextStyle titleMedium = M1.N_2.create(0L, titleMediumSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
-                long bodyLargeSize = W4.a_2.b(16.5);
-                long bodyLargeLineHeight = W4.a_2.c(23);
+                long bodyLargeSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.5);
+                long bodyLargeLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(23);
                 androidx.compose.ui.text.TextStyle bodyLarge = M1.N_2.create(0L, bodyLargeSize, null, null, fontFamily, 0L, null, 0,
                         bodyLargeLineHeight, null, null, 0, 16646109);
-                long bodyMediumSize = W4.a_2.b(14.5);
-                long bodyMediumLineHeight = W4.a_2.c(20);
+                long bodyMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
+                long bodyMediumLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.TextStyle bodyMedium = M1.N_2.create(0L, bodyMediumSize, null, null, fontFamily, 0L, null, 0,
                         bodyMediumLineHeight, null, null, 0, 16646109);
-                long bodySmallSize = W4.a_2.b(12.5);
-                long bodySmallLineHeight = W4.a_2.c(18);
+                long bodySmallSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
+                long bodySmallLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                 androidx.compose.ui.text.TextStyle bodySmall = M1.N_2.create(0L, bodySmallSize, null, null, fontFamily, 0L, null, 0,
                         bodySmallLineHeight, null, null, 0, 16646109);
-                long labelLargeSize = W4.a_2.c(14);
+                long labelLargeSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 androidx.compose.ui.text.TextStyle labelLarge = M1.N_2.create(0L, labelLargeSize, weight, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777177);
-                long labelSmallSize = W4.a_2.b(11.5);
+                long labelSmallSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                 androidx.compose.ui.text.TextStyle labelSmall = M1.N_2.create(0L, labelSmallSize, null, null, fontFamily, 0L, null, 0, 0L, null,
                         null, 0, 16777181);
                 objRememberedValue6 = new androidx.compose.material3.Typography(displayLarge, displayMedium, displaySmall, headlineLarge,

@@ -198,7 +198,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                M0.z3_2.b(systemLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, W4.a_2.b(14.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                M0.z3_2.b(systemLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                 // A stored text size of exactly 0 means the system size. The switch, the fade
                 // factor, the slider value and its flag all test this same condition.
                 boolean systemSize = mainViewModel.textSize.getFloatValue() == 0.0F;
@@ -238,7 +238,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 Q0.b_2.G(composer, modifierC3, setter4);
                 String smallLetter = Strings.localize("A", composer);
                 // The small "A" at 13 and the large "A" at 21 sit on either side of the slider.
-                long smallSize = W4.a_2.c(13);
+                long smallSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 M0.z3_2.b(smallLetter, null, this.colors.getColor("muted"), smallSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float weightValue = 1.0F;
                 if (!(1.0F > 0.0)) {
@@ -280,7 +280,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 OnboardingScreens.toggleRow(f, range2, "Размер текста сообщений", z, (u5.c_2) sourceAppearanceCard2, composer, 384, 0);
                 composer.q(true);
                 String largeLetter = Strings.localize("A", composer);
-                long largeSize = W4.a_2.c(21);
+                long largeSize = androidx.compose.ui.unit.TextUnitKt.getSp(21);
                 M0.z3_2.b(largeLetter, null, this.colors.getColor("muted"), largeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
                 composer.q(false);

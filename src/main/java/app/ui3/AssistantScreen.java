@@ -488,7 +488,7 @@ public abstract class AssistantScreen {
             // The status line is drawn only while speech.status holds a non-null value.
             if (statusText != null) {
                 androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(base, 16, 0.0F, 2);
-                long statusSize = W4.a_2.c(12);
+                long statusSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 CloudUtils.Text(statusText, statusModifier, colors.color("amber"), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
             }

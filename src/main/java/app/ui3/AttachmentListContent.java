@@ -270,7 +270,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                                     colors.color("card"), C0.e_2.b(18)), horizontalPadding, 10);
                             androidx.compose.ui.text.font.FontFamily noticeFont = AppFonts.notice;
-                            long noticeSize = W4.a_2.c(14);
+                            long noticeSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             M0.z3_2.b("\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435",
                                     cardModifier, colors.color("muted"), noticeSize, null, noticeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1575942, 0, 130992);
@@ -397,7 +397,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
-                        M0.z3_2.b(option, null, 0L, W4.a_2.c(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        M0.z3_2.b(option, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                         composer.q(true);
                         composer.q(false);
@@ -579,7 +579,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         String fileName = message.fileName;
                         // A missing file name renders as an empty title rather than failing.
                         String title = fileName == null ? "" : fileName;
-                        long titleSize = W4.a_2.b(14.5);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                         M0.z3_2.b(title, null, colors.color("text"), titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120818);
                         // Subtitle: file size and upload time, whichever are available
@@ -610,7 +610,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         // The two parts are joined with a bullet separator. Either slot may be
                         // null when the size or the time is unavailable.
                         String subtitle = i5.m_2.R(i5.l_2.t(parts), " \u2022 ", null, null, null, 62);
-                        long subtitleSize = W4.a_2.c(12);
+                        long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         M0.z3_2.b(subtitle, null, colors.color("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);
                         composer.q(true);

@@ -4151,7 +4151,7 @@ public abstract class AttachmentRailKt {
                 }
                 String firstLine = (String) iter.next();
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.primary;
-                long fontSize = W4.a_2.c(15);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 // The measured width is the upper 32 bits of c, scaled by density, plus 74 (20 + 8
                 // + 46). A first line measuring 150 gives 224. One measuring 100 gives 174, which
                 // the clamp raises to 220.

@@ -326,15 +326,15 @@ public final class BotScreenContent implements u5.f_2 {
             // status text.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.ui.text.font.FontFamily fontFamily = Theme.FONT_FAMILY;
-            long titleSize = W4.a_2.c(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             UiKit.text("\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439",
                     weight, palette.color("text"), titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130992);
-            UiKit.text(statusText, null, statusColor, W4.a_2.c(13), null, null, fontFamily, 0L, null, null, 0L, 0, false,
+            UiKit.text(statusText, null, statusColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1575936, 0, 130994);
             // Closes the header row that was opened above.
             composer.q(true);
-            long hintSize = W4.a_2.b(12.5);
+            long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             UiKit.text("\u0411\u0435\u0437 \u0432\u0435\u0431\u0445\u0443\u043a\u0430 \u0431\u043e\u0442 \u0437\u0430\u0431\u0438\u0440\u0430\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u0441\u0430\u043c (getUpdates). \u0421 \u0432\u0435\u0431\u0445\u0443\u043a\u043e\u043c \u041e\u0441\u0442\u0440\u043e\u0432 \u043f\u0440\u0438\u0441\u044b\u043b\u0430\u0435\u0442 \u0438\u0445 POST-\u0437\u0430\u043f\u0440\u043e\u0441\u043e\u043c \u043d\u0430 \u0432\u0430\u0448 HTTPS-\u0430\u0434\u0440\u0435\u0441.",
                     null, palette.color("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130994);
@@ -378,7 +378,7 @@ public final class BotScreenContent implements u5.f_2 {
             if (((OwnerBot) botState.getValue()).pending > 0) {
                 String pendingText = W.S_2.m("\u0416\u0434\u0443\u0442 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438: ",
                         ((OwnerBot) botState.getValue()).pending);
-                long pendingSize = W4.a_2.b(12.5);
+                long pendingSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 UiKit.text(pendingText, null, palette.color("text3"), pendingSize, null, null, fontFamily, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             }
@@ -399,7 +399,7 @@ public final class BotScreenContent implements u5.f_2 {
                     suffix = "";
                 }
                 String errorText = lastError.concat(suffix);
-                long errorSize = W4.a_2.b(12.5);
+                long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 UiKit.text(errorText, null, palette.color("amber"), errorSize, null, null, fontFamily, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             }
@@ -509,7 +509,7 @@ public final class BotScreenContent implements u5.f_2 {
                 // Turns the semibold remove text into the click target, using the interaction
                 // object created above and the cached disconnect handler.
                 androidx.compose.ui.Modifier removeModifier = androidx.compose.foundation.a_2.g(base, false, null, interaction, onRemove, 3);
-                long removeSize = W4.a_2.c(14);
+                long removeSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 UiKit.text("\u0421\u043d\u044f\u0442\u044c", removeModifier, palette.color("red"), removeSize, null,
                         semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0,
@@ -682,13 +682,13 @@ public final class BotScreenContent implements u5.f_2 {
         u5.c_2 headingSemantics = (u5.c_2) cachedHeading;
         composer.q(false);
         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(titleWeight, false, headingSemantics);
-        long titleSize = W4.a_2.c(17);
+        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
         androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 199680, 0, 131024);
         // Closes the header row.
         composer.q(true);
-        long questionSize = W4.a_2.c(15);
+        long questionSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
         M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0437\u043d\u0430\u043a\u043e\u043c\u044b\u043c \u043d\u0430\u0445\u043e\u0434\u0438\u0442\u044c \u0432\u0430\u0441 \u043f\u043e \u043d\u043e\u043c\u0435\u0440\u0443?",
                 null, palette.color("text2"), questionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3078, 0, 131058);
@@ -701,7 +701,7 @@ public final class BotScreenContent implements u5.f_2 {
                 : C1.Y_2.s("\u041e\u043d \u0437\u0430\u043c\u0435\u043d\u0438\u0442 ",
                 current.length() != 0 ? AppUtils.formatPhone(D5.p_2.x(1, current)) : fallback,
                 ", \u0443\u043a\u0430\u0437\u0430\u043d\u043d\u044b\u0439 \u0441\u0435\u0439\u0447\u0430\u0441. \u0421\u0430\u043c \u043d\u043e\u043c\u0435\u0440 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435.");
-        long noteSize = W4.a_2.b(12.5);
+        long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
         M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058);
         // The button row sits 4 below the note, with 10 spacing between two weight-1 buttons.
@@ -783,7 +783,7 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(laterHash, composer, laterHash, setHash);
         }
         Q0.b_2.G(composer, laterMaterialized, setModifier);
-        long laterSize = W4.a_2.c(15);
+        long laterSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
         M0.z3_2.b("\u041d\u0435 \u0441\u0435\u0439\u0447\u0430\u0441", null, palette.color("text"), laterSize, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         // Closes the later button's box.
@@ -824,7 +824,7 @@ public final class BotScreenContent implements u5.f_2 {
             W.S_2.v(allowHash, composer, allowHash, setHash);
         }
         Q0.b_2.G(composer, allowMaterialized, setModifier);
-        long allowSize = W4.a_2.c(15);
+        long allowSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c", null, palette.color("onAccent"), allowSize,
                 bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -1013,7 +1013,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
-                        long titleSize = W4.a_2.c(24);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         UiKit.text("\u041c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044f \u0431\u043e\u0442\u043e\u0432",
                                 null, palette.color("text"), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -1060,7 +1060,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // A weight of 1 pushes the status selector to the end of the row after the
                         // label.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        long labelSize = W4.a_2.c(15);
+                        long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         UiKit.text("\u0421\u0442\u0430\u0442\u0443\u0441", weight, palette.color("text"), labelSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
@@ -1126,7 +1126,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // After the loop, selected is the matching pair. Its U part is the label
                         // shown on the anchor, in accentLight.
                         String selectedLabel = (String) selected.U;
-                        long selectedSize = W4.a_2.c(15);
+                        long selectedSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         UiKit.text(selectedLabel, null, palette.color("accentLight"), selectedSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         UiComponents.icon(11, 54, palette.color("accentLight"), composer, "chevron.down");
@@ -1160,7 +1160,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // and there is no error. An error with an empty list shows the error
                         // instead.
                         if (!isLoading && ((List) botsState.getValue()).isEmpty() && (String) errorState.getValue() == null) {
-                            long emptySize = W4.a_2.c(14);
+                            long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             UiKit.text("\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e",
                                     null, palette.color("muted"), emptySize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -1173,7 +1173,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // mode 10 on the reload counter is created once, because it captures
                         // nothing else.
                         if (errorText != null) {
-                            long errorSize = W4.a_2.c(13);
+                            long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             UiKit.text(errorText, null, palette.color("amber"), errorSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.a0(5004770);
@@ -1388,7 +1388,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // default meeting text passed through MeetingStrings.localize.
                         String title = link != null ? link.title : MeetingStrings.localize("\u0412\u0441\u0442\u0440\u0435\u0447\u0430");
                         androidx.compose.ui.text.font.FontFamily fontFamily = Theme.FONT_FAMILY;
-                        long titleSize = W4.a_2.c(17);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(title, null, palette.color("text"), titleSize, bold, fontFamily, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 1772544, 3072, 122770);
@@ -1498,7 +1498,7 @@ public final class BotScreenContent implements u5.f_2 {
                                 W.S_2.v(endedHash, composer, endedHash, setHash);
                             }
                             Q0.b_2.G(composer, endedMaterialized, setModifier);
-                            long messageSize = W4.a_2.c(18);
+                            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long textColor = palette.color("text");
                             androidx.compose.ui.text.style.TextAlign alignCenter = X1.k_2.a(3);
@@ -1531,7 +1531,7 @@ public final class BotScreenContent implements u5.f_2 {
                             Q0.b_2.G(composer, joiningMaterialized, setModifier);
                             ChannelControls.LoadingSpinner(0.0F, 0, 1, palette.color("text"), composer, null);
                             String joiningText = MeetingStrings.localize("\u0412\u0445\u043e\u0436\u0443 \u0432\u043e \u0432\u0441\u0442\u0440\u0435\u0447\u0443\u2026");
-                            long joiningSize = W4.a_2.c(14);
+                            long joiningSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             M0.z3_2.b(joiningText, null, palette.color("muted"), joiningSize, null, fontFamily, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                             composer.q(true);
@@ -1670,19 +1670,19 @@ public final class BotScreenContent implements u5.f_2 {
                         // The reporter line below uses reporterName in the same way.
                         String author = Strings.format("\u0410\u0432\u0442\u043e\u0440: %@",
                                 new Object[]{report.optString("authorName")}, composer);
-                        long authorSize = W4.a_2.c(14);
+                        long authorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         M0.z3_2.b(author, null, palette.color("text"), authorSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         String reporter = Strings.format("\u0416\u0430\u043b\u043e\u0431\u0430 \u043e\u0442: %@",
                                 new Object[]{report.optString("reporterName")}, composer);
-                        long reporterSize = W4.a_2.c(13);
+                        long reporterSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b(reporter, null, palette.color("text3"), reporterSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         String reason = report.optString("reason");
                         // The raw reason string is mapped by ReportReasons.title, and the result
                         // is passed to Strings.localized.
                         String reasonLabel = Strings.localized(ReportReasons.title(reason), composer);
-                        long reasonSize = W4.a_2.c(13);
+                        long reasonSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b(reasonLabel, null, palette.color("text3"), reasonSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.a0(-1126487345);
@@ -1692,7 +1692,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // own formatted phrase.
                         if (!D5.p_2.K(comment)) {
                             String commentText = report.optString("comment");
-                            long commentSize = W4.a_2.c(13);
+                            long commentSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             M0.z3_2.b(commentText, null, palette.color("text3"), commentSize, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
@@ -1702,7 +1702,7 @@ public final class BotScreenContent implements u5.f_2 {
                         if (!D5.p_2.K(caption)) {
                             String captionText = Strings.format("\u041f\u043e\u0434\u043f\u0438\u0441\u044c: %@",
                                     new Object[]{report.optString("caption")}, composer);
-                            long captionSize = W4.a_2.c(13);
+                            long captionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             M0.z3_2.b(captionText, null, palette.color("text3"), captionSize, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
@@ -1718,7 +1718,7 @@ public final class BotScreenContent implements u5.f_2 {
                         untilArgs[0] = AppUtilsKt.formatDate(until, locale);
                         String untilText = Strings.format("\u0423\u0434\u0430\u043b\u0438\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438: %@",
                                 untilArgs, composer);
-                        long untilSize = W4.a_2.c(12);
+                        long untilSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         M0.z3_2.b(untilText, null, palette.color("dim"), untilSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.a0(-1224400529);

@@ -196,7 +196,7 @@ public final class BotSettingsContent implements u5.f_2 {
         Controls.icon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
                 composer, 432, 16);
         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
-        long fontSize = W4.a_2.b(15.5);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
         M0.z3_2.b(label, null, palette.getColor("accentLight"), fontSize, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1575942, 0, 130994);
         composer.q(true);
@@ -290,7 +290,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 // at the end.
                 androidx.compose.ui.Modifier weighted = new LayoutWeightElement(1.0F, true);
                 androidx.compose.ui.text.font.FontFamily secondaryFont = AppFonts.secondary;
-                long fontSize = W4.a_2.b(12.5);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 long textColor = palette.getColor("accentPale");
                 int maxLines;
                 // Revealed text may wrap to 3 lines; the masked form is held to 1.
@@ -404,7 +404,7 @@ public final class BotSettingsContent implements u5.f_2 {
             } else {
                 composer.a0(682422560);
                 androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
-                long fontSize = W4.a_2.b(12.5);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435, \u0433\u0434\u0435 \u0431\u043e\u0442\u0430 \u0437\u0430\u0432\u0435\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b\u0438 \u0442\u043e\u043a\u0435\u043d: \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u043e\u043d \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043a\u043e\u043c. \u041f\u043e\u0442\u0435\u0440\u044f\u043b\u0438 - \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u0435.",
                         null, palette.getColor("muted"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575942, 0, 130994);
@@ -450,7 +450,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 11), palette.getColor("dim"), composer, 432);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
-            long fontSize = W4.a_2.b(11.5);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
             Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u0434\u0430\u0451\u0442 \u043f\u043e\u043b\u043d\u044b\u0439 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0431\u043e\u0442\u0443 - \u043d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0435 \u043f\u0435\u0440\u0435\u0441\u044b\u043b\u0430\u0439\u0442\u0435.",
                     null, palette.getColor("dim"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
                     0, 130994);
@@ -511,7 +511,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         c1.h_2 centerHorizontally = c1.c_2.g0;
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
-                        long titleSize = W4.a_2.c(17);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Palette palette = (Palette) themeRef;
                         M0.z3_2.b(title, element, palette.getColor("text"), titleSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
@@ -534,7 +534,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.a0(-1994778810);
                         // The message line appears only while the message holder is non-null.
                         if (message != null) {
-                            long messageSize = W4.a_2.c(13);
+                            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             M0.z3_2.b(message, null, ThemeColors.hintColor(composer), messageSize, null, font, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         }
@@ -545,7 +545,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // composed, with an empty candidate list.
                         if (candidates.isEmpty()) {
                             String emptyText = CallStrings.localize("\u041d\u0435\u043a\u043e\u0433\u043e \u043f\u043e\u0437\u0432\u0430\u0442\u044c: \u0432 \u0437\u0432\u043e\u043d\u043a\u0435 \u0443\u0436\u0435 \u0432\u0441\u0435 \u0438\u0437 \u0432\u0430\u0448\u0438\u0445 \u043b\u0438\u0447\u043d\u044b\u0445 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043e\u043a");
-                            long emptySize = W4.a_2.c(13);
+                            long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             M0.z3_2.b(emptyText, null, palette.getColor("muted"), emptySize, null, font, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 1575936, 0, 130994);
                         }
@@ -682,7 +682,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        M0.z3_2.b(label, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(16), null, null, 0L, null, null,
+                        M0.z3_2.b(label, new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         // The menu order, and the search order below, follow this array: 30, 90,
                         // 180, then 365 days.
@@ -780,7 +780,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             v5.j_2.b(current);
                             selectedLabel = String.valueOf(current.ttlDays);
                         }
-                        long fontSize = W4.a_2.b(15.5);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
                         Palette palette = (Palette) themeRef;
                         M0.z3_2.b(selectedLabel, null, palette.getColor("accentLight"), fontSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -975,19 +975,19 @@ public final class BotSettingsContent implements u5.f_2 {
                                 break;
                         }
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
-                        long titleSize = W4.a_2.b(16.5);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16.5);
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Widgets.showText(statusLabel, null, palette.getColor("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         composer.q(true);
-                        long noteSize = W4.a_2.b(12.5);
+                        long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                         Widgets.showText("\u041a\u0430\u0436\u0434\u0430\u044f \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u044f \u043f\u0440\u043e\u0445\u043e\u0434\u0438\u0442 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443. \u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u043f\u0440\u043e\u0444\u0438\u043b\u044f, \u043a\u043e\u043c\u0430\u043d\u0434, \u0444\u043e\u0442\u043e, \u043e\u043f\u043b\u0430\u0442\u044b \u0438\u043b\u0438 \u0430\u0434\u0440\u0435\u0441\u0430 \u0432\u0435\u0431\u0445\u0443\u043a\u0430 \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u043d\u043e\u0432\u043e\u0439 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438.",
                                 null, palette.getColor("muted"), noteSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1575942, 0, 130994);
                         composer.a0(-1176521185);
                         if (!D5.p_2.K(((app.chat.OwnerBot) sharedState.getValue()).moderationReason)) {
                             String reason = ((app.chat.OwnerBot) sharedState.getValue()).moderationReason;
-                            long reasonSize = W4.a_2.c(13);
+                            long reasonSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             Widgets.showText(reason, null, palette.getColor("amber"), reasonSize, null, null, font, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         }
@@ -1003,7 +1003,7 @@ public final class BotSettingsContent implements u5.f_2 {
                                     ? "\u041b\u0438\u0447\u043d\u044b\u0435 \u043f\u0440\u043e\u0434\u0430\u0436\u0438 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b. \u0411\u043e\u0442 \u043f\u0440\u0438\u043d\u0438\u043c\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0442\u0443."
                                     : "\u041f\u0440\u0438\u0451\u043c \u043e\u043f\u043b\u0430\u0442\u044b \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d.",
                                     composer);
-                            long salesSize = W4.a_2.c(13);
+                            long salesSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             // Amber is used only for approved bots that cannot sell, which is the
                             // case that got the third note above; the other two notes use muted.
                             Widgets.showText(salesNote, null,

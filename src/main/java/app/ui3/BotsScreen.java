@@ -229,13 +229,13 @@ public final class BotsScreen implements Function3 {
                 composerInstance.q(true);
 
                 FontFamily fontFamily = ThemeLocals.fontFamily;
-                long titleSize = W4.a_2.c(26);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.styledText("\u041c\u043e\u0438 \u0431\u043e\u0442\u044b", null, theme.getColor("text"),
                         titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerInstance, 1772550, 0, 130962);
                 Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, outerVertical, 0.0F, 2);
-                long descriptionSize = W4.a_2.b(14.5);
+                long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                 CloudUtils.styledText("\u0421\u0432\u043e\u0438 \u0431\u043e\u0442\u044b \u043d\u0430 \u043f\u0440\u0438\u0432\u044b\u0447\u043d\u043e\u043c Bot API: \u0430\u0434\u0440\u0435\u0441 api.bots.example \u0438 \u0442\u043e\u043a\u0435\u043d \u0431\u043e\u0442\u0430.",
                         descriptionModifier, theme.getColor("text3"), descriptionSize, null, null, fontFamily, 0L, null,
                         X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composerInstance, 1575990, 0, 130480);
@@ -394,8 +394,8 @@ public final class BotsScreen implements Function3 {
                                     ((List) botsState.getValue()).size());
                             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                             FontFamily sectionFont = ThemeLocals.fontFamily;
-                            long sectionSize = W4.a_2.c(11);
-                            long sectionSpacing = W4.a_2.b(1.1);
+                            long sectionSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+                            long sectionSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1.1);
                             CloudUtils.styledText(sectionTitle, sectionModifier, theme.getColor("dim"), sectionSize, null,
                                     null, sectionFont, sectionSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                                     composerInstance, 14158896, 0, 130864);
@@ -428,8 +428,8 @@ public final class BotsScreen implements Function3 {
             if ($showOwnerSection) {
                 Modifier ownerLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                 FontFamily ownerFont = ThemeLocals.fontFamily;
-                long ownerSize = W4.a_2.c(11);
-                long ownerSpacing = W4.a_2.b(1.1);
+                long ownerSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+                long ownerSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1.1);
                 CloudUtils.styledText("\u0414\u041b\u042f \u0412\u041b\u0410\u0414\u0415\u041b\u042c\u0426\u0410",
                         ownerLabelModifier, theme.getColor("dim"), ownerSize, null, null, ownerFont, ownerSpacing, null,
                         null, 0L, 0, false, 0, 0, null, null, composerInstance, 14158902, 0, 130864);
@@ -445,8 +445,8 @@ public final class BotsScreen implements Function3 {
             float labelPadding = 4;
             Modifier infoLabelModifier = androidx.compose.foundation.layout.a_2.r(modifier, labelPadding, labelPadding, 0.0F, 0.0F, 12);
             FontFamily infoFont = ThemeLocals.fontFamily;
-            long infoSize = W4.a_2.c(11);
-            long infoSpacing = W4.a_2.b(1.1);
+            long infoSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            long infoSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1.1);
             CloudUtils.styledText("\u041a\u0410\u041a \u042d\u0422\u041e \u0423\u0421\u0422\u0420\u041e\u0415\u041d\u041e",
                     infoLabelModifier, theme.getColor("dim"), infoSize, null, null, infoFont, infoSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composerInstance, 14158902, 0, 130864);

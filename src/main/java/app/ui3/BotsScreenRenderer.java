@@ -511,7 +511,7 @@ public abstract class BotsScreenRenderer {
             // Shrink the label so that it fits the button width
             androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
-            long baseSize = W4.a_2.b(11.5);
+            long baseSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
             // The label is measured at the base size of 11.5. The high 32 bits of the measured
             // size hold its width.
             float labelWidth = (int) (M1.L_2.a(measurer, label,
@@ -881,13 +881,13 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, textModifier, setModifier);
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
-            long titleSize = W4.a_2.c(15);
-            long titleLineHeight = W4.a_2.c(18);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, null, palette.color("text"), titleSize, weightMedium, font, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, dirty2 >> 3 & 0xe | 0x1b0c00, 6, 129938);
-            long subtitleSize = W4.a_2.b(11.5);
-            long subtitleLineHeight = W4.a_2.b(13.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
+            long subtitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
             // The subtitle is limited to 2 lines, and the title is not limited.
             M0.z3_2.b(subtitle, null, palette.color("muted"), subtitleSize, null, font, 0L, null, null, subtitleLineHeight, 0, false,
                     2, 0, null, null, composer, dirty2 >> 6 & 0xe | 0x180c00, 3078, 121778);
@@ -1292,7 +1292,7 @@ public abstract class BotsScreenRenderer {
                         androidx.compose.foundation.layout.d_2.p(modifier, endInset), green(composer), composer, 432, 0);
                 String title = ((CallState) pillState.getValue()).name;
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
-                long titleSize = W4.a_2.c(13);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long titleColor = palette.color("text");
                 if (!(1.0F > 0.0)) {
@@ -1303,7 +1303,7 @@ public abstract class BotsScreenRenderer {
                 M0.z3_2.b(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, weightMedium, font, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 1772544, 3072, 122768);
                 // The duration is passed as a provider, so it is read inside ProvidedText.
-                ProvidedText(durationText, font, W4.a_2.c(13), palette.color("text2"), 1, composer, 25008, 0);
+                ProvidedText(durationText, font, androidx.compose.ui.unit.TextUnitKt.getSp(13), palette.color("text2"), 1, composer, 25008, 0);
                 androidx.compose.ui.graphics.vector.ImageVector arrowUp = app.util.K4_2.a;
                 // The arrow vector is built on first use and stored in a static field. Later
                 // compositions reuse that instance instead of rebuilding the path.
@@ -1626,7 +1626,7 @@ public abstract class BotsScreenRenderer {
             composer.q(true);
             String heading = I18n.tr("\u0421\u043a\u0432\u043e\u0437\u043d\u043e\u0435 \u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u0438\u0435");
             androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
-            long headingSize = W4.a_2.c(19);
+            long headingSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             androidx.compose.ui.text.font.FontWeight weightBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(heading, null, palette.color("text"), headingSize, weightBold, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1772544, 0, 130962);
@@ -1684,7 +1684,7 @@ public abstract class BotsScreenRenderer {
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     androidx.compose.ui.text.font.FontFamily rowFont = Theme.fontFamily;
-                    long nameSize = W4.a_2.c(14);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight weightMedium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(name, weight, palette.color("text"), nameSize, weightMedium, rowFont, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1772544, 3072, 122768);
@@ -1697,7 +1697,7 @@ public abstract class BotsScreenRenderer {
                     } else {
                         composer.a0(-1030168983);
                         String waiting = I18n.tr("\u0436\u0434\u0451\u043c");
-                        long waitingSize = W4.a_2.b(12.5);
+                        long waitingSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                         M0.z3_2.b(waiting, null, palette.color("dim"), waitingSize, null, rowFont, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130994);
                         composer.q(false);
@@ -1783,7 +1783,7 @@ public abstract class BotsScreenRenderer {
                 if (emojis.isEmpty()) {
                     String hint = I18n.tr("\u0417\u043d\u0430\u0447\u043a\u0438 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f, \u043a\u043e\u0433\u0434\u0430 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a \u043e\u0442\u0432\u0435\u0442\u0438\u0442 \u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u043e\u0431\u043c\u0435\u043d\u044f\u044e\u0442\u0441\u044f \u043a\u043b\u044e\u0447\u0430\u043c\u0438");
                     androidx.compose.ui.text.font.FontFamily hintFont = Theme.fontFamily;
-                    long hintSize = W4.a_2.b(12.5);
+                    long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                     M0.z3_2.b(hint, null, palette.color("amber"), hintSize, null, hintFont, 0L, null, X1.k_2.a(3), 0L, 0, false, 0,
                             0, null, null, composer, 1575936, 0, 130482);
                 }
@@ -1791,13 +1791,13 @@ public abstract class BotsScreenRenderer {
             }
             String explanation = I18n.tr("\u0420\u0430\u0437\u0433\u043e\u0432\u043e\u0440 \u0448\u0438\u0444\u0440\u0443\u0435\u0442\u0441\u044f \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u0445: \u0441\u0435\u0440\u0432\u0435\u0440 \u041e\u0441\u0442\u0440\u043e\u0432\u0430 \u0435\u0433\u043e \u043d\u0435 \u0441\u043b\u044b\u0448\u0438\u0442 \u0438 \u043d\u0435 \u0432\u0438\u0434\u0438\u0442. \u0421\u0440\u0430\u0432\u043d\u0438\u0442\u0435 \u0437\u043d\u0430\u0447\u043a\u0438 \u0441 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u043c - \u0435\u0441\u043b\u0438 \u0443 \u0432\u0430\u0441 \u043e\u0434\u0438\u043d\u0430\u043a\u043e\u0432\u044b\u0435, \u043c\u0435\u0436\u0434\u0443 \u0432\u0430\u043c\u0438 \u043d\u0438\u043a\u043e\u0433\u043e \u043d\u0435\u0442.");
             androidx.compose.ui.text.font.FontFamily bodyFont = Theme.fontFamily;
-            long bodySize = W4.a_2.b(13.5);
-            long bodyLineHeight = W4.a_2.c(19);
+            long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
+            long bodyLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             M0.z3_2.b(explanation, null, palette.color("text3"), bodySize, null, bodyFont, 0L, null, X1.k_2.a(3), bodyLineHeight, 0,
                     false, 0, 0, null, null, composer, 1575936, 6, 129458);
             String note = I18n.tr("\u0417\u043d\u0430\u0447\u043a\u0438 \u0441\u043e\u0431\u0440\u0430\u043d\u044b \u0438\u0437 \u043a\u043b\u044e\u0447\u0435\u0439 \u043e\u0431\u043e\u0438\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u0432 \u044d\u0442\u043e\u043c \u0437\u0432\u043e\u043d\u043a\u0435 - \u0443 \u043a\u0430\u0436\u0434\u043e\u0433\u043e \u0437\u0432\u043e\u043d\u043a\u0430 \u043e\u043d\u0438 \u0441\u0432\u043e\u0438. \u041f\u0440\u043e\u0447\u0438\u0442\u0430\u0439\u0442\u0435 \u0438\u0445 \u0434\u0440\u0443\u0433 \u0434\u0440\u0443\u0433\u0443 \u0432\u0441\u043b\u0443\u0445.");
-            long noteSize = W4.a_2.c(12);
-            long noteLineHeight = W4.a_2.b(14.5);
+            long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            long noteLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
             M0.z3_2.b(note, null, palette.color("dim"), noteSize, null, bodyFont, 0L, null, X1.k_2.a(3), noteLineHeight, 0, false,
                     0, 0, null, null, composer, 1575936, 6, 129458);
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
@@ -1825,7 +1825,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, buttonModifier, B1.k_2.d);
             String ok = I18n.tr("\u041f\u043e\u043d\u044f\u0442\u043d\u043e");
-            long okSize = W4.a_2.c(15);
+            long okSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight okWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(ok, null, palette.color("onAccent"), okSize, okWeight, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1772544, 0, 130962);

@@ -53,7 +53,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // The label is always drawn in the palette's "red" colour, whatever the flag.
                     String label = this.isRemove ? "Remove" : "Снять";
-                    long fontSize = W4.a_2.c(15);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     Palette palette = this.colors;
                     M0.z3_2.b(label, null, palette.getColor("red"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Button, 3072, 0, 131058);
                     break;
@@ -121,7 +121,7 @@ public final class ButtonContentLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 24, 1);
                     Palette palette = this.colors;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.c(14);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     M0.z3_2.b(str, modifier, palette.getColor("muted"), fontSize, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
                     break;
                 }

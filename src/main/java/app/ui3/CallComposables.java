@@ -160,7 +160,7 @@ public abstract class CallComposables {
                 }
             }
             androidx.compose.ui.text.font.FontFamily font = Fonts.secondary;
-            long fontSize = W4.a_2.c(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             M0.z3_2.b(head, null, p.color("muted"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     $composer, 1575936, 3072, 122802);
         }
@@ -252,7 +252,7 @@ public abstract class CallComposables {
             VectorIcons.icon(icon, null, androidx.compose.foundation.layout.d_2.p(companion, filled ? (float) 15 : 14),
                     fgColor, $composer, $dirty2 & 0xe | 0x30, 0);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
-            M0.z3_2.b(title, null, fgColor, filled ? W4.a_2.c(15) : W4.a_2.c(14), filled ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), font,
+            M0.z3_2.b(title, null, fgColor, filled ? androidx.compose.ui.unit.TextUnitKt.getSp(15) : androidx.compose.ui.unit.TextUnitKt.getSp(14), filled ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), font,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, $dirty2 >> 3 & 0xe | 0x180000, 3072,
                     122770);
             $composer.q(true);
@@ -470,13 +470,13 @@ public abstract class CallComposables {
             }
             Q0.b_2.G($composer, columnMaterialized, setModifier);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
-            long titleSize = W4.a_2.c(15);
-            long titleLineHeight = W4.a_2.c(18);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, null, p.color("text"), titleSize, weight, font, 0L, null, null, titleLineHeight, 0, false,
                     0, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x1b0c00, 6, 129938);
-            long subtitleSize = W4.a_2.b(11.5);
-            long subtitleLineHeight = W4.a_2.b(13.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
+            long subtitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
             M0.z3_2.b(subtitle, null, p.color("muted"), subtitleSize, null, font, 0L, null, null, subtitleLineHeight, 0,
                     false, 2, 0, null, null, $composer, $dirty >> 6 & 0xe | 0x180c00, 3078, 121778);
             $composer.q(true);
@@ -932,14 +932,14 @@ public abstract class CallComposables {
             }
             $composer.q(false);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
-            long labelSize = W4.a_2.c(12);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(label, null, p.color("text"), labelSize, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, $composer, $dirty >> 6 & 0xe | 0x1b0c00, 3072, 122770);
             $composer.a0(-787260848);
             if (isHost) {
                 String hostLabel = MeetingStrings.text("организатор");
-                long hostLabelSize = W4.a_2.b(10.5);
+                long hostLabelSize = androidx.compose.ui.unit.TextUnitKt.getSp(10.5);
                 M0.z3_2.b(hostLabel, null, p.color("accentLight"), hostLabelSize, null, font, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 1575936, 0, 130994);
             }
@@ -1023,7 +1023,7 @@ public abstract class CallComposables {
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(companion, smallPadding, 0.0F, 0.0F, 0.0F,
                     14);
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.primaryFont;
-            long headerSize = W4.a_2.c(13);
+            long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(header, headerModifier, p.color("muted"), headerSize, weight, font, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 1772592, 0, 130960);
@@ -1094,7 +1094,7 @@ public abstract class CallComposables {
                 }
                 Q0.b_2.G($composer, infoMaterialized, setModifier);
                 androidx.compose.ui.text.font.FontFamily linkFont = AppThemeKt.primaryFont;
-                long titleSize = W4.a_2.c(14);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long titleColor = p.color("text");
                 M0.z3_2.b(link.title, null, titleColor, titleSize, titleWeight, linkFont, 0L, null, null, 0L, 2, false,
@@ -1103,7 +1103,7 @@ public abstract class CallComposables {
                 if (D5.w_2.o(shownUrl, "https://", false)) {
                     shownUrl = D5.p_2.R(shownUrl, "https://");
                 }
-                long urlSize = W4.a_2.c(11);
+                long urlSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 M0.z3_2.b(shownUrl, null, p.color("muted"), urlSize, null, linkFont, 0L, null, null, 0L, 2, false, 1,
                         0, null, null, $composer, 1575936, 3120, 120754);
                 $composer.q(true);

@@ -186,13 +186,13 @@ public final class CallScreenContent implements u5.f_2 {
 
         String subtitle = MeetingStrings.translate("Ссылка на звонок");
         androidx.compose.ui.text.font.FontFamily chipStyle = AppThemeKt.cardShapes;
-        long subtitleSize = W4.a_2.c(24);
+        long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         M0.z3_2.b(subtitle, null, theme.getColor("text"), subtitleSize, bold, chipStyle,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
 
         String hint = MeetingStrings.translate("Поделитесь ссылкой, чтобы пригласить людей в звонок. Присоединиться можно из браузера.");
-        long hintSize = W4.a_2.c(14);
+        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
         M0.z3_2.b(hint, null, theme.getColor("muted"), hintSize, null, chipStyle,
                 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
 
@@ -380,7 +380,7 @@ public final class CallScreenContent implements u5.f_2 {
 
                 AccountScreens.MeetProgressIndicator(columnSpacing, 6, 0, theme.getColor("accentLight"), composer);
                 String loadingText = MeetingStrings.translate("Создаём ссылку…");
-                long loadingSize = W4.a_2.c(14);
+                long loadingSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 M0.z3_2.b(loadingText, null, theme.getColor("muted"), loadingSize, null, chipStyle,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 composer.q(true);
@@ -414,7 +414,7 @@ public final class CallScreenContent implements u5.f_2 {
                     if (errorString == null) {
                         errorString = "";
                     }
-                    long errSize = W4.a_2.c(14);
+                    long errSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     M0.z3_2.b(errorString, null,
                             StatusColors.error(composer),
                             errSize, null, chipStyle, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);

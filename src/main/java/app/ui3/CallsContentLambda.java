@@ -156,7 +156,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
                             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                            long fontSize = W4.a_2.c(16);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             M0.z3_2.b(label, null, palette.color("text"), fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 1772544, 0, 130962);

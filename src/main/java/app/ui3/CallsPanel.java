@@ -89,10 +89,10 @@ public final class CallsPanel implements u5.f_2 {
                     OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 70), null, composer, 6, 30);
                     String strTranslate = Translations.translate("Звонков пока не было");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                    long jC = W4.a_2.c(16);
+                    long jC = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(strTranslate, null, palette.getColor("text"), jC, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
-                    M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                    M0.z3_2.b(Translations.translate("Нажмите трубку с плюсом сверху и выберите собеседника или создайте ссылку на звонок."), null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.n0_2.a(u0.m_2.g(14), c1.c_2.c0, composer, 6);
                     int i2 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composer.n();
@@ -135,7 +135,7 @@ public final class CallsPanel implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, modifierC3, B1.k_2.d);
                         ArchivePullComponents.TintedIcon(iIntValue, 18, null, palette.getColor("accentPale"), null, composer, 48, 20);
-                        M0.z3_2.b(str2, null, palette.getColor("accentPale"), W4.a_2.c(12), fontWeight, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                        M0.z3_2.b(str2, null, palette.getColor("accentPale"), androidx.compose.ui.unit.TextUnitKt.getSp(12), fontWeight, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         // This closes the node opened for the current chip, so every iteration
                         // must open and close one node.
                         composer.q(true);
@@ -162,7 +162,7 @@ public final class CallsPanel implements u5.f_2 {
                     String str3 = str.length() == 0 ? "Здесь будут файлы, которые вы отправляли" : "Ничего не нашлось";
                     androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeLocals.fontFamily;
-                    M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), W4.a_2.b(13.5d), null, fontFamily2, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
+                    M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), null, fontFamily2, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
                 }
                 return unit;
             case 2:
@@ -258,7 +258,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The "Note" placeholder shows only for an empty label, using the same group
                     // pairing as the search variant.
                     if (str.length() == 0) {
-                        M0.z3_2.b("Заметка", null, palette.getColor("dim"), W4.a_2.c(15), null, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575942, 0, 130994);
+                        M0.z3_2.b("Заметка", null, palette.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575942, 0, 130994);
                     }
                     composer5.q(false);
                     C1.Y_2.q(intValue5 & 14, function22, composer5, composer5, true);
@@ -369,14 +369,14 @@ public final class CallsPanel implements u5.f_2 {
                         }
                         Q0.b_2.G(composer10, modifierC6, B1.k_2.d);
                         ArchivePullComponents.TintedIcon(2131165584, 13.5f, null, palette.getColor("green"), null, composer10, 48, 20);
-                        M0.z3_2.b("Скопировано", null, palette.getColor("green"), W4.a_2.b(13.5d), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
+                        M0.z3_2.b("Скопировано", null, palette.getColor("green"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
                         // This closes the confirmation's node and then its a0 group, in that
                         // order.
                         composer10.q(true);
                         composer10.q(false);
                     } else {
                         composer10.a0(797613045);
-                        M0.z3_2.b(str, null, palette.getColor("muted"), W4.a_2.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 3072, 3072, 122866);
+                        M0.z3_2.b(str, null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 3072, 3072, 122866);
                         composer10.q(false);
                     }
                     return unit;

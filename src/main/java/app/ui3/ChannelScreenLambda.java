@@ -310,7 +310,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     public static final void renderHint(long color, String text, Q0.o_2 composer, int changed) {
         composer.a0(985313812);
         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-        M0.z3_2.b(text, null, color, W4.a_2.c(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        M0.z3_2.b(text, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, changed & 0xe | 0x180c00, 0, 130994);
         composer.q(false);
     }
@@ -497,7 +497,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // header is still drawn.
             String pinnedTitle = W.S_2.m("Закреплено ", pinned.size());
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-            long titleSize = W4.a_2.c(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             M0.z3_2.b(pinnedTitle, null, palette.color("text"), titleSize, semiBold, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 1772544, 3072, 122770);
@@ -587,7 +587,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                     W.S_2.v(unpinKeyHash, composer, unpinKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, unpinMod, setModifier);
-                long unpinSize = W4.a_2.c(15);
+                long unpinSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b("Открепить все сообщения", null, palette.color("text"), unpinSize, semiBold, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                 composer.q(true);
@@ -1043,11 +1043,11 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.U();
         } else {
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-            long titleSize = W4.a_2.c(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             Palette palette = (Palette) this.theme;
             ChannelControls.text("Нет связи с облаком", null, palette.color("text"), titleSize, null, null, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
-            long subtitleSize = W4.a_2.c(13);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             ChannelControls.text("Список ботов загрузится, когда появится сеть", null, palette.color("muted"),
                     subtitleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1575942, 0, 130994);

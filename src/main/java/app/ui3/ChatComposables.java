@@ -195,7 +195,7 @@ public final class ChatComposables implements Function3 {
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
                 androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
-                long titleSize = W4.a_2.c(24);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 Palette palette = (Palette) this.theme;
                 long textColor = palette.getColor("text");
@@ -217,7 +217,7 @@ public final class ChatComposables implements Function3 {
                 String error = (String) this.callbacks;
                 // A null error skips the red line entirely.
                 if (error != null) {
-                    long errorSize = W4.a_2.c(13);
+                    long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     ChannelControls.text(error, null, palette.getColor("redLight"), errorSize, null, null, font, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }
@@ -390,12 +390,12 @@ public final class ChatComposables implements Function3 {
                     W.S_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, columnModifier, setModifier);
-                long titleSize = W4.a_2.c(15);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Palette palette = (Palette) this.theme;
                 M0.z3_2.b("Модель распознавания речи", null, palette.getColor("text"), titleSize, titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                long subtitleSize = W4.a_2.c(13);
+                long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 long mutedColor = palette.getColor("muted");
                 M0.z3_2.b((String) this.value, null, mutedColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
@@ -471,7 +471,7 @@ public final class ChatComposables implements Function3 {
                 // Placeholder is shown only while the field is empty.
                 if (((String) this.value).length() == 0) {
                     androidx.compose.ui.text.font.FontFamily font = this.flag ? ThemeLocals.secondaryFont : ThemeLocals.primaryFont;
-                    long placeholderSize = W4.a_2.c(15);
+                    long placeholderSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     // A non-null extra selects dimmer instead of dim for the hint.
                     long placeholderColor = ((Palette) this.theme).getColor(this.extra != null ? "dimmer" : "dim");
                     ChannelControls.text((String) this.callbacks, null, placeholderColor, placeholderSize, null, null, font,
@@ -698,7 +698,7 @@ public final class ChatComposables implements Function3 {
                         break;
                 }
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
-                long messageSize = W4.a_2.c(17);
+                long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                 androidx.compose.ui.text.font.FontWeight messageWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(message, null, palette.getColor("text"), messageSize, messageWeight, font, 0L, null,
                         X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
@@ -817,7 +817,7 @@ public final class ChatComposables implements Function3 {
                     W.S_2.v(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, cancelMaterialized, setModifier);
-                long cancelTextSize = W4.a_2.c(15);
+                long cancelTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b("Отмена", null, palette.getColor("muted"), cancelTextSize, null, font, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1575942, 0, 130994);
                 n0.M_2.A(composer, true, true, true);
@@ -895,7 +895,7 @@ public final class ChatComposables implements Function3 {
                 }
                 Q0.b_2.G(composer, cardMaterialized, setModifier);
                 String emojiTitle = (String) strings.invoke("Эмодзи папки");
-                long titleSize = W4.a_2.c(16);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(emojiTitle, null, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -916,7 +916,7 @@ public final class ChatComposables implements Function3 {
                 // flag only adds the error line. The emoji field above is drawn either way.
                 if (this.flag) {
                     String emojiError = (String) strings.invoke("Введите один эмодзи");
-                    long errorSize = W4.a_2.c(13);
+                    long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(emojiError, null, palette.getColor("redLight"), errorSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
@@ -936,7 +936,7 @@ public final class ChatComposables implements Function3 {
                 composer.q(false);
                 androidx.compose.ui.Modifier noIconModifier = androidx.compose.foundation.layout.d_2.w(
                         ChannelControls.clickable(noIconHeight, null, false, onReset, composer, 3), 3);
-                long noIconSize = W4.a_2.c(14);
+                long noIconSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 M0.z3_2.b(noIcon, noIconModifier, palette.getColor("text"), noIconSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.q(true);

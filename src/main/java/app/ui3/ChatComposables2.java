@@ -624,7 +624,7 @@ public abstract class ChatComposables2 {
                             spacing,
                             3);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.reactionFontFamily();
-                    M0.z3_2.b(chipText, chipModifier, 0L, W4.a_2.c(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    M0.z3_2.b(chipText, chipModifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1575936, 0, 130996);
                 }
                 composer.u();
@@ -812,7 +812,7 @@ public abstract class ChatComposables2 {
                     composer.a0(870090413);
                     androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-                    long plain15 = W4.a_2.c(15);
+                    long plain15 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     M0.z3_2.b("Не удалось открыть видео", errorModifier, j1.r_2.d, plain15, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 1576374, 0, 130992);
                     composer.q(false);
@@ -838,7 +838,7 @@ public abstract class ChatComposables2 {
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
                         androidx.compose.ui.text.font.FontFamily loadingFont = AppTheme.defaultFontFamily;
-                        long plain13 = W4.a_2.c(13);
+                        long plain13 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b("Загружаю видео…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
                         composer.q(true);
@@ -1860,7 +1860,7 @@ public abstract class ChatComposables2 {
                 composer.a0(186176008);
                 androidx.compose.ui.Modifier desc = androidx.compose.foundation.layout.a_2.n(modifier, 24);
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-                long plain15 = W4.a_2.c(15);
+                long plain15 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b("Не удалось открыть фото", desc, j1.r_2.d, plain15, null, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1576374, 0, 130992);
                 composer.q(false);
@@ -1885,7 +1885,7 @@ public abstract class ChatComposables2 {
                 Q0.b_2.G(composer, columnMaterialized, setModifier);
                 LoadingIndicators.Spinner(28, 0.0F, 6, 6, composer, null);
                 androidx.compose.ui.text.font.FontFamily loadingFont = AppTheme.defaultFontFamily;
-                long plain13 = W4.a_2.c(13);
+                long plain13 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 M0.z3_2.b("Загружаю фото…", null, j1.r_2.c(0.7F, j1.r_2.d), plain13, null, loadingFont, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130994);
                 composer.q(true);

@@ -251,7 +251,7 @@ public final class ChatMessageContent implements u5.e_2 {
                         labelModifier = modifier;
                     }
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
-                    long labelSize = W4.a_2.b(12.5);
+                    long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(senderName, labelModifier, palette.getColor("accentLight"), labelSize, fontWeight, font, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130960);
@@ -304,7 +304,7 @@ public final class ChatMessageContent implements u5.e_2 {
             if (deleted) {
                 composer.a0(753314490);
                 androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
-                long deletedSize = W4.a_2.c(15);
+                long deletedSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 composer.a0(717039297);
                 long color = highlighted ? ChatBubbleColors.accentBackground(0.0F, composer, 1) : palette.getColor("muted");
                 composer.q(false);

@@ -317,7 +317,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(false);
             String title = Translations.translate("\u0411\u043e\u0442\u044b", composer);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, c1.c_2.Z), 18);
-            long titleSize = W4.a_2.c(30);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
@@ -959,14 +959,14 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
-                        long titleSize = W4.a_2.c(16);
-                        long titleLineHeight = W4.a_2.b(20.3);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                        long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20.3);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                                 1772544, 6, 129938);
-                        long messageSize = W4.a_2.c(15);
-                        long messageLineHeight = W4.a_2.b(19.5);
+                        long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                        long messageLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(19.5);
                         boolean light = palette.light;
                         long messageColor = light ? j1.r_2.c(0.58F, j1.I_2.e(4282137667L)) : palette.getColor("muted");
                         androidx.compose.ui.text.TextStyle messageStyle = M1.N_2.create(0L, 0L, null, null, null, 0L, null, 0, 0L, null, null, 66562, 10485759);
@@ -1030,8 +1030,8 @@ public final class ChatPanels implements u5.f_2 {
                             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
                             androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.p(base, 12, 0.0F, 2);
                             androidx.compose.ui.text.font.FontFamily rowFont = AppThemeKt.appFont;
-                            long labelSize = W4.a_2.c(16);
-                            long labelLineHeight = W4.a_2.c(20);
+                            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                            long labelLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                             androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             // Destructive actions are drawn in red: "red" on light palettes and
                             // "redLight" on dark ones.
@@ -1240,14 +1240,14 @@ public final class ChatPanels implements u5.f_2 {
                                 String fileName = attach.optString("name", "\u0424\u0430\u0439\u043b");
                                 v5.j_2.d(fileName, "optString(...)");
                                 androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
-                                long nameSize = W4.a_2.c(14);
+                                long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                                 androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                                 ChannelControls.Label(fileName, null, palette.getColor("text"), nameSize, null, nameWeight, font, 0L, null, null, 0L, 0, false, 2, 0,
                                         null, null, composer, 1772544, 3072, 122770);
                                 String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()),
                                         attach.optLong("size"));
                                 v5.j_2.d(fileSize, "formatShortFileSize(...)");
-                                long sizeTextSize = W4.a_2.b(11.5);
+                                long sizeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                                 ChannelControls.Label(fileSize, null, palette.getColor("dim"), sizeTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 1575936, 0, 130994);
                                 n0.M_2.A(composer, true, true, false);
@@ -1387,7 +1387,7 @@ public final class ChatPanels implements u5.f_2 {
                         String title = Translations.translateIf("\u041d\u0435 \u0431\u0435\u0441\u043f\u043e\u043a\u043e\u0438\u0442\u044c \u043d\u043e\u0447\u044c\u044e",
                                 translated);
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
-                        long titleSize = W4.a_2.c(16);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         Palette palette = (Palette) theme;
                         M0.z3_2.b(title, null, palette.getColor("text"), titleSize, titleWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1412,7 +1412,7 @@ public final class ChatPanels implements u5.f_2 {
                             subtitle = Translations.translateIf("\u0411\u0435\u0437 \u0437\u0432\u0443\u043a\u0430 \u0438 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439 \u0434\u043e \u0443\u0442\u0440\u0430",
                                     translated);
                         }
-                        long subtitleSize = W4.a_2.b(13.5);
+                        long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                         // The subtitle uses accentPale while quiet hours are on and muted while
                         // they are off. The same enabled flag drives the switch and the animated
                         // details below.

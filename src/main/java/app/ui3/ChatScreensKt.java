@@ -103,8 +103,8 @@ public abstract class ChatScreensKt {
 			v5.j_2.d(upperCase, "toUpperCase(...)");
 			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0F, 0.0F, 0.0F, 14);
 			androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
-			long em = W4.a_2.c(11);
-			long lex = W4.a_2.b(1.1);
+			long em = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+			long lex = androidx.compose.ui.unit.TextUnitKt.getSp(1.1);
 			M0.z3_2.b(upperCase, modifier$iv, ((Palette) $composer.l(AppThemeKt.LocalPalette)).getColor("dim"), em, null, family, lex, null, null, 0L, 0, false, 0, 0, null, null, $composer, 14158896, 0, 130864);
 		}
 		Q0.q0_2 scope = $composer.v();
@@ -246,10 +246,10 @@ public abstract class ChatScreensKt {
 				Q0.b_2.G($composer, materializeModifier$iv$iv3, setModifier);
 				String translate = D5.p_2.K(name) ? str2 : name;
 				androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
-				long lex5 = W4.a_2.c(15);
+				long lex5 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
 				M0.z3_2.b(translate, null, themeColors.getColor("text"), lex5, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 				String excLine5 = "@".concat(str2);
-				long lex6 = W4.a_2.b(12.5);
+				long lex6 = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
 				M0.z3_2.b(excLine5, null, themeColors.getColor("muted"), lex6, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 				$composer.q(true);
 				// The user's own account gets a text label instead of the open icon, matching the
@@ -257,7 +257,7 @@ public abstract class ChatScreensKt {
 				if (v5.j_2.a(matchAccount, account)) {
 					$composer.a0(897739243);
 					String this_invoke2$iv = Translations.translate("Это вы");
-					long lex7 = W4.a_2.c(12);
+					long lex7 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
 					M0.z3_2.b(this_invoke2$iv, null, themeColors.getColor("muted"), lex7, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 					$composer.q(false);
 				} else {
@@ -300,7 +300,7 @@ public abstract class ChatScreensKt {
 			String error = (String) err$delegate.getValue();
 			if (error != null) {
 				androidx.compose.ui.text.font.FontFamily family9 = AppThemeKt.cardShapes;
-				long indent8 = W4.a_2.b(12.5);
+				long indent8 = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
 				M0.z3_2.b(error, null, themeColors.getColor("muted"), indent8, null, family9, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
 			}
 		}

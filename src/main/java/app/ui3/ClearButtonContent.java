@@ -47,7 +47,7 @@ public final class ClearButtonContent implements u5.f_2 {
                 label = Strings.get("Очистить кэш", composer);
             }
             composer.q(false);
-            M0.z3_2.b(label, null, 0L, W4.a_2.c(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
+            M0.z3_2.b(label, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
         } else {
             composer.U();
         }

@@ -85,7 +85,7 @@ public final class ColorOptions implements u5.e_2 {
             for (h5.i channel : (List<h5.i>) i5.n_2.i(channels)) {
                 String str = (String) channel.T;
                 int shift = ((Number) channel.U).intValue();
-                M0.z3_2.b(Strings.localize(str, composer), null, 0L, W4.a_2.c(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                M0.z3_2.b(Strings.localize(str, composer), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 long color;
                 if (selected != null) {
                     color = selected;

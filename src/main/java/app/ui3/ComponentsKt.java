@@ -295,7 +295,7 @@ public abstract class ComponentsKt {
                 provided[0] = C1.Y_2.d(contentColor, contentColorLocal);
                 androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
-                long fontSize = W4.a_2.c(17);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 provided[1] = textStyleLocal.provides(M1.N_2.of(0L, fontSize, weight, null, font, 0L, null, 3, 0L, platformStyle, null, 0, 16220121));
@@ -342,7 +342,7 @@ public abstract class ComponentsKt {
             androidx.compose.runtime.ProvidedValue contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
             androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
             androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
-            long fontSize = W4.a_2.c(17);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             provided[0] = contentColor;

@@ -89,7 +89,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            long fontSize = W4.a_2.b(12.5);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             CloudUtils.showText("Перезапустите команду подключения - без ключа задачи не отправляются. Возьмите в «Настроить» новый ключ и скопируйте команду целиком: с ней задачи и ответы зашифрованы, облако Острова их не прочитает.", null, palette.getColor("text3"), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          }
          break;
@@ -116,7 +116,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
-            long fontSize = W4.a_2.c(13);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             CloudUtils.showText("Проверяю связь с компьютером…", null, palette.getColor("muted"), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
          }
          break;
@@ -447,7 +447,7 @@ public final class ComposableContent implements u5.f_2 {
             // Only this label goes through MeetingStrings.translate; the other texts here are
             // passed as literal strings.
             String label = MeetingStrings.translate("Завершить");
-            long fontSize = W4.a_2.c(13);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             M0.z3_2.b(label, null, palette.getColor("redLight"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          }
          break;
@@ -600,7 +600,7 @@ public final class ComposableContent implements u5.f_2 {
             composer.U();
          } else {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 14, 8);
-            long fontSize = W4.a_2.c(13);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             M0.z3_2.b("Переписка с этими людьми продолжится, но ваши истории они не увидят, даже уже выложенные", padded, palette.getColor("muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          }
          break;
@@ -616,7 +616,7 @@ public final class ComposableContent implements u5.f_2 {
             composer.U();
          } else {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(modifier, 14);
-            long fontSize = W4.a_2.c(13);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             M0.z3_2.b("Не получилось загрузить контакты. Проверьте интернет", padded, palette.getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
          }
       }

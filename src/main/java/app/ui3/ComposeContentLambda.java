@@ -127,7 +127,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {
-                    OnboardingScreens.TitleRow(Localization.text("Всё общее шифруется на ваших устройствах: в облаке только то, что прочитать нельзя, даже владельцу Острова.", composer5), W4.a_2.b(12.5), colors.getColor("dim"), 10, composer5, 24960);
+                    OnboardingScreens.TitleRow(Localization.text("Всё общее шифруется на ваших устройствах: в облаке только то, что прочитать нельзя, даже владельцу Острова.", composer5), androidx.compose.ui.unit.TextUnitKt.getSp(12.5), colors.getColor("dim"), 10, composer5, 24960);
                 }
                 return unit;
             case 5:
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // A true flag shows the confirmation text. A false flag shows the greeting.
                     String m = booleanValue ? "Желание загадано. Пусть сбудется!" : "Пусть этот год будет лёгким и тёплым, а рядом - те, кто вам дорог.";
-                    M0.z3_2.b(m, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), W4.a_2.c(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
+                    M0.z3_2.b(m, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
                 }
                 return unit;
             case 7:
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function3 {
                     float horizontalPadding = 12;
                     androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(bubbleBackground, horizontalPadding, 7);
                     androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.chipShapes;
-                    long themeFontSize = W4.a_2.c(14);
+                    long themeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     CloudUtils.Text("/start", bubbleModifier, ChatBubbleColors.textColor(composer9), themeFontSize, null, null, chipFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 1575942, 0, 130992);
                     composer9.q(true);
                     androidx.compose.ui.layout.MeasurePolicy botRowPolicy = u0.n0_2.a(u0.m_2.g(gap), c1.c_2.e0, composer9, 54);
@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements Function3 {
                     // bubble. Its vertical padding is gap (8) rather than 7.
                     androidx.compose.ui.Modifier replyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.95F, colors.getColor("card")), C0.e_2.b(cornerRadius)), horizontalPadding, gap);
                     androidx.compose.ui.text.font.FontFamily cardFont = AppThemeKt.cardShapes;
-                    long em = W4.a_2.b(14.5);
+                    long em = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                     CloudUtils.Text("Привет! Я ваш бот. Пришлю остатки и заказы, как только они изменятся.", replyModifier, colors.getColor("text"), em, null, null, cardFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 1575942, 0, 130992);
                     androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = u0.n0_2.a(u0.m_2.g(smallGap), topAlignment, composer9, 6);
                     int keyHash6 = composer9.P;
@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Function3 {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.b(10)), 2);
-                        long sp3 = W4.a_2.c(13);
+                        long sp3 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         CloudUtils.Text(str, chipModifier, colors.getColor("accentLight"), sp3, null, fontWeight2, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 130512);
                     }
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements Function3 {
                     // toUpperCase never returns null. The check only guards the Kotlin non-null
                     // contract for the value passed on.
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    M0.z3_2.b(upperCase, androidx.compose.foundation.layout.a_2.r(companion, 4, 18, 0.0F, 8, 4), colors.getColor("dim"), W4.a_2.c(11), null, AppThemeKt.cardShapes, W4.a_2.b(1.1), null, null, 0L, 0, false, 0, 0, null, null, composer16, 14158896, 0, 130864);
+                    M0.z3_2.b(upperCase, androidx.compose.foundation.layout.a_2.r(companion, 4, 18, 0.0F, 8, 4), colors.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11), null, AppThemeKt.cardShapes, androidx.compose.ui.unit.TextUnitKt.getSp(1.1), null, null, 0L, 0, false, 0, 0, null, null, composer16, 14158896, 0, 130864);
                 }
                 return unit;
             case 16:
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer18.U();
                 } else {
                     String stringResource = Strings.stringResource("Ничего не нашлось");
-                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), W4.a_2.c(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
+                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
                 }
                 return unit;
             case 18:
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements Function3 {
                     // heading uses different padding.
                     String upperCase2 = Strings.stringResource("Недавние").toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    M0.z3_2.b(upperCase2, androidx.compose.foundation.layout.a_2.r(companion, 4, 0.0F, 0.0F, 6, 6), colors.getColor("dim"), W4.a_2.c(11), null, AppThemeKt.cardShapes, W4.a_2.b(1.1), null, null, 0L, 0, false, 0, 0, null, null, composer19, 14158896, 0, 130864);
+                    M0.z3_2.b(upperCase2, androidx.compose.foundation.layout.a_2.r(companion, 4, 0.0F, 0.0F, 6, 6), colors.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11), null, AppThemeKt.cardShapes, androidx.compose.ui.unit.TextUnitKt.getSp(1.1), null, null, 0L, 0, false, 0, 0, null, null, composer19, 14158896, 0, 130864);
                 }
                 return unit;
             case 19:
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue21 & 17) == 16 && composer21.D()) {
                     composer21.U();
                 } else {
-                    M0.z3_2.b("НЕДАВНО ОТПРАВЛЕННЫЕ", androidx.compose.foundation.layout.a_2.r(companion, 6, 0.0F, 0.0F, 0.0F, 14), colors.getColor("muted"), W4.a_2.b(12.5), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), AppThemeKt.cardShapes, W4.a_2.b(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer21, 14355510, 0, 130832);
+                    M0.z3_2.b("НЕДАВНО ОТПРАВЛЕННЫЕ", androidx.compose.foundation.layout.a_2.r(companion, 6, 0.0F, 0.0F, 0.0F, 14), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(12.5), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), AppThemeKt.cardShapes, androidx.compose.ui.unit.TextUnitKt.getSp(0.6), null, null, 0L, 0, false, 0, 0, null, null, composer21, 14355510, 0, 130832);
                 }
                 return unit;
             case 21:
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue22 & 17) == 16 && composer22.D()) {
                     composer22.U();
                 } else {
-                    M0.z3_2.b("Пользователи Острова", androidx.compose.foundation.layout.a_2.r(companion, 4, 4, 0.0F, 0.0F, 12), colors.getColor("muted"), W4.a_2.c(13), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 199734, 0, 131024);
+                    M0.z3_2.b("Пользователи Острова", androidx.compose.foundation.layout.a_2.r(companion, 4, 4, 0.0F, 0.0F, 12), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 199734, 0, 131024);
                 }
                 return unit;
             case 22:
@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // Plus and minus glyphs share size 23 and the "text" color, so the paired
                     // buttons look alike.
-                    M0.z3_2.b("+", null, colors.getColor("text"), W4.a_2.c(23), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3078, 0, 131058);
+                    M0.z3_2.b("+", null, colors.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(23), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3078, 0, 131058);
                 }
                 return unit;
             case 25:
@@ -548,7 +548,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer26.U();
                 } else {
                     // U+2212 is the minus sign, not the ASCII hyphen.
-                    M0.z3_2.b("\u2212", null, colors.getColor("text"), W4.a_2.c(23), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3078, 0, 131058);
+                    M0.z3_2.b("\u2212", null, colors.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(23), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3078, 0, 131058);
                 }
                 return unit;
             case 26:

@@ -203,8 +203,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                 } else {
                     String body = ((Section) secondValue).body;
                     // The body text is 16 in size with a line height of 23.
-                    long fontSize = W4.a_2.c(16);
-                    long lineHeight = W4.a_2.c(23);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(23);
                     M0.z3_2.b(body, null, ((Palette) firstValue).getColor("text2"), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 }
                 return unit;
@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     // throws NullPointerException at format.
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(modifier, 12, 4);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.c(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     ChannelControls.ThemedText(formatted, padded, ((Palette) firstValue).getColor("text2"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130992);
                 }
                 return unit;
@@ -328,7 +328,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     composer.U();
                 } else {
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.c(15);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     long color = ((Palette) secondValue).getColor("text");
                     ChannelControls.ThemedAnnotatedText((androidx.compose.ui.text.AnnotatedString) firstValue, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }
@@ -456,7 +456,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     String url = meetLink.url;
                     String shownUrl = D5.w_2.o(url, "https://", false) ? D5.p_2.R(url, "https://") : url;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.c(15);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(shownUrl, null, ((Palette) firstValue).getColor("text"), fontSize, fontWeight, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122258);
                 }
@@ -572,8 +572,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                     float inset = 12;
                     // The same inset of 12 is passed in both positions.
                     androidx.compose.ui.Modifier background = BackgroundModifiers.roundedBackground(inset, fullWidth, deepColor, inset);
-                    long fontSize = W4.a_2.b(13.5d);
-                    long lineHeight = W4.a_2.b(15.5d);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5d);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(15.5d);
                     M0.z3_2.b(quoted, background, palette.getColor("text"), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
                 }
                 return unit;
@@ -595,8 +595,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                     if (titleSlot != null) {
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                        long fontSize = W4.a_2.c(17);
-                        long lineHeight = W4.a_2.c(22);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         Q0.b_2.a(localTextStyle.provides(M1.N_2.create(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 3, lineHeight, styleOptions, null, 0, 16089049)), Y0.j_2.d(-978256513, new ComposableSlot(titleSlot, 3), composer), composer, 56);
@@ -628,8 +628,8 @@ public final class ComposeLambda2 implements u5.e_2 {
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                        long fontSize = W4.a_2.c(13);
-                        long lineHeight = W4.a_2.c(17);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         androidx.compose.ui.text.PlatformTextStyle styleOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         // The body text is size 13 with line height 17 and no weight, and it sits
                         // inside the node that q(true) closes below.

@@ -146,7 +146,7 @@ public final class ConsentContent implements u5.e_2 {
                     }
                     u5.c_2 headerSemantics = (u5.c_2) value;
                     composer2.q(false);
-                    M0.z3_2.b("Условия и конфиденциальность", J1.m_2.b(modifierCompanion, false, headerSemantics), thm.getColor("text"), W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
+                    M0.z3_2.b("Условия и конфиденциальность", J1.m_2.b(modifierCompanion, false, headerSemantics), thm.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131024);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.n0_2.a(u0.m_2.g(5), c1.c_2.c0, composer2, 6);
                     int i4 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals4 = composer2.n();
@@ -229,7 +229,7 @@ public final class ConsentContent implements u5.e_2 {
                     }
                     u5.c_2 titleSemantics = (u5.c_2) value2;
                     composer2.q(false);
-                    M0.z3_2.b(title, J1.m_2.b(modifierCompanion, false, titleSemantics), thm.getColor("text"), W4.a_2.c(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                    M0.z3_2.b(title, J1.m_2.b(modifierCompanion, false, titleSemantics), thm.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     // This group brackets the loop, so a change in the number of sections stays
                     // inside it and later siblings keep their slots.
                     composer2.a0(768012578);
@@ -258,7 +258,7 @@ public final class ConsentContent implements u5.e_2 {
                         }
                         u5.c_2 sectionSemantics = (u5.c_2) sectionValue;
                         composer2.q(false);
-                        M0.z3_2.b(section.title, J1.m_2.b(modifierCompanion, false, sectionSemantics), thm.getColor("text"), W4.a_2.c(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                        M0.z3_2.b(section.title, J1.m_2.b(modifierCompanion, false, sectionSemantics), thm.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                         H0.f0_2.c(null, Y0.j_2.d(356665335, new ComposeLambda2(section, 7, thm), composer2), composer2, 48, 1);
                         composer2.q(true);
                     }

@@ -70,7 +70,7 @@ public final class ContentRenderer implements u5.f_2 {
                     $composer.a0(-1913547464);
                     // Placeholder while the field is empty
                     if (((String) readOnlyState.getValue()).length() == 0) {
-                        long j$iv$iv = W4.a_2.c(16);
+                        long j$iv$iv = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                         // Whitespace-only input has a nonzero length, so the placeholder hides as
                         // soon as anything is typed.
                         M0.z3_2.b("Опишите, что вы делали и что произошло", null, palette.getColor("dim"), j$iv$iv, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
@@ -115,7 +115,7 @@ public final class ContentRenderer implements u5.f_2 {
                     $composer2.a0(634390782);
                     // Placeholder while the field is empty
                     if (((String) readOnlyState.getValue()).length() == 0) {
-                        long j$iv$iv2 = W4.a_2.c(15);
+                        long j$iv$iv2 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         M0.z3_2.b("Почта или телефон", null, palette.getColor("dim"), j$iv$iv2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131058);
                     }
                     $composer2.q(false);
@@ -131,7 +131,7 @@ public final class ContentRenderer implements u5.f_2 {
                 // true. For example, 16 & 17 = 16 allows skipping, while 17 & 17 = 17 never does.
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
                     // true selects the all-answered text and false the nothing-yet text.
-                    M0.z3_2.b(StringResources.localizeString(((Boolean) readOnlyState.getValue()).booleanValue() ? "Все отвечены" : "Обращений пока нет", $composer3), null, palette.getColor("muted"), W4.a_2.c(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                    M0.z3_2.b(StringResources.localizeString(((Boolean) readOnlyState.getValue()).booleanValue() ? "Все отвечены" : "Обращений пока нет", $composer3), null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                 } else {
                     $composer3.U();
                 }
@@ -214,16 +214,16 @@ public final class ContentRenderer implements u5.f_2 {
                     Q0.b_2.G($composer4, modifierMaterialize3, setModifier);
                     // The message count comes from field T of the state value.
                     String strFormatted = StringResources.formatted("%lld сообщений на устройстве", new Object[]{((h5.i) readOnlyState.getValue()).T}, $composer4);
-                    long j$iv$iv4 = W4.a_2.c(16);
+                    long j$iv$iv4 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     M0.z3_2.b(strFormatted, null, 0L, j$iv$iv4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131062);
                     String str3 = StringResources.localizeString("Под шифром · очистка кэша их не трогает", $composer4);
-                    long j$iv$iv5 = W4.a_2.c(13);
+                    long j$iv$iv5 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(str3, null, palette.getColor("muted"), j$iv$iv5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                     $composer4.q(true);
                     // Field U may be any Number. It is widened or truncated to long before
                     // formatting.
                     String strFormatFileSize = AppUtilsKt.formatFileSize(((Number) ((h5.i) readOnlyState.getValue()).U).longValue(), $composer4);
-                    long j$iv$iv6 = W4.a_2.b(15.5d);
+                    long j$iv$iv6 = androidx.compose.ui.unit.TextUnitKt.getSp(15.5d);
                     M0.z3_2.b(strFormatFileSize, null, palette.getColor("text3"), j$iv$iv6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3072, 0, 131058);
                     $composer4.q(true);
                     $composer4.q(true);

@@ -114,7 +114,7 @@ public final class DocumentListContent implements Function3 {
                         stringPlaceholder = "\u0414\u043E\u043A\u0443\u043C\u0435\u043D\u0442\u044B \u043D\u0435 \u043D\u0430\u0439\u0434\u0435\u043D\u044B";
                     }
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    M0.z3_2.b(stringPlaceholder, null, palette.getColor("text"), W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+                    M0.z3_2.b(stringPlaceholder, null, palette.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                     // This group is paired with composer.q(false) below. The optional hint must
                     // stay between the two calls.
                     composer.a0(-1111347785);
@@ -127,7 +127,7 @@ public final class DocumentListContent implements Function3 {
                         } else {
                             stringPlaceholder2 = "\u041E\u0442\u0441\u043A\u0430\u043D\u0438\u0440\u0443\u0439\u0442\u0435 \u0434\u043E\u043A\u0443\u043C\u0435\u043D\u0442, \u0432\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u0444\u043E\u0442\u043E \u0438\u043B\u0438 \u0434\u043E\u0431\u0430\u0432\u044C\u0442\u0435 \u0440\u0435\u043A\u0432\u0438\u0437\u0438\u0442\u044B \u0432\u0440\u0443\u0447\u043D\u0443\u044E.";
                         }
-                        M0.z3_2.b(stringPlaceholder2, null, palette.getColor("muted"), W4.a_2.c(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
+                        M0.z3_2.b(stringPlaceholder2, null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130482);
                     }
                     composer.q(false);
                     // Pairs with the column node opened after the paddedModifier setup.

@@ -240,7 +240,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             // The error is read again here. A null at this point renders empty
                             // text instead of failing the cast.
                             String message = errorText == null ? "" : errorText;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             ChannelControls.AppText(message, null, j1.r_2.d, fontSize, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.a0(5004770);
@@ -293,7 +293,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // Weight with fill true gives the title all width left after the 44-size
                         // close button.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        long titleSize = W4.a_2.c(15);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         ChannelControls.AppText(titleText, element, j1.r_2.d, titleSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
                         composer.q(true);
@@ -415,7 +415,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.q(true);
                         composer.q(false);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.main;
-                        long fontSize = W4.a_2.c(19);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         long textColor = colors.color("text");
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier, center), 62,

@@ -36,7 +36,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     // Full-width text at 11.5, with the palette's "bg" color applied through
                     // ComposeUtils.withBackground.
-                    M0.z3_2.b(this.text, ComposeUtils.withBackground(10, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), this.theme.getColor("bg"), 10), this.theme.getColor("text"), W4.a_2.b(11.5d), null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
+                    M0.z3_2.b(this.text, ComposeUtils.withBackground(10, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), this.theme.getColor("bg"), 10), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -44,7 +44,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    CloudUtils.Text(this.text, null, this.theme.getColor("text2"), W4.a_2.b(13.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -52,7 +52,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    CloudUtils.Text(this.text, null, this.theme.getColor("muted"), W4.a_2.c(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -60,7 +60,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.D()) {
                     composer4.U();
                 } else {
-                    CloudUtils.Text(this.text, null, this.theme.getColor("text3"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer4, 1575936, 3120, 120754);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer4, 1575936, 3120, 120754);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -70,7 +70,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     // The modifier starts from full width and then gets the deep background from
                     // UiComponents, which needs the current composer.
-                    CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), W4.a_2.c(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
+                    CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -86,7 +86,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.D()) {
                     composer7.U();
                 } else {
-                    CloudUtils.Text(this.text, null, this.theme.getColor("accentPale"), W4.a_2.b(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
+                    CloudUtils.Text(this.text, null, this.theme.getColor("accentPale"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 1575936, 0, 130994);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -109,7 +109,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.D()) {
                     composer9.U();
                 } else {
-                    M0.z3_2.b(this.text, null, this.theme.getColor("text"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131058);
+                    M0.z3_2.b(this.text, null, this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3072, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
         }

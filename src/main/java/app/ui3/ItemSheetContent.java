@@ -347,13 +347,13 @@ public final class ItemSheetContent implements u5.f_2 {
                         String title = detail.optString("title");
                         v5.j_2.d(title, "optString(...)");
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
-                        long titleSize = W4.a_2.c(20);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         String price = detail.optString("price");
                         v5.j_2.d(price, "optString(...)");
-                        long priceSize = W4.a_2.c(17);
+                        long priceSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         BotCardLib.text(price, null, accentColor, priceSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772928, 0, 130962);
                         composer.a0(-863984935);
@@ -364,7 +364,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         if (full.length() > 0) {
                             String fullText = detail.optString("full");
                             v5.j_2.d(fullText, "optString(...)");
-                            long fullSize = W4.a_2.c(14);
+                            long fullSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             BotCardLib.text(fullText, null, palette.color("text2"), fullSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
                         }
@@ -374,7 +374,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         // here.
                         if (!detail.optBoolean("available", true)) {
                             composer.a0(-1013554894);
-                            long noticeSize = W4.a_2.c(13);
+                            long noticeSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             BotCardLib.text("Сейчас нет в наличии",
                                     null, palette.color("amber"), noticeSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575942, 0, 130994);
@@ -529,7 +529,7 @@ public final class ItemSheetContent implements u5.f_2 {
                                     ? "Витрина пока пуста"
                                     : "Ничего не нашлось";
                             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
-                            long emptyTextSize = W4.a_2.c(14);
+                            long emptyTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             BotCardLib.text(emptyText, null, palette.color("muted"), emptyTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
                         }
@@ -603,7 +603,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             String title = item.optString("title");
                             v5.j_2.d(title, "optString(...)");
                             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
-                            long titleSize = W4.a_2.c(15);
+                            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1772544, 0, 130962);
@@ -619,7 +619,7 @@ public final class ItemSheetContent implements u5.f_2 {
                                     !item.optBoolean("available", true)
                                     ? "нет в наличии" : null}),
                                     " · ", null, null, null, 62);
-                            long detailsSize = W4.a_2.b(12.5);
+                            long detailsSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                             BotCardLib.text(details, null, palette.color("dim"), detailsSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
                             composer.q(true);

@@ -117,14 +117,14 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
                 }
                 u5.c_2 function12 = (u5.c_2) remembered;
                 composer.q(false);
-                M0.z3_2.b(str, J1.m_2.a(modifier, function12), 0L, W4.a_2.c(16), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122868);
+                M0.z3_2.b(str, J1.m_2.a(modifier, function12), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122868);
             }
             composer.q(false);
             if (!(1.0f > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
-            long fontSize = W4.a_2.c(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long textColor = palette.getColor(z3 ? "text" : "text3");
             M0.z3_2.b(sourceFolderTab.title, element, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);

@@ -369,7 +369,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     Q0.b_2.G(composer6, materialized4, nodeSetter8);
                     String name = person.getName();
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
-                    long nameSize = W4.a_2.c(16);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // The name is limited to a single line.
                     M0.z3_2.b(name, null, palette2.getColor("text"), nameSize, nameWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1772544, 3072, 122770);
@@ -377,7 +377,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // When D5.p_2.K accepts roleAndCompany, one of two fixed labels replaces it,
                     // picked by hasAccount(). Otherwise roleAndCompany is shown as is.
                     String str = D5.p_2.K(roleAndCompany) ? person.hasAccount() ? "в Острове" : "не в Острове" : roleAndCompany;
-                    long statusSize = W4.a_2.b(12.5);
+                    long statusSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                     M0.z3_2.b(str, null, palette2.getColor("muted"), statusSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1575936, 3072, 122802);
                     composer6.q(true);
                     composer6.a0(1078502633);
@@ -385,7 +385,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // drawn over an accent colour at alpha 0.16.
                     if (person.isFollowUpDue()) {
                         androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
-                        long chipSize = W4.a_2.c(11);
+                        long chipSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b("\u0441\u0432\u044F\u0437\u0430\u0442\u044C\u0441\u044F", chip, palette2.getColor("accentLight"), chipSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1772550, 0, 130960);
                     }

@@ -121,10 +121,10 @@ public final class ListItemContent8 implements u5.f_2 {
                         W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
                     }
                     Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
-                    M0.z3_2.b(label, null, palette.getColor("text"), W4.a_2.b(15.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    M0.z3_2.b(label, null, palette.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(15.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Only the subtitle goes through Strings.localized; the label is shown as
                     // given.
-                    M0.z3_2.b(Strings.localized(subtitle, composer), null, palette.getColor("muted"), W4.a_2.b(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    M0.z3_2.b(Strings.localized(subtitle, composer), null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Ends the text column so the toggle follows it inside the row; the q(true)
                     // after the toggle ends the row, so the expanded panel sits below it.
                     composer.q(true);

@@ -531,7 +531,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 // long caption from pushing the strip off screen.
                 androidx.compose.ui.Modifier textModifier = l4.f5_2.e(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(fillModifier, 16, 0.0F, 2), 0.0F, 140, 1), l4.f5_2.c(composer));
                 androidx.compose.ui.text.font.FontFamily textFamily = AppThemeKt.getTextFontFamily();
-                long textSp = W4.a_2.c(15);
+                long textSp = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b(caption, textModifier, V4.a_2.t(), textSp, null, textFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320, 0, 130992);
             }
             composer.u();

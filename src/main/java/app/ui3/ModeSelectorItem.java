@@ -216,7 +216,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 // Ordinal 0 and 1 have their own labels. Every other ordinal shares the last
                 // label.
                 String label = (wm != 0 ? wm != 1 ? "Чёрная" : "Глубокая" : "Остров");
-                long fontSize = W4.a_2.b(12.5);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 // Label colour is the palette "text" entry when selected and "muted" otherwise.
                 M0.z3_2.b(label, null, palette.color(selected ? "text" : "muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);

@@ -201,7 +201,7 @@ public final class MonitorSheet implements u5.f_2 {
             boolean creating = flag;
             String title = creating ? "Мониторинг сайтов" : "Сайты и получатели";
             androidx.compose.ui.text.font.FontFamily titleFamily = AppThemeKt.getCardShapes();
-            long titleSize = W4.a_2.c(21);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Palette palette = this.palette;
@@ -209,7 +209,7 @@ public final class MonitorSheet implements u5.f_2 {
                     false, 0, 0, null, null, composer, 1772544, 0, 130962);
             String subtitle = chat.subtitle();
             androidx.compose.ui.text.font.FontFamily subtitleFamily = AppThemeKt.getCardShapes();
-            long subtitleSize = W4.a_2.c(13);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             CloudUtils.text(subtitle, null, palette.color("muted"), subtitleSize, null, null, subtitleFamily, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 1575936, 3072, 122802);
             composer.t();
@@ -314,7 +314,7 @@ public final class MonitorSheet implements u5.f_2 {
                 UiComponents.icon(dp15, 54, palette.color("dim"), composer, "info.circle");
                 composer.t();
                 androidx.compose.ui.text.font.FontFamily infoFamily = AppThemeKt.getCardShapes();
-                long infoSize = W4.a_2.b(12.5);
+                long infoSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 CloudUtils.text("Проверяем из России: таймаут 10 с, падение - после 2 неудач подряд.",
                         null, palette.color("dim"), infoSize, null, null, infoFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1575942, 0, 130994);
@@ -345,7 +345,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
                     androidx.compose.ui.text.font.FontFamily labelFamily = AppThemeKt.getCardShapes();
-                    long labelSize = W4.a_2.c(13);
+                    long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     CloudUtils.text("Название", null, palette.color("muted"), labelSize, null, labelWeight, labelFamily,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -445,7 +445,7 @@ public final class MonitorSheet implements u5.f_2 {
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
                     UiComponents.icon(dp18, 54, accent, composer, "plus.circle.fill");
                     androidx.compose.ui.text.font.FontFamily addFamily = AppThemeKt.getCardShapes();
-                    long addSize = W4.a_2.b(14.5);
+                    long addSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                     androidx.compose.ui.text.font.FontWeight addNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                     CloudUtils.text("Ещё сайт", null, accent, addSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), addFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -518,7 +518,7 @@ public final class MonitorSheet implements u5.f_2 {
                         ? "Включить мониторинг"
                         : "Сохранить";
                 androidx.compose.ui.text.font.FontFamily buttonFamily = AppThemeKt.getCardShapes();
-                long buttonSize = W4.a_2.b(15.5);
+                long buttonSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
                 androidx.compose.ui.text.font.FontWeight buttonNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                 androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.text(buttonLabel, null, SiteRulesKt.selectedTextColor, buttonSize, null, buttonWeight, buttonFamily, 0L,
@@ -559,7 +559,7 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, modifier9, B1.k_2.c());
                     androidx.compose.ui.text.font.FontFamily headerFamily = AppThemeKt.getCardShapes();
-                    long headerSize = W4.a_2.c(14);
+                    long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight headerWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     CloudUtils.text("Кому приходят оповещения",
                             null, palette.color("text"), headerSize, null, headerWeight, headerFamily, 0L, null, null, 0L, 0,
@@ -589,13 +589,13 @@ public final class MonitorSheet implements u5.f_2 {
                             recipientName = "Участник";
                         }
                         androidx.compose.ui.text.font.FontFamily nameFamily = AppThemeKt.getCardShapes();
-                        long nameSize = W4.a_2.b(14.5);
+                        long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                         CloudUtils.text(recipientName, null, palette.color("text"), nameSize, null, null, nameFamily, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                         composer.a0(1784449816);
                         if (recipient.optBoolean("owner")) {
                             androidx.compose.ui.text.font.FontFamily ownerFamily = AppThemeKt.getCardShapes();
-                            long ownerSize = W4.a_2.c(12);
+                            long ownerSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                             CloudUtils.text("владелец", null, palette.color("dim"), ownerSize, null, null,
                                     ownerFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
                                     130994);
@@ -709,7 +709,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.u();
                         androidx.compose.ui.Modifier addRecipientModifier = CloudUtils.clickable(companion, null, canAdd, onAddRecipient, composer, 1);
                         androidx.compose.ui.text.font.FontFamily addRecipientFamily = AppThemeKt.getCardShapes();
-                        long addRecipientSize = W4.a_2.b(14.5);
+                        long addRecipientSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                         androidx.compose.ui.text.font.FontWeight addRecipientNormalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
                         androidx.compose.ui.text.font.FontWeight addRecipientWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         CloudUtils.text("Добавить", addRecipientModifier, canAdd ? accent : j1.r_2.c(0.4F, accent),
@@ -757,12 +757,12 @@ public final class MonitorSheet implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, modifier11, B1.k_2.c());
                     androidx.compose.ui.text.font.FontFamily soundTitleFamily = AppThemeKt.getCardShapes();
-                    long soundTitleSize = W4.a_2.c(15);
+                    long soundTitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     CloudUtils.text("Экстренные со звуком",
                             null, palette.color("text"), soundTitleSize, null, null, soundTitleFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575942, 0, 130994);
                     androidx.compose.ui.text.font.FontFamily soundHintFamily = AppThemeKt.getCardShapes();
-                    long soundHintSize = W4.a_2.c(12);
+                    long soundHintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     CloudUtils.text("Сигнал 29 с, мимо «Без звука»",
                             null, palette.color("dim"), soundHintSize, null, null, soundHintFamily, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 1575942, 0, 130994);
@@ -821,7 +821,7 @@ public final class MonitorSheet implements u5.f_2 {
                         UiComponents.icon(17, 54, palette.color("redLight"), composer, "trash");
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(companion, 6));
                         androidx.compose.ui.text.font.FontFamily deleteFamily = AppThemeKt.getCardShapes();
-                        long deleteTextSize = W4.a_2.b(14.5);
+                        long deleteTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                         CloudUtils.text("Выключить мониторинг",
                                 null, palette.color("redLight"), deleteTextSize, null, null, deleteFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
@@ -861,7 +861,7 @@ public final class MonitorSheet implements u5.f_2 {
             composer.a0(-963375931);
             if (error != null) {
                 androidx.compose.ui.text.font.FontFamily errorFamily = AppThemeKt.getCardShapes();
-                long errorSize = W4.a_2.c(13);
+                long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 CloudUtils.text(error, null, palette.color("redLight"), errorSize, null, null, errorFamily, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             }

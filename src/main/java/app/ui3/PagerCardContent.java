@@ -127,14 +127,14 @@ public final class PagerCardContent implements Function4 {
         composer.q(false);
         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(modifier, false, semantics);
         // The title uses size 28. The subtitle below uses size 15 with a line height of 21.
-        long titleSize = W4.a_2.c(28);
+        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         Palette palette = this.strings;
         M0.z3_2.b(title, titleModifier, palette.getColor("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer,
                 199680, 0, 130512);
         String subtitle = alternate ? card.englishSubtitle : card.subtitle;
-        long subtitleSize = W4.a_2.c(15);
-        long lineHeight = W4.a_2.c(21);
+        long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(21);
         M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, X1.k_2.a(3), lineHeight, 0, false, 0, 0, null, null, composer,
                 3072, 6, 129522);
         composer.q(true);

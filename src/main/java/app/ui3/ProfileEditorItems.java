@@ -88,7 +88,7 @@ public final class ProfileEditorItems implements Function3 {
             // inner is passed on afterwards in either case.
             if (((String) query.getValue()).length() == 0) {
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                long fontSize = W4.a_2.c(15);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b("Поиск чата", null, colors.getColor("dim"), fontSize, null, fontFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
             }
@@ -251,7 +251,7 @@ public final class ProfileEditorItems implements Function3 {
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             VectorIcons.icon(l4.f5_2.a(), null, androidx.compose.foundation.layout.d_2.p(empty, 20), palette.getColor("accentLight"), composer, 432, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-            long fontSize = W4.a_2.b(15.5);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("Новая карточка", null,
                     palette.getColor("text"), fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
@@ -275,7 +275,7 @@ public final class ProfileEditorItems implements Function3 {
                     : "Никого не нашёл";
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 8);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-            long fontSize = W4.a_2.c(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             M0.z3_2.b(text, padded, colors.getColor("muted"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575984, 0,
                     130992);
         }
@@ -306,7 +306,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.q(false);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(background, false, null,
                     role, onClick, 3), 0.0F, 8, 1);
-            long fontSize = W4.a_2.c(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("Свои цвета", textModifier, palette.getColor("text"), fontSize, weight, null, 0L,
                     null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
@@ -346,7 +346,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.a0(-1620441810);
             // The number hint is shown only while nothing is typed.
             if (((String) query.getValue()).length() == 0) {
-                long fontSize = W4.a_2.c(16);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 M0.z3_2.b("+7 900 123-45-67", null, colors.getColor("dim"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
             }
@@ -364,7 +364,7 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            long fontSize = W4.a_2.c(15);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             M0.z3_2.b("Кто может найти меня по номеру",
                     null, colors.getColor("text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
@@ -618,7 +618,7 @@ public final class ProfileEditorItems implements Function3 {
             }
             composer.q(false);
             composer.q(true);
-            long fontSize = W4.a_2.c(12);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             M0.z3_2.b("Избранное", null, palette.getColor("text"), fontSize, null, null, 0L,
                     null, X1.k_2.a(3), 0L, 2, false, 2, 0, null, null, composer, 3078, 3120, 120306);
             composer.q(true);
@@ -658,7 +658,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.a0(-1843857913);
             // The folder-name hint is shown only while the name is empty.
             if (((String) query.getValue()).length() == 0) {
-                long fontSize = W4.a_2.c(16);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 M0.z3_2.b("Название, например «Рабочие»",
                         null, colors.getColor("dim"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
@@ -702,7 +702,7 @@ public final class ProfileEditorItems implements Function3 {
             float spacing = Dimens.base;
             // The hint is shown only while the reason is empty, and typing any character hides it.
             if (((String) query.getValue()).length() == 0) {
-                long fontSize = W4.a_2.c(15);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 M0.z3_2.b("Что случилось - по желанию",
                         null, colors.getColor("dim"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
@@ -837,7 +837,7 @@ public final class ProfileEditorItems implements Function3 {
                         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             M0.z3_2.b("Поиск файла", null,
                                     palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     1575942, 0, 130994);
@@ -898,7 +898,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(-1880410903);
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             TextBlocks.label("Название города",
                                     null, palette.getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575942, 0, 130994);
@@ -1007,7 +1007,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(1993981224);
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             M0.z3_2.b("Что случилось - по желанию",
                                     null, palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1575942, 0, 130994);
@@ -1051,7 +1051,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(-566676854);
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.c(16);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                             TextBlocks.label("Введите текст", null,
                                     palette.getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1575942, 0, 130994);
@@ -1095,7 +1095,7 @@ public final class ProfileEditorItems implements Function3 {
                         composer.a0(575635596);
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.b(14.5);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                             M0.z3_2.b("Имя или @ник", null, palette.getColor("dim"),
                                     fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
                                     130994);
@@ -1189,7 +1189,7 @@ public final class ProfileEditorItems implements Function3 {
                                 : "Никого не нашлось";
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(empty,
                                 1.0F), 0.0F, 20, 1);
-                        long fontSize = W4.a_2.b(13.5);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                         M0.z3_2.b(text, modifier, palette.getColor("muted"), fontSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3120, 0, 130544);
                     }
@@ -1246,7 +1246,7 @@ public final class ProfileEditorItems implements Function3 {
                         DateTimeFormatter dateFormatter = AttachmentRenderer.dateFormatter;
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             M0.z3_2.b("Поиск в Избранном",
                                     null, palette.getColor("dim"), fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1575942, 0, 130994);

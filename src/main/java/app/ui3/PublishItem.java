@@ -165,7 +165,7 @@ public final class PublishItem implements Function3 {
             // A null error shows nothing. Any text is drawn at size 12.5 in the text3 colour.
             String error = (String) this.errorState.getValue();
             if (error != null) {
-                long fontSize = W4.a_2.b(12.5d);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5d);
                 M0.z3_2.b(error, null, this.resources.getColor("text3"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
         }

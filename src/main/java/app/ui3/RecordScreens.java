@@ -292,7 +292,7 @@ public abstract class RecordScreens {
 					? seconds / 60 + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds % 60)}, 1))
 					: "\u0417\u0430\u043f\u0443\u0441\u043a\u0430\u0435\u043c \u043a\u0430\u043c\u0435\u0440\u0443\u2026";
 			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
-			M0.z3_2.b(label, null, white, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320,
+			M0.z3_2.b(label, null, white, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1576320,
 					0, 130994);
 			composer.q(true);
 			composer.a0(848488362);
@@ -302,7 +302,7 @@ public abstract class RecordScreens {
 				M0.z3_2.b(String.format(Locale.getDefault(), "%.1f\u00d7",
 						Arrays.copyOf(new Object[]{Float.valueOf(camera.zoom.h())}, 1)),
 						androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion,
-						j1.r_2.c(0.4F, black), circleShape), inset, verticalPadding), white, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0,
+						j1.r_2.c(0.4F, black), circleShape), inset, verticalPadding), white, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, font, 0L, null, null, 0L, 0, false, 0,
 						0, null, null, composer, 1576320, 0, 130992);
 			}
 			composer.q(false);
@@ -632,7 +632,7 @@ public abstract class RecordScreens {
 			composer.q(false);
 			androidx.compose.foundation.CanvasKt.Canvas(iconSize, onDraw, composer, 6);
 			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
-			M0.z3_2.b("1", null, tint, W4.a_2.c(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
+			M0.z3_2.b("1", null, tint, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942,
 					0, 130994);
 			composer.q(true);
 		}
@@ -716,7 +716,7 @@ public abstract class RecordScreens {
 					? "\u0417\u0430\u043f\u0443\u0441\u043a\u0430\u0435\u043c \u043a\u0430\u043c\u0435\u0440\u0443\u2026"
 					: seconds / 60 + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds % 60)}, 1));
 			androidx.compose.ui.text.font.FontFamily font = AppThemeKt.chipShapes;
-			long fontSize = W4.a_2.c(14);
+			long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 			M0.z3_2.b(label, null, palette.getColor("text"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1575936,
 					3072, 122802);
 			if (!(1.0F > 0.0)) {
@@ -742,7 +742,7 @@ public abstract class RecordScreens {
 				androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.g(companion, false,
 						null, buttonRole, onCancel, 3), 4);
 				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
-				long labelSize = W4.a_2.c(14);
+				long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 				androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 				M0.z3_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", cancelModifier, palette.getColor("red"), labelSize, weight, labelFont, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 1772550, 0, 130960);
@@ -760,7 +760,7 @@ public abstract class RecordScreens {
 				composer.q(false);
 				androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.a_2.j(companion, offset);
 				androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
-				long labelSize = W4.a_2.c(14);
+				long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 				M0.z3_2.b("\u2039 \u0412\u043b\u0435\u0432\u043e - \u043e\u0442\u043c\u0435\u043d\u0430", hintModifier,
 						palette.getColor("muted"), labelSize, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
 						130992);

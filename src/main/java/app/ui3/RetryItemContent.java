@@ -84,7 +84,7 @@ public final class RetryItemContent implements Function3 {
                     // Weight 1 with fill makes the error text take the remaining row width, which
                     // pushes the retry label to the end.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    long fontSize = W4.a_2.b(13.5);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                     M0.z3_2.b(errorText, weightElement, palette.getColor("text3"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     String label = (String) labelProvider.invoke("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
                     composer.a0(5004770);
@@ -99,7 +99,7 @@ public final class RetryItemContent implements Function3 {
                     Function0 onRetry = (Function0) rememberedValue;
                     composer.q(false);
                     androidx.compose.ui.Modifier clickableModifier = UiKit.plainClickable(modifier, null, false, onRetry, composer, 3);
-                    long labelSize = W4.a_2.b(13.5);
+                    long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(label, clickableModifier, palette.getColor("accentPale"), labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     composer.q(true);

@@ -434,7 +434,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         // A weight of 1 with fill set to true lets the title take the row width
                         // that the icon leaves free.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        long fontSize = W4.a_2.c(16);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                         M0.z3_2.b(room.title, element, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 3072, 3072, 122868);
                         int iconRes = contains ? 2131166485 : 2131166489;

@@ -306,7 +306,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         String title = video ? "Scan document" : "Скан документа";
                         long contentColor = j1.r_2.d;
                         androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.family;
-                        M0.z3_2.b(title, null, contentColor, W4.a_2.c(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, null, null, 0L,
+                        M0.z3_2.b(title, null, contentColor, androidx.compose.ui.unit.TextUnitKt.getSp(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
                         composer.q(true);
                         androidx.compose.runtime.MutableState captured = capturedState;
@@ -392,7 +392,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                     androidx.compose.foundation.layout.a_2.r(
                                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F,
                                             0.0F, 13),
-                                    j1.r_2.c(0.82F, contentColor), W4.a_2.c(14), null, fontFamily, 0L, null,
+                                    j1.r_2.c(0.82F, contentColor), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, fontFamily, 0L, null,
                                     X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
                             androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
                                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 92);

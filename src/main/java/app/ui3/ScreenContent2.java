@@ -61,7 +61,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     }
                     Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
                     M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                    M0.z3_2.b((String) function1.invoke("Загружаю устройства…"), null, palette.getColor("text3"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    M0.z3_2.b((String) function1.invoke("Загружаю устройства…"), null, palette.getColor("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This closes the node opened above. Removing it leaves the groups unbalanced.
                     composer.q(true);
                 }
@@ -76,7 +76,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Calls that pass an explicit size use 3072 and 131058. Calls that pass 0L use
                     // 0 and 131066. Keep each pair together when adding or removing a size.
-                    M0.z3_2.b((String) function1.invoke("Завершить сеанс"), null, palette.getColor("red"), W4.a_2.c(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    M0.z3_2.b((String) function1.invoke("Завершить сеанс"), null, palette.getColor("red"), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return unit;
             case 2:
@@ -109,7 +109,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {
-                    M0.z3_2.b((String) function1.invoke("Уходит только то, что здесь видно, и версии Острова, системы и модель устройства."), null, palette.getColor("dim"), W4.a_2.b(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                    M0.z3_2.b((String) function1.invoke("Уходит только то, что здесь видно, и версии Острова, системы и модель устройства."), null, palette.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                 }
                 return unit;
             default:
@@ -122,7 +122,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This call also passes a modifier and an extra style argument, so both its
                     // flag values differ from the other calls.
-                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), W4.a_2.c(14), null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
+                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
                 }
                 return unit;
         }

@@ -247,10 +247,10 @@ public abstract class ScreenContent7 {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
-            M0.z3_2.b(Strings.localize(title, composer), null, 0L, W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0.z3_2.b(Strings.localize(title, composer), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             String subtitleText = Strings.localize(subtitle, composer);
-            long subtitleSize = W4.a_2.b(12.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             M0.z3_2.b(subtitleText, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3072, 122866);
             composer.q(true);
@@ -602,7 +602,7 @@ public abstract class ScreenContent7 {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                M0.z3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(16), null, null, 0L, null, null, 0L, 0,
+                M0.z3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122868);
                 ArchivePullComponents.showIconLabel(R.drawable.fl_chevron, 14, null, palette.getColor("dimmer"), null, composer, 48, 20);
                 composer.q(true);
@@ -771,9 +771,9 @@ public abstract class ScreenContent7 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             M0.z3_2.b(Strings.localize("Эмодзи-статус", composer), null, 0L,
-                    W4.a_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String descriptionText = Strings.localize(description, composer);
-            long descriptionSize = W4.a_2.b(12.5);
+            long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             M0.z3_2.b(descriptionText, null, palette.getColor("muted"), descriptionSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3072, 122866);
             composer.q(true);

@@ -114,7 +114,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     ChatEntity entity = (ChatEntity) payload;
                     AttachmentRenderer.avatar(entity, 22, composer, 48);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.b(13.5d);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5d);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // (changed << 6) & 896 moves the color bits up six places, so 4 becomes 256
                     // and 2 becomes 128. The result is ORed with the fixed bits.
@@ -146,7 +146,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     String title = ((Group) payload).title;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
-                    long fontSize = W4.a_2.c(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b(title, paddedModifier, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("muted"), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 } else {

@@ -296,7 +296,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
-            long titleSize = W4.a_2.c(15);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("\u0418\u0437 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
                     null, palette.getColor("text"), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -305,7 +305,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             String subtitle = androidx.core.content.ContextCompat.checkSelfPermission((Context) tertiary, "android.permission.READ_CONTACTS") == 0
                     ? "\u0418\u043c\u044f, \u043d\u043e\u043c\u0435\u0440 \u0438 \u043f\u043e\u0447\u0442\u0430 - \u0434\u043e\u0441\u0442\u0443\u043f \u043a\u043e \u0432\u0441\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u043d\u0435 \u043d\u0443\u0436\u0435\u043d"
                     : "\u0418\u043c\u044f \u0438 \u043d\u043e\u043c\u0435\u0440 - \u0434\u043e\u0441\u0442\u0443\u043f \u043a\u043e \u0432\u0441\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430\u043c \u043d\u0435 \u043d\u0443\u0436\u0435\u043d";
-            long subtitleSize = W4.a_2.b(12.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             // Closes the text column, so the trailing icon is added to the row after the text; the
@@ -634,7 +634,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-            long labelSize = W4.a_2.b(12.5);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
             CommonComposables.StyledText("\u041a\u043e\u043c\u0430\u043d\u0434\u044b", null, palette.getColor("muted"),
                     labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0,
                     130994);
@@ -642,7 +642,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // line below then add nothing.
             composer.a0(-1162408366);
             if (((OwnerBot) profileState.getValue()).getCommands().isEmpty()) {
-                long emptySize = W4.a_2.c(16);
+                long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 CommonComposables.StyledText("\u041d\u0435 \u0437\u0430\u0434\u0430\u043d\u044b", null,
                         palette.getColor("dim"), emptySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1575942, 0, 130994);
@@ -676,13 +676,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 // /start.
                 String slashCommand = "/" + name;
                 androidx.compose.ui.text.font.FontFamily monoFamily = AppTheme.monoFontFamily;
-                long commandSize = W4.a_2.b(13.5);
+                long commandSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 CommonComposables.StyledText(slashCommand, null, palette.getColor("accentLight"), commandSize, null,
                         fontWeight, monoFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0,
                         130962);
                 androidx.compose.ui.text.font.FontFamily descriptionFamily = AppTheme.defaultFontFamily;
-                long descriptionSize = W4.a_2.b(13.5);
+                long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                 CommonComposables.StyledText(commandDescription, null, palette.getColor("text3"), descriptionSize, null,
                         null, descriptionFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1575936, 3072,
                         122802);
@@ -695,7 +695,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 String more = W.S_2.m("\u0438 \u0435\u0449\u0451 ",
                         ((OwnerBot) profileState.getValue()).getCommands().size() - 5);
                 androidx.compose.ui.text.font.FontFamily moreFamily = AppTheme.defaultFontFamily;
-                long moreSize = W4.a_2.c(12);
+                long moreSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 CommonComposables.StyledText(more, null, palette.getColor("dim"), moreSize, null, null, moreFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             }
@@ -727,13 +727,13 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         } else {
             BotComposables.EmptyBotsIllustration((MainViewModel) primary, composer, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-            long titleSize = W4.a_2.c(19);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Palette palette = (Palette) secondary;
             CommonComposables.StyledText("\u041f\u043e\u043a\u0430 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0431\u043e\u0442\u0430",
                     null, palette.getColor("text"), titleSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1772550, 0, 130962);
-            long hintSize = W4.a_2.b(13.5);
+            long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
             CommonComposables.StyledText("\u0418\u043c\u044f, \u043d\u0438\u043a \u0438 \u043a\u043e\u043c\u0430\u043d\u0434\u044b - \u0438 \u0431\u043e\u0442 \u0433\u043e\u0442\u043e\u0432. \u0422\u043e\u043a\u0435\u043d \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443, \u0430 \u0433\u043e\u0442\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u0431\u043e\u0442\u0430 \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0437\u0434\u0435\u0441\u044c \u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0434\u0435\u043b\u043e\u043a.",
                     null, palette.getColor("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130994);
@@ -850,14 +850,14 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            long titleSize = W4.a_2.c(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             M0.z3_2.b("\u0421\u043a\u0440\u044b\u0442\u044c \u043e\u0442", element, palette.getColor("text"), titleSize,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.a0(1097084176);
             Set people = ((StoryCircleState) tertiary).deny;
             if (!((Collection) people).isEmpty()) {
                 String count = W.S_2.m("\u041b\u044e\u0434\u0435\u0439: ", people.size());
-                long countSize = W4.a_2.c(14);
+                long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 M0.z3_2.b(count, null, palette.getColor("text2"), countSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
             }
@@ -1179,10 +1179,10 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             BotComposables.TintedIcon((androidx.compose.ui.graphics.vector.ImageVector) firstValue, null, iconModifier, iconTint, composer, 432, 0);
                             // The title goes through Strings.localized, while the message from
                             // tertiary is shown as given.
-                            M0.z3_2.b(Strings.localized((String) secondValue, composer), null, 0L, W4.a_2.b(15.5),
+                            M0.z3_2.b(Strings.localized((String) secondValue, composer), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(15.5),
                                     androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131030);
-                            long messageSize = W4.a_2.c(13);
+                            long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             long messageColor = M0.O_2.color((androidx.compose.material3.ColorScheme) composer.l(M0.Q_2.a), "onSurfaceVariant");
                             androidx.compose.ui.text.style.TextAlign textAlign = X1.k_2.a(3);
                             M0.z3_2.b((String) thirdValue, null, messageColor, messageSize, null, null, 0L, null,
@@ -1390,7 +1390,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-                            long fontSize = W4.a_2.c(14);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             M0.z3_2.b(greeting, null, palette.getColor("text"), fontSize, fontWeight, fontFamily, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
@@ -1440,7 +1440,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             BotCard bot = (BotCard) thirdValue;
                             ChatListPartsKt.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
-                            long titleSize = W4.a_2.c(17);
+                            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             long textColor = palette.getColor("text");
                             CommonComposables.StyledText(bot.name, null, textColor, titleSize, null, fontWeight, fontFamily,
@@ -1455,7 +1455,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                         ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0417\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u044c\u00bb, \u0447\u0442\u043e\u0431\u044b \u043d\u0430\u0447\u0430\u0442\u044c"
                                         : about;
                             }
-                            long descriptionSize = W4.a_2.b(13.5);
+                            long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                             CommonComposables.StyledText(description, null, palette.getColor("muted"), descriptionSize,
                                     null, null, fontFamily, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null,
                                     composer, 1575936, 0, 130482);
@@ -1666,7 +1666,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     ? "\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c"
                                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c \u043d\u043e\u0432\u043e\u0441\u0442\u044c",
                                     composer);
-                            long titleSize = W4.a_2.c(24);
+                            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             M0.z3_2.b(title, null, ((Palette) secondValue).getColor("text"), titleSize, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -179,7 +179,7 @@ public final class ScreenLambda implements u5.e_2 {
                             peer != null ? ScreenLambdaParts.avatar(peer) : null, composer, 432);
                     String peerName = ((app.call.CallState) callState.getValue()).name;
                     androidx.compose.ui.text.font.FontFamily font = AppFonts.main;
-                    long fontSize = W4.a_2.b(11.5);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                     M0.z3_2.b(peerName, null, palette.color("text"), fontSize, null, font, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 1575936, 3072, 122802);
                     n0.M_2.A(composer, true, true, false);

@@ -263,8 +263,8 @@ public final class ScreenLambda3 implements Function2 {
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The title uses size 17, line height 22 and a weight; the line below uses
                         // 15 and 20 without one.
-                        long fontSize = W4.a_2.c(17);
-                        long lineHeight = W4.a_2.c(22);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);
                         Q0.b_2.a(localTextStyle.provides(M1.N_2.of(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, lineHeight, textOptions, null, 0, 16121817)),
@@ -302,8 +302,8 @@ public final class ScreenLambda3 implements Function2 {
                         providedValueArr[0] = C1.Y_2.d(color, localContentColor);
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle2 = M0.z3_2.a;
                         androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
-                        long fontSize2 = W4.a_2.c(15);
-                        long lineHeight2 = W4.a_2.c(20);
+                        long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                        long lineHeight2 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.PlatformTextStyle textOptions2 = new androidx.compose.ui.text.PlatformTextStyle(false);
                         providedValueArr[1] = localTextStyle2.provides(M1.N_2.of(0L, fontSize2, null, null, fontFamily2, 0L, null, 0, lineHeight2, textOptions2, null, 0, 16121821));
                         Q0.b_2.b(providedValueArr, Y0.j_2.d(31327814, new ComposableSlot(function22, 2), composer6), composer6, 56);

@@ -314,7 +314,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
-                    long titleSize = W4.a_2.c(20);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Реакции", titleWeight, palette.getColor("text"), titleSize, bold, fontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130960);
@@ -511,7 +511,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // layout even when there is no error.
                     String error = (String) ((androidx.compose.runtime.MutableState) primary).getValue();
                     String message = error == null ? "" : error;
-                    long messageSize = W4.a_2.c(12);
+                    long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     M0.z3_2.b(message, null, ((Palette) tertiary).getColor("red"), messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     String retry = Strings.localized("Повторить", composer);
@@ -609,7 +609,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // dereferenced directly, so a null body throws here.
                     if (body.length() > 0) {
                         androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
-                        long bodySize = W4.a_2.c(14);
+                        long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         Widgets.text(body, null, ((Palette) quaternary).getColor("text3"), bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130994);
                     }
@@ -1105,7 +1105,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     W.S_2.v(textHash, composer, textHash, setHash);
                 }
                 Q0.b_2.G(composer, textModifier, setModifier);
-                long nameSize = W4.a_2.c(15);
+                long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 long textColor = palette.getColor("text");
                 M0.z3_2.b(entry.name, null, textColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                         3120, 120818);
@@ -1114,7 +1114,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // followed by that username.
                 if (username != null) {
                     String handle = "@".concat(username);
-                    long handleSize = W4.a_2.b(12.5);
+                    long handleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                     M0.z3_2.b(handle, null, palette.getColor("accentPale"), handleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             null, composer, 3072, 3072, 122866);
                 }
@@ -1318,7 +1318,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
-            long titleSize = W4.a_2.c(17);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Palette palette = (Palette) quaternary;
             long textColor = palette.getColor("text");
@@ -1331,7 +1331,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             if (sharedBy.length() > 0) {
                 composer.a0(830256320);
                 String subtitle = "Доступ открыл ".concat(sharedBy);
-                long subtitleSize = W4.a_2.b(12.5);
+                long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 androidx.compose.ui.graphics.Color.Companion colorConstant = androidx.compose.ui.graphics.Color.Companion;
                 // A shared bot's subtitle color comes from colorSeed() times 360. For example, a
                 // seed of 0.25 gives 90 as the first argument.
@@ -1345,7 +1345,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 String subtitle = bot.getUserCount() > 0
                         ? ComposeUtils.joinWithInt(bot.getUserCount(), "бот · ", " польз.")
                         : "бот";
-                long subtitleSize = W4.a_2.b(12.5);
+                long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                 Widgets.text(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
                 composer.q(false);
@@ -1425,7 +1425,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // emitted before the inner field in the same box.
             if (((androidx.compose.ui.text.input.TextFieldValue) tertiary).getText().length() == 0) {
                 androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
-                long hintSize = W4.a_2.c(15);
+                long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 long hintColor = ((Palette) secondary).getColor("dim");
                 M0.z3_2.b((String) quaternary, null, hintColor, hintSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575936, 0, 130994);
@@ -1497,7 +1497,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
             Widgets.text("Своя быстрая команда",
-                    null, 0L, W4.a_2.c(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
+                    null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078,
                     0, 131062);
             androidx.compose.runtime.MutableState commandState = (androidx.compose.runtime.MutableState) primary;
             String command = (String) commandState.getValue();
@@ -1514,7 +1514,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Controls.TextInput(command, onChange,
                     "Например: обнови зависимости и прогони тесты",
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 4, null, false, null, composer, 28080, 224);
-            long hintSize = W4.a_2.c(12);
+            long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long hintColor = ((Palette) secondary).getColor("muted");
             androidx.compose.runtime.State commandValue = commandState;
             Widgets.text("Появится кнопкой над полем - одно нажатие, и задача ушла.",
@@ -1560,7 +1560,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 DeveloperComputer computer = (DeveloperComputer) tertiary;
                 if (computer != null) {
                     String name = computer.getDisplayName();
-                    long nameSize = W4.a_2.b(11.5);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                     Widgets.text(name, null, palette.getColor("text3"), nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
@@ -1569,7 +1569,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             DeveloperJob job = (DeveloperJob) secondary;
             // The job directory is shown only when it is non-empty.
             if (job.serverDir.length() > 0) {
-                long dirSize = W4.a_2.b(11.5);
+                long dirSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                 long dirColor = palette.getColor("text3");
                 Widgets.text(job.serverDir, null, dirColor, dirSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
@@ -1613,7 +1613,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The hint is shown only while the primary string is empty. A null primary throws
             // here.
             if (((String) primary).length() == 0) {
-                long hintSize = W4.a_2.c(14);
+                long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long hintColor = ((Palette) tertiary).getColor("dimmer");
                 Widgets.text((String) secondary, null, hintColor, hintSize, null, null, (androidx.compose.ui.text.font.FontFamily) quaternary, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3072, 122802);
@@ -2159,7 +2159,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // For DONE, or when the count is 0, the second part of the label is an empty
                 // string. Otherwise it is built from " " and the count.
                 String label = C1.Y_2.k(Localization.localize(filter.label), filter != FilterMode.DONE && count != 0 ? W.S_2.m(" ", count) : "");
-                long labelSize = W4.a_2.c(12);
+                long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 M0.z3_2.b(label, null, palette.getColor(selected ? "accentPaler" : "muted"), labelSize, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122866);
                 composer.q(true);
@@ -2306,7 +2306,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-            long labelSize = W4.a_2.c(13);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             M0.z3_2.b(published, labelWeight, ((Palette) tertiary).getColor("muted"), labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
             String refresh = Strings.localized("Обновить", composer);
@@ -2438,7 +2438,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             if (onSettings != null) {
                 String title = Strings.localized("Ответы пользователям",
                         composer);
-                long titleSize = W4.a_2.c(24);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                 androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 M0.z3_2.b(title, null, palette.getColor("text"), titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
@@ -2466,7 +2466,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The waiting count and the total size fill the two placeholders in order. For
             // example, 5 items with 2 flagged waiting gives 2 and 5.
             M0.z3_2.b(Strings.format("%lld ждут ответа · всего %lld",
-                    new Object[]{waiting, ((List) itemsState.getValue()).size()}, composer), null, palette.getColor("muted"), W4.a_2.c(13), null,
+                    new Object[]{waiting, ((List) itemsState.getValue()).size()}, composer), null, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             composer.a0(-1932584372);

@@ -46,7 +46,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.D()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 30);
-                    long sp = W4.a_2.c(15);
+                    long sp = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     M0.z3_2.b("Пока никто не смотрел", modifier, this.colors.getColor("muted"), sp, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, $composer2, 3126, 0, 130544);
                 } else {
                     $composer2.U();
@@ -134,7 +134,7 @@ public final class SectionContent3 implements u5.f_2 {
                 int $changed5 = ((Number) obj3).intValue();
                 v5.j_2.e(item4, "$this$item");
                 if (($changed5 & 17) != 16 || !$composer5.D()) {
-                    long sp3 = W4.a_2.c(14);
+                    long sp3 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     M0.z3_2.b("Напишите, если нужна помощь. Можно приложить снимок экрана или файл. Ответ появится здесь.", null, this.colors.getColor("muted"), sp3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131058);
                 } else {
                     $composer5.U();
@@ -202,7 +202,7 @@ public final class SectionContent3 implements u5.f_2 {
                     String tr = Strings.tr("Пост появится у всех в канале «Что умеет Остров». Ответить на него нельзя. Заголовок - по желанию. В тексте можно **жирное** и [ссылку](ostrov://chats).", $composer8);
                     // b(12.5d) takes a double, unlike the whole-number c(...) sizes used by the
                     // other cases.
-                    long sp4 = W4.a_2.b(12.5d);
+                    long sp4 = androidx.compose.ui.unit.TextUnitKt.getSp(12.5d);
                     M0.z3_2.b(tr, null, this.colors.getColor("muted"), sp4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 3072, 0, 131058);
                 } else {
                     $composer8.U();
@@ -215,7 +215,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item7, "$this$item");
                 if (($changed9 & 17) != 16 || !$composer9.D()) {
                     String tr2 = Strings.tr("Скачивания и сайт", $composer9);
-                    long sp5 = W4.a_2.c(13);
+                    long sp5 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(tr2, null, this.colors.getColor("muted"), sp5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 3072, 0, 131058);
                 } else {
                     $composer9.U();
@@ -228,7 +228,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item8, "$this$item");
                 if (($changed10 & 17) != 16 || !$composer10.D()) {
                     String tr3 = Strings.tr("Пользователи", $composer10);
-                    long sp6 = W4.a_2.c(13);
+                    long sp6 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(tr3, null, this.colors.getColor("muted"), sp6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 3072, 0, 131058);
                 } else {
                     $composer10.U();
@@ -241,7 +241,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item9, "$this$item");
                 if (($changed11 & 17) != 16 || !$composer11.D()) {
                     String tr4 = Strings.tr("Частые ошибки", $composer11);
-                    long sp7 = W4.a_2.c(13);
+                    long sp7 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(tr4, null, this.colors.getColor("muted"), sp7, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 3072, 0, 131058);
                 } else {
                     $composer11.U();

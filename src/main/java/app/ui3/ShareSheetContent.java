@@ -164,7 +164,7 @@ public final class ShareSheetContent implements Function3 {
 				W.S_2.v(titleHash, composer, titleHash, setCompositeKeyHash);
 			}
 			Q0.b_2.G(composer, titleMaterialized, setModifier);
-			final long titleSize = W4.a_2.c(17);
+			final long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
 			final androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 			final Palette palette = this.palette;
 			// The title uses the same escaped text, color key, bold weight and flag values as the
@@ -182,7 +182,7 @@ public final class ShareSheetContent implements Function3 {
 				final String subtitle = participants.isEmpty()
 						? "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u043a\u043e\u043c\u0443"
 						: i5.m_2.R(participants, ", ", null, null, null, 62);
-				final long subtitleSize = W4.a_2.c(13);
+				final long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
 				M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1,
 						0, null, null, composer, 3072, 3120, 120818);
 			}
@@ -315,7 +315,7 @@ public final class ShareSheetContent implements Function3 {
 				// The warning is shown whenever payload.skipped is 1 or more. Zero or a negative
 				// count shows nothing.
 				if (payload.skipped > 0) {
-					final long warningSize = W4.a_2.c(12);
+					final long warningSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
 					M0.z3_2.b("\u041d\u0435 \u0432\u0441\u0435 \u0432\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u0432\u0437\u044f\u0442\u044c: \u0434\u043e 10 \u0444\u043e\u0442\u043e, 3 \u0432\u0438\u0434\u0435\u043e \u0438 5 \u0444\u0430\u0439\u043b\u043e\u0432, \u043a\u0430\u0436\u0434\u044b\u0439 \u0434\u043e 100 \u041c\u0411",
 							null, palette.getColor("amber"), warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							null, null, composer, 3078, 0, 131058);
@@ -335,7 +335,7 @@ public final class ShareSheetContent implements Function3 {
 					composer.a0(-1298352686);
 					final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
 							1.0F), 0.0F, 20, 1);
-					final long messageSize = W4.a_2.c(14);
+					final long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 					M0.z3_2.b("\u0417\u0434\u0435\u0441\u044c \u043d\u0435\u0447\u0435\u0433\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c",
 							messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, X1.k_2.a(3), 0L,
 							0, false, 0, 0, null, null, composer, 3126, 0, 130544);
@@ -361,7 +361,7 @@ public final class ShareSheetContent implements Function3 {
 					}
 					Q0.b_2.G(composer, loginMaterialized, setModifier);
 					IconLabel.drawableIcon(R.drawable.ic_android_logo, 26, null, palette.getColor("accentLight"), null, composer, 48, 20);
-					final long loginSize = W4.a_2.c(14);
+					final long loginSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 					M0.z3_2.b("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 \u041f\u0440\u0438\u043c\u0435\u0440, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438",
 							null, palette.getColor("muted"), loginSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
 							null, null, composer, 3072, 0, 130546);
@@ -377,7 +377,7 @@ public final class ShareSheetContent implements Function3 {
 						composer.a0(-1297624713);
 						final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
 								1.0F), 0.0F, 20, 1);
-						final long messageSize = W4.a_2.c(14);
+						final long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 						M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
 								messageModifier, palette.getColor("muted"), messageSize, null, null, 0L, null, X1.k_2.a(3), 0L,
 								0, false, 0, 0, null, null, composer, 3126, 0, 130544);
@@ -440,7 +440,7 @@ public final class ShareSheetContent implements Function3 {
 					// The error line is drawn only while errorMessage holds a non-null string. An
 					// empty string is still drawn.
 					if (error != null) {
-						final long errorSize = W4.a_2.c(12);
+						final long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
 						M0.z3_2.b(error, null, palette.getColor("red"), errorSize, null, null, 0L, null, null, 0L, 0, false, 0,
 								0, null, null, composer, 3072, 0, 131058);
 					}
@@ -505,7 +505,7 @@ public final class ShareSheetContent implements Function3 {
 						W.S_2.v(sendButtonHash, composer, sendButtonHash, setCompositeKeyHash);
 					}
 					Q0.b_2.G(composer, sendButtonMaterialized, setModifier);
-					final long sendSize = W4.a_2.c(16);
+					final long sendSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
 					M0.z3_2.b("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", null, palette.getColor("onAccent"), sendSize,
 							boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 					composer.q(true);
@@ -607,7 +607,7 @@ public final class ShareSheetContent implements Function3 {
 					// total = 1 shows nothing.
 					if (progress.total > 1) {
 						final String counter = progress.done + " \u0438\u0437 " + progress.total;
-						final long counterSize = W4.a_2.c(14);
+						final long counterSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 						M0.z3_2.b(counter, null, palette.getColor("muted"), counterSize, null, null, 0L, null, null, 0L, 0, false,
 								0, 0, null, null, composer, 3072, 0, 131058);
 					}

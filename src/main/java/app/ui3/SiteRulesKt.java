@@ -336,7 +336,7 @@ public abstract class SiteRulesKt {
                 }
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                long textSize = W4.a_2.c(13);
+                long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 CloudUtils.Text(label, null, themeColors.getColor("text"), textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, composer, 1575936, 3072, 122770);
@@ -428,7 +428,7 @@ public abstract class SiteRulesKt {
             }
             LayoutWeightElement urlWeight = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-            long urlTextSize = W4.a_2.b(15.5);
+            long urlTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
             long textColor = themeColors.getColor("text");
             androidx.compose.ui.text.TextStyle textStyle = M1.N_2.of(textColor, urlTextSize, null, null, fontFamily, 0L, null, 0, 0L, null, null, 0, 16777180);
             androidx.compose.ui.graphics.SolidColor cursorBrush = app.drawing.SolidColors.of(iconTint);
@@ -490,7 +490,7 @@ public abstract class SiteRulesKt {
                 W.S_2.v(intervalHash, composer, intervalHash, setHash);
             }
             Q0.b_2.G(composer, intervalNode, setModifier);
-            long smallTextSize = W4.a_2.c(13);
+            long smallTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             CloudUtils.Text("Раз в", null, themeColors.getColor("muted"), smallTextSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1575942, 0, 130994);
             composer.a0(-1497490985);
@@ -543,7 +543,7 @@ public abstract class SiteRulesKt {
                 Q0.b_2.G(composer, chipNode, B1.k_2.d);
                 String chipLabel = minutes + " мин";
                 androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.cardShapes;
-                long chipTextSize = W4.a_2.c(13);
+                long chipTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 CloudUtils.Text(chipLabel, null, selected ? selectedTextColor : themeColors.getColor("text"), chipTextSize, null, chipWeight, chipFont,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -624,11 +624,11 @@ public abstract class SiteRulesKt {
             }
             Q0.b_2.G(composer, labelNode, setEmergencyModifier);
             androidx.compose.ui.text.font.FontFamily labelFont = AppThemeKt.cardShapes;
-            long titleSize = W4.a_2.b(14.5);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             CloudUtils.Text("Экстренно", null, themeColors.getColor("text"), titleSize, null, titleWeight, labelFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1772550, 0, 130962);
-            long hintSize = W4.a_2.c(12);
+            long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             CloudUtils.Text("Громко, с повтором до «Принял»", null, themeColors.getColor("dim"), hintSize, null, null, labelFont, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
             composer.q(true);

@@ -260,7 +260,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 composer.q(false);
                                 composer.q(true);
                                 String string = StringResources.localized(label, composer);
-                                long fontSize = W4.a_2.b(11.5);
+                                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                                 // The active tile's label uses the text colour, the others use
                                 // muted; the size is 11.5.
                                 M0.z3_2.b(string, null, selectedTheme.color(active ? "text" : "muted"), fontSize, null, null, 0L, null, null, 0L,

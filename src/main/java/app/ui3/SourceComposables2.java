@@ -603,7 +603,7 @@ public final class SourceComposables2 implements Function3 {
                         // state directly as cases 5 and 7 do.
                         UiKit.text(ArchivePullComponents.getBooleanState(state) ? "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u2026"
                                 : "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443",
-                                null, 0L, W4.a_2.c(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                     }
                     return unit;
@@ -1043,7 +1043,7 @@ public final class SourceComposables2 implements Function3 {
                         // Placeholder shown while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily codeFont = Fonts.code;
-                            long fontSize = W4.a_2.c(16);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                             M0.z3_2.b("\u041a\u043e\u0434 \u043f\u043e\u0434 QR: ABCD-EFGH", null,
                                     j1.r_2.c(0.4F, j1.r_2.d), fontSize, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1576326, 0, 130994);
@@ -1088,7 +1088,7 @@ public final class SourceComposables2 implements Function3 {
                     String text = value == null ? "" : value;
                     androidx.compose.ui.Modifier bubble = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.y(modifier,
                             1), j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a), 12, 7);
-                    long fontSize = W4.a_2.c(13);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(text, bubble, j1.r_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064,
                             3456, 118736);

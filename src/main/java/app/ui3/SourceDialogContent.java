@@ -221,7 +221,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1);
-                        long fontSize = W4.a_2.c(13);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b(label, textModifier, palette.getColor("accentPale"), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                         ArchivePullComponents.showIconLabel(2131166531, 12, null, palette.getColor("muted"), null, composer, 48, 20);
                         composer.q(true);

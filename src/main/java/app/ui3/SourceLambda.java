@@ -220,7 +220,7 @@ public final class SourceLambda implements u5.f_2 {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                long fontSize = W4.a_2.c(16);
+                                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                                 M0.z3_2.b(terminateLabel, weight, colors.getColor("red"), fontSize, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.q(true);
@@ -270,7 +270,7 @@ public final class SourceLambda implements u5.f_2 {
                     CloudDevice device = (CloudDevice) payload;
                     DeviceNames.deviceIcon(device, 76, composer, 48);
                     u5.c_2 translate = (u5.c_2) callback;
-                    M0.z3_2.b(DeviceNames.title(device, translate), null, 0L, W4.a_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                    M0.z3_2.b(DeviceNames.title(device, translate), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     Locale locale = (Locale) context;
                     boolean current = device.current;
@@ -279,7 +279,7 @@ public final class SourceLambda implements u5.f_2 {
                     String status = current
                             ? (String) translate.h("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u00b7 \u0432 \u0441\u0435\u0442\u0438")
                             : DeviceNames.lastSeen(device, translate, locale);
-                    long statusSize = W4.a_2.c(14);
+                    long statusSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b(status, null, colors.getColor("muted"), statusSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
@@ -633,7 +633,7 @@ public final class SourceLambda implements u5.f_2 {
                         Set words = ButtonClassifier.commandWords;
                         String displayTitle = ButtonClassifier.capitalize(rowTitle);
                         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                        long titleSize = W4.a_2.b(14.5);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                         androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         CloudUtils.text(displayTitle, null, colors.getColor("text"), titleSize, null, medium, fontFamily, 0L,
                                 null, null, 0L, 0, false, 2, 0, null, null, composer, 1772544, 3072, 122770);
@@ -641,7 +641,7 @@ public final class SourceLambda implements u5.f_2 {
                         // The subtitle line is drawn only when it is non-empty, so ordinal 9 rows
                         // never show one.
                         if (subtitle.length() > 0) {
-                            long subtitleSize = W4.a_2.b(12.5);
+                            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                             CloudUtils.text(subtitle, null, colors.getColor("dim"), subtitleSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
                         }
@@ -663,7 +663,7 @@ public final class SourceLambda implements u5.f_2 {
                             }
                             androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
                                     20), j1.r_2.c(0.14F, j1.I_2.e(0xff000000L | statusColor)), C0.e_2.a), 7, 0.0F, 2);
-                            long badgeSize = W4.a_2.c(11);
+                            long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             // The badge text color comes from readableColor on the same 24-bit
                             // value, without the alpha byte.
@@ -765,7 +765,7 @@ public final class SourceLambda implements u5.f_2 {
                     float verticalPadding = 6;
                     androidx.compose.ui.Modifier selectModifier = androidx.compose.foundation.layout.a_2.p(selectClickable, 0.0F, verticalPadding, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                    long selectSize = W4.a_2.b(14.5);
+                    long selectSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                     androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u044c \u0432\u0441\u0451", selectModifier,
@@ -789,7 +789,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     androidx.compose.ui.Modifier copyModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                             false, null, copySemantics, copy, 3), 0.0F, verticalPadding, 1);
-                    long copySize = W4.a_2.b(14.5);
+                    long copySize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                     M0.z3_2.b("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c", copyModifier,
                             colors.getColor("accentLight"), copySize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1772550, 0, 130960);
@@ -809,7 +809,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     androidx.compose.ui.Modifier shareModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                             false, null, shareSemantics, share, 3), 0.0F, verticalPadding, 1);
-                    long shareSize = W4.a_2.b(14.5);
+                    long shareSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                     M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", shareModifier,
                             colors.getColor("accentLight"), shareSize, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1772550, 0, 130960);
@@ -852,7 +852,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, materialized, setModifier);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                    long titleSize = W4.a_2.c(20);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0435\u0430\u043a\u0446\u0438\u0438", null, colors.getColor("text"), titleSize, bold,
@@ -947,7 +947,7 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
                         androidx.compose.ui.text.font.FontFamily tabFont = ThemeLocals.fontFamily;
-                        long tabSize = W4.a_2.c(13);
+                        long tabSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         M0.z3_2.b(tabText, null, colors.getColor("text"), tabSize, medium, tabFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -1047,8 +1047,8 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     androidx.compose.ui.Modifier headingModifier = J1.m_2.b(modifierCompanion, false, headingSemantics);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-                    long titleSize = W4.a_2.c(24);
-                    long lineHeight = W4.a_2.c(29);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(29);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0443 \u0432 YandexGPT?",
@@ -1147,7 +1147,7 @@ public final class SourceLambda implements u5.f_2 {
                         W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, boxMaterialized, setModifier);
-                    long linkSize = W4.a_2.c(15);
+                    long linkSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     M0.z3_2.b("\u041f\u043e\u043b\u0438\u0442\u0438\u043a\u0430 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438",
                             null, colors.getColor("accentLight"), linkSize, null, fontFamily, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 1575942, 0, 130994);
@@ -1430,7 +1430,7 @@ public final class SourceLambda implements u5.f_2 {
                     // "authorName" shows an empty line rather than failing.
                     String authorName = owner.optString("authorName");
                     v5.j_2.d(authorName, "optString(...)");
-                    long nameSize = W4.a_2.c(15);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b(authorName, null, colors.getColor("text"), nameSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
@@ -1438,7 +1438,7 @@ public final class SourceLambda implements u5.f_2 {
                     String reasonKey = owner.optString("reason");
                     v5.j_2.d(reasonKey, "optString(...)");
                     String reason = StringResources.translate(ReportReasons.title(reasonKey), composer);
-                    long reasonSize = W4.a_2.c(13);
+                    long reasonSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(reason, null, colors.getColor("muted"), reasonSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     composer.q(true);
@@ -1556,7 +1556,7 @@ public final class SourceLambda implements u5.f_2 {
                             // The error is read again here and mapped to "" if it became null
                             // since the check above.
                             String errorText = error == null ? "" : error;
-                            long errorSize = W4.a_2.c(14);
+                            long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             M0.z3_2.b(errorText, null, colors.getColor("muted"), errorSize, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.a0(5004770);
@@ -1604,7 +1604,7 @@ public final class SourceLambda implements u5.f_2 {
                                 if ((blocked == null ? emptyList : blocked).isEmpty()) {
                                     composer.a0(-1874752262);
                                     androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
-                                    long emptySize = W4.a_2.b(15.5);
+                                    long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
                                     M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e. \u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0430 \u043c\u043e\u0436\u043d\u043e \u0432 \u0435\u0433\u043e \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0435 \u0438\u043b\u0438 \u0432 \u043c\u0435\u043d\u044e \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438.",
                                             emptyModifier, colors.getColor("muted"), emptySize, null, null, 0L, null, null,
                                             0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -1663,7 +1663,7 @@ public final class SourceLambda implements u5.f_2 {
                                         if (!(1.0F > 0.0)) {
                                             v0.a_2.a("invalid weight; must be greater than zero");
                                         }
-                                        M0.z3_2.b(userName, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(16), null,
+                                        M0.z3_2.b(userName, new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null,
                                                 null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                                                 3072, 122868);
                                         androidx.compose.runtime.MutableState unblocking = (androidx.compose.runtime.MutableState) lists;
@@ -1693,7 +1693,7 @@ public final class SourceLambda implements u5.f_2 {
                                         composer.q(false);
                                         androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(modifierCompanion,
                                                 idle, null, actionSemantics, unblock, 2), 0.0F, 8, 1);
-                                        long actionSize = W4.a_2.c(14);
+                                        long actionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                                         M0.z3_2.b(actionLabel, actionModifier, colors.getColor("accentLight"), actionSize,
                                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                                 0, 131056);

@@ -1053,7 +1053,7 @@ public abstract class SourceMenu {
          // Weight 1 gives the text the space left in the row; fill is set only for submenus.
          LayoutWeightElement element = new LayoutWeightElement(1.0F, submenu);
          androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
-         M0.z3_2.b(text, element, textColor, compact ? W4.a_2.c(16) : W4.a_2.b(15.5), expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L,
+         M0.z3_2.b(text, element, textColor, compact ? androidx.compose.ui.unit.TextUnitKt.getSp(16) : androidx.compose.ui.unit.TextUnitKt.getSp(15.5), expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L,
                null, null, 0L, 2, false, 2, 0, null, null, composer, dirty & 0xe | 0x180000, 3120, 120720);
          composer.a0(-920620670);
          if (submenu) {

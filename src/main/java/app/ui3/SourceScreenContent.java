@@ -234,13 +234,13 @@ public final class SourceScreenContent implements u5.f_2 {
                         u5.c_2 titleSemantics = (u5.c_2) cachedSemantics;
                         composer.q(false);
                         androidx.compose.ui.Modifier titleModifier = J1.m_2.b(baseModifier, false, titleSemantics);
-                        long titleSize = W4.a_2.c(21);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(21);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130512);
                         String hint = v5.j_2.a(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
                                 : "\u041e\u0442\u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0439\u0442\u0435 QR-\u043a\u043e\u0434 \u0441 \u044d\u043a\u0440\u0430\u043d\u0430 \u0432\u0445\u043e\u0434\u0430 \u043d\u0430 Mac.";
-                        long hintSize = W4.a_2.c(14);
+                        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 130546);
                         composer.q(true);
@@ -314,7 +314,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         u5.a_2 onShowCode = (u5.a_2) cachedClick;
                         composer.q(false);
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.w(Widgets.Clickable(buttonBase, null, clickEnabled, onShowCode, composer, 1), 3);
-                        long buttonTextSize = W4.a_2.c(14);
+                        long buttonTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         M0.z3_2.b(showCodeLabel, buttonModifier, palette.color("accentLight"), buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131024);
@@ -371,13 +371,13 @@ public final class SourceScreenContent implements u5.f_2 {
                         String heading = message != null
                                 ? "\u041f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435"
                                 : "\u041f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u043d\u0430 \u0431\u043e\u0442\u0430";
-                        Widgets.Text(heading, null, 0L, W4.a_2.c(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Widgets.Text(heading, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                         BotCard card = (BotCard) selectedId;
                         // card is dereferenced without a null check, so this body needs a non-null
                         // card. For example, name "Bot" and username "bot" give "Bot · @bot".
                         String subtitle = card.name + " \u00b7 @" + card.nick;
-                        long subtitleSize = W4.a_2.c(14);
+                        long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         Palette palette = (Palette) theme;
                         Widgets.Text(subtitle, null, palette.color("muted"), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
@@ -390,12 +390,12 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.a0(-1569901086);
                         if (messageText != null) {
                             String quoted = C1.Y_2.s("\u00ab", D5.p_2.h0(300, messageText), "\u00bb");
-                            long quoteSize = W4.a_2.b(13.5);
+                            long quoteSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                             Widgets.Text(quoted, null, palette.color("text2"), quoteSize, null, null, null, 0L, null, null, 0L, 0, false, 5, 0,
                                     null, null, composer, 3072, 3072, 122866);
                         }
                         composer.q(false);
-                        long labelSize = W4.a_2.c(11);
+                        long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         Widgets.Text("\u0427\u0422\u041e \u041d\u0415 \u0422\u0410\u041a", null, palette.color("dim"), labelSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         androidx.compose.ui.Modifier listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
@@ -497,7 +497,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            Widgets.Text(reasonLabel, new LayoutWeightElement(1.0F, true), 0L, W4.a_2.c(15), null, null, null, 0L, null,
+                            Widgets.Text(reasonLabel, new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             // A row counts as selected when the state value equals this reason's
                             // key T. The same comparison picks both the icon and its colour.
@@ -587,9 +587,9 @@ public final class SourceScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, labelModifier, blockSetModifier);
                             Widgets.Text("\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0431\u043e\u0442\u0430",
-                                    null, 0L, W4.a_2.c(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3078, 0, 131062);
-                            long blockHintSize = W4.a_2.c(12);
+                            long blockHintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                             Widgets.Text("\u041e\u043d \u043d\u0435 \u0441\u043c\u043e\u0436\u0435\u0442 \u0432\u0430\u043c \u043f\u0438\u0441\u0430\u0442\u044c",
                                     null, palette.color("dim"), blockHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3078, 0, 131058);
@@ -609,7 +609,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             composer.q(true);
                         }
                         composer.q(false);
-                        long footnoteSize = W4.a_2.b(12.5);
+                        long footnoteSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                         Widgets.Text("\u0416\u0430\u043b\u043e\u0431\u044b \u0440\u0430\u0441\u0441\u043c\u0430\u0442\u0440\u0438\u0432\u0430\u0435\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u0430 \u0413\u0430\u0432\u0430\u043d\u0438 \u0432 \u0442\u0435\u0447\u0435\u043d\u0438\u0435 24 \u0447\u0430\u0441\u043e\u0432: \u0443\u0434\u0430\u043b\u044f\u0435\u043c \u043d\u0435\u0434\u043e\u043f\u0443\u0441\u0442\u0438\u043c\u043e\u0435 \u0438 \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u043c \u043d\u0430\u0440\u0443\u0448\u0438\u0442\u0435\u043b\u0435\u0439. \u041e\u0442\u0432\u0435\u0442 \u043f\u0440\u0438\u0434\u0451\u0442 \u0432 \u00ab\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443\u00bb.",
                                 null, palette.color("muted"), footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
@@ -618,7 +618,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.a0(-1569852637);
                         // The error line is drawn only for a non-null message.
                         if (error != null) {
-                            long errorSize = W4.a_2.c(13);
+                            long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             Widgets.Text(error, null, palette.color("amber"), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131058);
                         }

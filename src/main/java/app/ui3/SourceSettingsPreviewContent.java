@@ -93,7 +93,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             Palette strings = this.strings;
             ArchivePullComponents.showIconLabel(2131166505, 13, null, strings.color("red"), null, composer, 48, 20);
             androidx.compose.ui.text.font.FontFamily family = AppThemeKt.chipShapes;
-            long sp = W4.a_2.c(12);
+            long sp = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b("12:04", null, strings.color("text3"), sp, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             // The strip height is 18, and every bar height is scaled against it.

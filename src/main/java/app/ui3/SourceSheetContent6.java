@@ -289,7 +289,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 Album album1 = (Album) o6;
                 String s = album1 != null ? album1.title : "Недавние";
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-                long color16 = W4.a_2.c(16);
+                long color16 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long textColor = this.colors.getColor("text");
                 M0.z3_2.b(s, null, textColor, color16, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1772544, 3072, 122770);
@@ -320,7 +320,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                             composer.a0(-1534605287);
                             String value = (String) messageLocal.getValue();
                             androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
-                            long color17 = W4.a_2.c(17);
+                            long color17 = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                             androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             M0.z3_2.b(value, null, this.colors.getColor("text"), color17, fontWeight2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                             composer.q(false);
@@ -330,7 +330,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                         String s2 = ((AttachmentType) modeStateLocal.getValue()).label;
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(modifierBase, 52.0f, 10.0f);
                         androidx.compose.ui.text.font.FontFamily fontFamily3 = AppThemeKt.cardShapes;
-                        long color16b = W4.a_2.c(16);
+                        long color16b = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                         androidx.compose.ui.text.font.FontWeight fontWeight3 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(s2, textModifier, this.colors.getColor("text"), color16b, fontWeight3, fontFamily3, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1772592, 3120, 120720);
                         composer.q(false);
@@ -338,7 +338,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 } else {
                     composer.a0(-1534455495);
                     androidx.compose.ui.text.font.FontFamily fontFamily4 = AppThemeKt.cardShapes;
-                    long color16c = W4.a_2.c(16);
+                    long color16c = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight4 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Контакт", null, this.colors.getColor("text"), color16c, fontWeight4, fontFamily4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
@@ -422,7 +422,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     queryInner = queryLocal;
                     composer.a0(-1535073604);
                     androidx.compose.ui.text.font.FontFamily fontFamily6 = AppThemeKt.cardShapes;
-                    long color16d = W4.a_2.c(16);
+                    long color16d = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight fontWeight6 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     M0.z3_2.b("Файл", null, this.colors.getColor("text"), color16d, fontWeight6, fontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);

@@ -58,7 +58,7 @@ public final class SourceStatsCard implements u5.f_2 {
                     // The amount keeps its double text form: rub 1500 shows as "1500.0", and a
                     // missing value as "0.0".
                     ScreenHelpers.StatRow("Оплаты за 30 дней", String.valueOf(this.paymentStats.optInt("count")), StringResources.format("%@ ₽ · платят %lld", new Object[]{String.valueOf(this.paymentStats.optDouble("rub", 0.0d)), Integer.valueOf(this.paymentStats.optInt("payers"))}, composer), composer, 6, 0);
-                    M0.z3_2.b(StringResources.localize("Платформы · активные за месяц", composer), null, this.theme.color("text3"), W4.a_2.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    M0.z3_2.b(StringResources.localize("Платформы · активные за месяц", composer), null, this.theme.color("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // A missing platforms object becomes an empty one, so all four rows below
                     // still appear, each showing 0.
                     JSONObject platforms = this.appleIdStats.optJSONObject("platforms");
@@ -122,7 +122,7 @@ public final class SourceStatsCard implements u5.f_2 {
                     List days = AppUtilsKt.optObjectList("byDay", this.newUsersStats);
                     // With no byDay entries, both the header and the chart are left out.
                     if (!days.isEmpty()) {
-                        M0.z3_2.b(StringResources.localize("Новые по дням", composer), null, this.theme.color("text3"), W4.a_2.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        M0.z3_2.b(StringResources.localize("Новые по дням", composer), null, this.theme.color("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         ArrayList points = new ArrayList<>(i5.o_2.q(days, 10));
                         Iterator iterator = days.iterator();
                         while (iterator.hasNext()) {

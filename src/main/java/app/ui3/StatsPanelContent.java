@@ -166,7 +166,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 Q0.b_2.G(k, textMod, nodeSetter4);
                                 // Only the tab whose index equals count uses "text"; all others
                                 // use the dimmer "text3".
-                                M0.z3_2.b(rangeLabel, null, i == count ? pal2.getColor("text") : pal2.getColor("text3"), W4.a_2.c(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, k, 199680, 0, 131026);
+                                M0.z3_2.b(rangeLabel, null, i == count ? pal2.getColor("text") : pal2.getColor("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, k, 199680, 0, 131026);
                                 k.q(true);
                             }
                             k.q(false);
@@ -202,7 +202,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             // limits instead of an empty list.
                                             if (list.isEmpty()) {
                                                 $composer.a0(-430126392);
-                                                ChannelControls.StyledText("Лимитов пока нет. Напишите «лимит 60000» - на все расходы, или «лимит кафе 8000» - на категорию.", null, pal.getColor("dim"), W4.a_2.b(13.5), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);
+                                                ChannelControls.StyledText("Лимитов пока нет. Напишите «лимит 60000» - на все расходы, или «лимит кафе 8000» - на категорию.", null, pal.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);
                                                 $composer.q(false);
                                             } else {
                                                 $composer.a0(-1122248140);
@@ -323,7 +323,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     Q0.b_2.G($composer, textMod, setCellMod);
                                                     // Category names are cut to one line so that all
                                                     // cells in a row keep the same height.
-                                                    ChannelControls.StyledText(BudgetSummary.optStringOrEmpty("name", item), null, pal.getColor("text"), W4.a_2.b(12.5), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1772544, 3072, 122770);
+                                                    ChannelControls.StyledText(BudgetSummary.optStringOrEmpty("name", item), null, pal.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1772544, 3072, 122770);
                                                     Double optDoubleOrNull = BudgetSummary.optDoubleOrNull("sum", item);
                                                     // A missing "sum" counts as 0.0.
                                                     double cellSum = optDoubleOrNull != null ? optDoubleOrNull : 0.0;
@@ -331,7 +331,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     // missing value or a negative sum all show "нет
                                                     // трат".
                                                     String rub = cellSum > 0.0 ? BudgetSummary.formatRubles(cellSum) : "нет трат";
-                                                    ChannelControls.StyledText(rub, null, pal.getColor("dim"), W4.a_2.c(11), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1575936, 3072, 122802);
+                                                    ChannelControls.StyledText(rub, null, pal.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1575936, 3072, 122802);
                                                     $composer.q(true);
                                                     $composer.q(true);
                                                 }
@@ -350,7 +350,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             $composer.q(false);
                                             // This hint is always drawn, even when there are no
                                             // categories.
-                                            ChannelControls.StyledText("Свою категорию: «категория Хобби». Переименовать: «переименуй Кафе в Рестораны».", null, pal.getColor("dim"), W4.a_2.b(11.5), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);
+                                            ChannelControls.StyledText("Свою категорию: «категория Хобби». Переименовать: «переименуй Кафе в Рестораны».", null, pal.getColor("dim"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575942, 0, 130994);
                                             $composer.q(false);
                                             return h5.p_2.a;
                                         }
@@ -418,7 +418,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     // 2000 formatted as rubles.
                                                     alertCategory = "Потрачено " + alertPct + "%, осталось " + BudgetSummary.formatRubles(left != null ? left.doubleValue() : 0.0);
                                                 }
-                                                ChannelControls.StyledText(alertCategory, null, pal.getColor("text2"), W4.a_2.c(13), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
+                                                ChannelControls.StyledText(alertCategory, null, pal.getColor("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, BudgetSummary.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
                                             }
                                             n0.M_2.A($composer, false, true, false);
                                             return h5.p_2.a;
@@ -508,7 +508,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             // The name takes the free width, which pushes the 27-unit swatch to
                             // the end of the row.
                             LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
-                            M0.z3_2.b(swatchName, nameWeight, ((Palette) palette).getColor("text"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131056);
+                            M0.z3_2.b(swatchName, nameWeight, ((Palette) palette).getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131056);
                             String swatchHex = (String) payload;
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse, so payload must hold a color such as "#RRGGBB".

@@ -94,7 +94,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     composer.q(false);
                     androidx.compose.ui.text.font.FontFamily defaultRegular = AppThemeKt.cardShapes;
-                    long fontSize = W4.a_2.c(12);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     ChannelControls.BodyText("По вашему часовому поясу. Ночью и при «нет на месте» придёт, когда кончится тишина.", null, ((Palette) entries).getColor("dim"), fontSize, null, null, defaultRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575942, 0, 130994);
                 }
                 return unit;
@@ -226,7 +226,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     UiComponents.icon(12, 54, iconTint, composer, "arrow.right");
                     BotNoteSpec noteSpec = (BotNoteSpec) info;
                     ChannelControls.BodyText(D5.p_2.R(noteSpec.title, "Перевод · "), null, iconTint,
-                            W4.a_2.c(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     composer.q(true);
                     composer.q(true);

@@ -76,9 +76,9 @@ public final class SupportContentLambda implements u5.f_2 {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            CloudUtils.showText("\u0427\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c?", null, 0L, W4.a_2.c(17), null,
+            CloudUtils.showText("\u0427\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c?", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
                     androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-            long bodySize = W4.a_2.c(13);
+            long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             CloudUtils.showText("\u041f\u0438\u0448\u0438\u0442\u0435 \u043a\u0430\u043a \u0447\u0435\u043b\u043e\u0432\u0435\u043a\u0443: \u00ab\u043f\u043e\u043f\u0440\u0430\u0432\u044c \u0448\u0430\u043f\u043a\u0443 \u0441\u0430\u0439\u0442\u0430\u00bb, \u00ab\u043f\u043e\u0447\u0435\u043c\u0443 \u043f\u0430\u0434\u0430\u0435\u0442 \u0441\u0431\u043e\u0440\u043a\u0430\u00bb, \u00ab\u0441\u0434\u0435\u043b\u0430\u0439 \u043a\u043d\u043e\u043f\u043a\u0443 \u0441\u0438\u043d\u0435\u0439\u00bb. \u041c\u043e\u0436\u043d\u043e \u0433\u043e\u043b\u043e\u0441\u043e\u043c.",
                     null, ((Palette) first).getColor("muted"), bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
@@ -284,7 +284,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 u5.c_2 drawBlock = (u5.c_2) remembered;
                 composer.q(false);
                 androidx.compose.ui.Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(chipModifier, drawBlock);
-                long fontSize = W4.a_2.b(14.5);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
                 M0.z3_2.b(word, drawnModifier, palette.getColor(active ? "text3" : "text"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131056);
             }
@@ -306,7 +306,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b\u2026"
                     : "\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442";
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(c1.o_2.T, 14);
-            long fontSize = W4.a_2.c(15);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             M0.z3_2.b(text, padded, ((Palette) second).getColor("text2"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 131056);
         }
@@ -721,7 +721,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // alone hides it.
                         if (((String) ((MeetupFormState) firstValue).topic.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             CloudUtils.showText("\u0427\u0442\u043e \u043e\u0431\u0441\u0443\u0436\u0434\u0430\u0435\u043c, \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440 \u0441\u043e\u0437\u0432\u043e\u043d \u043f\u043e \u043f\u0440\u043e\u0435\u043a\u0442\u0443",
                                     null, ((Palette) secondValue).getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1575942, 0, 130994);
@@ -767,7 +767,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         // alone hides it.
                         if (((String) ((ShoppingFormState) firstValue).itemName.getValue()).length() == 0) {
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                            long fontSize = W4.a_2.c(15);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             CloudUtils.showText("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0442\u043e\u0432\u0430\u0440",
                                     null, ((Palette) secondValue).getColor("dim"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1575942, 0, 130994);
@@ -817,7 +817,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             Palette palette = (Palette) secondValue;
                             IconGlyphs.glyph(15, 48, palette.getColor("text2"), composer, glyph);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                            long fontSize = W4.a_2.c(12);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             CloudUtils.showText(label, null, palette.getColor("text2"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122770);
@@ -890,7 +890,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(tagSize,
                                     j1.r_2.c(0.8F, palette.getColor("plumDark")), C0.e_2.a), 9, 4);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                            long fontSize = W4.a_2.c(12);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             CloudUtils.showText(tag, tagModifier, palette.getColor("text3"), fontSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     null, composer, 1772544, 3072, 122768);
@@ -942,7 +942,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                        long fontSize = W4.a_2.c(15);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         CloudUtils.showText(label, weightElement, ((Palette) firstValue).getColor("text"), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130992);
                         composer.a0(5004770);
@@ -1077,7 +1077,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         float horizontal = 6;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontal, 8, horizontal, 2);
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
-                        long fontSize = W4.a_2.c(12);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long mutedColor = ((Palette) secondValue).getColor("muted");
                         M0.z3_2.b(header.title, padded, mutedColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544,

@@ -216,7 +216,7 @@ public abstract class SupportUi {
             Q0.b_2.G(composer, titleRowMaterialized, setModifier);
             String title = Strings.localized(owner ? "Ответы пользователям" : "Поддержка Острова", composer);
             androidx.compose.ui.Modifier titleModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
-            long titleSize = W4.a_2.c(16);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = highlighted ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             M0.z3_2.b(title, titleModifier, colors.color("text"), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, composer, 3072, 3072, 122832);
@@ -248,7 +248,7 @@ public abstract class SupportUi {
             // Only non-owners see a time, and only when D5.p_2.K rejects lastTime().
             if (!owner && !D5.p_2.K(item.getTimestamp())) {
                 String time = ChatListScreenKt.formatTime(item.getTimestamp());
-                long timeSize = W4.a_2.c(12);
+                long timeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 M0.z3_2.b(time, null, colors.color(highlighted ? "accentLight" : "dim"), timeSize, null, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
@@ -344,7 +344,7 @@ public abstract class SupportUi {
                 composer.q(false);
             }
             androidx.compose.ui.Modifier subtitleModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
-            long subtitleSize = W4.a_2.c(14);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             M0.z3_2.b(subtitle, subtitleModifier, colors.color(highlighted ? "text3" : "muted"), subtitleSize, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
             ChatListScreenKt.UnreadBadge(count, state.isStarted(), composer, 0);

@@ -75,7 +75,7 @@ public final class SyncStatusContent implements u5.e_2 {
                     composer.U();
                 } else {
                     String text = ((app.ui3.SupportMessage) this.first).text;
-                    long size = W4.a_2.c(15);
+                    long size = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     M0.z3_2.b(text, null, ((app.ui3.Palette) this.second).getColor("text"), size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }

@@ -113,7 +113,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
             }
             Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);
             ArchivePullComponents.drawableIcon(selected ? tab.selectedIcon : tab.icon, 28, null, tint, null, composer, 48, 20);
-            M0.z3_2.b(label, null, tint, W4.a_2.c(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
+            M0.z3_2.b(label, null, tint, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3072, 122866);
             composer.q(true);
             composer.q(false);

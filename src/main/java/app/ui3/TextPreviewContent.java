@@ -30,7 +30,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         // absent key therefore renders as empty text.
                         String text = payload.optString("text");
                         v5.j_2.d(text, "optString(...)");
-                        long textSize = W4.a_2.c(15);
+                        long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
@@ -46,7 +46,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         v5.j_2.d(text, "optString(...)");
                         // Differs from kind 0 only in size 14, the 6 passed where the others pass
                         // 0, and the trailing int arguments.
-                        M0.z3_2.b(text, null, localizer.getColor("text"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0,
+                        M0.z3_2.b(text, null, localizer.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                                 false, 6, 0, null, null, composer, 3072, 3072, 122866);
                     }
                     return h5.p_2.a;
@@ -59,7 +59,7 @@ public final class TextPreviewContent implements u5.e_2 {
                     } else {
                         String text = payload.optString("text");
                         v5.j_2.d(text, "optString(...)");
-                        long textSize = W4.a_2.c(15);
+                        long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }

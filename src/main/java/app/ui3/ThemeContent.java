@@ -103,7 +103,7 @@ public final class ThemeContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, materialized2, nodeSetter4);
                     String emoji = Strings.localize("\ud83c\udf83", composer);
-                    long emojiSize = W4.a_2.c(22);
+                    long emojiSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     M0.z3_2.b(emoji, null, 0L, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // Closes the icon box. The next q(true) closes the text column, and the last
                     // one closes the outer row.
@@ -133,10 +133,10 @@ public final class ThemeContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, materialized3, nodeSetter4);
                     String title = Strings.localize("\u0425\u0435\u043b\u043b\u043e\u0443\u0438\u043d-\u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435", composer);
-                    long titleSize = W4.a_2.b(14.5d);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5d);
                     M0.z3_2.b(title, null, 0L, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     String subtitle = Strings.localize("\u0422\u0435\u043c\u0430 \u0438 \u043e\u0431\u043e\u0438 \u0434\u043e 1 \u043d\u043e\u044f\u0431\u0440\u044f, \u043f\u043e\u0442\u043e\u043c \u0432\u0435\u0440\u043d\u0443\u0442\u0441\u044f \u0432\u0430\u0448\u0438", composer);
-                    long subtitleSize = W4.a_2.c(12);
+                    long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     M0.z3_2.b(subtitle, null, palette.getColor("muted"), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     // The switch shows the current value of seasonalDecor. Toggling it calls
@@ -232,7 +232,7 @@ public final class ThemeContent implements u5.f_2 {
                     // Icon and label both use the palette's text colour.
                     ArchivePullComponents.DrawableIcon(2131166309, 18, null, palette.getColor("text"), null, composer3, 48, 20);
                     androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
-                    long fontSize = W4.a_2.c(15);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     ChannelControls.StyledText("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0431\u043e\u0442\u0430", null, palette.getColor("text"), fontSize, null, fontWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772550, 0, 130962);
                     composer3.q(true);
@@ -249,10 +249,10 @@ public final class ThemeContent implements u5.f_2 {
                     // Heading at 17 and body at 14, both in primaryFont. The body uses the muted
                     // colour.
                     androidx.compose.ui.text.font.FontFamily font2 = ThemeLocals.primaryFont;
-                    long titleSize2 = W4.a_2.c(17);
+                    long titleSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                     androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ChannelControls.StyledText("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0441\u0432\u043e\u0435\u0433\u043e \u0431\u043e\u0442\u0430", null, palette.getColor("text"), titleSize2, null, fontWeight2, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1772550, 0, 130962);
-                    long bodySize = W4.a_2.c(14);
+                    long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     ChannelControls.StyledText("\u0411\u043e\u0442\u044b \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d\u044b \u043a \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0443: \u0442\u043e\u043a\u0435\u043d, \u0432\u0435\u0431\u0445\u0443\u043a \u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u0436\u0438\u0432\u0443\u0442 \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u041e\u0441\u0442\u0440\u043e\u0432\u0430.", null, palette.getColor("muted"), bodySize, null, null, font2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1575942, 0, 130994);
                     composer4.a0(5004770);
                     boolean changed3 = composer4.j(mainViewModel);
@@ -295,7 +295,7 @@ public final class ThemeContent implements u5.f_2 {
                     // full width. Any pointer handling is appended after it.
                     androidx.compose.ui.Modifier versionModifier = fillWidth.then(modifier3);
                     androidx.compose.ui.text.font.FontFamily font3 = ThemeLocals.secondaryFont;
-                    long versionSize = W4.a_2.c(11);
+                    long versionSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                     // The version text is drawn at size 11 in secondaryFont with the dimmer
                     // colour.
                     M0.z3_2.b("\u041e\u0441\u0442\u0440\u043e\u0432 1.9", versionModifier, palette.getColor("dimmer"), versionSize, null, font3, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130480);

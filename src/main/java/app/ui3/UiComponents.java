@@ -280,7 +280,7 @@ public abstract class UiComponents {
             // together.
             icon(12.5f, 48, adjustedColor, composer, ((Boolean) copied.getValue()).booleanValue() ? "checkmark" : "doc.on.doc");
             String caption = ((Boolean) copied.getValue()).booleanValue() ? "Скопировано" : "Скопировать";
-            ChannelControls.text(caption, null, adjustedColor, W4.a_2.b(12.5d), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
+            ChannelControls.text(caption, null, adjustedColor, androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
             composer.q(true);
             // On the rendering path the restart object gets the fixed caption, not the incoming
             // str.
@@ -606,14 +606,14 @@ public abstract class UiComponents {
             }
             Q0.b_2.G(composer, c3, nodeSetter4);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
-            long c4 = z ? W4.a_2.c(17) : W4.a_2.b(15.5d);
+            long c4 = z ? androidx.compose.ui.unit.TextUnitKt.getSp(17) : androidx.compose.ui.unit.TextUnitKt.getSp(15.5d);
             androidx.compose.ui.text.font.FontWeight t_ = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.text(title, null, palette.getColor("text"), c4, null, t_, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 3) & 14) | 1769472, 0, 130962);
             composer.a0(-1530163632);
             // hint is never null here (defaulted to ""). An empty hint emits no second text line
             // at all, instead of an empty one.
             if (hint.length() > 0) {
-                long c5 = W4.a_2.c(12);
+                long c5 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 ChannelControls.text(hint, null, palette.getColor("dim"), c5, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((i3 >> 6) & 14) | 1575936, 0, 130994);
             }
             n0.M_2.A(composer, false, true, true);
@@ -709,7 +709,7 @@ public abstract class UiComponents {
                 builder.pop(h3);
             }
             androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
-            ChannelControls.annotatedText(annotated, null, 0L, W4.a_2.b(14.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
+            ChannelControls.annotatedText(annotated, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14.5d), null, null, AppThemeKt.cardShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
             composer.q(true);
         } else {
             composer.U();

@@ -51,7 +51,7 @@ public final class UsageListContent implements Function3 {
                     // nothing.
                     if (empty) {
                         String message = Strings.get("Ошибок не приходило. Их присылают приложения людей, у которых включены отчёты об ошибках.", composer);
-                        long fontSize = W4.a_2.c(13);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b(message, null, palette.getColor("muted"), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                     }
@@ -66,7 +66,7 @@ public final class UsageListContent implements Function3 {
                         // defaults, so optInt gives 0 for a missing count.
                         String line = next.optString("place") + " · " + next.optString("domain") + " "
                                 + next.optString("code") + " × " + next.optInt("count");
-                        long fontSize = W4.a_2.c(13);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long textColor = palette.getColor("text");
                         String formatch = null;
                         M0.z3_2.b(line, null, textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -85,7 +85,7 @@ public final class UsageListContent implements Function3 {
                         String last = next.optString("last");
                         parts[2] = AppUtilsKt.formatDate(last, locale);
                         String details = i5.m_2.R(i5.m_2.I(i5.n_2.i(parts)), " · ", null, null, null, 62);
-                        long detailsFontSize = W4.a_2.c(11);
+                        long detailsFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         M0.z3_2.b(details, null, palette.getColor("dim"), detailsFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                     }

@@ -51,7 +51,7 @@ public final class UserHandleLabel implements u5.e_2 {
             long textColor = color;
             // The handle line is only shown when the user has a non-blank handle
             if (!blank) {
-                M0.z3_2.b("@" + account.nick, null, textColor, W4.a_2.c(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                M0.z3_2.b("@" + account.nick, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, style, composer, 3072, 3072, 57330);
             }
             composer.q(false);
@@ -59,7 +59,7 @@ public final class UserHandleLabel implements u5.e_2 {
             // Independent of the handle check. Both lines can show together, and a signed-in user
             // with a blank handle gets an empty row.
             if (!account.signedIn) {
-                M0.z3_2.b("войти, чтобы сохранить", null, textColor, W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 1,
+                M0.z3_2.b("войти, чтобы сохранить", null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, style, composer, 3078, 3072, 57330);
             }
             composer.q(false);

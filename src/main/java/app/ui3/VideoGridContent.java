@@ -227,7 +227,7 @@ public final class VideoGridContent implements Function3 {
                 // and code label that follow are pushed to the row's end.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
-                long fontSize = W4.a_2.c(12);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long textColor = $palette.getColor("text");
                 M0.z3_2.b(tile.name, weight, textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

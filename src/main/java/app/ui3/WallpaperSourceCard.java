@@ -142,7 +142,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             W.S_2.v(i4, composer2, i4, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C3, nodeSetter4);
-                        M0.z3_2.b(Strings.localized("Цвет", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                        M0.z3_2.b(Strings.localized("Цвет", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                         Long colorValue = sourceWallpaperChoice.color;
                         // With no color stored, the swatch still needs a fill, so it falls back to
                         // the fixed value 1447974.
@@ -189,7 +189,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             W.S_2.v(i5, composer2, i5, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C4, nodeSetter4);
-                        M0.z3_2.b(Strings.localized("Градиент", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), W4.a_2.c(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                        M0.z3_2.b(Strings.localized("Градиент", composer2), new LayoutWeightElement(1.0F, true), strings2.color("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                         composer2.a0(647763965);
                         Long l = sourceWallpaperChoice.color2;
                         // The gradient swatch is drawn only when a gradient color is stored. A
@@ -284,7 +284,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, modifier2_1C5, nodeSetter4);
                         String strC = Strings.localized("Затемнение", composer2);
-                        long j = W4.a_2.b(13.5d);
+                        long j = androidx.compose.ui.unit.TextUnitKt.getSp(13.5d);
                         M0.z3_2.b(strC, null, strings2.color("text2"), j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         // Nothing clamps the value here. The stored dimming is passed as is, next
                         // to the bounds 0.15 and 0.8.
@@ -318,7 +318,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                             W.S_2.v(i8, composer2, i8, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C6, nodeSetter4);
-                        M0.z3_2.b(Strings.localized("Размыть", composer2), new LayoutWeightElement(1.0F, true), 0L, W4.a_2.b(14.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131060);
+                        M0.z3_2.b(Strings.localized("Размыть", composer2), new LayoutWeightElement(1.0F, true), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131060);
                         composer2.a0(-1633490746);
                         boolean zJ6 = composer2.j(mainViewModel) | composer2.h(sourceWallpaperChoice);
                         Object objO10 = composer2.O();
