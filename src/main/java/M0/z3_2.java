@@ -3,7 +3,6 @@ package M0;
 import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -29,9 +28,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class z3_2 {
     private z3_2() {}
-
-    /** LocalTextStyle. */
-    public static final ProvidableCompositionLocal<TextStyle> a = TextKt.getLocalTextStyle();
 
     private static final MethodHandle TEXT = find("Text--4IGK_g", String.class, Modifier.class, long.class, long.class,
             FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class,

@@ -293,7 +293,7 @@ public abstract class ComponentsKt {
                 long contentColor = z ? palette.color("accent") : palette.color("dim");
                 androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
                 provided[0] = C1.Y_2.d(contentColor, contentColorLocal);
-                androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = androidx.compose.material3.TextKt.getLocalTextStyle();
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -340,7 +340,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, materialized, B1.k_2.d);
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.ProvidedValue contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
-            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = M0.z3_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = androidx.compose.material3.TextKt.getLocalTextStyle();
             androidx.compose.ui.text.font.FontFamily font = ThemeLocals.fontFamily;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             androidx.compose.ui.text.font.FontWeight weight = dismissStyle ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    Q0.b_2.a(M0.z3_2.a.provides((androidx.compose.ui.text.TextStyle) secondValue), (Y0.d_2) firstValue, composer, 8);
+                    Q0.b_2.a(androidx.compose.material3.TextKt.getLocalTextStyle().provides((androidx.compose.ui.text.TextStyle) secondValue), (Y0.d_2) firstValue, composer, 8);
                 }
                 return unit;
             }
@@ -593,7 +593,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     // The title is emitted only for a non-null slot, at size 17, line height 22
                     // and weight Z. The surrounding a0/q(false) pair runs either way.
                     if (titleSlot != null) {
-                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
@@ -626,7 +626,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
-                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(17);

@@ -259,7 +259,7 @@ public final class ScreenLambda3 implements Function2 {
                     Function2 function2 = (Function2) this.first;
                     // When first is null no title text is emitted.
                     if (function2 != null) {
-                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = M0.z3_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The title uses size 17, line height 22 and a weight; the line below uses
                         // 15 and 20 without one.
@@ -300,7 +300,7 @@ public final class ScreenLambda3 implements Function2 {
                         long color = this.flag && !palette.isLight ? j1.r_2.c(0.6f, palette.getColor("text")) : palette.getColor("muted");
                         androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
                         providedValueArr[0] = C1.Y_2.d(color, localContentColor);
-                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle2 = M0.z3_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTextStyle2 = androidx.compose.material3.TextKt.getLocalTextStyle();
                         androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                         long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         long lineHeight2 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
