@@ -8,7 +8,6 @@ import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,11 +68,6 @@ public final class ComposeUtils {
     /** EffectsKt.DisposableEffect(key1, effect). */
     public static void disposableEffect(Object key1, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, (Function1) effect, composer, 0);
-    }
-
-    /** SnapshotStateKt.produceState(initialValue, key1, producer). */
-    public static State produceState(Object initialValue, Object key1, Object producer, Composer composer, int changed) {
-        return SnapshotStateKt.produceState(initialValue, key1, (Function2) producer, composer, changed);
     }
 
     /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */

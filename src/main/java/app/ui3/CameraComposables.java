@@ -1084,7 +1084,7 @@ public abstract class CameraComposables {
                 // i << 3 & 0x70 moves file's change bits from slot 0 into slot 1, where file is
                 // passed as the produceState key. 6 marks the constant null initial value in slot
                 // 0 as static.
-                Bitmap bitmap = (Bitmap) runtime.ComposeUtils.produceState(null, file, loader, composer, i << 3 & 0x70 | 6).getValue();
+                Bitmap bitmap = (Bitmap) androidx.compose.runtime.SnapshotStateKt.produceState(null, file, loader, composer, i << 3 & 0x70 | 6).getValue();
                 if (bitmap != null) {
                     // Crop scales the image to fill the whole area and cuts off whatever
                     // overflows.
