@@ -32,7 +32,7 @@ public final class LD extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LruCache cache = PlaybackUtils.bitmapCache;
         File file = this.file;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -81,7 +81,7 @@ public final class LD extends n5.i implements u5.e_2 {
             try {
                 retriever.release();
             } catch (Throwable releaseError) {
-                l4.c0_2.a(releaseError);
+                kotlin.ResultKt.createFailure(releaseError);
             }
         }
         return thumbnail;

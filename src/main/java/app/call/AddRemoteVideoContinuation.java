@@ -34,7 +34,7 @@ public final class AddRemoteVideoContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MeetCallManager controller = this.controller;
         // A track arriving after the peer left participants is not added to the media map.
         if (controller.peers.get(this.peerId) != null) {

@@ -27,7 +27,7 @@ public final class CleanupContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.closer.a();
         return h5.p_2.a;
     }

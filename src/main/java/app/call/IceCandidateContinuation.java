@@ -38,7 +38,7 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         try {
-            l4.c0_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             MeetCallManager controller = this.controller;
             PeerEntry peerEntry = (PeerEntry) controller.peers.get(this.peerId);
             // Candidates for a peer no longer in participants are dropped.

@@ -29,7 +29,7 @@ public final class IceStateContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MeetCallManager controller = this.controller;
         PeerEntry peerEntry = (PeerEntry) controller.peers.get(this.peerId);
         // State changes for a peer already removed from participants are ignored.

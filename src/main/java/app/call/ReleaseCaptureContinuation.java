@@ -32,14 +32,14 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             // A throw from the capturer goes to c0_2.a and does not stop the helper from being
             // disposed.
             this.capturer.dispose();
         } catch (Throwable error) {
-            l4.c0_2.a(error);
+            kotlin.ResultKt.createFailure(error);
         }
         SurfaceTextureHelper surfaceTextureHelper = this.helper;
         // outcome stays null when there is no helper. Otherwise it holds unit on success or
@@ -50,7 +50,7 @@ public final class ReleaseCaptureContinuation extends n5.i implements u5.e_2 {
                 surfaceTextureHelper.dispose();
                 outcome = h5.p_2.a;
             } catch (Throwable error) {
-                outcome = l4.c0_2.a(error);
+                outcome = kotlin.ResultKt.createFailure(error);
             }
         }
         return h5.l_2.box(outcome);

@@ -29,7 +29,7 @@ public final class ResetStateContinuation extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.controller.callState;
         // The new state is a copy of the current value, so fields the copy leaves alone keep what
         // they hold now.

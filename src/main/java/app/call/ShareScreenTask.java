@@ -62,7 +62,7 @@ public final class ShareScreenTask implements Function0 {
                                     // so the sender will not dispose it.
                                     result = Boolean.valueOf(rtpSender.setTrack(mediaStreamTrack, false));
                                 } catch (Throwable error) {
-                                    result = l4.c0_2.a(error);
+                                    result = kotlin.ResultKt.createFailure(error);
                                 }
 
                                 // A thrown exception is treated the same as setTrack returning
@@ -79,7 +79,7 @@ public final class ShareScreenTask implements Function0 {
                                         try {
                                             ((RtpSender) it2.next()).setTrack(local, false);
                                         } catch (Throwable rollbackError) {
-                                            l4.c0_2.a(rollbackError);
+                                            kotlin.ResultKt.createFailure(rollbackError);
                                         }
                                     }
                                     callManager.restoreCamera();

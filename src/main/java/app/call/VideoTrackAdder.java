@@ -37,7 +37,7 @@ public final class VideoTrackAdder extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CallManager callManager = this.$session;
         String str = this.$peerId;
         CallPeerTransport callPeerTransport = this.$owner;

@@ -206,7 +206,7 @@ public final class ActionLambda implements Function1<Object, Object> {
             signInManager.database.acquire(ownerOperation);
             acquired = unit;
         } catch (Throwable e) {
-            acquired = l4.c0_2.a(e);
+            acquired = kotlin.ResultKt.createFailure(e);
         }
         if (!(acquired instanceof Result.Failure) && Intrinsics.areEqual(storyCache.activeOperation, ownerOperation)) {
             AnimationTarget findStory = storyCache.findStory(id);
@@ -257,7 +257,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 mainViewModel.account.database.acquire(ownerOperation);
                 accountAcquired = unit;
             } catch (Throwable e) {
-                accountAcquired = l4.c0_2.a(e);
+                accountAcquired = kotlin.ResultKt.createFailure(e);
             }
             if (!(accountAcquired instanceof Result.Failure)) {
                 StoryPager.advance((androidx.compose.runtime.snapshots.SnapshotStateList) fourth, (kotlinx.coroutines.CoroutineScope) fifth, 4, true);
@@ -327,7 +327,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                                         parsed = new GroupChatCursor(parse, optString);
                                     } catch (Throwable e) {
-                                        parsed = l4.c0_2.a(e);
+                                        parsed = kotlin.ResultKt.createFailure(e);
                                     }
                                     cursor = (GroupChatCursor) (parsed instanceof Result.Failure ? null : parsed);
                                 } else {
@@ -780,7 +780,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                             mainViewModel.account.database.acquire(ownerOperation);
                                             acquired = unit;
                                         } catch (Throwable e) {
-                                            acquired = l4.c0_2.a(e);
+                                            acquired = kotlin.ResultKt.createFailure(e);
                                         }
                                         if (!(acquired instanceof Result.Failure)) {
                                             loading.setValue(Boolean.TRUE);
@@ -930,7 +930,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                         cursor.close();
                                     }
                                 } catch (Throwable e) {
-                                    contact = l4.c0_2.a(e);
+                                    contact = kotlin.ResultKt.createFailure(e);
                                 }
                                 SchedulePerson schedulePerson = (SchedulePerson) (contact instanceof Result.Failure ? null : contact);
                                 // The check is repeated after the query; when it no longer holds,

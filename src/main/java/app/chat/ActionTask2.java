@@ -746,7 +746,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                         addedState.setValue(Boolean.TRUE);
                         result = unit;
                     } catch (Throwable error) {
-                        result = l4.c0_2.a(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
                     if (h5.l_2.a(result) != null) {
                         ((MainViewModel) fifth).showToast("Не нашлось приложения календаря");

@@ -74,7 +74,7 @@ public abstract class CalendarEvents {
                 objFailure = successCount;
             }
         } catch (Throwable th) {
-            objFailure = l4.c0_2.a(th);
+            objFailure = kotlin.ResultKt.createFailure(th);
         }
         Object obj = objFailure instanceof kotlin.Result.Failure ? null : objFailure;
         if (obj == null) {

@@ -452,7 +452,7 @@ public final class ChatActionTask implements u5.a_2 {
                         launcher.b(intent);
                         outcome = unit;
                     } catch (Throwable error) {
-                        outcome = l4.c0_2.a(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
                     if (h5.l_2.a(outcome) != null) {
                         statusState.setValue(null);

@@ -33,7 +33,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AgentSession agentSession = this.owner;
         // The operation is tracked before any parsing, so it is recorded even if decoding below
         // throws.
@@ -114,7 +114,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
                 try {
                     parsed = ChatUtils.parseDecryptedMessage(optJSONObject3, codec);
                 } catch (Throwable e) {
-                    parsed = l4.c0_2.a(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;

@@ -39,13 +39,13 @@ public final class ContactIntentLauncher extends SuspendLambda implements Functi
       switch (this.caseIndex) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // The lease result is returned as-is, so case 0 yields whatever runWithLease returns.
             return ((ScheduledChatScheduler)this.first).account.database.runWithLease((OwnerOperation)this.second, new ActionRunner((ScheduledChatScheduler)this.first, (OwnerOperation)this.second, (u5.a_2)this.third, 12));
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c($result);
+            kotlin.ResultKt.throwOnFailure($result);
             ((ChatOperations)this.first).checkOwner();
             Context context = (Context)this.second;
             String link = (String)this.third;
@@ -58,7 +58,7 @@ public final class ContactIntentLauncher extends SuspendLambda implements Functi
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c($result);
+            kotlin.ResultKt.throwOnFailure($result);
             ((ChatOperations)this.first).checkOwner();
             // fromParts escapes the address as the scheme-specific part. A missing "contact" still
             // builds a mailto URI instead of failing.

@@ -53,7 +53,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Text for which D5.p_2.K is true is rejected before the account is checked or anything is
         // written.
         if (D5.p_2.K(this.text)) {

@@ -31,7 +31,7 @@ public final class DeleteCacheFile extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns File.delete's boolean, which is false when the file was absent or could not be
         // removed. Neither case throws.
         return this.store.avatarFile(this.primaryId, this.secondaryId, this.suffix).delete();

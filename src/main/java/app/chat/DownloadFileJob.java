@@ -59,7 +59,7 @@ public final class DownloadFileJob extends SuspendLambda implements Function2<Ob
 
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             okhttp3.Call call = this.source;
             kotlinx.coroutines.Job watcher = F5.F_2.B(scope, null, null, (Function2) (watchScope, watchContinuation) -> new SuspendAndThrow(call).invoke((Continuation) watchContinuation), 3);

@@ -66,7 +66,7 @@ public final class E2eTextCipher implements AutoCloseable {
                 i5.l_2.q(decrypted);
             }
         } catch (Throwable error) {
-            result = l4.c0_2.a(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         return (String) (result instanceof kotlin.Result.Failure ? "🔒 Зашифровано ключом другого устройства" : result);
     }

@@ -37,7 +37,7 @@ public final class GroupSyncContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatRepository chatRepository = this.name;
         // The work runs through runWithLease with overlay as its Operation. The field named name
         // holds the ChatRepository.

@@ -42,7 +42,7 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(final Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    l4.c0_2.c(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     ChatRepository chatRepository = this.service;
     OwnerOperation ownerOperation = SignInManager.beginOperation(chatRepository.account);
     SignInManager signInManager = chatRepository.account;

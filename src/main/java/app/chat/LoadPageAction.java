@@ -31,7 +31,7 @@ public final class LoadPageAction extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.repository.account.syncDatabase.runWithLease(this.target, new ChatTask2(this.repository, this.target, this.key, 2));
     }
 }

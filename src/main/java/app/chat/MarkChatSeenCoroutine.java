@@ -38,7 +38,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
         try {
             Object parsed;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
             ChatRepository chatRepository = this.context;
             String accountId = chatRepository.account.requireAccount();
@@ -48,7 +48,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
             try {
                 parsed = Instant.parse(this.timestamp);
             } catch (Throwable th) {
-                parsed = l4.c0_2.a(th);
+                parsed = kotlin.ResultKt.createFailure(th);
             }
             if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
@@ -68,7 +68,7 @@ public final class MarkChatSeenCoroutine extends n5.i implements u5.e_2 {
                     try {
                         parsedSeen = Instant.parse(seenAt);
                     } catch (Throwable th2) {
-                        parsedSeen = l4.c0_2.a(th2);
+                        parsedSeen = kotlin.ResultKt.createFailure(th2);
                     }
                     if (!(parsedSeen instanceof kotlin.Result.Failure)) {
                         lastSeen = (Instant) parsedSeen;

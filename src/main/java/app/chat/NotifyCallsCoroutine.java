@@ -38,7 +38,7 @@ public final class NotifyCallsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Adds one "calls" entry per element, in the collection's iteration order; an empty
         // collection writes nothing.
         for (String str : (Collection<String>) this.calls) {

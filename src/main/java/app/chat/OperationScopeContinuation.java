@@ -41,7 +41,7 @@ public final class OperationScopeContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Whatever runWithLease returns, including a suspension marker, is returned unchanged. The
         // lease is taken on the account database of vault.
         return vault.account.database.runWithLease(operation,

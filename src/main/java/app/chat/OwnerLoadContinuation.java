@@ -25,7 +25,7 @@ public final class OwnerLoadContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ChatRepository repository = this.this$0;
         // The session is read from the account when the task runs, not when the task is created.
         return ChatRepository.loadMessages(repository, SignInManager.currentSession(repository.account), this.$accountId);

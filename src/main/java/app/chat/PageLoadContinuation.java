@@ -36,7 +36,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // loadMessages takes no continuation, so this body never suspends; its return value is the
         // coroutine result.

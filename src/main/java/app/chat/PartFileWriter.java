@@ -51,7 +51,7 @@ public final class PartFileWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatState gen = generation;
         String key = keyId;
         ContactsSync cacheStore = store;

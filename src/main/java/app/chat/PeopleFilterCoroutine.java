@@ -39,7 +39,7 @@ public final class PeopleFilterCoroutine extends SuspendLambda implements Functi
 
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Every cached value must be a JSONObject; any other value fails the cast and aborts the
         // whole listing.

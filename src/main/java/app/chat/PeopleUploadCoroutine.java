@@ -27,7 +27,7 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
     @Override
     final public Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SyncDatabase syncDatabase = this.syncer.account.database;
         String strRequireAccount = this.syncer.account.requireAccount();
         String id = this.request.getId();

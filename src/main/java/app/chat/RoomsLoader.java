@@ -38,7 +38,7 @@ public final class RoomsLoader extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ChatRepository repository = store;
             // The owner key is read once, so the same key is used for both the read and applySeen.
             String ownerKey = repository.account.requireAccount();

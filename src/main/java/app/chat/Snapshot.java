@@ -75,7 +75,7 @@ public final class Snapshot {
                         }
                     }
                     String result = s.toString(); return result;
-                } catch (Throwable th) { l4.c0_2.a(th); }
+                } catch (Throwable th) { kotlin.ResultKt.createFailure(th); }
             }
             // The rebuilt form always writes version 1, an empty buttons array and local true,
             // whatever those fields hold.

@@ -90,7 +90,7 @@ public final class TaskAction implements a_2 {
                         gnVar.session.operations.cancel(rpVar);
                         outcome = unit;
                     } catch (Throwable th) {
-                        outcome = l4.c0_2.a(th);
+                        outcome = kotlin.ResultKt.createFailure(th);
                     }
                     // A cancel that returns leaves unit in outcome, and anything it throws is
                     // stored instead. The restart runs only when outcome is not an h5.k_2.

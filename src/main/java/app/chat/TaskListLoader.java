@@ -31,7 +31,7 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TaskRepository taskRepository = this.source;
         // The session is read before the table is scanned and is paired with the list as it stood
@@ -47,7 +47,7 @@ public final class TaskListLoader extends n5.i implements u5.e_2 {
             try {
                 parsed = TaskRepository.parseTask(taskRepository, stored);
             } catch (Throwable e) {
-                parsed = l4.c0_2.a(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;

@@ -38,7 +38,7 @@ public final class TaskSaveCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TaskRepository eventsRepository = this.repository;
         SignInManager signInManager = eventsRepository.account;
         SyncDatabase state = signInManager.database;

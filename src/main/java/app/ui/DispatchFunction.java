@@ -204,7 +204,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                     // h5.k_2 value. That value counts as no result, and the next format is tried.
                     parsed = ZonedDateTime.parse(value1, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant();
                 } catch (Throwable error) {
-                    parsed = l4.c0_2.a(error);
+                    parsed = kotlin.ResultKt.createFailure(error);
                 }
                 Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (instant != null) {
@@ -214,7 +214,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 try {
                     offsetMillis = OffsetDateTime.parse(value1).toInstant().toEpochMilli();
                 } catch (Throwable error) {
-                    offsetMillis = l4.c0_2.a(error);
+                    offsetMillis = kotlin.ResultKt.createFailure(error);
                 }
                 Long millis = (Long) (offsetMillis instanceof kotlin.Result.Failure ? null : offsetMillis);
                 if (millis != null) {
@@ -224,7 +224,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
                 try {
                     instantMillis = Instant.parse(value1).toEpochMilli();
                 } catch (Throwable error) {
-                    instantMillis = l4.c0_2.a(error);
+                    instantMillis = kotlin.ResultKt.createFailure(error);
                 }
                 // Returns null when none of the three formats match, so callers must accept a null
                 // Long.

@@ -131,7 +131,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     SyncDatabase database = signIn != null ? signIn.database : null;
                     failure = database != null ? database.readJson(accountId, "notesSession", "draft") : null;
                 } catch (Throwable th) {
-                    failure = l4.c0_2.a(th);
+                    failure = kotlin.ResultKt.createFailure(th);
                 }
                 // A read that threw is turned into null here, so an unreadable store falls back to
                 // an empty draft.
@@ -197,7 +197,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         LocalDateTime startedAt = TaskParser.fromReferenceTime(started, systemDefault);
                         parsed = new NotesDraft(list3, list7, set, answered, extra, startedAt);
                     } catch (Throwable th3) {
-                        parsed = l4.c0_2.a(th3);
+                        parsed = kotlin.ResultKt.createFailure(th3);
                     }
                     notesDraft = (NotesDraft) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 }
@@ -214,7 +214,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         try {
                             parsedId = UUID.fromString(noteId);
                         } catch (Throwable th4) {
-                            parsedId = l4.c0_2.a(th4);
+                            parsedId = kotlin.ResultKt.createFailure(th4);
                         }
                         if (parsedId instanceof kotlin.Result.Failure) {
                             noteId = null;
@@ -244,7 +244,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 try {
                                     parsedId = UUID.fromString(optString);
                                 } catch (Throwable th5) {
-                                    parsedId = l4.c0_2.a(th5);
+                                    parsedId = kotlin.ResultKt.createFailure(th5);
                                 }
                                 if (parsedId instanceof kotlin.Result.Failure) {
                                     optString = null;
@@ -457,7 +457,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 try {
                     success = sharedPreferences.getBoolean("ostrov.appearance.showNewsTab", true);
                 } catch (Throwable th) {
-                    success = l4.c0_2.a(th);
+                    success = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.TRUE;
                 mutableState3.setValue((Boolean) (success instanceof kotlin.Result.Failure ? bool : success));

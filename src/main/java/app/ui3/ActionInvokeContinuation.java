@@ -26,7 +26,7 @@ public final class ActionInvokeContinuation extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs the action exactly once per invocation and returns unit without suspending.
         this.action.a();
         return h5.p_2.a;

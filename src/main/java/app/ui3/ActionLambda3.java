@@ -100,7 +100,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 try {
                     controller.openUri(l);
                 } catch (Throwable e) {
-                    l4.c0_2.a(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return h5.p_2.a;
             }

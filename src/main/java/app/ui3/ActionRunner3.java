@@ -121,7 +121,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     } catch (Throwable error) {
                         // A throw from rebind becomes a failure result here and is turned into
                         // false below, so the state only ever receives a Boolean.
-                        cameraReady = l4.c0_2.a(error);
+                        cameraReady = kotlin.ResultKt.createFailure(error);
                     }
                     Boolean fallback = Boolean.FALSE;
                     if (cameraReady instanceof kotlin.Result.Failure) {
@@ -144,7 +144,7 @@ public final class ActionRunner3 implements u5.a_2 {
                         action.a();
                         outcome = unit;
                     } catch (Throwable failure) {
-                        outcome = l4.c0_2.a(failure);
+                        outcome = kotlin.ResultKt.createFailure(failure);
                     }
                     if (!(outcome instanceof kotlin.Result.Failure)) {
                         ((u5.c_2) this.target).h(null);

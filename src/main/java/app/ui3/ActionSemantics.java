@@ -163,7 +163,7 @@ public final class ActionSemantics implements u5.c_2 {
                         v5.j_2.d(instant, "parse(...)");
                         parsed = new GroupChatCursor(instant, id);
                     } catch (Throwable e) {
-                        parsed = l4.c0_2.a(e);
+                        parsed = kotlin.ResultKt.createFailure(e);
                     }
                     // A timestamp that fails to parse yields no cursor
                     cursor = (GroupChatCursor) (parsed instanceof kotlin.Result.Failure ? null : parsed);

@@ -177,7 +177,7 @@ public final class ActionTask implements u5.a_2 {
                     action.a();
                     outcome = unit;
                 } catch (Throwable error) {
-                    outcome = l4.c0_2.a(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 if (!(outcome instanceof kotlin.Result.Failure)) {
                     ((u5.c_2) second).h((PendingAttachment) first);

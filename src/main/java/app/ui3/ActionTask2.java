@@ -180,7 +180,7 @@ public final class ActionTask2 implements u5.a_2 {
                                 v5.j_2.d(instant, "parse(...)");
                                 parsed = new GroupChatCursor(instant, messageId);
                             } catch (Throwable error) {
-                                parsed = l4.c0_2.a(error);
+                                parsed = kotlin.ResultKt.createFailure(error);
                             }
                             if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;

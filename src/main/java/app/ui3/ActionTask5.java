@@ -432,7 +432,7 @@ public final class ActionTask5 implements u5.a_2 {
                                         String string = PollHelper.getPollPrefs(context, lease).getString("pollMine", "{}");
                                         saved = new JSONObject(string);
                                     } catch (Throwable e) {
-                                        saved = l4.c0_2.a(e);
+                                        saved = kotlin.ResultKt.createFailure(e);
                                     }
                                     if (saved instanceof kotlin.Result.Failure) {
                                         saved = new JSONObject();

@@ -92,7 +92,7 @@ public final class ActionTask6 implements u5.a_2 {
                         try {
                             entered = activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(rational).build());
                         } catch (Throwable th) {
-                            entered = l4.c0_2.a(th);
+                            entered = kotlin.ResultKt.createFailure(th);
                         }
                         Boolean fallback = Boolean.FALSE;
                         // A false result or an h5.k_2 result (from the catch) clears the published
@@ -188,7 +188,7 @@ public final class ActionTask6 implements u5.a_2 {
                 try {
                     uriHandler.openUri(sourceRow.url);
                 } catch (Throwable th) {
-                    l4.c0_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return unit;
             }

@@ -604,7 +604,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         } catch (Throwable error) {
                             // Any Throwable from parsing or formatting is passed to l4.c0_2.a.
                             // When the result is an h5.k_2, the time slot is left null.
-                            formatted = l4.c0_2.a(error);
+                            formatted = kotlin.ResultKt.createFailure(error);
                         }
                         ((Object[]) parts)[1] = !(formatted instanceof kotlin.Result.Failure) ? formatted : none;
                         // The two parts are joined with a bullet separator. Either slot may be

@@ -3192,7 +3192,7 @@ public abstract class AttachmentRailKt {
                                 // Instant.
                                 parsed = Instant.parse(createdAt);
                             } catch (Throwable e) {
-                                parsed = l4.c0_2.a(e);
+                                parsed = kotlin.ResultKt.createFailure(e);
                             }
                             before = (Instant) (h5.l_2.b(parsed) ? null : parsed);
                         } else {
@@ -4181,7 +4181,7 @@ public abstract class AttachmentRailKt {
             ZonedDateTime systemTime = fromServer.atZone(systemDefault);
             str = systemTime.format(timeFormat);
         } catch (Throwable e) {
-            str = l4.c0_2.a(e);
+            str = kotlin.ResultKt.createFailure(e);
         }
         return (String) (str instanceof kotlin.Result.Failure ? "" : str);
     }
@@ -4194,7 +4194,7 @@ public abstract class AttachmentRailKt {
             ZonedDateTime systemTime = fromServer.atZone(systemDefault);
             str = systemTime.format(dateFormat);
         } catch (Throwable e) {
-            str = l4.c0_2.a(e);
+            str = kotlin.ResultKt.createFailure(e);
         }
         return (String) (str instanceof kotlin.Result.Failure ? "" : str);
     }

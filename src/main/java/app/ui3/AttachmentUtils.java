@@ -135,7 +135,7 @@ public final class AttachmentUtils {
                 retriever.release();
             } catch (Throwable th) {
                 // A failure to release is swallowed so it cannot replace the result.
-                l4.c0_2.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

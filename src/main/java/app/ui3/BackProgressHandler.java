@@ -46,7 +46,7 @@ public final class BackProgressHandler extends n5.i implements u5.e_2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                l4.c0_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object collected = ((Flow) this.events).collect(new SliderValueSetter2(this.progress, 0), this);
                 if (collected == suspended) {
@@ -55,7 +55,7 @@ public final class BackProgressHandler extends n5.i implements u5.e_2 {
                 break;
             }
             case 1:
-                l4.c0_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

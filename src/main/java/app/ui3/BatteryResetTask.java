@@ -27,7 +27,7 @@ public final class BatteryResetTask extends n5.i implements u5.e_2, kotlin.jvm.f
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PanelState panelState = this.panel;
         if (panelState.isExpanded() && !panelState.isLoading()) {
             // (The compiled code read a companion, PanelMetrics.Companion, into an unused local here; no

@@ -52,7 +52,7 @@ public final class BirthdayScheduler extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.contactId;
         // With a null contactId nothing is planned or cancelled.
         if (str != null) {

@@ -35,7 +35,7 @@ public final class BitmapEncoder2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         StoryBackdrop storyBackdrop = StoryBackdrop.DEFAULT;
         // The result of extractAvatarColors is returned as it is; any exception goes to the
         // caller.

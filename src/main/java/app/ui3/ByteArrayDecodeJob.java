@@ -24,7 +24,7 @@ public final class ByteArrayDecodeJob extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The decoded size is the job's result.
         return ChatUtils.decodeImageSize(this.bytes);
     }

@@ -34,7 +34,7 @@ public final class CacheCleanupCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DevScreenController devScreenController = this.store;
         // If either check fails, the body does nothing and returns Unit.
         if (devScreenController.throttle.h() > 0L && devScreenController.isAlive()) {

@@ -1269,7 +1269,7 @@ public abstract class CallComposables {
             // instead of reaching the caller.
             ctx.startActivity(Intent.createChooser(intent, MeetingStrings.text("Поделиться")).addFlags(268435456));
         } catch (Throwable th) {
-            l4.c0_2.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class CellRefreshJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Returns Unit right after handing the task to session.launch, so a return from invoke
         // does not mean the task has finished.
         this.session.launch(new ChatTask(this.chat, this.title, this.loading, this.error, null, 7));

@@ -286,7 +286,7 @@ public final class ChatMessageContent implements u5.e_2 {
                         result = null;
                     }
                 } catch (Throwable th) {
-                    result = l4.c0_2.a(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 cachedPoll = (Poll) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.l0(cachedPoll);

@@ -44,7 +44,7 @@ public final class ChatRecapReset extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only when flag is false: visibility is set to false first, then the data is dropped.
         if (!this.flag) {
             DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;

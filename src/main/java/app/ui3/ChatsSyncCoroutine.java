@@ -30,7 +30,7 @@ public final class ChatsSyncCoroutine extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LinkedHashSet linkedHashSet = IconFont.glyphRegistry;
         // Counts the "chats" entry only the first time it is registered.
         if (!linkedHashSet.contains("chats")) {

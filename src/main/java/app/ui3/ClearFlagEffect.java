@@ -29,7 +29,7 @@ public final class ClearFlagEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The state is set to false only when $clearFlag is false; otherwise p changes nothing.
         if (!this.$clearFlag) {
             this.$state.setValue(Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class ClearMatchingSelectionJob extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Clears the alert only if it still equals the draft this job was started with, so an
         // alert replaced in the meantime is kept.
         if (v5.j_2.a(this.viewModel.getMeetingAlert(), this.item)) {

@@ -30,7 +30,7 @@ public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The section is read when the task runs, not when it was created, so a section change in
         // between decides the outcome.
         if (!v5.j_2.a(this.viewModel.getSection(), "news")) {

@@ -35,7 +35,7 @@ public final class ClearNotificationsEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Application application = this.$store.getApplication();
         ArrayList ids = this.$notificationIds;
         // Mode 0 is MODE_PRIVATE.

@@ -27,7 +27,7 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // coroutineScope comes from n and is not used further in this block.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester target = this.target;
@@ -36,7 +36,7 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
             // propagate straight out of the block.
             target.requestFocus();
         } catch (Throwable th) {
-            l4.c0_2.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return h5.p_2.a;
     }

@@ -29,7 +29,7 @@ public final class ConditionalInvoke extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is read when the body runs, so the callback stored at that moment is the one
         // invoked.
         if (!this.gate.T) {

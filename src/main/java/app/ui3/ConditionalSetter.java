@@ -30,7 +30,7 @@ public final class ConditionalSetter extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         // second is set to true only when third is false, fourth is true and the function held in
         // first returns true. It is never set to false here.
         if (!this.third) {

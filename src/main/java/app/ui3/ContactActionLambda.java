@@ -78,7 +78,7 @@ public final class ContactActionLambda implements u5.a_2 {
                         context.startActivity(intentPutExtra.addFlags(268435456));
                         result = unit;
                     } catch (Throwable th) {
-                        result = l4.c0_2.a(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     if (h5.l_2.a(result) != null) {
                         this.viewModel.showToast("Не получилось открыть контакты");

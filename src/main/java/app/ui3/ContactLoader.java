@@ -50,7 +50,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
         String str;
         String str2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeResult;
         Context context2 = this.context;
         Uri uri2 = this.uri;
@@ -99,7 +99,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
         } catch (Throwable th2) {
             // Errors, including ones rethrown after the cursor is closed, are caught here rather
             // than escaping the coroutine.
-            obj = l4.c0_2.a(th2);
+            obj = kotlin.ResultKt.createFailure(th2);
         }
         // Any value that is an h5.k_2 is returned as null.
         if (!(obj instanceof kotlin.Result.Failure)) {

@@ -35,7 +35,7 @@ public final class ContactNameResolver extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.MutableState messages = this.messages;
         List list = (List) messages.getValue();
         ArrayList arrayList = new ArrayList(i5.o_2.q(list, 10));

@@ -62,7 +62,7 @@ public final class ControllerAction implements u5.a_2 {
                         } catch (Throwable th) {
                             // A failed or missing snapshot stores null in pendingResult and the
                             // switch still goes ahead.
-                            objBitmap = l4.c0_2.a(th);
+                            objBitmap = kotlin.ResultKt.createFailure(th);
                         }
                         Bitmap bitmap = (Bitmap) (objBitmap instanceof kotlin.Result.Failure ? null : objBitmap);
                         androidx.compose.runtime.MutableState pendingResult = cameraController.pendingResult;
@@ -74,7 +74,7 @@ public final class ControllerAction implements u5.a_2 {
                             cameraController.bindCamera(switchTo);
                             bindResult = unit;
                         } catch (Throwable th2) {
-                            bindResult = l4.c0_2.a(th2);
+                            bindResult = kotlin.ResultKt.createFailure(th2);
                         }
                         // on failure, drop the snapshot and go back to the previous camera
                         if (h5.l_2.a(bindResult) != null) {
@@ -84,7 +84,7 @@ public final class ControllerAction implements u5.a_2 {
                             try {
                                 cameraController.bindCamera(isBackCamera);
                             } catch (Throwable th3) {
-                                l4.c0_2.a(th3);
+                                kotlin.ResultKt.createFailure(th3);
                             }
                         }
                     }

@@ -37,7 +37,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         Object objA;
         String text;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Crash files are always looked up through the application context, whatever context this
         // instance holds.
         Context applicationContext = this.context.getApplicationContext();
@@ -72,7 +72,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
                 }
                 objA = text;
             } catch (Throwable th) {
-                objA = l4.c0_2.a(th);
+                objA = kotlin.ResultKt.createFailure(th);
             }
             if (objA instanceof kotlin.Result.Failure) {
                 objA = null;
@@ -114,7 +114,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             bufferedReader.close();
             objA = i5.m_2.R(i5.m_2.i0(300, C5.n_2.o(new C5.i(D5.p_2.O(text2), true, new SwitchLambda(26)))), "\n", null, null, new SwitchLambda(27), 30);
         } catch (Throwable th4) {
-            objA = l4.c0_2.a(th4);
+            objA = kotlin.ResultKt.createFailure(th4);
         }
         // If logcat cannot be run or read, its part becomes empty and is dropped below.
         if (objA instanceof kotlin.Result.Failure) {

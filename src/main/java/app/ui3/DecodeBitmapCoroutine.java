@@ -33,7 +33,7 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object resultArg) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(resultArg);
+        kotlin.ResultKt.throwOnFailure(resultArg);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainViewModel mainViewModel = this.imageSource;
         SourceWallpaperChoice sourceWallpaperChoice = this.options;
@@ -46,7 +46,7 @@ public final class DecodeBitmapCoroutine extends n5.i implements u5.e_2 {
                 decoded = VaultScreens.blurBitmap(bitmapDecodeFile);
             }
         } catch (Throwable e) {
-            decoded = l4.c0_2.a(e);
+            decoded = kotlin.ResultKt.createFailure(e);
         }
         // A failed decode yields null instead of the failure
         return decoded instanceof kotlin.Result.Failure ? null : decoded;

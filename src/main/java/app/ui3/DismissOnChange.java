@@ -26,7 +26,7 @@ public final class DismissOnChange extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The controller is paused only while the visible state reads true. Otherwise the run has
         // no effect.
         if ((Boolean) this.visibleState.getValue()) {

@@ -34,7 +34,7 @@ public final class ErrorReportCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancellation is excluded, so a cancelled job shows no toast.
         if (!(this.error instanceof CancellationException)) {
             MainViewModel exceptionThrown = this.exceptionThrown;

@@ -40,7 +40,7 @@ public final class FileToUriCopier extends n5.i implements u5.e_2 {
     public final Object p(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             OutputStream output = context.getContentResolver().openOutputStream(uri);
             // A null stream from the content resolver fails the copy with an exception instead of
             // writing nothing.

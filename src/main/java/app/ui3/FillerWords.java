@@ -89,7 +89,7 @@ public abstract class FillerWords {
 
         }
         catch(Throwable throwable) {
-            decoded = l4.c0_2.a(throwable);
+            decoded = kotlin.ResultKt.createFailure(throwable);
         }
 
         if(!(decoded instanceof Failure)) {

@@ -41,7 +41,7 @@ public final class FilterStateUpdater extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Copy the pin's point into the target state only while enabled
         if ((Boolean) this.enabled.getValue()) {
             ChatLocationPin pin = this.pin;

@@ -26,7 +26,7 @@ public final class FlashModeSetter extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State modeState = this.flashModeState;
         int stable = CameraComposables.STABILITY;
         int iIntValue = ((FlashMode) modeState.getValue()).flashMode;

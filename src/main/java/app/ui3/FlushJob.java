@@ -25,7 +25,7 @@ public final class FlushJob extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         int defaultId = app.ui3.NotificationCanceler.defaultId;
         // The view model's Application is handed to cancelNotifications (the scheduled work and its notifications).
         app.ui3.NotificationCanceler.cancelNotifications(this.repository.getAppContext());

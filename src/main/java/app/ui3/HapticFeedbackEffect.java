@@ -33,7 +33,7 @@ public final class HapticFeedbackEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is set before the feedback call, so it reads true even if
         // performHapticFeedback returns false.
         this.hapticState.setValue(Boolean.TRUE);

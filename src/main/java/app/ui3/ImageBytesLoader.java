@@ -36,7 +36,7 @@ public final class ImageBytesLoader extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // A null stream is treated as failure: the text goes through onError and is thrown as
             // IllegalStateException.
             InputStream inputStream = this.context.getContentResolver().openInputStream(this.uri);

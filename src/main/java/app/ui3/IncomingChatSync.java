@@ -50,7 +50,7 @@ public final class IncomingChatSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // With no pending request, or one the active call flow rejects, nothing is changed.
         AnswerRequest request = (AnswerRequest) this.$callRequestedEpoch$delegate.getValue();
         if (request == null || !CallNotifier.answerRequest.compareAndSet(request, null)) {

@@ -28,7 +28,7 @@ import app.chat.UpdateInstaller;
                     try {
                         context.startActivity(CallNotifier.fullScreenSettingsIntent(context).addFlags(268435456));
                     } catch (Throwable th) {
-                        l4.c0_2.a(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return unit;
                 case 1:
@@ -42,7 +42,7 @@ import app.chat.UpdateInstaller;
                         // details screen.
                         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)));
                     } catch (Throwable th2) {
-                        l4.c0_2.a(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                     return unit;
                 case 3:
@@ -53,7 +53,7 @@ import app.chat.UpdateInstaller;
                         // permission.
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                     } catch (Throwable th3) {
-                        l4.c0_2.a(th3);
+                        kotlin.ResultKt.createFailure(th3);
                     }
                     return unit;
                 case 4:
@@ -64,7 +64,7 @@ import app.chat.UpdateInstaller;
                         result = unit;
                     } catch (Throwable th4) {
                         // result holds the failure, and the check below opens the fallback screen.
-                        result = l4.c0_2.a(th4);
+                        result = kotlin.ResultKt.createFailure(th4);
                     }
                     // Fall back to the app settings screen when the alarm permission screen can't be opened
                     if (h5.l_2.a(result) != null) {
@@ -83,7 +83,7 @@ import app.chat.UpdateInstaller;
                     try {
                         context.startActivity(CallNotifier.fullScreenSettingsIntent(context).addFlags(268435456));
                     } catch (Throwable th5) {
-                        l4.c0_2.a(th5);
+                        kotlin.ResultKt.createFailure(th5);
                     }
                     return unit;
             }

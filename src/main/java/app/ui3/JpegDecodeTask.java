@@ -32,7 +32,7 @@ public final class JpegDecodeTask extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SmartVaultPhoto smartVaultPhoto = this.photo;
         String encoded = smartVaultPhoto.url;
         // Base64 text is limited to 262144 chars, the decoded data to 196608 bytes

@@ -24,7 +24,7 @@ public final class KeyLookupJob extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         // The lookup result is returned directly, with no suspension point in between.
         return app.api.IdentityKeeperNames.lookupKey(this.repository.account.keyStore, this.key);
     }

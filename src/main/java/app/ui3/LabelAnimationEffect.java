@@ -41,7 +41,7 @@ public final class LabelAnimationEffect extends n5.i implements u5.e_2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                l4.c0_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.state = 1;
                 Object done = new LogLevelSetter(this.label, this.animatable, 1.0f).invoke(this);
                 if (done == suspended) {
@@ -50,7 +50,7 @@ public final class LabelAnimationEffect extends n5.i implements u5.e_2 {
                 break;
             }
             case 1:
-                l4.c0_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

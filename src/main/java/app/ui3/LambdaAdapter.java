@@ -74,7 +74,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     MediaPlayer mediaPlayer = videoPlayerState.getPlayer();
                     result = mediaPlayer != null ? Integer.valueOf(mediaPlayer.getCurrentPosition()) : null;
                 } catch (Throwable e) {
-                    result = l4.c0_2.a(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     result = null;
@@ -349,7 +349,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     TaskRunner scopeTask = new TaskRunner(coroutineScope, roomSessionManager, false, 1);
                     opH = new OperationHandle(coroutineScope, operation, u5.a_2.of(ownerTask), u5.a_2.of(scopeTask));
                 } catch (Throwable e) {
-                    opH = l4.c0_2.a(e);
+                    opH = kotlin.ResultKt.createFailure(e);
                 }
                 if (opH instanceof kotlin.Result.Failure) {
                     opH = null;

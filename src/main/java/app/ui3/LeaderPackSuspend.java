@@ -54,7 +54,7 @@ public final class LeaderPackSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReactionManager manager = this.leader;
         // A null manager skips all work: nothing is stored and nothing is flushed.
         if (manager != null) {

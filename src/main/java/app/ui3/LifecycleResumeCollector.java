@@ -27,7 +27,7 @@ public final class LifecycleResumeCollector extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // There is no suspension point here, so the result is returned directly.
         return ((androidx.lifecycle.Lifecycle.State) this.lifecycleOwner).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }

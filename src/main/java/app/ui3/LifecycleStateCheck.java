@@ -19,7 +19,7 @@ public final class LifecycleStateCheck extends n5.i implements u5.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons r0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         // The result is whatever owner.a returns for RESUMED, returned with no suspension.
         return (((androidx.lifecycle.Lifecycle.State) this.owner).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
     }

@@ -38,7 +38,7 @@ public final class ListUpdateAction implements u5.c_2, Function1, O5.e_2 {
     public void e(okhttp3.Call call, IOException e) {
         // A failure is forwarded only while call.h0 is false. Otherwise the exception is dropped.
         if (!call.isCanceled()) {
-            ((kotlinx.coroutines.CancellableContinuationImpl) this.callbackState).resumeWith(l4.c0_2.a(e));
+            ((kotlinx.coroutines.CancellableContinuationImpl) this.callbackState).resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 

@@ -44,7 +44,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         int i = 1;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.coroutines.CoroutineContext context = getContext();
         v5.j_2.b(context);
         F5.F_2.p(context);

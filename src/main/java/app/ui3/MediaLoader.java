@@ -40,7 +40,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object $result) {
-        l4.c0_2.c($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         ArrayList list = new ArrayList();
         Uri filesUri = MediaStore.Files.getContentUri("external");
@@ -79,7 +79,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
                 return list;
             }
         } catch (Throwable th) {
-            l4.c0_2.a(th);
+            kotlin.ResultKt.createFailure(th);
             return list;
         }
         try {
@@ -102,7 +102,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
                 kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             } catch (Throwable failure) {
-                l4.c0_2.a(failure);
+                kotlin.ResultKt.createFailure(failure);
                 return list;
             }
         }
@@ -110,7 +110,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
         try {
             cursor.close();
         } catch (Throwable th) {
-            l4.c0_2.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return list;
     }

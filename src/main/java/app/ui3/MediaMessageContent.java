@@ -356,7 +356,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     ZonedDateTime time = Instant.parse(timeText).atZone(ZoneId.systemDefault());
                     timeValue = time.format(v5.j_2.a(time.toLocalDate(), LocalDate.now()) ? ChatComposables2.timeFormatter : ChatComposables2.fullDateFormatter);
                 } catch (Throwable th) {
-                    timeValue = l4.c0_2.a(th);
+                    timeValue = kotlin.ResultKt.createFailure(th);
                 }
                 // When the result is the failure value, the time line is rendered as an empty
                 // string instead of stopping composition. The text is drawn at 60% alpha.

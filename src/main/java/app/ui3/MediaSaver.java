@@ -49,7 +49,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         try {
-            l4.c0_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Replace characters that are not allowed in file names
             Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
             String sanitized = pattern.matcher(this.$name).replaceAll("_");
@@ -118,7 +118,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
                     try {
                         contentResolver.delete(item, null, null);
                     } catch (Throwable deleteError) {
-                        l4.c0_2.a(deleteError);
+                        kotlin.ResultKt.createFailure(deleteError);
                     }
                     throw e;
                 }

@@ -72,7 +72,7 @@ public final class MenuPopupContent implements u5.e_2 {
                try {
                   blurResult = view.getContext().getSystemService(WindowManager.class).isCrossWindowBlurEnabled();
                } catch (Throwable e) {
-                  blurResult = l4.c0_2.a(e);
+                  blurResult = kotlin.ResultKt.createFailure(e);
                }
                Boolean fallback = Boolean.FALSE;
                if ((Boolean) (blurResult instanceof kotlin.Result.Failure ? fallback : blurResult)) {

@@ -29,7 +29,7 @@ public final class MergeListsCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body never suspends, so the combined list, first then second, is returned at once.
         return ListResult.of(i5.m_2.a0(this.first, this.second));
     }

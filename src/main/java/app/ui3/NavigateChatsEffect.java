@@ -28,7 +28,7 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State previousTab = this.$previousTab$delegate;
         // Switches to "chats" only when the stored flag is false and the current section is
         // "news". The stored value must be a non-null Boolean, or the cast and unboxing throw.

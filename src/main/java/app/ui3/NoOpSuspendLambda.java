@@ -25,7 +25,7 @@ public final class NoOpSuspendLambda extends n5.i implements u5.e_2 {
    @Override
    public final Object p(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      l4.c0_2.c(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return h5.p_2.a;
    }
 }

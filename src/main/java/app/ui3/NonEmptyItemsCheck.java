@@ -31,7 +31,7 @@ public final class NonEmptyItemsCheck extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return !((Collection) ((androidx.compose.foundation.lazy.LazyListLayoutInfo) this.scope).getVisibleItemsInfo()).isEmpty();
     }
 }

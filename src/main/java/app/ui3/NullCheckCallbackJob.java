@@ -29,7 +29,7 @@ public final class NullCheckCallbackJob extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-null token makes the job finish without calling the callback.
         if (this.token == null) {
             this.callback.a();

@@ -37,7 +37,7 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PollSession pollSession = this.title;
         String id = this.renderSuiteSection.id;
         OwnerOperation ownerOperation = pollSession.operation;

@@ -25,7 +25,7 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Acts only if the ownerStatistics section is still current and chatTitle still holds the
         // same owner; otherwise the reset is skipped.
         if (v5.j_2.a(this.$viewModel.getCurrentSection(), "ownerStatistics") && v5.j_2.a(this.$viewModel.chatTitle.getValue(), this.$expectedOwner)) {

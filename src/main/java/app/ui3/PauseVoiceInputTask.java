@@ -32,7 +32,7 @@ public final class PauseVoiceInputTask extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (shouldPause) {
             controller.pauseRecognition();
         }

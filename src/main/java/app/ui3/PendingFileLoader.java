@@ -50,7 +50,7 @@ public final class PendingFileLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.$autoStart) {
             DateTimeFormatter dateTimeFormatter = AttachmentRailKt.dateFormat;
             // Skipped when a file is already prepared or preparation is running, so repeated runs

@@ -22,7 +22,7 @@ public final class PendingListFlushJob extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object args) {
-        l4.c0_2.c(args);
+        kotlin.ResultKt.throwOnFailure(args);
         MainViewModel viewModel = this.viewModel;
         // An empty snapshot is left as is and output is not written.
         if (!((List) viewModel.contactsSnapshot.getValue()).isEmpty()) {

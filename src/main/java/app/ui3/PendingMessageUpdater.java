@@ -23,7 +23,7 @@ public abstract class PendingMessageUpdater {
         try {
             ownerOperation = SignInManager.currentSession(vm.account);
         } catch (Throwable th) {
-            ownerOperation = l4.c0_2.a(th);
+            ownerOperation = kotlin.ResultKt.createFailure(th);
         }
         OwnerOperation ownerOperation2 = (OwnerOperation) (ownerOperation instanceof kotlin.Result.Failure ? null : ownerOperation);
         // With no session, or a lease held by a different owner, the action is dropped silently.

@@ -20,7 +20,7 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Permissions are checked in this order, and the request array keeps that order.
         Iterable listOf = i5.n_2.i(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
         ArrayList arrayList = new ArrayList();

@@ -46,7 +46,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
         try {
             Bitmap bitmap;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
             MainViewModel mainViewModel = this.holder;
             Context context = mainViewModel.e();
@@ -113,7 +113,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                     try {
                         orientation = Integer.valueOf(new G2.h_2(inputStream3).d(1, "Orientation"));
                     } catch (Throwable th) {
-                        orientation = l4.c0_2.a(th);
+                        orientation = kotlin.ResultKt.createFailure(th);
                     }
                     attributeInt = ((Number) (orientation instanceof kotlin.Result.Failure ? Integer.valueOf(1) : orientation)).intValue();
                 } catch (Throwable th3) {

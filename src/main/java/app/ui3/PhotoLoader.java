@@ -43,7 +43,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
         try {
             byte[] bytes;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            l4.c0_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.context.getContentResolver();
             v5.j_2.d(contentResolver, "getContentResolver(...)");
             Uri uri = this.uri;
@@ -104,7 +104,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
                     try {
                         orientationResult = new G2.h_2(new ByteArrayInputStream(bytes)).d(1, "Orientation");
                     } catch (Throwable e) {
-                        orientationResult = l4.c0_2.a(e);
+                        orientationResult = kotlin.ResultKt.createFailure(e);
                     }
                     // When reading the tag fails or gives an h5.k_2 result, orientation 1 is used,
                     // which leaves the matrix as identity.

@@ -35,7 +35,7 @@ public final class PlaybackSeekEffect extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         if (((Boolean) this.playing.getValue()).booleanValue()) {
             MediaPlayer mediaPlayer = this.player;
@@ -47,7 +47,7 @@ public final class PlaybackSeekEffect extends n5.i implements u5.e_2 {
             } catch (Throwable th) {
                 // Any throwable from seekTo, for example from a player in the wrong state, is
                 // caught here and passed to l4.c0_2.a.
-                l4.c0_2.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return h5.p_2.a;

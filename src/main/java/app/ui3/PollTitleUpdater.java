@@ -30,7 +30,7 @@ public final class PollTitleUpdater extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag must hold a Boolean. The strings are Russian for new quiz and new poll.
         String title = ((Boolean) this.flag.getValue()).booleanValue() ? "Новая викторина" : "Новый опрос";
         this.onResult.h(title);

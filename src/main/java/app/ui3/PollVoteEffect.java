@@ -46,7 +46,7 @@ public final class PollVoteEffect extends n5.i implements u5.e_2
     )
     {
         final kotlin.coroutines.intrinsics.CoroutineSingletons p = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(newValue);
+        kotlin.ResultKt.throwOnFailure(newValue);
         // Runs once per start and never suspends, so p always returns unit.
         VaultKt.openRoute(this.viewModel, this.target);
         return h5.p_2.a;

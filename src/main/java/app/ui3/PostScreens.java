@@ -111,7 +111,7 @@ public abstract class PostScreens {
                     } catch (Throwable e) {
                         // Any throwable, including a JSON parse error, is turned into a value
                         // here. If that value is an h5.k_2, the draft stays null.
-                        result = l4.c0_2.a(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     if (!(result instanceof kotlin.Result.Failure)) {
                         draft = result;

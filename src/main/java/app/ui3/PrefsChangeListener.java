@@ -52,7 +52,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                         accountProfileStore.viewModel.account.operations.ensureActive(accountProfileStore.repository);
                         obj = h5.p_2.a;
                     } catch (Throwable th) {
-                        obj = l4.c0_2.a(th);
+                        obj = kotlin.ResultKt.createFailure(th);
                     }
                     // Status and pins are republished only when refresh returned normally. After a
                     // failure they keep their old values.

@@ -36,7 +36,7 @@ public final class ProfileIdsCollector extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AvatarCache avatarCache = this.viewModel.mediaRepo;
         List list = this.contacts;
         ArrayList arrayList = new ArrayList<>(i5.o_2.q(list, 10));

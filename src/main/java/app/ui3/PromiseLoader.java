@@ -90,7 +90,7 @@ public final class PromiseLoader implements Function0 {
                     try {
                         unwrapValue = JsonCodec.unwrapValue(promise);
                     } catch (Throwable e) {
-                        unwrapValue = l4.c0_2.a(e);
+                        unwrapValue = kotlin.ResultKt.createFailure(e);
                     }
                     if (unwrapValue instanceof Result.Failure) {
                         unwrapValue = null;
@@ -111,7 +111,7 @@ public final class PromiseLoader implements Function0 {
                     try {
                         unwrapValue = JsonCodec.unwrapValue(record);
                     } catch (Throwable e) {
-                        unwrapValue = l4.c0_2.a(e);
+                        unwrapValue = kotlin.ResultKt.createFailure(e);
                     }
                     hideProFeatures = Intrinsics.areEqual(!(unwrapValue instanceof Result.Failure) ? unwrapValue : null, Boolean.FALSE);
                 }

@@ -40,7 +40,7 @@ public final class RateThresholdWatcher extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State readableState = this.$rateState;
         float floatValue = ((Number) readableState.getValue()).floatValue();
         androidx.compose.runtime.MutableState mutableState = this.$lowState;

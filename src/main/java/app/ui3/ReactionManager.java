@@ -462,7 +462,7 @@ public final class ReactionManager {
                 this.vm.account.operations.ensureActive(this.lease);
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = l4.c0_2.a(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             if (!(result instanceof kotlin.Result.Failure)) {
                 return true;

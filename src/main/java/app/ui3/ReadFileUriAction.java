@@ -44,7 +44,7 @@ public final class ReadFileUriAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The Uri is built from the file path, so readUri reads a local file instead of a content
         // Uri.
         Uri fromFile = Uri.fromFile(this.file);

@@ -32,7 +32,7 @@ public final class RefreshSyncTask extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppUtilsKt.launchSessionTask(this.sessionManager, this.chatOperations, this.state);
         return h5.p_2.a;
     }

@@ -34,7 +34,7 @@ public final class ReleaseCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The field takes the message's text with the next frame's layout; focusing it before that
         // would place the input session's cursor in the previous text's layout.
         if (!this.framed) {

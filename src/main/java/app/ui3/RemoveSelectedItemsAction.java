@@ -31,7 +31,7 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         float height = StoryScreens.DEFAULT_HEIGHT;
         androidx.compose.runtime.MutableState mutableState = this.itemsState;
         List list = (List) mutableState.getValue();

@@ -39,7 +39,7 @@ public final class ResendFileCopy extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File dir = new File(this.context.getCacheDir(), "share/resend");
         dir.mkdirs();
         File target = new File(dir, this.name);

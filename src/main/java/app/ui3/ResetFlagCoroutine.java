@@ -33,7 +33,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DateTimeFormatter formatter = AttachmentRailKt.dateFormat;
         Boolean value = Boolean.FALSE;
         // Sets the flag to false on every run without suspending.

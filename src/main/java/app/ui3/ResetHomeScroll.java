@@ -37,7 +37,7 @@ public final class ResetHomeScroll extends SuspendLambda implements Function2<Co
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         if (((Boolean) mainViewModel.isSearching.getValue()).booleanValue() && Intrinsics.areEqual(mainViewModel.getCurrentSection(), "home") && Intrinsics.areEqual(mainViewModel.getSection(), "you")) {
             PanelState panelState = this.scrollState;

@@ -30,7 +30,7 @@ public final class ResetSessionCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(final Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Installs the view model's handler on the call manager.
         ViewModelLambda handler = new ViewModelLambda(17, this.state, false);
         MeetCallManager manager = this.sessionHolder;

@@ -31,7 +31,7 @@ public final class ResetStateCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The formatter value is read but not used by anything below.
         DateTimeFormatter formatter = ChatComposables2.fullDateFormatter;
         this.pinnedState.setValue(false);

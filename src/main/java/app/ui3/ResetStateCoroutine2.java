@@ -25,7 +25,7 @@ public final class ResetStateCoroutine2 extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Each run stores a new i1.b_2 built from 0L. g creates a fresh instance through n and
         // runs p once with unit.
         state.setValue(i1.b_2.box(0L));

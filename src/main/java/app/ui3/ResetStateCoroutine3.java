@@ -29,7 +29,7 @@ public final class ResetStateCoroutine3 extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         int i = NotificationCanceler.defaultId;
         NotificationCanceler.cancelNotifications(this.owner.getApplication());

@@ -28,7 +28,7 @@ public final class ReviewDraftSaver extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // stopped is set even for a closed session; only the callback is skipped when closed.
         this.state.stopped.setValue(Boolean.TRUE);
         if (!this.state.closed) {

@@ -225,7 +225,7 @@ public abstract class RoomComposables {
                     // rememberedOperation null and is never cast.
                     result = accountStateHolder.session(currentId);
                 } catch (Throwable th) {
-                    result = l4.c0_2.a(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (!(result instanceof kotlin.Result.Failure)) {
                     rememberedOperation = result;

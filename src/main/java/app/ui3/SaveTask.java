@@ -565,7 +565,7 @@ public final class SaveTask implements u5.a_2 {
                         try {
                             result = Duration.between(Instant.parse(chatMessage.at), Instant.now()).getSeconds() < 172800L;
                         } catch (Throwable e) {
-                            result = l4.c0_2.a(e);
+                            result = kotlin.ResultKt.createFailure(e);
                         }
                         Boolean fallback = Boolean.FALSE;
                         // A timestamp that Instant.parse rejects yields a failure result, which

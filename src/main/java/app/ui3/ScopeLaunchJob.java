@@ -30,7 +30,7 @@ public final class ScopeLaunchJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // result holds the scope stored by create, so invokeSuspend relies on create having run
         // first, as invoke ensures.
         CoroutineScope coroutineScope = (CoroutineScope) this.result;

@@ -29,7 +29,7 @@ public final class ScrollToBottomEffect extends n5.i implements u5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ToggleState state = this.$state;
         // Fires only while dragging and checked, with progress above -8 and the animatable past
         // 96. Clearing ready first means the callback runs once, until ready is set true again.

@@ -28,7 +28,7 @@ public final class SearchCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EmojiRepository emojiRepository = EmojiRepository.INSTANCE;
         // queryState is read when the coroutine runs, not when it is created, so the search sees
         // the latest query. The state must hold a String.

@@ -35,7 +35,7 @@ public final class SelectedTextCollector extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When disabled, null is written even if items holds values; when enabled, the value comes
         // from i5.m_2.M on items.
         String text = ((Boolean) this.enabled.getValue()).booleanValue() ? (String) i5.m_2.M(this.items) : null;

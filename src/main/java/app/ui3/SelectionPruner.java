@@ -85,7 +85,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // While canLoad() is false, nothing is cleared and pageNames is left as it is.
         if (this.scope.canLoad()) {
             DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;

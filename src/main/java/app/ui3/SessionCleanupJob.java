@@ -24,7 +24,7 @@ public final class SessionCleanupJob extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
         if (((Boolean) this.$sessionState.getValue()).booleanValue() || ((Boolean) this.$isVisibleState.getValue()).booleanValue() || this.$holdingState.getValue() != null) {
             this.$sessionRepository.reset();

@@ -33,7 +33,7 @@ public final class SessionEndWatcher extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (v5.j_2.a(((CallState) this.sessionState.getValue()).status, "ended")) {
             CallScreensKt.setBooleanState(this.resultState, false);
         }

@@ -29,7 +29,7 @@ public final class SetBooleanEffect extends n5.i implements u5.e_2 {
    @Override
    public final Object p(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      l4.c0_2.c(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The count is read at the moment the effect runs, so zero and negative counts both give
       // false.
       Boolean positive = ((Number) this.countState.getValue()).intValue() > 0;

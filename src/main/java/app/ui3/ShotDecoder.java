@@ -28,7 +28,7 @@ public final class ShotDecoder extends n5.i implements u5.e_2 {
     }
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A missing key yields an empty string, which is blank and returns null.
         String optString = this.json.optString("shot");
@@ -46,7 +46,7 @@ public final class ShotDecoder extends n5.i implements u5.e_2 {
             byte[] bytes = Base64.decode(str2, 0);
             decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Throwable e) {
-            decoded = l4.c0_2.a(e);
+            decoded = kotlin.ResultKt.createFailure(e);
         }
         if (!(decoded instanceof kotlin.Result.Failure)) {
             bitmap = decoded;

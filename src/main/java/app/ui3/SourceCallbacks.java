@@ -152,7 +152,7 @@ public final class SourceCallbacks implements u5.c_2 {
                             UiTask uiTask = new UiTask(initialValue, ref, stateHolder, mutableState7, 14);
                             operationResult = new OperationHandle(initialValue, activeOperation, itemCallbackAction, u5.a_2.of(uiTask));
                         } catch (Throwable throwable) {
-                            operationResult = l4.c0_2.a(throwable);
+                            operationResult = kotlin.ResultKt.createFailure(throwable);
                         }
                         
                         OperationHandle result;

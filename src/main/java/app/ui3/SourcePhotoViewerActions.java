@@ -43,7 +43,7 @@ public final class SourcePhotoViewerActions {
                     vm.account.operations.ensureActive(this.operation);
                     result = h5.p_2.a;
                 } catch (Throwable th) {
-                    result = l4.c0_2.a(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 return !(result instanceof kotlin.Result.Failure);
             }

@@ -46,7 +46,7 @@ public final class SquareThumbnailLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         Object objFailure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(value);
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         Context context = this.$context;
         Uri uri = this.$this_thumbnailSquareJpeg;
@@ -75,7 +75,7 @@ public final class SquareThumbnailLoader extends SuspendLambda implements Functi
             }
         } catch (Throwable th) {
             // Any Throwable is caught here, so no load or encode error escapes the coroutine.
-            objFailure = l4.c0_2.a(th);
+            objFailure = kotlin.ResultKt.createFailure(th);
         }
         // A value of type h5.k_2 gives null. Anything else, including null and the byte array, is
         // returned as it is.

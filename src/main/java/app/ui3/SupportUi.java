@@ -621,7 +621,7 @@ public abstract class SupportUi {
         try {
             result = Instant.parse(str).toEpochMilli();
         } catch (Throwable th) {
-            result = l4.c0_2.a(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A caught failure that is an h5.k_2 maps to 0, so 0 stands for both the epoch itself and
         // unreadable input.

@@ -33,7 +33,7 @@ public final class SuspendFlagSetter extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the body finishes in a single step and never returns
         // COROUTINE_SUSPENDED.
         this.state.setValue(Boolean.TRUE);

@@ -41,7 +41,7 @@ public final class SyncValueCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads a static field so that AttachmentRailKt is initialized.
         DateTimeFormatter formatter = AttachmentRailKt.dateTimeFormatter;
         MutableState source = this.source;

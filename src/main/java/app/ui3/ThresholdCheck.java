@@ -32,7 +32,7 @@ public final class ThresholdCheck extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The threshold function is read from state on every run, so a replaced function applies
         // on the next call. An equal value gives false.
         return Boolean.valueOf(this.I$0 > ((Number) ((Function1) this.thresholdState.getValue()).invoke(new Integer(this.config.index))).intValue());

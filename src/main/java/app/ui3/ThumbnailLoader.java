@@ -42,7 +42,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         File file = this.file;
         Object result;
@@ -63,7 +63,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                 mediaMetadataRetriever.release();
             }
         } catch (Throwable error) {
-            result = l4.c0_2.a(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // a failure yields no thumbnail
         if (result instanceof kotlin.Result.Failure) {

@@ -27,7 +27,7 @@ public final class ThumbnailLoader3 extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         u5.c_2 target = callback;
         // Only values above 1.01 pass true to callback, so 1.0 and 1.005 both give false.
         // source.getValue() must return a Number or the cast throws.

@@ -30,7 +30,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Copying to ARGB_8888 puts alpha in the top byte of each pixel read below. Bitmap.copy
         // can return null, which yields a null result.
         Bitmap bitmap = j1.I_2.n(source).copy(Bitmap.Config.ARGB_8888, false);

@@ -188,7 +188,7 @@ public final class UiTask implements u5.a_2 {
                         try {
                             decoded = JsonCodec.unwrapValue(record);
                         } catch (Throwable e) {
-                            decoded = l4.c0_2.a(e);
+                            decoded = kotlin.ResultKt.createFailure(e);
                         }
                         // A record that fails to decode is treated as absent, and nothing is
                         // written back.
@@ -286,7 +286,7 @@ public final class UiTask implements u5.a_2 {
                         launcher.b(new Intent("android.intent.action.PICK", uri));
                         object = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        object = l4.c0_2.a(e);
+                        object = kotlin.ResultKt.createFailure(e);
                     }
                     if (h5.l_2.a(object) == null) return Unit.INSTANCE;
                     String string = VaultScreens.pickLocalized("Не получилось открыть контакты", "Couldn't open contacts");
@@ -364,7 +364,7 @@ public final class UiTask implements u5.a_2 {
                             try {
                                 object = SignInManager.currentSession(model.account);
                             } catch (Throwable e) {
-                                object = l4.c0_2.a(e);
+                                object = kotlin.ResultKt.createFailure(e);
                             }
                             // A failed session lookup counts as no session, and then the tap is
                             // silently ignored.

@@ -38,7 +38,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
         Object text;
         try {
@@ -72,7 +72,7 @@ public final class UriTextLoader extends n5.i implements u5.e_2 {
         } catch (Throwable throwable) {
             // This also catches the length-check exception, so oversized content ends the same way
             // as a read error.
-            text = l4.c0_2.a(throwable);
+            text = kotlin.ResultKt.createFailure(throwable);
         }
         // Any failure yields null
         return !(text instanceof kotlin.Result.Failure) ? text : null;

@@ -27,7 +27,7 @@ public final class ValidityCheck extends n5.i implements u5.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.value != Integer.MAX_VALUE;
     }
 }

@@ -43,7 +43,7 @@ public final class VideoPlaybackEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VideoView view = (VideoView)this.videoView.getValue();
         Unit unit = Unit.INSTANCE;
         if(view == null) {

@@ -28,7 +28,7 @@ public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListe
                 try {
                     mediaPlayer.setSurface(surface);
                 } catch (Throwable th) {
-                    l4.c0_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             // Plays only with autoplay on and no error marked on the state. Otherwise it seeks to 1 ms

@@ -66,7 +66,7 @@ implements TextureView.SurfaceTextureListener {
                     mediaPlayer.prepareAsync();
                 }
                 catch (Throwable throwable) {
-                    l4.c0_2.a(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 return;
             }
@@ -100,7 +100,7 @@ implements TextureView.SurfaceTextureListener {
                     mediaPlayer.setSurface(null);
                 }
                 catch (Throwable throwable) {
-                    l4.c0_2.a(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 if (this.playerSurface != null) {
                     this.playerSurface.release();

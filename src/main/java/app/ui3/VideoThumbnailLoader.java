@@ -36,7 +36,7 @@ public final class VideoThumbnailLoader extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            l4.c0_2.c(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
             Context context = this.$context;
             StoryVideoSource storyVideoSource = this.$source;

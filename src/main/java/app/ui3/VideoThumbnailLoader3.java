@@ -27,7 +27,7 @@ public final class VideoThumbnailLoader3 extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         Bitmap frameAtTime;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file = this.file;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
@@ -45,7 +45,7 @@ public final class VideoThumbnailLoader3 extends n5.i implements u5.e_2 {
                 try {
                     mediaMetadataRetriever.release();
                 } catch (Throwable th) {
-                    l4.c0_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         } catch (Exception e) {

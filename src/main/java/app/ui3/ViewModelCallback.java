@@ -88,7 +88,7 @@ public final class ViewModelCallback implements u5.c_2 {
                                     try {
                                         snResult = SignInManager.currentSession(meetCall.getApi());
                                     } catch (Throwable t) {
-                                        snResult = l4.c0_2.a(t);
+                                        snResult = kotlin.ResultKt.createFailure(t);
                                     }
                                     Throwable e = h5.l_2.a(snResult);
                                     if (e != null) {

@@ -43,7 +43,7 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         boolean hasMoreContent;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-empty query or an active load yields true without reading any other state.
         if (((String) $queryState.getValue()).length() <= 0 && !((Boolean) $loadingState.getValue()).booleanValue()) {
             StoryFraming storyFraming = (StoryFraming) $pageState.getValue();

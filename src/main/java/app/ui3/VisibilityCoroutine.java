@@ -28,7 +28,7 @@ public final class VisibilityCoroutine extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Nothing in this body suspends, so visibleState becomes true in the same step that starts
         // it.
         this.visibleState.setValue(Boolean.TRUE);

@@ -16,7 +16,7 @@ public final class VisibilityMarker extends n5.i implements u5.e_2 {
     @Override
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$isVisibleState.setValue(Boolean.TRUE);
         return h5.p_2.a;
     }

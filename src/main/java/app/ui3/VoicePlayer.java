@@ -66,7 +66,7 @@ public final class VoicePlayer {
                 }
             } catch (Throwable th) {
                 // Failures while changing speed are swallowed, and the player is left as it was.
-                l4.c0_2.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class VoicePlayer {
                 player.pause();
             }
         } catch (Throwable th) {
-            l4.c0_2.a(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // The playing flag is cleared and the progress ticker cancelled even if pause threw.
         setPlaying(false);
@@ -151,12 +151,12 @@ public final class VoicePlayer {
             try {
                 mediaPlayer.stop();
             } catch (Throwable th) {
-                l4.c0_2.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
             try {
                 mediaPlayer.release();
             } catch (Throwable th) {
-                l4.c0_2.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         player = null;
@@ -195,7 +195,7 @@ public final class VoicePlayer {
                 applyPlaybackRate();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = l4.c0_2.a(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // Only a successful start marks playback as playing. The old ticker is cancelled
             // before a new one starts, so only one runs.
@@ -226,7 +226,7 @@ public final class VoicePlayer {
                     mediaPlayer.seekTo(watched.getIntValue());
                     return;
                 } catch (Throwable th) {
-                    l4.c0_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                     return;
                 }
             }

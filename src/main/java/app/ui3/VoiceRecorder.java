@@ -271,7 +271,7 @@ public final class VoiceRecorder {
             try {
                 recorder.stop();
             } catch (Throwable th) {
-                failedToStop = l4.c0_2.a(th) instanceof kotlin.Result.Failure;
+                failedToStop = kotlin.ResultKt.createFailure(th) instanceof kotlin.Result.Failure;
             }
             // Runs whether or not stop threw.
             recorder.release();

@@ -40,7 +40,7 @@ public final class kh extends SuspendLambda implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l4.c0_2.c(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File dir = new File(this.$context.getCacheDir(), "share/avatar");
         // The result of mkdirs is ignored. An existing directory is fine, and if creation fails,
         // writeBytes throws instead.
