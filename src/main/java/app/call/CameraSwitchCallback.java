@@ -2,7 +2,7 @@ package app.call;
 
 import org.webrtc.CameraVideoCapturer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 
 /**

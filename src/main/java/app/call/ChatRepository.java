@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collect.CollectionUtils2;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,6 @@
 package app.call;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.Ticket3;
 
 public final class FocusTicketChecker {

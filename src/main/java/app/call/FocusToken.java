@@ -1,6 +1,6 @@
 package app.call;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key pairing a focus generation with a call. Two tokens are equal only when both fields

@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import app.api.ConnectionCloser;
 import okhttp3.Callback;

@@ -4,7 +4,7 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import app.util.ResultWrapper;
 

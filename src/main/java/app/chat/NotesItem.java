@@ -7,7 +7,7 @@ import java.util.Locale;
 import app.ui.FloatUtils;
 import app.util.ComposeNodeFactory;
 import kotlin.collections.EmptyList;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable note candidate. equals and hashCode cover every field, so changing one while the item
@@ -51,13 +51,13 @@ public final class NotesItem {
      * handle null there.
      */
     public NotesItem(String id, ItemKind kind, String title, List details, LocalDateTime due, boolean hasTime, boolean urgent, List people, List entryIDs, boolean kindSure, boolean noDue, LocalDateTime altDue, boolean altHasTime, String vague, Integer vagueHour, boolean hourRolled, boolean sameWeekday, boolean pronoun, NoteOrigin origin, boolean saved, boolean dropped, boolean touched, boolean listPiece, List splitParts) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(kind, "kind");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(details, "details");
-        Intrinsics.e(people, "people");
-        Intrinsics.e(entryIDs, "entryIDs");
-        Intrinsics.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(details, "details");
+        Intrinsics.checkNotNullParameter(people, "people");
+        Intrinsics.checkNotNullParameter(entryIDs, "entryIDs");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.id = id;
         this.kind = kind;
         this.title = title;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import app.ui.FloatUtils;
 import app.util.ComposeNodeFactory;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One contact match from a source; every field is a String.
@@ -22,13 +22,13 @@ public final class SourceContactMatch {
     public final String photo;
 
     public SourceContactMatch(String account, String name, String nick, String color, String photo, String contactName, String contactID, String h, String kind) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(nick, "nick");
-        Intrinsics.e(color, "color");
-        Intrinsics.e(photo, "photo");
-        Intrinsics.e(contactName, "contactName");
-        Intrinsics.e(contactID, "contactID");
-        Intrinsics.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nick, "nick");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(contactID, "contactID");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.account = account;
         this.name = name;
         this.nick = nick;

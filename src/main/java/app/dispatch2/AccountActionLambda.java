@@ -36,7 +36,7 @@ import app.dispatch.StringUtils;
 import app.ui3.SignedDivider;
 import app.ui3.Translations;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

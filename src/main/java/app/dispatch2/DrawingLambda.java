@@ -37,7 +37,7 @@ import brush.BrushFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 

@@ -34,7 +34,7 @@ import app.recording.session.AudioRecordingWriter;
 import kotlin.ranges.RangesKt;
 
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ByteArrays;
 import kotlin.collections.CollectionsKt;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.unit.TextUnitKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -153,7 +153,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotOutlineAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotOutlineAction, "$this$SourceBotOutlineAction");
+                Intrinsics.checkNotNullParameter(sourceBotOutlineAction, "$this$SourceBotOutlineAction");
                 // 17 is 16 | 1. The body is replaced by U() only when $changed has bit 16 set, bit
                 // 1 clear, and D() returns true. For example, $changed 16 gives 16 & 17 = 16,
                 // which allows the skip, while 17 or 0 always runs the body. Every branch uses
@@ -172,7 +172,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Добавить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -184,7 +184,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotOutlineAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotOutlineAction, "$this$SourceBotOutlineAction");
+                Intrinsics.checkNotNullParameter(sourceBotOutlineAction, "$this$SourceBotOutlineAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Скопировать перевод", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -196,7 +196,7 @@ public final class BotActionContent implements Function3 {
                 GlassCircleButtonScope sourceGlassCircleButton = (GlassCircleButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceGlassCircleButton, "$this$SourceGlassCircleButton");
+                Intrinsics.checkNotNullParameter(sourceGlassCircleButton, "$this$SourceGlassCircleButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The trailing 20 is 4 + 16, bits that line up with the two null arguments at
                     // positions 2 and 4. It is unrelated to the 20 in position 1, so changing the
@@ -211,7 +211,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // AList.text takes one argument fewer than CloudUtils.text. Its mask 131038 is
                     // 131070 with bit 32 cleared, and the flags 196614 are 6 + 196608. Keep both
@@ -226,7 +226,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Only the weight differs from the cancel button at index 4: Z here, X there.
                     AList.text("Отправить", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
@@ -239,7 +239,7 @@ public final class BotActionContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     OnboardingScreens.spacer(6, 0, $composer, androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, 0.0F, 4, 0.0F, 6, 5));
                 } else {
@@ -251,7 +251,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Заблокировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -263,7 +263,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -275,7 +275,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // 131030 is 131070 minus 40, that is, bits 8 and 32 cleared. This matches the
                     // two arguments set here at positions 3 and 5, size and weight. Changing which
@@ -290,7 +290,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Одобрить", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
@@ -302,7 +302,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // This label uses size 13, where its neighbours at indexes 9, 10 and 12 use
                     // 14.
@@ -316,7 +316,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Приостановить", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 } else {
@@ -328,7 +328,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Заблокировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -340,7 +340,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceAlertButton = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceAlertButton, "$this$SourceAlertButton");
+                Intrinsics.checkNotNullParameter(sourceAlertButton, "$this$SourceAlertButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -352,7 +352,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -364,7 +364,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -376,7 +376,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -388,7 +388,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -400,7 +400,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -412,7 +412,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -424,7 +424,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -436,7 +436,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -448,7 +448,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -460,7 +460,7 @@ public final class BotActionContent implements Function3 {
                 SettingsButtonScope sourceBotTextAction = (SettingsButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBotTextAction, "$this$SourceBotTextAction");
+                Intrinsics.checkNotNullParameter(sourceBotTextAction, "$this$SourceBotTextAction");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     CloudUtils.text("Готово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
@@ -472,7 +472,7 @@ public final class BotActionContent implements Function3 {
                 GlassCircleButtonScope sourceBackdropBox = (GlassCircleButtonScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(sourceBackdropBox, "$this$SourceBackdropBox");
+                Intrinsics.checkNotNullParameter(sourceBackdropBox, "$this$SourceBackdropBox");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The cast assumes the VideoScaffold local holds a LayerSizeHolder; any other
                     // value throws ClassCastException here. The content depends on the nearest
@@ -489,7 +489,7 @@ public final class BotActionContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // The label goes through Translations.translate before UppercaseLabel. The
                     // alert and action labels above are passed as fixed strings without it.
@@ -503,7 +503,7 @@ public final class BotActionContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     ChatScreensKt.UppercaseLabel(Translations.translate("В Острове"), Q0.o_2.of($composer), 0);
                 } else {
@@ -515,7 +515,7 @@ public final class BotActionContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 12, 1);
@@ -559,7 +559,7 @@ public final class BotActionContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Inlined Box layout: emits one layout node holding a rotating icon
                     Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F), 10);

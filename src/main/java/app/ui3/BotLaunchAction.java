@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three navigation actions chosen by kind. 0 opens the bot section, 1 opens the bot
@@ -34,7 +34,7 @@ public final class BotLaunchAction implements Function0 {
                 mainViewModel.setSendAttachmentsAlways(false);
                 // Pushes the current view only when leaving another section, so reopening a bot
                 // from the bot section adds no duplicate back entry.
-                if (!Intrinsics.a(mainViewModel.getCurrentSection(), "bot")) {
+                if (!Intrinsics.areEqual(mainViewModel.getCurrentSection(), "bot")) {
                     mainViewModel.navStack.addLast(mainViewModel.buildNavState());
                 }
                 Job coroutineJob2 = mainViewModel.navigationJob;

@@ -142,7 +142,7 @@ public abstract class CameraComposables {
             node.NodeSetter nodeSetter3 = node.ComposeNodes.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so recompositions that change nothing skip the write.
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter3);
             }
             node.NodeSetter nodeSetter4 = node.ComposeNodes.SET_MODIFIER;
@@ -203,7 +203,7 @@ public abstract class CameraComposables {
             }
             runtime.ComposeUtils.set(composer, rowMeasurePolicy, nodeSetter2);
             runtime.ComposeUtils.set(composer, z2, local1);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i9, composer, i9, nodeSetter3);
             }
             runtime.ComposeUtils.set(composer, b2, nodeSetter4);
@@ -459,7 +459,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter = helpers.JsonBuilder.applyColumn(composer, columnPolicy, composer, localMap);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash, composer, keyHash, keySetter);
             }
             runtime.ComposeUtils.set(composer, materialized, node.ComposeNodes.modifierSetter());
@@ -479,7 +479,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter2 = helpers.JsonBuilder.applyBox(composer, topBarPolicy, composer, localMap2);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash2, composer, keyHash2, keySetter2);
             }
             runtime.ComposeUtils.set(composer, materialized2, node.ComposeNodes.modifierSetter());
@@ -506,7 +506,7 @@ public abstract class CameraComposables {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter3 = helpers.JsonBuilder.applyRow(composer, flashRowPolicy, composer, localMap3);
-                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash3, composer, keyHash3, keySetter3);
                 }
                 runtime.ComposeUtils.set(composer, materialized3, node.ComposeNodes.modifierSetter());
@@ -542,7 +542,7 @@ public abstract class CameraComposables {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter4 = helpers.JsonBuilder.applyBox(composer, iconBoxPolicy, composer, localMap4);
-                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash4, composer, keyHash4, keySetter4);
                 }
                 runtime.ComposeUtils.set(composer, materialized4, node.ComposeNodes.modifierSetter());
@@ -659,7 +659,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter5 = helpers.JsonBuilder.applyBox(composer, previewBoxPolicy, composer, localMap5);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash5, composer, keyHash5, keySetter5);
             }
             runtime.ComposeUtils.set(composer, materialized5, node.ComposeNodes.modifierSetter());
@@ -679,7 +679,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter6 = helpers.JsonBuilder.applyBox(composer, cameraBoxPolicy, composer, localMap6);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash6, composer, keyHash6, keySetter6);
             }
             runtime.ComposeUtils.set(composer, materialized6, node.ComposeNodes.modifierSetter());
@@ -703,7 +703,7 @@ public abstract class CameraComposables {
             Boolean falseFlag = Boolean.FALSE;
             // Only an explicit false shows the message; null (not yet known) and true both leave
             // the preview area without text.
-            if (checks.Intrinsics.areEqual(cameraAvailable, falseFlag)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cameraAvailable, falseFlag)) {
                 androidx.compose.ui.text.TextStyle style2 = M1.N_2.create(0L, units.TextUnits.pack(15.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, AppFonts.family, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);
                 long textColor = graphics.Color2.withAlpha(0.7F, palette.ColorDefaults.white());
                 app.monthview.ActionCard.text("Камера недоступна", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
@@ -727,7 +727,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter7 = helpers.JsonBuilder.applyBox(composer, modeBoxPolicy, composer, localMap7);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash7, composer, keyHash7, keySetter7);
             }
             runtime.ComposeUtils.set(composer, materialized7, node.ComposeNodes.modifierSetter());
@@ -751,7 +751,7 @@ public abstract class CameraComposables {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter8 = helpers.JsonBuilder.applyRow(composer, rowMeasure, composer, localMap8);
-                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash8, composer, keyHash8, keySetter8);
                 }
                 runtime.ComposeUtils.set(composer, materialized8, node.ComposeNodes.modifierSetter());
@@ -808,7 +808,7 @@ public abstract class CameraComposables {
                 composer.useNode();
             }
             node.NodeSetter keySetter9 = helpers.JsonBuilder.applyBox(composer, actionBoxPolicy, composer, localMap9);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash9, composer, keyHash9, keySetter9);
             }
             runtime.ComposeUtils.set(composer, materialized9, node.ComposeNodes.modifierSetter());
@@ -886,7 +886,7 @@ public abstract class CameraComposables {
                     composer.useNode();
                 }
                 node.NodeSetter keySetter10 = helpers.JsonBuilder.applyBox(composer, flipBoxPolicy, composer, localMap10);
-                if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash10, composer, keyHash10, keySetter10);
                 }
                 runtime.ComposeUtils.set(composer, materialized10, node.ComposeNodes.modifierSetter());
@@ -951,7 +951,7 @@ public abstract class CameraComposables {
             node.NodeSetter nodeSetter5 = node.ComposeNodes.SET_LOCALS;
             runtime.ComposeUtils.set(composer, z, nodeSetter5);
             node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
             node.NodeSetter nodeSetter8 = node.ComposeNodes.SET_MODIFIER;
@@ -977,7 +977,7 @@ public abstract class CameraComposables {
             }
             runtime.ComposeUtils.set(composer, h, nodeSetter3);
             runtime.ComposeUtils.set(composer, z2, nodeSetter5);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b3, nodeSetter8);
@@ -1058,7 +1058,7 @@ public abstract class CameraComposables {
                     }
                     runtime.ComposeUtils.set(composer, playBoxPolicy, nodeSetter3);
                     runtime.ComposeUtils.set(composer, z3, nodeSetter5);
-                    if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                         keyhash.ComposeNodeFactory.setKeyHash(i6, composer, i6, nodeSetter6);
                     }
                     runtime.ComposeUtils.set(composer, b4, nodeSetter8);
@@ -1109,7 +1109,7 @@ public abstract class CameraComposables {
             }
             runtime.ComposeUtils.set(composer, rowMeasurePolicy, nodeSetter3);
             runtime.ComposeUtils.set(composer, z4, nodeSetter5);
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i4, composer, i4, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b5, nodeSetter8);
@@ -1196,7 +1196,7 @@ public abstract class CameraComposables {
             runtime.ComposeUtils.set(composer, boxMeasurePolicy, node.ComposeNodes.SET_MEASURE_POLICY);
             runtime.ComposeUtils.set(composer, z, node.ComposeNodes.SET_LOCALS);
             node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
-            if (composer.getInserting() || !checks.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
             runtime.ComposeUtils.set(composer, b, node.ComposeNodes.SET_MODIFIER);

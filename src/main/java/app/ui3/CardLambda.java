@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two call sites, chosen by kind. Kind 0 builds a column around a card;
@@ -74,7 +74,7 @@ public final class CardLambda implements Function3 {
                 AnimatedVisibilityScope settingsState = (AnimatedVisibilityScope) scope;
                 Q0.o_2 composer = Q0.o_2.of(composerArg);
                 ((Number) changed).intValue();
-                Intrinsics.e(settingsState, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(settingsState, "$this$AnimatedVisibility");
                 Modifier applyTo = androidx.compose.foundation.layout.d_2.t(c1.o_2.T, this.weight);
                 MeasurePolicy measurePolicy = ColumnLayout.a(Arrangement2.c, c1.c_2.f0, composer, 0);
                 // Captured before the node is emitted. The check below reruns the node setter only
@@ -93,7 +93,7 @@ public final class CardLambda implements Function3 {
                 ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
                 ComposeUtils.G(composer, localMap, ComposeNodes.e);
                 NodeSetter nodeSetter = ComposeNodes.g;
-                if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i2))) {
                     ComposeNodeFactory.v(i2, composer, i2, nodeSetter);
                 }
                 ComposeUtils.G(composer, columnModifier, ComposeNodes.d);
@@ -122,7 +122,7 @@ public final class CardLambda implements Function3 {
                 GlassCircleButtonScope glassCircleButtonScope = (GlassCircleButtonScope) scope;
                 Q0.o_2 composer2 = Q0.o_2.of(composerArg);
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(glassCircleButtonScope, "$this$SourceBackdropBox");
+                Intrinsics.checkNotNullParameter(glassCircleButtonScope, "$this$SourceBackdropBox");
                 // The body is skipped only when the masked flags equal 18 and D() returns true.
                 // For example, changed 16 with h(scope) false gives 16|2 = 18, and 18 & 19 = 18,
                 // so skipping then depends on D(). Changed 0 gives 2, which always runs the body.
@@ -151,7 +151,7 @@ public final class CardLambda implements Function3 {
                     ComposeUtils.G(composer2, boxMeasurePolicy, ComposeNodes.f);
                     ComposeUtils.G(composer2, localMap2, ComposeNodes.e);
                     NodeSetter nodeSetter2 = ComposeNodes.g;
-                    if (composer2.O || !Intrinsics.a(composer2.O(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(i3))) {
                         ComposeNodeFactory.v(i3, composer2, i3, nodeSetter2);
                     }
                     ComposeUtils.G(composer2, boxModifier, ComposeNodes.d);

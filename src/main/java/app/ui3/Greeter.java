@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.ui.FloatUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals compares account, name, room and timestamp, and hashCode mixes those same
@@ -14,9 +14,9 @@ public final class Greeter {
     public final long timestamp;
 
     public Greeter(long timestamp, String account, String name, String room) {
-        Intrinsics.e(account, "account");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(room, "room");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(room, "room");
         this.account = account;
         this.name = name;
         this.room = room;
@@ -32,7 +32,7 @@ public final class Greeter {
             return false;
         }
         Greeter greeter = (Greeter) obj;
-        return Intrinsics.a(this.account, greeter.account) && Intrinsics.a(this.name, greeter.name) && Intrinsics.a(this.room, greeter.room) && this.timestamp == greeter.timestamp;
+        return Intrinsics.areEqual(this.account, greeter.account) && Intrinsics.areEqual(this.name, greeter.name) && Intrinsics.areEqual(this.room, greeter.room) && this.timestamp == greeter.timestamp;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import java.io.File;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value marker holding one file. Equality and hash depend only on that file, so two markers for
@@ -11,7 +11,7 @@ public final class Installing implements ProfileMarker {
     public final File file;
 
     public Installing(File file) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -24,7 +24,7 @@ public final class Installing implements ProfileMarker {
             return false;
         }
         Installing installing = (Installing) obj;
-        return Intrinsics.a(this.file, installing.file);
+        return Intrinsics.areEqual(this.file, installing.file);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StringCallbackAction2 implements u5.a_2 {
                 // Only variant 5 requires value to be non-null before calling. The other variants
                 // pass it on as is, null included.
                 String str = this.value;
-                checks.Intrinsics.checkNotNull(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 this.callback.invoke(str);
                 return kotlin.Unit.INSTANCE;
             case 6:

@@ -47,7 +47,7 @@ import kotlin.Result.Failure;
 import base.ResultUtils;
 import kotlin.Unit;
 import androidx.browser.customtabs.CustomTabsIntent.Builder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import client.ApiClient;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -152,7 +152,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 1: {
                 String emoji = (String) p0x;
-                Intrinsics.checkParam(emoji, "emoji");
+                Intrinsics.checkNotNullParameter(emoji, "emoji");
                 // reading the shared formatter initialises TimeFormats
                 DateTimeFormatter formatter = TimeFormats.formatter;
                 ((MutableState) arg1).setValue(null);
@@ -164,7 +164,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 2: {
                 String url = (String) p0x;
-                Intrinsics.checkParam(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 String str2 = ((FeaturePost) arg0).id;
                 // The account is read from the state when the URL arrives, not when the lambda was
                 // built.
@@ -175,7 +175,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.checkParam((Map) p0x, "it");
+                Intrinsics.checkNotNullParameter((Map) p0x, "it");
                 Iterator iterator = ((List) arg3).iterator();
                 MutableState selectedKey = (MutableState) arg0;
                 Object obj;
@@ -185,7 +185,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                         break;
                     } else {
                         obj = iterator.next();
-                        if (Intrinsics.isEqual(((GateAccess) obj).key, (String) selectedKey.getValue())) {
+                        if (Intrinsics.areEqual(((GateAccess) obj).key, (String) selectedKey.getValue())) {
                             break;
                         }
                     }
@@ -221,7 +221,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 5: {
                 LazyListScope lazyListScope = (LazyListScope) p0x;
-                Intrinsics.checkParam(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(18);
                 List list = (List) arg3;
                 // The item count is fixed when the LazyColumn content is built; the same list
@@ -237,7 +237,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Intrinsics.checkParam((DisposableEffectScope) p0x, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0x, "$this$DisposableEffect");
                 StreamSource streamSource = (StreamSource) arg1;
                 MutableState mutableState2 = (MutableState) arg2;
                 MutableState mutableState3 = (MutableState) arg3;
@@ -250,7 +250,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 7: {
                 MuteDuration m = (MuteDuration) p0x;
-                Intrinsics.checkParam(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 String str4 = (String) arg1;
                 UiActionTask task = new UiActionTask((MainViewModel) arg0, str4, m, 20);
                 // CallUtils.connectChannel (in no file) is ChannelControls.runGuarded: the same (Function0,
@@ -260,7 +260,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 8: {
                 JSONObject r = (JSONObject) p0x;
-                Intrinsics.checkParam(r, "r");
+                Intrinsics.checkNotNullParameter(r, "r");
                 InstanceRequestController instanceRequestController = (InstanceRequestController) arg0;
                 JSONObject instance = instanceRequestController.extractInstance("Не получилось", r);
                 // The form and the banner are updated only when a valid instance was extracted
@@ -273,7 +273,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 9: {
                 ActivityResult it = (ActivityResult) p0x;
-                Intrinsics.checkParam(it, "result");
+                Intrinsics.checkNotNullParameter(it, "result");
                 Intent data2 = it.getData();
                 GmsDocumentScanningResult scanResult;
                 if (data2 == null) {
@@ -301,7 +301,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 10: {
                 String str6 = (String) p0x;
-                Intrinsics.checkParam(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 ((MutableState) arg3).setValue(null);
                 OwnerOperation operation = (OwnerOperation) arg2;
                 String roomId = (String) arg1;
@@ -347,7 +347,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 12: {
                 LazyListScope lazyListScope2 = (LazyListScope) p0x;
-                Intrinsics.checkParam(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 SemanticsLambda2 semanticsLambda2 = new SemanticsLambda2(15);
                 SemanticsLambda2 semanticsLambda22 = new SemanticsLambda2(16);
                 List list = (List) arg3;
@@ -365,7 +365,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0x;
-                Intrinsics.checkParam(scope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 String label = (String) arg1;
                 SemanticsPropertiesKt.setLabel(scope, label);
                 SemanticsPropertiesKt.setRole(scope, 0);
@@ -374,12 +374,12 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 // The long-click action exists only while not recording; its label depends on
                 // whether the mode is "circle".
                 if (!controller.isVoiceRecording()) {
-                    String str7 = Intrinsics.isEqual(controller.getMode(), "circle") ? "Записать Момент" : "Записать голосовое";
+                    String str7 = Intrinsics.areEqual(controller.getMode(), "circle") ? "Записать Момент" : "Записать голосовое";
                     ControllerAction action = new ControllerAction(controller, 3);
                     scope.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(str7, action));
                 }
                 // Dictation is offered only in voice mode, when idle, and when arg2 is non-null.
-                if (!controller.isVoiceRecording() && !controller.isPreparing() && Intrinsics.isEqual(controller.getMode(), "voice") && (Function0) arg2 != null) {
+                if (!controller.isVoiceRecording() && !controller.isPreparing() && Intrinsics.areEqual(controller.getMode(), "voice") && (Function0) arg2 != null) {
                     MutableState mutableState4 = (MutableState) arg3;
                     ActionWrapper5 actionWrapper5 = new ActionWrapper5(mutableState4, 18);
                     SemanticsPropertiesKt.setCustomActions(scope, ListUtils.singletonList(new androidx.compose.ui.semantics.CustomAccessibilityAction("Диктовать текст", actionWrapper5)));
@@ -398,7 +398,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 15: {
                 LazyListScope lazyListScope3 = (LazyListScope) p0x;
-                Intrinsics.checkParam(lazyListScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 SemanticsLambda2 semanticsLambda23 = new SemanticsLambda2(29);
                 List list = (List) arg3;
                 // The item count is fixed when this content is built; the same list backs keys,
@@ -427,7 +427,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 17: {
                 LazyListScope lazyListScope4 = (LazyListScope) p0x;
-                Intrinsics.checkParam(lazyListScope4, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 DevScreenController devScreenController = (DevScreenController) arg0;
                 DeveloperComputer activeComputer = devScreenController.findActiveTab();
                 if (activeComputer == null || !activeComputer.online) {
@@ -473,7 +473,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             case 18: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) arg2;
                 MainViewModel mainViewModel3 = (MainViewModel) arg3;
-                Intrinsics.checkParam((DisposableEffectScope) p0x, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0x, "$this$DisposableEffect");
                 OwnerOperation scenarioLoader = (OwnerOperation) arg0;
                 ReactionManager reactionManager = (ReactionManager) arg1;
                 Object obj;
@@ -493,7 +493,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             case 19: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) arg2;
                 MainViewModel mainViewModel4 = (MainViewModel) arg3;
-                Intrinsics.checkParam((DisposableEffectScope) p0x, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0x, "$this$DisposableEffect");
                 OwnerOperation scenarioLoader2 = (OwnerOperation) arg0;
                 ChatRoomController controller2 = (ChatRoomController) arg1;
                 Object failure;
@@ -512,7 +512,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 20: {
                 Map granted = (Map) p0x;
-                Intrinsics.checkParam(granted, "granted");
+                Intrinsics.checkNotNullParameter(granted, "granted");
                 MutableState pendingOperation = (MutableState) arg1;
                 OwnerOperation ops = (OwnerOperation) pendingOperation.getValue();
                 // The pending operation is taken and cleared before any check, so a later
@@ -523,7 +523,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                     ChatRoom room = controller3.getCurrentRoom();
                     // The call goes ahead only if the room the request was made for is still the
                     // current one.
-                    if (Intrinsics.isEqual(room != null ? room.id : null, ((ChatRoom) arg2).id)) {
+                    if (Intrinsics.areEqual(room != null ? room.id : null, ((ChatRoom) arg2).id)) {
                         Object failure;
                         try {
                             // The account's operation check (SyncDatabase.ensureActive, as PollSession.checkActive
@@ -539,11 +539,11 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                         if (!(failure instanceof Failure)) {
                             Object audioGrant = granted.get("android.permission.RECORD_AUDIO");
                             Boolean grantedValue = Boolean.TRUE;
-                            boolean audioGranted = Intrinsics.isEqual(audioGrant, grantedValue);
+                            boolean audioGranted = Intrinsics.areEqual(audioGrant, grantedValue);
                             State withVideo = (MutableState) arg3;
                             // a video call also needs the camera
                             if (audioGranted && (!(Boolean) withVideo.getValue()
-                                    || Intrinsics.isEqual(granted.get("android.permission.CAMERA"), grantedValue))) {
+                                    || Intrinsics.areEqual(granted.get("android.permission.CAMERA"), grantedValue))) {
                                 controller3.goBack();
                                 controller3.toggleRecording((Boolean) withVideo.getValue());
                             } else {
@@ -571,13 +571,13 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                     // second the account code.
                     if (DeepLinkUtils.isTrustedDeepLink(uri2) && uri2.getPathSegments().size() == 2) {
                         List<String> pathSegments = uri2.getPathSegments();
-                        Intrinsics.checkExpression(pathSegments, "getPathSegments(...)");
-                        if (Intrinsics.isEqual(CollectionUtils.firstItem(pathSegments), "u")) {
+                        Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
+                        if (Intrinsics.areEqual(CollectionUtils.firstItem(pathSegments), "u")) {
                             accountLink = (String) uri2.getPathSegments().get(1);
                             break resolveAccount;
                         }
                     }
-                    if (Intrinsics.isEqual(uri2.getScheme(), "ostrov") && Intrinsics.isEqual(uri2.getHost(), "u") && uri2.isHierarchical()) {
+                    if (Intrinsics.areEqual(uri2.getScheme(), "ostrov") && Intrinsics.areEqual(uri2.getHost(), "u") && uri2.isHierarchical()) {
                         accountLink = uri2.getQueryParameter("n");
                     } else {
                         accountLink = null;
@@ -631,13 +631,13 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 22: {
                 Person next = (Person) p0x;
-                Intrinsics.checkParam(next, "next");
+                Intrinsics.checkNotNullParameter(next, "next");
                 ContactPicker.selectContact((CoroutineScope) arg0, (MutableState) arg1, (PersonRepository) arg2, next, (MainViewModel) arg3);
                 return Unit.INSTANCE;
             }
             case 23: {
                 LazyGridScope lazyGridScope = (LazyGridScope) p0x;
-                Intrinsics.checkParam(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 SemanticsActions keyLambda = new SemanticsActions(20);
                 List list = (List) arg3;
                 // The item count is fixed when the grid content is built; the same list backs
@@ -654,7 +654,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 24: {
                 List items = (List) p0x;
-                Intrinsics.checkParam(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 if (!items.isEmpty()) {
                     Iterator iterator2 = items.iterator();
                     ChatMessage message;
@@ -672,7 +672,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0x;
-                Intrinsics.checkParam(scope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 int length = ((String) arg1).length();
                 String first = (String) arg0;
                 String last = (String) arg2;
@@ -685,7 +685,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 26: {
                 LazyGridScope lazyGridScope2 = (LazyGridScope) p0x;
-                Intrinsics.checkParam(lazyGridScope2, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope2, "$this$LazyVerticalGrid");
                 SemanticsCallbacks keyLambda = new SemanticsCallbacks(3);
                 List list = (List) arg3;
                 // The item count is fixed when the grid content is built; the same list backs
@@ -702,7 +702,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
             }
             case 27: {
                 String choice = (String) p0x;
-                Intrinsics.checkParam(choice, "choice");
+                Intrinsics.checkNotNullParameter(choice, "choice");
                 ((MutableState) arg3).setValue(null);
                 switch (choice) {
                     case "write":
@@ -715,7 +715,7 @@ public final class UiActionLambda implements u5.c_2, Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Intrinsics.checkParam((Map) p0x, "it");
+                Intrinsics.checkNotNullParameter((Map) p0x, "it");
                 // On success the counter is bumped; otherwise the selection state is cleared.
                 if (VaultScreens.isSelectionApplied((OwnerOperation) arg0, (MainViewModel) arg1)) {
                     ComposeUtils.addToCounter((androidx.compose.runtime.MutableIntState) arg2, 1);
