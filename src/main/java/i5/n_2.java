@@ -1,7 +1,6 @@
 package i5;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -24,21 +23,6 @@ public final class n_2 {
         return new j5.b_2();
     }
 
-    /** getIndices */
-    public static kotlin.ranges.IntRange f(Collection collection) {
-        return CollectionsKt.getIndices(collection);
-    }
-
-    /** getLastIndex */
-    public static int g(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** listOf(element) */
-    public static List h(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** listOf(vararg) */
     public static List i(Object... elements) {
         return CollectionsKt.listOf(elements);
@@ -47,15 +31,5 @@ public final class n_2 {
     /** mutableListOf(vararg) */
     public static ArrayList l(Object... elements) {
         return (ArrayList) CollectionsKt.mutableListOf(elements);
-    }
-
-    /** throwCountOverflow */
-    public static void o() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    /** throwIndexOverflow */
-    public static void p() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

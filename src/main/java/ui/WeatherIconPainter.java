@@ -81,7 +81,7 @@ public final class WeatherIconPainter implements Function1 {
                 long glowColor = j1.I_2.e(4294959226L);
                 colors[0] = j1.r_2.a(glowColor);
                 colors[1] = j1.r_2.a(RowComposables.accentColor);
-                List list = i5.n_2.i(colors);
+                List list = kotlin.collections.CollectionsKt.listOf(colors);
                 int xBits = (int) (center >> 32);
                 float left = Float.intBitsToFloat(xBits) - radius;
                 int yBits = (int) (center & 0xffffffffL);
@@ -153,7 +153,7 @@ public final class WeatherIconPainter implements Function1 {
             float corner = size * 0.1F;
             long cornerBits = Float.floatToRawIntBits(corner);
             j1.G_2.c(base, l4.g4_2.c(baseRect, Float.floatToRawIntBits(corner) & 0xffffffffL | cornerBits << 32));
-            Iterator iterator = i5.n_2.i(new androidx.compose.ui.graphics.Path[]{middlePuff, rightPuff, base}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Path[]{middlePuff, rightPuff, base}).iterator();
             androidx.compose.ui.graphics.Path cloud;
             // unite the puffs and the base into one outline
             while (true) {
@@ -174,7 +174,7 @@ public final class WeatherIconPainter implements Function1 {
             long topColor = j1.r_2.d;
             colors[0] = j1.r_2.a(topColor);
             colors[1] = j1.r_2.a(cloudColor);
-            l1.d_2.i0(drawScope, cloud, S3.g_2.o(i5.n_2.i(colors), cloudTop, 0.46F * size + cloudTop, 8), 0.0F, null, 0, 60);
+            l1.d_2.i0(drawScope, cloud, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), cloudTop, 0.46F * size + cloudTop, 8), 0.0F, null, 0, 60);
             if (foggy) {
                 for (int i = 0; i < 2; i++) {
                     float index = i;

@@ -13,7 +13,7 @@ import android.telecom.VideoProfile;
 import app.tasks2.DispatchRunnable;
 import app.ui.DispatchFunction;
 import i5.m_2;
-import i5.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class MeetConnection extends Connection {
                         // Wired headset, then bluetooth, then earpiece
                         Integer fallback = null;
                         // Example: mask 11 (8+2+1) has no 4 bit, so 2 is chosen.
-                        Iterator it = n_2.i(new Integer[]{4, 2, 1}).iterator();
+                        Iterator it = CollectionsKt.listOf(new Integer[]{4, 2, 1}).iterator();
                         while (it.hasNext()) {
                             Integer next = (Integer) it.next();
                             if ((next.intValue() & this.supportedRouteMask) != 0) {
@@ -214,7 +214,7 @@ public final class MeetConnection extends Connection {
         Intrinsics.checkNotNullParameter(state, "state");
         if (this.active) {
             if (Intrinsics.areEqual(state.callId, this.callId)) {
-                List finishedStatuses = n_2.i(new String[]{"idle", "ended"});
+                List finishedStatuses = CollectionsKt.listOf(new String[]{"idle", "ended"});
                 String status = state.status;
                 if (!finishedStatuses.contains(status)) {
                     // A null onHoldState counts as not held, so the first update can never count

@@ -39,7 +39,7 @@ public final class ParticipantFilter implements u5.c_2 {
             }
             default: {
                 MeetLink target = $target;
-                List head = i5.n_2.h(target);
+                List head = kotlin.collections.CollectionsKt.listOf(target);
                 ArrayList others = new ArrayList<>();
                 for (Object item : list2) {
                     // Every entry sharing the target's code is dropped first. The target itself is

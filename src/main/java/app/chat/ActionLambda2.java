@@ -396,10 +396,10 @@ public final class ActionLambda2 implements u5.e_2 {
                     List options = (List) second;
                     // A zero divisor makes interval infinite, or NaN when width is also zero.
                     // Either way the quotient below comes out as 0.
-                    float interval = width / i5.n_2.g(options);
+                    float interval = width / kotlin.collections.CollectionsKt.getLastIndex(options);
                     // Snap the pointer position to the nearest option index
                     int coerced = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.rint((Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) - page.getDensity() * 12)
-                            / interval), 0, i5.n_2.g(options));
+                            / interval), 0, kotlin.collections.CollectionsKt.getLastIndex(options));
                     // The callback in fourth fires only when the index differs from the one held
                     // in third, so moves within one slot do not call it again.
                     if (coerced != ((Number) ((androidx.compose.runtime.MutableState) third).getValue()).intValue()) {

@@ -620,7 +620,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                 // sheet is hidden even when there is nothing to share.
                 case 14: {
                     ChatComposables2.setVisible((androidx.compose.runtime.MutableState) second, false);
-                    List messages = i5.n_2.h((ChatMessage) first);
+                    List messages = kotlin.collections.CollectionsKt.listOf((ChatMessage) first);
                     if (!messages.isEmpty()) {
                         ShareAttachments shareAttachments = new ShareAttachments(messages, (Context) fourth, (MainViewModel) fifth, null);
                         F5.F_2.B((kotlinx.coroutines.CoroutineScope) third, null, null, shareAttachments, 3);

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public final class BackupRestorer {
   // Row sections that are copied to the target account and verified there
-  public static final List<String> SECTIONS = i5.n_2.i(new String[] { "tasks", "notes", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes" });
+  public static final List<String> SECTIONS = kotlin.collections.CollectionsKt.listOf(new String[] { "tasks", "notes", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes" });
 
   public final TaskRepository store;
   public final FilesDirCallback host;
@@ -352,7 +352,7 @@ public final class BackupRestorer {
         layers[0] = FloatUtils.concat("recordings/", recordingId, ".oap");
         layers[1] = FloatUtils.concat("recordings/", recordingId, ".mic.oap");
         layers[2] = FloatUtils.concat("recordings/", recordingId, ".peer.oap");
-        i5.s_2.u(ma1, i5.n_2.i(layers));
+        i5.s_2.u(ma1, kotlin.collections.CollectionsKt.listOf(layers));
       }
       ArrayList ma2 = new ArrayList(i5.o_2.q((Iterable) allAudio, 10));
       Iterator ma2It = ((Iterable) allAudio).iterator();

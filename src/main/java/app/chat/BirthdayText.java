@@ -9,7 +9,7 @@ import app.ui.FloatUtils;
 import v5.j_2;
 
 public abstract class BirthdayText {
-    public static final List birthdayPhrases = i5.n_2.i(new String[]{"с днем рождения", "с днем рожденья", "с днюхой", "с днюшкой", "с днем варенья", "happy birthday", "happy bday", "happy b-day"});
+    public static final List birthdayPhrases = kotlin.collections.CollectionsKt.listOf(new String[]{"с днем рождения", "с днем рожденья", "с днюхой", "с днюшкой", "с днем варенья", "happy birthday", "happy bday", "happy b-day"});
     /**
      * Matches "с др" only as a separate token, bounded by string edges or by characters outside
      * а-я, a-z and digits.

@@ -47,7 +47,7 @@ public final class BitmapCompressCoroutine extends SuspendLambda implements Func
         h5.i[] attempts = new h5.i[]{new h5.i(new Integer(1200), new Integer(76)), new h5.i(new Integer(960), new Integer(67)), new h5.i(new Integer(720), new Integer(58)), new h5.i(new Integer(480), new Integer(56))};
         // Largest size and highest quality are tried first, so the first fit keeps the most
         // detail.
-        for (Object attempt : i5.n_2.i(attempts)) {
+        for (Object attempt : kotlin.collections.CollectionsKt.listOf(attempts)) {
             h5.i pair = (h5.i) attempt;
             int maxSide = ((Number) pair.T).intValue();
             int quality = ((Number) pair.U).intValue();

@@ -11,7 +11,7 @@ import app.handlers.LambdaInvoker;
 import app.ui.DispatchFunction;
 
 public final class ChannelApi {
-    public static final List imagePrefixes = i5.n_2.i(new String[]{"http://", "https://", "data:image/jpeg;base64,",
+    public static final List imagePrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"http://", "https://", "data:image/jpeg;base64,",
             "data:image/png;base64,", "data:image/webp;base64,"});
 
     /** Аккаунт. */

@@ -848,7 +848,7 @@ public final class ChatActionTask implements u5.a_2 {
                         // Integer.MAX_VALUE, i5.n_2.o() is called and the branch ends in throw
                         // null instead of storing a negative count.
                         if (((androidx.compose.runtime.snapshots.SnapshotStateList) this.senary).contains(key) && (counter = counter + 1) < 0) {
-                            i5.n_2.o();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -915,7 +915,7 @@ public final class ChatActionTask implements u5.a_2 {
             case 26: {
                 androidx.compose.runtime.MutableLongState revision = HiddenChatStore.revision;
                 ChatMessage message = (ChatMessage) this.tertiary;
-                List list = i5.n_2.h(message.id);
+                List list = kotlin.collections.CollectionsKt.listOf(message.id);
                 Context context = (Context) this.primary;
                 String text = (String) this.secondary;
                 // The message is hidden before the reaction is reported and before it is removed

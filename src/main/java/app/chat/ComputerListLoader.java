@@ -91,7 +91,7 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
             String optString5 = json.optString("folders");
             v5.j_2.d(optString5, "optString(...)");
             List decodeStringList2 = ChatUtils.decodeStringList(codec, optString5);
-            list = i5.n_2.h(new DeveloperComputer("", "", optString4, optBoolean2, string3, decodeStringList2));
+            list = kotlin.collections.CollectionsKt.listOf(new DeveloperComputer("", "", optString4, optBoolean2, string3, decodeStringList2));
         } else {
             // With neither a computers array nor paired set, the list falls back to an empty list (CollectionsKt.emptyList()).
             list = kotlin.collections.CollectionsKt.emptyList();

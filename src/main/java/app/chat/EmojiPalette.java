@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class EmojiPalette {
     public static final EmojiPalette INSTANCE = new EmojiPalette();
-    public static final List emojis = i5.n_2.i(new String[]{"\ud83e\udd8a", "\ud83d\udc3b", "\ud83d\udc3c", "\ud83d\udc28",
+    public static final List emojis = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83e\udd8a", "\ud83d\udc3b", "\ud83d\udc3c", "\ud83d\udc28",
             "\ud83d\udc2f", "\ud83e\udd81", "\ud83d\udc2e", "\ud83d\udc37", "\ud83d\udc38", "\ud83d\udc35",
             "\ud83d\udc14", "\ud83d\udc27", "\ud83d\udc26", "\ud83e\udd89", "\ud83e\udd8b", "\ud83d\udc22",
             "\ud83d\udc19", "\ud83d\udc2c", "\ud83d\udc33", "\ud83e\udd80", "\ud83c\udf35", "\ud83c\udf32",

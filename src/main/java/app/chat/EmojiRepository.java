@@ -24,7 +24,7 @@ public final class EmojiRepository {
     public static volatile Object searchIndex = kotlin.collections.MapsKt.emptyMap();
 
     // Tab name and icon for each group, matched by position
-    public static final List tabs = i5.n_2.i(new h5.i[]{
+    public static final List tabs = kotlin.collections.CollectionsKt.listOf(new h5.i[]{
             new h5.i("Смайлики и люди", ""),
             new h5.i("Животные и природа", ""),
             new h5.i("Еда и напитки", ""),
@@ -36,8 +36,8 @@ public final class EmojiRepository {
     });
 
     // Built-in groups of code point ranges, used when no emoji resource can be read
-    public static final List groups = i5.n_2.i(new h5.n_2[]{
-            new h5.n_2("Смайлики и люди", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+    public static final List groups = kotlin.collections.CollectionsKt.listOf(new h5.n_2[]{
+            new h5.n_2("Смайлики и люди", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(128512, 128591),
                     new kotlin.ranges.IntRange(129296, 129327),
                     new kotlin.ranges.IntRange(129392, 129402),
@@ -56,7 +56,7 @@ public final class EmojiRepository {
                     new kotlin.ranges.IntRange(9994, 9997),
                     new kotlin.ranges.IntRange(128139, 128139)
             })),
-            new h5.n_2("Животные и природа", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("Животные и природа", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(128000, 128063),
                     new kotlin.ranges.IntRange(129408, 129454),
                     new kotlin.ranges.IntRange(129712, 129727),
@@ -70,14 +70,14 @@ public final class EmojiRepository {
                     new kotlin.ranges.IntRange(128293, 128293),
                     new kotlin.ranges.IntRange(128167, 128167)
             })),
-            new h5.n_2("Еда и напитки", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("Еда и напитки", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(127813, 127871),
                     new kotlin.ranges.IntRange(129360, 129391),
                     new kotlin.ranges.IntRange(129472, 129483),
                     new kotlin.ranges.IntRange(129744, 129755),
                     new kotlin.ranges.IntRange(9749, 9749)
             })),
-            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(127872, 127891),
                     new kotlin.ranges.IntRange(127904, 127946),
                     new kotlin.ranges.IntRange(127951, 127955),
@@ -90,7 +90,7 @@ public final class EmojiRepository {
                     new kotlin.ranges.IntRange(129513, 129513),
                     new kotlin.ranges.IntRange(127918, 127918)
             })),
-            new h5.n_2("Путешествия и места", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("Путешествия и места", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(128640, 128767),
                     new kotlin.ranges.IntRange(127956, 127984),
                     new kotlin.ranges.IntRange(128506, 128511),
@@ -98,7 +98,7 @@ public final class EmojiRepository {
                     new kotlin.ranges.IntRange(9992, 9992),
                     new kotlin.ranges.IntRange(127757, 127759)
             })),
-            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(128161, 128255),
                     new kotlin.ranges.IntRange(128256, 128317),
                     new kotlin.ranges.IntRange(128336, 128359),
@@ -112,7 +112,7 @@ public final class EmojiRepository {
                     new kotlin.ranges.IntRange(9999, 9999),
                     new kotlin.ranges.IntRange(10002, 10002)
             })),
-            new h5.n_2("", "", i5.n_2.i(new kotlin.ranges.IntRange[]{
+            new h5.n_2("", "", kotlin.collections.CollectionsKt.listOf(new kotlin.ranges.IntRange[]{
                     new kotlin.ranges.IntRange(10084, 10084),
                     new kotlin.ranges.IntRange(10083, 10083),
                     new kotlin.ranges.IntRange(128147, 128159),
@@ -272,7 +272,7 @@ public final class EmojiRepository {
                 for (Object parsed : parsedGroups) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        i5.n_2.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     h5.i pair = (h5.i) parsed;

@@ -116,7 +116,7 @@ public final class FeaturesState {
             // The negative check catches the counter wrapping past Integer.MAX_VALUE and takes the
             // throwing branch.
             if (it.next().at.toEpochMilli() > this.seen && (i = i + 1) < 0) {
-                i5.n_2.o();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -106,7 +106,7 @@ public final class FeedParser {
                             fieldDepth = parser.getDepth();
                             // An Atom link counts when rel is absent, empty or "alternate".
                             // Without href, the earlier atomLink is kept.
-                            if (tag.equals("link") && i5.n_2.i(new String[]{null, "", "alternate"}).contains(parser.getAttributeValue(null, "rel"))) {
+                            if (tag.equals("link") && kotlin.collections.CollectionsKt.listOf(new String[]{null, "", "alternate"}).contains(parser.getAttributeValue(null, "rel"))) {
                                 String href = parser.getAttributeValue(null, "href");
                                 if (href == null) {
                                     href = collector.atomLink;

@@ -6,11 +6,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import i5.n_2;
+import kotlin.collections.CollectionsKt;
 import v5.j_2;
 
 public abstract class JsonMerger {
-    public static final List syncCollections = n_2.i(new String[]{"tasks", "people", "team", "notes", "life", "promises", "assistant", "voice", "calls", "meetings", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes", "androidAssistantLog"});
+    public static final List syncCollections = CollectionsKt.listOf(new String[]{"tasks", "people", "team", "notes", "life", "promises", "assistant", "voice", "calls", "meetings", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes", "androidAssistantLog"});
 
     public static JSONObject mergeJson(JSONObject jSONObject, JSONObject jSONObject2) throws JSONException {
         // The merge works on a copy, so neither input object is modified.

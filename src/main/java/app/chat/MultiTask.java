@@ -432,7 +432,7 @@ public final class MultiTask implements Function0 {
                     }
                 case 11:
                     {
-                        List ids = i5.n_2.h(((ChatMessage) first).id);
+                        List ids = kotlin.collections.CollectionsKt.listOf(((ChatMessage) first).id);
                         AttachmentRailKt.runSelectionAction((ChatRoomController) third, (MainViewModel) fourth, (Context) fifth, (ChatRoom) second, (MutableState) sixth, ids, 350);
                         return Unit.INSTANCE;
                     }
@@ -444,7 +444,7 @@ public final class MultiTask implements Function0 {
                         androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) sixth;
                         // The index steps back by one. When it is already 0 or less, a value
                         // computed from the list in third is used instead.
-                        index.setIntValue(index.getIntValue() <= 0 ? i5.n_2.g((List) third) : index.getIntValue() - 1);
+                        index.setIntValue(index.getIntValue() <= 0 ? kotlin.collections.CollectionsKt.getLastIndex((List) third) : index.getIntValue() - 1);
                         return Unit.INSTANCE;
                     }
                 case 13:

@@ -74,7 +74,7 @@ public final /* data */ class Person {
     public final String getRoleAndCompany() {
         // Blank parts are dropped before joining, so no separator dangles. Role "CTO" with a blank
         // company gives "CTO".
-        Iterable parts = i5.n_2.i(new String[]{this.raw.optString("role"), this.raw.optString("company")});
+        Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{this.raw.optString("role"), this.raw.optString("company")});
         ArrayList nonBlank = new ArrayList();
         for (Object part : parts) {
             String text = (String) part;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlateValidator {
-    public static final List fieldKinds = i5.n_2.i(new DocumentField[]{DocumentField.NUMBER, DocumentField.PLATE, DocumentField.VIN, DocumentField.MODEL, DocumentField.YEAR, DocumentField.ISSUED});
+    public static final List fieldKinds = kotlin.collections.CollectionsKt.listOf(new DocumentField[]{DocumentField.NUMBER, DocumentField.PLATE, DocumentField.VIN, DocumentField.MODEL, DocumentField.YEAR, DocumentField.ISSUED});
     public static final DateTimeFormatter strictDateFormatter = DateTimeFormatter.ofPattern("dd.MM.uuuu", Locale.ROOT).withResolverStyle(ResolverStyle.STRICT);
 
     public static final String normalizeDate(String input) {

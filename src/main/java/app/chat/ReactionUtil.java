@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.CompositeComparator;
 
 public abstract class ReactionUtil {
-    public static final List allowedReactions = i5.n_2.i(new String[]{"", "", "", "", "", "", "", ""});
+    public static final List allowedReactions = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", ""});
     public static final D5.n_2 emojiStartPattern = new D5.n_2("");
     public static final D5.n_2 emojiEndPattern = new D5.n_2("");
 

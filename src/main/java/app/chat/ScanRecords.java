@@ -94,7 +94,7 @@ public abstract class ScanRecords {
             levelsToTry[0] = otsuLevel;
             levelsToTry[1] = otsuLevel + 26;
             levelsToTry[2] = otsuLevel - 26;
-            Iterable levelList = i5.n_2.i(levelsToTry);
+            Iterable levelList = kotlin.collections.CollectionsKt.listOf(levelsToTry);
             ArrayList clampedLevels = new ArrayList<>(i5.o_2.q(levelList, 10));
             for (Number value : (Iterable<Number>) levelList) {
                 clampedLevels.add(Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(value.intValue(), 8, 247)));
@@ -114,7 +114,7 @@ public abstract class ScanRecords {
             double bestScore = 0.0;
             for (Number thresholdValue : (List<Number>) thresholds) {
                 int threshold = thresholdValue.intValue();
-                for (Boolean polarity : (List<Boolean>) i5.n_2.i(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+                for (Boolean polarity : (List<Boolean>) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                     boolean bright = polarity;
                     Arrays.fill(visited, 0, pixelCount, false);
                     int total = pixels.length;
@@ -218,7 +218,7 @@ public abstract class ScanRecords {
                                     ArrayList corners = i5.m_2.m0(hull);
                                     // drop the flattest vertex until a quadrilateral remains
                                     while (corners.size() > 4) {
-                                        kotlin.collections.IntIterator vertices = i5.n_2.f(corners).iterator();
+                                        kotlin.collections.IntIterator vertices = kotlin.collections.CollectionsKt.getIndices(corners).iterator();
                                         if (!vertices.hasNext()) {
                                             throw new NoSuchElementException();
                                         }
@@ -267,7 +267,7 @@ public abstract class ScanRecords {
                                         // No side may be shorter than 16% of the shorter image
                                         // side. Example: 480 gives 76.8 px.
                                         double minSide = Math.min(width, height) * 0.16;
-                                        kotlin.ranges.IntProgression sideIndices = i5.n_2.f(corners);
+                                        kotlin.ranges.IntProgression sideIndices = kotlin.collections.CollectionsKt.getIndices(corners);
                                         ArrayList sides = new ArrayList<>(i5.o_2.q(sideIndices, 10));
                                         kotlin.collections.IntIterator sideIterator = sideIndices.iterator();
                                         while (sideIterator.hasNext()) {
@@ -299,7 +299,7 @@ public abstract class ScanRecords {
                                                         / ((Number) sides.get(3)).doubleValue();
                                                 if (0.4 <= secondRatio && secondRatio <= 2.5) {
                                                     // every corner has to be close to a right angle
-                                                    kotlin.collections.IntIterator angleIterator = i5.n_2.f(corners).iterator();
+                                                    kotlin.collections.IntIterator angleIterator = kotlin.collections.CollectionsKt.getIndices(corners).iterator();
                                                     while (angleIterator.hasNext()) {
                                                         int angleIndex = angleIterator.nextInt();
                                                         VaultScanPoint before = (VaultScanPoint) corners.get(angleIndex);
@@ -324,7 +324,7 @@ public abstract class ScanRecords {
                                                     // Example: 480 gives a tolerance of 11.52 px.
                                                     double tolerance = Math.min(width, height) * 0.024;
                                                     // fit a line to the outline points along each side, then intersect neighbours
-                                                    kotlin.ranges.IntProgression lineIndices = i5.n_2.f(corners);
+                                                    kotlin.ranges.IntProgression lineIndices = kotlin.collections.CollectionsKt.getIndices(corners);
                                                     ArrayList edgeLines = new ArrayList<>(i5.o_2.q(lineIndices, 10));
                                                     kotlin.collections.IntIterator lineIterator = lineIndices.iterator();
                                                     ArrayList refined;
@@ -335,7 +335,7 @@ public abstract class ScanRecords {
                                                     // corners are kept unchanged.
                                                     while (true) {
                                                         if (!lineIterator.hasNext()) {
-                                                            kotlin.ranges.IntProgression intersectionIndices = i5.n_2.f(corners);
+                                                            kotlin.ranges.IntProgression intersectionIndices = kotlin.collections.CollectionsKt.getIndices(corners);
                                                             refined = new ArrayList<>(i5.o_2.q(intersectionIndices, 10));
                                                             kotlin.collections.IntIterator intersectionIterator = intersectionIndices.iterator();
                                                             while (intersectionIterator.hasNext()) {
@@ -525,7 +525,7 @@ public abstract class ScanRecords {
                                                         // positive score beats the initial 0.
                                                         if (score > bestScore) {
                                                             // start with the corner nearest to the top left
-                                                            kotlin.collections.IntIterator orderIterator = i5.n_2.f(corners).iterator();
+                                                            kotlin.collections.IntIterator orderIterator = kotlin.collections.CollectionsKt.getIndices(corners).iterator();
                                                             if (!orderIterator.hasNext()) {
                                                                 throw new NoSuchElementException();
                                                             }
@@ -582,7 +582,7 @@ public abstract class ScanRecords {
      * points give 0.
      */
     public static final double signedArea(List list) {
-        kotlin.collections.IntIterator iterator = i5.n_2.f(list).iterator();
+        kotlin.collections.IntIterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         long doubleArea = 0L;
         while (iterator.hasNext()) {
             int index = iterator.nextInt();
@@ -601,11 +601,11 @@ public abstract class ScanRecords {
         ArrayList arrayList = new ArrayList<>();
         for (VaultScanPoint vaultScanPoint : (List<VaultScanPoint>) list) {
             while (arrayList.size() >= 2) {
-                Object beforeLast = arrayList.get(i5.n_2.g(arrayList) - 1);
+                Object beforeLast = arrayList.get(kotlin.collections.CollectionsKt.getLastIndex(arrayList) - 1);
                 if (cross((VaultScanPoint) beforeLast, (VaultScanPoint) i5.m_2.S(arrayList), vaultScanPoint) > 0) {
                     break;
                 }
-                arrayList.remove(i5.n_2.g(arrayList));
+                arrayList.remove(kotlin.collections.CollectionsKt.getLastIndex(arrayList));
             }
             arrayList.add(vaultScanPoint);
         }
@@ -645,7 +645,7 @@ public abstract class ScanRecords {
             while (iterator.hasNext()) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 i5.y_2 indexed = new i5.y_2(position, iterator.next());

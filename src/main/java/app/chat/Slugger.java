@@ -119,7 +119,7 @@ public abstract class Slugger {
             phonetics.add(orDefault2 == null ? String.valueOf(c3) : orDefault2);
         }
         String phonetic = i5.m_2.R(phonetics, "", null, null, null, 62);
-        Iterable<String> variants = i5.n_2.i(new String[]{lower, translit, phonetic});
+        Iterable<String> variants = kotlin.collections.CollectionsKt.listOf(new String[]{lower, translit, phonetic});
         ArrayList<String> stripped = new ArrayList<>(i5.o_2.q(variants, 10));
         for (String variant : variants) {
             stripped.add(D5.p_2.R(variant, "@"));

@@ -31,7 +31,7 @@ public final class Snapshot {
     public String buildText() {
         // The title is blanked when it equals the name, so the header never shows the same line
         // twice. The blank is removed at 42.
-        List head = i5.n_2.i(new String[]{name, title.equals(name) ? "" : title, text});
+        List head = kotlin.collections.CollectionsKt.listOf(new String[]{name, title.equals(name) ? "" : title, text});
         ArrayList lines = new ArrayList<>(i5.o_2.q(rows, 10));
         for (Object row : rows) {
             SourceRow r = (SourceRow) row;

@@ -57,10 +57,10 @@ public final class TaskParser {
             "всем", "всех", "всему", "остальное", "остальным", "прочее", "прочим",
             "так", "далее", "etc", "rest", "others", "все", "всё"});
 
-    public static final List<String> hesitations = i5.n_2.i(new String[]{"ну", "короче", "типа", "э-э",
+    public static final List<String> hesitations = kotlin.collections.CollectionsKt.listOf(new String[]{"ну", "короче", "типа", "э-э",
             "в общем", "как бы", "вот", "значит", "это самое", "так сказать", "эм", "мм", "ээ", "а-а", "собственно"});
 
-    public static final List<String> corrections = i5.n_2.i(new String[]{"ой нет", "а нет", "нет не то",
+    public static final List<String> corrections = kotlin.collections.CollectionsKt.listOf(new String[]{"ой нет", "а нет", "нет не то",
             "нет не это", "нет, не то", "нет, не это", "вернее", "точнее",
             "то есть нет", "ой, нет", "no, wait", "scratch that", "or rather"});
 
@@ -118,7 +118,7 @@ public final class TaskParser {
         // A month word is preferred over the vague markers.
         h5.i monthly = parseMonthDate(lower);
         if (monthly != null) return (String) monthly.T;
-        List<String> vagueMarkers = i5.n_2.i(new String[]{
+        List<String> vagueMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "на днях", "в ближайшее время", "как можно скорее", "скоро", "попозже", "потом",
                 "позже", "как-нибудь", "когда-нибудь", "на этой неделе", "на неделе",
                 "до конца недели", "в выходные", "на выходных", "в конце месяца",
@@ -162,7 +162,7 @@ public final class TaskParser {
         // the first word that is not a connective or a day word
         String head = null;
         for (String w : content) {
-            if (!i5.n_2.i(new String[]{"потом", "еще", "также", "и", "а", "завтра", "сегодня",
+            if (!kotlin.collections.CollectionsKt.listOf(new String[]{"потом", "еще", "также", "и", "а", "завтра", "сегодня",
                     "послезавтра", "then", "also", "and", "tomorrow", "today"}).contains(w)) {
                 head = w;
                 break;
@@ -213,7 +213,7 @@ public final class TaskParser {
         if (skip) {
             // A skipped date, vague-date or conflict question means no deadline. Skipping any
             // other topic keeps the default answer.
-            Answer deferred = i5.n_2.i(new QuestionType[]{QuestionType.DATE, QuestionType.VAGUE, QuestionType.CONFLICT})
+            Answer deferred = kotlin.collections.CollectionsKt.listOf(new QuestionType[]{QuestionType.DATE, QuestionType.VAGUE, QuestionType.CONFLICT})
                     .contains(topic) ? noDeadline : defaultAnswer;
             return new h5.i(deferred, capitalize(text));
         }
@@ -573,8 +573,8 @@ public final class TaskParser {
             // Only a phrase of one to five words without a verb-like word stays an uncertain note.
             // An empty phrase or a longer one counts as certain.
             if (!words.isEmpty() && words.size() <= 5) {
-                List<String> pastEndings = i5.n_2.i(new String[]{"л", "ла", "ло", "ли", "лся", "лась"});
-                List<String> presentEndings = i5.n_2.i(new String[]{"ет", "ит", "ют", "ят", "ется", "ится", "ешь", "ишь"});
+                List<String> pastEndings = kotlin.collections.CollectionsKt.listOf(new String[]{"л", "ла", "ло", "ли", "лся", "лась"});
+                List<String> presentEndings = kotlin.collections.CollectionsKt.listOf(new String[]{"ет", "ит", "ют", "ят", "ется", "ится", "ешь", "ишь"});
                 for (String word : words) {
                     boolean verbLike = false;
                     // A past-tense ending counts from four letters, e.g. "купил". A present-tense
@@ -596,7 +596,7 @@ public final class TaskParser {
                             }
                         }
                     }
-                    if (verbLike || i5.n_2.i(new String[]{"is", "was", "are", "were", "есть", "нет"}).contains(word)) {
+                    if (verbLike || kotlin.collections.CollectionsKt.listOf(new String[]{"is", "was", "are", "were", "есть", "нет"}).contains(word)) {
                         certain = true;
                         break;
                     }
@@ -636,7 +636,7 @@ public final class TaskParser {
         // in monthDatePattern only rules out a digit with a single space.
         if (Pattern.compile("\\d\\s*$").matcher(before).find()) return null;
         String word = ((String) ((D5.g_2) mm.a()).get(1)).toLowerCase(ruLocale);
-        List<String> stems = i5.n_2.i(new String[]{"январ", "феврал", "март", "апрел", "ма", "июн", "июл",
+        List<String> stems = kotlin.collections.CollectionsKt.listOf(new String[]{"январ", "феврал", "март", "апрел", "ма", "июн", "июл",
                 "август", "сентябр", "октябр", "ноябр", "декабр"});
         int monthIndex = -1;
         for (int i = 0; i < stems.size(); i++) {
@@ -764,7 +764,7 @@ public final class TaskParser {
             if (kind == ItemKind.NOTE && !matches(lower, "^\\s*(?:идея|мысль|заметка|на заметку|idea|thought)[\\s,.:!-]")) kind = ItemKind.TASK;
             // When a date was parsed, the parser's title is used instead of the raw piece.
             String title = (due != null) ? parsed.state : text;
-            NotesItem item = new NotesItem(kind, cleanTitle(stripDateWords(title), kind), i5.n_2.h(entryID));
+            NotesItem item = new NotesItem(kind, cleanTitle(stripDateWords(title), kind), kotlin.collections.CollectionsKt.listOf(entryID));
             item.listPiece = true;
             item.urgent = matches(lower, "срочно|горит|как можно скорее|немедленно|\\burgent|\\basap\\b");
             item.people = findMentionedNames(text, known);

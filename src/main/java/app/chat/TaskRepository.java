@@ -251,7 +251,7 @@ public final class TaskRepository {
                 long age = System.currentTimeMillis() - pending.optLong("created");
                 if (0L <= age && age < 600001L) {
                     String provider = pending.optString("provider");
-                    if (i5.n_2.i(new String[]{"telegram", "yandex"}).contains(provider)) {
+                    if (kotlin.collections.CollectionsKt.listOf(new String[]{"telegram", "yandex"}).contains(provider)) {
                         return provider;
                     }
                 } else {

@@ -17,8 +17,8 @@ public abstract class WeekdayParser {
      * Each entry holds a full-name pattern with its case endings, a short form and the day. The
      * endings cover inflected forms such as "среду" or "пятницы".
      */
-    public static final List RU_WEEKDAYS = i5.n_2.i(new h5.n_2[]{new h5.n_2("понедельник(?:а|у)?", "пн", DayOfWeek.MONDAY), new h5.n_2("вторник(?:а|у)?", "вт", DayOfWeek.TUESDAY), new h5.n_2("сред(?:а|у|ы|е)", "ср", DayOfWeek.WEDNESDAY), new h5.n_2("четверг(?:а|у)?", "чт", DayOfWeek.THURSDAY), new h5.n_2("пятниц(?:а|у|ы|е)", "пт", DayOfWeek.FRIDAY), new h5.n_2("суббот(?:а|у|ы|е)", "сб", DayOfWeek.SATURDAY), new h5.n_2("воскресень(?:е|я|ю)", "вс", DayOfWeek.SUNDAY)});
-    public static final List EN_WEEKDAYS = i5.n_2.i(new h5.n_2[]{new h5.n_2("monday", "mon", DayOfWeek.MONDAY), new h5.n_2("tuesday", "tues?", DayOfWeek.TUESDAY), new h5.n_2("wednesday", "wed", DayOfWeek.WEDNESDAY), new h5.n_2("thursday", "thu(?:rs?)?", DayOfWeek.THURSDAY), new h5.n_2("friday", "fri", DayOfWeek.FRIDAY), new h5.n_2("saturday", "sat", DayOfWeek.SATURDAY), new h5.n_2("sunday", "sun", DayOfWeek.SUNDAY)});
+    public static final List RU_WEEKDAYS = kotlin.collections.CollectionsKt.listOf(new h5.n_2[]{new h5.n_2("понедельник(?:а|у)?", "пн", DayOfWeek.MONDAY), new h5.n_2("вторник(?:а|у)?", "вт", DayOfWeek.TUESDAY), new h5.n_2("сред(?:а|у|ы|е)", "ср", DayOfWeek.WEDNESDAY), new h5.n_2("четверг(?:а|у)?", "чт", DayOfWeek.THURSDAY), new h5.n_2("пятниц(?:а|у|ы|е)", "пт", DayOfWeek.FRIDAY), new h5.n_2("суббот(?:а|у|ы|е)", "сб", DayOfWeek.SATURDAY), new h5.n_2("воскресень(?:е|я|ю)", "вс", DayOfWeek.SUNDAY)});
+    public static final List EN_WEEKDAYS = kotlin.collections.CollectionsKt.listOf(new h5.n_2[]{new h5.n_2("monday", "mon", DayOfWeek.MONDAY), new h5.n_2("tuesday", "tues?", DayOfWeek.TUESDAY), new h5.n_2("wednesday", "wed", DayOfWeek.WEDNESDAY), new h5.n_2("thursday", "thu(?:rs?)?", DayOfWeek.THURSDAY), new h5.n_2("friday", "fri", DayOfWeek.FRIDAY), new h5.n_2("saturday", "sat", DayOfWeek.SATURDAY), new h5.n_2("sunday", "sun", DayOfWeek.SUNDAY)});
 
     static {
         WEEKDAY_PATTERN_CACHE = kotlin.LazyKt.lazy(new ServiceFactory(11));

@@ -120,7 +120,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                 // Each key/label pair maps to the first feed whose source equals the label. Pairs
                 // with no matching feed are dropped, and the array order is kept.
                 ArrayList feedSources = o_2.r(NewsFeeds.sourceGroups);
-                Iterable sources = i5.n_2.i(new h5.i[]{new h5.i("gnews", "Google Новости"), new h5.i("rbc", "РБК"), new h5.i("ria", "РИА Новости"), new h5.i("habr", "Хабр"), new h5.i("kommersant", "Коммерсантъ"), new h5.i("vc", "VC.ru"), new h5.i("dtf", "DTF"), new h5.i("tass", "ТАСС"), new h5.i("lenta", "Lenta.ru"), new h5.i("vedomosti", "Ведомости"), new h5.i("ixbt", "iXBT"), new h5.i("nplus1", "N+1"), new h5.i("3dnews", "3DNews"), new h5.i("cnews", "CNews"), new h5.i("gazeta", "Газета.Ru"), new h5.i("izvestia", "Известия")});
+                Iterable sources = kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("gnews", "Google Новости"), new h5.i("rbc", "РБК"), new h5.i("ria", "РИА Новости"), new h5.i("habr", "Хабр"), new h5.i("kommersant", "Коммерсантъ"), new h5.i("vc", "VC.ru"), new h5.i("dtf", "DTF"), new h5.i("tass", "ТАСС"), new h5.i("lenta", "Lenta.ru"), new h5.i("vedomosti", "Ведомости"), new h5.i("ixbt", "iXBT"), new h5.i("nplus1", "N+1"), new h5.i("3dnews", "3DNews"), new h5.i("cnews", "CNews"), new h5.i("gazeta", "Газета.Ru"), new h5.i("izvestia", "Известия")});
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next : sources) {
                     String str = (String) ((h5.i) next).T;
@@ -152,7 +152,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                         arrayList2.add(sourceNewsSourceChoice);
                     }
                 }
-                Iterable topics = i5.n_2.i(new n_2[]{new n_2("gnews_tech", "IT-журнал", new h5.i("TECHNOLOGY", "Техника")), new n_2("gnews_sport", "Спорт", new h5.i("SPORTS", "Матчи и лига"))});
+                Iterable topics = kotlin.collections.CollectionsKt.listOf(new n_2[]{new n_2("gnews_tech", "IT-журнал", new h5.i("TECHNOLOGY", "Техника")), new n_2("gnews_sport", "Спорт", new h5.i("SPORTS", "Матчи и лига"))});
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next2 : topics) {
                     String str3 = (String) ((n_2) next2).T;

@@ -269,7 +269,7 @@ public final class TaskRunner implements u5.a_2 {
                     ChatRepository dataStore = (ChatRepository) this.first;
                     app.misc.TypedHolder entryCache = dataStore.entryCache;
                     ChatMessage chatMessage = (ChatMessage) this.context;
-                    entryCache.addRoomMembers((OwnerOperation) this.second, (String) this.third, i5.n_2.h(chatMessage.id));
+                    entryCache.addRoomMembers((OwnerOperation) this.second, (String) this.third, kotlin.collections.CollectionsKt.listOf(chatMessage.id));
                     kotlin.jvm.functions.Function3 messageNotifier = dataStore.getJob();
                     if (messageNotifier != null) {
                         messageNotifier.invoke((OwnerOperation) this.second, (String) this.third, chatMessage);
@@ -280,7 +280,7 @@ public final class TaskRunner implements u5.a_2 {
                     String tagKey = "chat.".concat((String) this.third);
                     String recordId = chatMessage.id;
                     storeWrapper.putRecord(dbLease.owner, tagKey, recordId, tombstone);
-                    dataStore.addMessages(dbLease.owner, (String) this.third, i5.n_2.h(tombstone));
+                    dataStore.addMessages(dbLease.owner, (String) this.third, kotlin.collections.CollectionsKt.listOf(tombstone));
                     return h5.p_2.a;
                 }
                 case 6: {
@@ -561,7 +561,7 @@ public final class TaskRunner implements u5.a_2 {
                                     seedState = (StoryCircleState) seedCurrent;
                                     // Each default list gets a random upper-case id, so the two
                                     // never share an id.
-                                    defaultCircles = i5.n_2.i(new StoryCircleList[]{
+                                    defaultCircles = kotlin.collections.CollectionsKt.listOf(new StoryCircleList[]{
                                             new StoryCircleList(Y_2.i("toString(...)").toUpperCase(Locale.ROOT), "\u041b\u0438\u0447\u043d\u044b\u0435", CollectionsKt.emptyList()),
                                             new StoryCircleList(UUID.randomUUID().toString().toUpperCase(Locale.ROOT), "\u0420\u0430\u0431\u043e\u0447\u0438\u0435", CollectionsKt.emptyList())
                                     });
@@ -718,7 +718,7 @@ public final class TaskRunner implements u5.a_2 {
                     ChatMessage updatedMessage2 = (ChatMessage) this.context;
                     // A room that isn't active for this lease is left untouched.
                     if (mainViewModel.isRoomActive(opLease2, roomId)) {
-                        mainViewModel.updateRoomMessages(roomId, i5.n_2.h(updatedMessage2));
+                        mainViewModel.updateRoomMessages(roomId, kotlin.collections.CollectionsKt.listOf(updatedMessage2));
                     }
                     return h5.p_2.a;
                 }
@@ -771,7 +771,7 @@ public final class TaskRunner implements u5.a_2 {
                     ChatRoomController zoneState = (ChatRoomController) this.first;
                     MainViewModel zoneUpdater = (MainViewModel) this.second;
                     String paginationKey = ((ChatRoom) this.third).id;
-                    List storedMessages = i5.n_2.h((ChatMessage) this.context);
+                    List storedMessages = kotlin.collections.CollectionsKt.listOf((ChatMessage) this.context);
                     // ChatRoomController's one (MainViewModel, String room, List) member: sendBatch
                     zoneState.sendBatch(zoneUpdater, paginationKey, storedMessages);
                     return h5.p_2.a;

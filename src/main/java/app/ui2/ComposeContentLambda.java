@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier;
 
 import h5.p_2;
 
-import i5.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 					 W.S_2.v(i,(Q0.o_2)composer,i, setter);
 				} 
 				Q0.b_2.G((Q0.o_2)composer, modifier, B1.k_2.d);
-				List strings = n_2.i(new String[]{"Задачи", "Планы"});
+				List strings = CollectionsKt.listOf(new String[]{"Задачи", "Планы"});
 				androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState)data;
 				int h = selectedIndex.getIntValue();
 				// There are only two segments, so any larger index shows the second one. Negative

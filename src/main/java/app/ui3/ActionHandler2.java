@@ -564,7 +564,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     if (!matches2 && !matches3) {
                         // "и т.д.", "и т.п." and "и др." are collapsed into one token first, so
                         // their dots never end a sentence in the split below.
-                        Iterator it2 = i5.n_2.i(new h5.i[]{new h5.i("(?<![\\p{L}])и\\s*т\\.?\\s*д\\.?", "итд"), new h5.i("(?<![\\p{L}])и\\s*т\\.?\\s*п\\.?", "итп"), new h5.i("(?<![\\p{L}])и\\s*др\\.?(?![\\p{L}])", "идр")}).iterator();
+                        Iterator it2 = kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("(?<![\\p{L}])и\\s*т\\.?\\s*д\\.?", "итд"), new h5.i("(?<![\\p{L}])и\\s*т\\.?\\s*п\\.?", "итп"), new h5.i("(?<![\\p{L}])и\\s*др\\.?(?![\\p{L}])", "идр")}).iterator();
                         String str7 = replaceAll;
                         while (it2.hasNext()) {
                             h5.i pair = (h5.i) it2.next();
@@ -823,7 +823,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         ItemKind itemKind2 = (ItemKind) classifyKind2.T;
                         boolean tentative = !(Boolean) classifyKind2.U;
                         String title = TaskParser.cleanTitle(TaskParser.stripDateWords(localDateTime != null ? str3 : replaceAll), itemKind2);
-                        List entryIds = i5.n_2.h(str16);
+                        List entryIds = kotlin.collections.CollectionsKt.listOf(str16);
                         NotesItem notesItem5 = new NotesItem(itemKind2, title, entryIds);
                         notesItem5.kindSure = !tentative;
                         if (splitPlan != null && !splitPlan.obvious) {

@@ -123,7 +123,7 @@ public final class ActionRunner implements u5.a_2 {
                     ((androidx.compose.runtime.MutableState) this.arg1).setValue(Boolean.FALSE);
                     ChatMessage chatMessage2 = (ChatMessage) this.owner;
                     if (chatMessage2 != null) {
-                        ((AttachmentImporter) this.arg2).importMessages(i5.n_2.h(chatMessage2));
+                        ((AttachmentImporter) this.arg2).importMessages(kotlin.collections.CollectionsKt.listOf(chatMessage2));
                     }
                     return h5.p_2.a;
                 case 6:

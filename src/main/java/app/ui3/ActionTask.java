@@ -82,7 +82,7 @@ public final class ActionTask implements u5.a_2 {
                 ((u5.c_2) second).h(SourceQrStyle.copy$default((SourceQrStyle) first, kotlin.collections.CollectionsKt.emptyList(), null, 5));
                 return unit;
             case 2:
-                return i5.n_2.i(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.getLongValue(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});
+                return kotlin.collections.CollectionsKt.listOf(new Object[]{((MainViewModel) first).getRooms(), HiddenChatStore.revision.getLongValue(), Integer.valueOf(((Number) ((androidx.compose.runtime.MutableState) second).getValue()).intValue()), Integer.valueOf(((androidx.compose.runtime.MutableIntState) third).getIntValue())});
             case 3:
                 MainViewModel operationViewModel = (MainViewModel) first;
                 OwnerOperation ownerOperation = (OwnerOperation) second;

@@ -16,7 +16,7 @@ public abstract class AppIconPicker {
 	 * The first value of each entry is the key saved under the "appIcon" preference and matched
 	 * for selection. The third is passed as the icon resource.
 	 */
-	public static final List iconOptions = i5.n_2.i(new h5.n_2[]{
+	public static final List iconOptions = kotlin.collections.CollectionsKt.listOf(new h5.n_2[]{
 		new h5.n_2("Default", "Лаванда", 2131166559),
 		new h5.n_2("Mint", "Мята", 2131166569),
 		new h5.n_2("Sky", "Небо", 2131166574),

@@ -267,7 +267,7 @@ public abstract class AppThemeKt {
             gradientColors[1] = j1.r_2.a(fadeColor);
             // Radial glow centred at the packed offset (40, 0) with radius 1100.
             androidx.compose.ui.Modifier modifierGlow = androidx.compose.foundation.a_2.a(modifierBackground,
-                    S3.g_2.l(i5.n_2.i(gradientColors),
+                    S3.g_2.l(kotlin.collections.CollectionsKt.listOf(gradientColors),
                     (long) Float.floatToRawIntBits(40.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 1100.0F,
                     8), null, 6);
             // Moves the lambda's slot (bits 4-6) up to bits 10-12. The content call below shifts

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class AssistantScreen {
     // Built-in quick commands, shown after the commands of the active folder.
-    public static final List<DeveloperQuick> helpTopics = i5.n_2.i(new DeveloperQuick[]{new DeveloperQuick("\u041e\u0431\u0437\u043e\u0440 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439",
+    public static final List<DeveloperQuick> helpTopics = kotlin.collections.CollectionsKt.listOf(new DeveloperQuick[]{new DeveloperQuick("\u041e\u0431\u0437\u043e\u0440 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439",
             "\u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438 \u043d\u0435\u0437\u0430\u043a\u043e\u043c\u043c\u0438\u0447\u0435\u043d\u043d\u044b\u0435 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u044f (git diff) \u0438 \u043a\u043e\u0440\u043e\u0442\u043a\u043e \u043e\u043f\u0438\u0448\u0438: \u0447\u0442\u043e \u043f\u043e\u043c\u0435\u043d\u044f\u043b\u043e\u0441\u044c, \u0435\u0441\u0442\u044c \u043b\u0438 \u043e\u0448\u0438\u0431\u043a\u0438 \u0438 \u0447\u0442\u043e \u0441\u0442\u043e\u0438\u0442 \u043f\u043e\u043f\u0440\u0430\u0432\u0438\u0442\u044c."),
             new DeveloperQuick("\u0422\u0435\u0441\u0442\u044b",
             "\u0417\u0430\u043f\u0443\u0441\u0442\u0438 \u0442\u0435\u0441\u0442\u044b \u043f\u0440\u043e\u0435\u043a\u0442\u0430. \u0415\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u0430\u0434\u0430\u0435\u0442 - \u043e\u0431\u044a\u044f\u0441\u043d\u0438 \u043f\u0440\u0438\u0447\u0438\u043d\u0443 \u0438 \u043f\u0440\u0435\u0434\u043b\u043e\u0436\u0438 \u0438\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435."),
@@ -437,7 +437,7 @@ public abstract class AssistantScreen {
                     // index can only go negative after int overflow. That case ends in i5.n_2.p()
                     // and a throw instead of continuing.
                     if (index < 0) {
-                        i5.n_2.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DeveloperQuick topic = (DeveloperQuick) next;

@@ -1020,7 +1020,7 @@ public final class BotScreenContent implements u5.f_2 {
                                 0, null, null, composer, 199686, 0, 131026);
                         // The four status keys with their display labels. The keys are the values
                         // statusState must hold, and StatusMenuContent receives this same list.
-                        Iterable statuses = i5.n_2.i(new h5.i[]{new h5.i("pending",
+                        Iterable statuses = kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("pending",
                                 "\u041d\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0435"),
                                 new h5.i("approved", "\u041e\u0434\u043e\u0431\u0440\u0435\u043d\u044b"),
                                 new h5.i("rejected", "\u041e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u044b"),

@@ -699,7 +699,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Integer oneYear = 365;
                         Object oneYearLabel = translate.h("1 \u0433\u043e\u0434");
                         options[3] = new h5.i(oneYear, oneYearLabel);
-                        List ttlOptions = i5.n_2.i(options);
+                        List ttlOptions = kotlin.collections.CollectionsKt.listOf(options);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();

@@ -203,7 +203,7 @@ public final class BotsScreen implements Function3 {
                 stops[1] = j1.r_2.a(secondColor);
                 // The corner radius scales with the icon: 66 * 0.27 = 17.82.
                 Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientSize,
-                        S3.g_2.j(i5.n_2.i(stops), 0L, 0L, 14),
+                        S3.g_2.j(kotlin.collections.CollectionsKt.listOf(stops), 0L, 0L, 14),
                         C0.e_2.b(iconSize * 0.27F), 4);
                 MeasurePolicy gradientPolicy = u0.s_2.d(center, false);
                 int gradientHash = composerInstance.P;
@@ -362,7 +362,7 @@ public final class BotsScreen implements Function3 {
                                 while (botIterator.hasNext()) {
                                     if (contacts.BotStatusUtils.statusOf((OwnerBot) botIterator.next()).running
                                             && ++runningCount < 0) {
-                                        i5.n_2.o();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

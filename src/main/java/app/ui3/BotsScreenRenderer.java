@@ -292,7 +292,7 @@ public abstract class BotsScreenRenderer {
                 gradient[0] = j1.r_2.a(plum);
                 long plumDark = palette.color("plumDark");
                 gradient[1] = j1.r_2.a(plumDark);
-                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(i5.n_2.i(gradient), 0.0F, 0.0F, 14),
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14),
                         C0.e_2.a, 4);
                 androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
                 int innerHash = composer.P;
@@ -620,7 +620,7 @@ public abstract class BotsScreenRenderer {
             float padding = 16;
             ChatListScreenKt.SearchField(currentQuery, onQueryChange, placeholder, androidx.compose.foundation.layout.a_2.n(modifier, padding),
                     false, null, null, composer, 3072, 112);
-            List tabs = i5.n_2.i(new String[]{I18n.tr("\u0412\u0441\u0435"),
+            List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{I18n.tr("\u0412\u0441\u0435"),
                     I18n.tr("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0435")});
             int tabIndex = selectedTab.getIntValue();
             composer.a0(5004770);
@@ -1118,7 +1118,7 @@ public abstract class BotsScreenRenderer {
             // The screen stays on only while the status is incoming, connecting or active. The
             // effect is keyed on this boolean, so it re-runs only when the call enters or leaves
             // that set.
-            boolean ongoing = i5.n_2.i(new String[]{"incoming", "connecting", "active"})
+            boolean ongoing = kotlin.collections.CollectionsKt.listOf(new String[]{"incoming", "connecting", "active"})
                     .contains(((CallState) callState.getValue()).status);
             Boolean ongoingKey = ongoing;
             composer.a0(-1633490746);

@@ -83,7 +83,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                         options[2] = new h5.i(never, "Никогда");
                         // The list keeps the array order, so the options appear as week, month,
                         // then never.
-                        List optionList = i5.n_2.i(options);
+                        List optionList = kotlin.collections.CollectionsKt.listOf(options);
                         androidx.compose.runtime.MutableIntState selectedState = this.selectedState;
                         // The current value is read from selectedState.h() on every pass and
                         // handed to the selector as its selection.
@@ -163,7 +163,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                         options[2] = new h5.i(twentyGb, "20 ГБ");
                         Integer unlimited = 0;
                         options[3] = new h5.i(unlimited, "Без лимита");
-                        List optionList = i5.n_2.i(options);
+                        List optionList = kotlin.collections.CollectionsKt.listOf(options);
                         androidx.compose.runtime.MutableIntState selectedState = this.selectedState;
                         int selected = selectedState.getIntValue();
                         composer.a0(-1224400529);

@@ -113,7 +113,7 @@ public final class CallActions implements u5.c_2 {
                 String str = this.flag ? "Открепить" : "Закрепить";
                 androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.fourth;
-                List actions = i5.n_2.i(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, new StateSetter9(mutableState4, 27)), new androidx.compose.ui.semantics.CustomAccessibilityAction((String) this.first, new StateSetter9(mutableState5, 28)));
+                List actions = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction(str, new StateSetter9(mutableState4, 27)), new androidx.compose.ui.semantics.CustomAccessibilityAction((String) this.first, new StateSetter9(mutableState5, 28)));
                 ArrayList<ActionEntry> arrayList = (ArrayList) this.second;
                 // Only a capacity hint for the mapped list.
                 int q = i5.o_2.q(arrayList, 10);

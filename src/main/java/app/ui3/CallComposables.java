@@ -1200,7 +1200,7 @@ public abstract class CallComposables {
                 u5.a_2 cancel = (u5.a_2) cancelValue;
                 $composer.q(false);
                 actions[1] = new CallConfirmationAction(cancelText, false, cancel);
-                List actionList = i5.n_2.i(actions);
+                List actionList = kotlin.collections.CollectionsKt.listOf(actions);
                 $composer.a0(5004770);
                 Object dismissValue = $composer.O();
                 if (dismissValue == empty) {

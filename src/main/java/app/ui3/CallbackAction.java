@@ -60,7 +60,7 @@ public final class CallbackAction implements u5.a_2 {
             case 1: {
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 // Submits a one-element list holding just this entry's id.
-                List ids = i5.n_2.h(((app.chat.CallHistoryItem) source).id);
+                List ids = kotlin.collections.CollectionsKt.listOf(((app.chat.CallHistoryItem) source).id);
                 ((MainViewModel) target).submitIds(ids);
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class CallbackAction implements u5.a_2 {
                 parts[1] = pair.secondary;
                 // Primary comes first. Parts rejected by D5.p_2.K are dropped, and the rest are
                 // joined with a blank line between them.
-                Iterable values = i5.n_2.i(parts);
+                Iterable values = kotlin.collections.CollectionsKt.listOf(parts);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object value : values) {
                     if (!D5.p_2.K((String) value)) {

@@ -91,7 +91,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         filters[0] = new h5.i("all", allLabel);
                         String missedLabel = Translations.translate("Пропущ.");
                         filters[1] = new h5.i("missed", missedLabel);
-                        for (h5.i filter : (List<h5.i>) i5.n_2.i(filters)) {
+                        for (h5.i filter : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(filters)) {
                             String key = (String) filter.T;
                             String label = (String) filter.U;
                             boolean selected = v5.j_2.a((String) state.getValue(), key);

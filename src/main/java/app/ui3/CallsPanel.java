@@ -113,7 +113,7 @@ public final class CallsPanel implements u5.f_2 {
                     // The list holds exactly two pairs, so exactly two chips are drawn, in list
                     // order. Each pair's first element is passed to TintedIcon as the icon
                     // argument and the second is the chip label.
-                    for (h5.i pair : (List<h5.i>) i5.n_2.i(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
+                    for (h5.i pair : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
                         int iIntValue = ((Number) pair.T).intValue();
                         String str2 = (String) pair.U;
                         androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);

@@ -33,13 +33,13 @@ public final class CanvasDrawer implements u5.c_2 {
                 Palette palette = this.palette;
                 // The glow gradient starts at the palette "glow" color at 0.7 alpha and is
                 // centered at the top middle, (width / 2, 0).
-                List glowColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.7F, palette.getColor("glow"))), j1.r_2.a(j1.r_2.k)});
+                List glowColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.7F, palette.getColor("glow"))), j1.r_2.a(j1.r_2.k)});
                 float width = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32));
                 float half = 2;
                 l1.d_2.x(scope, S3.g_2.l(glowColors, (long) Float.floatToRawIntBits(width / half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, app.drawing.DrawScope.toPx(scope, 460), 8), 0L, 0L, 0.0F, null, 0, 126);
                 // The second gradient sits at the bottom middle, (width / 2, height), so the two
                 // gradients frame the area from above and below.
-                List deepColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.18F, palette.getColor("accentDeep"))), j1.r_2.a(j1.r_2.k)});
+                List deepColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.18F, palette.getColor("accentDeep"))), j1.r_2.a(j1.r_2.k)});
                 float centerX = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32)) / half;
                 float height = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) & 0xffffffffL));
                 l1.d_2.x(scope, S3.g_2.l(deepColors, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, app.drawing.DrawScope.toPx(scope, 380), 8), 0L, 0L, 0.0F, null, 0, 126);
@@ -72,7 +72,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 // Light palettes get the lower alpha, so the blobs stay fainter on a bright
                 // background.
                 float accentAlpha = light ? 0.28F : 0.42F;
-                List accentColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(accentAlpha, accent)), j1.r_2.a(j1.r_2.k)});
+                List accentColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(accentAlpha, accent)), j1.r_2.a(j1.r_2.k)});
                 // Blob offsets and radii all scale with minDimension. At 400, the accent offset is
                 // (-112, -128) with radius 220, the light offset is (120, 88) with radius 200, and
                 // the plum offset is (20, 248) with radius 160.
@@ -85,13 +85,13 @@ public final class CanvasDrawer implements u5.c_2 {
                 l1.d_2.Q(scope, accentBrush, accentRadius, i1.b_2.f(center, (long) Float.floatToRawIntBits(accentX) << 32 | Float.floatToRawIntBits(accentY) & 0xffffffffL), 0.0F, null, 120);
                 long accentLight = palette.getColor("accentLight");
                 float lightAlpha = light ? 0.24F : 0.3F;
-                List lightColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(lightAlpha, accentLight)), j1.r_2.a(j1.r_2.k)});
+                List lightColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(lightAlpha, accentLight)), j1.r_2.a(j1.r_2.k)});
                 float lightX = 0.3F * minDimension;
                 float lightY = 0.22F * minDimension;
                 long lightCenter = i1.b_2.f(center, (long) Float.floatToRawIntBits(lightX) << 32 | Float.floatToRawIntBits(lightY) & 0xffffffffL);
                 float lightRadius = minDimension * 0.5F;
                 l1.d_2.Q(scope, S3.g_2.l(lightColors, lightCenter, lightRadius, 8), lightRadius, i1.b_2.f(center, (long) Float.floatToRawIntBits(lightX) << 32 | Float.floatToRawIntBits(lightY) & 0xffffffffL), 0.0F, null, 120);
-                List plumColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.5F, palette.getColor("plum"))), j1.r_2.a(j1.r_2.k)});
+                List plumColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.c(0.5F, palette.getColor("plum"))), j1.r_2.a(j1.r_2.k)});
                 float plumX = 0.05F * minDimension;
                 float plumY = 0.62F * minDimension;
                 long plumCenter = i1.b_2.f(center, (long) Float.floatToRawIntBits(plumX) << 32 | Float.floatToRawIntBits(plumY) & 0xffffffffL);
@@ -141,7 +141,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 l1.d_2.W(scope, lidColor, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, (long) Float.floatToRawIntBits(lidWidth) << 32 | Float.floatToRawIntBits(lidHeight) & 0xffffffffL, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 0.0F, 240);
                 Palette palette = this.palette;
                 // The body fill blends from accentLight at bodyTop to accent at bodyBottom.
-                l1.d_2.i0(scope, path, S3.g_2.o(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(palette.getColor("accentLight")), j1.r_2.a(palette.getColor("accent"))}), bodyTop, bodyBottom, 8), 0.0F, null, 0, 60);
+                l1.d_2.i0(scope, path, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(palette.getColor("accentLight")), j1.r_2.a(palette.getColor("accent"))}), bodyTop, bodyBottom, 8), 0.0F, null, 0, 60);
                 // Band clipped to the body outline
                 androidx.compose.ui.graphics.Canvas drawCanvas = scope.getDrawContext().getCanvas();
                 drawCanvas.save();

@@ -80,7 +80,7 @@ public final class CanvasPainter implements u5.c_2 {
                         Object item = iterator.next();
                         int next = index + 1;
                         if (index < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Bitmap bitmap = (Bitmap) item;
@@ -143,7 +143,7 @@ public final class CanvasPainter implements u5.c_2 {
                     float handleHeight = Y1.c_2.D(drawScope, 34);
                     marks[0] = startX;
                     marks[1] = endX;
-                    Iterator markIterator = i5.n_2.i(marks).iterator();
+                    Iterator markIterator = kotlin.collections.CollectionsKt.listOf(marks).iterator();
                     while (markIterator.hasNext()) {
                         float mark = ((Number) markIterator.next()).floatValue();
                         float halfHandle = handleWidth / divisor;

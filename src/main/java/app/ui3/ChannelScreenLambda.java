@@ -510,7 +510,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(true);
 
             // pinned messages list
-            androidx.compose.foundation.lazy.LazyListState listState = w0.C_2.a(Math.max(0, i5.n_2.g(pinned)), 0, 2, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = w0.C_2.a(Math.max(0, kotlin.collections.CollectionsKt.getLastIndex(pinned)), 0, 2, composer);
             if (weightSign <= 0) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }

@@ -285,7 +285,7 @@ public abstract class ChatComposables2 {
                 Object next = tileIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChatMessage message = (ChatMessage) next;
@@ -1054,7 +1054,7 @@ public abstract class ChatComposables2 {
                         new SelectorFunction(8));
                 // An empty filtered result is replaced by a list built from chatMessage.
                 if (messages.isEmpty()) {
-                    messages = i5.n_2.h(chatMessage);
+                    messages = kotlin.collections.CollectionsKt.listOf(chatMessage);
                 }
                 // Открытое сообщение всегда должно быть в списке.
                 boolean contains = false;
@@ -2304,7 +2304,7 @@ public abstract class ChatComposables2 {
         colors[1] = j1.r_2.a(second);
         long third = j1.r_2.c(0.12F, baseColor);
         colors[2] = j1.r_2.a(third);
-        List colorList = i5.n_2.i(colors);
+        List colorList = kotlin.collections.CollectionsKt.listOf(colors);
         return app.util.W4_2.b(background, (float) 0.7, S3.BrushFactory.linearGradient(colorList, 0L, 9187343241974906880L), shape);
     }
 }

@@ -172,7 +172,7 @@ public final class ChatPanels implements u5.f_2 {
                 colors[1] = j1.r_2.a(accentLight);
                 long accentPale = palette.getColor("accentPale");
                 colors[2] = j1.r_2.a(accentPale);
-                gradient = i5.n_2.i(colors);
+                gradient = kotlin.collections.CollectionsKt.listOf(colors);
             } else {
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long plum = palette.getColor("plum");
@@ -181,7 +181,7 @@ public final class ChatPanels implements u5.f_2 {
                 colors[1] = j1.r_2.a(accentDeeper);
                 long plumDark = palette.getColor("plumDark");
                 colors[2] = j1.r_2.a(plumDark);
-                gradient = i5.n_2.i(colors);
+                gradient = kotlin.collections.CollectionsKt.listOf(colors);
             }
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
@@ -207,7 +207,7 @@ public final class ChatPanels implements u5.f_2 {
             glowColors[0] = j1.r_2.a(glow);
             long fadeColor = j1.r_2.k;
             glowColors[1] = j1.r_2.a(fadeColor);
-            List glowGradient = i5.n_2.i(glowColors);
+            List glowGradient = kotlin.collections.CollectionsKt.listOf(glowColors);
             // The glow centre drifts between 0.7 and 0.9 of widthPx, for example 800 px on a 1000
             // px width when the sine is 0. It sits 40 * density down, with a radius of 180 *
             // density.
@@ -235,7 +235,7 @@ public final class ChatPanels implements u5.f_2 {
                 // index can only go negative on int overflow. That path ends in a throw and never
                 // draws.
                 if (index < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 h5.n_2 slot = (h5.n_2) next;

@@ -50,7 +50,7 @@ public final class ChatRecapReport {
         }
         h5.i[] sectionPairs = {new h5.i("Решения", this.decisions), new h5.i("Следующие шаги", this.nextSteps), new h5.i("Открытые вопросы", this.questions)};
         // The order of the array fixes the order of the sections in the text.
-        for (h5.i pairs : (List<h5.i>) i5.n_2.i(sectionPairs)) {
+        for (h5.i pairs : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(sectionPairs)) {
             String title = (String) pairs.T;
             List sectionItems = (List) pairs.U;
             if (!sectionItems.isEmpty()) {

@@ -748,12 +748,12 @@ public abstract class ChatScreensKt {
 				String title = contact.name;
 				v5.j_2.e(title, "name");
 				// Direct room id is built from both accounts in sorted order
-				String id = W.S_2.n("dm:", i5.m_2.R(i5.m_2.e0(i5.n_2.i(members)), ":", null, null, null, 62));
-				List memberList = i5.n_2.i(new String[]{me, otherAccount});
+				String id = W.S_2.n("dm:", i5.m_2.R(i5.m_2.e0(kotlin.collections.CollectionsKt.listOf(members)), ":", null, null, null, 62));
+				List memberList = kotlin.collections.CollectionsKt.listOf(new String[]{me, otherAccount});
 				// The JSON lists members with me first, unlike the id, which is built from the
 				// sorted pair.
 				JSONObject json = n0.M_2.r("room", id, "title", title).put("kind", "direct").put("account", otherAccount);
-				List memberList2 = i5.n_2.i(new String[]{me, otherAccount});
+				List memberList2 = kotlin.collections.CollectionsKt.listOf(new String[]{me, otherAccount});
 				JSONObject json2 = json.put("members", new JSONArray(memberList2));
 				v5.j_2.d(json2, "put(...)");
 				chatRoom = new ChatRoom(id, title, "direct", memberList, 0, json2);

@@ -82,7 +82,7 @@ public final class ColorOptions implements u5.e_2 {
             channels[1] = new h5.i("Зелёный", 8);
             channels[2] = new h5.i("Синий", 0);
             // Shifts 16, 8 and 0 pick the red, green and blue byte of the packed color.
-            for (h5.i channel : (List<h5.i>) i5.n_2.i(channels)) {
+            for (h5.i channel : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(channels)) {
                 String str = (String) channel.T;
                 int shift = ((Number) channel.U).intValue();
                 M0.z3_2.b(Strings.localize(str, composer), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

@@ -371,7 +371,7 @@ public abstract class ComponentsKt {
         } else {
             // List order is the order the policy receives the slots: the textContent slot is index
             // 0 and the kpiContent slot is index 1.
-            List list = i5.n_2.i(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
+            List list = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
                     Y0.j_2.d(-822819898, new en(kpiContent, contentColor, 2), composer)});
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
                     j1.I_2.a);
@@ -435,7 +435,7 @@ public abstract class ComponentsKt {
         if ((((composer.j(actionContent) ? 4 : 2) | i | (composer.j(kpiContent) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            List list = i5.n_2.i(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(-1632885952, new ComposableBlockLambda(kpiContent, 14), composer), // k9 kind 14 = ComposableBlockLambda kind 14 (the confirm slot, LocalDismissState Confirm)
+            List list = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(-1632885952, new ComposableBlockLambda(kpiContent, 14), composer), // k9 kind 14 = ComposableBlockLambda kind 14 (the confirm slot, LocalDismissState Confirm)
                     Y0.j_2.d(-583016737, new ComposableSlot(actionContent, 7), composer)}); // bk kind 7 = ComposableSlot kind 7 (the dismiss slot, LocalDismissState Dismiss)
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
             composer.a0(1849434622);

@@ -221,7 +221,7 @@ public final class ComposableContent implements u5.f_2 {
          if((changed & 17) != 16 || !composer.D()) {
             // The order of this list is the on-screen order of the swatches, row by row. It holds
             // 20 names, so at five per row there are four full rows.
-            List colorNames = i5.n_2.i(new String[]{"bg", "card", "deep", "line", "line2", "text", "text2", "text3", "muted", "dim", "dimmer", "accent", "accentLight", "accentDeep", "accentPale", "plumDark", "onAccent", "red", "green", "amber"});
+            List colorNames = kotlin.collections.CollectionsKt.listOf(new String[]{"bg", "card", "deep", "line", "line2", "text", "text2", "text3", "muted", "dim", "dimmer", "accent", "accentLight", "accentDeep", "accentPale", "plumDark", "onAccent", "red", "green", "amber"});
             // Each a0 call in this body is matched by the q(false) after its loop, and each e0 by
             // a q(true) once that node's children are emitted. An early exit or a skipped call
             // inside these loops leaves the pairs unbalanced.
@@ -352,7 +352,7 @@ public final class ComposableContent implements u5.f_2 {
 
             long shadow = j1.r_2.c(shadowAlpha, shadowBase);
             entries[3] = new h5.i("shadow .25", j1.r_2.a(shadow));
-            Iterator entryIterator = i5.n_2.i(entries).iterator();
+            Iterator entryIterator = kotlin.collections.CollectionsKt.listOf(entries).iterator();
 
             while(entryIterator.hasNext()) {
                h5.i entry = (h5.i)entryIterator.next();

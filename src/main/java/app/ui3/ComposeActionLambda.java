@@ -462,7 +462,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                         // that case the loop aborts by throwing rather than handing a negative
                         // index to a row.
                         if (index < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String item = (String) next;

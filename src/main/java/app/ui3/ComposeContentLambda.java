@@ -328,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer9.a0(-381393255);
                     // Chips are drawn in list order, one per label. Each gets weight 1 in the same
                     // row, so with two labels each takes half of the row's width.
-                    for (String str : (List<String>) i5.n_2.i(new String[]{"Остатки", "Заказы"})) {
+                    for (String str : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"Остатки", "Заказы"})) {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }

@@ -25,7 +25,7 @@ public final class ConnectionResetLambda extends SuspendLambda implements Functi
         // The holder must contain a CallState, or this cast throws.
         String str = ((CallState) this.callState.getValue()).status;
         // Clear the flag once the call is neither connecting nor active
-        if (!i5.n_2.i(new String[]{"connecting", "active"}).contains(str)) {
+        if (!kotlin.collections.CollectionsKt.listOf(new String[]{"connecting", "active"}).contains(str)) {
             // This only ever clears the flag; any status other than the two exact lowercase
             // strings turns it off.
             this.connectedFlag.setValue(Boolean.FALSE);

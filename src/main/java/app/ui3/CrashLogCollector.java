@@ -54,7 +54,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             // i2 goes negative only after the int wraps past Integer.MAX_VALUE, and this path then
             // throws.
             if (i2 < 0) {
-                i5.n_2.p();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             File file = (File) obj2;
@@ -124,7 +124,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
         // stray blank lines appear when one part is empty.
         String[] strArr = {strJoinToString$default, (String) objA};
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj3 : i5.n_2.i(strArr)) {
+        for (Object obj3 : kotlin.collections.CollectionsKt.listOf(strArr)) {
             if (!D5.p_2.K((String) obj3)) {
                 arrayList2.add(obj3);
             }

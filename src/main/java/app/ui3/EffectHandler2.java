@@ -121,7 +121,7 @@ public final class EffectHandler2 implements u5.c_2 {
                         // Calendar URIs are observed only when flag is set. The preferences
                         // listener below is always registered.
                         if (flag) {
-                            for (Uri uri : (List<Uri>) i5.n_2.i(new Uri[]{CalendarContract.Events.CONTENT_URI,
+                            for (Uri uri : (List<Uri>) kotlin.collections.CollectionsKt.listOf(new Uri[]{CalendarContract.Events.CONTENT_URI,
                                     CalendarContract.Attendees.CONTENT_URI})) {
                                 try {
                                     // Passing true also reports changes to rows below each URI.

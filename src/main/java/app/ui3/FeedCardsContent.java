@@ -91,7 +91,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 composer.a0(-1275201707);
                 // Lastness is judged against countList, not items, so the two lists must agree in
                 // length for the last row to be marked.
-                int lastIndex = i5.n_2.g(list);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 kotlin.jvm.functions.Function1 function1 = this.onClick;
                 AppScreens.CallEntryRow((MainViewModel) styles, callHistoryItem, intValue == lastIndex, (String) extra, this.isEnglish, (kotlin.jvm.functions.Function2) action, function1, composer, 1572864);
                 composer.q(false);
@@ -125,8 +125,8 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 float topStart = intValue3 == 0 ? 16 : 0;
                 float topEnd = intValue3 == 0 ? 16 : 0;
                 // Uses countList as well. With a single entry, all four corners round.
-                float bottomStart = intValue3 == i5.n_2.g(list) ? 16 : 0;
-                float bottomEnd = intValue3 == i5.n_2.g(list) ? 16 : 0;
+                float bottomStart = intValue3 == kotlin.collections.CollectionsKt.getLastIndex(list) ? 16 : 0;
+                float bottomEnd = intValue3 == kotlin.collections.CollectionsKt.getLastIndex(list) ? 16 : 0;
                 // The bottom corners are passed end-first, so bottomEnd precedes bottomStart.
                 androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.c(topStart, topEnd, bottomEnd, bottomStart);
                 c1.o_2 modifierCompanion = c1.o_2.T;

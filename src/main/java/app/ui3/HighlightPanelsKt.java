@@ -12,7 +12,7 @@ public abstract class HighlightPanelsKt {
      * Twenty-two alpha values between 0.25 and 1.0, in a fixed non-monotonic order; 0.3, 0.7, 0.5
      * and others repeat, so no value marks a single position.
      */
-    public static final List<Float> alphas = i5.n_2.i(Float.valueOf(0.3f), Float.valueOf(0.55f), Float.valueOf(0.8f), Float.valueOf(0.45f), Float.valueOf(1.0f), Float.valueOf(0.65f), Float.valueOf(0.35f), Float.valueOf(0.7f), Float.valueOf(0.9f), Float.valueOf(0.5f), Float.valueOf(0.3f), Float.valueOf(0.6f), Float.valueOf(0.85f), Float.valueOf(0.4f), Float.valueOf(0.7f), Float.valueOf(0.5f), Float.valueOf(0.25f), Float.valueOf(0.6f), Float.valueOf(0.8f), Float.valueOf(0.45f), Float.valueOf(0.3f), Float.valueOf(0.55f));
+    public static final List<Float> alphas = kotlin.collections.CollectionsKt.listOf(Float.valueOf(0.3f), Float.valueOf(0.55f), Float.valueOf(0.8f), Float.valueOf(0.45f), Float.valueOf(1.0f), Float.valueOf(0.65f), Float.valueOf(0.35f), Float.valueOf(0.7f), Float.valueOf(0.9f), Float.valueOf(0.5f), Float.valueOf(0.3f), Float.valueOf(0.6f), Float.valueOf(0.85f), Float.valueOf(0.4f), Float.valueOf(0.7f), Float.valueOf(0.5f), Float.valueOf(0.25f), Float.valueOf(0.6f), Float.valueOf(0.8f), Float.valueOf(0.45f), Float.valueOf(0.3f), Float.valueOf(0.55f));
 
     /**
      * Draws a full-width bordered box with 22 corners. Behind it goes either the vault content or

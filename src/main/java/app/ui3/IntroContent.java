@@ -17,7 +17,7 @@ public abstract class IntroContent {
     static {
         YouTone sky = YouTone.sky;
         YouTone steel = YouTone.steel;
-        pages = i5.n_2.i(new IntroductionPage[]{new IntroductionPage("\u041e\u0441\u0442\u0440\u043e\u0432",
+        pages = kotlin.collections.CollectionsKt.listOf(new IntroductionPage[]{new IntroductionPage("\u041e\u0441\u0442\u0440\u043e\u0432",
                 "\u0427\u0430\u0442\u044b, \u0437\u0432\u043e\u043d\u043a\u0438 \u0438 \u043d\u043e\u0432\u043e\u0441\u0442\u0438 \u0432 \u043e\u0434\u043d\u043e\u043c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438.",
                 "Ostrov", "Chats, calls and news in one app.", 2131165796, sky),
                 new IntroductionPage("\u0427\u0430\u0442\u044b",
@@ -55,7 +55,7 @@ public abstract class IntroContent {
             boolean english = ComposeUtils.isLanguage((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration()), 0,
                     "en");
             List pageList = pages;
-            int startPage = kotlin.ranges.RangesKt.coerceIn(initialPage, i5.n_2.f(pageList));
+            int startPage = kotlin.ranges.RangesKt.coerceIn(initialPage, kotlin.collections.CollectionsKt.getIndices(pageList));
             composer.a0(5004770);
             // The size provider is rebuilt only when the list instance changes or the slot is
             // still empty, so the pager keeps the same object across recompositions.
@@ -77,7 +77,7 @@ public abstract class IntroContent {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // This flag drives the button label, the primary action and whether the skip button
             // appears.
-            boolean onLastPage = pagerState.getCurrentPage() == i5.n_2.g(pageList);
+            boolean onLastPage = pagerState.getCurrentPage() == kotlin.collections.CollectionsKt.getLastIndex(pageList);
             Integer currentPage = pagerState.getCurrentPage();
             composer.a0(-1633490746);
             // A value of 2048 in pageChanged's group means the caller passed a new callback. The

@@ -140,7 +140,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 ArrayList pending = (ArrayList) first;
                 Context c = (Context) second;
                 ActionTask6 docInfo = new ActionTask6(c, 7, pending);
-                J1.u_2.h(scope, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
+                J1.u_2.h(scope, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
                 return unit;
             }
             case 7: {
@@ -193,7 +193,7 @@ public final class LambdaAdapter implements u5.c_2 {
                     drawContext.getCanvas().save();
                     try {
                         app.drawing.DrawContexts.clipPath(drawContext, pb, 1);
-                        androidx.compose.ui.graphics.Brush brush = S3.g_2.f(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.k), j1.r_2.a(j1.r_2.c(0.35f, palette.getColor("accentLight"))), j1.r_2.a(j1.r_2.k)}), width, width + bandWidth, 8);
+                        androidx.compose.ui.graphics.Brush brush = S3.g_2.f(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.r_2.k), j1.r_2.a(j1.r_2.c(0.35f, palette.getColor("accentLight"))), j1.r_2.a(j1.r_2.k)}), width, width + bandWidth, 8);
                         long topLeft = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
                         float bandHeight = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(canvasScope) & 0xFFFFFFFFL));
                         l1.d_2.x(drawScope, brush, topLeft, (long) Float.floatToRawIntBits(bandWidth) << 32 | (long) Float.floatToRawIntBits(bandHeight) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
@@ -400,7 +400,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 }
                 u5.c_2 label = (u5.c_2) first;
                 ClickAction2 clickLabel = new ClickAction2(label, reactionGroup, 1);
-                J1.u_2.h(scope2, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", clickLabel)));
+                J1.u_2.h(scope2, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", clickLabel)));
                 return unit;
             }
             case 26: {

@@ -21,7 +21,7 @@ public final class ListEditor implements u5.a_2 {
                 // On an empty list this does nothing; otherwise it removes the entry at the index
                 // from i5.n_2.g.
                 if (!entries.isEmpty()) {
-                    entries.remove(i5.n_2.g(entries));
+                    entries.remove(kotlin.collections.CollectionsKt.getLastIndex(entries));
                 }
                 return h5.p_2.a;
         }

@@ -120,7 +120,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     composer2.a0(99898262);
                     // The selected flag is true only when the row index equals i5.n_2.g of the
                     // list held in secondary.
-                    ChatListScreenKt.BotItem((MainViewModel) obj6, botCard2, intValue3 == i5.n_2.g((ArrayList) obj5), composer2, 0);
+                    ChatListScreenKt.BotItem((MainViewModel) obj6, botCard2, intValue3 == kotlin.collections.CollectionsKt.getLastIndex((ArrayList) obj5), composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.U();
@@ -144,7 +144,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     composer3.a0(-1178182512);
                     // Unlike case 1, the list compared against the index comes from primary, and
                     // secondary holds the select callback.
-                    boolean z = intValue5 == i5.n_2.g((List) obj6);
+                    boolean z = intValue5 == kotlin.collections.CollectionsKt.getLastIndex((List) obj6);
                     composer3.a0(-1633490746);
                     u5.c_2 onSelect = (u5.c_2) obj5;
                     // The stored BoundCallback is reused unless onSelect or the entry changed, or

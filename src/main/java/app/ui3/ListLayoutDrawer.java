@@ -46,7 +46,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     for (Object value : values) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int intValue = ((Number) value).intValue();
@@ -72,7 +72,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                         }
                         index = nextIndex;
                     }
-                    List gradientColors = i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(BudgetSummary.colorTertiary),
+                    List gradientColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(BudgetSummary.colorTertiary),
                             j1.r_2.a(BudgetSummary.accentColor)});
                     float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
                     float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL));
@@ -85,7 +85,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
                     for (Object value : values) {
                         int nextIndex = dotIndex + 1;
                         if (dotIndex < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (((Number) value).intValue() < 0) {

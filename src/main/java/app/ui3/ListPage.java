@@ -61,7 +61,7 @@ public final class ListPage implements Function2 {
                 } else {
                     // z is true only when index equals i5.n_2.g(list), so the list must be the
                     // same one the index came from.
-                    boolean z = this.index == i5.n_2.g(this.list);
+                    boolean z = this.index == kotlin.collections.CollectionsKt.getLastIndex(this.list);
                     ChatListScreenKt.BotItem((MainViewModel) this.primary, (BotCard) this.secondary, z, composer3, 0);
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class MessagePoster extends SuspendLambda implements Function2<Obje
             AvatarCache avatarCache = this.$viewModel.mediaRepo;
             // Throws NullPointerException here if mediaRepo is null.
             avatarCache.getClass();
-            avatarCache.enqueueProfiles(i5.n_2.h(str));
+            avatarCache.enqueueProfiles(kotlin.collections.CollectionsKt.listOf(str));
         }
         return Unit.INSTANCE;
     }

@@ -378,7 +378,7 @@ public final class MonitorSheet implements u5.f_2 {
                     // index goes negative only after an int overflow, and that path throws instead
                     // of drawing a row.
                     if (index < 0) {
-                        i5.n_2.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JSONObject site = (JSONObject) item;

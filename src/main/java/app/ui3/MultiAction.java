@@ -225,7 +225,7 @@ public final class MultiAction implements u5.a_2 {
             }
             case 17: {
                 Person person = (Person) this.receiver;
-                SourceScheduleDraft sourcescheduledraft = new SourceScheduleDraft(i5.n_2.h(person.getName()), "");
+                SourceScheduleDraft sourcescheduledraft = new SourceScheduleDraft(kotlin.collections.CollectionsKt.listOf(person.getName()), "");
                 ((androidx.compose.runtime.MutableState) this.scope).setValue(sourcescheduledraft);
                 return unit;
             }

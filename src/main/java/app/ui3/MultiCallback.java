@@ -308,7 +308,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 ShareActionTask task = new ShareActionTask((Function0) argA, (kotlinx.coroutines.CoroutineScope) argB, (androidx.compose.foundation.relocation.BringIntoViewRequester) argC, 10);
-                J1.u_2.h($this$semantics, i5.n_2.h(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
+                J1.u_2.h($this$semantics, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
                 return unit;
             }
             case 5: {
@@ -568,7 +568,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 corners[1] = topRight;
                 corners[2] = bottomLeft;
                 corners[3] = bottomRight;
-                Iterable cornerList = i5.n_2.i(corners);
+                Iterable cornerList = kotlin.collections.CollectionsKt.listOf(corners);
                 ArrayList scaled = new ArrayList<>(i5.o_2.q(cornerList, 10));
                 Iterator iterator = cornerList.iterator();
                 androidx.compose.ui.input.pointer.PointerInputScope node = (androidx.compose.ui.input.pointer.PointerInputScope) argC;
@@ -580,7 +580,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                     scaled.add(i1.b_2.box((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
                 }
                 // index of the corner nearest to the touch
-                kotlin.collections.IntIterator indexIterator = i5.n_2.f(scaled).iterator();
+                kotlin.collections.IntIterator indexIterator = kotlin.collections.CollectionsKt.getIndices(scaled).iterator();
                 Object nearest;
                 if (!indexIterator.hasNext()) {
                     nearest = null;
@@ -716,7 +716,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 if (!items.isEmpty()) {
                     // horizontal touch position mapped to an item index
                     Integer index = kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32))
-                            / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) argB) >> 32) * items.size()), i5.n_2.f(items));
+                            / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) argB) >> 32) * items.size()), kotlin.collections.CollectionsKt.getIndices(items));
                     ((Function1) argC).invoke(index);
                 }
                 return unit;
@@ -728,11 +728,11 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 // 12 times node.b() is kept free on each side of the packed width.
                 float usableWidth = (int) (app.input.PointerScopes.size(node) >> 32) - node.getDensity() * 24;
                 List entries = (List) argB;
-                float step = usableWidth / i5.n_2.g(entries);
+                float step = usableWidth / kotlin.collections.CollectionsKt.getLastIndex(entries);
                 // The position is rounded to the nearest step. For example, with a step of 50 and
                 // an offset x of 120, rint(2.4) picks index 2.
                 int index = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.rint((Float.intBitsToFloat((int) (i1.b_2.unbox(position) >> 32)) - node.getDensity() * 12)
-                        / step), 0, i5.n_2.g(entries));
+                        / step), 0, kotlin.collections.CollectionsKt.getLastIndex(entries));
                 ((Function1) ((androidx.compose.runtime.MutableState) argC).getValue()).invoke(((Pair) entries.get(index)).getFirst());
                 return unit;
             }

@@ -160,7 +160,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 // The slider value is truncated by the int cast, for example 2.9 gives 2, before
                 // being bounded against the options. Unlike the other cases, this one returns
                 // TRUE.
-                callback.h(((h5.i) options.get(kotlin.ranges.RangesKt.coerceIn((int) floatValue, 0, i5.n_2.g(options)))).T);
+                callback.h(((h5.i) options.get(kotlin.ranges.RangesKt.coerceIn((int) floatValue, 0, kotlin.collections.CollectionsKt.getLastIndex(options)))).T);
                 return Boolean.TRUE;
         }
     }

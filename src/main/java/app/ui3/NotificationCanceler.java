@@ -8,7 +8,7 @@ public abstract class NotificationCanceler {
 
     static {
         defaultId = 0;
-        i5.n_2.i(new h5.i[]{new h5.i("daily", "Каждый день"), new h5.i("weekdays", "По будням"), new h5.i("everyOther", "Через день")});
+        kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("daily", "Каждый день"), new h5.i("weekdays", "По будням"), new h5.i("everyOther", "Через день")});
     }
 
     // Stops the scheduled work and clears the notifications it posted.

@@ -71,7 +71,7 @@ public final class PaintCallback implements u5.c_2 {
                     // The fill starts at bottom-left so that closing at bottom-right encloses the
                     // area under the line.
                     path.moveTo(0.0f, Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL)));
-                    kotlin.collections.IntIterator it = i5.n_2.f(list).iterator();
+                    kotlin.collections.IntIterator it = kotlin.collections.CollectionsKt.getIndices(list).iterator();
                     while (it.hasNext()) {
                         int index = it.nextInt();
                         path.lineTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, index) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, index) & 0xffffffffL)));
@@ -86,13 +86,13 @@ public final class PaintCallback implements u5.c_2 {
                     colors[0] = j1.r_2.a(topColor);
                     long bottomColor = j1.r_2.c(0.0f, lineColor);
                     colors[1] = j1.r_2.a(bottomColor);
-                    l1.d_2.i0(drawScope, path, S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
+                    l1.d_2.i0(drawScope, path, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 0.0f, null, 0, 60);
                     // Chart line through all points
                     androidx.compose.ui.graphics.Path line = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                     // The stroke starts at point 0. The loop below then adds the remaining indices
                     // in order.
                     line.moveTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
-                    Iterator iterator = i5.m_2.G(i5.n_2.f(list), 1).iterator();
+                    Iterator iterator = i5.m_2.G(kotlin.collections.CollectionsKt.getIndices(list), 1).iterator();
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
                         line.lineTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) & 0xffffffffL)));

@@ -19,12 +19,12 @@ public abstract class ParticleAnimations {
      * Five inner lists, each holding exactly two colour entries; code that picks a set should
      * expect two entries per set.
      */
-    public static final List gradientColorSets = i5.n_2.i(new List[]{
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294924922L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4292886779L)), j1.r_2.a(j1.I_2.e(4287513855L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294937149L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294930352L)), j1.r_2.a(j1.I_2.e(4292879454L))}),
-        i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294916912L)), j1.r_2.a(j1.I_2.e(4290910299L))})
+    public static final List gradientColorSets = kotlin.collections.CollectionsKt.listOf(new List[]{
+        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294924922L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
+        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4292886779L)), j1.r_2.a(j1.I_2.e(4287513855L))}),
+        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294937149L)), j1.r_2.a(j1.I_2.e(4294913365L))}),
+        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294930352L)), j1.r_2.a(j1.I_2.e(4292879454L))}),
+        kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(j1.I_2.e(4294916912L)), j1.r_2.a(j1.I_2.e(4290910299L))})
     });
 
     /**

@@ -22,7 +22,7 @@ public final class PermissionRequester2 extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Permissions are checked in this order, and the request array keeps that order.
-        Iterable listOf = i5.n_2.i(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+        Iterable listOf = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : listOf) {
             String permission = (String) obj2;

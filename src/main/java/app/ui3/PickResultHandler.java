@@ -72,7 +72,7 @@ public final class PickResultHandler implements u5.c_2 {
                     if (!(objA instanceof kotlin.Result.Failure)) {
                         // The single URI is wrapped in a one-element list so both kinds go through
                         // sendFirstMessage the same way.
-                        List list2 = i5.n_2.h(uri);
+                        List list2 = kotlin.collections.CollectionsKt.listOf(uri);
                         ServiceFactory factory2 = new ServiceFactory(15);
                         AppScreens.sendFirstMessage(this.$events, this.$owner, sourceMediaSendTargetValue2, list2, "", this.$onPicked, factory2);
                         this.$onDismiss.a();

@@ -26,7 +26,7 @@ public abstract class PostScreens {
     static {
         // The list order is fixed: this entry first, then one entry per feature tab in featureTabs
         // order, then the website entry last.
-        List noButton = i5.n_2.h(new h5.i("", "\u0411\u0435\u0437 \u043a\u043d\u043e\u043f\u043a\u0438"));
+        List noButton = kotlin.collections.CollectionsKt.listOf(new h5.i("", "\u0411\u0435\u0437 \u043a\u043d\u043e\u043f\u043a\u0438"));
         Iterable tabs = FeaturesPublishKt.featureTabs;
         ArrayList tabLinks = new ArrayList<>(i5.o_2.q(tabs, 10));
         for (h5.i tab : (Iterable<h5.i>) tabs) {
@@ -38,7 +38,7 @@ public abstract class PostScreens {
             tabLinks.add(new h5.i(url, label));
         }
         LINK_OPTIONS = i5.m_2.a0(i5.m_2.a0(noButton, tabLinks),
-                i5.n_2.h(new h5.i("https://site.example", "\u0421\u0430\u0439\u0442 site.example")));
+                kotlin.collections.CollectionsKt.listOf(new h5.i("https://site.example", "\u0421\u0430\u0439\u0442 site.example")));
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class PostScreens {
             boolean linksChanged = ComposeUtils.rememberItemFlag(composer, false, 5004770, session);
             Object linksSlot = composer.O();
             if (linksChanged || linksSlot == empty) {
-                linksSlot = Q0.b_2.x(i5.n_2.h(new OwnerLink(null, 3)));
+                linksSlot = Q0.b_2.x(kotlin.collections.CollectionsKt.listOf(new OwnerLink(null, 3)));
                 composer.l0(linksSlot);
             }
             androidx.compose.runtime.MutableState linksState = (androidx.compose.runtime.MutableState) linksSlot;
@@ -483,7 +483,7 @@ public abstract class PostScreens {
         textEnState.setValue("");
         Boolean no = Boolean.FALSE;
         englishState.setValue(no);
-        linksState.setValue(i5.n_2.h(new OwnerLink(null, 3)));
+        linksState.setValue(kotlin.collections.CollectionsKt.listOf(new OwnerLink(null, 3)));
         checkboxState.setValue(no);
         editingIdState.setValue(null);
         imageState.setValue("");
@@ -559,7 +559,7 @@ public abstract class PostScreens {
                 v5.j_2.d(link, "optString(...)");
                 // optString gives "" when "link" is missing, so the form always gets exactly one
                 // link entry on this path.
-                result = i5.n_2.h(new OwnerLink(link, 2));
+                result = kotlin.collections.CollectionsKt.listOf(new OwnerLink(link, 2));
             }
             linksState.setValue(result);
             String image = post.optString("image");

@@ -117,7 +117,7 @@ public final class PreviewLambda implements u5.c_2 {
                 // areaWidth is 120, left is 280 and the first spot's x is 280 + 0.9 * 120 = 388.
                 float left = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope3) >> 32)) - areaWidth;
                 // Each spot: x fraction, y fraction, radius, palette index
-                Iterator iterator = i5.n_2.i(new float[][]{new float[]{0.9f, 0.18f, 3.0f, 0.0f}, new float[]{0.78f, 0.1f, 2.2f, 1.0f}, new float[]{0.95f, 0.5f, 2.0f, 3.0f}, new float[]{0.7f, 0.3f, 1.8f, 4.0f}, new float[]{0.84f, 0.72f, 2.4f, 5.0f}, new float[]{0.62f, 0.12f, 1.6f, 2.0f}}).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(new float[][]{new float[]{0.9f, 0.18f, 3.0f, 0.0f}, new float[]{0.78f, 0.1f, 2.2f, 1.0f}, new float[]{0.95f, 0.5f, 2.0f, 3.0f}, new float[]{0.7f, 0.3f, 1.8f, 4.0f}, new float[]{0.84f, 0.72f, 2.4f, 5.0f}, new float[]{0.62f, 0.12f, 1.6f, 2.0f}}).iterator();
                 while (iterator.hasNext()) {
                     float[] spot = (float[]) iterator.next();
                     float xFraction = spot[0];

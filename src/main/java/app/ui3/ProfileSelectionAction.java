@@ -37,7 +37,7 @@ public final class ProfileSelectionAction implements u5.a_2 {
                 return unit;
             }
             case 1: {
-                List listOf = i5.n_2.h(chatMessage);
+                List listOf = kotlin.collections.CollectionsKt.listOf(chatMessage);
                 DateTimeFormatter formatter = DateFormats.formatter;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(listOf);
@@ -47,7 +47,7 @@ public final class ProfileSelectionAction implements u5.a_2 {
                 DateTimeFormatter formatter = DateFormats.formatter;
                 mutableState2.setValue(Boolean.TRUE);
                 // The item is dereferenced here, so kind 2 requires a non-null message.
-                mutableState.setValue(i5.n_2.h(chatMessage.id));
+                mutableState.setValue(kotlin.collections.CollectionsKt.listOf(chatMessage.id));
                 return unit;
             }
             default:

@@ -27,7 +27,7 @@ public final class ProgressSemantics implements u5.c_2 {
         float f = this.position;
         List list = this.values;
         // The range runs from 0 to the value returned for the list.
-        float lastIndex = i5.n_2.g(list);
+        float lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
         kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, lastIndex);
         // steps is size minus 2; for 5 values that gives 3 steps inside a range of 0 to 4.
         int size = list.size() - 2;

@@ -345,7 +345,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         boolean isFirst = index == 0;
                         // colors is the List given to the third constructor. isFirst and isLast
                         // are passed on to drawCheckCard together with isSelected.
-                        boolean isLast = index == i5.n_2.g((List) colors);
+                        boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex((List) colors);
                         composer.a0(-1633490746);
                         boolean changedInputs = composer.h(selectedState) | composer.j(promise);
                         Object onClick = composer.O();

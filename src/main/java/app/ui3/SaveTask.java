@@ -331,7 +331,7 @@ public final class SaveTask implements u5.a_2 {
                 case 2: {
                     // Kind 2 differs from kind 1 only in the list it passes: here it is derived
                     // from the single message in target.
-                    List listOf = i5.n_2.h((ChatMessage) this.target);
+                    List listOf = kotlin.collections.CollectionsKt.listOf((ChatMessage) this.target);
                     ChatComposables2.sendSelection((u5.c_2) this.model, (CoroutineScope) this.scope, this.state, (androidx.compose.runtime.MutableState) this.other, (VideoPlayerState) this.extra, (androidx.compose.animation.core.Animatable) this.payload, u5.a_2.of((Function0) this.tail), listOf);
                     return Unit.INSTANCE;
                 }

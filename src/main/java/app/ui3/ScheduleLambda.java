@@ -115,7 +115,7 @@ public final class ScheduleLambda implements Function1 {
                     // The index only turns negative if the count overflows int. That branch always
                     // ends in a throw.
                     if (i < 0) {
-                        i5.n_2.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TextBlock textBlock = (TextBlock) next;

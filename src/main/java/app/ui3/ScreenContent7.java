@@ -27,7 +27,7 @@ public abstract class ScreenContent7 {
      * Titles are Russian text that gets passed to Strings.localize when drawn. The final string of
      * each link is kept as given.
      */
-    public static final List<SettingsLink> sectionItems = i5.n_2.i(new SettingsLink[]{new SettingsLink("Уведомления", R.drawable.fl_notify, YouTone.apricot, "notifications"), new SettingsLink("Хранилище", R.drawable.fl_storage_nav, YouTone.steel, "storage"), new SettingsLink("Внешний вид", R.drawable.fl_palette, YouTone.slate, "appearance"), new SettingsLink("Конфиденциальность", R.drawable.fl_shield, YouTone.sky, "privacy")});
+    public static final List<SettingsLink> sectionItems = kotlin.collections.CollectionsKt.listOf(new SettingsLink[]{new SettingsLink("Уведомления", R.drawable.fl_notify, YouTone.apricot, "notifications"), new SettingsLink("Хранилище", R.drawable.fl_storage_nav, YouTone.steel, "storage"), new SettingsLink("Внешний вид", R.drawable.fl_palette, YouTone.slate, "appearance"), new SettingsLink("Конфиденциальность", R.drawable.fl_shield, YouTone.sky, "privacy")});
     public static final SettingsLink marketItem = new SettingsLink("Боты", R.drawable.fl_market, YouTone.slate, "market");
     public static final SettingsLink helpItem = new SettingsLink("Помощь", R.drawable.fl_help_tab, YouTone.mint, "help");
     public static final SettingsLink statisticsItem = new SettingsLink("Статистика", R.drawable.fl_stats, YouTone.slate, "ownerStatistics");
@@ -549,7 +549,7 @@ public abstract class ScreenContent7 {
                 // index can only go negative after the int counter passes Integer.MAX_VALUE rows.
                 // The loop then throws instead of drawing.
                 if (index < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SettingsLink settingsLink = (SettingsLink) item;

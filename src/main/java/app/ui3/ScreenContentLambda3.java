@@ -182,7 +182,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         // wraps past Integer.MAX_VALUE. In that case i5.n_2.p() runs and null is
                         // thrown.
                         if (index < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Upcoming upcoming = (Upcoming) next;

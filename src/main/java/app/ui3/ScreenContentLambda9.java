@@ -961,11 +961,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 // Integer.MAX_VALUE. That case ends in i5.n_2.p() and a throw, so
                                 // no row ever receives a negative index.
                                 if (index < 0) {
-                                    i5.n_2.p();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 SourceContactPerson contact = (SourceContactPerson) item;
-                                boolean isLast = index == i5.n_2.g(list);
+                                boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(list);
                                 composer.a0(-1633490746);
                                 MainViewModel viewModel = (MainViewModel) firstValue;
                                 // Each row's click action is keyed on the view model and on that
@@ -1341,7 +1341,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         v5.j_2.e(name, "name");
                         // Three chips in fixed order; only the first one uses the name, through
                         // BirthdayText.firstName.
-                        for (String greeting : (List<String>) i5.n_2.i(new String[]{C1.Y_2.s("\ud83c\udf82 \u0421 \u0434\u043d\u0451\u043c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f, ",
+                        for (String greeting : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{C1.Y_2.s("\ud83c\udf82 \u0421 \u0434\u043d\u0451\u043c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f, ",
                                 BirthdayText.firstWord(name), "!"),
                                 "\ud83c\udf89 \u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u044e!",
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {

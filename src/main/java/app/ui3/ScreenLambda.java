@@ -126,7 +126,7 @@ public final class ScreenLambda implements u5.e_2 {
                     long plumDark = palette.color("plumDark");
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[] {j1.r_2.a(plum), j1.r_2.a(plumDark)};
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillElement,
-                            S3.g_2.o(i5.n_2.i(colors), 0.0f, 0.0f, 14), null, 6);
+                            S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), null, 6);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();

@@ -1003,7 +1003,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // index only goes below zero if the counter wraps past Integer.MAX_VALUE. Then
                 // i5.n_2.p() is called and the loop throws.
                 if (index < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AccountEntry entry = (AccountEntry) item;
@@ -1124,7 +1124,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.a0(-182953889);
                 // The separator is drawn only while index is below i5.n_2.g(entries). It starts 52
                 // units in from the start edge, so it clears the avatar area.
-                if (index < i5.n_2.g(entries)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(entries)) {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
                             c1.c_2.Z), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
                 }
@@ -2458,7 +2458,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     // waiting only goes below zero if it wraps past Integer.MAX_VALUE. Then
                     // i5.n_2.o() is called and the loop throws.
                     if (((JSONObject) iterator.next()).optBoolean("waiting") && ++waiting < 0) {
-                        i5.n_2.o();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

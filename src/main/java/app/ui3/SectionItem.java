@@ -47,7 +47,7 @@ public final class SectionItem implements Function3 {
             boolean z2 = this.index == 0;
             int i2 = this.index;
             List list = this.items;
-            if (i2 == i5.n_2.g(list)) {
+            if (i2 == kotlin.collections.CollectionsKt.getLastIndex(list)) {
                 z = true;
             }
             // First-row and last-row flags choose 16 or 0 for each of the four values passed to

@@ -155,7 +155,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     // blanked so no file repeats it. Example: comment "hi", text " x " and 2 files
                     // give the part "hi\nx" and two files with empty text.
                     if (length > 0 || size == 0) {
-                        Iterable candidates = i5.n_2.i(new String[]{caption, trimmed});
+                        Iterable candidates = kotlin.collections.CollectionsKt.listOf(new String[]{caption, trimmed});
                         ArrayList nonEmpty = new ArrayList();
                         for (Object candidate : candidates) {
                             if (((String) candidate).length() > 0) {

@@ -20,7 +20,7 @@ public abstract class SiteRulesKt {
     public static final long iconTint = j1.I_2.e(4294096196L);
     public static final long emergencyColor = j1.I_2.e(4293428282L);
     public static final long selectedTextColor = j1.I_2.e(4281999880L);
-    public static final androidx.compose.ui.graphics.Brush gradientBrush = S3.BrushFactory.linearGradient(i5.n_2.i(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(iconTint), j1.r_2.a(emergencyColor)}), 0L, 9187343241974906880L);
+    public static final androidx.compose.ui.graphics.Brush gradientBrush = S3.BrushFactory.linearGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{j1.r_2.a(iconTint), j1.r_2.a(emergencyColor)}), 0L, 9187343241974906880L);
 
     /**
      * Settings sheet for one bot's site rules. It holds its own editing state and shows the result
@@ -90,7 +90,7 @@ public abstract class SiteRulesKt {
             if (sitesValue == empty) {
                 // The site list is never empty from the start. It opens with one blank site so the
                 // sheet always has a card to edit.
-                sitesValue = Q0.b_2.x(i5.n_2.h(defaultSite()));
+                sitesValue = Q0.b_2.x(kotlin.collections.CollectionsKt.listOf(defaultSite()));
                 composer.l0(sitesValue);
             }
             androidx.compose.runtime.MutableState sites = (androidx.compose.runtime.MutableState) sitesValue;
@@ -183,7 +183,7 @@ public abstract class SiteRulesKt {
             // An instance with no sites still shows one blank card. That card comes from
             // defaultSite, which has no "id" key, whereas loaded sites always carry one, even if
             // empty.
-            sites.setValue(arrayList.isEmpty() ? i5.n_2.h(defaultSite()) : arrayList);
+            sites.setValue(arrayList.isEmpty() ? kotlin.collections.CollectionsKt.listOf(defaultSite()) : arrayList);
         } catch (Throwable pv) {
             // JSONException from put is checked; rethrowUnchecked passes it through without
             // wrapping.
@@ -281,7 +281,7 @@ public abstract class SiteRulesKt {
             composer.a0(-140505380);
             // Each option is built from itemModifier. For the selected one, itemModifier is
             // temporarily wrapped with a border and background.
-            for (h5.i option : (List<h5.i>) i5.n_2.i(new h5.i[]{new h5.i("ge400", "Код ответа от 400"),
+            for (h5.i option : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("ge400", "Код ответа от 400"),
                     new h5.i("not23", "Не 2xx и не 3xx")})) {
                 String key = (String) option.T;
                 String label = (String) option.U;
@@ -496,7 +496,7 @@ public abstract class SiteRulesKt {
             composer.a0(-1497490985);
             // Only 1, 5 and 15 minutes are offered. A stored "every" of any other value, for
             // example 10, highlights no chip. A missing value counts as 5.
-            Iterator minutesIterator = i5.n_2.i(new Integer[]{1, 5, 15}).iterator();
+            Iterator minutesIterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 5, 15}).iterator();
             while (minutesIterator.hasNext()) {
                 int minutes = ((Number) minutesIterator.next()).intValue();
                 boolean selected = site.optInt("every", 5) == minutes;

@@ -645,7 +645,7 @@ public final class SourceComposables2 implements Function3 {
                     } else {
                         // The keys "cats" and "limits" are the values compared against state. A
                         // state holding any other string shows both options as unselected.
-                        Iterator iterator = i5.n_2.i(new Pair[]{new Pair("cats",
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("cats",
                                 "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"),
                                 new Pair("limits", "\u041b\u0438\u043c\u0438\u0442\u044b")}).iterator();
                         int index = 0;
@@ -653,7 +653,7 @@ public final class SourceComposables2 implements Function3 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                i5.n_2.p();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair option = (Pair) next;
@@ -722,7 +722,7 @@ public final class SourceComposables2 implements Function3 {
                         // The keys "daily", "days" and "times" are the values stored in state when
                         // an option is chosen. The second entry of each pair is only the label
                         // shown.
-                        Iterator iterator = i5.n_2.i(new Pair[]{new Pair("daily",
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("daily",
                                 "\u041a\u0430\u0436\u0434\u044b\u0439 \u0434\u0435\u043d\u044c"),
                                 new Pair("days", "\u041f\u043e \u0434\u043d\u044f\u043c"),
                                 new Pair("times", "N \u0440\u0430\u0437 \u0432 \u043d\u0435\u0434\u0435\u043b\u044e")})
@@ -732,7 +732,7 @@ public final class SourceComposables2 implements Function3 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                i5.n_2.p();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair option = (Pair) next;

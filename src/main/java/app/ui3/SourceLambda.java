@@ -407,7 +407,7 @@ public final class SourceLambda implements u5.f_2 {
                         // The index turns negative only after passing Integer.MAX_VALUE rows. At
                         // that point i5.n_2.p() is called and a null is thrown.
                         if (index < 0) {
-                            i5.n_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Row row = (Row) next;
@@ -445,7 +445,7 @@ public final class SourceLambda implements u5.f_2 {
                             // Commands are tested against the three prefixes in order. A null
                             // command never matches, so such a button is passed over unless it has
                             // a url.
-                            List prefixes = i5.n_2.i(new String[]{"lead:", "flow:", "open:"});
+                            List prefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"lead:", "flow:", "open:"});
                             if (prefixes.isEmpty()) {
                                 continue;
                             }
@@ -879,7 +879,7 @@ public final class SourceLambda implements u5.f_2 {
                     // The "all" tab always comes first. Its count is the size of the map in
                     // `lists`, not the number of groups.
                     String allLabel = W.S_2.m("\u0412\u0441\u0435 \u00b7 ", ((Map) lists).size());
-                    List allTab = i5.n_2.h(new h5.i("all", allLabel));
+                    List allTab = kotlin.collections.CollectionsKt.listOf(new h5.i("all", allLabel));
                     Iterable groups;
                     // One tab follows per group, in list order. The label is the reaction, a space
                     // and the user count, so reaction "r" with 3 users gives "r 3".
@@ -1618,7 +1618,7 @@ public final class SourceLambda implements u5.f_2 {
                                         Object next = blockedIterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            i5.n_2.p();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         h5.i entry = (h5.i) next;

@@ -18,7 +18,7 @@ public final class SourceQrStyle {
     /**
      * The five theme names. The constructor does not check theme against this list.
      */
-    public static final List THEMES = i5.n_2.i(new String[]{"accent", "sea", "sunset", "forest", "night"});
+    public static final List THEMES = kotlin.collections.CollectionsKt.listOf(new String[]{"accent", "sea", "sunset", "forest", "night"});
     public final List<String> badges;
     public final List<String> colors;
     public final String theme;

@@ -442,7 +442,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             // index goes negative only if it wraps past Integer.MAX_VALUE, and
                             // that case throws instead of drawing a row.
                             if (index < 0) {
-                                i5.n_2.p();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             h5.i reason = (h5.i) next;
@@ -508,7 +508,7 @@ public final class SourceScreenContent implements u5.f_2 {
                                     20);
                             composer.q(true);
                             composer.a0(530589075);
-                            if (index < i5.n_2.g(reasons)) {
+                            if (index < kotlin.collections.CollectionsKt.getLastIndex(reasons)) {
                                 androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.a_2.r(baseModifier, rowPadding, 0.0F, 0.0F, 0.0F, 14);
                                 TextKt.Divider(0.0F, 6, 2, j1.r_2.c(0.06F, palette.color("text")), composer, dividerModifier);
                             }

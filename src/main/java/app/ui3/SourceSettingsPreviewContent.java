@@ -124,7 +124,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
                 // index turns negative only after int overflow past Integer.MAX_VALUE, and the
                 // loop then ends by throwing.
                 if (index < 0) {
-                    i5.n_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float progress1 = ((Number) next).floatValue();
@@ -158,7 +158,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             selfParts[2] = new h5.i(partSelf3, highlight);
             String partSelf4 = Strings.localize("\u0441\u043e\u0437\u0432\u043e\u043d\u0438\u043c\u0441\u044f \u0437\u0430\u0432\u0442\u0440\u0430 \u0432 10", dark);
             selfParts[3] = new h5.i(partSelf4, plain);
-            List selfMessage = i5.n_2.i(selfParts);
+            List selfMessage = kotlin.collections.CollectionsKt.listOf(selfParts);
             boolean compactMode = this.compact;
             HighlightPanelsKt.HighlightCard(strings, compactMode, authorSelf, colorSelf, selfMessage, composer);
             String authorOther = Strings.localize("\u0410\u043d\u043d\u0430", dark);
@@ -169,7 +169,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             otherParts[1] = new h5.i(partOther2, highlight);
             String partOther3 = Strings.localize("\u043f\u0440\u0438\u0448\u043b\u044e \u043f\u043b\u0430\u043d", dark);
             otherParts[2] = new h5.i(partOther3, plain);
-            HighlightPanelsKt.HighlightCard(strings, compactMode, authorOther, colorOther, i5.n_2.i(otherParts), composer);
+            HighlightPanelsKt.HighlightCard(strings, compactMode, authorOther, colorOther, kotlin.collections.CollectionsKt.listOf(otherParts), composer);
             composer.q(true);
         }
         return h5.p_2.a;

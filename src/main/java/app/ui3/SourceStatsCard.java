@@ -68,7 +68,7 @@ public final class SourceStatsCard implements u5.f_2 {
                     composer.a0(624055425);
                     // Rows come out in this fixed order whatever keys the JSON holds. Platform
                     // keys not listed here are never shown.
-                    for (h5.i pair : (List<h5.i>) i5.n_2.i(new h5.i[]{new h5.i("ios", "iPhone"), new h5.i("mac", "Компьютер"), new h5.i("both", "Оба"), new h5.i("unknown", "Неизвестно")})) {
+                    for (h5.i pair : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(new h5.i[]{new h5.i("ios", "iPhone"), new h5.i("mac", "Компьютер"), new h5.i("both", "Оба"), new h5.i("unknown", "Неизвестно")})) {
                         String key = (String) pair.T;
                         ScreenHelpers.StatRow((String) pair.U, String.valueOf(platforms.optInt(key)), null, composer, 0, 4);
                     }
@@ -128,10 +128,10 @@ public final class SourceStatsCard implements u5.f_2 {
                         while (iterator.hasNext()) {
                             // Each day becomes a one-value series, and a missing "n" counts as
                             // 0.0.
-                            points.add(i5.n_2.h(Double.valueOf(((JSONObject) iterator.next()).optDouble("n", 0.0d))));
+                            points.add(kotlin.collections.CollectionsKt.listOf(Double.valueOf(((JSONObject) iterator.next()).optDouble("n", 0.0d))));
                         }
                         long accent = this.theme.color("accentLight");
-                        List colors = i5.n_2.h(j1.r_2.a(accent));
+                        List colors = kotlin.collections.CollectionsKt.listOf(j1.r_2.a(accent));
                         composer.a0(1849434622);
                         Object remembered = composer.O();
                         // The describer is built only while the slot still holds Q0.k_2.a. After

@@ -50,7 +50,7 @@ public final class StateSetter4 implements u5.c_2 {
             case 0:
                 {
                     ChatMessage message = (ChatMessage) o;
-                    List list = i5.n_2.h(message);
+                    List list = kotlin.collections.CollectionsKt.listOf(message);
                     state.setValue(Boolean.FALSE);
                     stateDirty.setValue(list);
                     return unit;

@@ -238,7 +238,7 @@ androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry
                 corners[3] = i1.b_2.box(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL));
                 // The corners run top-left, top-right, bottom-left, bottom-right, each taking a
                 // drawing call of its own at radius D(9).
-                Iterator iterator = i5.n_2.i(corners).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.listOf(corners).iterator();
                 while (iterator.hasNext()) {
                     long center = i1.b_2.unbox((androidx.compose.ui.geometry.Offset) iterator.next());
                     l1.d_2.r($this$Canvas, j1.r_2.d, Y1.c_2.D($this$Canvas, 9), center, null, 120);

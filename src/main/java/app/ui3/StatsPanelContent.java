@@ -110,7 +110,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             for (Iterator segIt = n0.M_2.o(k, segRowMod, nodeSetter4, -1867572868, labels); segIt.hasNext(); i++) {
                                 Object next = segIt.next();
                                 if (i < 0) {
-                                    i5.n_2.p();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String rangeLabel = (String) next;

@@ -130,7 +130,7 @@ public abstract class SummaryEngine {
                         shared = 0;
                         for (String token : (Iterable<String>) tokens) {
                             if (second.contains(token) && ++shared < 0) {
-                                i5.n_2.o();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -167,7 +167,7 @@ public abstract class SummaryEngine {
             int size = uniqueRecords.size();
             double[] nextRanks = new double[size];
             for (int target = 0; target < size; target++) {
-                kotlin.collections.IntIterator sources = i5.n_2.f(uniqueRecords).iterator();
+                kotlin.collections.IntIterator sources = kotlin.collections.CollectionsKt.getIndices(uniqueRecords).iterator();
                 double sum = 0.0;
                 while (sources.hasNext()) {
                     int source = sources.nextInt();
@@ -191,7 +191,7 @@ public abstract class SummaryEngine {
         }
 
         // Sentence indices, best first.
-        List idList = i5.m_2.f0(i5.n_2.f(uniqueRecords), new PageScoreComparator(uniqueRecords, ranks, tokenSets));
+        List idList = i5.m_2.f0(kotlin.collections.CollectionsKt.getIndices(uniqueRecords), new PageScoreComparator(uniqueRecords, ranks, tokenSets));
         ArrayList decisions = selectByPredicate(idList, uniqueRecords, new UiLambda(5));
         ArrayList actions = selectByPredicate(idList, uniqueRecords, new UiLambda(6));
         ArrayList questions = selectByPredicate(idList, uniqueRecords, new UiLambda(7));

@@ -83,7 +83,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     null, ((Palette) first).getColor("muted"), bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.a0(717011897);
-            for (String hint : (List<String>) i5.n_2.i(new String[]{"\u0427\u0442\u043e \u043b\u0435\u0436\u0438\u0442 \u0432 \u044d\u0442\u043e\u0439 \u043f\u0430\u043f\u043a\u0435 \u0438 \u0434\u043b\u044f \u0447\u0435\u0433\u043e?",
+            for (String hint : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u0427\u0442\u043e \u043b\u0435\u0436\u0438\u0442 \u0432 \u044d\u0442\u043e\u0439 \u043f\u0430\u043f\u043a\u0435 \u0438 \u0434\u043b\u044f \u0447\u0435\u0433\u043e?",
                     "\u041e\u0431\u044a\u044f\u0441\u043d\u0438 \u043e\u0448\u0438\u0431\u043a\u0443 \u0438\u0437 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u0439 \u0441\u0431\u043e\u0440\u043a\u0438",
                     "\u041f\u043e\u043f\u0440\u0430\u0432\u044c \u043e\u043f\u0435\u0447\u0430\u0442\u043a\u0438 \u0432 README",
                     "\u0421\u0434\u0435\u043b\u0430\u0439 \u043a\u043d\u043e\u043f\u043a\u0443 \u00ab\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c\u00bb \u0437\u0430\u043c\u0435\u0442\u043d\u0435\u0435"})) {
@@ -994,7 +994,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Iterator iterator = i5.n_2.i(new Integer[]{9133302, 3900150, 1096065, 16096779, 15485081,
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{9133302, 3900150, 1096065, 16096779, 15485081,
                                 959977}).iterator();
                         while (iterator.hasNext()) {
                             int rgb = ((Number) iterator.next()).intValue();

@@ -23,7 +23,7 @@ public abstract class TabContentKt {
      * Fixed tab order: contacts, calls, chats, you. tabBar drops "you" from the row it draws, so
      * its index positions are 0 to 2 over the first three keys only.
      */
-    public static final List tabItems = i5.n_2.i(new PhoneTab[]{new PhoneTab(2131166372, 2131166371, "contacts", "Контакты"), new PhoneTab(2131166193, 2131166194, "calls", "Звонки"), new PhoneTab(2131166195, 2131166196, "chats", "Чаты"), new PhoneTab(2131165980, 2131165980, "you", "Вы")});
+    public static final List tabItems = kotlin.collections.CollectionsKt.listOf(new PhoneTab[]{new PhoneTab(2131166372, 2131166371, "contacts", "Контакты"), new PhoneTab(2131166193, 2131166194, "calls", "Звонки"), new PhoneTab(2131166195, 2131166196, "chats", "Чаты"), new PhoneTab(2131165980, 2131165980, "you", "Вы")});
 
     /**
      * Column of icon and label that calls onClick when tapped. The tint is accentPale while

@@ -52,13 +52,13 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.55f, palette, "glow"));
                             colors[1] = j1.r_2.a(palette.getColor("bg"));
                             colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.6f, palette, "night"));
-                            androidx.compose.ui.graphics.Brush background = AppScreens.linearBrush(i5.n_2.i(colors));
+                            androidx.compose.ui.graphics.Brush background = AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors));
                             long glowColor = j1.r_2.c(0.08f, palette.getColor("accent"));
                             // The glow is centred on the bottom edge at half the width. For a 1080
                             // x 2400 area that is (540, 2400), with radius 420.
                             float centerX = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32)) / 2;
                             float bottom = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
-                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{background,
+                            layers = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Brush[]{background,
                                     AppScreens.gradientBrush(size, glowColor,
                                     (long) Float.floatToRawIntBits(centerX) << 32
                                     | Float.floatToRawIntBits(bottom) & 0xffffffffL, 420.0f)});
@@ -84,7 +84,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             // down.
                             float deepX = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32)) * 0.8f;
                             float deepY = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL)) * 0.25f;
-                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{accentGlow, cornerGlow,
+                            layers = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Brush[]{accentGlow, cornerGlow,
                                     AppScreens.gradientBrush(size, deepColor,
                                     (long) Float.floatToRawIntBits(deepX) << 32
                                     | Float.floatToRawIntBits(deepY) & 0xffffffffL, 300.0f)});
@@ -98,7 +98,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.55f, palette, "plum"));
                             colors[1] = j1.r_2.a(palette.getColor("bg"));
                             colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.3f, palette, "accentDeeper"));
-                            List colorList = i5.n_2.i(colors);
+                            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
                             float width = Float.intBitsToFloat((int) (drawWithCache.T.c() >> 32));
                             float height = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
                             // end packs the full size, the bottom-right corner. The gradient below
@@ -106,7 +106,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             // along the diagonal.
                             long end = (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL;
-                            layers = i5.n_2.h(S3.BrushFactory.linearGradient(colorList, 0L, end));
+                            layers = kotlin.collections.CollectionsKt.listOf(S3.BrushFactory.linearGradient(colorList, 0L, end));
                         }
                         break;
                     case 3351805:
@@ -120,7 +120,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             long deepColor = j1.r_2.c(0.16f, palette.getColor("accentDeep"));
                             float height = Float.intBitsToFloat((int) (drawWithCache.T.c() & 0xffffffffL));
                             // The second glow is centred on the bottom-left corner at (0, height).
-                            layers = i5.n_2.i(new androidx.compose.ui.graphics.Brush[]{topGlow,
+                            layers = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Brush[]{topGlow,
                                     AppScreens.gradientBrush(size, deepColor,
                                     (long) Float.floatToRawIntBits(0.0f) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL, 420.0f)});
@@ -142,7 +142,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                                 endColor = 1447974L;
                             }
                             colors[1] = j1.r_2.a(ThemeComponents.toOpaqueColor(endColor.longValue()));
-                            layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
+                            layers = kotlin.collections.CollectionsKt.listOf(AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors)));
                         }
                         break;
                     case 109757537:
@@ -152,7 +152,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             colors[0] = j1.r_2.a(palette.getColor("night"));
                             colors[1] = j1.r_2.a(AppScreens.blendColors("night", 0.35f, palette, "glow"));
-                            layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
+                            layers = kotlin.collections.CollectionsKt.listOf(AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors)));
                         }
                         break;
                     case 112905370:
@@ -163,7 +163,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.2f, palette, "accentDeeper"));
                             colors[1] = j1.r_2.a(palette.getColor("bg"));
                             colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.35f, palette, "glow"));
-                            layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
+                            layers = kotlin.collections.CollectionsKt.listOf(AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors)));
                         }
                         break;
                     case 1581556187:
@@ -173,7 +173,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                             colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.6f, palette, "card"));
                             colors[1] = j1.r_2.a(palette.getColor("bg"));
-                            layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
+                            layers = kotlin.collections.CollectionsKt.listOf(AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors)));
                         }
                         break;
                     case 2093697278:
@@ -184,7 +184,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
                             colors[0] = j1.r_2.a(AppScreens.blendColors("bg", 0.42f, palette, "glow"));
                             colors[1] = j1.r_2.a(palette.getColor("bg"));
                             colors[2] = j1.r_2.a(AppScreens.blendColors("bg", 0.7f, palette, "deep"));
-                            layers = i5.n_2.h(AppScreens.linearBrush(i5.n_2.i(colors)));
+                            layers = kotlin.collections.CollectionsKt.listOf(AppScreens.linearBrush(kotlin.collections.CollectionsKt.listOf(colors)));
                         }
                         break;
                 }

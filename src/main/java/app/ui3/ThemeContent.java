@@ -278,7 +278,7 @@ public final class ThemeContent implements u5.f_2 {
                 } else {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f);
                     composer5.a0(507286624);
-                    if (i5.n_2.i(new String[]{"qa", "debug"}).contains("release")) {
+                    if (kotlin.collections.CollectionsKt.listOf(new String[]{"qa", "debug"}).contains("release")) {
                         composer5.a0(5004770);
                         boolean changed4 = composer5.j(mainViewModel);
                         Object remembered4 = composer5.O();

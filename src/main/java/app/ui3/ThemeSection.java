@@ -36,7 +36,7 @@ public final class ThemeSection implements Function3 {
                     composer.U();
                 } else {
                     // The three labels are passed to ThemeChooser in this order.
-                    List list = i5.n_2.i(new String[]{"Тёмная", "Светлая", "Как в системе"});
+                    List list = kotlin.collections.CollectionsKt.listOf(new String[]{"Тёмная", "Светлая", "Как в системе"});
                     composer.a0(5004770);
                     MainViewModel mainViewModel = settings;
                     boolean bl = composer.j(mainViewModel);

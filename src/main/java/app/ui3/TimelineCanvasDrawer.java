@@ -50,7 +50,7 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
         colors[1] = j1.r_2.a(secondColor);
         float stroke;
         // The track starts at 156 degrees and sweeps 136, ending at 292.
-        l1.d_2.e0(drawScope, S3.g_2.o(i5.n_2.i(colors), 0.0F, 0.0F, 14), 156.0F, 136.0F, false, topLeft, size,
+        l1.d_2.e0(drawScope, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), 156.0F, 136.0F, false, topLeft, size,
                 app.drawing.StrokeStyle.of(l1.DrawScope.toPx(drawScope, stroke = this.strokeWidth), 0.0F, 1, 0, null, 26), 832);
         long accent = j1.r_2.c(0.79F, this.palette.getColor("accent"));
         DateTimeFormatter timeFormatter = ScheduleSheet.timeFormatter;

@@ -226,7 +226,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     actions[2] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец раньше", endEarlier);
                     SwipeToggleAction endLater = new SwipeToggleAction(source, step, startState, endState, 3);
                     actions[3] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец позже", endLater);
-                    J1.u_2.h(semantics, i5.n_2.i(actions));
+                    J1.u_2.h(semantics, kotlin.collections.CollectionsKt.listOf(actions));
                     return h5.p_2.a;
                 }
             default:

@@ -783,7 +783,7 @@ public abstract class UiComponents {
             String string = contact.body.toLowerCase(Locale.ROOT);
             v5.j_2.d(string, "toLowerCase(...)");
             // Picks the status icon from keywords in the lowercased note text.
-            List failureMarkers = i5.n_2.i(new String[]{"не удалось", "ошибк", "недоступ", "не подтвержд", "не разобрал", "поддерживается"});
+            List failureMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"не удалось", "ошибк", "недоступ", "не подтвержд", "не разобрал", "поддерживается"});
             String str;
             resolved:
             {
@@ -807,28 +807,28 @@ public abstract class UiComponents {
                 } else if (D5.p_2.u(string, "обновите", false)) {
                     str = "arrow.down.app.fill";
                 } else {
-                    List removeMarkers = i5.n_2.i(new String[]{"удалить", "убрать"});
+                    List removeMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"удалить", "убрать"});
                     for (Object marker : removeMarkers) {
                         if (D5.p_2.u(string, (String) marker, false)) {
                             str = "trash.fill";
                             break resolved;
                         }
                     }
-                    List doneMarkers = i5.n_2.i(new String[]{"завершён", "принял", "сохранен"});
+                    List doneMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"завершён", "принял", "сохранен"});
                     for (Object marker : doneMarkers) {
                         if (D5.p_2.u(string, (String) marker, false)) {
                             str = "checkmark.circle.fill";
                             break resolved;
                         }
                     }
-                    List limitMarkers = i5.n_2.i(new String[]{"лимит", "не больше"});
+                    List limitMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"лимит", "не больше"});
                     for (Object marker : limitMarkers) {
                         if (D5.p_2.u(string, (String) marker, false)) {
                             str = "gauge.with.dots.needle.100percent";
                             break resolved;
                         }
                     }
-                    List emptyMarkers = i5.n_2.i(new String[]{"пусто", "на сегодня всё"});
+                    List emptyMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"пусто", "на сегодня всё"});
                     for (Object marker : emptyMarkers) {
                         if (D5.p_2.u(string, (String) marker, false)) {
                             str = "tray.fill";
@@ -914,10 +914,10 @@ public abstract class UiComponents {
             // 16777215 is 0xFFFFFF. In the light palette, start and accent are passed to
             // ensureContrast against it with target 3.0. OR-ing 4278190080 (0xFF000000) sets bits
             // 24–31, making the packed color opaque.
-            long e = j1.I_2.e((z ? ColorUtils.ensureContrastAgainstAll(j, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
+            long e = j1.I_2.e((z ? ColorUtils.ensureContrastAgainstAll(j, kotlin.collections.CollectionsKt.listOf(Long.valueOf(16777215L)), 3.0d) : j) | 4278190080L);
             androidx.compose.ui.graphics.Color first = j1.r_2.a(e);
             long j3 = kind.accentColor();
-            long a2 = z ? ColorUtils.ensureContrastAgainstAll(j3, i5.n_2.h(Long.valueOf(16777215L)), 3.0d) : j3;
+            long a2 = z ? ColorUtils.ensureContrastAgainstAll(j3, kotlin.collections.CollectionsKt.listOf(Long.valueOf(16777215L)), 3.0d) : j3;
             androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
             colors[0] = first;
             long e2 = j1.I_2.e(a2 | 4278190080L);
@@ -925,7 +925,7 @@ public abstract class UiComponents {
             // gradientEnd is never contrast-adjusted, even in the light palette.
             long e3 = j1.I_2.e(kind.gradientEnd() | 4278190080L);
             colors[2] = j1.r_2.a(e3);
-            List list = i5.n_2.i(colors);
+            List list = kotlin.collections.CollectionsKt.listOf(colors);
             androidx.compose.ui.graphics.Brush gradient = S3.BrushFactory.linearGradient(list, 0L, 9187343241974906880L);
             composer.l0(gradient);
             O = gradient;
@@ -951,14 +951,14 @@ public abstract class UiComponents {
                 e = j1.I_2.e(j | 4278190080L);
             } else {
                 // Blends the color toward each background and keeps a readable variant.
-                List backgrounds = i5.n_2.i(new Long[]{16777215L, j1.I_2.F(palette.getColor("card")) & 16777215L, j1.I_2.F(palette.getColor("bg")) & 16777215L, 16777215L & j1.I_2.F(palette.getColor("deep"))});
+                List backgrounds = kotlin.collections.CollectionsKt.listOf(new Long[]{16777215L, j1.I_2.F(palette.getColor("card")) & 16777215L, j1.I_2.F(palette.getColor("bg")) & 16777215L, 16777215L & j1.I_2.F(palette.getColor("deep"))});
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = backgrounds.iterator();
                 while (iterator.hasNext()) {
                     long background = ((Number) iterator.next()).longValue();
                     // Each background yields three blends toward j, at 0.08, 0.16 and 0.24; four
                     // backgrounds give twelve blended values.
-                    Iterable steps = i5.n_2.i(new Double[]{0.08d, 0.16d, 0.24d});
+                    Iterable steps = kotlin.collections.CollectionsKt.listOf(new Double[]{0.08d, 0.16d, 0.24d});
                     ArrayList arrayList2 = new ArrayList(i5.o_2.q(steps, 10));
                     for (Number number : (Iterable<Number>) steps) {
                         arrayList2.add(Long.valueOf(ColorUtils.blend(background, j, number.doubleValue())));

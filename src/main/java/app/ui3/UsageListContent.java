@@ -84,7 +84,7 @@ public final class UsageListContent implements Function3 {
                         parts[1] = formatch;
                         String last = next.optString("last");
                         parts[2] = AppUtilsKt.formatDate(last, locale);
-                        String details = i5.m_2.R(i5.m_2.I(i5.n_2.i(parts)), " · ", null, null, null, 62);
+                        String details = i5.m_2.R(i5.m_2.I(kotlin.collections.CollectionsKt.listOf(parts)), " · ", null, null, null, 62);
                         long detailsFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         M0.z3_2.b(details, null, palette.getColor("dim"), detailsFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);

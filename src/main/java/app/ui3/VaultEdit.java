@@ -78,7 +78,7 @@ public final class VaultEdit {
         VaultAdditionalDraft vaultAdditionalDraft = this.other;
         if (vaultAdditionalDraft == null) {
             PassportDraft passportDraft = this.passport;
-            Iterable iterable = i5.n_2.i(new String[]{passportDraft.getValue(PassportField.SERIES), passportDraft.getValue(PassportField.NUMBER)});
+            Iterable iterable = kotlin.collections.CollectionsKt.listOf(new String[]{passportDraft.getValue(PassportField.SERIES), passportDraft.getValue(PassportField.NUMBER)});
             ArrayList arrayList = new ArrayList();
             for (Object element : iterable) {
                 if (!D5.p_2.K((String) element)) {

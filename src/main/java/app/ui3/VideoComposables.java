@@ -25,7 +25,7 @@ public abstract class VideoComposables {
     /**
      * Four preset ratios in ascending order, from 0.5 to 2.0.
      */
-    public static final List aspectRatios = i5.n_2.i(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
+    public static final List aspectRatios = kotlin.collections.CollectionsKt.listOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
 
     /**
      * Draws a chat video message as a thumbnail tile with a duration label. The tile's aspect
@@ -444,7 +444,7 @@ public abstract class VideoComposables {
         composer.q(false);
         androidx.compose.runtime.State callState = app.util.D5_2.b(vm.pushNotifier.getState(), composer);
         // Playback is only enabled while a call is in progress
-        boolean callActive = !i5.n_2.i(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).status);
+        boolean callActive = !kotlin.collections.CollectionsKt.listOf(new String[]{"idle", "ended"}).contains(((CallState) callState.getValue()).status);
         Boolean boolValueOf = callActive;
         composer.a0(-1633490746);
         // The enabling job is rebuilt whenever callActive flips or the state instance changes.

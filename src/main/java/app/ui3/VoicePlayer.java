@@ -173,7 +173,7 @@ public final class VoicePlayer {
         }
         rateLoaded = true;
         float rate = context.getSharedPreferences("chat_playback", 0).getFloat("rate", 1.0F);
-        float supported = i5.n_2.i(new Float[]{Float.valueOf(1.0F), Float.valueOf(1.5F), Float.valueOf(2.0F)})
+        float supported = kotlin.collections.CollectionsKt.listOf(new Float[]{Float.valueOf(1.0F), Float.valueOf(1.5F), Float.valueOf(2.0F)})
                 .contains(Float.valueOf(rate)) ? rate : 1.0F;
         targetState.setFloatValue(supported);
     }

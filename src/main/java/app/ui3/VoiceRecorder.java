@@ -351,7 +351,7 @@ public final class VoiceRecorder {
      * permissions not granted, where a check result of 0 counts as granted.
      */
     public final ArrayList getRequiredPermissions() {
-        Iterable perms = v5.j_2.a(getMode(), "circle") ? i5.n_2.i(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}) : i5.n_2.h("android.permission.RECORD_AUDIO");
+        Iterable perms = v5.j_2.a(getMode(), "circle") ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}) : kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
         ArrayList<String> denied = new ArrayList<>();
         for (Object p : perms) {
             String perm = (String) p;

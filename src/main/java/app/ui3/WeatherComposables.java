@@ -647,7 +647,7 @@ public abstract class WeatherComposables {
                     long accentDeep = palette.color("accentDeep");
                     colors[1] = j1.r_2.a(accentDeep);
                     androidx.compose.ui.Modifier bordered = app.util.W4_2.a(androidx.compose.foundation.a_2.a(badgeModifier,
-                            S3.g_2.o(i5.n_2.i(colors), 0.0F, 0.0F, 14), circle, 4), Math.max(1.5F, offsetY),
+                            S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), circle, 4), Math.max(1.5F, offsetY),
                             palette.color("bg"), circle);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.s_2.d(center, false);
                     int keyHash3 = composer.P;

@@ -64,7 +64,7 @@ import kotlin.text.RegexOption;
 	            int index;
 	            // The first flag is true only past index 0. With a single source at index 0 it is
 	            // false.
-	            setState(new BrowserState(98, node.host(), (index = currentIndex) > 0, index < i5.n_2.g(arrayList)));
+	            setState(new BrowserState(98, node.host(), (index = currentIndex) > 0, index < kotlin.collections.CollectionsKt.getLastIndex(arrayList)));
 	            WebViewLoader loader = new WebViewLoader(this, webView2, j, node, null);
 	            reloadJob = F5.F_2.B(scope, null, null, loader, 3);
 	        }

@@ -172,7 +172,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         }
                         // candidateTasks holds the tasks of every stage of the meeting.
                         List<JSONObject> candidateTasks = i5.n_2.c(buckets);
-                        kotlin.ranges.IntProgression indices = i5.n_2.f(items);
+                        kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(items);
                         // matchingIndexes are the positions in items whose meetingID normalizes to
                         // this meetingKey. All later edits for the meeting go through them.
                         ArrayList<Integer> matchingIndexes = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             // This branch is reached only if the counter wraps past
                             // Integer.MAX_VALUE.
                             if (pageIndex < 0) {
-                                i5.n_2.p();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Candidate candidate2 = (Candidate) candidateItem;
@@ -286,7 +286,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             for (Object targetItem : targets) {
                                 int total = totalIndex + 1;
                                 if (totalIndex < 0) {
-                                    i5.n_2.p();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Target target = (Target) targetItem;
