@@ -2,9 +2,7 @@ package i5;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -12,11 +10,6 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class m_2 {
     private m_2() {
-    }
-
-    /** asReversed(List): a reversed view of the list (not a copy). */
-    public static List B(List list) {
-        return CollectionsKt.asReversed(list);
     }
 
     /** asSequence(Iterable) */
@@ -29,44 +22,9 @@ public final class m_2 {
         return (ArrayList) CollectionsKt.chunked(iterable, size);
     }
 
-    /** contains */
-    public static boolean E(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
-    /** distinct */
-    public static List F(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    /** drop */
-    public static List G(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
-    }
-
     /** dropLast(list, 1) */
     public static List H(List list) {
         return CollectionsKt.dropLast(list, 1);
-    }
-
-    /** filterNotNull */
-    public static List I(Iterable iterable) {
-        return CollectionsKt.filterNotNull(iterable);
-    }
-
-    /** first(Iterable) */
-    public static Object J(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    /** first(List) */
-    public static Object K(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** firstOrNull(List) */
-    public static Object M(List list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull(list, index) */
@@ -83,24 +41,9 @@ public final class m_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
-    /** last(List) */
-    public static Object S(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    /** lastOrNull(List) */
-    public static Object T(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
     /** maxOrNull(Iterable<Comparable>) */
     public static Comparable U(Iterable iterable) {
         return CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
-    }
-
-    /** maxOrNull(Iterable<Double>) */
-    public static Double V(Iterable iterable) {
-        return CollectionsKt.maxOrNull((Iterable<Double>) iterable);
     }
 
     /** maxOrThrow(Iterable<Double>) */
@@ -133,59 +76,14 @@ public final class m_2 {
         return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
-    /** single(List) */
-    public static Object c0(List list) {
-        return CollectionsKt.single(list);
-    }
-
-    /** singleOrNull(List) */
-    public static Object d0(List list) {
-        return CollectionsKt.singleOrNull(list);
-    }
-
-    /** sorted */
-    public static List e0(Iterable iterable) {
-        return CollectionsKt.sorted(iterable);
-    }
-
-    /** sortedWith */
-    public static List f0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** sumOfDouble */
-    public static double g0(Iterable iterable) {
-        return CollectionsKt.sumOfDouble((Iterable<Double>) iterable);
-    }
-
-    /** take */
-    public static <T> List<T> h0(Iterable<? extends T> iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
     /** takeLast(list, n) */
     public static List i0(int n, List list) {
         return CollectionsKt.takeLast(list, n);
     }
 
-    /** toCollection */
-    public static Collection j0(Iterable iterable, Collection destination) {
-        return CollectionsKt.toCollection(iterable, destination);
-    }
-
-    /** toList */
-    public static List l0(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
     /** toMutableList(Collection) */
     public static ArrayList m0(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);
-    }
-
-    /** toSet */
-    public static Set p0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 
     /** zip */

@@ -12,7 +12,6 @@ import android.telecom.VideoProfile;
 
 import app.tasks2.DispatchRunnable;
 import app.ui.DispatchFunction;
-import i5.m_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -300,7 +299,7 @@ public final class MeetConnection extends Connection {
     public final void onAvailableCallEndpointsChanged(List availableEndpoints) {
         Intrinsics.checkNotNullParameter(availableEndpoints, "availableEndpoints");
         // New endpoints may now include the one a pending choice needs, so the choice is retried.
-        this.availableEndpoints = m_2.l0(availableEndpoints);
+        this.availableEndpoints = CollectionsKt.toList(availableEndpoints);
         Boolean pending = this.pendingSpeaker;
         if (pending != null) {
             boolean speaker = pending.booleanValue();

@@ -48,7 +48,7 @@ public final class ParticipantFilter implements u5.c_2 {
                         others.add(item);
                     }
                 }
-                return i5.m_2.a0(head, others);
+                return kotlin.collections.CollectionsKt.plus(head, others);
             }
         }
     }

@@ -14,7 +14,7 @@ class AccountChunkProcessor(
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Each group of 16 loads concurrently, and a group finishes before the next one starts.
-        for (group in i5.m_2.h0(accountsByKey.keys, 160).chunked(16)) {
+        for (group in accountsByKey.keys.take(160).chunked(16)) {
             // Because this is checked only between groups, a stop never interrupts a group already
             // running.
             if (!store.isActive(limit, prefix)) break

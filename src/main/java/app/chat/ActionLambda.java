@@ -593,7 +593,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             List accentPalette = FormScreensKt.accentPalette;
                             ((androidx.compose.runtime.MutableState) second).setValue("");
                             androidx.compose.runtime.MutableState instances = (androidx.compose.runtime.MutableState) third;
-                            instances.setValue(i5.m_2.b0((List) instances.getValue(), extractInstance));
+                            instances.setValue(kotlin.collections.CollectionsKt.plus((List) instances.getValue(), extractInstance));
                             Boolean hidden = Boolean.FALSE;
                             ((androidx.compose.runtime.MutableState) fourth).setValue(hidden);
                             String id = extractInstance.optString("id");
@@ -635,7 +635,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                     others.add(item);
                                 }
                             }
-                            instances.setValue(i5.m_2.b0(others, optJSONObject));
+                            instances.setValue(kotlin.collections.CollectionsKt.plus(others, optJSONObject));
                             String id = optJSONObject.optString("id");
                             ((androidx.compose.runtime.MutableState) second).setValue(id);
                             ((androidx.compose.runtime.MutableState) third).setValue("");

@@ -111,7 +111,7 @@ public final class ActionTask implements u5.a_2 {
                     return unit;
                 }
                 case 2: {
-                    List list = i5.m_2.h0(i5.m_2.a0((List) source, (List) extra), index);
+                    List list = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus((List) source, (List) extra), index);
                     SourceQrStyle updated = SourceQrStyle.copy((SourceQrStyle) payload, null, list, 3);
                     ((Function1) target).invoke(updated);
                     return unit;

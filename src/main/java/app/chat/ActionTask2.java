@@ -438,7 +438,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 otherRooms.add(room);
                             }
                         }
-                        mainViewModel.setChatRooms(i5.m_2.b0(otherRooms, chatRoom));
+                        mainViewModel.setChatRooms(kotlin.collections.CollectionsKt.plus(otherRooms, chatRoom));
                     }
                     ((Function0) fourth).invoke();
                     mainViewModel.openRoom(chatRoom);
@@ -541,7 +541,7 @@ public final class ActionTask2 implements kotlin.jvm.functions.Function0, u5.a_2
                                 anchorIndex = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((ChatMessage) i5.m_2.K((List) groupIterator.next())).id, chatCatchUpVisit.anchor.id)) {
+                            if (Intrinsics.areEqual(((ChatMessage) kotlin.collections.CollectionsKt.first((List) groupIterator.next())).id, chatCatchUpVisit.anchor.id)) {
                                 break;
                             }
                             anchorIndex++;

@@ -320,7 +320,7 @@ public final class BackupRestorer {
           destination2.add(element);
         }
       }
-      Set recordingIds = i5.m_2.p0(destination2);
+      Set recordingIds = kotlin.collections.CollectionsKt.toSet(destination2);
 
       Iterable taskValues = (Iterable) ((Map) i5.z_2.b("tasks", (Map) holder.T)).values();
       ArrayList audioFields = new ArrayList();
@@ -339,7 +339,7 @@ public final class BackupRestorer {
         if (!ApiUtils.isSafeId(noteAudioId)) noteAudioId = null;
         if (noteAudioId != null) audio1s.add(noteAudioId);
       }
-      Set allAudio = i5.m_2.p0(i5.D_2.d(audioRefs, audio1s));
+      Set allAudio = kotlin.collections.CollectionsKt.toSet(i5.D_2.d(audioRefs, audio1s));
 
       JSONObject files = new JSONObject().put("attempt", request.getString("attempt"))
           .put("rows", new JSONObject()).put("files", new JSONObject());
@@ -361,7 +361,7 @@ public final class BackupRestorer {
       }
 
       u5.c_2 callback = progressReporter;
-      Iterator pathIt = i5.m_2.a0(ma1, ma2).iterator();
+      Iterator pathIt = kotlin.collections.CollectionsKt.plus(ma1, ma2).iterator();
       while (pathIt.hasNext()) {
         String path = (String) pathIt.next();
         // Re-checked for every file, so switching the current account during a long copy stops the
@@ -555,7 +555,7 @@ public final class BackupRestorer {
     JSONObject rows = existing.getJSONObject("rows");
     Iterator<String> keys = rows.keys();
     Set set = C5.n_2.q(C5.n_2.d(keys));
-    Set expectedSections = i5.m_2.p0(SECTIONS);
+    Set expectedSections = kotlin.collections.CollectionsKt.toSet(SECTIONS);
     if (!set.equals(expectedSections)) {
       throw new IllegalStateException("Check failed.");
     }

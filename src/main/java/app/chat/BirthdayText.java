@@ -42,7 +42,7 @@ public abstract class BirthdayText {
     public static String toGenitiveName(String str) {
         Character c;
         j_2.e(str, "name");
-        String str2 = (String) i5.m_2.M(D5.p_2.X(str, new char[]{' '}, 0, 6));
+        String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(D5.p_2.X(str, new char[]{' '}, 0, 6));
         if (str2 == null) {
             str2 = str;
         }

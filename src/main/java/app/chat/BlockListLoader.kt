@@ -9,6 +9,6 @@ class BlockListLoader(private val holder: ChatRepository) {
         val json = holder.session.api.request("blockList") as JSONObject
         // A missing "blocked" array yields an empty list, and non-object entries are skipped.
         val arr = json.optJSONArray("blocked") ?: JSONArray()
-        return i5.m_2.p0((0 until arr.length()).mapNotNull { arr.optJSONObject(it)?.optString("account") })
+        return (0 until arr.length()).mapNotNull { arr.optJSONObject(it)?.optString("account") }.toSet()
     }
 }

@@ -152,7 +152,7 @@ public final class ChannelApi {
 
     public final Object getEngagement(List postIds, kotlin.coroutines.Continuation<? super java.util.Map<String, UserChannelEngagement>> completion) {
         try {
-            List mutableList = i5.m_2.F(postIds);
+            List mutableList = kotlin.collections.CollectionsKt.distinct(postIds);
             if (mutableList.isEmpty()) {
                 return kotlin.collections.MapsKt.emptyMap();
             }
@@ -269,7 +269,7 @@ public final class ChannelApi {
     }
 
     public final Object viewPosts(String channel, List postIds, kotlin.coroutines.Continuation task) throws JSONException {
-        List mutableList = i5.m_2.F(postIds);
+        List mutableList = kotlin.collections.CollectionsKt.distinct(postIds);
         if (mutableList.isEmpty()) {
             return kotlin.collections.MapsKt.emptyMap();
         }

@@ -498,7 +498,7 @@ public final class ChatActionTask implements u5.a_2 {
                 List group = (List) i5.m_2.N(foundIndex, (List) groupsState.getValue());
                 String messageId;
                 ChatMessage firstMessage;
-                if (group != null && (firstMessage = (ChatMessage) i5.m_2.M(group)) != null) {
+                if (group != null && (firstMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(group)) != null) {
                     messageId = firstMessage.id;
                 } else {
                     messageId = null;

@@ -54,7 +54,7 @@ public final class ChatArchiveLoader {
                     }
                 }
                 // A missing "alwaysShown" key reads as false.
-                return new ChatArchiveState(i5.m_2.p0(arrayList), json.optBoolean("alwaysShown"));
+                return new ChatArchiveState(kotlin.collections.CollectionsKt.toSet(arrayList), json.optBoolean("alwaysShown"));
             }
         }
         return new ChatArchiveState(i5.D_2.f("favorites"), false);

@@ -108,7 +108,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                     phones.add(normalized);
                 }
             }
-            List list = i5.m_2.e0(i5.m_2.F(phones));
+            List list = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(phones));
             ArrayList phonesE164 = new ArrayList();
             for (String value : contactRow.phones) {
                 String normalized = AppUtils.normalizeMsisdn(value);
@@ -116,7 +116,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                     phonesE164.add(normalized);
                 }
             }
-            List list2 = i5.m_2.e0(i5.m_2.F(phonesE164));
+            List list2 = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(phonesE164));
             ArrayList emails = new ArrayList();
             for (String raw : contactRow.emails) {
                 Intrinsics.checkNotNullParameter(raw, "raw");
@@ -168,7 +168,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                     emails.add(email);
                 }
             }
-            List list3 = i5.m_2.e0(i5.m_2.F(emails));
+            List list3 = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.distinct(emails));
             // contacts without any usable phone or email are skipped
             if (!list.isEmpty() || !list3.isEmpty()) {
                 String str2 = null;
@@ -182,7 +182,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                     }
                 }
                 if (str2 == null) {
-                    str2 = (String) i5.m_2.M(list3);
+                    str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(list3);
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -191,14 +191,14 @@ public final class ContactLoader extends SuspendLambda implements Function2<Coro
                 // An empty display name is replaced by a formatted phone from the normalized list.
                 // If formatting returns null or there is no phone, an email is used instead.
                 if (str3.length() == 0) {
-                    String str4 = (String) i5.m_2.M(list);
+                    String str4 = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (str4 != null) {
                         str3 = AppUtils.formatPhone(str4);
                         if (str3 == null) {
-                            str3 = (String) i5.m_2.K(list3);
+                            str3 = (String) kotlin.collections.CollectionsKt.first(list3);
                         }
                     } else {
-                        str3 = (String) i5.m_2.K(list3);
+                        str3 = (String) kotlin.collections.CollectionsKt.first(list3);
                     }
                 }
                 arrayList.add(new SourcePhoneContact(contactRow.id, str3, list, list2, list3, str2, contactRow.thumb));

@@ -51,7 +51,7 @@ public final class DeveloperComputer {
         }
         String strReplace$default = strReplace;
         if (list != null) {
-            String str = (String) i5.m_2.M(list);
+            String str = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
             // A null piece from host is treated as an empty string.
             strReplace$default = D5.w_2.l(str == null ? "" : str, ".local", "");
         }

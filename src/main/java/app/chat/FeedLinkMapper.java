@@ -69,7 +69,7 @@ public final class FeedLinkMapper implements u5.c_2 {
                 } else {
                     type = null;
                 }
-                if (i5.m_2.E(feedTypes, type)) {
+                if (kotlin.collections.CollectionsKt.contains(feedTypes, type)) {
                     String str4 = (String) linkedHashMap.get("href");
                     if (str4 != null) {
                         Set keys3 = UrlSanitizer.KEYS;

@@ -153,7 +153,7 @@ public final class FeedParser {
                         // Only img elements parsed as real XML children of a body field count
                         // here. Escaped HTML in body text is searched after the item closes.
                         if (collector.image == null && tag.equals("img") &&
-                                i5.m_2.E((Iterable) i5.D_2.g(new String[]{"description", "summary", "content", "encoded"}), currentField)) {
+                                kotlin.collections.CollectionsKt.contains((Iterable) i5.D_2.g(new String[]{"description", "summary", "content", "encoded"}), currentField)) {
                             String src = parser.getAttributeValue(null, "src");
                             String str3 = null;
                             if (src != null) {
@@ -197,7 +197,7 @@ public final class FeedParser {
                                     categories.add(part);
                                 }
                             }
-                            String category = (String) i5.m_2.M(categories);
+                            String category = (String) kotlin.collections.CollectionsKt.firstOrNull(categories);
                             if (category == null) {
                                 // Falls back to the source's own category when no non-blank
                                 // category remains.

@@ -143,7 +143,7 @@ public final class MessageRepository {
           result.add(queuedOperation);
         }
       }
-      OperationTracker.pending.removeAll((Collection) i5.m_2.p0(result));
+      OperationTracker.pending.removeAll((Collection) kotlin.collections.CollectionsKt.toSet(result));
     }
     // Jobs are cancelled after the lock is released, so code run on cancellation does not hold
     // OperationTracker.lock.

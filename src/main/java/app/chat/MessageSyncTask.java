@@ -47,7 +47,7 @@ public final class MessageSyncTask implements Function0<Object> {
             app.misc.TypedHolder cs = syncer.entryCache;
             // Entries whose ref is "deleted" are taken from both the cache and this page. Their
             // ids go to entryCache at 147, before the set is read back at 148.
-            ArrayList filtered = new ArrayList<>(); for (Object m : i5.m_2.a0(cache, incoming)) { if (Intrinsics.areEqual(((JSONObject) m).optString("ref"), "deleted")) filtered.add(m); }
+            ArrayList filtered = new ArrayList<>(); for (Object m : kotlin.collections.CollectionsKt.plus(cache, incoming)) { if (Intrinsics.areEqual(((JSONObject) m).optString("ref"), "deleted")) filtered.add(m); }
             ArrayList idList = new ArrayList(i5.o_2.q(filtered, 10));
             // getString throws if a deleted entry has no id.
             Iterator li = filtered.iterator(); while (li.hasNext()) idList.add(((JSONObject) li.next()).getString("id"));
@@ -100,7 +100,7 @@ public final class MessageSyncTask implements Function0<Object> {
             }
             if (fromArchive) {
                 boolean complete = payload.optBoolean("complete");
-                JSONObject shouldUpdate = (JSONObject) i5.m_2.M(ChatRepository.toChatList(incoming));
+                JSONObject shouldUpdate = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(ChatRepository.toChatList(incoming));
                 if (complete) {
                     meta.put("profileComplete", true);
                 } else {

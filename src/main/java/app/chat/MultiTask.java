@@ -288,7 +288,7 @@ public final class MultiTask implements Function0 {
                             }
                             ArrayList withAdded = i5.m_2.b0(kept, added);
                             SelectorFunction order = new SelectorFunction(0);
-                            viewModel.setMessages(i5.m_2.f0(withAdded, new app.ui.CompositeComparator(19, order)));
+                            viewModel.setMessages(kotlin.collections.CollectionsKt.sortedWith(withAdded, new app.ui.CompositeComparator(19, order)));
                         }
                         ((Function1) fifth).invoke((ChatMessage) second);
                         return Unit.INSTANCE;

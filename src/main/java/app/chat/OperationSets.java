@@ -21,7 +21,7 @@ public final class OperationSets {
         Set copy;
         if (v5.j_2.a(this.operation, operation)) {
             if (this.ids != null) {
-                copy = i5.m_2.p0((Iterable) this.ids);
+                copy = kotlin.collections.CollectionsKt.toSet((Iterable) this.ids);
             } else {
                 copy = null;
             }

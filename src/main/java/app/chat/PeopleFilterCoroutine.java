@@ -68,6 +68,6 @@ public final class PeopleFilterCoroutine extends SuspendLambda implements Functi
             }
         }
 
-        return i5.m_2.f0(destination, new ItemComparator(14));
+        return kotlin.collections.CollectionsKt.sortedWith(destination, new ItemComparator(14));
     }
 }

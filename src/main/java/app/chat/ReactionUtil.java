@@ -37,13 +37,13 @@ public abstract class ReactionUtil {
             String reaction = (String) entry.getKey();
             List users = (List) entry.getValue();
             SortComparator userSelector = new SortComparator(me, 0);
-            List sortedUsers = i5.m_2.f0(users, new CompositeComparator(8, userSelector));
+            List sortedUsers = kotlin.collections.CollectionsKt.sortedWith(users, new CompositeComparator(8, userSelector));
             boolean isMine = Intrinsics.areEqual(reaction, str);
             groups.add(new ChatReactionGroup(reaction, sortedUsers, isMine));
         }
         ItemComparator groupSelector = new ItemComparator(3);
         CompositeComparator byGroup = new CompositeComparator(6, groupSelector);
-        return i5.m_2.f0(groups, new CompositeComparator(7, byGroup));
+        return kotlin.collections.CollectionsKt.sortedWith(groups, new CompositeComparator(7, byGroup));
     }
 
     public static String sanitizeEmoji(String raw) {

@@ -99,7 +99,7 @@ public abstract class ScanRecords {
             for (Number value : (Iterable<Number>) levelList) {
                 clampedLevels.add(Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(value.intValue(), 8, 247)));
             }
-            List thresholds = i5.m_2.F(clampedLevels);
+            List thresholds = kotlin.collections.CollectionsKt.distinct(clampedLevels);
             int pixelCount = pixels.length;
             // visited and queue are allocated once and reused. visited is cleared per threshold
             // and polarity, and each region overwrites the queue from index 0.
@@ -204,15 +204,15 @@ public abstract class ScanRecords {
                                         }
                                     }
                                 }
-                                List outlinePoints = i5.m_2.F(i5.n_2.c(outline));
+                                List outlinePoints = kotlin.collections.CollectionsKt.distinct(i5.n_2.c(outline));
                                 List hull;
                                 if (outlinePoints.size() <= 2) {
                                     hull = outlinePoints;
                                 } else {
                                     // monotone chain convex hull
-                                    List sorted = i5.m_2.f0(outlinePoints, app.util.G4_2.a(
+                                    List sorted = kotlin.collections.CollectionsKt.sortedWith(outlinePoints, app.util.G4_2.a(
                                             point -> ((VaultScanPoint) point).x, point -> ((VaultScanPoint) point).y));
-                                    hull = i5.m_2.a0(hullChain(sorted), hullChain(i5.m_2.B(sorted)));
+                                    hull = kotlin.collections.CollectionsKt.plus(hullChain(sorted), hullChain(kotlin.collections.CollectionsKt.asReversed(sorted)));
                                 }
                                 if (hull.size() >= 4) {
                                     ArrayList corners = i5.m_2.m0(hull);
@@ -602,7 +602,7 @@ public abstract class ScanRecords {
         for (VaultScanPoint vaultScanPoint : (List<VaultScanPoint>) list) {
             while (arrayList.size() >= 2) {
                 Object beforeLast = arrayList.get(kotlin.collections.CollectionsKt.getLastIndex(arrayList) - 1);
-                if (cross((VaultScanPoint) beforeLast, (VaultScanPoint) i5.m_2.S(arrayList), vaultScanPoint) > 0) {
+                if (cross((VaultScanPoint) beforeLast, (VaultScanPoint) kotlin.collections.CollectionsKt.last(arrayList), vaultScanPoint) > 0) {
                     break;
                 }
                 arrayList.remove(kotlin.collections.CollectionsKt.getLastIndex(arrayList));

@@ -130,6 +130,6 @@ public abstract class Slugger {
                 nonEmpty.add(variant);
             }
         }
-        return i5.m_2.F(nonEmpty);
+        return kotlin.collections.CollectionsKt.distinct(nonEmpty);
     }
 }

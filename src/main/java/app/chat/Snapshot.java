@@ -41,7 +41,7 @@ public final class Snapshot {
             // ": " and the detail are added only when the detail is non-empty.
             lines.add(m + r.title + (r.detail.length() == 0 ? "" : ": " + r.detail));
         }
-        List l = i5.m_2.a0(head, lines);
+        List l = kotlin.collections.CollectionsKt.plus(head, lines);
         List lp = new ArrayList<>();
         // Every empty string is dropped here, including a blanked title and empty text.
         for (Object s : l) if (((String) s).length() > 0) lp.add(s);

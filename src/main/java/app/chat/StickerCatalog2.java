@@ -53,7 +53,7 @@ public abstract class StickerCatalog2 {
    public static final ArrayList<StickerPack> parseStoredPacks(String stored) {
       StickerFamily animatedType = StickerFamily.ANIMATED_CAPSULE;
       // "capsule" always leads, followed by the stored comma-separated keys, without repeats
-      Iterable keys = i5.m_2.F(i5.m_2.a0(kotlin.collections.CollectionsKt.listOf("capsule"), D5.p_2.X(stored, new char[]{','}, 0, 6)));
+      Iterable keys = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("capsule"), D5.p_2.X(stored, new char[]{','}, 0, 6)));
       ArrayList<StickerPack> result = new ArrayList<>();
 
       for (String key : (Iterable<String>) keys) {

@@ -109,7 +109,7 @@ public final class StoriesState {
     public final ArrayList getPeopleStories() {
         C5.r_2 indexedPeople = i5.m_2.q0(this.people);
         CompositeComparator comparator = new CompositeComparator(14, this);
-        Iterable iterableSortedWith = i5.m_2.f0(indexedPeople, new CompositeComparator(15, comparator));
+        Iterable iterableSortedWith = kotlin.collections.CollectionsKt.sortedWith(indexedPeople, new CompositeComparator(15, comparator));
         ArrayList collectionArrayList = new ArrayList(i5.o_2.q(iterableSortedWith, 10));
         for (i5.y_2 indexedValue : (Iterable<i5.y_2>) iterableSortedWith) {
             collectionArrayList.add((StoryPerson) indexedValue.b);

@@ -40,12 +40,12 @@ public final class StoryAudienceTask implements Function0 {
                 // snapshot whose outer lists collection and per-list entries are newly built here.
                 if (Intrinsics.areEqual(storyAudienceStore.lock.owner, operation)) {
                     StoryCircleState storyCircleState = (StoryCircleState) storyAudienceStore.state.getValue();
-                    List people = i5.m_2.l0(storyCircleState.people);
-                    Set deny = i5.m_2.p0((Iterable) storyCircleState.deny);
+                    List people = kotlin.collections.CollectionsKt.toList(storyCircleState.people);
+                    Set deny = kotlin.collections.CollectionsKt.toSet((Iterable) storyCircleState.deny);
                     List lists = storyCircleState.lists;
                     ArrayList listsCopy = new ArrayList(i5.o_2.q(lists, 10));
                     for (StoryCircleList storyCircleList : (Iterable<StoryCircleList>) lists) {
-                        listsCopy.add(new StoryCircleList(storyCircleList.id, storyCircleList.name, i5.m_2.l0(storyCircleList.members)));
+                        listsCopy.add(new StoryCircleList(storyCircleList.id, storyCircleList.name, kotlin.collections.CollectionsKt.toList(storyCircleList.members)));
                     }
                     storyCircleSnapshot = new StoryCircleSnapshot(operation, StoryCircleState.copy(storyCircleState, people, deny, listsCopy, false, false, null, 56));
                 }
@@ -109,7 +109,7 @@ public final class StoryAudienceTask implements Function0 {
                     parsed = ResultKt.createFailure(th);
                 }
                 JSONObject jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
-                StoryCircleState storyCircleState2 = jSONObject == null ? new StoryCircleState((Set) null, (ArrayList) null, string, 31) : new StoryCircleState(i5.m_2.p0(JsonArrayItems.stringListOrEmpty(jSONObject.optJSONArray("deny"))), new ArrayList(StoryAudienceStoreKt.parseLists(jSONObject.optJSONArray("lists"))), string, 25);
+                StoryCircleState storyCircleState2 = jSONObject == null ? new StoryCircleState((Set) null, (ArrayList) null, string, 31) : new StoryCircleState(kotlin.collections.CollectionsKt.toSet(JsonArrayItems.stringListOrEmpty(jSONObject.optJSONArray("deny"))), new ArrayList(StoryAudienceStoreKt.parseLists(jSONObject.optJSONArray("lists"))), string, 25);
                 stateFlow3.getClass();
                 stateFlow3.setValue(storyCircleState2);
                 return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class SyncController {
         // restores the version.
         ++this.revision;
         this.pauses.add(pause);
-        waiters = i5.m_2.l0(this.waiters);
+        waiters = kotlin.collections.CollectionsKt.toList(this.waiters);
         this.waiters.clear();
         }
 

@@ -58,7 +58,7 @@ public final class Task implements Function0 {
                         result.add(obj);
                     }
                 }
-                return i5.m_2.f0(result, new ItemComparator(24));
+                return kotlin.collections.CollectionsKt.sortedWith(result, new ItemComparator(24));
             }
             case 1: {
                 androidx.compose.ui.geometry.Rect bounds = null;

@@ -139,7 +139,7 @@ public final class TaskParser {
     public static JSONObject buildEntryJson(NotesDraft draft, int taskCount, String id) throws JSONException {
         ZoneId zone = ZoneId.systemDefault();
         List<NotesEntry> entries = draft.entries;
-        NotesEntry first = (NotesEntry) i5.m_2.M(entries);
+        NotesEntry first = (NotesEntry) kotlin.collections.CollectionsKt.firstOrNull(entries);
         String title = (first != null) ? first.text : null;
         if (title == null) {
             title = "";
@@ -259,7 +259,7 @@ public final class TaskParser {
                 for (NotesOption o : options) titles.add(o.title);
                 // Known names and option titles are searched together. The first name found in
                 // that order wins.
-                String name = (String) i5.m_2.M(findMentionedNames(text, i5.m_2.a0(known, titles)));
+                String name = (String) kotlin.collections.CollectionsKt.firstOrNull(findMentionedNames(text, kotlin.collections.CollectionsKt.plus(known, titles)));
                 if (name != null) return new h5.i(new Person2(name), name);
                 break;
             }
@@ -319,7 +319,7 @@ public final class TaskParser {
             ParsedTask parsed = ReminderParser.parseReminder(said, now);
             LocalDateTime due = parsed.targetId;
             if (due == null) {
-                item.details = i5.m_2.b0(item.details, capitalize(said));
+                item.details = kotlin.collections.CollectionsKt.plus(item.details, capitalize(said));
                 return;
             }
             boolean parsedHasTime = parsed.tault;
@@ -379,7 +379,7 @@ public final class TaskParser {
         }
         if (answer instanceof Person2) {
             String name = ((Person2) answer).name;
-            if (!item.people.contains(name)) item.people = i5.m_2.b0(item.people, name);
+            if (!item.people.contains(name)) item.people = kotlin.collections.CollectionsKt.plus(item.people, name);
             item.pronoun = false;
             return;
         }
@@ -403,7 +403,7 @@ public final class TaskParser {
             } else if (matches(kws, "без срока|не знаю|неважно|не важно|no deadline|whenever")) {
                 applyAnswer(noDeadline, item, topic, now);
             } else {
-                item.details = i5.m_2.b0(item.details, capitalize(said));
+                item.details = kotlin.collections.CollectionsKt.plus(item.details, capitalize(said));
             }
             if (topic == QuestionType.KIND) item.kindSure = true;
             if (topic == QuestionType.WHO) item.pronoun = false;
@@ -512,7 +512,7 @@ public final class TaskParser {
         // another date, e.g. "в понедельник" said on a Monday. Only date-only results without an
         // explicit date are checked.
         if (!hasTime && due != null && !parsed.explicitDate) {
-            Mention first = (Mention) i5.m_2.M(WeekdayParser.parseWeekdays(text));
+            Mention first = (Mention) kotlin.collections.CollectionsKt.firstOrNull(WeekdayParser.parseWeekdays(text));
             if (first != null && !first.nextWeek) {
                 DayOfWeek today = now.getDayOfWeek();
                 if (first.weekday == today && !v5.j_2.a(due.toLocalDate(), now.toLocalDate())) {
@@ -661,7 +661,7 @@ public final class TaskParser {
         for (String name : known) {
             // Names are matched and returned by their first word only, without duplicates, in the
             // order of known.
-            String firstWord = (String) i5.m_2.M(D5.p_2.X(name, new char[]{' '}, 0, 6));
+            String firstWord = (String) kotlin.collections.CollectionsKt.firstOrNull(D5.p_2.X(name, new char[]{' '}, 0, 6));
             if (firstWord == null || (firstWord.length() < 3)) continue;
             String stem = D5.w_2.k(firstWord.toLowerCase(ruLocale), 'ё', 'е');
             // drop one trailing inflection letter so inflected forms still match by prefix
@@ -700,7 +700,7 @@ public final class TaskParser {
             if (entry.source == EntrySource.SCREENSHOT) continue;
             String text = entry.text;
             String result = text;
-            for (String phrase : (List<String>) i5.m_2.f0(hesitations, new ItemComparator(12))) {
+            for (String phrase : (List<String>) kotlin.collections.CollectionsKt.sortedWith(hesitations, new ItemComparator(12))) {
                 // a filler glued to a hyphen is part of a hyphenated word and stays
                 result = compileCached("(?<![\\p{L}-])" + Pattern.quote(phrase) + "(?![\\p{L}-]),?\\s*")
                         .f(result, "");

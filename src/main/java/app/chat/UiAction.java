@@ -203,7 +203,7 @@ public final class UiAction implements Function0 {
                     }
                     mutableState.setValue(arrayList);
                 } else {
-                    mutableState.setValue(i5.m_2.b0((List) mutableState.getValue(), schedulePerson));
+                    mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), schedulePerson));
                 }
                 return unit;
             case 9:

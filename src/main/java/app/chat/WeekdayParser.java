@@ -45,7 +45,7 @@ public abstract class WeekdayParser {
                 }
                 // The Mention flag is true when any group of matcherResult after the first (group 0) is
                 // non-null and non-empty.
-                List listDrop = i5.m_2.G(matcherResult.getGroups(), 1);
+                List listDrop = kotlin.collections.CollectionsKt.drop(matcherResult.getGroups(), 1);
                 boolean hasGroup = false;
                 for (Object group : listDrop) {
                     kotlin.text.MatchGroup matchGroup = (kotlin.text.MatchGroup) group;
@@ -63,7 +63,7 @@ public abstract class WeekdayParser {
         // A "next week" phrase anywhere in the text forces the flag to true for every weekday
         // found, whatever its own groups gave.
         boolean zFind = patternCompile.matcher(str).find();
-        Iterable iterableSortedWith = i5.m_2.f0(arrayList, new ItemComparator(13));
+        Iterable iterableSortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ItemComparator(13));
         ArrayList arrayList2 = new ArrayList(i5.o_2.q(iterableSortedWith, 10));
         for (h5.i pair3 : (Iterable<h5.i>) iterableSortedWith) {
             Mention mention;

@@ -16,7 +16,7 @@ import app.chat.WeekdayParser;
 import h5.n_2;
 import h5.p_2;
 
-import i5.m_2;
+import kotlin.collections.CollectionsKt;
 import i5.o_2;
 
 import java.time.DayOfWeek;
@@ -188,7 +188,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                         arrayList3.add(sourceNewsSourceChoice2);
                     }
                 }
-                return m_2.a0(arrayList2, arrayList3);
+                return CollectionsKt.plus(arrayList2, arrayList3);
             case 14:
                 return Boolean.TRUE;
             case 15:

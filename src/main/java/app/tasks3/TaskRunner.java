@@ -473,7 +473,7 @@ public final class TaskRunner implements u5.a_2 {
                         }
                         // Entries already present are updated before workerId is inserted, so the
                         // new entry doesn't go through that step.
-                        Iterator keyIterator = i5.m_2.l0((Iterable) ((LinkedHashMap) pendingWork.W).keySet()).iterator();
+                        Iterator keyIterator = kotlin.collections.CollectionsKt.toList((Iterable) ((LinkedHashMap) pendingWork.W).keySet()).iterator();
                         while (true) {
                             if (!keyIterator.hasNext()) {
                                 break;
@@ -482,10 +482,10 @@ public final class TaskRunner implements u5.a_2 {
                             LinkedHashMap pendingSets = (LinkedHashMap) pendingWork.W;
                             pendingSets.put(existingId, i5.D_2.c((Set) z_2.b(existingId, pendingSets), (Iterable) workRequests));
                         }
-                        ((LinkedHashMap) pendingWork.W).put(workerId, i5.m_2.p0((Iterable) workRequests));
+                        ((LinkedHashMap) pendingWork.W).put(workerId, kotlin.collections.CollectionsKt.toSet((Iterable) workRequests));
                         MutableStateFlow observableFlow = (MutableStateFlow) pendingWork.X;
                         // The value published is the union of every entry's set after this update.
-                        Set combinedSet = i5.m_2.p0(i5.o_2.r((Iterable) ((LinkedHashMap) pendingWork.W).values()));
+                        Set combinedSet = kotlin.collections.CollectionsKt.toSet(i5.o_2.r((Iterable) ((LinkedHashMap) pendingWork.W).values()));
                         observableFlow.getClass();
                         observableFlow.setValue(combinedSet);
                         return h5.p_2.a;
@@ -536,7 +536,7 @@ public final class TaskRunner implements u5.a_2 {
                             current = flow2.getValue();
                             audienceState = (StoryCircleState) current;
                             JSONObject snapshot2 = (JSONObject) this.third;
-                            exclusions = i5.m_2.p0(app.chat.JsonArrayItems.stringListOrEmpty(snapshot2.optJSONArray("deny")));
+                            exclusions = kotlin.collections.CollectionsKt.toSet(app.chat.JsonArrayItems.stringListOrEmpty(snapshot2.optJSONArray("deny")));
                             matchingLists = app.chat.StoryAudienceStoreKt.parseLists(snapshot2.optJSONArray("lists"));
                         } while (!flow2.compareAndSet(current, StoryCircleState.copy(audienceState, (List) this.context, exclusions, matchingLists, false, false, null, 32)));
                         List updatedLists = ((StoryCircleState) flow2.getValue()).lists;
@@ -593,7 +593,7 @@ public final class TaskRunner implements u5.a_2 {
                             Object type = optionIterator.next();
                             mutableIconOptions.add((String) ((h5.n_2) type).T);
                         }
-                        List shuffledIcons = i5.m_2.b0(mutableIconOptions, "Halloween");
+                        List shuffledIcons = kotlin.collections.CollectionsKt.plus(mutableIconOptions, "Halloween");
                         Iterable iconCandidates = shuffledIcons;
                         String selectedIconName = selectedOption;
                         Collection otherIcons = new ArrayList();

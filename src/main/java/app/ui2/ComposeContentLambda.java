@@ -342,7 +342,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				// with several entries both get the generic title.
 				if (set.size() == 1) {
 					((Q0.o_2)composer).a0(-1811566650);
-					title = Strings.format("Очистить «%@»?", new Object[]{Strings.localized(((CacheCategory)i5.m_2.J((Iterable)set)).title,(Q0.o_2)composer)},(Q0.o_2)composer);
+					title = Strings.format("Очистить «%@»?", new Object[]{Strings.localized(((CacheCategory)kotlin.collections.CollectionsKt.first((Iterable)set)).title,(Q0.o_2)composer)},(Q0.o_2)composer);
 				} 
 				else { 
 					((Q0.o_2)composer).a0(-1811564194);

@@ -175,7 +175,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         // Settled ids go into a LinkedHashSet, so duplicates collapse and the
                         // stored order is kept.
                         LinkedHashSet set = new LinkedHashSet<>();
-                        i5.m_2.j0(settled, set);
+                        kotlin.collections.CollectionsKt.toCollection(settled, set);
                         ArrayList answeredObjects = TaskDatabaseExt.jsonObjects(jSONObject.getJSONArray("answered"));
                         ArrayList list8 = new ArrayList<>(i5.o_2.q(answeredObjects, 10));
                         for (JSONObject next4 : (ArrayList<JSONObject>) answeredObjects) {
@@ -484,7 +484,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 }
                 NotesItem notesItem2 = notesItem;
                 if (notesItem2 != null) {
-                    notesItem2.entryIDs = i5.m_2.b0(notesItem2.entryIDs, notesEntry.id);
+                    notesItem2.entryIDs = kotlin.collections.CollectionsKt.plus(notesItem2.entryIDs, notesEntry.id);
                 }
                 return h5.p_2.a;
             }
@@ -638,7 +638,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                     // piece when that piece lacks one. Otherwise it takes in the
                                     // following piece, and it stands alone only when it is last.
                                     boolean z3 = arrayList9.size() == 1 && TaskParser.hasActionWord(notesPiece3.text);
-                                    NotesPiece notesPiece4 = (NotesPiece) i5.m_2.T(arrayList8);
+                                    NotesPiece notesPiece4 = (NotesPiece) kotlin.collections.CollectionsKt.lastOrNull(arrayList8);
                                     if (z3 && notesPiece4 != null && !TaskParser.hasActionWord(notesPiece4.text)) {
                                         arrayList8.set(arrayList8.size() - 1, NotesPiece.copy$default(notesPiece4, notesPiece4.text + " " + notesPiece3.text, 2));
                                     } else if (!z3 || i9 + 1 >= arrayList6.size()) {
@@ -723,12 +723,12 @@ public final class ActionHandler2 implements u5.c_2 {
                         // The new entry can continue an item only if that item's last entry id
                         // equals this id, taken from the draft's entries. Otherwise a new item is
                         // always started.
-                        NotesEntry notesEntry2 = (NotesEntry) i5.m_2.T(i5.m_2.H(draftEntries));
+                        NotesEntry notesEntry2 = (NotesEntry) kotlin.collections.CollectionsKt.lastOrNull(i5.m_2.H(draftEntries));
                         String str17 = notesEntry2 != null ? notesEntry2.id : null;
                         boolean z4 = parseReminder.tault;
                         // Screenshot items are never extended by dictation, even when open and
                         // last in the list.
-                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && v5.j_2.a(i5.m_2.T(((NotesItem) arrayList11.get(lastOpen)).entryIDs), str17)) {
+                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && v5.j_2.a(kotlin.collections.CollectionsKt.lastOrNull(((NotesItem) arrayList11.get(lastOpen)).entryIDs), str17)) {
                             // Decides whether this entry continues the previous item
                             boolean attach = true;
                             // A correction or follow-up opener always attaches. Otherwise the
@@ -754,7 +754,7 @@ public final class ActionHandler2 implements u5.c_2 {
                             }
                             if (attach) {
                                 NotesItem notesItem4 = (NotesItem) arrayList11.get(lastOpen);
-                                notesItem4.entryIDs = i5.m_2.b0(notesItem4.entryIDs, str16);
+                                notesItem4.entryIDs = kotlin.collections.CollectionsKt.plus(notesItem4.entryIDs, str16);
                                 if (localDateTime != null) {
                                     LocalDateTime localDateTime2 = notesItem4.due;
                                     // With a due date already set and no correction, the same day
@@ -794,7 +794,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 }
                                 for (String str18 : (ArrayList<String>) findMentionedNames) {
                                     if (!notesItem4.people.contains(str18)) {
-                                        notesItem4.people = i5.m_2.b0(notesItem4.people, str18);
+                                        notesItem4.people = kotlin.collections.CollectionsKt.plus(notesItem4.people, str18);
                                     }
                                 }
                                 if (!findMentionedNames.isEmpty()) {
@@ -805,7 +805,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                 // name, which can only happen here for a correction or follow-up
                                 // opener.
                                 if (size >= 2 || !z && !matches && findMentionedNames.isEmpty()) {
-                                    notesItem4.details = i5.m_2.b0(notesItem4.details, TaskParser.capitalize(replaceAll));
+                                    notesItem4.details = kotlin.collections.CollectionsKt.plus(notesItem4.details, TaskParser.capitalize(replaceAll));
                                 }
                                 // A pronoun flags a missing person only while the item has no
                                 // people, so names found earlier in this call keep the flag

@@ -365,7 +365,7 @@ public final class ActionLambda3 implements u5.c_2 {
                     float height = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) & 0xffffffffL));
                     List<androidx.compose.ui.geometry.Offset> list = stroke.value;
                     // If no first point comes back, the stroke is skipped.
-                    androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) i5.m_2.M(list);
+                    androidx.compose.ui.geometry.Offset firstPoint = (androidx.compose.ui.geometry.Offset) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (firstPoint != null) {
                         androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                         long offset = i1.b_2.unbox(firstPoint);
@@ -376,7 +376,7 @@ public final class ActionLambda3 implements u5.c_2 {
                         path.moveTo(x, y);
                         // The first point only starts the path; lines are drawn through the
                         // remaining points.
-                        Iterator iterator2 = i5.m_2.G(list, 1).iterator();
+                        Iterator iterator2 = kotlin.collections.CollectionsKt.drop(list, 1).iterator();
                         while (iterator2.hasNext()) {
                             Object point = iterator2.next();
                             offset = i1.b_2.unbox(((androidx.compose.ui.geometry.Offset) point));

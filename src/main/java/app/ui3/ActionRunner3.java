@@ -220,7 +220,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     summary.launch(new FetchMutedTask(summary, muteDurationState, null));
                     return h5.p_2.a;
                 default:
-                    ((androidx.compose.runtime.MutableState) this.argument).setValue(i5.m_2.p0((Iterable) this.target));
+                    ((androidx.compose.runtime.MutableState) this.argument).setValue(kotlin.collections.CollectionsKt.toSet((Iterable) this.target));
                     return h5.p_2.a;
             }
         } catch (Throwable thrown) {

@@ -161,7 +161,7 @@ public final class ActionTask6 implements u5.a_2 {
             }
             case 8: {
                 List list = (List) state;
-                Object last = i5.m_2.S(list);
+                Object last = kotlin.collections.CollectionsKt.last(list);
                 v5.Intrinsics.d(last, "last(...)");
                 LocalDateTime lastTime = (LocalDateTime) last;
                 LocalDateTime atTime = lastTime.plusHours(2L);

@@ -117,7 +117,7 @@ public abstract class AppThemeKt {
             if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Computed only while the remembered slot is empty. ThemedContent therefore keeps
                 // the dark colours picked at first composition even if the catalog changes later.
-                objRememberedValue = ((OstrovTheme) i5.m_2.K(ThemeCatalog.themesCatalog.loadThemes(context))).dark;
+                objRememberedValue = ((OstrovTheme) kotlin.collections.CollectionsKt.first(ThemeCatalog.themesCatalog.loadThemes(context))).dark;
                 composer.l0(objRememberedValue);
             }
             Palette themeColors = (Palette) objRememberedValue;
@@ -631,7 +631,7 @@ public abstract class AppThemeKt {
             // animation call per key in this list's order, so the list's length and order fix that
             // call sequence.
             if (keysChanged || objRememberedValue5 == composerEmpty) {
-                objRememberedValue5 = i5.m_2.e0((Iterable) colors.keySet());
+                objRememberedValue5 = kotlin.collections.CollectionsKt.sorted((Iterable) colors.keySet());
                 composer.l0(objRememberedValue5);
             }
             Iterable colorKeys = (List) objRememberedValue5;

@@ -249,7 +249,7 @@ public abstract class AttachmentRailKt {
             // The derived option list is rebuilt when options reports a change or nothing is
             // stored yet; otherwise the stored list is reused across recompositions.
             if (changed2 || objRememberedValue == empty) {
-                objRememberedValue = i5.m_2.f0(options, new SelectorFunction(4));
+                objRememberedValue = kotlin.collections.CollectionsKt.sortedWith(options, new SelectorFunction(4));
                 composer.l0(objRememberedValue);
             }
             List list = (List) objRememberedValue;
@@ -3174,7 +3174,7 @@ public abstract class AttachmentRailKt {
                 }
                 // The message from i5.m_2.M(shown) supplies the `before` bound only when its
                 // createdAt is present, at least 200 messages are shown, and the text parses.
-                ChatMessage boundaryMessage = (ChatMessage) i5.m_2.M(shown);
+                ChatMessage boundaryMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(shown);
                 Instant before;
                 if (boundaryMessage != null) {
                     String createdAt = boundaryMessage.getAt();
@@ -3206,7 +3206,7 @@ public abstract class AttachmentRailKt {
                 }
                 // The result of mergeMessages goes through i5.m_2.B before it is cached. It is
                 // recomputed only when the tracked list, excluded ids, room id or user id changes.
-                visibleValue = i5.m_2.B(MessageUtils.mergeMessages(shown, mainViewModel.getExcludedIds(), room.getId(), userId, before));
+                visibleValue = kotlin.collections.CollectionsKt.asReversed(MessageUtils.mergeMessages(shown, mainViewModel.getExcludedIds(), room.getId(), userId, before));
                 composer.l0(visibleValue);
             }
             List visibleMessages = (List) visibleValue;
@@ -3357,7 +3357,7 @@ public abstract class AttachmentRailKt {
                     }
                     List foundGroup = (List) found;
                     if (foundGroup != null) {
-                        ChatMessage first = (ChatMessage) i5.m_2.K(foundGroup);
+                        ChatMessage first = (ChatMessage) kotlin.collections.CollectionsKt.first(foundGroup);
                         if (first != null) {
                             jumpGroupFirstId = first.getId();
                             break;
@@ -3414,7 +3414,7 @@ public abstract class AttachmentRailKt {
                 groupDatesValue = dates;
                 Iterator groupIterator = messageGroups.iterator();
                 while (groupIterator.hasNext()) {
-                    dates.add(formatDate(((ChatMessage) i5.m_2.K((List) groupIterator.next())).getAt()));
+                    dates.add(formatDate(((ChatMessage) kotlin.collections.CollectionsKt.first((List) groupIterator.next())).getAt()));
                 }
                 composer.l0(groupDatesValue);
             }
@@ -3547,7 +3547,7 @@ public abstract class AttachmentRailKt {
                 Q0.b_2.g(composer, listState, atBottomTrackTask);
                 // Auto-scroll reruns when the newest visible id or the visible count changes, so
                 // both a new message and a removal trigger it.
-                ChatMessage newest = (ChatMessage) i5.m_2.M(visibleMessages);
+                ChatMessage newest = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(visibleMessages);
                 String newestId = newest != null ? newest.getId() : null;
                 Integer visibleCount = visibleMessages.size();
                 composer.a0(-1746271574);
@@ -3666,7 +3666,7 @@ public abstract class AttachmentRailKt {
             kotlin.jvm.functions.Function2 menuTask = (kotlin.jvm.functions.Function2) menuTaskValue;
             composer.u();
             Q0.b_2.g(composer, menuTargetId, menuTask);
-            ChatMessage newestMessage = (ChatMessage) i5.m_2.M(visibleMessages);
+            ChatMessage newestMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(visibleMessages);
             String newestMessageId;
             if (newestMessage != null) {
                 newestMessageId = newestMessage.getId();
@@ -4232,8 +4232,8 @@ public abstract class AttachmentRailKt {
             return;
         }
         boolean selected = ((List) event.getValue()).contains(text);
-        event.setValue(selected ? i5.m_2.Z((List) event.getValue(), text)
-                : i5.m_2.b0((List) event.getValue(), text));
+        event.setValue(selected ? kotlin.collections.CollectionsKt.minus((List) event.getValue(), text)
+                : kotlin.collections.CollectionsKt.plus((List) event.getValue(), text));
     }
 
     public static final void runSelectionAction(ChatRoomController controller, MainViewModel viewModel, Context context,

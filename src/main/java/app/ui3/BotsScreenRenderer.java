@@ -93,7 +93,7 @@ public abstract class BotsScreenRenderer {
             Object candidatesSlot = composer.O();
             if (invalid || candidatesSlot == empty) {
                 // Direct chats whose other member is not in the call yet
-                Set inCall = i5.m_2.p0((Iterable) vm.getPushNotifier().getMembers());
+                Set inCall = kotlin.collections.CollectionsKt.toSet((Iterable) vm.getPushNotifier().getMembers());
                 Iterable allChats = vm.chats();
                 ArrayList pairs = new ArrayList<>();
                 for (ChatRoom chat : (Iterable<ChatRoom>) allChats) {
@@ -1347,7 +1347,7 @@ public abstract class BotsScreenRenderer {
             }
             boolean ended = v5.j_2.a(((CallState) callState.getValue()).status, "ended");
             // Null when the participant list is empty. The call content receives it as is.
-            CallPeerView firstParticipant = (CallPeerView) i5.m_2.d0(((CallState) callState.getValue()).peers);
+            CallPeerView firstParticipant = (CallPeerView) kotlin.collections.CollectionsKt.singleOrNull(((CallState) callState.getValue()).peers);
             composer.a0(-1224400529);
             // The back action depends on the open flags, the ended status, the manager and the
             // view model. It is rebuilt whenever one of those changes.
@@ -1708,7 +1708,7 @@ public abstract class BotsScreenRenderer {
             } else {
                 // One peer: up to four emoji tiles of the shared fingerprint
                 composer.a0(1419985645);
-                CallPeerView peer = (CallPeerView) i5.m_2.d0(participants);
+                CallPeerView peer = (CallPeerView) kotlin.collections.CollectionsKt.singleOrNull(participants);
                 String peerFingerprint;
                 List emojis;
                 if (peer != null && (peerFingerprint = peer.code) != null) {

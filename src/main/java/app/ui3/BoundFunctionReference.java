@@ -244,7 +244,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     ((WebResponses) U).getClass();
                     // Holds only stylesheet, image and font types. The HTML types are tested in id
                     // 16.
-                    return i5.m_2.E((Iterable) i5.D_2.g(new String[]{"text/css", "image/jpeg", "image/png",
+                    return kotlin.collections.CollectionsKt.contains((Iterable) i5.D_2.g(new String[]{"text/css", "image/jpeg", "image/png",
                             "image/webp", "image/gif", "image/avif", "image/svg+xml", "font/woff", "font/woff2",
                             "application/font-woff"}), contentType);
                 }
@@ -270,7 +270,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                 {
                     String contentType = (String) o;
                     ((WebResponses) U).getClass();
-                    return i5.m_2.E((Iterable) i5.D_2.g(new String[]{"text/html", "application/xhtml+xml"}), contentType);
+                    return kotlin.collections.CollectionsKt.contains((Iterable) i5.D_2.g(new String[]{"text/html", "application/xhtml+xml"}), contentType);
                 }
             case 17:
                 {

@@ -525,7 +525,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.State linkPhase = app.util.D5_2.b(call.linkPhase, $composer);
             $composer.a0(173294074);
             // Only these two phase values open the modal. Any other value leaves it closed.
-            if (i5.m_2.E((Iterable) i5.D_2.g(new String[]{"link", "link-error"}), (String) linkPhase.getValue())) {
+            if (kotlin.collections.CollectionsKt.contains((Iterable) i5.D_2.g(new String[]{"link", "link-error"}), (String) linkPhase.getValue())) {
                 AppThemeKt.modalHost(vm, Y0.j_2.d(511193437, new ComposeLambda2(vm, 22, call), $composer), $composer,
                         $dirty & 0xe | 0x30);
             }

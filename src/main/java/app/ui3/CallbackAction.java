@@ -169,7 +169,7 @@ public final class CallbackAction implements u5.a_2 {
                         // Returns early so the fallback below is never used on this path.
                         return result;
                     }
-                    ScrollAnchor anchor = (ScrollAnchor) i5.m_2.T(anchors);
+                    ScrollAnchor anchor = (ScrollAnchor) kotlin.collections.CollectionsKt.lastOrNull(anchors);
                     if (anchor != null) {
                         result = anchor.item.message.id;
                     }

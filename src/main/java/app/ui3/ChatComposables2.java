@@ -103,7 +103,7 @@ public abstract class ChatComposables2 {
                 // Items are sorted with MessageComparator(5) and cached until the list check
                 // fires. The grid tiles, the joined text and the reactions below all follow this
                 // order.
-                itemsCached = i5.m_2.f0(list, new SelectorFunction(5));
+                itemsCached = kotlin.collections.CollectionsKt.sortedWith(list, new SelectorFunction(5));
                 composer.l0(itemsCached);
             }
             List items = (List) itemsCached;
@@ -111,7 +111,7 @@ public abstract class ChatComposables2 {
             // isOutgoing compares currentId with the sender of the message i5.m_2.K takes from
             // items. It picks the outer alignment and chooses between the "bubble" and "card"
             // palette colours.
-            boolean isOutgoing = v5.j_2.a(((ChatMessage) i5.m_2.K(items)).sender, currentId);
+            boolean isOutgoing = v5.j_2.a(((ChatMessage) kotlin.collections.CollectionsKt.first(items)).sender, currentId);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -164,7 +164,7 @@ public abstract class ChatComposables2 {
                         nonBlank.add(text);
                     }
                 }
-                textCached = i5.m_2.R(i5.m_2.F(nonBlank), "\n", null, null, null, 62);
+                textCached = i5.m_2.R(kotlin.collections.CollectionsKt.distinct(nonBlank), "\n", null, null, null, 62);
                 composer.l0(textCached);
             }
             String str = (String) textCached;
@@ -279,7 +279,7 @@ public abstract class ChatComposables2 {
 
             // items is passed together with tiles.size(). tiles.get(index) below needs index to
             // stay below that size.
-            Iterator tileIterator = i5.m_2.h0(items, tiles.size()).iterator();
+            Iterator tileIterator = kotlin.collections.CollectionsKt.take(items, tiles.size()).iterator();
             int index = 0;
             while (tileIterator.hasNext()) {
                 Object next = tileIterator.next();
@@ -563,7 +563,7 @@ public abstract class ChatComposables2 {
                     // leader is read from list as passed, not from the sorted items. The caller's
                     // order therefore decides which message id the subscription, the refresh and
                     // the chip position are tied to.
-                    String leader = ((ChatMessage) i5.m_2.K(list)).id;
+                    String leader = ((ChatMessage) kotlin.collections.CollectionsKt.first(list)).id;
                     v5.j_2.b(key);
                     v5.j_2.e(leader, "leader");
                     composer.a0(-2060382104);
@@ -1050,7 +1050,7 @@ public abstract class ChatComposables2 {
             boolean messagesChanged = idChanged | chatIdBits == 256;
             Object messagesCached = composer.O();
             if (messagesChanged || messagesCached == empty) {
-                List messages = i5.m_2.f0(filterVisibleMessages(peerChat, chatId, context, initialMessages),
+                List messages = kotlin.collections.CollectionsKt.sortedWith(filterVisibleMessages(peerChat, chatId, context, initialMessages),
                         new SelectorFunction(8));
                 // An empty filtered result is replaced by a list built from chatMessage.
                 if (messages.isEmpty()) {
@@ -1070,7 +1070,7 @@ public abstract class ChatComposables2 {
                     }
                 }
                 if (!contains) {
-                    messages = i5.m_2.b0(messages, chatMessage);
+                    messages = kotlin.collections.CollectionsKt.plus(messages, chatMessage);
                 }
                 messagesCached = Q0.b_2.x(messages);
                 composer.l0(messagesCached);
@@ -1280,7 +1280,7 @@ public abstract class ChatComposables2 {
                                 sameAlbum.add(element);
                             }
                         }
-                        album = i5.m_2.f0(sameAlbum, new SelectorFunction(9));
+                        album = kotlin.collections.CollectionsKt.sortedWith(sameAlbum, new SelectorFunction(9));
                     }
                 }
             }
@@ -2181,7 +2181,7 @@ public abstract class ChatComposables2 {
         // Does nothing when there is no onSend, when closing is already under way, or when nothing
         // is selected.
         if (onSend != null && !(Boolean) closingState.getValue() && !selected.isEmpty()) {
-            List snapshot = i5.m_2.l0(selected);
+            List snapshot = kotlin.collections.CollectionsKt.toList(selected);
             setFlagValue(selectionModeState, false);
             // Selection mode is turned off and the closing flag is set before the coroutine
             // starts. A repeat call is then stopped by the check above, and closeAnimated also

@@ -30,7 +30,7 @@ public final class ChatListAction implements u5.a_2 {
                 // The edit applies only while chatId is the current room, so an action for a chat
                 // that is no longer open is dropped.
                 if (v5.j_2.a(currentRoomForPrefs != null ? currentRoomForPrefs.id : null, this.chatId)) {
-                    mainViewModel.setRooms(i5.m_2.b0(mainViewModel.getRooms(), this.message));
+                    mainViewModel.setRooms(kotlin.collections.CollectionsKt.plus(mainViewModel.getRooms(), this.message));
                 }
                 break;
             case 1:
@@ -55,7 +55,7 @@ public final class ChatListAction implements u5.a_2 {
                 MainViewModel mainViewModel3 = this.chatState;
                 ChatRoom currentRoomForPrefs3 = mainViewModel3.getCurrentRoom();
                 if (v5.j_2.a(currentRoomForPrefs3 != null ? currentRoomForPrefs3.id : null, this.chatId)) {
-                    mainViewModel3.setRooms(i5.m_2.b0(mainViewModel3.getRooms(), this.message));
+                    mainViewModel3.setRooms(kotlin.collections.CollectionsKt.plus(mainViewModel3.getRooms(), this.message));
                 }
                 break;
             case 3:

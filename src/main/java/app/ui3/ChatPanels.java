@@ -221,7 +221,7 @@ public final class ChatPanels implements u5.f_2 {
             ArrayList bots = (ArrayList) payload;
             // The number of slots passed is capped at bots.size(). The modulos below divide by
             // bots.size(), so a slot may only be drawn when the list is non-empty.
-            Iterator iterator = i5.m_2.h0(positions, Math.min(size, bots.size())).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.take(positions, Math.min(size, bots.size())).iterator();
             int index = 0;
             c1.o_2 base;
             while (true) {

@@ -92,7 +92,7 @@ public final class ChatRoomController {
         // cancelled and the maps cleared.
         this.disposed.setValue(Boolean.TRUE);
         LinkedHashMap linkedHashMap = this.jobs;
-        Iterator iterator = i5.m_2.l0(linkedHashMap.values()).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.toList(linkedHashMap.values()).iterator();
         while (iterator.hasNext()) {
             ((kotlinx.coroutines.Job) iterator.next()).cancel(null);
         }

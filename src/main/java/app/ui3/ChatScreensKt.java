@@ -484,7 +484,7 @@ public abstract class ChatScreensKt {
 					List channel = AppUtils.buildChatList(account, chatRooms2, (Map) restoredMsgs2, statusIds, ((SourceProfilesState) profiles$delegate.getValue()).cards,
 						((ChatState) contacts$delegate.getValue()).matches, ((ChatState) contacts$delegate.getValue()).blocked.keySet());
 					ChatSorter chatSorter = new ChatSorter(instance, 3);
-					rememberedValue8 = i5.m_2.f0(channel, new C1.P_2(10, chatSorter));
+					rememberedValue8 = kotlin.collections.CollectionsKt.sortedWith(channel, new C1.P_2(10, chatSorter));
 					$composer.l0(rememberedValue8);
 				}
 				List contacts = (List) rememberedValue8;
@@ -634,7 +634,7 @@ public abstract class ChatScreensKt {
 						destination$iv$iv$iv$iv8.add(linked.contactID);
 					// Device contacts already linked through a ContactInfo are excluded from the
 					// unlinked list.
-					Set ids = i5.m_2.p0(destination$iv$iv$iv$iv8);
+					Set ids = kotlin.collections.CollectionsKt.toSet(destination$iv$iv$iv$iv8);
 					Iterable $this$mapNotNullTo$iv$iv2 = (List) state.getValue();
 					ArrayList destination$iv$iv$iv$iv$iv13 = new ArrayList<>();
 					// Only statuses that carry an account contribute phones. A device contact
@@ -650,7 +650,7 @@ public abstract class ChatScreensKt {
 						if (normalized != null)
 							destination$iv$iv$iv$iv7.add(normalized);
 					}
-					Set msisdns = i5.m_2.p0(destination$iv$iv$iv$iv7);
+					Set msisdns = kotlin.collections.CollectionsKt.toSet(destination$iv$iv$iv$iv7);
 					String query2 = (String) query$delegate.getValue();
 					StringBuilder it$iv$iv$iv$iv7 = new StringBuilder();
 					int length3 = query2.length();
@@ -748,7 +748,7 @@ public abstract class ChatScreensKt {
 				String title = contact.name;
 				v5.j_2.e(title, "name");
 				// Direct room id is built from both accounts in sorted order
-				String id = W.S_2.n("dm:", i5.m_2.R(i5.m_2.e0(kotlin.collections.CollectionsKt.listOf(members)), ":", null, null, null, 62));
+				String id = W.S_2.n("dm:", i5.m_2.R(kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.listOf(members)), ":", null, null, null, 62));
 				List memberList = kotlin.collections.CollectionsKt.listOf(new String[]{me, otherAccount});
 				// The JSON lists members with me first, unlike the id, which is built from the
 				// sorted pair.

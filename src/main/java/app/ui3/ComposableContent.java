@@ -227,7 +227,7 @@ public final class ComposableContent implements u5.f_2 {
             // inside these loops leaves the pairs unbalanced.
             composer.a0(-1880067982);
             // Palette swatches, five to a row.
-            Iterator rows = i5.m_2.D(colorNames, 5).iterator();
+            Iterator rows = kotlin.collections.CollectionsKt.chunked(colorNames, 5).iterator();
 
             c1.h_2 horizontalAlignment = c1.c_2.g0;
             c1.i verticalAlignment = c1.c_2.c0;

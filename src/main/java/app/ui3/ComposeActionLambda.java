@@ -303,7 +303,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                     state.setValue("");
                     ((androidx.compose.runtime.MutableState) arg4).setValue("");
                     androidx.compose.runtime.MutableState items = (androidx.compose.runtime.MutableState) arg0;
-                    items.setValue(i5.m_2.b0((List) items.getValue(), result));
+                    items.setValue(kotlin.collections.CollectionsKt.plus((List) items.getValue(), result));
                     // optString yields an empty string rather than null when the key is absent, so
                     // the id and signature written here are never null.
                     String id = result.optString("id");

@@ -70,7 +70,7 @@ public final class FeatureActionTask implements Function0 {
                     MutableState mutableState = this.state;
                     // The selection is copied into a list before the state is replaced. The
                     // submitted votes are therefore the ones chosen before the reset.
-                    List list = i5.m_2.e0((Iterable) (Set) mutableState.getValue());
+                    List list = kotlin.collections.CollectionsKt.sorted((Iterable) (Set) mutableState.getValue());
                     mutableState.setValue(i5.w_2.T);
                     Context context = this.context;
                     FeaturePost featurePost = this.featurePost;

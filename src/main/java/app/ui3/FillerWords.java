@@ -45,7 +45,7 @@ public abstract class FillerWords {
             }
         }
 
-        Iterable orderedKeys = i5.m_2.e0(wordKeys);
+        Iterable orderedKeys = kotlin.collections.CollectionsKt.sorted(wordKeys);
         List words = new ArrayList();
         for(Object key: orderedKeys) {
             // Only String values are kept. Missing, failed or non-String values are dropped
@@ -120,7 +120,7 @@ public abstract class FillerWords {
         }
 
         // Rewrite each whole-word match (case-insensitive) with the vocabulary spelling
-        for(Object word: (List) i5.m_2.f0(nonEmpty, new SortComparator(5))) {
+        for(Object word: (List) kotlin.collections.CollectionsKt.sortedWith(nonEmpty, new SortComparator(5))) {
             // Lookarounds reject matches touching a letter or digit, so an entry inside a longer
             // word is left alone. quote and quoteReplacement make regex characters and $ or \
             // literal.

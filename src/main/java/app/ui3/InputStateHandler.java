@@ -55,7 +55,7 @@ public final class InputStateHandler implements u5.c_2 {
                 // The default case sets the flag to a non-null false, so later case 0 calls do
                 // nothing.
                 mutableState3.setValue(Boolean.FALSE);
-                mutableState2.setValue(i5.m_2.b0((List) mutableState2.getValue(), at));
+                mutableState2.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState2.getValue(), at));
                 mutableState.setValue(at.storyId);
                 return unit2;
         }

@@ -576,7 +576,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             Q0.b_2.G(composer, rowMaterialized, setModifier);
                             // Only the first image is used. With no images, url stays null and
                             // imageThumb is still called, with null.
-                            JSONObject firstImage = (JSONObject) i5.m_2.M(BotCardLib.jsonList("images", item));
+                            JSONObject firstImage = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(BotCardLib.jsonList("images", item));
                             String url = firstImage != null ? firstImage.optString("url") : null;
                             float thumbSize = 44;
                             BotsSectionRenderer.imageThumb(thumbSize, 432, accentColor, composer, url);

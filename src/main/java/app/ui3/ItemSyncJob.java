@@ -115,7 +115,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
                     }
                 }
 
-                Iterable<String> toDelete = (Iterable<String>) i5.m_2.p0(toRemove);
+                Iterable<String> toDelete = (Iterable<String>) kotlin.collections.CollectionsKt.toSet(toRemove);
                 for (String key : toDelete) {
                     trackedItems.remove(key);
                 }

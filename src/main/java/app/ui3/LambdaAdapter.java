@@ -88,7 +88,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 int version = ((Integer) obj).intValue();
                 // The same version is passed as both bounds under "legal". When the lookup yields
                 // nothing, the callback is skipped.
-                androidx.compose.ui.text.AnnotatedString.Range latestForScope = (androidx.compose.ui.text.AnnotatedString.Range) i5.m_2.M(((androidx.compose.ui.text.AnnotatedString) second).getStringAnnotations("legal", version, version));
+                androidx.compose.ui.text.AnnotatedString.Range latestForScope = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(((androidx.compose.ui.text.AnnotatedString) second).getStringAnnotations("legal", version, version));
                 if (latestForScope != null) {
                     Object content = latestForScope.getItem();
                     u5.c_2 function1 = (u5.c_2) first;

@@ -92,7 +92,7 @@ public final class LeaderPackSuspend extends SuspendLambda implements Function2<
                 }
                 // A message with no matching reaction still gets an entry under its id. When
                 // message ids repeat, only the last message's users are kept.
-                linkedHashMap.put(str3, i5.m_2.l0(linkedHashMap2.keySet()));
+                linkedHashMap.put(str3, kotlin.collections.CollectionsKt.toList(linkedHashMap2.keySet()));
             }
             // The map is stored before flushPending runs, so the flush happens with this result
             // already in place.

@@ -26,7 +26,7 @@ public final class ListFilter implements u5.c_2 {
                 SourceChatFolder added = this.folder;
                 // Custom folders are always appended; others only when no folder of that kind exists yet.
                 if (added.kind.equals("custom") || list.isEmpty()) {
-                    return i5.m_2.b0(list, added);
+                    return kotlin.collections.CollectionsKt.plus(list, added);
                 }
                 // If a folder of the same kind exists, the very same list instance is returned
                 // unchanged.
@@ -35,7 +35,7 @@ public final class ListFilter implements u5.c_2 {
                         return list;
                     }
                 }
-                return i5.m_2.b0(list, added);
+                return kotlin.collections.CollectionsKt.plus(list, added);
             default:
                 List<SourceChatFolder> list2 = (List) obj;
                 v5.j_2.e(list2, "current");

@@ -24,7 +24,7 @@ public final class Member {
         if (!(this.nick.length() == 0)) {
             return this.nick;
         }
-        String str = (String) i5.m_2.M(D5.p_2.X(this.name, new char[]{' '}, 0, 6));
+        String str = (String) kotlin.collections.CollectionsKt.firstOrNull(D5.p_2.X(this.name, new char[]{' '}, 0, 6));
         if (str == null) {
             str = "";
         }

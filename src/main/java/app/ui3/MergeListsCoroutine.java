@@ -31,6 +31,6 @@ public final class MergeListsCoroutine extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The body never suspends, so the combined list, first then second, is returned at once.
-        return ListResult.of(i5.m_2.a0(this.first, this.second));
+        return ListResult.of(kotlin.collections.CollectionsKt.plus(this.first, this.second));
     }
 }

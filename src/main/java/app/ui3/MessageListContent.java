@@ -226,7 +226,7 @@ public final class MessageListContent implements Function2 {
                     if (currentIndex != lastIndex) {
                         int nextIndex = currentIndex + 1;
                         List groupKeys = this.groupKeys;
-                        if (Intrinsics.areEqual(groupKeys.get(nextIndex), groupKeys.get(currentIndex)) && Intrinsics.areEqual(((ChatMessage) i5.m_2.K((List) groups.get(nextIndex))).sender, sender)) {
+                        if (Intrinsics.areEqual(groupKeys.get(nextIndex), groupKeys.get(currentIndex)) && Intrinsics.areEqual(((ChatMessage) kotlin.collections.CollectionsKt.first((List) groups.get(nextIndex))).sender, sender)) {
                             isGroupEnd = false;
                         } else {
                             isGroupEnd = true;

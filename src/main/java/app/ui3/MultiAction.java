@@ -349,7 +349,7 @@ public final class MultiAction implements u5.a_2 {
             // Any kind above 28 lands here.
             default: {
                 androidx.compose.runtime.MutableState mutablestate2 = (androidx.compose.runtime.MutableState) this.scope;
-                mutablestate2.setValue(i5.m_2.Z((List) mutablestate2.getValue(), (SchedulePerson) this.receiver));
+                mutablestate2.setValue(kotlin.collections.CollectionsKt.minus((List) mutablestate2.getValue(), (SchedulePerson) this.receiver));
                 return unit;
             }
         }

@@ -384,7 +384,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 if (index >= 0) {
                     List parts = ((NotesItem) items.get(index)).splitParts;
                     // values = NotesItem.entryIDs: buildItems' second argument is the entry id (ActionHandler2 case 18 passes the item's)
-                    String lastValue = (String) i5.m_2.M(((NotesItem) items.get(index)).entryIDs);
+                    String lastValue = (String) kotlin.collections.CollectionsKt.firstOrNull(((NotesItem) items.get(index)).entryIDs);
                     // A split needs both parts and a last value. Without them, SplitAnswer falls
                     // through to applyAnswer like any other answer.
                     if (answer.equals(SplitAnswer.INSTANCE) && parts != null && lastValue != null) {

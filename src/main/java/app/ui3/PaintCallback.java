@@ -92,7 +92,7 @@ public final class PaintCallback implements u5.c_2 {
                     // The stroke starts at point 0. The loop below then adds the remaining indices
                     // in order.
                     line.moveTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, 0) & 0xffffffffL)));
-                    Iterator iterator = i5.m_2.G(kotlin.collections.CollectionsKt.getIndices(list), 1).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.drop(kotlin.collections.CollectionsKt.getIndices(list), 1).iterator();
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
                         line.lineTo(Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) >> 32)), Float.intBitsToFloat((int) (RateCardsKt.chartPoint(stepX, drawScope, list, min, span, intValue) & 0xffffffffL)));

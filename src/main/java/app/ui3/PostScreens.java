@@ -469,7 +469,7 @@ public abstract class PostScreens {
      * SortComparators(7).
      */
     public static final void setSortedPosts(androidx.compose.runtime.MutableState postsState, JSONObject response) {
-        postsState.setValue(i5.m_2.f0(AppUtilsKt.optObjectList("posts", response), new SortComparator(7)));
+        postsState.setValue(kotlin.collections.CollectionsKt.sortedWith(AppUtilsKt.optObjectList("posts", response), new SortComparator(7)));
     }
 
     /** Resets every form field and deletes the picked media file, if any. */

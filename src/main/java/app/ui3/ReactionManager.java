@@ -261,7 +261,7 @@ public final class ReactionManager {
                 reactions.add(next);
             }
         }
-        Iterator marks = i5.m_2.l0(reactions).iterator();
+        Iterator marks = kotlin.collections.CollectionsKt.toList(reactions).iterator();
         while (marks.hasNext()) {
             this.removeById(((ReactionMark) marks.next()).id);
         }
@@ -293,7 +293,7 @@ public final class ReactionManager {
      */
     public final void clearAll() {
         LinkedHashMap jobs = this.jobs;
-        Iterator iterator = i5.m_2.l0((Iterable) jobs.values()).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.toList((Iterable) jobs.values()).iterator();
         while (iterator.hasNext()) {
             ((Job) iterator.next()).cancel(null);
         }
@@ -359,7 +359,7 @@ public final class ReactionManager {
                                     // A person qualifies only if they are in the badge list, hold
                                     // a pending candidate for this emoji, and the current
                                     // reactions also show this emoji for them.
-                                    Set freshPeople = i5.m_2.p0(people);
+                                    Set freshPeople = kotlin.collections.CollectionsKt.toSet(people);
                                     Map pending = state.pending;
                                     Map matching = new LinkedHashMap<>();
                                     for (Map.Entry candidate : (Set<Map.Entry>) pending.entrySet()) {
@@ -604,7 +604,7 @@ public final class ReactionManager {
         }
         // keep a remote reaction only while it is visible and all its leases are still current
         marks:
-        for (ReactionMark k : (List<ReactionMark>) i5.m_2.l0(remoteEntries)) {
+        for (ReactionMark k : (List<ReactionMark>) kotlin.collections.CollectionsKt.toList(remoteEntries)) {
             boolean inside = this.isInsideTarget(keyOf(k));
             long id = k.id;
             if (inside) {
@@ -625,7 +625,7 @@ public final class ReactionManager {
             }
             this.removeById(id);
         }
-        Iterator seatKeys = i5.m_2.l0((Iterable) this.cacheInvalidators.keySet()).iterator();
+        Iterator seatKeys = kotlin.collections.CollectionsKt.toList((Iterable) this.cacheInvalidators.keySet()).iterator();
         while (seatKeys.hasNext()) {
             this.flushPending((ReactionSeatKey) seatKeys.next());
         }

@@ -7,7 +7,7 @@ import app.chat.ChatReactionGroup;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
-import i5.m_2;
+import kotlin.collections.CollectionsKt;
 import i5.z_2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class ReactionSendJob extends SuspendLambda implements Function2 {
             // find this entry.
             ReactionSeatKey key = new ReactionSeatKey(message, emoji, false);
             Map reactors = reactionManagerVar.cacheInvalidators;
-            List list = m_2.l0(people);
+            List list = CollectionsKt.toList(people);
             // put replaces any earlier entry for this key, so the latest people list wins.
             // flushPending runs afterwards and sees the new entry.
             reactors.put(key, z_2.d(new Pair(message, list)));

@@ -52,7 +52,7 @@ public final class RemoveItemCallback implements Function1 {
                 // The state gets a new list instead of being changed in place. The next selection
                 // is then read from the value just stored.
                 this.items.setValue(remaining);
-                JSONObject next = (JSONObject) i5.m_2.M((List) this.items.getValue());
+                JSONObject next = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull((List) this.items.getValue());
                 // If the lookup over the remaining list yields no item, onEmpty runs and
                 // selectedId keeps its old value.
                 if (next != null) {
@@ -73,7 +73,7 @@ public final class RemoveItemCallback implements Function1 {
                     }
                 }
                 this.items.setValue(remaining);
-                JSONObject next = (JSONObject) i5.m_2.M((List) this.items.getValue());
+                JSONObject next = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull((List) this.items.getValue());
                 if (next != null) {
                     this.selectedId.setValue(next.optString("id"));
                 } else {
@@ -92,7 +92,7 @@ public final class RemoveItemCallback implements Function1 {
                     }
                 }
                 this.items.setValue(remaining);
-                JSONObject next = (JSONObject) i5.m_2.M((List) this.items.getValue());
+                JSONObject next = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull((List) this.items.getValue());
                 if (next != null) {
                     this.selectedId.setValue(next.optString("id"));
                 } else {

@@ -37,7 +37,7 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
         List list = (List) mutableState.getValue();
         v5.j_2.e(list, "<this>");
         HashSet hashSet = new HashSet(i5.z_2.c(i5.o_2.q(list, 12)));
-        i5.m_2.j0(list, hashSet);
+        kotlin.collections.CollectionsKt.toCollection(list, hashSet);
         ArrayList arrayList = new ArrayList();
         for (Object item : this.itemsToRemove) {
             String str = (String) item;
@@ -46,7 +46,7 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
             }
         }
         if (!arrayList.isEmpty()) {
-            mutableState.setValue(i5.m_2.a0((List) mutableState.getValue(), arrayList));
+            mutableState.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), arrayList));
         }
         return h5.p_2.a;
     }

@@ -236,7 +236,7 @@ public abstract class ScheduleSheet {
             M0.z3_2.b(title, null, palette.color("text"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // This call runs only when the list is non-empty, because of the earlier return. The
             // warning replaces the date whenever any item needs review.
-            String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) i5.m_2.K(items)).sendAt);
+            String subtitle = needsReview ? "Некоторые сообщения требуют проверки" : ArchivePullComponents.formatDateTime(((ScheduledMessage) kotlin.collections.CollectionsKt.first(items)).sendAt);
             androidx.compose.ui.text.TextStyle subtitleStyle = ThemeCatalog.textStyle(12.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             M0.z3_2.b(subtitle, null, palette.color("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.q(true);

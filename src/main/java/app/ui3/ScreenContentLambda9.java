@@ -648,7 +648,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         null, null, composer, 1575942, 0, 130994);
             }
             // Only the first five commands are listed
-            for (h5.i command : (List<h5.i>) i5.m_2.h0(((OwnerBot) ComposeHelpers.readAfterGroup(composer, false,
+            for (h5.i command : (List<h5.i>) kotlin.collections.CollectionsKt.take(((OwnerBot) ComposeHelpers.readAfterGroup(composer, false,
                     -1162403761, profileState)).getCommands(), 5)) {
                 String name = (String) command.T;
                 String commandDescription = (String) command.U;

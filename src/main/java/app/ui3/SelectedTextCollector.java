@@ -38,7 +38,7 @@ public final class SelectedTextCollector extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // When disabled, null is written even if items holds values; when enabled, the value comes
         // from i5.m_2.M on items.
-        String text = ((Boolean) this.enabled.getValue()).booleanValue() ? (String) i5.m_2.M(this.items) : null;
+        String text = ((Boolean) this.enabled.getValue()).booleanValue() ? (String) kotlin.collections.CollectionsKt.firstOrNull(this.items) : null;
         this.selectedText.setValue(text);
         return h5.p_2.a;
     }

@@ -320,7 +320,7 @@ public final class ShareActionTask implements u5.a_2 {
                 return Unit.INSTANCE;
             } else if (i == 23) {
                 FilterConfig config = FilterSheet.config;
-                List list = i5.m_2.l0((ArrayList) ((MutableState) this.secondArg).getValue());
+                List list = kotlin.collections.CollectionsKt.toList((ArrayList) ((MutableState) this.secondArg).getValue());
                 kotlin.enums.EnumEntries entries = FilterOption.ENTRIES;
                 Collection collection = new LinkedHashSet<>();
                 for (Object item : entries) {
@@ -385,7 +385,7 @@ public final class ShareActionTask implements u5.a_2 {
                 Intrinsics.checkNotNullExpressionValue(name, "<get-name>(...)");
                 // The first space-separated word of the name, or an empty string when there is
                 // none.
-                String firstName = (String) i5.m_2.M(D5.p_2.X(name, new char[]{' '}, 0, 6));
+                String firstName = (String) kotlin.collections.CollectionsKt.firstOrNull(D5.p_2.X(name, new char[]{' '}, 0, 6));
                 if (firstName == null) {
                     firstName = "";
                 }

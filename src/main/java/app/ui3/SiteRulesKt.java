@@ -704,7 +704,7 @@ public abstract class SiteRulesKt {
                 }
                 selected = (JSONObject) ownerInstance;
                 if (selected == null) {
-                    selected = (JSONObject) i5.m_2.M((List) instances.getValue());
+                    selected = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull((List) instances.getValue());
                 }
             }
             // If nothing was selected, all states except instances keep their previous values.

@@ -81,7 +81,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         // at 136 is closed by the q(true) at 316.
                         composer.a0(-1364251433);
                         // Three wallpaper kinds per row
-                        Iterator it = i5.m_2.D(SourceWallpaperChoice.kinds, 3).iterator();
+                        Iterator it = kotlin.collections.CollectionsKt.chunked(SourceWallpaperChoice.kinds, 3).iterator();
                         while (it.hasNext()) {
                             Iterable row = (List) it.next();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);

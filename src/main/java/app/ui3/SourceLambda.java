@@ -892,7 +892,7 @@ public final class SourceLambda implements u5.f_2 {
                         // write the same value.
                         tabs.add(new h5.i(reaction, tabLabel));
                     }
-                    Iterator tabIterator = i5.m_2.a0(allTab, tabs).iterator();
+                    Iterator tabIterator = kotlin.collections.CollectionsKt.plus(allTab, tabs).iterator();
                     while (tabIterator.hasNext()) {
                         h5.i tab = (h5.i) tabIterator.next();
                         String tabKey = (String) tab.T;

@@ -63,7 +63,7 @@ public final class SourceQrStyle {
             List list = this.badges;
             // "badge" holds i5.m_2.M(badges), or "" when that is null, alongside the full "badges"
             // array.
-            String str = (String) i5.m_2.M(list);
+            String str = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
             if (str == null) {
                 str = "";
             }

@@ -77,7 +77,7 @@ public final class SpeechListener2 implements RecognitionListener {
             if (bundle == null || (stringArrayList = bundle.getStringArrayList("results_recognition")) == null) {
                 str = null;
             } else {
-                str = (String) i5.m_2.M(stringArrayList);
+                str = (String) kotlin.collections.CollectionsKt.firstOrNull(stringArrayList);
             }
             if (str != null) {
                 str2 = str;
@@ -96,7 +96,7 @@ public final class SpeechListener2 implements RecognitionListener {
             errorCoroutine.setListening(false);
             String str = null;
             if (!(bundle == null || (stringArrayList = bundle.getStringArrayList("results_recognition")) == null)) {
-                String str2 = (String) i5.m_2.M(stringArrayList);
+                String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(stringArrayList);
                 // Nothing is submitted when the bundle, list or picked string is null, or when
                 // D5.p_2.K holds for it.
                 if (str2 != null && !D5.p_2.K(str2)) {

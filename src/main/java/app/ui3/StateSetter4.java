@@ -242,7 +242,7 @@ public final class StateSetter4 implements u5.c_2 {
                         }
                         // A new ArrayList is stored rather than changing the held one, so the
                         // holder receives a different object.
-                        state.setValue(new ArrayList<>(i5.m_2.b0((ArrayList) state.getValue(), emoji)));
+                        state.setValue(new ArrayList<>(kotlin.collections.CollectionsKt.plus((ArrayList) state.getValue(), emoji)));
                     }
                     // The flag is reset on every path: added, skipped as a duplicate, or over the
                     // limit.
@@ -354,7 +354,7 @@ public final class StateSetter4 implements u5.c_2 {
                     if (!(Boolean) state.getValue() && ((List) stateDirty.getValue()).size() < 4) {
                         // The list is replaced by a new one that includes the item. With three
                         // held, a fourth is accepted and a fifth is rejected.
-                        stateDirty.setValue(i5.m_2.b0((List) stateDirty.getValue(), item));
+                        stateDirty.setValue(kotlin.collections.CollectionsKt.plus((List) stateDirty.getValue(), item));
                     } else {
                         item.file.delete();
                     }

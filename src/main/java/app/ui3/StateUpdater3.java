@@ -58,9 +58,9 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          text = this.value;
          // Toggle the value in the list
          if (list.contains(text)) {
-            list = i5.m_2.Z((List)this.state.getValue(), text);
+            list = kotlin.collections.CollectionsKt.minus((List)this.state.getValue(), text);
          } else {
-            list = i5.m_2.b0((List)this.state.getValue(), this.value);
+            list = kotlin.collections.CollectionsKt.plus((List)this.state.getValue(), this.value);
          }
 
          state.setValue(list);
@@ -80,7 +80,7 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
       case 9:
          // Wrapped in a new ArrayList because this kind casts the stored value to ArrayList on the
          // next call.
-         this.state.setValue(new ArrayList(i5.m_2.Z((ArrayList)this.state.getValue(), this.value)));
+         this.state.setValue(new ArrayList(kotlin.collections.CollectionsKt.minus((ArrayList)this.state.getValue(), this.value)));
          return Unit.INSTANCE;
       case 10:
          this.state.setValue(this.value);

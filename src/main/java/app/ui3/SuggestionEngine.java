@@ -91,7 +91,7 @@ public final class SuggestionEngine {
             // A terminal mark is appended only when the text ends with a letter and its last token
             // has no terminal punctuation. A question lead word picks "?".
             if (letter && !terminal.a(D5.p_2.d0(replace, ' ', replace))) {
-                replace = replace.concat(i5.m_2.E((Iterable) TextPatterns.questionWords, leadWord) ? "?" : ".");
+                replace = replace.concat(kotlin.collections.CollectionsKt.contains((Iterable) TextPatterns.questionWords, leadWord) ? "?" : ".");
             }
             SemanticsLabel3 capitalizer = new SemanticsLabel3(replace, 13);
             String replace2 = TextPatterns.sentenceStart.g(replace, capitalizer);

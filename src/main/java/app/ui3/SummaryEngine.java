@@ -150,7 +150,7 @@ public abstract class SummaryEngine {
         // positive passes no rank on.
         ArrayList outDegree = new ArrayList<>(i5.o_2.q(similarity, 10));
         for (List row : (ArrayList<List>) similarity) {
-            outDegree.add(Double.valueOf(i5.m_2.g0(row)));
+            outDegree.add(Double.valueOf(kotlin.collections.CollectionsKt.sumOfDouble(row)));
         }
 
         // PageRank over the similarity graph: 8 iterations, damping 0.85.
@@ -191,13 +191,13 @@ public abstract class SummaryEngine {
         }
 
         // Sentence indices, best first.
-        List idList = i5.m_2.f0(kotlin.collections.CollectionsKt.getIndices(uniqueRecords), new PageScoreComparator(uniqueRecords, ranks, tokenSets));
+        List idList = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.getIndices(uniqueRecords), new PageScoreComparator(uniqueRecords, ranks, tokenSets));
         ArrayList decisions = selectByPredicate(idList, uniqueRecords, new UiLambda(5));
         ArrayList actions = selectByPredicate(idList, uniqueRecords, new UiLambda(6));
         ArrayList questions = selectByPredicate(idList, uniqueRecords, new UiLambda(7));
 
         // The remaining bullets leave out anything already listed above.
-        Set alreadyPicked = i5.m_2.p0(i5.m_2.a0(i5.m_2.a0(decisions, actions), questions));
+        Set alreadyPicked = kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(decisions, actions), questions));
         ArrayList remaining = new ArrayList<>();
         Iterator idIterator = idList.iterator();
         while (idIterator.hasNext()) {
@@ -216,7 +216,7 @@ public abstract class SummaryEngine {
             }
         }
         // The three best, back in original order.
-        Iterable topIndices = i5.m_2.e0(i5.m_2.h0(distinctRemaining, 3));
+        Iterable topIndices = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.take(distinctRemaining, 3));
         ArrayList highlights = new ArrayList<>(i5.o_2.q(topIndices, 10));
         for (Number index : (Iterable<Number>) topIndices) {
             highlights.add((ChatRecapLine) uniqueRecords.get(index.intValue()));
@@ -246,7 +246,7 @@ public abstract class SummaryEngine {
             }
         }
         // The three best, back in original order.
-        Iterable topIndices = i5.m_2.e0(i5.m_2.h0(distinct, 3));
+        Iterable topIndices = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.take(distinct, 3));
         ArrayList selected = new ArrayList<>(i5.o_2.q(topIndices, 10));
         for (Number index : (Iterable<Number>) topIndices) {
             selected.add((ChatRecapLine) records.get(index.intValue()));

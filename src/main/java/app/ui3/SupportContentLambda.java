@@ -360,7 +360,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // Entries are sorted first and filtered afterwards, so the chips keep the order from
             // SortComparator(6). Counts of zero or below never get a chip. An empty map, or one
             // with only zero counts, shows just the date line.
-            Iterable sorted = i5.m_2.f0((Iterable) post.reactions.entrySet(), new SortComparator(6));
+            Iterable sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) post.reactions.entrySet(), new SortComparator(6));
             ArrayList positive = new ArrayList<>();
             for (Object entryObject : sorted) {
                 if (((Number) ((Map.Entry) entryObject).getValue()).intValue() > 0) {

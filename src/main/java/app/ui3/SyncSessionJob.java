@@ -52,7 +52,7 @@ public final class SyncSessionJob extends SuspendLambda implements Function2<Obj
         String roomId = chatRoom.id;
         if (loggedIn) {
             VoicePlayer player = VoicePlayer.INSTANCE;
-            VoicePlayer.updateQueue(roomId, i5.m_2.B(this.accounts));
+            VoicePlayer.updateQueue(roomId, kotlin.collections.CollectionsKt.asReversed(this.accounts));
         } else {
             VoicePlayer player = VoicePlayer.INSTANCE;
             VoicePlayer.leaveRoom(roomId);

@@ -25,7 +25,7 @@ public final class ToggleTagAction implements u5.a_2 {
         String id = chatRoom.id;
         // The selection stores the room id, not the room. The added flag picks which list helper
         // builds the new value before it is written back.
-        mutableState.setValue(z ? i5.m_2.Z((List) mutableState.getValue(), id) : i5.m_2.b0((List) mutableState.getValue(), id));
+        mutableState.setValue(z ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), id) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), id));
         return h5.p_2.a;
     }
 }

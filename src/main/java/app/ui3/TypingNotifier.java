@@ -29,7 +29,7 @@ public final class TypingNotifier {
                 // announcement 8 s or older is dropped silently.
                 this.lastTypingMs = 0L;
                 if (System.currentTimeMillis() - lastTypingMs < 8000L) {
-                    for (String peer : (List<String>) i5.m_2.h0(peers, 30)) {
+                    for (String peer : (List<String>) kotlin.collections.CollectionsKt.take(peers, 30)) {
                         JSONObject message = n0.M_2.q("type", "typingStop").put("room", room).put("to", peer);
                         v5.j_2.d(message, "put(...)");
                         realtime.send(message);

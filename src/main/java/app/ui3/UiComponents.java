@@ -967,7 +967,7 @@ public abstract class UiComponents {
                 }
                 // The candidates are combined with the four backgrounds and passed to
                 // ensureContrast with target 3.0.
-                e = j1.I_2.e(ColorUtils.ensureContrastAgainstAll(j, i5.m_2.a0(backgrounds, arrayList), 3.0d) | 4278190080L);
+                e = j1.I_2.e(ColorUtils.ensureContrastAgainstAll(j, kotlin.collections.CollectionsKt.plus(backgrounds, arrayList), 3.0d) | 4278190080L);
             }
             O = j1.r_2.a(e);
             composer.l0(O);

@@ -234,7 +234,7 @@ public final class UiLambda implements u5.c_2 {
                     strArr[0] = "image/jpeg";
                     strArr[1] = "image/png";
                     strArr[2] = "image/webp";
-                    return i5.m_2.E((Iterable) i5.D_2.g(strArr), m);
+                    return kotlin.collections.CollectionsKt.contains((Iterable) i5.D_2.g(strArr), m);
                 }
             case 27:
                 {

@@ -59,7 +59,7 @@ public final class UsageListContent implements Function3 {
                     composer.a0(622187726);
                     MutableState expanded = this.expanded;
                     // Collapsed view shows only the first 8 entries
-                    Iterator iterator = ((Iterable) ((Boolean) expanded.getValue() ? errorList : i5.m_2.h0((Iterable) errorList, 8))).iterator();
+                    Iterator iterator = ((Iterable) ((Boolean) expanded.getValue() ? errorList : kotlin.collections.CollectionsKt.take((Iterable) errorList, 8))).iterator();
                     while (iterator.hasNext()) {
                         JSONObject next = (JSONObject) iterator.next();
                         // Missing keys do not throw; optString and optInt fall back to their
@@ -84,7 +84,7 @@ public final class UsageListContent implements Function3 {
                         parts[1] = formatch;
                         String last = next.optString("last");
                         parts[2] = AppUtilsKt.formatDate(last, locale);
-                        String details = i5.m_2.R(i5.m_2.I(kotlin.collections.CollectionsKt.listOf(parts)), " · ", null, null, null, 62);
+                        String details = i5.m_2.R(kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.listOf(parts)), " · ", null, null, null, 62);
                         long detailsFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         M0.z3_2.b(details, null, palette.getColor("dim"), detailsFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);

@@ -33,7 +33,7 @@ public final class X4_2 implements u5.c_2 {
                     return Unit.INSTANCE;
                 }
                 java.util.List ids = (java.util.List) this.second.getValue();
-                java.util.List next = ids.contains(message.id) ? i5.m_2.Z(ids, message.id) : i5.m_2.b0(ids, message.id);
+                java.util.List next = ids.contains(message.id) ? kotlin.collections.CollectionsKt.minus(ids, message.id) : kotlin.collections.CollectionsKt.plus(ids, message.id);
                 this.second.setValue(next);
                 this.first.setValue(Boolean.valueOf(!next.isEmpty()));
                 return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                     }
                     // These are the plan task records of the whole account. They are used only to
                     // see whether a linked plan task is done elsewhere.
-                    List<JSONObject> planTasks = i5.m_2.l0(context.database.getRecords(accountId, "tasks").values());
+                    List<JSONObject> planTasks = kotlin.collections.CollectionsKt.toList(context.database.getRecords(accountId, "tasks").values());
                     Set<String> set = TextSimilarity.stopWords;
                     ArrayList<Object> sources = new ArrayList<>(i5.o_2.q(promises, 10));
                     for (TaskPromise promise : promises) {
@@ -151,7 +151,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                     }
                     // Keys are meetingID values after normalizeId. A key without an entry in
                     // meetingMap is skipped.
-                    for (String meetingKey : (Set<String>) i5.m_2.p0(rows)) {
+                    for (String meetingKey : (Set<String>) kotlin.collections.CollectionsKt.toSet(rows)) {
                         JSONObject meeting = meetingMap.get(meetingKey);
                         if (meeting == null) continue;
                         j5.b_2 buckets = i5.n_2.d();
@@ -222,7 +222,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         for (String planTaskId4 : usedPlanIds) {
                             usedRows.add(TextSimilarity.toUpperRoot(planTaskId4));
                         }
-                        Set<String> set3 = i5.m_2.p0(usedRows);
+                        Set<String> set3 = kotlin.collections.CollectionsKt.toSet(usedRows);
                         List<Integer> pendingIndexes = new ArrayList<>();
                         for (Integer index4 : matchingIndexes) {
                             if (TextSimilarity.optNonEmptyString("planTaskID", items.get(((Number) index4).intValue())) == null) {
@@ -372,7 +372,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         j5.b_2 pairings2 = i5.n_2.c(pairings);
                         ItemComparator scoreComparator = new ItemComparator(26);
                         CompositeComparator pairingComparator = new CompositeComparator(16, scoreComparator);
-                        Iterable<Pairing> items1 = i5.m_2.f0(pairings2, new CompositeComparator(17, pairingComparator));
+                        Iterable<Pairing> items1 = kotlin.collections.CollectionsKt.sortedWith(pairings2, new CompositeComparator(17, pairingComparator));
                         // Take pairs in sorted order, using each promise and each plan task once.
                         LinkedHashMap<String, String> linkedMap = new LinkedHashMap<>();
                         Set<Integer> usedTargets = new LinkedHashSet<>();
