@@ -19,11 +19,6 @@ public final class p_2 {
         return StringsKt.endsWith(text, c, false);
     }
 
-    /** first(CharSequence) */
-    public static char B(CharSequence text) {
-        return StringsKt.first(text);
-    }
-
     /** getOrNull(text, index) */
     public static Character E(int index, CharSequence text) {
         return StringsKt.getOrNull(text, index);
@@ -36,50 +31,15 @@ public final class p_2 {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 
-    /** isBlank */
-    public static boolean K(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** last(CharSequence) */
-    public static char L(CharSequence text) {
-        return StringsKt.last(text);
-    }
-
     /** indexOf(char, startIndex), ignoreCase false, with default mask (bit 1 startIndex) */
     public static int M(CharSequence text, char c, int startIndex, int mask) {
         if ((mask & 2) != 0) startIndex = 0;
         return StringsKt.indexOf(text, c, startIndex, false);
     }
 
-    /** lastOrNull(CharSequence) */
-    public static Character N(CharSequence text) {
-        return StringsKt.lastOrNull(text);
-    }
-
     /** padStart(text, length, '0') */
     public static String P(int length, String text) {
         return StringsKt.padStart(text, length, '0');
-    }
-
-    /** removePrefix */
-    public static String R(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    /** removeSuffix */
-    public static String S(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
-
-    /** replaceRange(startIndex, endIndex, replacement) */
-    public static CharSequence T(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
-        return StringsKt.replaceRange(text, startIndex, endIndex, replacement);
-    }
-
-    /** replaceRange(range, replacement) */
-    public static CharSequence U(CharSequence text, kotlin.ranges.IntRange range, CharSequence replacement) {
-        return StringsKt.replaceRange(text, range, replacement);
     }
 
     /** split(char delimiters), ignoreCase false, with default mask (bit 2 limit) */
@@ -98,19 +58,9 @@ public final class p_2 {
         return StringsKt.startsWith(text, c, false);
     }
 
-    /** substringAfter(String delimiter, missingDelimiterValue) */
-    public static String b0(String text, String delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
-    }
-
     /** substringAfter(char delimiter), missing delimiter gives text */
     public static String c0(String text, char delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
-    }
-
-    /** substringAfterLast(char delimiter, missingDelimiterValue) */
-    public static String d0(String text, char delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
     /** substringBefore(char delimiter), missing delimiter gives text */
@@ -136,26 +86,6 @@ public final class p_2 {
     /** take(text, n) */
     public static String i0(int n, String text) {
         return StringsKt.take(text, n);
-    }
-
-    /** trim(CharSequence) */
-    public static CharSequence j0(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** trim(String, chars) */
-    public static String k0(String text, char... chars) {
-        return StringsKt.trim(text, chars);
-    }
-
-    /** trimStart(String, chars) */
-    public static String m0(String text, char... chars) {
-        return StringsKt.trimStart(text, chars);
-    }
-
-    /** contains(CharSequence other, ignoreCase) */
-    public static boolean u(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** contains(char), ignoreCase false */

@@ -661,7 +661,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             String hash = ByteArrays.joinBytes(digest, "", new ValueMapper(8), 30);
 
             String truncated = D5.p_2.h0(( 20 + 100), CacheFiles.invalidCharPattern.replace(prompt, "_"));
-            String label = D5.p_2.K(truncated) ? "\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u0435" : truncated;
+            String label = kotlin.text.StringsKt.isBlank(truncated) ? "\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u0435" : truncated;
 
             File file = new File((File) this.secondary, cacheDirectory.name());
             // Only the directory is created, and a failure to create it is ignored. The returned

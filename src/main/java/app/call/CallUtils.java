@@ -36,7 +36,7 @@ public abstract class CallUtils {
         }
         String fingerprint = line;
         if (fingerprint != null) {
-            String string = D5.p_2.j0(D5.p_2.R(fingerprint, "a=fingerprint:")).toString();
+            String string = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(fingerprint, "a=fingerprint:")).toString();
             if (string == null) return null;
             // Locale.ROOT keeps the upper-casing the same on every device locale, so hex digits
             // compare equal across peers.

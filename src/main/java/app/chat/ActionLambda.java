@@ -314,7 +314,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         String optString2 = jSONObject.optString("sender");
                         if (!((LinkedHashSet) first).contains(optString) && !((Set) second).contains(optString)) {
                             Intrinsics.checkNotNull(optString2);
-                            if (!D5.p_2.K(optString2) && !optString2.equals(((OwnerOperation) third).lease.owner)
+                            if (!kotlin.text.StringsKt.isBlank(optString2) && !optString2.equals(((OwnerOperation) third).lease.owner)
                                     && !i5.D_2.g(new String[]{"deleted", "call", "vote"}).contains(jSONObject.optString("ref"))) {
                                 // For a missing key, optString returns an empty string rather than
                                 // null. Instant.parse then throws, and the message is dropped.
@@ -861,7 +861,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     {
                         androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                        boolean blank = D5.p_2.K((String) first);
+                        boolean blank = kotlin.text.StringsKt.isBlank((String) first);
                         ArrayList selected = (ArrayList) fourth;
                         Function1 onToggle = (Function1) fifth;
                         // When D5.p_2.K is true for first, groups with headers are shown;
@@ -917,7 +917,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                         try {
                                             if (cursor.moveToFirst()) {
                                                 String string = cursor.getString(0);
-                                                String name = D5.p_2.j0(string != null ? string : empty).toString();
+                                                String name = kotlin.text.StringsKt.trim(string != null ? string : empty).toString();
                                                 String number = cursor.getString(1);
                                                 contact = new SchedulePerson(2, name, null, number);
                                             } else {

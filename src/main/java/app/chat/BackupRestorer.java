@@ -164,9 +164,9 @@ public final class BackupRestorer {
     if (parts.size() != 2 || !i5.D_2.g(new String[] { "recordings", "note-audio" }).contains(parts.get(0))) {
       throw new IllegalArgumentException("Failed requirement.");
     }
-    String base = D5.p_2.S((String) parts.get(1), ".mic.oap");
-    base = D5.p_2.S(base, ".peer.oap");
-    base = D5.p_2.S(base, ".oap");
+    String base = kotlin.text.StringsKt.removeSuffix((String) parts.get(1), ".mic.oap");
+    base = kotlin.text.StringsKt.removeSuffix(base, ".peer.oap");
+    base = kotlin.text.StringsKt.removeSuffix(base, ".oap");
     if (!ApiUtils.isSafeId(base)) {
       throw new IllegalArgumentException("Failed requirement.");
     }

@@ -67,9 +67,9 @@ public abstract class BirthdayText {
             return sb2.length() == 0 ? str : sb2;
         }
         // The last letter is lowercased, so endings match whatever their case.
-        char lastChar = Character.toLowerCase(D5.p_2.L(sb2));
+        char lastChar = Character.toLowerCase(kotlin.text.StringsKt.last(sb2));
         String stem = D5.p_2.y(sb2);
-        Character prevChar = D5.p_2.N(stem);
+        Character prevChar = kotlin.text.StringsKt.lastOrNull(stem);
         if (prevChar != null) {
             c = Character.toLowerCase(prevChar.charValue());
         } else {
@@ -113,7 +113,7 @@ public abstract class BirthdayText {
         Iterable<String> iterable = birthdayPhrases;
         if (iterable == null || !birthdayPhrases.isEmpty()) {
             for (String str2 : iterable) {
-                if (D5.p_2.u(replaceAll, str2, false)) {
+                if (kotlin.text.StringsKt.contains(replaceAll, str2, false)) {
                     return true;
                 }
             }

@@ -48,7 +48,7 @@ public final class BookmarkRepository {
                 String normalizedUrl = parsedUrl.toString();
                 String title = json.optString("title");
                 Intrinsics.checkNotNull(title);
-                boolean isBlank = D5.p_2.K(title);
+                boolean isBlank = kotlin.text.StringsKt.isBlank(title);
                 if (isBlank) {
                     title = null;
                 }

@@ -45,7 +45,7 @@ public abstract class CalendarEvents {
                             break;
                         }
                         String string = cursorQuery.getString(1);
-                        String string2 = string != null ? D5.p_2.j0(string).toString() : null;
+                        String string2 = string != null ? kotlin.text.StringsKt.trim(string).toString() : null;
                         if (string2 == null) {
                             string2 = "";
                         }
@@ -58,7 +58,7 @@ public abstract class CalendarEvents {
                         boolean z = cursorQuery.getInt(4) == 1;
                         String string3 = cursorQuery.getString(5);
                         if (string3 != null) {
-                            string3 = D5.p_2.j0(string3).toString();
+                            string3 = kotlin.text.StringsKt.trim(string3).toString();
                         }
                         if (string3 == null || string3.length() <= 0) {
                             string3 = null;

@@ -54,7 +54,7 @@ public final class ChannelApi {
 
     // Реакция проходит, если она сама или каждая её часть распознаётся ReactionUtil.sanitizeEmoji.
     public static String normalizeHandle(String handle) {
-        CharSequence charSequenceTrim = D5.p_2.j0(handle);
+        CharSequence charSequenceTrim = kotlin.text.StringsKt.trim(handle);
         String string = charSequenceTrim.toString();
         int length = string.length();
         if (1 > length || length >= 65) {
@@ -83,7 +83,7 @@ public final class ChannelApi {
 
     public static JSONObject postRequest(String channel, String postId, boolean pro) {
         try {
-            if (!D5.p_2.K(postId)) {
+            if (!kotlin.text.StringsKt.isBlank(postId)) {
                 JSONObject jSONObjectChannelRequest = channelRequest(channel, pro);
                 jSONObjectChannelRequest.put("postId", postId);
                 v5.j_2.d(jSONObjectChannelRequest, "put(...)");
@@ -113,9 +113,9 @@ public final class ChannelApi {
 
     public final Object createChannel(String title, String about, String handle, int accentColor, boolean commentsEnabled, String photo, ChannelVisibility visibility, kotlin.coroutines.Continuation completion) throws JSONException {
         String strNormalizeUsername;
-        CharSequence charSequenceTrim = D5.p_2.j0(title);
+        CharSequence charSequenceTrim = kotlin.text.StringsKt.trim(title);
         String strTake = charSequenceTrim.toString();
-        String str2 = D5.p_2.j0(about).toString();
+        String str2 = kotlin.text.StringsKt.trim(about).toString();
         boolean z = visibility == ChannelVisibility.PRIVATE;
         if (z) {
             strNormalizeUsername = "";
@@ -161,7 +161,7 @@ public final class ChannelApi {
                 if (!mutableList.isEmpty()) {
                     Iterator it = mutableList.iterator();
                     while (it.hasNext()) {
-                        if (D5.p_2.K((String) it.next())) {
+                        if (kotlin.text.StringsKt.isBlank((String) it.next())) {
                             z = false;
                             break;
                         }
@@ -181,7 +181,7 @@ public final class ChannelApi {
 
     public final Object listChannels(String query, boolean random, n5.i completion) {
         try {
-            JSONObject jSONObjectPut = new JSONObject().put("query", D5.p_2.j0(query).toString()).put("discover", random);
+            JSONObject jSONObjectPut = new JSONObject().put("query", kotlin.text.StringsKt.trim(query).toString()).put("discover", random);
             v5.j_2.b(jSONObjectPut);
             return sendRequest("channelList", jSONObjectPut, true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "listing", "listing(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelList;", 0, 17), completion);
         } catch (Throwable th) {
@@ -201,7 +201,7 @@ public final class ChannelApi {
     /** listChannels with any continuation: the channel list ("channelList") for the query, or a random one. */
     public final Object listChannels(String query, boolean random, kotlin.coroutines.Continuation<? super UserChannelList> completion) {
         try {
-            JSONObject params = new JSONObject().put("query", D5.p_2.j0(query).toString()).put("discover", random);
+            JSONObject params = new JSONObject().put("query", kotlin.text.StringsKt.trim(query).toString()).put("discover", random);
             return sendRequest("channelList", params, true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "listing", "listing(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelList;", 0, 17), completion);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -215,11 +215,11 @@ public final class ChannelApi {
 
     public final Object publishPost(String channel, String title, String text, String image, String editOf, kotlin.coroutines.Continuation task) {
         try {
-            CharSequence charSequenceTrim = D5.p_2.j0(title);
+            CharSequence charSequenceTrim = kotlin.text.StringsKt.trim(title);
             String string = charSequenceTrim.toString();
-            CharSequence charSequenceTrim2 = D5.p_2.j0(text);
+            CharSequence charSequenceTrim2 = kotlin.text.StringsKt.trim(text);
             String string2 = charSequenceTrim2.toString();
-            CharSequence charSequenceTrim3 = D5.p_2.j0(image);
+            CharSequence charSequenceTrim3 = kotlin.text.StringsKt.trim(image);
             String string3 = charSequenceTrim3.toString();
             if (string.length() > 120) {
                 throw new IllegalArgumentException("Заголовок поста слишком длинный");
@@ -250,7 +250,7 @@ public final class ChannelApi {
             if (custom) {
                 strNormalizeHandle = normalizeHandle(reaction);
             } else {
-                CharSequence charSequenceTrim = D5.p_2.j0(reaction);
+                CharSequence charSequenceTrim = kotlin.text.StringsKt.trim(reaction);
                 strNormalizeHandle = charSequenceTrim.toString();
                 int length = strNormalizeHandle.length();
                 if (length < 1 || length >= 65) {
@@ -278,7 +278,7 @@ public final class ChannelApi {
             if (!mutableList.isEmpty()) {
                 Iterator it = mutableList.iterator();
                 while (it.hasNext()) {
-                    if (D5.p_2.K((String) it.next())) {
+                    if (kotlin.text.StringsKt.isBlank((String) it.next())) {
                         z = false;
                         break;
                     }

@@ -968,7 +968,7 @@ public final class ChatActionTask implements u5.a_2 {
                         Intrinsics.checkNotNullParameter(operation, "operation");
                         Intrinsics.checkNotNullParameter(roomId, "room");
                         Intrinsics.checkNotNullParameter(text, "text");
-                        if (D5.p_2.K(roomId)) {
+                        if (kotlin.text.StringsKt.isBlank(roomId)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         ticketId = UUID.randomUUID().toString();

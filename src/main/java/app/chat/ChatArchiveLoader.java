@@ -34,7 +34,7 @@ public final class ChatArchiveLoader {
                     String value = item instanceof String ? (String) item : null;
                     String cleaned = null;
                     // Only non-blank ids of at most 250 chars without control characters are kept
-                    if (value != null && !D5.p_2.K(value) && value.length() <= 250) {
+                    if (value != null && !kotlin.text.StringsKt.isBlank(value) && value.length() <= 250) {
                         int idx = 0;
                         while (true) {
                             // Only reaching the end without a control character sets cleaned, so

@@ -95,7 +95,7 @@ public final class ChatPreviewBuilder extends SuspendLambda implements Function2
         }
         String lastText = json.optString("lastText");
         Intrinsics.checkNotNull(lastText);
-        if (D5.p_2.K(lastText) || lastText.equals("null")) {
+        if (kotlin.text.StringsKt.isBlank(lastText) || lastText.equals("null")) {
             lastText = null;
         }
         ChatMessage message;
@@ -113,7 +113,7 @@ public final class ChatPreviewBuilder extends SuspendLambda implements Function2
             Intrinsics.checkNotNull(preview);
             // A preview starting with "e2c1:" is never shown as text. The row then reads "Нет
             // сообщений".
-            if (!D5.p_2.K(preview) && !StringsKt.startsWith(preview, "e2c1:", false)) {
+            if (!kotlin.text.StringsKt.isBlank(preview) && !StringsKt.startsWith(preview, "e2c1:", false)) {
                 fallback = preview;
             } else {
                 fallback = null;
@@ -134,7 +134,7 @@ public final class ChatPreviewBuilder extends SuspendLambda implements Function2
             // account placed the call.
             return parseCallRecord.outcomeLabel(Intrinsics.areEqual(message.sender, accountId), this.$isOwn);
         }
-        if (Intrinsics.areEqual(message.raw.optString("ref"), "call") && !D5.p_2.K(message.text)) {
+        if (Intrinsics.areEqual(message.raw.optString("ref"), "call") && !kotlin.text.StringsKt.isBlank(message.text)) {
             return message.text;
         }
         String label = null;
@@ -150,7 +150,7 @@ public final class ChatPreviewBuilder extends SuspendLambda implements Function2
         String text = stickerLabel;
         if (text == null) {
             text = message.text;
-            if (D5.p_2.K(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 // "video", "circle" and "round" share one label. An unknown or missing kind falls
                 // back to fileName, then to "Вложение".
                 String kind = (String) message.extra.get("ak");

@@ -71,7 +71,7 @@ public final class ChatTask2 implements Function0 {
                     if (optJSONObjectRecord2 != null) {
                         String rawAnchorId = optJSONObjectRecord2.optString("anchorId");
                         Intrinsics.checkNotNull(rawAnchorId);
-                        if (D5.p_2.K(rawAnchorId)) {
+                        if (kotlin.text.StringsKt.isBlank(rawAnchorId)) {
                             rawAnchorId = null;
                         }
                         if (rawAnchorId != null) {
@@ -85,7 +85,7 @@ public final class ChatTask2 implements Function0 {
                                     float topDpValue = topDpFloat.floatValue();
                                     String rawThroughId = optJSONObjectRecord2.optString("throughId");
                                     Intrinsics.checkNotNull(rawThroughId);
-                                    String throughId = D5.p_2.K(rawThroughId) ? null : rawThroughId;
+                                    String throughId = kotlin.text.StringsKt.isBlank(rawThroughId) ? null : rawThroughId;
                                     String str3 = optJSONObjectRecord2.optString("throughAt");
                                     result = new GroupChatBookmark(new GroupChatPosition(anchor, topDpValue), ChatUtils.parseSessionStart(str3, throughId));
                                 }

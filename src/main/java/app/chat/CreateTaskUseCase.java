@@ -56,7 +56,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Text for which D5.p_2.K is true is rejected before the account is checked or anything is
         // written.
-        if (D5.p_2.K(this.text)) {
+        if (kotlin.text.StringsKt.isBlank(this.text)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         TaskRepository taskRepository = this.repository;

@@ -412,7 +412,7 @@ public final class EmojiRepository {
             LambdaInvoker matchesWords = new LambdaInvoker(index, 7, words);
             return C5.n_2.o(C5.n_2.n(new C5.i(allEmoji, true, matchesWords), 160));
         }
-        String queryStripped = D5.p_2.j0(query).toString();
+        String queryStripped = kotlin.text.StringsKt.trim(query).toString();
         String queryLower = queryStripped.toLowerCase(Locale.ROOT);
         Iterable entries = ((Map) keywordMap).entrySet();
         ArrayList filtered = new ArrayList<>();

@@ -122,7 +122,7 @@ public final class FavoriteItem {
     // non-empty text always wins over a file label.
     List parts = D5.p_2.X(this.text, chars, 0, 6);
     String grouped = i5.m_2.R(parts, " ", null, null, null, 62);
-    String pretty = D5.p_2.j0(grouped).toString();
+    String pretty = kotlin.text.StringsKt.trim(grouped).toString();
     if (pretty.length() > 0) {
       return D5.p_2.h0(140, pretty);
     }

@@ -52,7 +52,7 @@ public final class FeedParser {
         String value = tagRegex.f(str, " ");
         ValueMapper entityDecoder = new ValueMapper(15);
         String decoded = entityRegex.g(value, entityDecoder);
-        return D5.p_2.j0(spaceRegex.f(decoded, " ")).toString();
+        return kotlin.text.StringsKt.trim(spaceRegex.f(decoded, " ")).toString();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class FeedParser {
                             }
                             if (tag.equals("category")) {
                                 // several categories are kept NUL-separated
-                                if (!D5.p_2.K(collector.getField(tag))) {
+                                if (!kotlin.text.StringsKt.isBlank(collector.getField(tag))) {
                                     collector.append2(tag, "\0");
                                 }
                                 String term = parser.getAttributeValue(null, "term");
@@ -172,12 +172,12 @@ public final class FeedParser {
                     // The end tag at itemDepth closes the item. The collector is reset whether or
                     // not an item was built.
                     if (collector != null && parser.getDepth() == itemDepth) {
-                        boolean googleNews = D5.p_2.u(source.url, "news.google.com", false);
+                        boolean googleNews = kotlin.text.StringsKt.contains(source.url, "news.google.com", false);
                         String sourceTitle = stripHtml(collector.getField("source"));
                         String title = stripHtml(collector.getField("title"));
                         // Google News appends " - <source>" to its titles
                         if (googleNews && sourceTitle.length() > 0) {
-                            title = D5.p_2.j0(D5.p_2.S(title, " - ".concat(sourceTitle))).toString();
+                            title = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removeSuffix(title, " - ".concat(sourceTitle))).toString();
                         }
                         String unwrapped = D5.p_2.h0(250, title);
                         // An item whose title ends up empty is dropped.
@@ -193,7 +193,7 @@ public final class FeedParser {
                             }
                             ArrayList categories = new ArrayList<>();
                             for (Object part : stripped) {
-                                if (!D5.p_2.K((String) part)) {
+                                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                     categories.add(part);
                                 }
                             }

@@ -81,7 +81,7 @@ public abstract class LinkExtractor {
             if (!StringsKt.startsWith(substring2, "http://", true) && !StringsKt.startsWith(substring2, "https://", true)) {
                 substring2 = "https://".concat(substring2);
             }
-            if (D5.p_2.v(D5.p_2.e0(D5.p_2.b0(substring2, "://", substring2), '/'), '.')) {
+            if (D5.p_2.v(D5.p_2.e0(kotlin.text.StringsKt.substringAfter(substring2, "://", substring2), '/'), '.')) {
                 arrayList.add(new Link(substring2, matchResult.b().getFirst(), end));
             }
         }

@@ -24,7 +24,7 @@ public final class LinkTransformer implements u5.c_2 {
             case 1:
                 String tag2 = (String) obj;
                 v5.j_2.e(tag2, "it");
-                return D5.p_2.j0(this.owner.getField(tag2)).toString();
+                return kotlin.text.StringsKt.trim(this.owner.getField(tag2)).toString();
             default:
                 String tag3 = (String) obj;
                 v5.j_2.e(tag3, "it");

@@ -62,7 +62,7 @@ public final class MessageSyncTask implements Function0<Object> {
                 ChatMessage chatMessage;
                 // Only messages with an attach key that passes the K check produce a ChatMessage.
                 // It is handed on only when syncer.job is set.
-                if (url2 != null && !D5.p_2.K(url2)) {
+                if (url2 != null && !kotlin.text.StringsKt.isBlank(url2)) {
                     String messageId = msg.getString("id");
                     chatMessage = new ChatMessage(messageId, n0.M_2.n(messageId, "getString(...)", msg, "at", "optString(...)"), msg.optString("sender"), "", kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), false, new JSONObject(msg.toString()), null, null, null, null, new MessageProvenance(session), 7936);
                 } else {
@@ -85,7 +85,7 @@ public final class MessageSyncTask implements Function0<Object> {
             while (sd.hasNext()) { JSONObject m = (JSONObject) sd.next(); syncer.account.database.putRecord(accountId, "chat.".concat(chatId), m.getString("id"), m); }
             syncer.addMessages(accountId, chatId, filtered2);
             String cleared = payload.optString("cleared");
-            String str = !D5.p_2.K(cleared) ? cleared : null;
+            String str = !kotlin.text.StringsKt.isBlank(cleared) ? cleared : null;
             if (str != null) {
                 Iterable bd = syncer.chatCache(accountId, chatId).list;
                 // at values are compared as strings, so they must sort correctly as text. Every

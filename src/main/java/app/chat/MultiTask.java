@@ -633,7 +633,7 @@ public final class MultiTask implements Function0 {
                             // check rejects, or a pending entry for the id. Otherwise the id must
                             // be among the members of second, and an empty member list raises the
                             // flag instead.
-                            if (activeChat == null && (draft == null || D5.p_2.K(draft)) && !((Map) viewModel.account.sessionSync.pending).containsKey(chatId)) {
+                            if (activeChat == null && (draft == null || kotlin.text.StringsKt.isBlank(draft)) && !((Map) viewModel.account.sessionSync.pending).containsKey(chatId)) {
                                 List members = Directory.membersOf((DirectoryState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.directoryService().state.flow).getValue(), (String) second);
                                 if (members == null || members.isEmpty()) {
                                     ((MutableState) sixth).setValue(Boolean.TRUE);

@@ -62,7 +62,7 @@ public final class OwnerBot {
                     v5.j_2.b(strS);
                     // optString gives "" for a missing key, so an absent command is tested like
                     // any other value. Entries failing D5.p_2.K are dropped.
-                    if (D5.p_2.K(strS)) {
+                    if (kotlin.text.StringsKt.isBlank(strS)) {
                         strS = null;
                     }
                     if (strS != null) {
@@ -99,7 +99,7 @@ public final class OwnerBot {
             str = null;
         }
         // A value that fails D5.p_2.K also returns null.
-        if (str == null || D5.p_2.K(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }
         return str;

@@ -80,7 +80,7 @@ public final class PassportDraft {
         fields:
         while (it.hasNext()) {
             PassportField passportField = (PassportField) it.next();
-            String value = D5.p_2.j0(getValue(passportField)).toString();
+            String value = kotlin.text.StringsKt.trim(getValue(passportField)).toString();
             // An empty value is skipped: it is neither valid nor an error.
             if (value.length() == 0) {
                 continue;

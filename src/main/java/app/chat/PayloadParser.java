@@ -125,7 +125,7 @@ public abstract class PayloadParser {
         if (hex == null) {
             return null;
         }
-        String digits = D5.p_2.R(hex, "#");
+        String digits = kotlin.text.StringsKt.removePrefix(hex, "#");
         if (digits.length() != 6 || (parsed = D5.w_2.s(16, digits)) == null) {
             return null;
         }

@@ -63,7 +63,7 @@ public final class PeopleFilterCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(name, "<get-name>(...)");
             // optBoolean yields false when "deleted" is absent, so only entries explicitly marked
             // deleted are dropped.
-            if (!D5.p_2.K(name) && !person.raw.optBoolean("deleted")) {
+            if (!kotlin.text.StringsKt.isBlank(name) && !person.raw.optBoolean("deleted")) {
                 destination.add(item);
             }
         }

@@ -48,7 +48,7 @@ public abstract class ReactionUtil {
 
     public static String sanitizeEmoji(String raw) {
         if (raw != null) {
-            String trimmed = D5.p_2.j0(raw).toString();
+            String trimmed = kotlin.text.StringsKt.trim(raw).toString();
             if (trimmed != null) {
                 if (trimmed.length() <= 0 || trimmed.length() > 32) {
                     trimmed = null;

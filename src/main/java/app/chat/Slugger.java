@@ -38,7 +38,7 @@ public abstract class Slugger {
         int size = capacity < 16 ? 16 : capacity;
         LinkedHashMap<Character, String> names = new LinkedHashMap<>(size);
         for (String entry : entries) {
-            names.put(D5.p_2.B(entry), D5.p_2.c0(entry, ':'));
+            names.put(kotlin.text.StringsKt.first(entry), D5.p_2.c0(entry, ':'));
         }
         letterNames = names;
     }
@@ -58,12 +58,12 @@ public abstract class Slugger {
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerName = card.name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-            if (D5.p_2.u(lowerName, query, false) || D5.p_2.u(card.nick, query, false)) {
+            if (kotlin.text.StringsKt.contains(lowerName, query, false) || kotlin.text.StringsKt.contains(card.nick, query, false)) {
                 return true;
             }
             String lowerAbout = card.about.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerAbout, "toLowerCase(...)");
-            if (D5.p_2.u(lowerAbout, query, false)) {
+            if (kotlin.text.StringsKt.contains(lowerAbout, query, false)) {
                 return true;
             }
         }
@@ -122,7 +122,7 @@ public abstract class Slugger {
         Iterable<String> variants = kotlin.collections.CollectionsKt.listOf(new String[]{lower, translit, phonetic});
         ArrayList<String> stripped = new ArrayList<>(i5.o_2.q(variants, 10));
         for (String variant : variants) {
-            stripped.add(D5.p_2.R(variant, "@"));
+            stripped.add(kotlin.text.StringsKt.removePrefix(variant, "@"));
         }
         ArrayList<String> nonEmpty = new ArrayList<>();
         for (String variant : stripped) {

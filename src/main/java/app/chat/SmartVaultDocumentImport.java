@@ -29,7 +29,7 @@ public final class SmartVaultDocumentImport {
         int i;
         PassportDraft passportDraft = this.passport;
         if (passportDraft != null) {
-            return D5.p_2.K(passportDraft.getValue(PassportField.SERIES)) || D5.p_2.K(passportDraft.getValue(PassportField.NUMBER));
+            return kotlin.text.StringsKt.isBlank(passportDraft.getValue(PassportField.SERIES)) || kotlin.text.StringsKt.isBlank(passportDraft.getValue(PassportField.NUMBER));
         } else if (passportDraft != null) {
             i = passportDraft.values.size();
         } else {

@@ -29,7 +29,7 @@ public abstract class StickerCatalog2 {
     * suffix joined by spaces.
     */
    public static final List<StickerItem> search(String query, List<StickerItem> source) {
-      String prepared = D5.p_2.j0(query).toString();
+      String prepared = kotlin.text.StringsKt.trim(query).toString();
       if (prepared.length() == 0) {
          return source;
       } else {
@@ -37,7 +37,7 @@ public abstract class StickerCatalog2 {
 
          for (StickerItem item : source) {
             String haystack = item.variant + " " + item.size + " " + item.rawId + " " + item.suffix;
-            if (D5.p_2.u(haystack, prepared, true)) {
+            if (kotlin.text.StringsKt.contains(haystack, prepared, true)) {
                matches.add(item);
             }
          }

@@ -65,7 +65,7 @@ public final class TaskParser {
             "то есть нет", "ой, нет", "no, wait", "scratch that", "or rather"});
 
     public static String cleanTitle(String s, ItemKind kind) {
-        String trimmed = D5.p_2.j0(s).toString();
+        String trimmed = kotlin.text.StringsKt.trim(s).toString();
         // The alternation takes the first phrase that fits, so longer forms precede their shorter
         // tails. For example, "мне нужно" comes before "нужно" and "remind me to" before "remind
         // me". Leading fillers may repeat before the phrase.
@@ -99,7 +99,7 @@ public final class TaskParser {
         // When stripping leaves only punctuation or nothing, the input is used as the title again.
         // The result is empty only for blank input.
         if (title.length() == 0) {
-            title = D5.p_2.j0(s).toString();
+            title = kotlin.text.StringsKt.trim(s).toString();
         }
         if (title.length() == 0) {
             return title;
@@ -188,7 +188,7 @@ public final class TaskParser {
     public static h5.i resolveAnswer(NotesQuestion question, String raw, List<String> known, int flags) {
         LocalDateTime now = LocalDateTime.now();
         boolean lenient = (flags & 0x10) == 0;
-        String text = D5.p_2.j0(raw).toString();
+        String text = kotlin.text.StringsKt.trim(raw).toString();
         if (text.length() == 0) return null;
         String lower = normalize(text);
         // Words are counted on the raw reply, splitting on anything that is not a letter or digit.
@@ -651,7 +651,7 @@ public final class TaskParser {
         if (monthIndex < 0) return null;
         // The result holds the matched phrase, including any preposition, and the month number
         // from 1 to 12. "до марта" gives ("до марта", 3).
-        return new h5.i(D5.p_2.j0(mm.c()).toString(), monthIndex + 1);
+        return new h5.i(kotlin.text.StringsKt.trim(mm.c()).toString(), monthIndex + 1);
     }
 
     public static ArrayList<String> findMentionedNames(String text, List<String> known) {
@@ -665,7 +665,7 @@ public final class TaskParser {
             if (firstWord == null || (firstWord.length() < 3)) continue;
             String stem = D5.w_2.k(firstWord.toLowerCase(ruLocale), 'ё', 'е');
             // drop one trailing inflection letter so inflected forms still match by prefix
-            if (stem.length() >= 4 && D5.p_2.v("аяоеьйи", D5.p_2.L(stem))) stem = D5.p_2.y(stem);
+            if (stem.length() >= 4 && D5.p_2.v("аяоеьйи", kotlin.text.StringsKt.last(stem))) stem = D5.p_2.y(stem);
             if (stem.length() < 3) continue;
             for (String word : words) {
                 // A word may exceed the stem by at most three letters, which limits accidental
@@ -716,7 +716,7 @@ public final class TaskParser {
             result = compileCached("(?<![\\p{L}\\p{N}_])(\\p{L}+)(\\s+\\1(?![\\p{L}\\p{N}_]))+").f(result, "$1");
             String collapsed = Pattern.compile("\\s+").matcher(result).replaceAll(" ");
             collapsed = Pattern.compile("\\s+([,.!?;:])").matcher(collapsed).replaceAll("$1");
-            String clean = D5.p_2.k0(collapsed, ' ', '\t');
+            String clean = kotlin.text.StringsKt.trim(collapsed, ' ', '\t');
             // When cleaning leaves nothing, the entry's raw text is used.
             if (clean.length() != 0) text = clean;
             NotesItem owner = null;
@@ -739,7 +739,7 @@ public final class TaskParser {
             }
             // Every block ends in terminal punctuation. A period is added unless the block already
             // ends in . ! ? … or :.
-            if (line.length() > 0 && !D5.p_2.v(".!?…:", D5.p_2.L(line))) line = line.concat(".");
+            if (line.length() > 0 && !D5.p_2.v(".!?…:", kotlin.text.StringsKt.last(line))) line = line.concat(".");
             blocks.add(line);
             lastItemId = ownerId;
         }
@@ -854,18 +854,18 @@ public final class TaskParser {
         if (month != null) {
             String word = (String) month.T;
             int range = D5.p_2.I(result, word, 0, true, 2);
-            if (range >= 0) result = D5.p_2.T(result, range, word.length() + range, " ").toString();
+            if (range >= 0) result = kotlin.text.StringsKt.replaceRange(result, range, word.length() + range, " ").toString();
         } else {
             String vague = findVagueDate(D5.w_2.k(result.toLowerCase(ru), 'ё', 'е'));
             if (vague != null) {
                 String pattern = "(?<![\\p{L}])" + Pattern.quote(vague) + "(?![\\p{L}])";
                 D5.j_2 match = compileCached(pattern).b(result, 0);
-                if (match != null) result = D5.p_2.U(result, match.b(), " ").toString();
+                if (match != null) result = kotlin.text.StringsKt.replaceRange(result, match.b(), " ").toString();
             }
         }
         Pattern ws = Pattern.compile("\\s+");
         String collapsed = ws.matcher(result).replaceAll(" ");
-        String clean = D5.p_2.k0(collapsed, separators);
+        String clean = kotlin.text.StringsKt.trim(collapsed, separators);
         // When removing date words leaves nothing, the original text is kept. "купить хлеб до
         // марта" gives "купить хлеб".
         return (clean.length() == 0) ? text : clean;
@@ -893,7 +893,7 @@ public final class TaskParser {
             boolean namedInTitle = false;
             if (item.kind != ItemKind.MEETING) {
                 for (String name : (List<String>) item.people) {
-                    if (D5.p_2.u(title, D5.p_2.h0(3, name), false)) {
+                    if (kotlin.text.StringsKt.contains(title, D5.p_2.h0(3, name), false)) {
                         namedInTitle = true;
                         break;
                     }

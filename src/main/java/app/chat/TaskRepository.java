@@ -110,16 +110,16 @@ public final class TaskRepository {
     /** Собирает JSON новой задачи; время хранится в секундах от 2001-01-01. */
     public static JSONObject buildTaskJson(String id, String title, String note, Double due, int priority, Double remindAt, boolean pinned, String steps) {
         try {
-            if (D5.p_2.K(title)) {
+            if (kotlin.text.StringsKt.isBlank(title)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             int clampedPriority = priority < 1 ? 1 : (priority > 3 ? 3 : priority);
-            JSONObject object = new JSONObject().put("", id).put("title", D5.p_2.j0(title).toString()).put("source", "manual")
+            JSONObject object = new JSONObject().put("", id).put("title", kotlin.text.StringsKt.trim(title).toString()).put("source", "manual")
                     .put("sourceLabel", "").put("", "").put("priority", clampedPriority).put("done", false)
                     .put("createdAt", System.currentTimeMillis() / 1000.0 - 9.783072E08).put("isFresh", false)
                     .put("dueSuggested", false);
-            if (!D5.p_2.K(note)) {
-                object.put("note", D5.p_2.j0(note).toString());
+            if (!kotlin.text.StringsKt.isBlank(note)) {
+                object.put("note", kotlin.text.StringsKt.trim(note).toString());
             }
             if (pinned) {
                 object.put("pinned", true);

@@ -169,7 +169,7 @@ public final class UpdateInstaller {
     String url = info.optString("url");
     String version = info.optString("version");
     Intrinsics.checkNotNullExpressionValue(version, "optString(...)");
-    String strTrim = D5.p_2.j0(version).toString();
+    String strTrim = kotlin.text.StringsKt.trim(version).toString();
     String sha256 = info.optString("sha256");
     Intrinsics.checkNotNullExpressionValue(sha256, "optString(...)");
     String strNormalizeSha256 = normalizeSha256(sha256);
@@ -180,23 +180,23 @@ public final class UpdateInstaller {
     String strNormalizeSha2562 = normalizeSha256(str);
     // Drops builds that are not newer than the installed one, and versions longer than 24
     // characters.
-    if (build <= currentVersionCode || D5.p_2.K(strTrim) || strTrim.length() > 24) {
+    if (build <= currentVersionCode || kotlin.text.StringsKt.isBlank(strTrim) || strTrim.length() > 24) {
       return null;
     }
     Intrinsics.checkNotNull(url);
     // Also drops an untrusted URL, a sha256 that is not 64 hex digits, or a size of zero or less.
     // It likewise drops a min_sdk above the checked SDK. Each failure returns null rather than
     // throwing.
-    if (!isTrustedApkUrl(url, isDebug) || strNormalizeSha256.length() == 0 || size <= 0 || info.optInt("min_sdk", 0) > sdkInt || (!D5.p_2.K(str) && strNormalizeSha2562.length() == 0)) {
+    if (!isTrustedApkUrl(url, isDebug) || strNormalizeSha256.length() == 0 || size <= 0 || info.optInt("min_sdk", 0) > sdkInt || (!kotlin.text.StringsKt.isBlank(str) && strNormalizeSha2562.length() == 0)) {
       return null;
     }
     String strOptString;
     // English notes are used when prefEn is set, with the Russian notes as the fallback.
-    if (!prefEn || D5.p_2.K(strOptString = info.optString("notes_en"))) {
+    if (!prefEn || kotlin.text.StringsKt.isBlank(strOptString = info.optString("notes_en"))) {
       strOptString = info.optString("notes_ru");
     }
     Intrinsics.checkNotNull(strOptString);
-    String strTruncate = D5.p_2.h0(2000, D5.p_2.j0(strOptString).toString());
+    String strTruncate = D5.p_2.h0(2000, kotlin.text.StringsKt.trim(strOptString).toString());
     offer = new Offer(strTrim, build, url, strNormalizeSha256, size, strNormalizeSha2562, strTruncate);
     return offer;
   }

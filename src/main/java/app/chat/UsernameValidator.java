@@ -24,7 +24,7 @@ public final class UsernameValidator {
      */
     public static String normalizeUsername(String value) {
         Locale locale = Locale.ROOT;
-        String lowerCase = C1.Y_2.m(locale, "ROOT", D5.p_2.m0(n0.M_2.m(value, "value", value), '@'), locale, "toLowerCase(...)");
+        String lowerCase = C1.Y_2.m(locale, "ROOT", kotlin.text.StringsKt.trimStart(n0.M_2.m(value, "value", value), '@'), locale, "toLowerCase(...)");
         if (USERNAME_PATTERN.e(lowerCase)) {
             return lowerCase;
         }

@@ -46,7 +46,7 @@ public final class VaultAdditionalDraft {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (DocumentField documentField : (List<DocumentField>) this.type.fields) {
-            String string = D5.p_2.j0(value(documentField)).toString();
+            String string = kotlin.text.StringsKt.trim(value(documentField)).toString();
             if (string.length() == 0) {
                 continue;
             }

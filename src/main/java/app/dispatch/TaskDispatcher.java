@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Function0 {
                     return ((AttachmentCache2) receiver).operationQueue.fetch((Ticket) arg);
                 }
                 case 8: {
-                    String trimmed = D5.p_2.h0(60, D5.p_2.j0((String) receiver).toString());
+                    String trimmed = D5.p_2.h0(60, kotlin.text.StringsKt.trim((String) receiver).toString());
                     // When the processed text is empty, "" is returned and the cipher is never
                     // called.
                     if (trimmed.length() == 0) {

@@ -167,7 +167,7 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                             // A topic matches the first Google Новости feed whose url contains
                             // "/topic/" + ID + "?", for example "/topic/TECHNOLOGY?".
                             if (sourceNewsFeedSource2.source.equals("Google Новости")) {
-                                if (D5.p_2.u(sourceNewsFeedSource2.url, "/topic/" + topic.T + "?", false)) {
+                                if (kotlin.text.StringsKt.contains(sourceNewsFeedSource2.url, "/topic/" + topic.T + "?", false)) {
                                     break;
                                 }
                             }

@@ -326,7 +326,7 @@ public final class TaskRunner implements u5.a_2 {
                     return h5.p_2.a;
                 }
                 case 7: {
-                    String cleanText = D5.p_2.j0((String) this.second).toString();
+                    String cleanText = kotlin.text.StringsKt.trim((String) this.second).toString();
                     String bridgeName = (String) this.third;
                     AgentSession chatSession = (AgentSession) this.context;
                     DeveloperComputer activeBridge = (DeveloperComputer) this.first;
@@ -344,7 +344,7 @@ public final class TaskRunner implements u5.a_2 {
                     }
                     // Unknown folders fall back to an empty directory.
                     String dir = activeBridge.folders.contains(bridgeName) ? bridgeName : "";
-                    if (D5.p_2.K(cleanText)) {
+                    if (kotlin.text.StringsKt.isBlank(cleanText)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // The nonce must be 8 to 64 characters, each a letter, digit or hyphen.

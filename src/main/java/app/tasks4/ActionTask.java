@@ -319,7 +319,7 @@ public final class ActionTask implements a_2 {
                         base = " -- codex exec";
                         suffix = base.concat(suffix);
                     } else if (agent.equals("custom")) {
-                        String trimmed = D5.p_2.j0(customCommand).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(customCommand).toString();
                         if (trimmed.length() <= 0) {
                             trimmed = null;
                         }
@@ -391,7 +391,7 @@ public final class ActionTask implements a_2 {
                     // it is stored, so only the message state is set.
                     if (this.flag) {
                         ChatMessage message = (ChatMessage) this.primary;
-                        if (!D5.p_2.K(message.text)) {
+                        if (!kotlin.text.StringsKt.isBlank(message.text)) {
                             DateTimeFormatter formatter = TimeFormats.dateTime;
                             ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
                             ((androidx.compose.runtime.MutableState) this.tertiary).setValue(null);

@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 			else { 
 				UserProfile userProfile = (UserProfile)data;
 				String name = userProfile.name;
-				WeatherComposables.AccountCard(D5.p_2.K(name) ? userProfile.nick : name, userProfile.account, 44,null, false, false, (Q0.o_2)composer,384,120);
+				WeatherComposables.AccountCard(kotlin.text.StringsKt.isBlank(name) ? userProfile.nick : name, userProfile.account, 44,null, false, false, (Q0.o_2)composer,384,120);
 			} 
 			return unit;
 			case 8:

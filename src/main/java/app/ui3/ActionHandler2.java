@@ -506,7 +506,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 LocalDateTime now = LocalDateTime.now();
                 String str2 = (String) this.first;
                 EntrySource entrySource = (EntrySource) this.second;
-                String obj2 = D5.p_2.j0(str2).toString();
+                String obj2 = kotlin.text.StringsKt.trim(str2).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 String replaceAll = compile.matcher(obj2).replaceAll(" ");
                 // The text is trimmed and whitespace runs are collapsed first. A blank dictation
@@ -589,7 +589,7 @@ public final class ActionHandler2 implements u5.c_2 {
                             while (it3.hasNext()) {
                                 boolean z2 = true;
                                 for (String part : (List<String>) D5.p_2.X((String) it3.next(), new char[]{','}, 0, 6)) {
-                                    String obj4 = D5.p_2.j0(part).toString();
+                                    String obj4 = kotlin.text.StringsKt.trim(part).toString();
                                     if (obj4.length() == 0) {
                                         continue;
                                     }

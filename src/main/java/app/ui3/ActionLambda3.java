@@ -59,7 +59,7 @@ public final class ActionLambda3 implements u5.c_2 {
                     SuggestionEngine engine = controller.session;
                     if (engine != null) {
                         // A blank result keeps the previous key
-                        boolean isBlank = D5.p_2.K(asr);
+                        boolean isBlank = kotlin.text.StringsKt.isBlank(asr);
                         if (!isBlank) {
                             engine.partialText = asr;
                         }

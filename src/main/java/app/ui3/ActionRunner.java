@@ -189,7 +189,7 @@ public final class ActionRunner implements u5.a_2 {
                     // busy is set and the old error is cleared before the send starts.
                     bookingFormState.busy.setValue(Boolean.TRUE);
                     bookingFormState.error.setValue(null);
-                    String question = D5.p_2.j0((String) bookingFormState.title.getValue()).toString();
+                    String question = kotlin.text.StringsKt.trim((String) bookingFormState.title.getValue()).toString();
                     // A blank title falls back to the default question, so the poll always has a
                     // non-empty one.
                     if (question.length() == 0) {

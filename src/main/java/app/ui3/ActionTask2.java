@@ -265,7 +265,7 @@ public final class ActionTask2 implements u5.a_2 {
                     androidx.compose.ui.graphics.Brush brush = SiteRulesKt.gradientBrush;
                     // The value of statePart is read as a String and run through j0 before being
                     // sent as "add".
-                    JSONObject addRequest = idRequest.put("add", D5.p_2.j0((String) ((androidx.compose.runtime.MutableState) statePart).getValue()).toString());
+                    JSONObject addRequest = idRequest.put("add", kotlin.text.StringsKt.trim((String) ((androidx.compose.runtime.MutableState) statePart).getValue()).toString());
                     v5.j_2.d(addRequest, "put(...)");
                     ResponseHandler2 responseHandler = new ResponseHandler2((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) inputPart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart, 1);
                     SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", addRequest, responseHandler);

@@ -258,7 +258,7 @@ public final class ActionTask6 implements u5.a_2 {
                 UserProfile userProfile = (UserProfile) state;
                 String str5 = userProfile.name;
                 // When D5.p_2.K holds for the name, the nick is used as the display name.
-                if (D5.p_2.K(str5)) {
+                if (kotlin.text.StringsKt.isBlank(str5)) {
                     str5 = userProfile.nick;
                 }
                 SourceContactPerson sourceContactPerson = new SourceContactPerson(userProfile.account, str5, null, null);

@@ -47,7 +47,7 @@ public final class ActionTask8 implements u5.a_2 {
         MainViewModel vm = (MainViewModel) this.second;
         String token = (String) this.third;
         String room = (String) this.fourth;
-        if (D5.p_2.K(room) || D5.p_2.K(token)) {
+        if (kotlin.text.StringsKt.isBlank(room) || kotlin.text.StringsKt.isBlank(token)) {
             return Boolean.FALSE;
         }
         if (!v5.j_2.a(((app.chat.AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).account, token)

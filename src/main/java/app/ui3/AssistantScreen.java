@@ -571,7 +571,7 @@ public abstract class AssistantScreen {
             boolean canSend;
             // Send is offered only when D5.p_2.K(query2) is false and speech is not listening.
             // Otherwise the button takes the listening or idle look.
-            if (!D5.p_2.K(query2) && !speech.isListening()) {
+            if (!kotlin.text.StringsKt.isBlank(query2) && !speech.isListening()) {
                 canSend = true;
             } else {
                 canSend = false;

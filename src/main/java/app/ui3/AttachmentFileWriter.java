@@ -49,7 +49,7 @@ public final class AttachmentFileWriter extends SuspendLambda implements Functio
     Pattern pattern = Pattern.compile("[\\\\/\\u0000-\\u001f]");
     String replaced = pattern.matcher(optString).replaceAll("_");
     String safeAppendString = D5.p_2.h0(120, replaced);
-    String fileName = D5.p_2.K(safeAppendString) ? "attachment" : safeAppendString;
+    String fileName = kotlin.text.StringsKt.isBlank(safeAppendString) ? "attachment" : safeAppendString;
     File file2 = new File(file, new StringBuilder().append(UUID.randomUUID()).append('-').append(fileName).toString());
     FilesKt.writeBytes(file2, this.$bytes);
     return file2;

@@ -1164,7 +1164,7 @@ public abstract class AttachmentRailKt {
                 M0.z3_2.b(label, null, ChatBubbleColors.outgoingTextColor(composer), 0L, null, null, 0L, null, null, 0L,
                         0, false, 2, 0, null, ThemeCatalog.primaryTextStyle(14.0F), composer, 0, 3072, 57338);
                 composer.a0(-1972141817);
-                if (!D5.p_2.K(message.getText())) {
+                if (!kotlin.text.StringsKt.isBlank(message.getText())) {
                     M0.z3_2.b(message.getText(), null, ChatBubbleColors.outgoingTextColor(composer), 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, ThemeCatalog.primaryTextStyle(14.0F), composer, 0, 0, 65530);
                 }
@@ -1640,7 +1640,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             // A bubble is treated as text-only when it has visible text and no payload, snapshot,
             // invite, contact, pin, deletion or reactions.
-            boolean textOnly = !D5.p_2.K(message.getText()) && message.getExtra().get("pl") == null && snapshot == null
+            boolean textOnly = !kotlin.text.StringsKt.isBlank(message.getText()) && message.getExtra().get("pl") == null && snapshot == null
                     && invite == null && contact == null && shownPin == null && !message.isDeleted()
                     && message.getReactions().isEmpty();
             Palette palette = (Palette) composer.l(AppThemeKt.getLocalPalette());
@@ -1791,7 +1791,7 @@ public abstract class AttachmentRailKt {
             composer.a0(272058213);
             // The time overlay badge appears only on bare media: fixed-size, no text, no reactions
             // and not deleted. Otherwise the time is rendered inside the content.
-            if (fixedSizeMedia && D5.p_2.K(message.getText()) && message.getReactions().isEmpty()
+            if (fixedSizeMedia && kotlin.text.StringsKt.isBlank(message.getText()) && message.getReactions().isEmpty()
                     && !message.isDeleted()) {
                 float badgeInset = (float) 7.5;
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -3793,7 +3793,7 @@ public abstract class AttachmentRailKt {
             // non-direct room, leaves directPeer as "".
             if (v5.j_2.a(room.getKind(), "direct")) {
                 String account = room.raw.optString("account");
-                if (D5.p_2.K(account)) {
+                if (kotlin.text.StringsKt.isBlank(account)) {
                     Iterator memberIterator = room.getMembers().iterator();
                     Object member;
                     do {
@@ -4140,7 +4140,7 @@ public abstract class AttachmentRailKt {
         if (invalid || contentWidth == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String text = message.text;
             float width;
-            if (D5.p_2.K(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 width = 0.0F;
             } else {
                 java.util.Iterator iter = D5.p_2.O(text).iterator();

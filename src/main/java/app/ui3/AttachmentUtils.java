@@ -52,7 +52,7 @@ public final class AttachmentUtils {
         if (mimeType == null) {
             MimeTypeMap map = MimeTypeMap.getSingleton();
             // Locale.ROOT keeps the extension lookup independent of the device language.
-            String extLower = D5.p_2.d0(displayName, '.', "").toLowerCase(Locale.ROOT);
+            String extLower = kotlin.text.StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
             v5.j_2.d(extLower, "toLowerCase(...)");
             String mapped = map.getMimeTypeFromExtension(extLower);
             mimeType = mapped == null ? "application/octet-stream" : mapped;

@@ -18,7 +18,7 @@ public static final Set<String> photoExtensions = i5.D_2.g(new String[] {"jpg", 
  * gives "mp4". A name without a dot yields "", which matches neither set.
  */
 public static String normalizeExtension(String name) {
-String substringAfterLast$default = D5.p_2.d0(name, '.', "");
+String substringAfterLast$default = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
 Locale locale = Locale.ROOT;
 String lowerCase = substringAfterLast$default.toLowerCase(locale);
 v5.j_2.d(lowerCase, "toLowerCase(...)");

@@ -1690,7 +1690,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // The comment line is added only when D5.p_2.K returns false for the
                         // comment. The caption below follows the same rule and is wrapped in its
                         // own formatted phrase.
-                        if (!D5.p_2.K(comment)) {
+                        if (!kotlin.text.StringsKt.isBlank(comment)) {
                             String commentText = report.optString("comment");
                             long commentSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             M0.z3_2.b(commentText, null, palette.color("text3"), commentSize, null, null, 0L, null, null,
@@ -1699,7 +1699,7 @@ public final class BotScreenContent implements u5.f_2 {
                         composer.q(false);
                         composer.a0(-1126483280);
                         String caption = report.optString("caption");
-                        if (!D5.p_2.K(caption)) {
+                        if (!kotlin.text.StringsKt.isBlank(caption)) {
                             String captionText = Strings.format("\u041f\u043e\u0434\u043f\u0438\u0441\u044c: %@",
                                     new Object[]{report.optString("caption")}, composer);
                             long captionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);

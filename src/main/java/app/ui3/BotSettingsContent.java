@@ -985,7 +985,7 @@ public final class BotSettingsContent implements u5.f_2 {
                                 null, palette.getColor("muted"), noteSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1575942, 0, 130994);
                         composer.a0(-1176521185);
-                        if (!D5.p_2.K(((app.chat.OwnerBot) sharedState.getValue()).moderationReason)) {
+                        if (!kotlin.text.StringsKt.isBlank(((app.chat.OwnerBot) sharedState.getValue()).moderationReason)) {
                             String reason = ((app.chat.OwnerBot) sharedState.getValue()).moderationReason;
                             long reasonSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             Widgets.showText(reason, null, palette.getColor("amber"), reasonSize, null, null, font, 0L, null, null, 0L,

@@ -131,7 +131,7 @@ public abstract class BotsScreenRenderer {
                 for (Object candidate : pairs) {
                     // Each remaining pair is kept only if its chat title passes the test against
                     // the query text.
-                    if (D5.p_2.u(((ChatRoom) ((h5.i) candidate).T).title, D5.p_2.j0((String) query.getValue()).toString(), true)) {
+                    if (kotlin.text.StringsKt.contains(((ChatRoom) ((h5.i) candidate).T).title, kotlin.text.StringsKt.trim((String) query.getValue()).toString(), true)) {
                         matching.add(candidate);
                     }
                 }
@@ -576,7 +576,7 @@ public abstract class BotsScreenRenderer {
                     CallHistoryItem record = (CallHistoryItem) item;
                     // Tab 0 keeps every record. Any other tab keeps only missed calls. In both
                     // cases the name must also pass the test against the query.
-                    if (selectedTab.getIntValue() != 0 && !record.isMissed() || !D5.p_2.u(record.name, (String) query.getValue(), true)) {
+                    if (selectedTab.getIntValue() != 0 && !record.isMissed() || !kotlin.text.StringsKt.contains(record.name, (String) query.getValue(), true)) {
                         continue;
                     }
                     matching.add(item);
@@ -685,7 +685,7 @@ public abstract class BotsScreenRenderer {
             composer.U();
         } else {
             String iconName = icon.getName();
-            String shortName = D5.p_2.d0(iconName, '.', iconName);
+            String shortName = kotlin.text.StringsKt.substringAfterLast(iconName, '.', iconName);
             int hashCode = shortName.hashCode();
             Integer drawable;
             // The hash code picks a candidate, and equals confirms it, so a colliding name still
@@ -1471,7 +1471,7 @@ public abstract class BotsScreenRenderer {
             composer.r();
             // Icons that have a bundled drawable use it instead of the vector
             String iconName = icon.getName();
-            String shortName = D5.p_2.d0(iconName, '.', iconName);
+            String shortName = kotlin.text.StringsKt.substringAfterLast(iconName, '.', iconName);
             Integer drawable;
             // Only the listed short names use a drawable. Any other name, including one that
             // differs only in case, draws the vector icon.

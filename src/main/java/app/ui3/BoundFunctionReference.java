@@ -174,7 +174,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     // FillerWords.removeFillers with the vocabulary always runs.
                     String text = settings.removeFillers ? filter.pattern.f(value, "") : value;
                     List fillers = FillerWords.fillers;
-                    return FillerWords.removeFillers(D5.p_2.j0(text).toString(), settings.vocabulary);
+                    return FillerWords.removeFillers(kotlin.text.StringsKt.trim(text).toString(), settings.vocabulary);
                 }
             case 9:
                 {

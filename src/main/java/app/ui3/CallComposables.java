@@ -1101,7 +1101,7 @@ public abstract class CallComposables {
                         1, 0, null, null, $composer, 1772544, 3120, 120722);
                 String shownUrl = link.url;
                 if (D5.w_2.o(shownUrl, "https://", false)) {
-                    shownUrl = D5.p_2.R(shownUrl, "https://");
+                    shownUrl = kotlin.text.StringsKt.removePrefix(shownUrl, "https://");
                 }
                 long urlSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 M0.z3_2.b(shownUrl, null, p.color("muted"), urlSize, null, linkFont, 0L, null, null, 0L, 2, false, 1,

@@ -103,7 +103,7 @@ public final class CallbackAction implements u5.a_2 {
                 Iterable values = kotlin.collections.CollectionsKt.listOf(parts);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object value : values) {
-                    if (!D5.p_2.K((String) value)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) value)) {
                         nonBlank.add(value);
                     }
                 }
@@ -316,7 +316,7 @@ public final class CallbackAction implements u5.a_2 {
                 String value = (String) state.getValue();
                 DevScreenController holder = (DevScreenController) target;
                 v5.j_2.e(value, "text");
-                String text = D5.w_2.k(D5.p_2.j0(value).toString(), '\n', ' ');
+                String text = D5.w_2.k(kotlin.text.StringsKt.trim(value).toString(), '\n', ' ');
                 // Nothing is queued when the cleaned text is empty. The text state is always
                 // cleared and source reset.
                 if (text.length() != 0) {

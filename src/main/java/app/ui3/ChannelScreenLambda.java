@@ -744,7 +744,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // about card (if non-blank)
             composer.a0(-689712125);
             String about = channel.about;
-            if (!D5.p_2.K(about)) {
+            if (!kotlin.text.StringsKt.isBlank(about)) {
                 androidx.compose.ui.Modifier aboutModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0F), palette.color("card"),
                         C0.e_2.b(spacing)), 14);
@@ -757,7 +757,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // address card (if handle non-blank); tapping copies it
             composer.a0(-689705377);
             String handle = channel.handle;
-            boolean handleBlank = D5.p_2.K(handle);
+            boolean handleBlank = kotlin.text.StringsKt.isBlank(handle);
             c1.h_2 start = c1.c_2.f0;
             c1.i centerVertically = c1.c_2.d0;
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1179,7 +1179,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.q(false);
 
             // submit button
-            boolean urlBlank = D5.p_2.K((String) urlState.getValue());
+            boolean urlBlank = kotlin.text.StringsKt.isBlank((String) urlState.getValue());
             androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.extraAction;
             // Submit is clickable only when the URL is not blank and no check is running.
             boolean submitEnabled = !urlBlank && !(Boolean) busy.getValue();
@@ -1187,7 +1187,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // but not clickable, and it shows the checking label and spinner instead.
             androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(base, 1.0F), 48),
-                    D5.p_2.K((String) urlState.getValue()) ? 0.5F : 1.0F), palette.color("accent"), C0.e_2.b(14));
+                    kotlin.text.StringsKt.isBlank((String) urlState.getValue()) ? 0.5F : 1.0F), palette.color("accent"), C0.e_2.b(14));
             composer.a0(-1224400529);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.extra;
             boolean scopeChanged = composer.j(coroutineScope);

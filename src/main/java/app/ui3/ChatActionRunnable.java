@@ -113,7 +113,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                         String str = this.text;
                         // When D5.p_2.K is true for the text, a fixed label chosen by isSelf is
                         // used in its place.
-                        if (D5.p_2.K(str)) {
+                        if (kotlin.text.StringsKt.isBlank(str)) {
                             str = this.isSelf ? "You" : "Вы";
                         }
                         ChatLocationPin sendMode = new ChatLocationPin((ChatLocation) this.chat, str, null, 10);

@@ -160,7 +160,7 @@ public abstract class ChatComposables2 {
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object text : texts) {
-                    if (!D5.p_2.K((String) text)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) text)) {
                         nonBlank.add(text);
                     }
                 }
@@ -1270,7 +1270,7 @@ public abstract class ChatComposables2 {
                     // Messages sharing the current message's "ag" value form its album. A value
                     // for which D5.p_2.K holds is treated as missing.
                     String albumId = (String) extra.get("ag");
-                    if (albumId != null && D5.p_2.K(albumId)) {
+                    if (albumId != null && kotlin.text.StringsKt.isBlank(albumId)) {
                         albumId = null;
                     }
                     if (albumId != null) {

@@ -42,7 +42,7 @@ public final class ChatInputHandler extends v5.h_2 implements u5.c_2 {
                 // bare caret at 3 gives 3..3 and inserts without removing anything.
                 int min = Math.min((int) (selection >> 32), (int) (selection & 4294967295L));
                 int max = Math.max((int) (R1.y_2.selection(draft) >> 32), (int) (R1.y_2.selection(draft) & 4294967295L));
-                String newText = D5.p_2.T(draft.getText(), min, max, str).toString();
+                String newText = kotlin.text.StringsKt.replaceRange(draft.getText(), min, max, str).toString();
                 // An insert that would make the text longer than 4000 characters is dropped, and
                 // the draft stays unchanged.
                 if (newText.length() <= 4000) {

@@ -361,7 +361,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 } else if (this.roomOperation == null || deleted) {
                     // Blank text emits nothing in this slot, but the reactions and status line
                     // below still run.
-                    if (!D5.p_2.K(textValue)) {
+                    if (!kotlin.text.StringsKt.isBlank(textValue)) {
                         composer.a0(755292972);
                         composer.a0(-1403395324);
                         String messageText = message.text;
@@ -526,7 +526,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // The status line is drawn only when the bubble is not centered and no reactions are
             // shown. In compact mode it also needs non-blank text or a deleted message. With
             // compact false, only the last two conditions apply.
-            if ((!compact || !D5.p_2.K(textValue) || showReactions || deleted) && !centered && !showReactions) {
+            if ((!compact || !kotlin.text.StringsKt.isBlank(textValue) || showReactions || deleted) && !centered && !showReactions) {
                 androidx.compose.ui.Modifier statusModifier = new HorizontalAlignElement(horizontalAlignment)
                         .then(compact ? androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 10, 7, 3) : modifier);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);

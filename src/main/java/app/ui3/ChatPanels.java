@@ -1159,7 +1159,7 @@ public final class ChatPanels implements u5.f_2 {
                                     v5.j_2.b(url);
                                     // A photo whose url is rejected by this check falls through to
                                     // the file row, like any other attachment kind.
-                                    if (!D5.p_2.K(url)) {
+                                    if (!kotlin.text.StringsKt.isBlank(url)) {
                                         composer.a0(978169559);
                                         double photoWidth = attach.optDouble("width", 0.0);
                                         double photoHeight = attach.optDouble("height", 0.0);

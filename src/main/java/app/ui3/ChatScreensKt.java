@@ -225,7 +225,7 @@ public abstract class ChatScreensKt {
 				String name = value.name;
 				// When D5.p_2.K(name) is true the username is shown in place of the display name.
 				// The same rule applies to the title line below.
-				WeatherComposables.AccountCard(D5.p_2.K(name) ? str2 : name, value.account, 44, null, false, false, $composer, 384, 120);
+				WeatherComposables.AccountCard(kotlin.text.StringsKt.isBlank(name) ? str2 : name, value.account, 44, null, false, false, $composer, 384, 120);
 				// The weight is the constant 1.0, so this check never fires.
 				if (!(1.0F > 0.0))
 					v0.a_2.a("invalid weight; must be greater than zero");
@@ -244,7 +244,7 @@ public abstract class ChatScreensKt {
 				if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv3))
 					W.S_2.v(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv3, setModifier);
-				String translate = D5.p_2.K(name) ? str2 : name;
+				String translate = kotlin.text.StringsKt.isBlank(name) ? str2 : name;
 				androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
 				long lex5 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
 				M0.z3_2.b(translate, null, themeColors.getColor("text"), lex5, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
@@ -583,7 +583,7 @@ public abstract class ChatScreensKt {
 											if (Character.isDigit(ch))
 												it$iv2.append(ch);
 										}
-										if (D5.p_2.u(it$iv2.toString(), queryDigits, false))
+										if (kotlin.text.StringsKt.contains(it$iv2.toString(), queryDigits, false))
 											break matched;
 									}
 								}
@@ -609,7 +609,7 @@ public abstract class ChatScreensKt {
 								do {
 									if (!iterator.hasNext())
 										continue contactLoop;
-								} while (!D5.p_2.u((String) iterator.next(), queryDigits, false));
+								} while (!kotlin.text.StringsKt.contains((String) iterator.next(), queryDigits, false));
 							}
 						}
 						matchingContacts.add(obj2);
@@ -690,7 +690,7 @@ public abstract class ChatScreensKt {
 								do {
 									if (!phoneIterator.hasNext())
 										continue deviceLoop;
-								} while (!D5.p_2.u((String) phoneIterator.next(), queryDigits2, false));
+								} while (!kotlin.text.StringsKt.contains((String) phoneIterator.next(), queryDigits2, false));
 							}
 							destination$iv$iv$iv7.add(element$iv$iv$iv28);
 						}

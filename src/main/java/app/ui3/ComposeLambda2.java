@@ -454,7 +454,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 } else {
                     MeetLink meetLink = (MeetLink) secondValue;
                     String url = meetLink.url;
-                    String shownUrl = D5.w_2.o(url, "https://", false) ? D5.p_2.R(url, "https://") : url;
+                    String shownUrl = D5.w_2.o(url, "https://", false) ? kotlin.text.StringsKt.removePrefix(url, "https://") : url;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

@@ -79,7 +79,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             }
             String str = (String) objA;
             if (str != null) {
-                String string = D5.p_2.j0(str).toString();
+                String string = kotlin.text.StringsKt.trim(str).toString();
                 if ((string != null ? string.length() : 0) <= 0) {
                     string = null;
                 }
@@ -125,7 +125,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
         String[] strArr = {strJoinToString$default, (String) objA};
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : kotlin.collections.CollectionsKt.listOf(strArr)) {
-            if (!D5.p_2.K((String) obj3)) {
+            if (!kotlin.text.StringsKt.isBlank((String) obj3)) {
                 arrayList2.add(obj3);
             }
         }

@@ -63,7 +63,7 @@ public abstract class FillerWords {
 
         List nonBlankWords = new ArrayList();
         for(Object word: words) {
-            if(!D5.p_2.K(((String)word))) {
+            if(!kotlin.text.StringsKt.isBlank(((String)word))) {
                 nonBlankWords.add(word);
             }
         }
@@ -108,7 +108,7 @@ public abstract class FillerWords {
         Intrinsics.checkNotNullParameter(vocabulary, "vocabulary");
         List trimmed = new ArrayList(i5.o_2.q(vocabulary, 10));
         for(Object entry: vocabulary) {
-            trimmed.add(D5.p_2.j0(((String)entry)).toString());
+            trimmed.add(kotlin.text.StringsKt.trim(((String)entry)).toString());
         }
 
         // Entries that end up empty are skipped, so they never build a pattern.

@@ -27,7 +27,7 @@ public final class HexColorHandler implements u5.c_2 {
                 String raw = (String) obj;
                 v5.j_2.e(raw, "raw");
                 // Locale.ROOT keeps the uppercasing independent of the device language.
-                String upperCase = D5.p_2.R(raw, "#").toUpperCase(Locale.ROOT);
+                String upperCase = kotlin.text.StringsKt.removePrefix(raw, "#").toUpperCase(Locale.ROOT);
                 v5.j_2.d(upperCase, "toUpperCase(...)");
                 StringBuilder sb = new StringBuilder();
                 int length = upperCase.length();

@@ -24,7 +24,7 @@ public final class ItemListInput {
         Iterable parts = D5.p_2.X((String) this.input.getValue(), new char[]{',', '\n'}, 0, 6);
         ArrayList arrayList = new ArrayList(i5.o_2.q(parts, 10));
         for (String str : (Iterable<String>) parts) {
-            String strTake = D5.p_2.h0(120, D5.p_2.j0(str).toString());
+            String strTake = D5.p_2.h0(120, kotlin.text.StringsKt.trim(str).toString());
             if (strTake.length() > 0) {
                 char upperCase = Character.toUpperCase(strTake.charAt(0));
                 String strSubstring = strTake.substring(1);

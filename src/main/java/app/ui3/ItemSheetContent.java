@@ -246,7 +246,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     boolean saving = (Boolean) savingState.getValue();
                     String savedTitle = ((JSONObject) editState.getValue()).optString("title");
                     v5.j_2.d(savedTitle, "optString(...)");
-                    boolean hasTitle = !D5.p_2.K(savedTitle);
+                    boolean hasTitle = !kotlin.text.StringsKt.isBlank(savedTitle);
                     composer.a0(-1224400529);
                     // The save callback is rebuilt only when scope, editState, host, navController
                     // or sheetKey changes. savingState, mediaState, searchText, contactState,
@@ -457,7 +457,7 @@ public final class ItemSheetContent implements u5.f_2 {
                                     "Имя, @ник или телефон",
                                     0, composer, 432, 56);
                             boolean saving = (Boolean) savingState.getValue();
-                            boolean hasContact = !D5.p_2.K((String) contactState.getValue());
+                            boolean hasContact = !kotlin.text.StringsKt.isBlank((String) contactState.getValue());
                             composer.a0(-1224400529);
                             // The order callback is rebuilt only when scope, host, navController,
                             // detail or onSubmit changes. counterState, wishesState and
@@ -525,7 +525,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             // The empty message depends only on the query. When D5.p_2.K is true
                             // for it, the store text is shown; otherwise the no-match text is
                             // shown.
-                            String emptyText = D5.p_2.K((String) queryState.getValue())
+                            String emptyText = kotlin.text.StringsKt.isBlank((String) queryState.getValue())
                                     ? "Витрина пока пуста"
                                     : "Ничего не нашлось";
                             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;

@@ -376,7 +376,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     String roleAndCompany = person.getRoleAndCompany();
                     // When D5.p_2.K accepts roleAndCompany, one of two fixed labels replaces it,
                     // picked by hasAccount(). Otherwise roleAndCompany is shown as is.
-                    String str = D5.p_2.K(roleAndCompany) ? person.hasAccount() ? "в Острове" : "не в Острове" : roleAndCompany;
+                    String str = kotlin.text.StringsKt.isBlank(roleAndCompany) ? person.hasAccount() ? "в Острове" : "не в Острове" : roleAndCompany;
                     long statusSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);
                     M0.z3_2.b(str, null, palette2.getColor("muted"), statusSize, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1575936, 3072, 122802);
                     composer6.q(true);

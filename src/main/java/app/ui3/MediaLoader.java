@@ -63,7 +63,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
             select = "(media_type=? OR media_type=?) AND (bucket_display_name=? COLLATE NOCASE)";
         } else if (D5.w_2.o(kind, "bucket:", false)) {
             // The bucket ID is whatever follows the "bucket:" prefix.
-            String bucketId = D5.p_2.R(kind, "bucket:");
+            String bucketId = kotlin.text.StringsKt.removePrefix(kind, "bucket:");
             args = Arrays.copyOf(args, 3);
             args[2] = bucketId;
             select = "(media_type=? OR media_type=?) AND bucket_id=?";

@@ -493,7 +493,7 @@ public final class MediaMessageContent implements u5.f_2 {
         String captionTrim;
         // A null message or null caption leaves caption as the empty string set above.
         if (msg != null && (captionRaw = msg.getText()) != null) {
-            captionTrim = D5.p_2.j0(captionRaw).toString();
+            captionTrim = kotlin.text.StringsKt.trim(captionRaw).toString();
         } else {
             captionTrim = null;
         }

@@ -53,9 +53,9 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
             // Replace characters that are not allowed in file names
             Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
             String sanitized = pattern.matcher(this.$name).replaceAll("_");
-            String fileName = D5.p_2.h0(120, D5.p_2.j0(sanitized).toString());
+            String fileName = D5.p_2.h0(120, kotlin.text.StringsKt.trim(sanitized).toString());
             boolean isVideo = this.$isVideo;
-            if (D5.p_2.K(fileName)) {
+            if (kotlin.text.StringsKt.isBlank(fileName)) {
                 if (isVideo) {
                     fileName = "\u0412\u0438\u0434\u0435\u043e.mp4";
                 } else {
@@ -63,7 +63,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
                 }
             }
             MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-            String extension = D5.p_2.d0(fileName, '.', "").toLowerCase(Locale.ROOT);
+            String extension = kotlin.text.StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
             String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
             if (mimeType == null) {
                 if (isVideo) {
@@ -130,7 +130,7 @@ public final class MediaSaver extends n5.i implements u5.e_2 {
             int copyNumber = 1;
             while (target.exists()) {
                 target = new File(directory, D5.p_2.g0(fileName, '.') + " (" + copyNumber + ")."
-                        + D5.p_2.d0(fileName, '.', isVideo ? "mp4" : "jpg"));
+                        + kotlin.text.StringsKt.substringAfterLast(fileName, '.', isVideo ? "mp4" : "jpg"));
                 copyNumber++;
             }
             kotlin.io.FilesKt.copyTo(source, target, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);

@@ -689,7 +689,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // The text obtained from D5.p_2.j0 must have at least 2 characters. With
                         // fewer, the add link is not clickable and is drawn in the 0.4 variant of
                         // accent instead of accent.
-                        if (D5.p_2.j0((String) nickState.getValue()).toString().length() >= 2) {
+                        if (kotlin.text.StringsKt.trim((String) nickState.getValue()).toString().length() >= 2) {
                             canAdd = true;
                         } else {
                             canAdd = false;

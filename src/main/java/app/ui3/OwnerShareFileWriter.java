@@ -60,7 +60,7 @@ public final class OwnerShareFileWriter extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String truncate = D5.p_2.h0(120, replaceAll);
         // In that case "attachment" is used as the name part.
-        if (D5.p_2.K(truncate)) {
+        if (kotlin.text.StringsKt.isBlank(truncate)) {
             truncate = "attachment";
         }
         // The random UUID prefix keeps two writes with the same name from overwriting each other.

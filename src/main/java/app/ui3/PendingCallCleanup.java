@@ -39,7 +39,7 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
     // holds for newText.
     if (v5.j_2.a(ArchivePullComponents.cachedLabel, this.room.id)) {
       String str = ArchivePullComponents.archiveHint;
-      if (str != null && D5.p_2.K(this.newText)) {
+      if (str != null && kotlin.text.StringsKt.isBlank(this.newText)) {
         AttachmentRailKt.setTextValue(this.textState, str);
       }
       // Both fields are cleared after any match, even if the hint was not applied, so a hint is

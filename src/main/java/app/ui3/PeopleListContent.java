@@ -96,7 +96,7 @@ public final class PeopleListContent implements u5.c_2 {
                     ProfileEditorItems linkItem = new ProfileEditorItems(linkState, palette, 4);
                     w0.h_2.p(listScope, "link", new Y0.d_2(linkItem, true, 180571195), 2);
                     androidx.compose.runtime.ProvidableCompositionLocal wideLayout = ChatScreensKt.wideLayoutLocal;
-                    boolean queryBlank = D5.p_2.K((String) query.getValue());
+                    boolean queryBlank = kotlin.text.StringsKt.isBlank((String) query.getValue());
                     String label = this.label;
                     List people = this.people;
                     MainViewModel viewModel = this.viewModel;

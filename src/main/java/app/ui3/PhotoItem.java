@@ -187,7 +187,7 @@ public final class PhotoItem implements Function3 {
             // This photoUrl test is the same one used at 225, so the "change photo" wording and
             // the remove label always appear together. Without a photo, the "set photo" wording
             // shows and there is no remove label.
-            String pickLabel = (String) function1.invoke(sourceProfile != null && !D5.p_2.K(sourceProfile.photo)
+            String pickLabel = (String) function1.invoke(sourceProfile != null && !kotlin.text.StringsKt.isBlank(sourceProfile.photo)
                     ? "Изменить фотографию"
                     : "Поставить фото");
 
@@ -243,7 +243,7 @@ public final class PhotoItem implements Function3 {
 
             composer.a0(-554084394);
 
-            if (sourceProfile != null && !D5.p_2.K(sourceProfile.photo)) {
+            if (sourceProfile != null && !kotlin.text.StringsKt.isBlank(sourceProfile.photo)) {
                 String strStr = (String) function1.invoke("Удалить фото");
                 // Remove is blocked only while editing. Unlike pick and the avatar, it stays
                 // enabled when the item is collapsed.

@@ -105,7 +105,7 @@ public abstract class PostScreens {
                         result = copy;
                         String copyId = copy.optString("id");
                         v5.j_2.d(copyId, "optString(...)");
-                        if (D5.p_2.K(copyId)) {
+                        if (kotlin.text.StringsKt.isBlank(copyId)) {
                             result = null;
                         }
                     } catch (Throwable e) {
@@ -541,8 +541,8 @@ public abstract class PostScreens {
             }
             textEnState.setValue(textEn == null ? "" : textEn);
             // The English toggle is on when either English field is non-empty after loading.
-            englishState.setValue(!D5.p_2.K((String) titleEnState.getValue())
-                    || !D5.p_2.K((String) textEnState.getValue()));
+            englishState.setValue(!kotlin.text.StringsKt.isBlank((String) titleEnState.getValue())
+                    || !kotlin.text.StringsKt.isBlank((String) textEnState.getValue()));
             Iterable linkObjects = AppUtilsKt.optObjectList("links", post);
             int capacity = i5.o_2.q(linkObjects, 10);
             ArrayList links = new ArrayList<>(capacity);

@@ -126,7 +126,7 @@ public final class PublishItem implements Function3 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // Enabled while the host is idle and at least one field has content
-            boolean enabled = !this.host.isActive() && (!D5.p_2.K((String) this.nameInput.getValue()) || !D5.p_2.K((String) this.contactInput.getValue()) || ((NewsMedia) this.selectionInput.getValue()) != null || !D5.p_2.K((String) this.emailInput.getValue()) || ((JSONObject) this.promoInput.getValue()) != null);
+            boolean enabled = !this.host.isActive() && (!kotlin.text.StringsKt.isBlank((String) this.nameInput.getValue()) || !kotlin.text.StringsKt.isBlank((String) this.contactInput.getValue()) || ((NewsMedia) this.selectionInput.getValue()) != null || !kotlin.text.StringsKt.isBlank((String) this.emailInput.getValue()) || ((JSONObject) this.promoInput.getValue()) != null);
             // Details, note, tag, extra and attachment never enable the button on their own.
             ArchivePullComponents.ActionButton(submitText, function0, layoutWeightElement, null, null, true, enabled, 0.0f, composer, 196608, 152);
             composer.a0(221897853);

@@ -16,6 +16,6 @@ public final class PublishedFeatureFilter extends v5.h_2 implements u5.c_2 {
         String str = (String) obj;
         v5.j_2.e(str, "p0");
         // Blank ids and local drafts are not published
-        return !D5.p_2.K(str) && !D5.w_2.o(str, "local-", false);
+        return !kotlin.text.StringsKt.isBlank(str) && !D5.w_2.o(str, "local-", false);
     }
 }

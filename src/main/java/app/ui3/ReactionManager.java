@@ -497,9 +497,9 @@ public final class ReactionManager {
      */
     public final boolean isSessionReady() {
         String string4 = this.roomId;
-        if (!D5.p_2.K(string4)) {
+        if (!kotlin.text.StringsKt.isBlank(string4)) {
             String myToken = this.myToken;
-            if (!D5.p_2.K(myToken) && !(Boolean) this.closed$delegate.getValue()) {
+            if (!kotlin.text.StringsKt.isBlank(myToken) && !(Boolean) this.closed$delegate.getValue()) {
                 OperationHandle operationHandle = (OperationHandle) this.layer$delegate.getValue();
                 if (operationHandle != null && operationHandle.job.isActive()) {
                     MainViewModel vm = this.vm;

@@ -300,7 +300,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
                         // accountName can still be "" at this point, and the check on it decides
                         // whether room.id is used as the label instead.
-                        String avatarLabel = D5.p_2.K(accountName) ? room.id : accountName;
+                        String avatarLabel = kotlin.text.StringsKt.isBlank(accountName) ? room.id : accountName;
                         WeatherComposables.AccountCard(room.title, avatarLabel, 56, null, false, false, composer, 384, 120);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         v5.j_2.e(fontWeight, "weight");

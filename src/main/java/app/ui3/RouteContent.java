@@ -318,7 +318,7 @@ public final class RouteContent implements u5.e_2 {
                                 // channelId is taken from the original route, not from screen. An
                                 // empty result is passed as null, so the screen never receives an
                                 // empty id.
-                                String channelId = D5.p_2.b0(route, ":", "");
+                                String channelId = kotlin.text.StringsKt.substringAfter(route, ":", "");
                                 // The new-channel argument is true only for the exact route
                                 // "newUserChannel", not for "userChannels" or "userChannel:<id>".
                                 AccountScreens.UserChannelsScreen(appState, onBack, null, channelId.length() == 0 ? null : channelId, route.equals("newUserChannel"),

@@ -408,7 +408,7 @@ public final class SaveTask implements u5.a_2 {
                             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                             // Only sites whose "url" fails this check are kept; if none remain, an
                             // error is shown and no request is made.
-                            if (!D5.p_2.K(optString)) {
+                            if (!kotlin.text.StringsKt.isBlank(optString)) {
                                 arrayList.add(site);
                             }
                         }

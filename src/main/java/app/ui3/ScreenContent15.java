@@ -465,7 +465,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					// When D5.p_2.K(str) holds, the title comes from the JSON object's "title"
 					// key, with the literal default when the key is missing. Otherwise str is
 					// shown as given.
-					String title = D5.p_2.K(str) ? ((JSONObject) obj3).optString("title", "Заметка") : str;
+					String title = kotlin.text.StringsKt.isBlank(str) ? ((JSONObject) obj3).optString("title", "Заметка") : str;
 					androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
 					androidx.compose.ui.text.font.FontFamily display = AppThemeKt.appFontFamily;
 					long jSp = W4.a_2.d(15.0F, 4294967296L);

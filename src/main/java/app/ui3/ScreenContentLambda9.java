@@ -573,7 +573,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // optString returns an empty string, not null, for a missing key.
             String description = ((OwnerBot) profileState.getValue()).card.raw.optString("description");
             BotEditorComposables.FieldRow(2131165369, nameColor, "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
-                    D5.p_2.K(description) ? ((OwnerBot) profileState.getValue()).card.about : description, 3,
+                    kotlin.text.StringsKt.isBlank(description) ? ((OwnerBot) profileState.getValue()).card.about : description, 3,
                     (u5.a_2) onEdit, composer, 24960);
             androidx.compose.ui.Modifier descriptionDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, descriptionDivider);
@@ -581,7 +581,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // substitutes the fixed fallback label.
             String category = ((OwnerBot) profileState.getValue()).card.optString("categoryTitle", "");
             BotEditorComposables.FieldRow(2131165367, categoryColor, "\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f",
-                    D5.p_2.K(category) ? "\u0414\u0440\u0443\u0433\u043e\u0435" : category, 1, (u5.a_2) onEdit, composer,
+                    kotlin.text.StringsKt.isBlank(category) ? "\u0414\u0440\u0443\u0433\u043e\u0435" : category, 1, (u5.a_2) onEdit, composer,
                     24960);
             androidx.compose.ui.Modifier categoryDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, categoryDivider);
@@ -1021,7 +1021,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                         // The title is resolved for ru. When D5.p_2.K holds for
                                         // the result, a fixed label replaces it.
                                         String title = LocalizedText.resolve(link.opt("title"), "ru");
-                                        if (D5.p_2.K(title)) {
+                                        if (kotlin.text.StringsKt.isBlank(title)) {
                                             title = "\u041f\u043e\u043f\u0440\u043e\u0431\u043e\u0432\u0430\u0442\u044c";
                                         }
                                         composer.a0(-1633490746);

@@ -1521,7 +1521,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // canAdd is the negation of D5.p_2.K on the current command text, and it alone enables
             // the add button.
-            boolean canAdd = !D5.p_2.K((String) commandValue.getValue());
+            boolean canAdd = !kotlin.text.StringsKt.isBlank((String) commandValue.getValue());
             composer.a0(-1746271574);
             // AssistantScreen:679 passes its DevScreenController here (was the missing DeveloperWorkspace)
             DevScreenController workspace = (DevScreenController) quaternary;

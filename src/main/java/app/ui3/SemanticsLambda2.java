@@ -148,7 +148,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 // set, either D5.p_2.K check on text or sender, or a file name or key present. Any
                 // one of them returns false.
                 if (message.deleted || message.pending || message.error != null
-                        || D5.p_2.K(message.text) || D5.p_2.K(message.sender)
+                        || kotlin.text.StringsKt.isBlank(message.text) || kotlin.text.StringsKt.isBlank(message.sender)
                         || message.fileName != null || message.fileKey != null) {
                     return false;
                 } else {
@@ -163,7 +163,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                         if (!raw.isNull("ref")) {
                             String ref = raw.optString("ref");
                             v5.j_2.d(ref, "optString(...)");
-                            if (!D5.p_2.K(ref)) {
+                            if (!kotlin.text.StringsKt.isBlank(ref)) {
                                 return false;
                             }
                         }

@@ -322,7 +322,7 @@ public final class ShareSheetContent implements Function3 {
 				}
 				composer.q(false);
 				final String text = payload.text;
-				final boolean textBlank = D5.p_2.K(text);
+				final boolean textBlank = kotlin.text.StringsKt.isBlank(text);
 				final ArrayList files = payload.files;
 				// There is nothing to send only when the text is blank and the file list is empty.
 				// A blank text with one file still counts as sendable.
@@ -413,7 +413,7 @@ public final class ShareSheetContent implements Function3 {
 				}
 				// Send bar, shown once at least one target is selected
 				if (!((List) ComposerGroups.closeAndRead(composer, true, -506093854, selectedTargets)).isEmpty() && chatName != null
-						&& (!D5.p_2.K(text) || !files.isEmpty())) {
+						&& (!kotlin.text.StringsKt.isBlank(text) || !files.isEmpty())) {
 					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
 					// by 16 on all sides.
 					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.align(modifier,

@@ -145,7 +145,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                     String payloadText = sourceSharePayload.text;
                     int size = sourceSharePayload.files.size();
                     String caption = n0.M_2.m(comment, "comment", comment);
-                    String trimmed = D5.p_2.j0(payloadText).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(payloadText).toString();
                     ArrayList parts = new ArrayList();
                     int length = trimmed.length();
                     java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();

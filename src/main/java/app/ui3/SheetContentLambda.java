@@ -57,7 +57,7 @@ public final class SheetContentLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
                     // Enabled only when D5.p_2.K is false for the primary text, the secondary flag
                     // is set and the unread count is exactly 0.
-                    boolean enabled = !D5.p_2.K((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
+                    boolean enabled = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
                     Y0.d_2 content = SheetParts.buttonContent;
                     SheetParts.d(onClick, modifier, enabled, null, null, null, null, composer, 805306416);
                 }

@@ -35,7 +35,7 @@ public final class ShotDecoder extends n5.i implements u5.e_2 {
         v5.j_2.b(optString);
         Object bitmap = null;
         // Skip blank or oversized base64 payloads
-        String str2 = !D5.p_2.K(optString) && optString.length() <= 29360128 ? optString : null;
+        String str2 = !kotlin.text.StringsKt.isBlank(optString) && optString.length() <= 29360128 ? optString : null;
         if (str2 == null) {
             return null;
         }

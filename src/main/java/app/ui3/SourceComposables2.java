@@ -766,7 +766,7 @@ public final class SourceComposables2 implements Function3 {
                     } else {
                         // Which of the two titles is shown depends on D5.p_2.K of the state
                         // string. The subtitle is fixed.
-                        UiKit.emptyState(D5.p_2.K((String) state.getValue())
+                        UiKit.emptyState(kotlin.text.StringsKt.isBlank((String) state.getValue())
                                 ? "\u0411\u043e\u0442\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442"
                                 : "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
                                 "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u043e\u043b\u043d\u043e\u0435 \u0438\u043c\u044f \u0438\u043b\u0438 @\u043d\u0438\u043a \u0431\u043e\u0442\u0430.",
@@ -785,10 +785,10 @@ public final class SourceComposables2 implements Function3 {
                     } else {
                         // The title and the subtitle are both chosen by the same D5.p_2.K test, so
                         // they always come from the same branch.
-                        UiKit.emptyState(D5.p_2.K((String) state.getValue())
+                        UiKit.emptyState(kotlin.text.StringsKt.isBlank((String) state.getValue())
                                 ? "\u041f\u0435\u0440\u0435\u043f\u0438\u0441\u043e\u043a \u043f\u043e\u043a\u0430 \u043d\u0435\u0442"
                                 : "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
-                                D5.p_2.K((String) state.getValue())
+                                kotlin.text.StringsKt.isBlank((String) state.getValue())
                                 ? "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0431\u043e\u0442\u0430 \u0432 \u043a\u0430\u0442\u0430\u043b\u043e\u0433\u0435, \u0447\u0442\u043e\u0431\u044b \u043d\u0430\u0447\u0430\u0442\u044c \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0443."
                                 : "\u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0438\u043b\u0438 @\u043d\u0438\u043a \u0431\u043e\u0442\u0430.",
                                 null, null, composer, 0, 12);

@@ -309,19 +309,19 @@ public final class SourceLambda implements u5.f_2 {
                     String model = device.model;
                     // The model row appears only when D5.p_2.K(model) returns false. The system
                     // and first-login rows below follow the same rule for their own values.
-                    if (!D5.p_2.K(model)) {
+                    if (!kotlin.text.StringsKt.isBlank(model)) {
                         DeviceNames.infoRow((String) translate.h("\u041c\u043e\u0434\u0435\u043b\u044c"), model, composer, 0);
                     }
                     composer.q(false);
                     composer.a0(1215737043);
                     String system = device.os;
-                    if (!D5.p_2.K(system)) {
+                    if (!kotlin.text.StringsKt.isBlank(system)) {
                         DeviceNames.infoRow((String) translate.h("\u0421\u0438\u0441\u0442\u0435\u043c\u0430"), system, composer, 0);
                     }
                     composer.q(false);
                     composer.a0(1215739732);
                     String firstLogin = device.created;
-                    if (!D5.p_2.K(firstLogin)) {
+                    if (!kotlin.text.StringsKt.isBlank(firstLogin)) {
                         String firstLoginLabel = (String) translate.h("\u041f\u0435\u0440\u0432\u044b\u0439 \u0432\u0445\u043e\u0434");
                         // The first-login value is formatted with the same Locale as the status
                         // line above.
@@ -487,9 +487,9 @@ public final class SourceLambda implements u5.f_2 {
                         String rowTitle;
                         // Only knowledge rows whose title contains "] " go through D5.p_2.b0.
                         // Every other title is shown unchanged.
-                        if (sourceKind == PollKind.knowledge && D5.p_2.u(row.label, "] ", false)) {
+                        if (sourceKind == PollKind.knowledge && kotlin.text.StringsKt.contains(row.label, "] ", false)) {
                             String fullTitle = row.label;
-                            rowTitle = D5.p_2.b0(fullTitle, "] ", fullTitle);
+                            rowTitle = kotlin.text.StringsKt.substringAfter(fullTitle, "] ", fullTitle);
                         } else {
                             rowTitle = row.label;
                         }
@@ -1657,7 +1657,7 @@ public final class SourceLambda implements u5.f_2 {
                                         // The fallback name is applied after the avatar call, so
                                         // the avatar still receives the original, possibly blank,
                                         // name.
-                                        if (D5.p_2.K(userName)) {
+                                        if (kotlin.text.StringsKt.isBlank(userName)) {
                                             userName = "\u0421\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a";
                                         }
                                         if (!(1.0F > 0.0)) {

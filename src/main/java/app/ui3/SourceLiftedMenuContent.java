@@ -226,7 +226,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             $this$SourceMenuItem.a0(-1201847283);
             // Both reminder entries need a direct chat, canModify, no error on the message, and
             // D5.p_2.K returning false for the text.
-            if (isRoom.equals("direct") && this.canModify && this.message.error == null && !D5.p_2.K(messageText)) {
+            if (isRoom.equals("direct") && this.canModify && this.message.error == null && !kotlin.text.StringsKt.isBlank(messageText)) {
                 String pickLocalized2 = VaultScreens.pickLocalized("Напомнить мне", "Remind me");
                 $this$SourceMenuItem.a0(-1224400529);
                 boolean provPoint = $this$SourceMenuItem.j(this.chatStore) | ((intValue & 14) == 4) | $this$SourceMenuItem.h(this.reminderRepository) | $this$SourceMenuItem.j(this.chatInfo) | $this$SourceMenuItem.h(this.navigator);

@@ -984,7 +984,7 @@ public abstract class SourceMenu {
             if (iconValue != null) {
                Object icons = SourceMenuIcons.iconsByName;
                String name = iconValue.getName();
-               resolvedIcon = (Integer) ((Map) icons).get(D5.p_2.d0(name, '.', name));
+               resolvedIcon = (Integer) ((Map) icons).get(kotlin.text.StringsKt.substringAfterLast(name, '.', name));
             } else {
                resolvedIcon = null;
             }

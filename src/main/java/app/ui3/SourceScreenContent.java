@@ -384,7 +384,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         String messageText;
                         // messageText ends up null when message is null or when K rejects its
                         // text. The quote is drawn only for a non-null result.
-                        if (message == null || D5.p_2.K(messageText = message.text)) {
+                        if (message == null || kotlin.text.StringsKt.isBlank(messageText = message.text)) {
                             messageText = null;
                         }
                         composer.a0(-1569901086);
@@ -763,7 +763,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         u5.a_2 onSend = (u5.a_2) cachedSend;
                         composer.q(false);
                         Controls.PrimaryButton(label, onSend, null, null, null, true,
-                                D5.p_2.j0((String) textRead.getValue()).toString().length() >= 3
+                                kotlin.text.StringsKt.trim((String) textRead.getValue()).toString().length() >= 3
                                 && !(Boolean) sendingRead.getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) selectedId).getValue() && request != null
                                 && (Boolean) readyRead.getValue(), 0.0F, composer, 196608, 156);
                     }

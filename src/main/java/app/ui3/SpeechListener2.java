@@ -99,7 +99,7 @@ public final class SpeechListener2 implements RecognitionListener {
                 String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(stringArrayList);
                 // Nothing is submitted when the bundle, list or picked string is null, or when
                 // D5.p_2.K holds for it.
-                if (str2 != null && !D5.p_2.K(str2)) {
+                if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                     str = str2;
                 }
                 if (str != null) {

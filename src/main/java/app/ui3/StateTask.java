@@ -146,7 +146,7 @@ public final class StateTask implements Function0 {
                     if (session.kind.equals("direct") && input.length() > 0) {
                         if (flag) {
                             List list = BirthdayText.birthdayPhrases;
-                            if (BirthdayText.containsBirthdayPhrase(D5.p_2.j0(query).toString())) {
+                            if (BirthdayText.containsBirthdayPhrase(kotlin.text.StringsKt.trim(query).toString())) {
                                 BirthdayUtils utils = BirthdayUtils.instance;
                                 Context context = (Context) this.context;
                                 Intrinsics.checkNotNullParameter(context, "context");

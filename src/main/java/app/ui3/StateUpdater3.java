@@ -38,7 +38,7 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          state = this.state;
          // Clears the field only while its text, after D5.p_2.j0, still equals value. Any other
          // text is left untouched.
-         text = D5.p_2.j0(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).getText()).toString();
+         text = kotlin.text.StringsKt.trim(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).getText()).toString();
          if (Intrinsics.a(text, this.value)) {
             state.setValue(R1.y_2.c((long)0, "", 6));
          }

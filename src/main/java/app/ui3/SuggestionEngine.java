@@ -45,7 +45,7 @@ public final class SuggestionEngine {
         u5.c_2 formatter = this.partialFormatter;
         String a = join(committed, (String) formatter.h(this.partialText));
         v5.j_2.e(a, "text");
-        String obj = D5.p_2.j0(a).toString();
+        String obj = kotlin.text.StringsKt.trim(a).toString();
         D5.n_2 words = TextPatterns.word;
         List list = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, obj), new ActionSemantics(4)));
         Map map;
@@ -86,11 +86,11 @@ public final class SuggestionEngine {
             } else {
                 leadWord = null;
             }
-            boolean letter = Character.isLetter(D5.p_2.L(replace));
+            boolean letter = Character.isLetter(kotlin.text.StringsKt.last(replace));
             D5.n_2 terminal = TextPatterns.terminal;
             // A terminal mark is appended only when the text ends with a letter and its last token
             // has no terminal punctuation. A question lead word picks "?".
-            if (letter && !terminal.a(D5.p_2.d0(replace, ' ', replace))) {
+            if (letter && !terminal.a(kotlin.text.StringsKt.substringAfterLast(replace, ' ', replace))) {
                 replace = replace.concat(kotlin.collections.CollectionsKt.contains((Iterable) TextPatterns.questionWords, leadWord) ? "?" : ".");
             }
             SemanticsLabel3 capitalizer = new SemanticsLabel3(replace, 13);
@@ -111,10 +111,10 @@ public final class SuggestionEngine {
             String replace3 = TextPatterns.formalWords.g(replace2, formalWords);
             ActionSemantics formalPhrases = new ActionSemantics(6);
             String formal = TextPatterns.formalPhrases.g(replace3, formalPhrases);
-            String lastWord = D5.p_2.y(D5.p_2.d0(replace2, ' ', replace2));
+            String lastWord = D5.p_2.y(kotlin.text.StringsKt.substringAfterLast(replace2, ' ', replace2));
             Character character;
             String friendly;
-            if (D5.p_2.A(replace2, '.') && (character = D5.p_2.N(lastWord)) != null && Character.isLetter(character.charValue())
+            if (D5.p_2.A(replace2, '.') && (character = kotlin.text.StringsKt.lastOrNull(lastWord)) != null && Character.isLetter(character.charValue())
                     && !terminal.a(lastWord)) {
                 friendly = D5.p_2.y(replace2).concat("!");
             } else {
@@ -135,7 +135,7 @@ public final class SuggestionEngine {
             if (!v5.j_2.a(friendly, replace2) && !v5.j_2.a(friendly, obj)) {
                 e2.put(SuggestionStyle.Friendly, friendly);
             }
-            if (!D5.p_2.K(concise) && !concise.equals(replace2) && !concise.equals(obj)) {
+            if (!kotlin.text.StringsKt.isBlank(concise) && !concise.equals(replace2) && !concise.equals(obj)) {
                 e2.put(SuggestionStyle.Concise, concise);
             }
             map = e2.b();

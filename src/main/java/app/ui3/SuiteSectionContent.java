@@ -225,7 +225,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     long iconTint = this.tint;
                     UiComponents.icon(12, 54, iconTint, composer, "arrow.right");
                     BotNoteSpec noteSpec = (BotNoteSpec) info;
-                    ChannelControls.BodyText(D5.p_2.R(noteSpec.title, "Перевод · "), null, iconTint,
+                    ChannelControls.BodyText(kotlin.text.StringsKt.removePrefix(noteSpec.title, "Перевод · "), null, iconTint,
                             androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     composer.q(true);

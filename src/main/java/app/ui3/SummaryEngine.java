@@ -65,7 +65,7 @@ public abstract class SummaryEngine {
             Iterable parts = sentenceSplit.i(0, line.text);
             ArrayList trimmed = new ArrayList<>(i5.o_2.q(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmed.add(D5.p_2.j0(part).toString());
+                trimmed.add(kotlin.text.StringsKt.trim(part).toString());
             }
             ArrayList kept = new ArrayList<>();
             for (Object candidate : trimmed) {

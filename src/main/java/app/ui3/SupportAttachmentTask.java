@@ -141,7 +141,7 @@ public final class SupportAttachmentTask extends SuspendLambda implements Functi
                     String replaced = pattern.matcher(displayName).replaceAll("_");
                     Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
                     String cleanName = D5.p_2.h0(120, replaced);
-                    String fileName = D5.p_2.K(cleanName) ? "file" : cleanName;
+                    String fileName = kotlin.text.StringsKt.isBlank(cleanName) ? "file" : cleanName;
                     File targetFile = new File(directory, "support-" + UUID.randomUUID() + "-" + fileName);
                     try {
                         InputStream inputStream = contentResolver.openInputStream(uri);

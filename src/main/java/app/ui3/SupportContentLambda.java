@@ -1141,7 +1141,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.U();
                     } else {
                         String name = ((BotAccessPerson) firstValue).name;
-                        CloudUtils.showText("\u0423\u0431\u0440\u0430\u0442\u044c " + String.valueOf(D5.p_2.K(name)
+                        CloudUtils.showText("\u0423\u0431\u0440\u0430\u0442\u044c " + String.valueOf(kotlin.text.StringsKt.isBlank(name)
                                 ? "\u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430" : name), null,
                                 ((Palette) secondValue).getColor("red"), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131066);

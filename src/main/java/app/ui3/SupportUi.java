@@ -246,7 +246,7 @@ public abstract class SupportUi {
             composer.q(false);
             composer.a0(-775066220);
             // Only non-owners see a time, and only when D5.p_2.K rejects lastTime().
-            if (!owner && !D5.p_2.K(item.getTimestamp())) {
+            if (!owner && !kotlin.text.StringsKt.isBlank(item.getTimestamp())) {
                 String time = ChatListScreenKt.formatTime(item.getTimestamp());
                 long timeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 M0.z3_2.b(time, null, colors.color(highlighted ? "accentLight" : "dim"), timeSize, null, null, 0L, null,
@@ -321,7 +321,7 @@ public abstract class SupportUi {
                     String text = last.optString("text");
                     // The file label replaces the text only when D5.p_2.K accepts it. optString
                     // gives "" for a missing key.
-                    String shown = D5.p_2.K(text)
+                    String shown = kotlin.text.StringsKt.isBlank(text)
                             ? Strings.localized(hasPhoto ? "Фото" : "Файл", composer) : text;
                     composer.q(false);
                     // Each run of CR/LF becomes one space, so "a\r\n\nb" shows as "a b" on the

@@ -227,7 +227,7 @@ public final class SwitchLambda implements Function1 {
                 String text = (String) obj;
                 Intrinsics.e(text, "it");
                 // Returns the negation of D5.p_2.K(text).
-                return Boolean.valueOf(!D5.p_2.K(text));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(text));
             }
             case 27: {
                 String line = (String) obj;

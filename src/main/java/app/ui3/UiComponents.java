@@ -791,46 +791,46 @@ public abstract class UiComponents {
                 // before every other marker, and the kind's own icon is used only when nothing
                 // matched.
                 for (Object marker : failureMarkers) {
-                    if (D5.p_2.u(string, (String) marker, false)) {
+                    if (kotlin.text.StringsKt.contains(string, (String) marker, false)) {
                         str = "exclamationmark.circle.fill";
                         break resolved;
                     }
                 }
-                if (D5.p_2.u(string, "на паузе", false)) {
+                if (kotlin.text.StringsKt.contains(string, "на паузе", false)) {
                     str = "pause.circle.fill";
-                } else if (D5.p_2.u(string, "пакет", false)) {
+                } else if (kotlin.text.StringsKt.contains(string, "пакет", false)) {
                     str = "arrow.down.circle.fill";
-                } else if (D5.p_2.u(string, "уже на нужном", false)) {
+                } else if (kotlin.text.StringsKt.contains(string, "уже на нужном", false)) {
                     str = "checkmark.circle.fill";
-                } else if (D5.p_2.u(string, "в pro", false)) {
+                } else if (kotlin.text.StringsKt.contains(string, "в pro", false)) {
                     str = "star.fill";
-                } else if (D5.p_2.u(string, "обновите", false)) {
+                } else if (kotlin.text.StringsKt.contains(string, "обновите", false)) {
                     str = "arrow.down.app.fill";
                 } else {
                     List removeMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"удалить", "убрать"});
                     for (Object marker : removeMarkers) {
-                        if (D5.p_2.u(string, (String) marker, false)) {
+                        if (kotlin.text.StringsKt.contains(string, (String) marker, false)) {
                             str = "trash.fill";
                             break resolved;
                         }
                     }
                     List doneMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"завершён", "принял", "сохранен"});
                     for (Object marker : doneMarkers) {
-                        if (D5.p_2.u(string, (String) marker, false)) {
+                        if (kotlin.text.StringsKt.contains(string, (String) marker, false)) {
                             str = "checkmark.circle.fill";
                             break resolved;
                         }
                     }
                     List limitMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"лимит", "не больше"});
                     for (Object marker : limitMarkers) {
-                        if (D5.p_2.u(string, (String) marker, false)) {
+                        if (kotlin.text.StringsKt.contains(string, (String) marker, false)) {
                             str = "gauge.with.dots.needle.100percent";
                             break resolved;
                         }
                     }
                     List emptyMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"пусто", "на сегодня всё"});
                     for (Object marker : emptyMarkers) {
-                        if (D5.p_2.u(string, (String) marker, false)) {
+                        if (kotlin.text.StringsKt.contains(string, (String) marker, false)) {
                             str = "tray.fill";
                             break resolved;
                         }

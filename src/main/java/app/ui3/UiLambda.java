@@ -28,9 +28,9 @@ public final class UiLambda implements u5.c_2 {
                     v5.j_2.e(message, "message");
                     if (message.deleted || message.pending || message.error != null) return false;
                     String raw = message.text;
-                    if (D5.p_2.K(raw)) return false;
+                    if (kotlin.text.StringsKt.isBlank(raw)) return false;
                     if (D5.w_2.o(raw, "e2c1:", false) || D5.w_2.o(raw, "e2e:", false)) return false;
-                    if (D5.p_2.K(message.sender)) return false;
+                    if (kotlin.text.StringsKt.isBlank(message.sender)) return false;
                     // Any entry in extra rejects the message.
                     if (!message.extra.isEmpty()) return false;
                     // Either a file name or a file key alone is enough to reject.
@@ -43,7 +43,7 @@ public final class UiLambda implements u5.c_2 {
                     if (json.isNull("ref")) return true;
                     String ref = json.optString("ref");
                     v5.j_2.d(ref, "optString(...)");
-                    return D5.p_2.K(ref);
+                    return kotlin.text.StringsKt.isBlank(ref);
                 }
             case 1:
                 {

@@ -46,7 +46,7 @@ public final class UserHandleLabel implements u5.e_2 {
             // one does not shift the other.
             composer.a0(-147694420);
             AccountState account = user;
-            boolean blank = D5.p_2.K(account.nick);
+            boolean blank = kotlin.text.StringsKt.isBlank(account.nick);
             androidx.compose.ui.text.TextStyle style = textStyle;
             long textColor = color;
             // The handle line is only shown when the user has a non-blank handle

@@ -81,7 +81,7 @@ public final class VaultEdit {
             Iterable iterable = kotlin.collections.CollectionsKt.listOf(new String[]{passportDraft.getValue(PassportField.SERIES), passportDraft.getValue(PassportField.NUMBER)});
             ArrayList arrayList = new ArrayList();
             for (Object element : iterable) {
-                if (!D5.p_2.K((String) element)) {
+                if (!kotlin.text.StringsKt.isBlank((String) element)) {
                     arrayList.add(element);
                 }
             }
@@ -96,7 +96,7 @@ public final class VaultEdit {
             Object next = it.next();
             Map.Entry candidate = (Map.Entry) next;
             // Only a non-blank "number" field counts.
-            if (((DocumentField) candidate.getKey()).key.equals("number") && !D5.p_2.K((CharSequence) candidate.getValue())) {
+            if (((DocumentField) candidate.getKey()).key.equals("number") && !kotlin.text.StringsKt.isBlank((CharSequence) candidate.getValue())) {
                 match = next;
                 break;
             }

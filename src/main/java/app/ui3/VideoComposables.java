@@ -523,6 +523,6 @@ public abstract class VideoComposables {
         if (f == 1.0F) {
             return "Обычная";
         }
-        return D5.p_2.S(String.valueOf(f), ".0").concat("x");
+        return kotlin.text.StringsKt.removeSuffix(String.valueOf(f), ".0").concat("x");
     }
 }

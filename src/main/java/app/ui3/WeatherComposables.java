@@ -433,7 +433,7 @@ public abstract class WeatherComposables {
             } else {
                 color = "";
             }
-            String colorHex = D5.p_2.R(color, "#");
+            String colorHex = kotlin.text.StringsKt.removePrefix(color, "#");
             int[] codePoints = account.codePoints().toArray();
             v5.j_2.d(codePoints, "toArray(...)");
             int length = codePoints.length;

@@ -330,7 +330,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                                         String beforeQuote = (String) sorted.T;
                                         String beforeQuote2 = (String) sorted.U;
                                         // A long quote contained in the other counts as a strong match.
-                                        if ((beforeQuote.codePointCount(0, beforeQuote.length()) < 12 || !D5.p_2.u(beforeQuote2, beforeQuote, false))) {
+                                        if ((beforeQuote.codePointCount(0, beforeQuote.length()) < 12 || !kotlin.text.StringsKt.contains(beforeQuote2, beforeQuote, false))) {
                                             // Short or uncontained quotes fall back to raw tokens:
                                             // at least 3 shared and a share of at least 0.7 of the
                                             // shorter list also give 0.9. For example, 3 of 4 is
