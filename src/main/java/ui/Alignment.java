@@ -9,9 +9,9 @@ public final class Alignment {
     private Alignment() {
     }
 
-    public static final androidx.compose.ui.Alignment T = c1.c_2.T;
-    public static final androidx.compose.ui.Alignment V = c1.c_2.V;
-    public static final androidx.compose.ui.Alignment X = c1.c_2.X;
+    public static final androidx.compose.ui.Alignment T = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment V = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment X = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final c1.i c0 = c1.c_2.c0;
     public static final c1.i d0 = c1.c_2.d0;
     public static final c1.h_2 f0 = c1.c_2.f0;
@@ -24,12 +24,12 @@ public final class Alignment {
     public static final c1.h_2 CENTER_HORIZONTALLY = c1.c_2.g0;
     public static final c1.i CENTER_VERTICALLY = c1.c_2.d0;
     public static final c1.i centerVertically = c1.c_2.d0;
-    public static final androidx.compose.ui.Alignment Center = c1.c_2.X;
-    public static final androidx.compose.ui.Alignment CENTER = c1.c_2.X;
-    public static final androidx.compose.ui.Alignment TopStart = c1.c_2.T;
-    public static final androidx.compose.ui.Alignment TOP_START = c1.c_2.T;
-    public static final androidx.compose.ui.Alignment TOP_CENTER = c1.c_2.U;
-    public static final androidx.compose.ui.Alignment CenterStart = c1.c_2.W;
-    public static final androidx.compose.ui.Alignment BOTTOM_CENTER = c1.c_2.a0;
-    public static final androidx.compose.ui.Alignment bottomCenter = c1.c_2.a0;
+    public static final androidx.compose.ui.Alignment Center = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment CenterStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
+    public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
 }

@@ -15,9 +15,9 @@ public final class Alignments {
     }
 
     /** Alignment.Center. */
-    public static final Alignment CENTER = c1.c_2.X;
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** Alignment.TopStart. */
-    public static final Alignment TOP_START = c1.c_2.T;
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     /** Alignment.Top. */
     public static final c1.i TOP = c1.c_2.c0;
     /** Alignment.CenterHorizontally. */
@@ -34,15 +34,15 @@ public final class Alignments {
     /** Alignment.Bottom. */
     public static final c1.i bottom = c1.c_2.e0;
     /** Alignment.Center. */
-    public static final Alignment center = c1.c_2.X;
+    public static final Alignment center = Alignment.Companion.getCenter();
     public static final c1.h_2 START = c1.c_2.f0;
     public static final c1.h_2 Start = c1.c_2.f0;
     public static final c1.h_2 END = c1.c_2.h0;
     public static final c1.i CENTER_VERTICALLY = c1.c_2.d0;
     public static final c1.i CenterVertically = c1.c_2.d0;
-    public static final Alignment Center = c1.c_2.X;
-    public static final Alignment TOP_CENTER = c1.c_2.U;
-    public static final Alignment TOP_END = c1.c_2.V;
-    public static final Alignment TopEnd = c1.c_2.V;
-    public static final Alignment BOTTOM_END = c1.c_2.b0;
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
 }

@@ -52,7 +52,7 @@ public final class LC implements u5.f_2 {
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, rowModifier, setModifier);
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "c-badge");
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, badgeModifier);

@@ -36,7 +36,7 @@ public final class PlaceholderDecoration implements u5.f_2 {
             composer.U();
         } else {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
             androidx.compose.ui.Modifier modifierChain = c1.a_2.c(composer, fillModifier);

@@ -67,7 +67,7 @@ public final class ProgressRow implements u5.e_2 {
             long lineColor = theme.tokenColor("line");
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
             androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.b(modifier, lineColor, shape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, bordered);

@@ -139,7 +139,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
                 composer.q(false);
                 androidx.compose.ui.Modifier boxModifier = J1.m_2.b(clickable, false, semanticsBlock);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
@@ -189,7 +189,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
                 androidx.compose.ui.Modifier glass = Glass.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, glass);

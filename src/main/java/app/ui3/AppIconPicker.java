@@ -209,7 +209,7 @@ public abstract class AppIconPicker {
 					long color = selected ? palette.getColor("accent") : j1.r_2.k;
 					float borderWidth = (float) 2.5;
 					androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, borderWidth, color, C0.e_2.b(17)), 3);
-					androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+					androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					int keyHash4 = composer.P;
 					androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
 					androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, bordered);

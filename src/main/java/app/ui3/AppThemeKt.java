@@ -206,7 +206,7 @@ public abstract class AppThemeKt {
             Palette themeColors = (Palette) composer.l(LocalPalette);
             androidx.compose.ui.Modifier modifierSurface = Glass.glass(modifier2, C0.e_2.a, null, false, null, false, null, composer,
                     dirty & 0xe, 126);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierSurface);
@@ -274,7 +274,7 @@ public abstract class AppThemeKt {
             // it back into the 0x70 slot and adds 6 for its first argument. For example, dirty =
             // 32 gives 32 << 6 = 2048, which survives the mask; 2048 >> 6 = 32, and 32 | 6 = 38.
             int contentChanged = dirty << 6 & 0x1c00;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierGlow);

@@ -100,7 +100,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             }
             B1.i setter4 = B1.k_2.d;
             Q0.b_2.G(composer, modifierC, setter4);
-            androidx.compose.ui.Alignment center = c1.c_2.T;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
             c1.i centerVertically = c1.c_2.d0;
             MainViewModel mainViewModel = (MainViewModel) this.state;
             // enabled chooses the card's whole content. true shows the corner slider; false shows
@@ -315,7 +315,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             u5.c_2 sourceCardGraphic = (u5.c_2) objO;
             composer.q(false);
             androidx.compose.foundation.CanvasKt.Canvas(fillElement, sourceCardGraphic, composer, 6);
-            androidx.compose.ui.Alignment centerStart = c1.c_2.W;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(c1.o_2.T, centerStart);
             float maxWidth = app.layout.ConstraintsScopes.maxWidth(boxScope);
             float thumbSize = 24;

@@ -308,7 +308,7 @@ public abstract class AssistantScreen {
                 // findActiveTab is looked up again here. The folder picker appears only when that
                 // tab has at least one folder.
                 DeveloperComputer tab = devController.findActiveTab();
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 if (tab != null && !tab.folders.isEmpty()) {
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                     int boxKey = composer.P;
@@ -624,7 +624,7 @@ public abstract class AssistantScreen {
             u5.c_2 describe = (u5.c_2) semantics;
             composer.q(false);
             androidx.compose.ui.Modifier semanticModifier = J1.m_2.b(buttonModifier, false, describe);
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
             androidx.compose.ui.Modifier buttonMaterialized = c1.a_2.c(composer, semanticModifier);

@@ -135,7 +135,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             date = null;
                         }
                         composer.a0(-1750807875);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         // Date caption only when it differs from the previous row's date
                         dateHeader: {
                             if (date != null) {
@@ -378,7 +378,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         u5.a_2 onClickAction = (u5.a_2) clickValue;
                         composer.q(false);
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(withSemantics, enabled, null, null, onClickAction, 6);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clickable);

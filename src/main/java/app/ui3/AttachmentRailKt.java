@@ -1093,7 +1093,7 @@ public abstract class AttachmentRailKt {
             }
             composer.a0(-215399113);
             boolean pending = message.isPending();
-            androidx.compose.ui.Alignment endAlignment = c1.c_2.Y;
+            androidx.compose.ui.Alignment endAlignment = Alignment.Companion.getCenterEnd();
             // A pending upload that has a local file name but no server attach object yet is shown
             // as a placeholder bubble. This check runs before every other layout.
             if (pending && message.fileName != null && message.getRaw().optJSONObject("attach") == null) {
@@ -1192,7 +1192,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             composer.a0(-215368711);
             boolean deleted = message.isDeleted();
-            androidx.compose.ui.Alignment defaultAlignment = c1.c_2.T;
+            androidx.compose.ui.Alignment defaultAlignment = Alignment.Companion.getTopStart();
             // Deleted messages never reach this branch, so a deleted note falls through to the
             // general bubble.
             if (!deleted && ChatUtils.hasPlayableMedia(message) && (Intrinsics.areEqual(kind, "voice")
@@ -1279,7 +1279,7 @@ public abstract class AttachmentRailKt {
                 // render nothing.
                 if (!message.getReactions().isEmpty()) {
                     androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion);
-                    androidx.compose.ui.layout.MeasurePolicy reactionsPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
+                    androidx.compose.ui.layout.MeasurePolicy reactionsPolicy = u0.s_2.d(isMine ? endAlignment : Alignment.Companion.getCenterStart(), false);
                     int reactionsHash = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap reactionsLocals = composer.z();
                     androidx.compose.ui.Modifier reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
@@ -1686,7 +1686,7 @@ public abstract class AttachmentRailKt {
             }
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.r(outerBase, startPadding, 0.0F, endPadding,
                     0.0F, 10);
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isMine ? endAlignment : c1.c_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isMine ? endAlignment : Alignment.Companion.getCenterStart(), false);
             int outerHash = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.z();
             androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
@@ -1795,7 +1795,7 @@ public abstract class AttachmentRailKt {
                     && !message.isDeleted()) {
                 float badgeInset = (float) 7.5;
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion, c1.c_2.b0), 0.0F, 0.0F,
+                        androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F,
                         badgeInset, badgeInset, 3), ChatBubbleColors.timeBadgeColor(composer), C0.e_2.a(50)), 6, 3);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(defaultAlignment, false);
                 int badgeHash = Q0.b_2.t(composer);

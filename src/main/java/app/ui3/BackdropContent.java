@@ -45,7 +45,7 @@ public final class BackdropContent implements Function3 {
             androidx.compose.animation.b_2.f(shown && v5.j_2.a(meet.phase, "live"), null, m0.F_2.c(null, 3), m0.F_2.d(null, 3), null, Y0.j_2.d(-633039776, new SourceComposables2(expandedState, 19), composer), composer, 200064, 18);
             // Unboxing the stored value means a null in expanded would throw here.
             boolean visible = (Boolean) expandedState.getValue() && v5.j_2.a(meet.phase, "live");
-            androidx.compose.ui.Modifier aligned = u0.e_2.r(scope.align(c1.o_2.T, c1.c_2.a0));
+            androidx.compose.ui.Modifier aligned = u0.e_2.r(scope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomCenter()));
             // For offset 10 the gap is 24 and the bottom padding 128. For offset 40 the gap is -6,
             // which is clamped to 0, so the padding is 104.
             float gap = 34 - this.offset;

@@ -547,7 +547,7 @@ public final class BotScreenContent implements u5.f_2 {
         float borderWidth = (float) 0.6;
         Palette palette = strings;
         androidx.compose.ui.Modifier bordered = app.util.W4_2.a(clipped, borderWidth, palette.color("line2"), C0.e_2.b(corner));
-        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int cardHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
         androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, bordered);
@@ -637,7 +637,7 @@ public final class BotScreenContent implements u5.f_2 {
         // composer.q(true) right after the icon closes its box.
         androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),
                 palette.color("plumDark"), C0.e_2.a);
-        androidx.compose.ui.Alignment center = c1.c_2.X;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
         int iconHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
@@ -1063,7 +1063,7 @@ public final class BotScreenContent implements u5.f_2 {
                         long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         UiKit.text("\u0421\u0442\u0430\u0442\u0443\u0441", weight, palette.color("text"), labelSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, base);
@@ -1419,7 +1419,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         composer.q(false);
                         composer.a0(161465875);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         MeetLink shareLink = meet.current;
                         // The share circle is drawn only when the meeting has a link. It is 34
                         // wide, filled at 10% of j1.r_2.d, and clicking it runs MeetLinkAction
@@ -1627,7 +1627,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // A weight of 1 makes the media box take the column height left over after
                         // the text lines and buttons.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, weight);

@@ -328,7 +328,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 u5.c_2 semantics = (u5.c_2) cachedSemantics;
                 composer.q(false);
                 androidx.compose.ui.Modifier toggleModifier = J1.m_2.b(clickable, false, semantics);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, toggleModifier);
@@ -700,7 +700,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Object oneYearLabel = translate.h("1 \u0433\u043e\u0434");
                         options[3] = new h5.i(oneYear, oneYearLabel);
                         List ttlOptions = kotlin.collections.CollectionsKt.listOf(options);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
@@ -1085,7 +1085,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         u5.a_2 onToggle = (u5.a_2) cachedToggle;
                         composer.q(false);
                         AccountScreens.DetailLabel(toggleLabel, toggleIcon, selected, null, onToggle, composer, 0, 8);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);

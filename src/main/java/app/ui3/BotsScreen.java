@@ -122,7 +122,7 @@ public final class BotsScreen implements Function3 {
             // The q(false) after the header closes this group on both paths, so it exists even
             // when available is false.
             composerInstance.a0(-881105913);
-            Alignment center = c1.c_2.X;
+            Alignment center = Alignment.Companion.getCenter();
             Object empty = Composer.Companion.getEmpty();
             boolean available = $available;
             Palette theme = $theme;

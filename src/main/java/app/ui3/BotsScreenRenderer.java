@@ -172,7 +172,7 @@ public abstract class BotsScreenRenderer {
             c1.o_2 modifier = c1.o_2.T;
             float sizeDp = size;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -487,7 +487,7 @@ public abstract class BotsScreenRenderer {
             }
             androidx.compose.ui.Modifier surface = androidx.compose.foundation.a_2.b(clipped, background, j1.I_2.a)
                     .then(prominent ? app.util.W4_2.a(modifier, (float) 0.6, j1.r_2.c(0.14F, j1.r_2.d), circleShape) : modifier);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, surface);
@@ -842,7 +842,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier iconCircle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, iconCircle);
@@ -1183,7 +1183,7 @@ public abstract class BotsScreenRenderer {
                 c1.o_2 modifier = c1.o_2.T;
                 androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.a_2.r(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier,
                         1.0F)), 0.0F, 4, 0.0F, 0.0F, 13);
-                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -1424,7 +1424,7 @@ public abstract class BotsScreenRenderer {
             }
             Palette palette = (Palette) composer.l(Theme.LocalPalette);
             // The grid content receives the compact flag after its default of false is applied.
-            u0.e_2.a(modifier, c1.c_2.X, Y0.j_2.d(1437014268, new VideoGridContent(participants, compact, videoTracks, calls, palette),
+            u0.e_2.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), Y0.j_2.d(1437014268, new VideoGridContent(participants, compact, videoTracks, calls, palette),
                     composer), composer, dirty >> 9 & 0xe | 0xc30, 4);
         }
         Q0.q0_2 recompose = composer.v();
@@ -1546,7 +1546,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.ui.Modifier scrimBackground = androidx.compose.foundation.a_2.b(scrim, scrimColor, rectangle);
             float outerPadding = 24;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(scrimBackground, outerPadding);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -2011,7 +2011,7 @@ public abstract class BotsScreenRenderer {
             u5.c_2 onSize = (u5.c_2) sizeSetterSlot;
             composer.q(false);
             androidx.compose.ui.Modifier outer = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(clipped, onSize).then(gestures);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();

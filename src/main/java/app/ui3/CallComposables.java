@@ -429,7 +429,7 @@ public abstract class CallComposables {
             Q0.b_2.G($composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, badge);
@@ -697,7 +697,7 @@ public abstract class CallComposables {
             $composer.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(background, null, null, false, null, null,
                     onBackgroundClick, 28);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, clickable);
@@ -843,7 +843,7 @@ public abstract class CallComposables {
             long borderColor = highlighted ? CallVisuals.speakingColor($composer) : j1.r_2.k;
             $composer.q(false);
             androidx.compose.ui.Modifier bordered = app.util.W4_2.a(background, borderWidth, borderColor, shape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, bordered);
@@ -881,7 +881,7 @@ public abstract class CallComposables {
             } else {
                 $composer.a0(-923475001);
                 androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int avatarHash = $composer.P;
                 androidx.compose.runtime.CompositionLocalMap avatarLocals = $composer.n();
                 androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c($composer, fill);
@@ -904,7 +904,7 @@ public abstract class CallComposables {
                 $composer.q(false);
             }
             androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(
-                    boxScope.align(c1.o_2.T, c1.c_2.Z), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
+                    boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
             float badgeSpacing = 5;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
             c1.i centerVertically = c1.c_2.d0;

@@ -95,7 +95,7 @@ public final class CallScreenContent implements u5.f_2 {
 
         c1.o_2 modifier = c1.o_2.T;
         androidx.compose.ui.Modifier rootSize = d_2.h(d_2.f(modifier, 1.0F), maxHeight);
-        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int rootId = composer.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, rootSize);
@@ -158,7 +158,7 @@ public final class CallScreenContent implements u5.f_2 {
         long iconBg = j1.r_2.c(0.14F, theme.getColor("accent"));
         androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
         androidx.compose.ui.Modifier iconBg2 = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBg, shape);
-        androidx.compose.ui.Alignment alignment = c1.c_2.X;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(alignment, false);
         int centerId = composer.P;
         androidx.compose.runtime.CompositionLocalMap centerLocals = composer.n();
@@ -483,7 +483,7 @@ public final class CallScreenContent implements u5.f_2 {
         // Clickable icon in the top-end corner
         androidx.compose.ui.Modifier linkRowModifier = androidx.compose.ui.draw.ClipKt.clip(
                 d_2.p(
-                        a_2.r(column.align(modifier, c1.c_2.V),
+                        a_2.r(column.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()),
                                 0.0F, 8, 10, 0.0F, 9),
                         38),
                 shape);
@@ -527,7 +527,7 @@ public final class CallScreenContent implements u5.f_2 {
                 null, composer, 48, 20);
         composer.q(true);
 
-        androidx.compose.ui.Alignment rowAlign = c1.c_2.U;
+        androidx.compose.ui.Alignment rowAlign = androidx.compose.ui.Alignment.Companion.getTopCenter();
         androidx.compose.ui.Modifier chevronModifier = d_2.h(
                 d_2.f(column.align(modifier, rowAlign), 1.0F),
                 columnSpacing);

@@ -136,7 +136,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             u5.c_2 semantics = (u5.c_2) semanticsBlock;
                             composer.q(false);
                             androidx.compose.ui.Modifier chipModifier = J1.m_2.b(clickable, false, semantics);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int chipHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
@@ -179,7 +179,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         // A full-size background in the palette "bg" colour sits behind the photo.
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, palette.color("bg"), rectangleShape);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
@@ -209,7 +209,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         n3.v_2.c(this.text, "Фото публикации", fillMaxSize, contentScale, composer, 1573296, 4024);
                         // The button box reuses factory and the setter references taken for the
                         // outer box, so those locals must already be assigned here.
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.align(modifier, c1.c_2.V)), 14);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(u0.e_2.s(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd())), 14);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(topStart, false);
                         int buttonHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.n();

@@ -192,7 +192,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue4 & 19) == 18 && composer4.D()) {
                     composer4.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i4 = composer4.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer4.n();
                     androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer4, modifierCompanion);
@@ -236,7 +236,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue5 & 19) == 18 && composer5.D()) {
                     composer5.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i5 = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer5.n();
                     androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer5, modifierCompanion);

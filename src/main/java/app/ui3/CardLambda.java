@@ -132,7 +132,7 @@ public final class CardLambda implements Function3 {
                     LayerSizeHolder host = (LayerSizeHolder) composer2.l(Glass.LocalGlass);
                     ComposeCache.ProvideCachedContent(showHost ? host : null, composer2, 0);
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    Modifier modifierAlignMatchParentSize = glassCircleButtonScope.a(modifierCompanion, c1.c_2.U);
+                    Modifier modifierAlignMatchParentSize = glassCircleButtonScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     float f = 1.0f;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
                     c1.i alignmentVertical = c1.c_2.d0;

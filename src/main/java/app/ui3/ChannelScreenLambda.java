@@ -241,7 +241,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // The error box takes weight 1 so that the retry button after it keeps its own width
             // at the row's end. The row spaces its children by 8.
             LayoutWeightElement weightElem = new LayoutWeightElement(1.0F, false);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, weightElem);
@@ -340,7 +340,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // background below is drawn inside this rounded box.
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
                     1.0F), 1.0F), C0.e_2.b(38));
-            androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
             androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, sheetModifier);
@@ -426,7 +426,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.c_2 backSemantics = (u5.c_2) backValue;
             composer.q(false);
             androidx.compose.ui.Modifier backClickable = J1.m_2.b(backModifier, false, backSemantics);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
             int iconKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
@@ -1005,7 +1005,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.a_2 onButton = (u5.a_2) buttonValue;
             composer.q(false);
             androidx.compose.ui.Modifier buttonModifier = ChannelControls.clickable(buttonBackground, null, enabled, onButton, composer, 1);
-            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int buttonKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
             androidx.compose.ui.Modifier buttonMod = c1.a_2.c(composer, buttonModifier);
@@ -1281,7 +1281,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // rounded corners. Inner padding is 12 by 10.
             androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a_2.o(app.util.W4_2.a(androidx.compose.foundation.a_2.b(
                     sized, cardBg, C0.e_2.b(radiusValue)), 1, st.color("line"), C0.e_2.b(radiusValue)), 12, 10);
-            androidx.compose.ui.layout.MeasurePolicy measure = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measure = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier chatMessage = c1.a_2.c(composer, bordered);

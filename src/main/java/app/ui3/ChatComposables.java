@@ -298,7 +298,7 @@ public final class ChatComposables implements Function3 {
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
                     androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPositioned);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
@@ -448,7 +448,7 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
@@ -494,7 +494,7 @@ public final class ChatComposables implements Function3 {
                 // One chip per option, in list order. An empty options list leaves only the
                 // trailing button.
                 Iterator iterator = ((NotesQuestion) this.value).options.iterator();
-                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 Palette palette = (Palette) this.theme;
                 while (iterator.hasNext()) {
                     NotesOption option = (NotesOption) iterator.next();
@@ -635,7 +635,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
                 Palette palette = (Palette) this.theme;
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, palette.getColor("plumDark"), C0.e_2.a);
-                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composer.n();
@@ -1049,7 +1049,7 @@ public final class ChatComposables implements Function3 {
                     Function1 onPositioned = (Function1) anchorCallback;
                     composer.q(false);
                     androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPositioned);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);

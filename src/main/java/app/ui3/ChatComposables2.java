@@ -208,7 +208,7 @@ public abstract class ChatComposables2 {
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
 
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isOutgoing ? c1.c_2.Y : c1.c_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isOutgoing ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
 
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
@@ -256,7 +256,7 @@ public abstract class ChatComposables2 {
 
             androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.d_2.q(modifier, layout2.width, layout2.height), C0.e_2.b(18));
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy gridPolicy = u0.s_2.d(topStart, false);
             int gridHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap gridLocals = composer.n();
@@ -377,7 +377,7 @@ public abstract class ChatComposables2 {
                 composer.q(false);
 
                 androidx.compose.ui.Modifier tileBoxModifier = J1.m_2.b(clickable, false, semantics);
-                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
@@ -426,7 +426,7 @@ public abstract class ChatComposables2 {
                 // The selection mark is drawn only when onLongClick is non-null. Its checked state
                 // comes from selectedIds, matched by message id.
                 if (onLongClick != null) {
-                    androidx.compose.ui.Modifier markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifier, c1.c_2.V), 7);
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 7);
                     androidx.compose.ui.layout.MeasurePolicy markPolicy = u0.s_2.d(topStart, false);
                     int markHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap markLocals = composer.n();
@@ -455,7 +455,7 @@ public abstract class ChatComposables2 {
             // Drawn over the grid only when there is no text and byYouLabel is non-empty. With
             // text, the label goes into MessageTextFooter instead.
             if (zIsEmpty && byYouLabel.length() > 0) {
-                androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.b0);
+                androidx.compose.ui.Modifier aligned = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd());
                 float inset = 7;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
                 androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -764,7 +764,7 @@ public abstract class ChatComposables2 {
 
             androidx.compose.ui.Modifier tappable = v1.z_2.b(sized, messageId, handler);
 
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tappable);
@@ -1447,7 +1447,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             androidx.compose.ui.Modifier boxModifier = J1.m_2.b(pressable, false, semantics);
 
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
@@ -1546,7 +1546,7 @@ public abstract class ChatComposables2 {
             Q0.b_2.g(composer, targetId, scrollEffect);
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, fillWidth);
@@ -1797,7 +1797,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             androidx.compose.ui.Modifier handleCapitalized = v1.z_2.b(tap, messageId, pointerInputChange);
 
-            androidx.compose.ui.Alignment matcher = c1.c_2.X;
+            androidx.compose.ui.Alignment matcher = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(matcher, false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -1967,7 +1967,7 @@ public abstract class ChatComposables2 {
                     // example: mapped blocks spanning x 40–120 and 100–300 give left 40, right 300
                     // and centerX 170.
                     float centerX = (left + right) / 2;
-                    androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.T);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopStart());
                     composer.a0(-1224400529);
 
                     // The offset is recomputed when the centre, the top or the density changes.

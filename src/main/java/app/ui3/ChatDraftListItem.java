@@ -125,7 +125,7 @@ public final class ChatDraftListItem implements Function4 {
             }
             composer.q(false);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxContentModifier = c1.a_2.c(composer, boxModifier);

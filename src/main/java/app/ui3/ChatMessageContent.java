@@ -143,7 +143,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // Each composer.a0 group key is closed by a composer.q(false) on every branch. Keep
             // them paired when adding or removing a branch.
             composer.a0(717007300);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             boolean highlighted = this.highlighted;
             // The header is emitted only when the "fw" extra is present. In compact mode it gets
             // 10 on the sides and 7 on top.

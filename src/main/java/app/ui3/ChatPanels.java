@@ -316,7 +316,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             composer.q(false);
             String title = Translations.translate("\u0411\u043e\u0442\u044b", composer);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, c1.c_2.Z), 18);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 18);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(30);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             ChannelControls.Label(title, titleModifier, j1.r_2.d, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -452,7 +452,7 @@ public final class ChatPanels implements u5.f_2 {
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 base = c1.o_2.T;
         androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
-        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(topStart, false);
         int rootHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
@@ -477,7 +477,7 @@ public final class ChatPanels implements u5.f_2 {
         Q0.b_2.G(composer, rootModifier, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.a0(-486730176);
-        androidx.compose.ui.Alignment center = c1.c_2.X;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         VideoPlayerState player = (VideoPlayerState) payload;
         boolean fullscreen = flag;
         // In fullscreen the video is emitted first in the outer box, so the column of bars is
@@ -1009,7 +1009,7 @@ public final class ChatPanels implements u5.f_2 {
                             }
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
                                     j1.r_2.c(overlayAlpha, overlayColor), rowShape), false, null, J1.h_2.a(0), action.onClick, 3);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int rowHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
@@ -1068,7 +1068,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, flag ? inset : 0, 0.0F, flag ? 0 : inset, 0.0F,
                                 10);
                         boolean outgoing = this.flag;
-                        androidx.compose.ui.layout.MeasurePolicy alignPolicy = u0.s_2.d(outgoing ? c1.c_2.Y : c1.c_2.W, false);
+                        androidx.compose.ui.layout.MeasurePolicy alignPolicy = u0.s_2.d(outgoing ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                         int alignHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap alignLocals = composer.n();
                         androidx.compose.ui.Modifier alignMaterialized = c1.a_2.c(composer, rowModifier);
@@ -1201,7 +1201,7 @@ public final class ChatPanels implements u5.f_2 {
                                 Q0.b_2.G(composer, fileRowMaterialized, setModifier);
                                 androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base,
                                         38), palette.getColor("plumDark"), C0.e_2.b(iconCorner));
-                                androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int iconHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
                                 androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBox);
@@ -1256,7 +1256,7 @@ public final class ChatPanels implements u5.f_2 {
                         composer.q(false);
                         String text = message.text;
                         int length = text.length();
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         String caption = (String) label;
                         // Empty text shows the caption as a placeholder at the end edge. Otherwise
                         // the text is drawn with its entities, and the entities array is null when

@@ -62,7 +62,7 @@ public abstract class ChatScreensKt {
 			u5.c_2 semantics$iv = (u5.c_2) rememberedValue$iv;
 			$composer.q(false);
 			androidx.compose.ui.Modifier a11y$iv = J1.m_2.b(modifier$iv, false, semantics$iv);
-			androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
+			androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy$iv = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 			int compoundKeyHash$iv = $composer.P;
 			androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 			androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
@@ -272,7 +272,7 @@ public abstract class ChatScreensKt {
 				if ((Boolean) state2.getValue()) {
 					$composer.a0(-672298790);
 					androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 8);
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = u0.s_2.d(c1.c_2.X, false);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					int compoundKeyHash$iv = $composer.P;
 					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 					androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);

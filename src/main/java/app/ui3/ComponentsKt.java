@@ -644,7 +644,7 @@ public abstract class ComponentsKt {
             androidx.compose.ui.Modifier sized = label.length() == 1 ? androidx.compose.foundation.layout.d_2.p(background, size)
                     : androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(background, size, 0.0F, 2),
                     0.3F * size, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sized);
@@ -914,7 +914,7 @@ public abstract class ComponentsKt {
             c1.o_2 base = c1.o_2.T;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
                     0.0F, 6, 0.0F, 9, 5);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
@@ -1085,7 +1085,7 @@ public abstract class ComponentsKt {
             u5.f_2 onDragStopped = (u5.f_2) rememberedStop;
             composer.q(false);
             androidx.compose.ui.Modifier draggable = q0.c0_2.a(nested, draggableState, false, animating, onDragStarted, onDragStopped, 140);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, true);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int contentHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
             androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, draggable);

@@ -292,7 +292,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     }
                     composer.q(false);
                     androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (u5.c_2) remembered);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, drawModifier);
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         // The offset argument is 1 when a title precedes the body and 0 when the
                         // body stands alone.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, titleSlot != null ? 1 : 0, 0.0f, 0.0f, 13);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
@@ -658,7 +658,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     }
                     composer.q(false);
                     androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, (u5.c_2) remembered);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withSemantics);

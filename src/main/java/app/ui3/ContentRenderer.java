@@ -48,7 +48,7 @@ public final class ContentRenderer implements u5.f_2 {
                 if (($dirty & 19) == 18 && $composer.D()) {
                     $composer.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i = $composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     androidx.compose.ui.Modifier modifier = c1.a_2.c($composer, companion);
@@ -93,7 +93,7 @@ public final class ContentRenderer implements u5.f_2 {
                 if (($dirty2 & 19) == 18 && $composer2.D()) {
                     $composer2.U();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i2 = $composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c($composer2, companion);

@@ -79,7 +79,7 @@ public final class DocumentListContent implements Function3 {
                     // The icon sits in a 58 box whose background is the accent colour at 12%
                     // alpha.
                     androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.r_2.c(0.12f, palette.getColor("accent")), C0.e_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int iCompoundKeyHash4 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composer.n();
                     androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer, iconBoxModifier);

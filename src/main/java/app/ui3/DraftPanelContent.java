@@ -108,7 +108,7 @@ public final class DraftPanelContent implements u5.e_2 {
                     } else {
                         androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, rectangleShape);
-                        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -191,7 +191,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // present file with enabled false shows neither the preview nor the
                         // spinner.
                         File file = (File) ComposerSteps.readInGroup(composer, false, -1874139292, fileState);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         // The spinner appears only while there is neither a file nor an error.
                         if (file == null && (String) errorRef.getValue() == null) {
                             androidx.compose.ui.Modifier loadingModifier = boxScope.align(modifier, center);
@@ -372,7 +372,7 @@ public final class DraftPanelContent implements u5.e_2 {
                                 androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 54), 12, 0.0F, 2),
                                 0.0F, 6, 0.0F, 8, 5);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
                         int headerHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
@@ -390,8 +390,8 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
                         composer.a0(-1828435850);
-                        androidx.compose.ui.Modifier backModifier = boxScope.align(modifier, c1.c_2.W);
-                        androidx.compose.ui.layout.MeasurePolicy backPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier backModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterStart());
+                        androidx.compose.ui.layout.MeasurePolicy backPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int backHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap backLocals = composer.n();
                         androidx.compose.ui.Modifier backMaterialized = c1.a_2.c(composer, backModifier);

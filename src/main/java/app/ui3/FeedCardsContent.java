@@ -189,7 +189,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 long iconBackground = j1.r_2.c(0.22f, tint);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
-                androidx.compose.ui.Alignment alignment = c1.c_2.X;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(alignment, false);
                 int compositeKey3 = composer2.P;
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.n();

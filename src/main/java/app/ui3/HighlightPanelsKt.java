@@ -53,7 +53,7 @@ public abstract class HighlightPanelsKt {
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = C0.e_2.b(22);
             c1.o_2 modifierCompanion = c1.o_2.T;
             androidx.compose.ui.Modifier boxModifier = app.util.W4_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), cornerShape), 1, borderColor, cornerShape);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);

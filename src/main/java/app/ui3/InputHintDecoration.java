@@ -34,7 +34,7 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
         if ((changed & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, c1.o_2.T);

@@ -247,7 +247,7 @@ public final class ItemRenderer implements u5.g_2 {
                         u5.c_2 semantics = (u5.c_2) rememberedSemantics;
                         composer.q(false);
                         androidx.compose.ui.Modifier boxModifier = J1.m_2.b(clickableModifier, false, semantics);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
@@ -281,7 +281,7 @@ public final class ItemRenderer implements u5.g_2 {
                             // durationMs is turned into seconds first. For example, 90500 ms
                             // becomes 90.5.
                             String duration = PlaybackUtils.formatDuration(media.duration / 1000.0);
-                            androidx.compose.ui.Modifier aligned = boxScope.align(modifier, c1.c_2.Z);
+                            androidx.compose.ui.Modifier aligned = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
                             float padding = 5;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(
                                     androidx.compose.foundation.a_2.b(

@@ -38,7 +38,7 @@ public abstract class LayoutHelpers {
                 modifier = v1.z_2.b(fillModifier, key, action);
             }
             $composer.q(false);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, modifier);

@@ -156,7 +156,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         u5.c_2 semantics = (u5.c_2) onClickListener3;
                         composer.q(false);
                         androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableModifier, false, semantics);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, semanticsModifier);
@@ -226,7 +226,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             }
                             androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(1.0F, true),
                                     1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.layout.MeasurePolicy cellPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int cellHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                             androidx.compose.ui.Modifier cellMaterialized = c1.a_2.c(composer, cellModifier);

@@ -456,7 +456,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     u5.c_2 semanticsBlock = (u5.c_2) semantics;
                     composer7.q(false);
                     androidx.compose.ui.Modifier withSemantics = J1.m_2.b(rowClickable, false, semanticsBlock);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int i8 = composer7.P;
                     androidx.compose.runtime.CompositionLocalMap localMap5 = composer7.n();
                     androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer7, withSemantics);

@@ -71,7 +71,7 @@ public final class MediaMessageContent implements u5.f_2 {
         u5.c_2 semantics = (u5.c_2) value;
         composer.q(false);
         androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(modifier, false, semantics);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int compoundKeyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier composedModifier = c1.a_2.c(composer, semanticsModifier);
@@ -173,7 +173,7 @@ public final class MediaMessageContent implements u5.f_2 {
         v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 fillModifier = c1.o_2.T;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.e(fillModifier);
-        androidx.compose.ui.Alignment topStart = c1.c_2.T;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
         int keyHash = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
@@ -194,7 +194,7 @@ public final class MediaMessageContent implements u5.f_2 {
         // m or o0 by a composer.t. Conditional blocks open and close inside their own branch. An
         // early return or a branch that skips its closing call would leave the groups unbalanced.
         composer.a0(-214242386);
-        androidx.compose.ui.Alignment center = c1.c_2.X;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         VideoPlayerState state = mediaState;
         boolean isVid = isVideo;
         androidx.compose.runtime.MutableState fileState = state.sourceFile;

@@ -123,7 +123,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     u5.c_2 function12 = (u5.c_2) layerSlot;
                     composer.q(false);
                     androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, function12), j1.r_2.c(floatValue, j1.r_2.b), j1.I_2.a);
-                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(alignment, false);
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();

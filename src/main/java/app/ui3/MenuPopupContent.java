@@ -247,10 +247,10 @@ public final class MenuPopupContent implements u5.e_2 {
             // Each child carries a layout id string. Renaming one changes the id the measure
             // policy sees.
             androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "top"), 1.0F);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // Only the top child's alignment depends on dismissOnClick. The other children always
             // use topStart.
-            androidx.compose.ui.layout.MeasurePolicy topPolicy = u0.s_2.d(dismissOnItemClick ? c1.c_2.V : topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy topPolicy = u0.s_2.d(dismissOnItemClick ? androidx.compose.ui.Alignment.Companion.getTopEnd() : topStart, false);
             int topHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap topLocals = composer.n();
             androidx.compose.ui.Modifier topMaterialized = c1.a_2.c(composer, topModifier);

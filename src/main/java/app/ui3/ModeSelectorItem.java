@@ -194,7 +194,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 // j1.r_2.k otherwise.
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(modifier, (float) 2.5,
                         selected ? palette.color("accent") : j1.r_2.k, C0.e_2.b(15)), 3);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, chipModifier);

@@ -218,7 +218,7 @@ public final class MonitorSheet implements u5.f_2 {
             u5.a_2 close = onAction;
             // The same close action is later handed to the delete dialog content.
             androidx.compose.ui.Modifier closeModifier = CloudUtils.clickable(closeBackground, null, false, close, composer, 3);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy closeBoxPolicy = u0.s_2.d(center, false);
             int hash4 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
@@ -293,7 +293,7 @@ public final class MonitorSheet implements u5.f_2 {
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
                 float dp1 = 1;
                 androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, dp1, 0.0F, 0.0F, 13);
-                androidx.compose.ui.Alignment topStart = c1.c_2.T;
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(topStart, false);
                 int hash6 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
@@ -944,7 +944,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // and radius 150 it would be -60, so it is clamped to 8.
                         float previewTop = centerY - radius - 110.0F;
                         float clampedTop = previewTop < 8.0F ? 8.0F : previewTop;
-                        androidx.compose.ui.Alignment topCenter = c1.c_2.V;
+                        androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopEnd();
                         androidx.compose.ui.Modifier previewOffset = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                 topCenter), -18, clampedTop);
                         // The card is 36 narrower than the box and shifted by -18 from top center.
@@ -1071,7 +1071,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // after the loop reads them.
                         while (true) {
                             boolean hasNext = stops.hasNext();
-                            center = c1.c_2.X;
+                            center = androidx.compose.ui.Alignment.Companion.getCenter();
                             locked = flag;
                             if (!hasNext) {
                                 break;

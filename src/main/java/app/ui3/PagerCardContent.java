@@ -33,7 +33,7 @@ public final class PagerCardContent implements Function4 {
         IntroductionPage card = (IntroductionPage) this.cards.get(page);
         c1.o_2 modifier = c1.o_2.T;
         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        androidx.compose.ui.Alignment alignment = c1.c_2.X;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
         // outer box filling the page
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(alignment, false);

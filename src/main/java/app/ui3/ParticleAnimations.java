@@ -51,7 +51,7 @@ public abstract class ParticleAnimations {
             composer.U();
         } else {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, boxModifier);
@@ -78,7 +78,7 @@ public abstract class ParticleAnimations {
             while (it.hasNext()) {
                 HeartParticle heartParticle = (HeartParticle) it.next();
                 composer.Y(-414373236, heartParticle.id);
-                renderParticle(heartParticle, boxScope.align(c1.o_2.T, heartParticle.trailing ? c1.c_2.b0 : c1.c_2.Z), composer, 0);
+                renderParticle(heartParticle, boxScope.align(c1.o_2.T, heartParticle.trailing ? androidx.compose.ui.Alignment.Companion.getBottomEnd() : androidx.compose.ui.Alignment.Companion.getBottomStart()), composer, 0);
                 // Every Y call in the loop is matched by one q(false); the two q calls after the
                 // loop match a0 and the node group opened above.
                 composer.q(false);
@@ -149,7 +149,7 @@ public abstract class ParticleAnimations {
             composer.q(false);
             Function1 function1 = (Function1) rememberedValue2;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifier, 18, 0.0f, 2), 0.0f, 0.0f, 0.0f, 6, 7);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, paddedModifier);

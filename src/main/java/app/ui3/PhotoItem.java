@@ -121,7 +121,7 @@ public final class PhotoItem implements Function3 {
             androidx.compose.ui.Modifier avatarModifier = ComposeHelpers.clickable(modifier, null, avatarEnabled, onAvatarClick, composer, 1);
 
             // Box holding the avatar and, while editing, a progress indicator over it
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, avatarModifier);

@@ -59,7 +59,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     break;
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals0 = composer2.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer2, modifierCompanion);
@@ -124,7 +124,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     break;
                 } else {
                     androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 10, 0.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(c1.c_2.W, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD2 = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                     int iHashCode2 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals02 = composer2.n();
                     androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer2, modifier2P);

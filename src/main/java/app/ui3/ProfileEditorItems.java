@@ -60,7 +60,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -324,7 +324,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -522,7 +522,7 @@ public final class ProfileEditorItems implements Function3 {
             // and shrinks the icon from 30 to 26, so the tile size stays the same.
             float tileSize = 60;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.d_2.p(empty, tileSize);
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int outerKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
             androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
@@ -549,7 +549,7 @@ public final class ProfileEditorItems implements Function3 {
                 ring = empty;
             }
             androidx.compose.ui.Modifier ringModifier = ringBase.then(ring);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy ringPolicy = u0.s_2.d(center, false);
             int ringKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap ringLocals = composer.n();
@@ -595,7 +595,7 @@ public final class ProfileEditorItems implements Function3 {
             // closing q(true), and the two must be removed or moved together.
             if (selected) {
                 androidx.compose.ui.Modifier badgeModifier = app.util.W4_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.align(empty,
-                        c1.c_2.b0), 22), palette.getColor("accent"), circle), 2, palette.getColor("bg"), circle);
+                        androidx.compose.ui.Alignment.Companion.getBottomEnd()), 22), palette.getColor("accent"), circle), 2, palette.getColor("bg"), circle);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
@@ -636,7 +636,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -679,7 +679,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -723,7 +723,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -814,7 +814,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -876,7 +876,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -937,7 +937,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -985,7 +985,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -1029,7 +1029,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -1073,7 +1073,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -1223,7 +1223,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -1268,7 +1268,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);
@@ -1374,7 +1374,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, empty);

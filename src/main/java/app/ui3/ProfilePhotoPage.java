@@ -31,7 +31,7 @@ public final class ProfilePhotoPage implements Function4 {
         c1.o_2 modifierCompanion = c1.o_2.T;
         // The whole page is clickable and calls onClick.
         androidx.compose.ui.Modifier modifiers2 = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.c, false, null, null, this.onClick, 7);
-        androidx.compose.ui.layout.MeasurePolicy foldRoot = u0.s_2.d(c1.c_2.X, false);
+        androidx.compose.ui.layout.MeasurePolicy foldRoot = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int changed = composer.P;
         androidx.compose.runtime.CompositionLocalMap children = composer.n();
         androidx.compose.ui.Modifier modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);

@@ -159,7 +159,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     u5.c_2 function1 = (u5.c_2) objO5;
                     composer.q(false);
                     androidx.compose.ui.Modifier modifierE = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifierCompanion, function1);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);

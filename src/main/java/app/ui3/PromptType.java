@@ -61,7 +61,7 @@ public final class PromptType implements u5.e_2 {
             composer.U();
          } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(c1.o_2.T, "c-inline");
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);

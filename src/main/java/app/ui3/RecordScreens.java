@@ -104,7 +104,7 @@ public abstract class RecordScreens {
 			u5.a_2 onClick = (u5.a_2) clickSlot;
 			composer.q(false);
 			androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.a_2.e(background, interactionSource, null, false, null, null, onClick, 28);
-			androidx.compose.ui.Alignment center = c1.c_2.X;
+			androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
 			androidx.compose.ui.layout.MeasurePolicy overlayPolicy = u0.s_2.d(center, false);
 			int overlayKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
@@ -181,7 +181,7 @@ public abstract class RecordScreens {
 			composer.q(false);
 			CameraController camera = recorder.circleController;
 			androidx.compose.ui.Modifier previewInput = v1.z_2.b(preview, camera, handler);
-			androidx.compose.ui.Alignment topStart = c1.c_2.T;
+			androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 			androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(topStart, false);
 			int previewKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap previewLocals = composer.n();
@@ -487,7 +487,7 @@ public abstract class RecordScreens {
 			PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
 			composer.q(false);
 			androidx.compose.ui.Modifier gestures = v1.z_2.c(semanticsModifier, recorder, density, handler);
-			androidx.compose.ui.Alignment center = c1.c_2.X;
+			androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
 			androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
 			int outerKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
@@ -600,7 +600,7 @@ public abstract class RecordScreens {
 			kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
 			composer.q(false);
 			androidx.compose.ui.Modifier buttonModifier = J1.m_2.b(clickable, false, semantics);
-			androidx.compose.ui.layout.MeasurePolicy policy = u0.s_2.d(c1.c_2.X, false);
+			androidx.compose.ui.layout.MeasurePolicy policy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 			int key = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);

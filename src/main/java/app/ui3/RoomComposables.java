@@ -152,7 +152,7 @@ public abstract class RoomComposables {
             u5.c_2 contentDraw = (u5.c_2) rememberedDrawer;
             composer.q(false);
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifierCompanion, contentDraw);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int innerCompoundHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
             androidx.compose.ui.Modifier innerMaterializedModifier = c1.a_2.c(composer, innerModifier);

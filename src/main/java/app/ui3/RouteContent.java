@@ -475,7 +475,7 @@ public final class RouteContent implements u5.e_2 {
                     long backgroundColor = j1.I_2.e(4279440155L);
                     androidx.compose.ui.graphics.Shape backgroundShape = j1.I_2.a;
                     androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
-                    androidx.compose.ui.Alignment alignment = c1.c_2.T;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                     androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(alignment, false);
                     int rootHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap rootLocals = composer3.n();
@@ -505,7 +505,7 @@ public final class RouteContent implements u5.e_2 {
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer3, rootMaterialized, setModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, c1.c_2.V), 14);
+                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 14);
                     androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(alignment, false);
                     int closeHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap closeLocals = composer3.n();
@@ -530,7 +530,7 @@ public final class RouteContent implements u5.e_2 {
                     // This q(true) ends the close box node. The later q(true) calls end, in order,
                     // the media box, the row and the root box.
                     composer3.q(true);
-                    androidx.compose.ui.Alignment contentAlignment = c1.c_2.X;
+                    androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, contentAlignment), 20);
                     c1.h_2 verticalAlignment = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;

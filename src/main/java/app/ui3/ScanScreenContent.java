@@ -261,7 +261,7 @@ public final class ScanScreenContent implements u5.e_2 {
                                 androidx.compose.foundation.layout.a_2.p(
                                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 12, 0.0F, 2),
                                 52);
-                        androidx.compose.ui.Alignment center = c1.c_2.X;
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = u0.s_2.d(center, false);
                         int toolbarHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap toolbarLocals = composer.n();
@@ -278,8 +278,8 @@ public final class ScanScreenContent implements u5.e_2 {
                             W.S_2.v(toolbarHash, composer, toolbarHash, setHash);
                         }
                         Q0.b_2.G(composer, toolbarNodeModifier, setModifier);
-                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, c1.c_2.W);
-                        androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterStart());
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int closeHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
                         androidx.compose.ui.Modifier closeNodeModifier = c1.a_2.c(composer, closeModifier);

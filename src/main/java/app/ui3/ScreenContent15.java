@@ -215,7 +215,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					u5.c_2 function12 = (u5.c_2) rememberedValue6;
 					composer7.q(false);
 					androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(layoutModifier, function12);
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 					// The key hash and local map are read before the node is opened. They are then
 					// written into it in the same order as every other node in this class.
 					int compoundKeyHash = composer7.P;
@@ -335,7 +335,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					// The backdrop fills its parent and takes the click, so taps outside the sheet
 					// reach the cancel action.
 					androidx.compose.ui.Modifier scrim = androidx.compose.foundation.a_2.e(fillElement2, interactionSource, null, false, null, null, function09, 28);
-					androidx.compose.ui.Alignment alignment = c1.c_2.X;
+					androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.s_2.d(alignment, false);
 					int compoundKeyHash2 = composer10.P;
 					androidx.compose.runtime.CompositionLocalMap localMap2 = composer10.n();

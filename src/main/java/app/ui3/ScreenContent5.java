@@ -113,7 +113,7 @@ public final class ScreenContent5 implements u5.e_2 {
                 else {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ((Palette)data).getColor("bg"), j1.I_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, backgroundModifier);

@@ -255,7 +255,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 40),
                     palette.getColor("accent"), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
@@ -1083,7 +1083,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             composer.U();
                         } else {
                             androidx.compose.ui.Modifier boxModifier = u0.y_2.c(scope, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F));
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
@@ -1370,7 +1370,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             composer.q(false);
                             androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(bordered,
                                     null, false, onClick, composer, 3), 13, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int chipKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
@@ -1478,7 +1478,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x13) == 18 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);

@@ -127,7 +127,7 @@ public final class ScreenLambda implements u5.e_2 {
                     androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[] {j1.r_2.a(plum), j1.r_2.a(plumDark)};
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(fillElement,
                             S3.g_2.o(kotlin.collections.CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), null, 6);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, background);
@@ -555,7 +555,7 @@ public final class ScreenLambda implements u5.e_2 {
                 }
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                         j1.r_2.b, j1.I_2.a);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);

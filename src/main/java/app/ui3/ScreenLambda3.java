@@ -135,7 +135,7 @@ public final class ScreenLambda3 implements Function2 {
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
                     // Box node: measure policy, locals, key hash and modifier
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hash = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, modifier);
@@ -199,7 +199,7 @@ public final class ScreenLambda3 implements Function2 {
                     composer5.a0(295080398);
                     // The divider is drawn only when flag is false.
                     if (!this.flag) {
-                        ChatListScreenKt.Divider(boxScope.align(modifier, c1.c_2.Z), composer5, 0);
+                        ChatListScreenKt.Divider(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart()), composer5, 0);
                     }
                     if (((Boolean) ComposeUtils.rememberFlagState(composer5, false, 295083830, mutableState)).booleanValue()) {
                         // Bounds of the measured anchor, if it is still attached
@@ -253,7 +253,7 @@ public final class ScreenLambda3 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.D()) {
                     // This group is opened and closed with nothing emitted between.
                     composer6.a0(-431572071);
-                    androidx.compose.ui.Alignment alignment2 = c1.c_2.T;
+                    androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getTopStart();
                     composer6.q(false);
                     composer6.a0(-431567262);
                     Function2 function2 = (Function2) this.first;

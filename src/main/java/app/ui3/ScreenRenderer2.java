@@ -343,7 +343,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     u5.c_2 closeSemantics = (u5.c_2) cachedSemantics;
                     composer.q(false);
                     androidx.compose.ui.Modifier closeModifier = J1.m_2.b(closeClickable, false, closeSemantics);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, closeModifier);
@@ -429,7 +429,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 u5.c_2 semantics = (u5.c_2) cachedSemantics;
                 composer.q(false);
                 androidx.compose.ui.Modifier withSemantics = J1.m_2.b(clickable, false, semantics);
-                androidx.compose.ui.Alignment center = c1.c_2.X;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(center, false);
                 int outerHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
@@ -540,7 +540,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 ((Number) p3).intValue();
                 v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(u0.e_2.s(modifierCompanion), 16, 8);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, padded);
@@ -1026,7 +1026,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     username = entryUsername;
                 }
                 composer.q(false);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
@@ -1126,7 +1126,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // units in from the start edge, so it clears the avatar area.
                 if (index < kotlin.collections.CollectionsKt.getLastIndex(entries)) {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
-                            c1.c_2.Z), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
+                            androidx.compose.ui.Alignment.Companion.getBottomStart()), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -1403,7 +1403,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // The field gets 11 units of padding only when a trailing slot is present, and 0
             // otherwise.
             androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.p(fieldWeight, 0.0F, trailing != null ? (float) 11 : 0, 1);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy fieldPolicy = u0.s_2.d(topStart, false);
             int fieldHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap fieldLocals = composer.n();
@@ -1588,7 +1588,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Alignment centerStart = c1.c_2.W;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             c1.o_2 modifierCompanion = c1.o_2.T;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(centerStart, false);
             int boxHash = composer.P;
@@ -1693,7 +1693,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             u5.a_2 onPick = (u5.a_2) cachedPick;
             composer.q(false);
             androidx.compose.ui.Modifier avatarClickable = Widgets.tappable(avatarWithSemantics, null, avatarEnabled, onPick, composer, 1);
-            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.b0, false);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getBottomEnd(), false);
             int avatarHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
             androidx.compose.ui.Modifier avatarModifier = c1.a_2.c(composer, avatarClickable);
@@ -1716,7 +1716,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             long tint = j1.r_2.c(0.18F, palette.getColor("accent"));
             androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
             androidx.compose.ui.Modifier tinted = androidx.compose.foundation.a_2.b(clipped, tint, rectangleShape);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy photoPolicy = u0.s_2.d(center, false);
             int photoHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap photoLocals = composer.n();
@@ -1936,7 +1936,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, columnModifier, setModifier);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             String title = (String) tertiary;
             u5.a_2 onBack = (u5.a_2) primary;
             Palette palette = (Palette) secondary;
@@ -2220,7 +2220,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int contentHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
             androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer, contentWeight);
@@ -2486,7 +2486,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 u5.c_2 semantics = (u5.c_2) cached;
                 composer.q(false);
                 androidx.compose.ui.Modifier buttonWithSemantics = J1.m_2.b(button, false, semantics);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonWithSemantics);

@@ -124,7 +124,7 @@ public final class SectionContent implements Function2 {
         composerImpl.q(false);
         float f8 = 15;
         androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.a_2.q(companion, f8, 16, f8, f8);
-        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.T, false);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int i4 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.n();
         androidx.compose.ui.Modifier modifierMaterialize3 = c1.a_2.c(composerImpl, contentPadding);

@@ -148,7 +148,7 @@ public final class SectionContent3 implements u5.f_2 {
                 if (($changed6 & 17) != 16 || !$composer6.D()) {
                     c1.o_2 companion = c1.o_2.T;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 24);
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = $composer6.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer6, boxModifier);

@@ -56,7 +56,7 @@ public final class SectionItem implements Function3 {
             androidx.compose.ui.Modifier p = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 16, 0.0f, 2);
             androidx.compose.ui.graphics.Shape shape = j1.I_2.a;
             androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(p, C0.e_2.c(i3, z2 ? 16 : 0, z ? 16 : 0, z ? 16 : 0)), this.strings.color("card"), shape);
-            androidx.compose.ui.Alignment alignment2 = c1.c_2.T;
+            androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy d = u0.s_2.d(alignment2, false);
             int i4 = composer2.P;
             androidx.compose.runtime.CompositionLocalMap n = composer2.n();
@@ -123,7 +123,7 @@ public final class SectionItem implements Function3 {
             // No separator is drawn under the last row. It is aligned with boxScope, so it belongs
             // to the outer box.
             if (!z) {
-                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(c1.o_2.T, c1.c_2.Z), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
             }
             composer2.q(false);
             composer2.q(true);

@@ -88,7 +88,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             u5.a_2 onClickAction = (u5.a_2) onClick;
             $composer.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(background, false, label, role, onClickAction, 1);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, clickable);

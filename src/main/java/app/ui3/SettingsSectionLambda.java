@@ -134,7 +134,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                 } else {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 16, 1);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);

@@ -128,7 +128,7 @@ public final class ShareSheetContent implements Function3 {
 			final float bottomPadding = 10;
 			final androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(headerWidth, sidePadding, 0.0F, sidePadding,
 					bottomPadding, 2);
-			final androidx.compose.ui.Alignment topStart = c1.c_2.X;
+			final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getCenter();
 			final androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(topStart, false);
 			final int headerHash = composer.P;
 			final androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
@@ -192,7 +192,7 @@ public final class ShareSheetContent implements Function3 {
 			composer.q(true);
 
 			// Close button in the bottom-right corner of the header
-			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier, c1.c_2.W), 42);
+			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterStart()), 42);
 			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
 			final androidx.compose.ui.Modifier closeClip = androidx.compose.ui.draw.ClipKt.clip(closeSize, pillShape);
 			final long deepColor = palette.getColor("deep");
@@ -256,7 +256,7 @@ public final class ShareSheetContent implements Function3 {
 				}
 				composer.a0(535946268);
 				final androidx.compose.ui.Modifier contentWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
-				final androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(c1.c_2.T, false);
+				final androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 				final int contentHash = composer.P;
 				final androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
 				final androidx.compose.ui.Modifier contentMaterialized = c1.a_2.c(composer, contentWeight);
@@ -417,7 +417,7 @@ public final class ShareSheetContent implements Function3 {
 					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
 					// by 16 on all sides.
 					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.align(modifier,
-							c1.c_2.a0), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
+							androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
 					final androidx.compose.ui.layout.MeasurePolicy sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
 					final int sendBarHash = composer.P;
 					final androidx.compose.runtime.CompositionLocalMap sendBarLocals = composer.n();

@@ -316,7 +316,7 @@ public abstract class SiteRulesKt {
                 u5.a_2 onClick = (u5.a_2) clickValue;
                 composer.q(false);
                 androidx.compose.ui.Modifier clickableModifier = CloudUtils.clickable(optionModifier, null, false, onClick, composer, 3);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableModifier);
@@ -453,7 +453,7 @@ public abstract class SiteRulesKt {
             // The remove icon is only composed when canRemove is true.
             if (canRemove) {
                 androidx.compose.ui.Modifier removeClick = CloudUtils.clickable(modifierCompanion, null, false, onRemove, composer, 3);
-                androidx.compose.ui.layout.MeasurePolicy removeBoxPolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy removeBoxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int removeHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap removeLocals = composer.n();
                 androidx.compose.ui.Modifier removeNode = c1.a_2.c(composer, removeClick);
@@ -522,7 +522,7 @@ public abstract class SiteRulesKt {
                 composer.q(false);
                 androidx.compose.ui.Modifier chipPadded = androidx.compose.foundation.layout.a_2.p(CloudUtils.clickable(chipModifier, null, false, onChip, composer, 3),
                         spacing, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(c1.c_2.X, false);
+                androidx.compose.ui.layout.MeasurePolicy chipPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int chipHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipPadded);

@@ -182,7 +182,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 androidx.compose.ui.Modifier thumb2 = app.util.W4_2.a(thumb, width, borderColor, C0.e_2.b(medium));
                                 // The box holds the preview, the two bars and, when the tile is
                                 // active, the badge.
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int boxKeyHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, thumb2);
@@ -233,7 +233,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 // so the composer sees the same structure in both cases.
                                 composer.a0(-307752699);
                                 if (active) {
-                                    androidx.compose.ui.Alignment align = c1.c_2.X;
+                                    androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier,
                                             align), 28), selectedTheme.color("accent"), rounded);
                                     androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(align, false);

@@ -162,7 +162,7 @@ public final class SourceCardContent implements u5.f_2 {
                     composer3.q(false);
                     androidx.compose.ui.Modifier combined = background.then(modifier);
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(combined, 9, 0.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int chipKeyHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer3.n();
                     androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer3, padded);

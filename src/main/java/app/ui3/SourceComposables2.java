@@ -54,7 +54,7 @@ public final class SourceComposables2 implements Function3 {
         } else {
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
@@ -76,7 +76,7 @@ public final class SourceComposables2 implements Function3 {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, headerMaterialized, setModifier);
-            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, c1.c_2.V);
+            androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd());
             // One value is reused for three things: the close button's end padding, the column's
             // vertical spacing, and the link box's corner radius. Changing it changes all three
             // together.
@@ -98,7 +98,7 @@ public final class SourceComposables2 implements Function3 {
             Function0 onClose = (Function0) rememberedClose;
             composer.q(false);
             androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.a_2.i(closeModifier, interactionSource, false, null, null, null, null, null, onClose, 508);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy closePolicy = u0.s_2.d(center, false);
             int closeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap closeLocals = composer.n();
@@ -379,7 +379,7 @@ public final class SourceComposables2 implements Function3 {
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
                     androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.e(fillMaxSize, null, null, false, null, null, onDismiss, 28);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, scrimModifier);
@@ -1020,7 +1020,7 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);

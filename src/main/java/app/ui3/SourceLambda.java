@@ -195,7 +195,7 @@ public final class SourceLambda implements u5.f_2 {
                                 float iconSize = 36;
                                 androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
                                         iconSize), colors.getColor("red"), C0.e_2.b(9));
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int boxKeyHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, iconBackground);
@@ -700,7 +700,7 @@ public final class SourceLambda implements u5.f_2 {
                             composer.q(false);
                             androidx.compose.ui.Modifier deleteModifier = CloudUtils.clickable(deleteBackground, null, deleteEnabled, onDelete,
                                     composer, 1);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, deleteModifier);
@@ -927,7 +927,7 @@ public final class SourceLambda implements u5.f_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.a_2.o(J1.m_2.b(tabClickable, false,
                                 tabSemanticsBlock), gap, 6);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tabModifier);
@@ -1131,7 +1131,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.q(false);
                     androidx.compose.ui.Modifier policyClickable = androidx.compose.foundation.a_2.g(policySize, false, null, policySemantics,
                             openPolicy, 3);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, policyClickable);
@@ -1577,7 +1577,7 @@ public final class SourceLambda implements u5.f_2 {
                             if ((List) blockedState.getValue() == null) {
                                 composer.a0(-614668369);
                                 androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14);
-                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int boxKeyHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, loadingModifier);

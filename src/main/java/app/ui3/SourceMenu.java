@@ -998,7 +998,7 @@ public abstract class SourceMenu {
          if (iconValue != null || iconResValue != null || checkedValue != null) {
             float boxSize = 24;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.p(modifier, boxSize);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);

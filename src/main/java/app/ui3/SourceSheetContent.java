@@ -69,7 +69,7 @@ public final class SourceSheetContent implements Function3 {
             M1.N_2.a(style, this.palette.color("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
             null, 0, false, 0, 0, composer, 48, 1016);
          androidx.compose.ui.Modifier mod$iv = u0.y_2.c($this$SourceSheet, modifier);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = composer.P;
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, mod$iv);

@@ -150,7 +150,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         // Each a0 call in this method is matched by a q call before its branch ends. Keep them
         // paired when moving code between branches.
         composer.a0(-38116900);
-        androidx.compose.ui.Alignment alignment = c1.c_2.T;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         TabSelectionState viewStateLocal = this.viewState;
         u5.a_2 onCloseLocal = this.onClose;
@@ -167,7 +167,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
             float padding = 14.0f;
             float gap = 6.0f;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, padding, padding, padding, gap);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int innerKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.n();
             androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, paddedModifier);
@@ -184,7 +184,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
             }
             Q0.b_2.G(composer, innerModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier alignedModifier = scopeInstance.align(modifierBase, c1.c_2.W);
+            androidx.compose.ui.Modifier alignedModifier = scopeInstance.align(modifierBase, androidx.compose.ui.Alignment.Companion.getCenterStart());
             androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = u0.s_2.d(alignment, false);
             int keyHash3 = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.n();
@@ -427,7 +427,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     M0.z3_2.b("Файл", null, this.colors.getColor("text"), color16d, fontWeight6, fontFamily6, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     composer.q(false);
                 }
-                androidx.compose.ui.Modifier rowModifier = scopeInstance.align(modifierBase, c1.c_2.Y);
+                androidx.compose.ui.Modifier rowModifier = scopeInstance.align(modifierBase, androidx.compose.ui.Alignment.Companion.getCenterEnd());
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy5 = u0.s_2.d(alignment, false);
                 int keyHash7 = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap7 = composer.n();

@@ -146,7 +146,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 u5.c_2 segSemantics = (u5.c_2) segKey;
                                 k.q(false);
                                 androidx.compose.ui.Modifier segPeerMod = J1.m_2.b(segClk, false, segSemantics);
-                                androidx.compose.ui.layout.MeasurePolicy textMp = u0.s_2.d(c1.c_2.X, false);
+                                androidx.compose.ui.layout.MeasurePolicy textMp = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int textRedirected = k.P;
                                 androidx.compose.runtime.CompositionLocalMap textLocals = k.n();
                                 androidx.compose.ui.Modifier textMod = c1.a_2.c(k, segPeerMod);

@@ -177,7 +177,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     // Weight 1 with fill lets the title box take the width the badge leaves in the
                     // header row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int titleKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap titleLocals = composer.n();
                     androidx.compose.ui.Modifier titleModifier = c1.a_2.c(composer, weight);

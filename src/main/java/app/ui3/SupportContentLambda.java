@@ -125,7 +125,7 @@ public final class SupportContentLambda implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
@@ -201,7 +201,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 composer.q(false);
                 M0.H2_2.b(progress,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier,
-                        c1.c_2.a0), 10, 0.0F, 2), 0.0F, 0.0F, 0.0F, 2, 7), 1.0F), (float) 2.2), palette.getColor("accent"),
+                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 10, 0.0F, 2), 0.0F, 0.0F, 0.0F, 2, 7), 1.0F), (float) 2.2), palette.getColor("accent"),
                         j1.r_2.k, 0, 0.0F, null, composer, 3072);
             }
         }
@@ -548,7 +548,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     VideoPlayerState player = (VideoPlayerState) firstValue;
                     VideoComposables.renderPlaybackTimes(player, weightElement, composer, 0);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.T, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
@@ -579,7 +579,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     u5.a_2 onOpen = (u5.a_2) rememberedOpen;
                     composer.q(false);
                     androidx.compose.ui.Modifier speedModifier = CloudUtils.clickable(speedSize, null, false, onOpen, composer, 3);
-                    androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int centerKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap centerLocals = composer.n();
                     androidx.compose.ui.Modifier centerMaterialized = c1.a_2.c(composer, speedModifier);
@@ -697,7 +697,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
@@ -743,7 +743,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((flags & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
@@ -838,7 +838,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         AppTheme.sheetHandle(0, composer);
                         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F))), l4.f5_2.c(composer), true), 16);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, contentModifier);
@@ -1032,7 +1032,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             u5.c_2 semantics = u5.c_2.of((kotlin.jvm.functions.Function1) rememberedSemantics);
                             composer.q(false);
                             androidx.compose.ui.Modifier semanticsModifier = J1.m_2.b(clickableSwatch, false, semantics);
-                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.X, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int compoundKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticsModifier);
@@ -1194,7 +1194,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     } else {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
                                 1.0F), 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillModifier);

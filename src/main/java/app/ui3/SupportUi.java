@@ -92,7 +92,7 @@ public abstract class SupportUi {
             // A positive count switches the title weight, the time colour and the subtitle colour.
             boolean highlighted = count > 0;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            androidx.compose.ui.Alignment topStart = c1.c_2.T;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
@@ -160,7 +160,7 @@ public abstract class SupportUi {
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 52),
                     colors.color("accent"), C0.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int avatarHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
             androidx.compose.ui.Modifier avatarMaterialized = c1.a_2.c(composer, avatarModifier);
@@ -354,7 +354,7 @@ public abstract class SupportUi {
             // edge.
             if (!isLast) {
                 u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(companion,
-                        c1.c_2.Z), 64, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), colors.color("sep"), j1.I_2.a), composer, 0);
+                        androidx.compose.ui.Alignment.Companion.getBottomStart()), 64, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), colors.color("sep"), j1.I_2.a), composer, 0);
             }
             composer.q(false);
             composer.q(true);

@@ -510,7 +510,7 @@ public abstract class TabContentKt {
             // The avatar box is 37 when expanded and 36 when collapsed. The card or placeholder
             // inside it is always 32.
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.d_2.p(base, expanded ? (float) 37 : 36);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(center, false);
             int avatarKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
@@ -577,7 +577,7 @@ public abstract class TabContentKt {
             // The corner badge appears only when collapsed. When expanded, the status is shown in
             // its own button instead.
             if (!expanded) {
-                androidx.compose.ui.Alignment bottomEnd = c1.c_2.b0;
+                androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.p(boxScope.align(base, bottomEnd), 18);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(bottomEnd, false);
                 int badgeKey = composer.P;
@@ -603,7 +603,7 @@ public abstract class TabContentKt {
             composer.q(false);
             composer.a0(-1066894116);
             if (Seasonal.isActive()) {
-                Decorations.BirthdayBadge(9, 6, composer, androidx.compose.foundation.layout.a_2.k(boxScope.align(base, c1.c_2.V), (float) 1.5, (float) -2.5));
+                Decorations.BirthdayBadge(9, 6, composer, androidx.compose.foundation.layout.a_2.k(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), (float) 1.5, (float) -2.5));
             }
             // The seasonal badge is placed top-right, offset by 1.5 and -2.5.
             C1.Y_2.p(-1681934859, composer, false, true);

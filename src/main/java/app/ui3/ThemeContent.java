@@ -86,7 +86,7 @@ public final class ThemeContent implements u5.f_2 {
                     // The icon box is a 30-unit square filled with plumDark, using the shape from
                     // C0.e_2.b(8).
                     androidx.compose.ui.Modifier iconBox = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier3, 30), palette.getColor("plumDark"), C0.e_2.b(8));
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.n();
                     androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer, iconBox);

@@ -563,7 +563,7 @@ public abstract class UiComponents {
             u5.c_2 drawBlock = (u5.c_2) O;
             composer.q(false);
             androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(d, drawBlock);
-            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i10 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
             androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, drawn);
@@ -667,7 +667,7 @@ public abstract class UiComponents {
             B1.i nodeSetter4 = B1.k_2.d;
             Q0.b_2.G(composer, c, nodeSetter4);
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.d_2.t(companion, 18);
-            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int i5 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n2 = composer.n();
             androidx.compose.ui.Modifier c2 = c1.a_2.c(composer, t);

@@ -166,7 +166,7 @@ public abstract class VideoComposables {
             u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
             composer.q(false);
             androidx.compose.ui.Modifier modifierSemantics = J1.m_2.b(clickable, false, semanticsBlock);
-            androidx.compose.ui.Alignment topStart = c1.c_2.X;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(topStart, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -230,7 +230,7 @@ public abstract class VideoComposables {
             // time.
             String strFormatDuration = duration != null ? PlaybackUtils.formatDuration(duration.doubleValue()) : "Видео";
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion,
-                    c1.c_2.T), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
+                    androidx.compose.ui.Alignment.Companion.getTopStart()), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             v5.j_2.e(medium, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
@@ -344,7 +344,7 @@ public abstract class VideoComposables {
             }
             u5.c_2 semanticsBlock = (u5.c_2) rememberedSemantics;
             composer.q(false);
-            u0.e_2.a(J1.m_2.b(withDrag, false, semanticsBlock), c1.c_2.W, Y0.j_2.d(-452248432, new GlassContentLambda(videoPlayerState, 1), composer), composer, 3120, 4);
+            u0.e_2.a(J1.m_2.b(withDrag, false, semanticsBlock), androidx.compose.ui.Alignment.Companion.getCenterStart(), Y0.j_2.d(-452248432, new GlassContentLambda(videoPlayerState, 1), composer), composer, 3120, 4);
             // Total duration uses the same division by 1000 and is drawn at 75% white.
             D0.o0_2.c(PlaybackUtils.formatDuration(videoPlayerState.duration.getIntValue() / 1000.0), null,
                     M1.N_2.a(TextStyles.textStyle(12.0F, medium), j1.r_2.c(0.75F, white), 0L, null, null, 0L, null, 0, 0L, null, null,
@@ -369,7 +369,7 @@ public abstract class VideoComposables {
             c1.o_2 modifierCompanion = c1.o_2.T;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillMaxSize, j1.r_2.b, j1.I_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(c1.c_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierBackground);

@@ -119,7 +119,7 @@ public final class VideoGridContent implements Function3 {
             for (CallPeerView tile : (List<CallPeerView>) pair) {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
                         targetW), targetH), C0.e_2.b(18)), j1.r_2.c(0.07F, j1.r_2.d), j1.I_2.a);
-                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy tilePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileModifier = c1.a_2.c(composer, modifier);
@@ -165,7 +165,7 @@ public final class VideoGridContent implements Function3 {
                 } else {
                     composer.a0(-1845226181);
                     androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(c1.c_2.X, false);
+                    androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int avatarHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();
                     androidx.compose.ui.Modifier avatarModifier = c1.a_2.c(composer, fillMaxSize);
@@ -188,7 +188,7 @@ public final class VideoGridContent implements Function3 {
                     composer.q(false);
                 }
                 // The label is pinned inside the tile box and spans its full width.
-                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.align(modifierCompanion, c1.c_2.Z), 1.0F);
+                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
                 float iconSize = 10;
                 androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(labelRow, iconSize, 8);
                 c1.i labelAlignment = c1.c_2.d0;

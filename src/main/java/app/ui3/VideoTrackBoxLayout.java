@@ -69,7 +69,7 @@ public final class VideoTrackBoxLayout implements Function3 {
         // d_2.c modifier is used.
         if (min > 0.0f) {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.t(
                             androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, center),

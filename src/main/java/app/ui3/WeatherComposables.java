@@ -233,7 +233,7 @@ public abstract class WeatherComposables {
                 u5.c_2 semanticsBlock = (u5.c_2) semantics;
                 composer.q(false);
                 androidx.compose.ui.Modifier described = J1.m_2.b(placed, false, semanticsBlock);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(c1.c_2.T, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
@@ -569,7 +569,7 @@ public abstract class WeatherComposables {
             u5.c_2 semanticsBlock = (u5.c_2) semantics;
             composer.q(false);
             androidx.compose.ui.Modifier described = J1.m_2.b(sized, true, semanticsBlock);
-            androidx.compose.ui.Alignment center = c1.c_2.X;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(center, false);
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -631,7 +631,7 @@ public abstract class WeatherComposables {
             // Badges need both status on and a record. Without a record only the avatar is drawn.
             if (status && record != null) {
                 boolean away = record.isAway(now);
-                androidx.compose.ui.Alignment bottomEnd = c1.c_2.b0;
+                androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
                 if (away) {
                     composer.a0(-1711980903);
                     // The badge is at least 15 and otherwise 40% of the size. At 52 that is 20.8,
