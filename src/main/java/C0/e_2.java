@@ -7,16 +7,14 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt: each member calls the
- * real one. a CircleShape; b RoundedCornerShape(size: Dp); c RoundedCornerShape(topStart, topEnd,
- * bottomEnd, bottomStart: Dp); d RoundedCornerShape(topStart, topEnd: Dp) with 0 bottom corners;
- * e RoundedCornerShape(percent = 50). The Dp-taking functions have mangled JVM names, so they are
- * called through method handles.
+ * Renamed name of androidx.compose.foundation.shape.RoundedCornerShapeKt, kept for the members Java
+ * cannot call by name: b RoundedCornerShape(size: Dp); c RoundedCornerShape(topStart, topEnd,
+ * bottomEnd, bottomStart: Dp); e RoundedCornerShape(percent = 50). The Dp-taking functions have
+ * mangled JVM names, so they are called through method handles. CircleShape and
+ * RoundedCornerShape(percent) are called as RoundedCornerShapeKt's own members.
  */
 public final class e_2 {
     private e_2() {}
-
-    public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
 
     private static final MethodHandle ONE = find("RoundedCornerShape-0680j_4", float.class);
     private static final MethodHandle FOUR = find("RoundedCornerShape-a9UjIt4", float.class, float.class, float.class,
@@ -51,16 +49,7 @@ public final class e_2 {
         }
     }
 
-    public static RoundedCornerShape d(float topStart, float topEnd) {
-        return c(topStart, topEnd, 0.0F, 0.0F);
-    }
-
     public static RoundedCornerShape e() {
         return RoundedCornerShapeKt.RoundedCornerShape(50);
-    }
-
-    /** RoundedCornerShape(percent): corners of percent % of the shorter side (app.ui3.StatsPanelContent's segment cells, 50 for pills). */
-    public static RoundedCornerShape a(int percent) {
-        return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
 }

@@ -36,7 +36,7 @@ public final class ChipRenderer implements u5.f_2 {
             // The background uses the JSON "color" string together with chipColor. A missing key
             // yields an empty string, not null.
             u0.s_2.a(androidx.compose.foundation.a_2.b(_this, ResponseUtils.colorFromHex(chipColor,
-                    stripbotjson.optString("color")), C0.e_2.a), paint, 0);
+                    stripbotjson.optString("color")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paint, 0);
 
             String header = stripbotjson.optString("name");
             v5.j_2.d(header, "optString(...)");

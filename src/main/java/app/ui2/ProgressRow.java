@@ -65,7 +65,7 @@ public final class ProgressRow implements u5.e_2 {
             // leave.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F, true), 4);
             long lineColor = theme.tokenColor("line");
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.b(modifier, lineColor, shape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;

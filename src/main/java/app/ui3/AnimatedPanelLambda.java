@@ -97,7 +97,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         if (animated && ((Boolean) loading.getValue()).booleanValue()) {
             composer.a0(555431574);
             u0.e_2.d(composer, rowScope.weight(modifier, 1.0f, true));
-            TabContentKt.newsButton(6, composer, Glass.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), C0.e_2.a, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
+            TabContentKt.newsButton(6, composer, Glass.glass(androidx.compose.foundation.layout.d_2.p(modifier, padding), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110), this.onClick, true);
             composer.q(false);
         } else {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -113,7 +113,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             if (expandedTarget) {
                 composer.a0(555657936);
                 androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(modifier, padding);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier glass = Glass.glass(sized, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 6, 110);
                 androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, -1224400529, composer);
                 // The selection callback is rebuilt when query, viewModel, text or index changes,
@@ -187,7 +187,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
             } else {
                 composer.a0(556587223);
                 androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0f, true);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier glass = Glass.glass(weighted, shape, null, false, ActiveSession.getCurrentVault(), false, null, composer, 0, 110);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.P;

@@ -204,7 +204,7 @@ public abstract class AppThemeKt {
                 modifier2 = modifier;
             }
             Palette themeColors = (Palette) composer.l(LocalPalette);
-            androidx.compose.ui.Modifier modifierSurface = Glass.glass(modifier2, C0.e_2.a, null, false, null, false, null, composer,
+            androidx.compose.ui.Modifier modifierSurface = Glass.glass(modifier2, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer,
                     dirty & 0xe, 126);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int compoundKeyHash = composer.P;
@@ -381,7 +381,7 @@ public abstract class AppThemeKt {
                 modifier2 = c1.o_2.T;
             }
             androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a(50);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
             M0.q3_2 fieldDefaults = M0.q3_2.a;
             // The focused and unfocused containers both use the palette's "card" colour. The
             // indicators use j1.r_2.k, and every other slot takes j1.r_2.l.

@@ -322,7 +322,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             // The offset runs over maxWidth minus the 24 thumb width, so at position 1 the thumb
             // ends flush with the right edge. Example: maxWidth 224 at 0.5 gives an offset of 100.
             androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.l(modifierA, (maxWidth - thumbSize) * fC, 0.0F, 2), thumbSize);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             // Alpha is 0.6 when disabled and 1 when enabled.
             u0.s_2.a(androidx.compose.foundation.a_2.b(app.util.Z_2.c(thumbModifier, 2, circle, 0L, 0L, 28), j1.r_2.c(!this.enabled ? 0.6F : fullAlpha, j1.r_2.d), circle), composer, 0);
         }

@@ -585,7 +585,7 @@ public abstract class AssistantScreen {
                 clickable = true;
             }
             androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 42),
-                    colors.color(canSend ? "accent" : speech.isListening() ? "red" : "plumDark"), C0.e_2.a);
+                    colors.color(canSend ? "accent" : speech.isListening() ? "red" : "plumDark"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             composer.a0(1873347109);
             boolean sendReady;
             androidx.compose.ui.Modifier clickModifier;

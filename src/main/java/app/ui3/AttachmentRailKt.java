@@ -1796,7 +1796,7 @@ public abstract class AttachmentRailKt {
                 float badgeInset = (float) 7.5;
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F,
-                        badgeInset, badgeInset, 3), ChatBubbleColors.timeBadgeColor(composer), C0.e_2.a(50)), 6, 3);
+                        badgeInset, badgeInset, 3), ChatBubbleColors.timeBadgeColor(composer), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 6, 3);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(defaultAlignment, false);
                 int badgeHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();

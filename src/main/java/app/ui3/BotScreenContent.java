@@ -636,7 +636,7 @@ public final class BotScreenContent implements u5.f_2 {
         // The icon sits in a 40 circle filled with plumDark and is tinted accentLight. The
         // composer.q(true) right after the icon closes its box.
         androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(base, 40),
-                palette.color("plumDark"), C0.e_2.a);
+                palette.color("plumDark"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
         int iconHash = composer.P;
@@ -1426,7 +1426,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // mode 1 with the context and link.
                         if (shareLink != null) {
                             androidx.compose.ui.Modifier circle = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(base,
-                                    34), C0.e_2.a), j1.r_2.c(0.1F, j1.r_2.d), rectangle);
+                                    34), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), j1.r_2.c(0.1F, j1.r_2.d), rectangle);
                             androidx.compose.ui.semantics.Role interaction = n0.M_2.g(0, -1633490746, composer);
                             Context appContext = (Context) sourceRef;
                             // The link action is rebuilt when either the context or the link

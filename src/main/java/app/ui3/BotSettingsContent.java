@@ -302,7 +302,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 Widgets.showText(displayed, weighted, textColor, fontSize, null, null, secondaryFont, 0L, null, null, 0L, 0, false, maxLines, 0,
                         null, null, composer, 1575936, 0, 122800);
                 androidx.compose.ui.Modifier toggleBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier,
-                        34), C0.e_2.a), palette.getColor("plumDark"), rectangleShape);
+                        34), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), palette.getColor("plumDark"), rectangleShape);
                 androidx.compose.ui.semantics.Role role = n0.M_2.g(0, 5004770, composer);
                 // The toggle is built once per slot and keyed on nothing. It stays valid only
                 // because this instance always passes the same revealed holder.

@@ -186,7 +186,7 @@ public final class BotsScreen implements Function3 {
                 // Soft glow behind the icon
                 u0.s_2.a(androidx.compose.foundation.a_2.b(effects.Blurs.blur(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(glowSize, glowLayer),
                         (float) 29.7, null), j1.r_2.c(0.45F,
-                        j1.I_2.e(theme.light ? 4283979478L : 4287331574L)), C0.e_2.a), composerInstance,
+                        j1.I_2.e(theme.light ? 4283979478L : 4287331574L)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerInstance,
                         0);
 
                 Modifier gradientSize = androidx.compose.foundation.layout.d_2.p(modifier, iconSize);

@@ -214,7 +214,7 @@ public abstract class BotsScreenRenderer {
                     u5.c_2 layer = (u5.c_2) layerSlot;
                     composer.q(false);
                     u0.s_2.a(app.util.W4_2.a(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringModifier, layer), (float) 1.5,
-                            j1.r_2.c(0.35F, palette.color("accentLight")), C0.e_2.a), composer, 0);
+                            j1.r_2.c(0.35F, palette.color("accentLight")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 }
             }
             composer.q(false);
@@ -280,7 +280,7 @@ public abstract class BotsScreenRenderer {
                 Bitmap image = (Bitmap) bitmap.getValue();
                 v5.j_2.b(image);
                 l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(image), null,
-                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), C0.e_2.a), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
                         24624, 232);
                 composer.q(false);
             } else {
@@ -293,7 +293,7 @@ public abstract class BotsScreenRenderer {
                 long plumDark = palette.color("plumDark");
                 gradient[1] = j1.r_2.a(plumDark);
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(placeholder, S3.g_2.o(kotlin.collections.CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14),
-                        C0.e_2.a, 4);
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 4);
                 androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
                 int innerHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
@@ -473,7 +473,7 @@ public abstract class BotsScreenRenderer {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
-            androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(circle, circleShape);
             long background;
             // An explicit tint wins over the active state. Without a tint, active buttons use the
@@ -841,7 +841,7 @@ public abstract class BotsScreenRenderer {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier iconCircle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
-                    j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
+                    j1.r_2.c(0.1F, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -1208,7 +1208,7 @@ public abstract class BotsScreenRenderer {
                 Q0.b_2.G(composer, materialized, setModifier);
                 androidx.compose.ui.Modifier pillSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
                         0.0F, 340, 1), 32);
-                androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 // The same inset is used for the pill's shape call and as its start padding. The
                 // end padding is 13, which also sets the size of the call icon.
                 float inset = 10;
@@ -1605,7 +1605,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 54),
-                    j1.r_2.c(0.14F, green(composer)), C0.e_2.a);
+                    j1.r_2.c(0.14F, green(composer)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
             int badgeHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.n();
@@ -1803,7 +1803,7 @@ public abstract class BotsScreenRenderer {
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
             // same way.
             androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
-                    0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), C0.e_2.a), palette.color("accent"), rectangle), false, null,
+                    0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), palette.color("accent"), rectangle), false, null,
                     J1.h_2.a(0), onDismiss, 3);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);
             int buttonHash = composer.P;

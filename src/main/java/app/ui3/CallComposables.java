@@ -217,7 +217,7 @@ public abstract class CallComposables {
             }
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(modifier, size);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sized, circle),
                     p.color(filled ? "accent" : "card"), j1.I_2.a);
             c1.o_2 companion = c1.o_2.T;
@@ -428,7 +428,7 @@ public abstract class CallComposables {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G($composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 36),
-                    j1.r_2.c(0.1F, j1.r_2.d), C0.e_2.a);
+                    j1.r_2.c(0.1F, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
@@ -904,7 +904,7 @@ public abstract class CallComposables {
                 $composer.q(false);
             }
             androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(
-                    boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 8), C0.e_2.a), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
+                    boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), j1.r_2.c(0.45F, j1.r_2.b), rectangle);
             float badgeSpacing = 5;
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(badgeBackground, 9, badgeSpacing);
             c1.i centerVertically = c1.c_2.d0;

@@ -156,7 +156,7 @@ public final class CallScreenContent implements u5.f_2 {
 
         androidx.compose.ui.Modifier iconBoxModifier = d_2.p(modifier, 64);
         long iconBg = j1.r_2.c(0.14F, theme.getColor("accent"));
-        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         androidx.compose.ui.Modifier iconBg2 = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBg, shape);
         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.layout.MeasurePolicy centerPolicy = u0.s_2.d(alignment, false);

@@ -103,7 +103,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             v5.j_2.e(level, "level");
                             androidx.compose.runtime.State animatedAlpha = n0.h_2.b(alpha, ThemeCatalog.shadowForLevel(level, 0.36F, 0.9F),
                                     "Выбор фильтра звонков", composer, 3072, 20);
-                            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(modifier, 36), C0.e_2.a);
+                            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                             long textColor = palette.color("text");
                             // The animated alpha is clamped to 0..1 before the colour is built, so
                             // a value outside that range never reaches the background.

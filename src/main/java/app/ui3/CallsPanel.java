@@ -116,7 +116,7 @@ public final class CallsPanel implements u5.f_2 {
                     for (h5.i pair : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(new h5.i(2131165530, Translations.translate("Голос")), new h5.i(2131165529, Translations.translate("Видео")))) {
                         int iIntValue = ((Number) pair.T).intValue();
                         String str2 = (String) pair.U;
-                        androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
+                        androidx.compose.ui.Modifier modifier2O = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), palette.getColor("plumDark"), j1.I_2.a), 10, 5);
                         c1.i boxMeasurePolicy4 = c1.c_2.d0;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = u0.n0_2.a(u0.m_2.g(4), boxMeasurePolicy4, composer, 54);
                         int i3 = composer.P;

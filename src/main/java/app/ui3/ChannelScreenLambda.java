@@ -412,7 +412,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // back button
             float buttonSize = 42;
             androidx.compose.ui.Modifier backSize = androidx.compose.foundation.layout.d_2.p(base, buttonSize);
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier backModifier = ChannelControls.clickable(Glass.glass(backSize, circle, null, false, null,
                     false, null, composer, 6, 126), null, false, (u5.a_2) this.action, composer, 3);
             composer.a0(1849434622);

@@ -634,7 +634,7 @@ public final class ChatComposables implements Function3 {
                 Q0.b_2.G(composer, materialized, setModifier);
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
                 Palette palette = (Palette) this.theme;
-                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, palette.getColor("plumDark"), C0.e_2.a);
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, palette.getColor("plumDark"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = u0.s_2.d(center, false);
                 int badgeKeyHash = composer.P;

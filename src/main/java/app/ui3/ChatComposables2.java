@@ -459,7 +459,7 @@ public abstract class ChatComposables2 {
                 float inset = 7;
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(aligned, inset);
                 androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                        padded, j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a),
+                        padded, j1.r_2.c(0.6F, j1.r_2.b), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                         inset,
                         4);
 
@@ -620,7 +620,7 @@ public abstract class ChatComposables2 {
                             androidx.compose.foundation.a_2.b(
                                     positioned,
                                     j1.r_2.c(0.13F, chipColor),
-                                    C0.e_2.a),
+                                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                             spacing,
                             3);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.reactionFontFamily();
@@ -1434,7 +1434,7 @@ public abstract class ChatComposables2 {
             composer.U();
         } else {
             androidx.compose.ui.Modifier pressable = ClickEffects.pressScale(withGradientBackground(androidx.compose.ui.draw.ClipKt.clip(
-                    androidx.compose.foundation.layout.d_2.p(c1.o_2.T, size), C0.e_2.a)), 0.94F, onClick, composer);
+                    androidx.compose.foundation.layout.d_2.p(c1.o_2.T, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape())), 0.94F, onClick, composer);
             composer.a0(5004770);
             // 4 is icon's true outcome; when it fires, the description action is rebuilt.
             boolean iconChanged = (dirty & 0xe) == 4;
@@ -2291,7 +2291,7 @@ public abstract class ChatComposables2 {
 
     // Полупрозрачная заливка и градиентная рамка.
     public static androidx.compose.ui.Modifier withGradientBackground(androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
         long baseColor = j1.r_2.d;
         // The fill and the border derive from one base colour. The fill uses factor 0.125 and the

@@ -279,7 +279,7 @@ public final class ChatPanels implements u5.f_2 {
                 androidx.compose.ui.Modifier placed = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.a_2.k(base, left,
                         (float) (y - (scrollPosition.getFirstVisibleItemIndex() == 0 ? scrollPosition.getFirstVisibleItemScrollOffset() / density : 0.0F) * 0.08 * nextIndex - slotSize.intValue() / 2)),
                         appear), appear * 0.1F + 0.9F);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 long shadowColor = j1.r_2.b;
                 androidx.compose.ui.Modifier decorated = app.util.W4_2.a(app.util.Z_2.b(placed, 8, shape, false, j1.r_2.c(0.25F, shadowColor), j1.r_2.c(0.35F, shadowColor)), 1,
                         j1.r_2.c(0.25F, j1.r_2.d), shape);
@@ -554,7 +554,7 @@ public final class ChatPanels implements u5.f_2 {
         if (fullscreen) {
             composer.a0(-1687375871);
             // The frosted (translucent fill, gradient border) look: ChatComposables2.withGradientBackground, as SelectableBox uses it.
-            androidx.compose.ui.Modifier closeShape = ChatComposables2.withGradientBackground(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(base, 44), C0.e_2.a));
+            androidx.compose.ui.Modifier closeShape = ChatComposables2.withGradientBackground(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(base, 44), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()));
             androidx.compose.ui.semantics.Role closeRole = n0.M_2.g(0, -1224400529, composer);
             boolean closeChanged = composer.j(scope) | composer.j(player) | composer.j(animatable) | composer.h(onClose);
             Object closeRemembered = composer.O();
@@ -996,7 +996,7 @@ public final class ChatPanels implements u5.f_2 {
                         for (CallConfirmationAction action : (List<CallConfirmationAction>) items) {
                             androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
                                     1.0F), 48);
-                            androidx.compose.foundation.shape.RoundedCornerShape rowShape = C0.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape rowShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowSize, rowShape);
                             long overlayColor;
                             float overlayAlpha;

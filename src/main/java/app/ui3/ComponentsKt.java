@@ -268,7 +268,7 @@ public abstract class ComponentsKt {
                 // pressed. A pressed light row gets 0.13.
                 long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
-                        1.0F), 48, 0.0F, 2), C0.e_2.a), background, rectangle), interactionSource, null, z, null, J1.h_2.a(0), onClick, 8), 9, 6);
+                        1.0F), 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle), interactionSource, null, z, null, J1.h_2.a(0), onClick, 8), 9, 6);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
@@ -639,7 +639,7 @@ public abstract class ComponentsKt {
             // Labels from "10" to "99+" get a pill at least 20 wide with 6 padding on each side
             // (0.3 * 20).
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(usedModifier, size, 0.0F, 2),
-                    palette.color(muted ? "line2" : "accent"), C0.e_2.a);
+                    palette.color(muted ? "line2" : "accent"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             // A single digit gets a round badge; longer labels widen into a padded pill.
             androidx.compose.ui.Modifier sized = label.length() == 1 ? androidx.compose.foundation.layout.d_2.p(background, size)
                     : androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.v(background, size, 0.0F, 2),
@@ -935,7 +935,7 @@ public abstract class ComponentsKt {
             // Small rounded 60x4 handle bar.
             androidx.compose.ui.Modifier handleSize = androidx.compose.foundation.layout.d_2.q(base, 60, 4);
             long textColor = palette.color("text");
-            u0.s_2.a(androidx.compose.foundation.a_2.b(handleSize, j1.r_2.c(palette.isLight ? 0.2F : 0.28F, textColor), C0.e_2.a), composer, 0);
+            u0.s_2.a(androidx.compose.foundation.a_2.b(handleSize, j1.r_2.c(palette.isLight ? 0.2F : 0.28F, textColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.q(true);
         }
         Q0.q0_2 scope = composer.v();

@@ -647,7 +647,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 } else {
                     // The target is a 36-unit box clipped with C0.e_2.a, and clicks call
                     // secondValue.
-                    androidx.compose.ui.Modifier clickable = ChannelControls.withClick(ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), C0.e_2.a), null, false, (u5.a_2) secondValue, composer, 3);
+                    androidx.compose.ui.Modifier clickable = ChannelControls.withClick(ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), null, false, (u5.a_2) secondValue, composer, 3);
                     composer.a0(1849434622);
                     Object remembered = composer.O();
                     // There is no change key here, so the semantics lambda is created once and

@@ -78,7 +78,7 @@ public final class DocumentListContent implements Function3 {
                     z = z2;
                     // The icon sits in a 58 box whose background is the accent colour at 12%
                     // alpha.
-                    androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.r_2.c(0.12f, palette.getColor("accent")), C0.e_2.a);
+                    androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.r_2.c(0.12f, palette.getColor("accent")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyD = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int iCompoundKeyHash4 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composer.n();

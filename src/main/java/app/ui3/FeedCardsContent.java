@@ -187,7 +187,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 Q0.b_2.G(composer2, contentModifier2, B1.k_2.d);
                 androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
                 long iconBackground = j1.r_2.c(0.22f, tint);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(iconSize, iconBackground, shape);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = u0.s_2.d(alignment, false);

@@ -75,19 +75,19 @@ public final class GlassContentLambda implements u5.f_2 {
                 // Track.
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), (float) 4),
-                        j1.r_2.c(0.28f, j1.r_2.d), C0.e_2.a), composer2, 0);
+                        j1.r_2.c(0.28f, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer2, 0);
                 // Played part.
                 androidx.compose.ui.unit.Dp f4 = Y1.f_2.a((float) 4);
                 androidx.compose.ui.unit.Dp dp = Y1.f_2.a(app.layout.ConstraintsScopes.maxWidth(BoxWithConstraints) * c2);
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, ((androidx.compose.ui.unit.Dp) app.util.G4_2.c(f4, dp)).getValue()), (float) 4),
-                        j1.r_2.d, C0.e_2.a), composer2, 0);
+                        j1.r_2.d, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer2, 0);
                 // Thumb, centred on the played position.
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
                         app.util.Z_2.c(androidx.compose.foundation.layout.d_2.p(
                                 androidx.compose.foundation.layout.a_2.l(modifier, (app.layout.ConstraintsScopes.maxWidth(BoxWithConstraints) * c2) - (f3 / 2), 0.0f, 2), f3),
-                                2, C0.e_2.a, 0L, 0L, 28),
-                        j1.r_2.d, C0.e_2.a), composer2, 0);
+                                2, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28),
+                        j1.r_2.d, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer2, 0);
                 return h5.p_2.a;
             }
         }

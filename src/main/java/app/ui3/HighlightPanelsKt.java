@@ -226,7 +226,7 @@ public abstract class HighlightPanelsKt {
         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
         // The label chip is tinted with labelColor at 0.16 alpha behind text in the full
         // labelColor.
-        M0.z3_2.b(label, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, labelColor), C0.e_2.a), 7, 2), labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+        M0.z3_2.b(label, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, labelColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 7, 2), labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
         composer.a0(-1746271574);
         boolean changed = composer.j(highlightRanges) | composer.j(palette);
         Object drawBlock = composer.O();

@@ -238,7 +238,7 @@ public abstract class IntroContent {
                 } else {
                     colorName = "line2";
                 }
-                u0.s_2.a(androidx.compose.foundation.a_2.b(dotModifier, palette.getColor(colorName), C0.e_2.a), composer,
+                u0.s_2.a(androidx.compose.foundation.a_2.b(dotModifier, palette.getColor(colorName), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer,
                         0);
             }
             composer.q(false);

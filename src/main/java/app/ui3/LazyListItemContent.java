@@ -51,7 +51,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             boolean z3 = intValue2 == this.selectedIndex;
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             Palette palette = this.resources;
             // A selected tab gets the text color at 0.18 alpha; others get j1.r_2.k.

@@ -252,7 +252,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     Q0.b_2.G(composer5, materialized, nodeSetter4);
                     // The OR sets bits 24 to 31 to all ones, so 0x3366CC becomes 0xFF3366CC,
                     // whatever those bits held in accent.
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, dotSize), j1.I_2.e(sourceNewsSourceChoice.accent | 0xff000000L), C0.e_2.a), composer5, 0);
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, dotSize), j1.I_2.e(sourceNewsSourceChoice.accent | 0xff000000L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer5, 0);
                     if (!(1.0f > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -384,7 +384,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // The chip with its fixed label appears only when isFollowUpDue() is true,
                     // drawn over an accent colour at alpha 0.16.
                     if (person.isFollowUpDue()) {
-                        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, C0.e_2.a), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
+                        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), j1.r_2.c(0.16f, palette2.getColor("accent")), colorPalette), 8, 3);
                         long chipSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b("\u0441\u0432\u044F\u0437\u0430\u0442\u044C\u0441\u044F", chip, palette2.getColor("accentLight"), chipSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1772550, 0, 130960);

@@ -108,7 +108,7 @@ public final class ListItemContent6 implements u5.f_2 {
                         boolean selected = ((ArrayList) state.getValue()).contains(kind.name());
                         // labels.english picks englishLabel over label for every chip.
                         String name = labels.english ? kind.englishLabel : kind.label;
-                        androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifier, C0.e_2.a),
+                        androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                                 colors.color(selected ? "accent" : "card"), j1.I_2.a);
                         androidx.compose.ui.semantics.Role indication = n0.M_2.g(1, -1633490746, composer);
                         // The stored toggle is rebuilt when the state holder or the kind's ordinal

@@ -59,7 +59,7 @@ public final class MediaMessageContent implements u5.f_2 {
         }
         // Accented buttons get a background at 14% alpha; others use a fixed color. Pressing
         // scales the button to 0.94, so the 44-wide box shrinks to about 41.4 while held.
-        androidx.compose.ui.Modifier modifier = ClickEffects.pressScale(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), C0.e_2.a), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
+        androidx.compose.ui.Modifier modifier = ClickEffects.pressScale(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.q(c1.o_2.T, 44, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), accented ? j1.r_2.c(0.14F, j1.r_2.d) : j1.r_2.k, j1.I_2.a), 0.94F, onClick, composer);
         composer.a0(5004770);
         Object value = composer.O();
         // The semantics lambda is built only when the empty marker is read back. There is no

@@ -1089,7 +1089,7 @@ public final class MonitorSheet implements u5.f_2 {
                             // x and y to centre the button on its arc point.
                             androidx.compose.ui.Modifier stopClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
                                     Float.intBitsToFloat((int) (position >> 32)) - 20.0F,
-                                    Float.intBitsToFloat((int) (position & 0xffffffffL)) - 20.0F), 40), C0.e_2.a);
+                                    Float.intBitsToFloat((int) (position & 0xffffffffL)) - 20.0F), 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                             long stopColor;
                             if (selected) {
                                 // The selected stop is filled with accentLight, and all others
@@ -1253,7 +1253,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // Subtracting 25 on both axes centres the 50-wide confirm button on the
                         // dial center taken from layout.center.
                         androidx.compose.ui.Modifier confirmBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(companion,
-                                centerX - 25.0F, centerY - 25.0F), 50), C0.e_2.a), palette.color("accent"), rectangle);
+                                centerX - 25.0F, centerY - 25.0F), 50), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), palette.color("accent"), rectangle);
                         boolean confirmEnabled = !locked;
                         androidx.compose.ui.semantics.Role confirmRole = n0.M_2.g(0, -1746271574, composer);
                         // The confirm action captures the current date, so it is rebuilt when the

@@ -317,7 +317,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 layer.setScaleX(((Number) ((androidx.compose.runtime.State) argA).getValue()).floatValue());
                 layer.setScaleY(((Number) ((androidx.compose.runtime.State) argA).getValue()).floatValue());
                 layer.setAlpha(((Number) ((androidx.compose.runtime.State) argB).getValue()).floatValue());
-                androidx.compose.foundation.shape.RoundedCornerShape style = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape style = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 j1.J_2.H(layer, ((j1.Q_2) ((androidx.compose.runtime.MutableState) argC).getValue()).a);
                 return unit;
             }

@@ -88,7 +88,7 @@ public final class PagerCardContent implements Function4 {
 
         // tinted box around the card's icon
         androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 96),
-                j1.r_2.c(0.15F, card.tone.resolve(composer)), C0.e_2.a);
+                j1.r_2.c(0.15F, card.tone.resolve(composer)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
         androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(alignment, false);
         int iconHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();

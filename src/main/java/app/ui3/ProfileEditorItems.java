@@ -290,7 +290,7 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), C0.e_2.a);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
@@ -544,7 +544,7 @@ public final class ProfileEditorItems implements Function3 {
             androidx.compose.ui.Modifier ring;
             // Unselected tiles append the empty modifier, so no ring is drawn.
             if (selected) {
-                ring = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(empty, (float) 2.5, palette.getColor("accent"), C0.e_2.a), 4);
+                ring = androidx.compose.foundation.layout.a_2.n(app.util.W4_2.a(empty, (float) 2.5, palette.getColor("accent"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 4);
             } else {
                 ring = empty;
             }
@@ -568,7 +568,7 @@ public final class ProfileEditorItems implements Function3 {
             Q0.b_2.G(composer, ringMaterialized, setModifier);
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long accent = palette.getColor("accent");
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier circleBackground = androidx.compose.foundation.a_2.b(fillMaxSize, accent, circle);
             androidx.compose.ui.layout.MeasurePolicy circlePolicy = u0.s_2.d(center, false);
             int circleKeyHash = composer.P;

@@ -167,7 +167,7 @@ public abstract class RecordScreens {
 			// The preview is 10dp smaller than the centered ring box. That leaves a 5dp band on
 			// each side where the progress drawing shows past the clipped circle.
 			androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.d_2.p(companion, size - inset);
-			androidx.compose.foundation.shape.RoundedCornerShape circleShape = C0.e_2.a;
+			androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 			androidx.compose.ui.Modifier preview = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(innerSize, circleShape), palette.getColor("deep"), rectangle);
 			composer.a0(5004770);
 			boolean tapChanged = composer.j(recorder);
@@ -512,7 +512,7 @@ public abstract class RecordScreens {
 			Q0.b_2.G(composer, outerMaterialized, setModifier);
 			androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.foundation.layout.d_2.p(companion, 42),
 					((Number) scale.getValue()).floatValue());
-			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+			androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 			androidx.compose.ui.graphics.Color tint;
 			// Same precedence as the label: locked shows accent, otherwise pressed shows plum.
 			// Otherwise no tint is passed.
@@ -577,7 +577,7 @@ public abstract class RecordScreens {
 			c1.o_2 companion = c1.o_2.T;
 			androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.p(companion, 44),
 					"chat-record-once"), ((Number) scale.getValue()).floatValue());
-			androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+			androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 			androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(scaled, circle);
 			androidx.compose.ui.graphics.Color background;
 			if (oneShot) {
@@ -709,7 +709,7 @@ public abstract class RecordScreens {
 			c1.o_2 companion = c1.o_2.T;
 			// The dot is dim while paused and red otherwise.
 			u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 9),
-					recorder.isPaused() ? palette.getColor("dim") : palette.getColor("red"), C0.e_2.a), composer, 0);
+					recorder.isPaused() ? palette.getColor("dim") : palette.getColor("red"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
 			// In video mode before recording starts, the fixed text replaces the timer. In voice
 			// mode the timer reads 0:00 until recording starts.
 			String label = recorder.isVideoMode() && !recorder.isRecording()

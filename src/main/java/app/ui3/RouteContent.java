@@ -552,7 +552,7 @@ public final class RouteContent implements u5.e_2 {
                     Q0.b_2.G(composer3, rowMaterialized, setModifier);
                     // The media box is 250 when the flag is set and 110 otherwise.
                     androidx.compose.ui.Modifier mediaModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
-                            z ? 250 : 110), C0.e_2.a), j1.I_2.e(4280492855L), backgroundShape);
+                            z ? 250 : 110), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), j1.I_2.e(4280492855L), backgroundShape);
                     androidx.compose.ui.layout.MeasurePolicy mediaPolicy = u0.s_2.d(contentAlignment, false);
                     int mediaHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap mediaLocals = composer3.n();

@@ -413,7 +413,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, buttonAreaNodeModifier, setModifier);
                             androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.d_2.p(modifier, 68);
-                            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.ui.Modifier borderedRing = app.util.W4_2.a(androidx.compose.ui.draw.ClipKt.clip(ringModifier, circle), 2, contentColor, circle);
                             // Capture is enabled only while the camera is ready and no capture is
                             // running. The inner disc below repeats the same test to pick alpha

@@ -405,7 +405,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					float f3 = 48;
 					androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(fullWidth, f3);
 					long buttonColor = j1.r_2.c(0.14F, palette.getColor("text"));
-					androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+					androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 					// Only this button runs obj5, the discard action.
 					androidx.compose.ui.Modifier discardButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(buttonSize, buttonColor, shape), null, false, (u5.a_2) obj5, composer10, 3);
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = u0.s_2.d(alignment, false);

@@ -254,7 +254,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 40),
-                    palette.getColor("accent"), C0.e_2.a);
+                    palette.getColor("accent"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
@@ -1346,7 +1346,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 "\ud83c\udf89 \u041f\u043e\u0437\u0434\u0440\u0430\u0432\u043b\u044f\u044e!",
                                 "\u0421\u0447\u0430\u0441\u0442\u044c\u044f \u0438 \u043b\u0451\u0433\u043a\u043e\u0433\u043e \u0433\u043e\u0434\u0430!"})) {
                             androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.j(chipBase, 34, 0.0F, 2);
-                            androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(chipSize, pillShape);
                             long festive = FestiveColors.accent;
                             // The fill takes the festive accent at 0.12 alpha in dark theme and

@@ -456,7 +456,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // by 2.5 shape in j1.r_2.d, clipped to the same circle.
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(companion, 21);
                 long red = ((Palette) quaternary).getColor("red");
-                androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(badgeSize, red, circle);
                 androidx.compose.ui.layout.MeasurePolicy innerPolicy = u0.s_2.d(center, false);
                 int innerHash = composer.P;
@@ -1710,7 +1710,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, avatarModifier, setModifier);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillMaxSize, circle);
             Palette palette = (Palette) quaternary;
             long tint = j1.r_2.c(0.18F, palette.getColor("accent"));
@@ -2153,7 +2153,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // The red dot appears only on OVERDUE, and only when its count is above zero.
                 if (filter == FilterMode.OVERDUE && count > 0) {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 7),
-                            palette.getColor("red"), C0.e_2.a), composer, 0);
+                            palette.getColor("red"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 }
                 composer.q(false);
                 // For DONE, or when the count is 0, the second part of the label is an empty
@@ -2472,7 +2472,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.a0(-1932584372);
             if (onSettings != null) {
                 androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
-                        34), palette.getColor("card"), C0.e_2.a), false, null, J1.h_2.a(0), onSettings, 3);
+                        34), palette.getColor("card"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, J1.h_2.a(0), onSettings, 3);
                 composer.a0(5004770);
                 String description = (String) quaternary;
                 boolean changed = composer.h(description);

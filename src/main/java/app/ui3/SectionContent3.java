@@ -112,7 +112,7 @@ public final class SectionContent3 implements u5.f_2 {
                     // The modifier is set last, after policy, locals and key hash, the same order
                     // as case 5.
                     Q0.b_2.G($composer4, materializedModifier, B1.k_2.d);
-                    androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), C0.e_2.a), 12, 6);
+                    androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 6);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     v5.j_2.e(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;

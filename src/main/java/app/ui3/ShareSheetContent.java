@@ -193,7 +193,7 @@ public final class ShareSheetContent implements Function3 {
 
 			// Close button in the bottom-right corner of the header
 			final androidx.compose.ui.Modifier closeSize = androidx.compose.foundation.layout.d_2.p(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterStart()), 42);
-			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+			final androidx.compose.foundation.shape.RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 			final androidx.compose.ui.Modifier closeClip = androidx.compose.ui.draw.ClipKt.clip(closeSize, pillShape);
 			final long deepColor = palette.getColor("deep");
 			final androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;

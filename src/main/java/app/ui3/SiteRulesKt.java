@@ -256,7 +256,7 @@ public abstract class SiteRulesKt {
             long textColor = themeColors.getColor("text");
             boolean light = themeColors.light;
             // The track is textColor at 7% alpha in the light theme and 10% in the dark theme.
-            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackSize, j1.r_2.c(light ? 0.07F : 0.1F, textColor), C0.e_2.a);
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(trackSize, j1.r_2.c(light ? 0.07F : 0.1F, textColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             float padding = 2;
             androidx.compose.ui.Modifier paddedTrack = androidx.compose.foundation.layout.a_2.n(track, padding);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
@@ -295,7 +295,7 @@ public abstract class SiteRulesKt {
                     // Only the light theme draws a border, as wide as the track padding (2); the
                     // dark theme uses width 0.
                     float borderWidth = light ? padding : 0;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     androidx.compose.ui.Modifier bordered = app.util.Z_2.c(itemModifier, borderWidth, shape, 0L, 0L, 28);
                     plainModifier = itemModifier;
                     itemModifier = androidx.compose.foundation.a_2.b(bordered, light ? j1.r_2.d : j1.r_2.c(0.24F, j1.r_2.d), shape);
@@ -503,10 +503,10 @@ public abstract class SiteRulesKt {
                 androidx.compose.ui.Modifier chipSize = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 30);
                 androidx.compose.ui.Modifier chipBackground;
                 if (selected) {
-                    androidx.compose.foundation.shape.RoundedCornerShape pillShape = C0.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     chipBackground = androidx.compose.foundation.a_2.a(modifierCompanion, gradientBrush, pillShape, 4);
                 } else {
-                    chipBackground = androidx.compose.foundation.a_2.b(modifierCompanion, themeColors.getColor("plumDark"), C0.e_2.a);
+                    chipBackground = androidx.compose.foundation.a_2.b(modifierCompanion, themeColors.getColor("plumDark"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 }
                 androidx.compose.ui.Modifier chipModifier = chipSize.then(chipBackground);
                 composer.a0(-1746271574);

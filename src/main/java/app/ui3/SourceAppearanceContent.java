@@ -222,7 +222,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 // a 40 one in the bubble colour aligned to the end.
                                 androidx.compose.ui.Modifier cardBar = androidx.compose.foundation.layout.d_2.q(modifier, 46, medium);
                                 long cardColor = selectedTheme.color("card");
-                                androidx.compose.foundation.shape.RoundedCornerShape rounded = C0.e_2.a;
+                                androidx.compose.foundation.shape.RoundedCornerShape rounded = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                                 u0.s_2.a(androidx.compose.foundation.a_2.b(cardBar, cardColor, rounded), composer, 0);
                                 c1.h_2 end = c1.c_2.h0;
                                 u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(new HorizontalAlignElement(end),

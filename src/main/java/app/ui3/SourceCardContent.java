@@ -141,7 +141,7 @@ public final class SourceCardContent implements u5.f_2 {
                     boolean isSelected = this.selected;
                     // Selected chips get the lighter 0.06 alpha background and unselected chips
                     // get 0.14.
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(sized, j1.r_2.c(isSelected ? 0.06f : 0.14f, tint), C0.e_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(sized, j1.r_2.c(isSelected ? 0.06f : 0.14f, tint), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     // The outer group wraps the conditional so both branches leave it balanced.
                     // The inner a0/q pair runs only when selected.
                     composer3.a0(-956432742);

@@ -140,7 +140,7 @@ public final class SourceComposables2 implements Function3 {
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 61),
-                    j1.r_2.c(0.16F, OnboardingScreens.getAppTheme(composer).color("accent")), C0.e_2.a);
+                    j1.r_2.c(0.16F, OnboardingScreens.getAppTheme(composer).color("accent")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = u0.s_2.d(center, false);
             int iconKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.n();
@@ -675,7 +675,7 @@ public final class SourceComposables2 implements Function3 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.q(false);
-                            SourceBotComponents.showChoice(scope, selected, onSelect, C0.e_2.a, Y0.j_2.d(43113704, new ComposeTextBlock(title, 0), composer), composer,
+                            SourceBotComponents.showChoice(scope, selected, onSelect, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), Y0.j_2.d(43113704, new ComposeTextBlock(title, 0), composer), composer,
                                     flags & 0xe | 0x6000);
                             index = nextIndex;
                         }
@@ -748,7 +748,7 @@ public final class SourceComposables2 implements Function3 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.q(false);
-                            SourceBotComponents.showChoice(scope, selected, onSelect, C0.e_2.a, Y0.j_2.d(274321763, new ComposeTextBlock(title, 1), composer), composer,
+                            SourceBotComponents.showChoice(scope, selected, onSelect, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), Y0.j_2.d(274321763, new ComposeTextBlock(title, 1), composer), composer,
                                     dirty & 0xe | 0x6000);
                             index = nextIndex;
                         }
@@ -1087,7 +1087,7 @@ public final class SourceComposables2 implements Function3 {
                     // null.
                     String text = value == null ? "" : value;
                     androidx.compose.ui.Modifier bubble = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.y(modifier,
-                            1), j1.r_2.c(0.6F, j1.r_2.b), C0.e_2.a), 12, 7);
+                            1), j1.r_2.c(0.6F, j1.r_2.b), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 7);
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     M0.z3_2.b(text, bubble, j1.r_2.d, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064,

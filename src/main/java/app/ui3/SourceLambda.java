@@ -662,7 +662,7 @@ public final class SourceLambda implements u5.f_2 {
                                 statusColor = sourceKind.color();
                             }
                             androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion,
-                                    20), j1.r_2.c(0.14F, j1.I_2.e(0xff000000L | statusColor)), C0.e_2.a), 7, 0.0F, 2);
+                                    20), j1.r_2.c(0.14F, j1.I_2.e(0xff000000L | statusColor)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 7, 0.0F, 2);
                             long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                             // The badge text color comes from readableColor on the same 24-bit
@@ -683,7 +683,7 @@ public final class SourceLambda implements u5.f_2 {
                         C1.Y_2.p(1189033049, composer, false, true);
                         if (deleteButton != null) {
                             androidx.compose.ui.Modifier deleteBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion,
-                                    32), j1.r_2.c(0.8F, colors.getColor("card")), C0.e_2.a);
+                                    32), j1.r_2.c(0.8F, colors.getColor("card")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                             // Like the title area, the delete button is disabled while any command
                             // is pending.
                             boolean deleteEnabled = pendingCommand == null;

@@ -135,7 +135,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
                     progress = 3.0f;
                 }
                 androidx.compose.ui.Modifier height2 = androidx.compose.foundation.layout.d_2.h(width, progress);
-                u0.s_2.a(androidx.compose.foundation.a_2.b(height2, strings.color(index < 14 ? "accentLight" : "line2"), C0.e_2.a), composer, 0);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(height2, strings.color(index < 14 ? "accentLight" : "line2"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 index = nextIndex;
             }
             n0.M_2.A(composer, false, true, true);

@@ -242,7 +242,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 androidx.compose.foundation.interaction.MutableInteractionSource syncContext = (androidx.compose.foundation.interaction.MutableInteractionSource) existing;
                 composer.q(false);
                 androidx.compose.runtime.State busyState = app.util.M5_2.a(syncContext, composer, 6);
-                androidx.compose.ui.Modifier iconModifier = Glass.glass(AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.h(modifierBase, buttonHeight), syncContext, 0.0f, composer, 54, 2), C0.e_2.a, null, (Boolean) busyState.getValue(), null, false, null, composer, 0, 122);
+                androidx.compose.ui.Modifier iconModifier = Glass.glass(AccountScreens.scaleOnPress(androidx.compose.foundation.layout.d_2.h(modifierBase, buttonHeight), syncContext, 0.0f, composer, 54, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, (Boolean) busyState.getValue(), null, false, null, composer, 0, 122);
                 // True only for two or more albums. With one album or none there is nothing to
                 // switch to.
                 boolean multiple = ((List) viewStateLocal.albums.getValue()).size() > 1;
@@ -350,7 +350,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 // shows the "Файл" title.
                 if ((Boolean) searchActiveLocal.getValue()) {
                     composer.a0(-1535933823);
-                    androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.p(Glass.glass(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), C0.e_2.a, null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.p(Glass.glass(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy4 = u0.n0_2.a(u0.m_2.g(8.0f), vertical, composer, 54);
                     int keyHash6 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap6 = composer.n();

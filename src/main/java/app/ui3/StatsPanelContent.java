@@ -83,7 +83,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             Palette pal2 = (Palette) palette;
                             // The sliding highlight is the "text" color at 0.18 alpha, drawn under
                             // the labels so they stay readable.
-                            androidx.compose.ui.Modifier selMod = androidx.compose.foundation.a_2.b(segSelMod, j1.r_2.c(0.18F, pal2.getColor("text")), C0.e_2.a(50));
+                            androidx.compose.ui.Modifier selMod = androidx.compose.foundation.a_2.b(segSelMod, j1.r_2.c(0.18F, pal2.getColor("text")), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                             u0.s_2.a(selMod, k, 0);
                             androidx.compose.ui.layout.MeasurePolicy segRowMp = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, k, 0);
                             int segRowRedirected = k.P;
@@ -117,7 +117,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 if (!(1.0F > 0.0)) {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                androidx.compose.ui.Modifier segCell = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), C0.e_2.a(50));
+                                androidx.compose.ui.Modifier segCell = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                                 androidx.compose.ui.semantics.Role segRole = n0.M_2.g(4, -1633490746, k);
                                 u5.c_2 onSelect = (u5.c_2) payload;
                                 // The click action captures both onSelect and i. It is rebuilt
@@ -512,7 +512,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             String swatchHex = (String) payload;
                             // Color.parseColor throws IllegalArgumentException for a string it
                             // cannot parse, so payload must hold a color such as "#RRGGBB".
-                            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 27), j1.I_2.c(Color.parseColor(swatchHex)), C0.e_2.a), $composer2, 0);
+                            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(c1.o_2.T, 27), j1.I_2.c(Color.parseColor(swatchHex)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
                             $composer2.q(true);
                         }
                         return h5.p_2.a;

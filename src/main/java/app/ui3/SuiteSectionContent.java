@@ -200,7 +200,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     composer.q(true);
                     androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
                     long badgeColor = j1.r_2.c(0.14F, pollKind.color());
-                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C0.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeSize, badgeColor, roundedShape);
                     // The same 9 sets the badge's horizontal padding and the quote row's spacing,
                     // so changing it moves both.

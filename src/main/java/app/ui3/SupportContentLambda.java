@@ -271,7 +271,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 // active switches both the chip background and the key used for the text color.
                 boolean active = settings.removeFillers;
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
-                        active ? j1.r_2.c(0.1F, red) : palette.getColor("plumDark"), C0.e_2.a), 10, 5);
+                        active ? j1.r_2.c(0.1F, red) : palette.getColor("plumDark"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 10, 5);
                 composer.a0(-1633490746);
                 // red is part of the change check, so a new palette color rebuilds the draw block
                 // even when settings is unchanged.
@@ -514,7 +514,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
                     float padding = 16;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
-                            padding), C0.e_2.a, null, false, null, false, null, composer, 0, 126), padding, 6);
+                            padding), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer, 0, 126), padding, 6);
                     c1.i centerVertically = c1.c_2.d0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
@@ -792,7 +792,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             String glyph = (String) pair.T;
                             String label = (String) pair.U;
                             androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(modifier,
-                                    26), j1.r_2.c(0.13F, BrandColors.primary), C0.e_2.a), 9, 0.0F, 2);
+                                    26), j1.r_2.c(0.13F, BrandColors.primary), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 9, 0.0F, 2);
                             c1.i centerVertically = c1.c_2.d0;
                             androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(4), centerVertically, composer, 54);
@@ -888,7 +888,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             androidx.compose.ui.Modifier tagSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
                             Palette palette = (Palette) secondValue;
                             androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(tagSize,
-                                    j1.r_2.c(0.8F, palette.getColor("plumDark")), C0.e_2.a), 9, 4);
+                                    j1.r_2.c(0.8F, palette.getColor("plumDark")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 9, 4);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1003,7 +1003,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             // For rgb 0x00FF00 the result is 0xFF00FF00. Every value in the list
                             // above is below 0x1000000; a larger value would change that top byte.
                             long color = j1.I_2.e(0xff000000L | rgb);
-                            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.ui.Modifier swatch = androidx.compose.foundation.a_2.b(swatchSize, color, circle);
                             // Swatches take clicks only while the boolean held in second is false.
                             // Unboxing a null value there throws NullPointerException.

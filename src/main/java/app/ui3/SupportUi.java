@@ -159,7 +159,7 @@ public abstract class SupportUi {
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 52),
-                    colors.color("accent"), C0.e_2.a);
+                    colors.color("accent"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy avatarPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int avatarHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.n();

@@ -458,7 +458,7 @@ public abstract class TabContentKt {
         } else {
             androidx.compose.runtime.State accountState = app.util.D5_2.b(mainViewModel.account.state, composer);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), false, null, J1.h_2.a(0), onClick, 3);
             composer.a0(5004770);
             Object semanticsInit = composer.O();

@@ -240,7 +240,7 @@ public abstract class UiComponents {
             u5.e_2 effect = (u5.e_2) O2;
             composer.q(false);
             ScreenHost.ProvideHostContent(objArr, effect, composer, 0);
-            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 28), j1.r_2.c(0.14f, chartData.tint()), C0.e_2.a);
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(c1.o_2.T, 28), j1.r_2.c(0.14f, chartData.tint()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             // previewLocal turns the click handling off (z2 false) while true. Preview renders
             // cannot trigger a copy.
             boolean z2 = !((Boolean) composer.l(previewLocal)).booleanValue();
@@ -545,9 +545,9 @@ public abstract class UiComponents {
             composer.a0(1598999916);
             androidx.compose.ui.Modifier background;
             if (z) {
-                background = androidx.compose.foundation.a_2.a(companion, kindGradient(kind, composer, i3 & 14), C0.e_2.a, 4);
+                background = androidx.compose.foundation.a_2.a(companion, kindGradient(kind, composer, i3 & 14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 4);
             } else {
-                background = androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, kind.tint()), C0.e_2.a);
+                background = androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, kind.tint()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             }
             composer.q(false);
             androidx.compose.ui.Modifier d = t.then(background);

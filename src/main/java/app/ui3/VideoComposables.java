@@ -202,7 +202,7 @@ public abstract class VideoComposables {
             c1.o_2 modifierCompanion = c1.o_2.T;
             androidx.compose.ui.Modifier barHeight = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 46);
             long dimmedBlack = j1.r_2.c(0.45F, black);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier bar = androidx.compose.foundation.a_2.b(barHeight, dimmedBlack, shape);
             androidx.compose.ui.layout.MeasurePolicy barPolicy = u0.s_2.d(topStart, false);
             int keyHash2 = composer.P;

@@ -147,7 +147,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         // With no color stored, the swatch still needs a fill, so it falls back to
                         // the fixed value 1447974.
                         long jLongValue = colorValue != null ? colorValue.longValue() : 1447974L;
-                        androidx.compose.ui.Modifier modifier2_1M2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(jLongValue), C0.e_2.a);
+                        androidx.compose.ui.Modifier modifier2_1M2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(jLongValue), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                         androidx.compose.ui.semantics.Role composableLambdaG = n0.M_2.g(0, 5004770, composer2);
                         androidx.compose.runtime.MutableIntState pickerState2 = this.pickerState;
                         boolean zH2 = composer2.h(pickerState2);
@@ -195,7 +195,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         // The gradient swatch is drawn only when a gradient color is stored. A
                         // null gradientColor leaves just the label and the switch.
                         if (l != null) {
-                            androidx.compose.ui.Modifier modifier2_1M4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(l.longValue()), C0.e_2.a);
+                            androidx.compose.ui.Modifier modifier2_1M4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 28), ThemeComponents.toOpaqueColor(l.longValue()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                             androidx.compose.ui.semantics.Role composableLambdaG2 = n0.M_2.g(0, 5004770, composer2);
                             boolean zH3 = composer2.h(pickerState2);
                             Object objO4 = composer2.O();

@@ -593,7 +593,7 @@ public abstract class WeatherComposables {
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.foundation.shape.RoundedCornerShape circle = C0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(fillMaxSize, circle),
                     j1.r_2.c(0.9F, background), j1.I_2.a);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.s_2.d(center, false);
