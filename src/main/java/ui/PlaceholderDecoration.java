@@ -35,7 +35,7 @@ public final class PlaceholderDecoration implements u5.f_2 {
         if ((flags & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(c1.o_2.T, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();

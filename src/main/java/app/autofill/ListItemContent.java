@@ -182,7 +182,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     StoryViewerRow storyViewerRow = (StoryViewerRow) ((List) obj6).get(intValue7);
                     composer2.startReplaceableGroup(-877001522);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 9);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 9);
                     androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.instance;
                     RowMeasurePolicy measurePolicyRow = BoxLayout.row(Arrangement2.spacedBy(12), alignmentCenterVertically, composer2, 54);

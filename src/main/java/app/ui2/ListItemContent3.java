@@ -52,7 +52,7 @@ public final class ListItemContent3 implements Function4 {
             ChatRoom chat = (ChatRoom) pair.getFirst();
             String itemId = (String) pair.getSecond();
             c1.o_2 companion = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The row accepts taps only while selectedItem holds null, so a tap is refused while
             // any id is already selected.
             boolean isSelectable = (String) this.selectedItem.getValue() == null;

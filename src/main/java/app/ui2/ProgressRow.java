@@ -83,12 +83,12 @@ public final class ProgressRow implements u5.e_2 {
                 m0.a_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.F(composer, materialized2, setModifier);
-            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.d_2.c(modifierT, 1.0F);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierT, 1.0F);
             int current = $current;
             int total = $total;
             // Without the zero check, a total of 0 would give NaN or infinity. With it, 3 of 4
             // gives 0.75 and 5 of 4 is clamped to 1.
-            androidx.compose.ui.Modifier fillFraction = androidx.compose.foundation.layout.d_2.f(filled,
+            androidx.compose.ui.Modifier fillFraction = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(filled,
                     total == 0 ? 0.0F : kotlin.ranges.RangesKt.coerceIn((float) current / total, 0.0F, 1.0F));
             androidx.compose.ui.graphics.Color[] colorStops = new androidx.compose.ui.graphics.Color[2];
             long accent = theme.tokenColor("accent");

@@ -51,7 +51,7 @@ public final class ShowMoreButton implements u5.f_2 {
                         itemComposer.l0(onClick);
                     }
                     itemComposer.q(false);
-                    N0.c2_2.h((u5.a_2) onClick, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), false, null, null, null, Y0.j_2.d(-1881018719, new ShowMoreButton(this.rows, count), itemComposer), itemComposer, 805306416, 508);
+                    N0.c2_2.h((u5.a_2) onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), false, null, null, null, Y0.j_2.d(-1881018719, new ShowMoreButton(this.rows, count), itemComposer), itemComposer, 805306416, 508);
                 } else {
                     itemComposer.U();
                 }

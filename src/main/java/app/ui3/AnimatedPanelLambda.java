@@ -58,7 +58,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         ((Number) flags).intValue();
         v5.j_2.e(scope, "$this$AnimatedContent");
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         c1.i verticalAlignment = c1.c_2.d0;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
         // Everything below sits inside this row. Its composer.e0() is closed by the last

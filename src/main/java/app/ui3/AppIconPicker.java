@@ -125,7 +125,7 @@ public abstract class AppIconPicker {
 			Q0.b_2.G(composer, composed, B1.k_2.d);
 			composer.a0(1759103741);
 			for (List rowItems : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(iconOptions, perRow)) {
-				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 				androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = u0.m_2.a;
 				androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(f), c1.c_2.c0, composer, 6);
 				int keyHash2 = composer.P;

@@ -168,7 +168,7 @@ public abstract class AppThemeKt {
             Palette themeColors = (Palette) composer.l(LocalPalette);
             // The section takes the full width (fraction 1.0), and the list draws with the palette
             // read just above.
-            LabeledSection(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F),
+            LabeledSection(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F),
                     Y0.j_2.d(-1118127758, new ListPage(sections, selectedIndex, themeColors, choose), composer),
                     composer, 48, 0);
         }
@@ -380,7 +380,7 @@ public abstract class AppThemeKt {
             if (modifierDefault != 0) {
                 modifier2 = c1.o_2.T;
             }
-            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.f(modifier2, 1.0F);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
             M0.q3_2 fieldDefaults = M0.q3_2.a;
             // The focused and unfocused containers both use the palette's "card" colour. The

@@ -280,7 +280,7 @@ public abstract class ArchiveItems {
             MutableState loadingState = (MutableState) loading;
             composer.endReplaceGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changedInstance(vm) | composer.changedInstance(ctx) | composer.changedInstance(msg);
             Object onClick = composer.rememberedValue();
@@ -463,7 +463,7 @@ public abstract class ArchiveItems {
                 hash = hash * 31 + domain.charAt(index) & 0xffff;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            androidx.compose.ui.Modifier linkMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier linkMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt when the context instance or the first URL changes.
             boolean invalid = composer.changedInstance(ctx) | composer.changed(firstUrl);
@@ -717,7 +717,7 @@ public abstract class ArchiveItems {
             // entry.
             String sender = (String) archive.onUpdate.get(msg.sender);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1224400529);
             // The archive bit counts as changed only when the dirty mask marks archive as
             // different. The other inputs are compared directly.

@@ -255,7 +255,7 @@ public abstract class AssistantScreen {
             }
             composer.q(false);
             c1.o_2 base = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
             int columnKey = composer.P;
@@ -495,7 +495,7 @@ public abstract class AssistantScreen {
             composer.q(false);
             // With computerOnOwn the input row has no padding; otherwise the padding values are
             // 16, 6, 16 and 24.
-            androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     computerOnOwn ? (float) 0 : 16, computerOnOwn ? (float) 0 : 6, computerOnOwn ? (float) 0 : 16, computerOnOwn ? (float) 0 : 24);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.e0, composer, 54);

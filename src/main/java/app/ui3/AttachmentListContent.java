@@ -190,7 +190,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         }
                         androidx.compose.ui.layout.LayoutCoordinates[] coordinates = (androidx.compose.ui.layout.LayoutCoordinates[]) coordinatesHolder;
                         composer.q(false);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // This value serves both as the row's horizontal inset and as the
                         // placeholder card's horizontal padding, so changing it moves both.
                         float horizontalPadding = 14;
@@ -249,7 +249,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             composer.a0(1343508063);
                             // This branch runs only when the row has no ChatMessage. The end
                             // padding of 50 narrows the placeholder from the right.
-                            androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier,
+                            androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 0.0F, 0.0F, 50, 0.0F, 11);
                             androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = u0.s_2.d(topStart, false);
                             int placeholderHash = composer.P;
@@ -340,7 +340,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         String option = (String) list.get(index);
                         composer.a0(-845647453);
-                        androidx.compose.ui.Modifier cell = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier cell = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 44);
                         String selectedOption = (String) extraValue;
                         // The cell whose option equals the stored selected option gets the "plum"
@@ -433,7 +433,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         } else {
                             size = 0L;
                         }
-                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), C0.e_2.b(14)), colors.color("card"), j1.I_2.a);
                         androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1224400529, composer);
                         boolean scopeChanged = composer.j((kotlinx.coroutines.CoroutineScope) dataValue) | composer.j(handler);

@@ -167,7 +167,7 @@ public final class AttachmentPreview implements Function2 {
                     ComposeUtils.set(composer, columnMaterialized, setModifier);
 
                     // Header row: close button, page title, remove button.
-                    final Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
+                    final Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                     final androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
                     final RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 0x30);
@@ -226,7 +226,7 @@ public final class AttachmentPreview implements Function2 {
                     }
                     final androidx.compose.foundation.shape.RoundedCornerShape previewShape = null;
                     final Modifier previewModifier = BorderUtils.border(
-                            androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0f, true), 1.0f), 1,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 1,
                             AppThemeKt.accentLightColor(Q0.o_2.of(composer)), CornerShapes.rounded(24));
                     final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int boxKeyHash = composer.getCompoundKeyHash();
@@ -305,7 +305,7 @@ public final class AttachmentPreview implements Function2 {
                     // Page navigation, only for more than one attachment.
                     composer.startReplaceableGroup(-1730574126);
                     if (uris.size() > 1) {
-                        final Modifier navModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
+                        final Modifier navModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                         final RowMeasurePolicy navPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                                 Alignment.Companion.getTop(), composer, 6);
                         final int navKeyHash = composer.getCompoundKeyHash();

@@ -2393,7 +2393,7 @@ public abstract class AttachmentRailKt {
             // The effect restarts whenever the first visible index changes, as well as on a new
             // tab or animation setting, so the scroll logic runs again after every user scroll.
             ComposeHelpers.launchedEffect3(firstVisible, animateKey, selectedTab, scrollEffect, c);
-            Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE,
+            Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
                     1.0F), 14, 8);
             RoundedCornerShape shape = Shapes.round;
             u0.e_2.a(ClipKt.clip(androidx.compose.foundation.layout.a_2.n(Glass.glass(railModifier, shape, null, false, null, false, null, c,

@@ -538,7 +538,7 @@ public final class BotScreenContent implements u5.f_2 {
         float padding = 12;
         androidx.compose.ui.Modifier horizontal = androidx.compose.foundation.layout.a_2.p(safeArea, padding, 0.0F, 2);
         float gap = 10;
-        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.r(horizontal,
+        androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.a_2.r(horizontal,
                 0.0F, 0.0F, 0.0F, gap, 7), 0.0F, 440, 1), 1.0F);
         float corner = 28;
         // Corner radius 28 is used for both the clip and the border shape, so the 0.6 wide line2
@@ -575,7 +575,7 @@ public final class BotScreenContent implements u5.f_2 {
         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
         Backdrop backdrop = (Backdrop) this.callbacks;
         Effects.backdrop(backdrop, progress, matchParent, composer, 0);
-        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         // The scrim alpha depends on whether there is a backdrop: with none it is 0.92 of
         // Theme.scrimColor, with one it is 0.55.
         long scrim = j1.r_2.c(backdrop == null ? 0.92F : 0.55F, Theme.scrimColor(composer));
@@ -1036,7 +1036,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) cachedExpanded;
                         composer.q(false);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                         c1.i centerVertically = c1.c_2.d0;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
@@ -1274,7 +1274,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // bottomInset is read from the insets for this composer and passed into
                         // CallScreenContent as a float.
                         float bottomInset = u0.e_2.h(u0.d_2.e(composer).e, composer).b();
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
                         Palette sheetPalette = strings;
                         androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) callbacksRef;
                         androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) handlerRef;
@@ -1481,7 +1481,7 @@ public final class BotScreenContent implements u5.f_2 {
                             // The ended branch fills the column height left below the header
                             // through columnScope.b(base, true), and the message is centred in
                             // that box.
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy endedPolicy = u0.s_2.d(center, false);
                             int endedHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap endedLocals = composer.n();
@@ -1508,7 +1508,7 @@ public final class BotScreenContent implements u5.f_2 {
                             composer.q(false);
                         } else if (v5.j_2.a(status, "joining")) {
                             composer.a0(899464946);
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
                             // The joining branch stacks a spinner and the localized joining text,
                             // spaced by 12 and centred both ways.
@@ -1542,11 +1542,11 @@ public final class BotScreenContent implements u5.f_2 {
                             // holders on each composition and passed to MeetViews.stage.
                             Map tracks = (Map) formState.getValue();
                             VideoTrack localTrack = (VideoTrack) urlState.getValue();
-                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.d_2.f(columnScope.weight(base, 1.0F, true), 1.0F);
+                            androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F);
                             // The video stage: CallComposables.showVideoScreen (same vm, manager, state, tracks, local track, modifier).
                             CallComposables.showVideoScreen((MainViewModel) contextRef, callManager, meet, tracks, localTrack,
                                     stageModifier, composer, 0);
-                            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                             androidx.compose.runtime.MutableState menuState = (androidx.compose.runtime.MutableState) callbacksRef;
                             d.h_2 launcher = (d.h_2) configRef;
                             androidx.compose.runtime.MutableState controlsState = secretState;

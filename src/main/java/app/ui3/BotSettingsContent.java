@@ -166,7 +166,7 @@ public final class BotSettingsContent implements u5.f_2 {
     public static final void optionRow(Palette palette, int iconRes, String label, u5.a_2 onClick, Q0.o_2 composer) {
         composer.a0(1412906362);
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+        androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                 1.0F), 50), false, null, J1.h_2.a(0), onClick, 3);
         // The same 14 is used for the row's side padding and for the gap between icon and label.
         // The separator indent in kind 3 is derived from these values.
@@ -243,7 +243,7 @@ public final class BotSettingsContent implements u5.f_2 {
             // reveal are offered only while a token string is held.
             if (token != null) {
                 composer.a0(681310156);
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float radius = 12;
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillWidth, C0.e_2.b(radius));
                 long nightColor = palette.getColor("night");
@@ -408,7 +408,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 Widgets.showText("\u0422\u043e\u043a\u0435\u043d \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435, \u0433\u0434\u0435 \u0431\u043e\u0442\u0430 \u0437\u0430\u0432\u0435\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u043b\u0438 \u0442\u043e\u043a\u0435\u043d: \u0432 \u043e\u0431\u043b\u0430\u043a\u0435 \u043e\u043d \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u043e\u0442\u043f\u0435\u0447\u0430\u0442\u043a\u043e\u043c. \u041f\u043e\u0442\u0435\u0440\u044f\u043b\u0438 - \u043f\u0435\u0440\u0435\u0432\u044b\u043f\u0443\u0441\u0442\u0438\u0442\u0435.",
                         null, palette.getColor("muted"), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1575942, 0, 130994);
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 composer.a0(5004770);
                 Object cachedReissue = composer.O();
                 if (cachedReissue == empty) {
@@ -484,7 +484,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float padding = 16;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(fillWidth, padding, 0.0F, 2);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
@@ -550,7 +550,7 @@ public final class BotSettingsContent implements u5.f_2 {
                                     0, null, null, composer, 1575936, 0, 130994);
                         }
                         composer.q(false);
-                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 480, 1);
                         composer.a0(-1224400529);
                         boolean changedList = composer.j(candidates);
@@ -657,7 +657,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         u5.c_2 translate = (u5.c_2) firstRef;
                         BotSettingsParts.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
                                 composer, 0);
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), BotSettingsParts.surfaceColor(composer), C0.e_2.b(16));
                         float padding = 14;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(background, padding);
@@ -821,7 +821,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         composer.U();
                     } else {
                         c1.o_2 baseModifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F), C0.e_2.b(16));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), C0.e_2.b(16));
                         Palette palette = (Palette) themeRef;
                         long cardColor = palette.getColor("card");
                         androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
@@ -862,7 +862,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // spacing again as used in optionRow. Separators and label text share this
                         // offset.
                         float indent = 56;
-                        androidx.compose.ui.Modifier separator = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+                        androidx.compose.ui.Modifier separator = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(baseModifier,
                                 indent, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         float thickness = 1;
                         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(separator, thickness),
@@ -888,7 +888,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // is true. Because the separator comes before the row, no trailing line is
                         // left when the row is hidden.
                         if ((Boolean) scanAvailable.getValue()) {
-                            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+                            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(baseModifier,
                                     indent, 0.0F, 0.0F, 0.0F, 14), 1.0F), thickness), palette.getColor("sep"), rectangleShape), composer, 0);
                             composer.a0(-1224400529);
                             Activity activity = (Activity) callbackRef;

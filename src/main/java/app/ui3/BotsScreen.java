@@ -129,7 +129,7 @@ public final class BotsScreen implements Function3 {
             // The header is drawn only when the screen is available. It holds a glow and gradient
             // icon, a title and a description, inside a centered column.
             if (available) {
-                Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float verticalSpacing = 8;
                 Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, verticalSpacing, 1);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
@@ -259,7 +259,7 @@ public final class BotsScreen implements Function3 {
                 // already true.
                 if ((Boolean) loading.getValue()) {
                     composerInstance.a0(-881056569);
-                    Modifier loadingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 30);
+                    Modifier loadingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 30);
                     MeasurePolicy loadingPolicy = u0.s_2.d(center, false);
                     int loadingHash = composerInstance.P;
                     CompositionLocalMap loadingLocals = composerInstance.n();
@@ -312,7 +312,7 @@ public final class BotsScreen implements Function3 {
                             // A non-empty list shows three stats, a create button, a count heading
                             // and one row per bot.
                             composerInstance.a0(-1541952808);
-                            Modifier statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifier,
+                            Modifier statsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), C0.e_2.b(18)), theme.getColor("card"), j1.I_2.a), 0.0F,
                                     14, 1);
                             MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0,
@@ -372,7 +372,7 @@ public final class BotsScreen implements Function3 {
                                     composerInstance, 48);
                             composerInstance.q(true);
 
-                            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             composerInstance.a0(5004770);
                             // The StateAction is rebuilt only when createChanged is true or the
                             // slot is EMPTY. Otherwise the stored Function0 is reused.

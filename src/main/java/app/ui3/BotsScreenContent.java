@@ -51,7 +51,7 @@ public final class BotsScreenContent implements Function3 {
                 // only then can D() divert to U() and skip the body.
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
                     float density = ((androidx.compose.ui.unit.Density) itemComposer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
-                    u0.e_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), null,
+                    u0.e_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null,
                             Y0.j_2.d(1674621788, new WeightedBoxLayout(this.viewModel, density, this.state), itemComposer),
                             itemComposer, 3078, 6);
                 } else {
@@ -129,7 +129,7 @@ public final class BotsScreenContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer3.D()) {
-                    androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier modifier2F = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The same 8 is passed to p and as the spacing given to g.
                     float fValue = 8;
                     androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(modifier2F, 0, fValue, 1);

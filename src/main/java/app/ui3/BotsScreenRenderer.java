@@ -736,7 +736,7 @@ public abstract class BotsScreenRenderer {
             composer.U();
         } else {
             GlassState glassState = (GlassState) composer.l(Glass.LocalGlass);
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float radius = 24;
             androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(radius);
             long glassTint = j1.r_2.c(0.35F, j1.r_2.b);
@@ -771,7 +771,7 @@ public abstract class BotsScreenRenderer {
                     I18n.tr("\u0412\u0435\u0441\u044c \u044d\u043a\u0440\u0430\u043d \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430, \u0438 \u043a\u043e\u0433\u0434\u0430 \u041e\u0441\u0442\u0440\u043e\u0432 \u0432 \u0444\u043e\u043d\u0435"),
                     v5.j_2.a(state.status, "active"), onShareScreen, composer, dirty << 3 & 0xe000);
             composer.a0(-115247098);
-            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T,
                     1.0F), (float) 0.5), j1.r_2.c(0.08F, j1.r_2.d), j1.I_2.a), composer, 6);
             composer.q(false);
             MenuRow(l4.f5_2.a(),
@@ -814,7 +814,7 @@ public abstract class BotsScreenRenderer {
             c1.o_2 modifier = c1.o_2.T;
             // The row is clickable only when enabled. A disabled row is also drawn at 0.45 alpha,
             // matching the call control buttons.
-            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), enabled, null, J1.h_2.a(0), onClick, 2), enabled ? 1.0F : 0.45F), 14, 10);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = u0.m_2.a;
@@ -1181,7 +1181,7 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.runtime.State pillState = callState;
                 androidx.compose.runtime.State pulseProgress = n0.e_2.g(pulse, 0.0F, 1.0F, pulseSpec, "\u0422\u043e\u0447\u043a\u0430", composer, 29112, 0);
                 c1.o_2 modifier = c1.o_2.T;
-                androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.a_2.r(u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier,
+                androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.a_2.r(u0.e_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F)), 0.0F, 4, 0.0F, 0.0F, 13);
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(center, false);
@@ -1633,7 +1633,7 @@ public abstract class BotsScreenRenderer {
             if (group != 0) {
                 // Group call: one row per participant with their own emoji
                 composer.a0(599974824);
-                androidx.compose.ui.Modifier listWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier listWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.g(8), c1.c_2.f0, composer, 6);
                 int listHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap listLocals = composer.n();
@@ -1652,7 +1652,7 @@ public abstract class BotsScreenRenderer {
                 Iterator rows = n0.M_2.o(composer, listModifier, setModifier, 1092784482, participants);
                 while (rows.hasNext()) {
                     CallPeerView participant = (CallPeerView) rows.next();
-                    androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 42);
                     long rowColor = palette.color("deep");
                     float rowRadius = 12;
@@ -1802,7 +1802,7 @@ public abstract class BotsScreenRenderer {
                     0, 0, null, null, composer, 1575936, 6, 129458);
             // The confirm button reuses onDismiss, so both it and the scrim close the sheet the
             // same way.
-            androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(modifier,
+            androidx.compose.ui.Modifier button = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(modifier,
                     0.0F, 2, 0.0F, 0.0F, 13), 1.0F), 46), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), palette.color("accent"), rectangle), false, null,
                     J1.h_2.a(0), onDismiss, 3);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = u0.s_2.d(center, false);

@@ -118,7 +118,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // Shown as a full-width line in the "muted" colour.
                     String str = this.isRemove ? "No results" : "Ничего не нашлось";
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 24, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 0.0f, 24, 1);
                     Palette palette = this.colors;
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);

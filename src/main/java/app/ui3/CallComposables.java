@@ -401,7 +401,7 @@ public abstract class CallComposables {
             Palette p = (Palette) $composer.l(AppThemeKt.LocalPalette);
             c1.o_2 companion = c1.o_2.T;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.layout.d_2.f(companion, 1.0F), false, null, J1.h_2.a(0), onTap, 3),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false, null, J1.h_2.a(0), onTap, 3),
                     14, 10);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
@@ -1033,7 +1033,7 @@ public abstract class CallComposables {
                 // true when the active call runs on this link
                 boolean inThisCall = ((MeetState) snap.getValue()).isJoiningOrLive() && call.isCurrentMeeting(link.code);
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)),
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), C0.e_2.b(18)),
                         p.color("card"), j1.I_2.a), 10, spacing);
                 c1.i centerVertically = c1.c_2.d0;
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.a;

@@ -94,7 +94,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
 
         c1.o_2 modifier = c1.o_2.T;
-        androidx.compose.ui.Modifier rootSize = d_2.h(d_2.f(modifier, 1.0F), maxHeight);
+        androidx.compose.ui.Modifier rootSize = d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), maxHeight);
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int rootId = composer.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
@@ -124,7 +124,7 @@ public final class CallScreenContent implements u5.f_2 {
         Q0.b_2.G(composer, rootModifier, setModifier);
 
         BoxScopeInstance column = BoxScopeInstance.INSTANCE;
-        androidx.compose.ui.Modifier fillModifier = l4.f5_2.d(d_2.f(modifier, 1.0F), l4.f5_2.c(composer), true);
+        androidx.compose.ui.Modifier fillModifier = l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), l4.f5_2.c(composer), true);
         // Reused as the column's side and bottom padding and as the loading row's vertical
         // padding. The top padding is 28.
         float outerPadding = 24;
@@ -226,7 +226,7 @@ public final class CallScreenContent implements u5.f_2 {
             Q0.b_2.G(composer, linkMod, setModifier);
 
             androidx.compose.ui.Modifier borderedModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.ui.draw.ClipKt.clip(d_2.j(d_2.f(modifier, 1.0F), 48, 0.0F, 2), C0.e_2.b(13)),
+                    androidx.compose.ui.draw.ClipKt.clip(d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2), C0.e_2.b(13)),
                     theme.getColor("card"), j1.I_2.a);
             float boxPadding = 12;
             androidx.compose.ui.Modifier linkBox = a_2.o(borderedModifier, linkSpacing, boxPadding);
@@ -330,7 +330,7 @@ public final class CallScreenContent implements u5.f_2 {
 
             androidx.compose.ui.graphics.vector.ImageVector joinIcon = l4.f4_2.c();
             String joinLabel = MeetingStrings.translate("Перейти к звонку");
-            androidx.compose.ui.Modifier joinWeight = d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier joinWeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean linkExists = meetLink.isOpen();
             // Join is enabled only for an active link. It is disabled whenever permissionState
             // reports joining or live and stateHolder has no call for this link's code.
@@ -529,7 +529,7 @@ public final class CallScreenContent implements u5.f_2 {
 
         androidx.compose.ui.Alignment rowAlign = androidx.compose.ui.Alignment.Companion.getTopCenter();
         androidx.compose.ui.Modifier chevronModifier = d_2.h(
-                d_2.f(column.align(modifier, rowAlign), 1.0F),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(column.align(modifier, rowAlign), 1.0F),
                 columnSpacing);
         composer.a0(-1633490746);
         // Only onLinkClick is in the key. expandedState is handed to the handler as the state

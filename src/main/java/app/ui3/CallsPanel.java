@@ -62,7 +62,7 @@ public final class CallsPanel implements u5.f_2 {
                 } else {
                     composer.a0(-77593882);
                     c1.h_2 boxMeasurePolicy = c1.c_2.g0;
-                    androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
+                    androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), C0.e_2.b(20)), palette.getColor("card"), j1.I_2.a), 22, 26);
                     androidx.compose.foundation.layout.Arrangement.Horizontal boxMeasurePolicy2 = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA = u0.w_2.a(u0.m_2.g(12), boxMeasurePolicy, composer, 54);
                     // This value is read before n() and the node opening. It is compared with O()
@@ -160,7 +160,7 @@ public final class CallsPanel implements u5.f_2 {
                     // An empty label means no search text, so the "files will appear here" hint is
                     // shown. Any other label means a search found nothing.
                     String str3 = str.length() == 0 ? "Здесь будут файлы, которые вы отправляли" : "Ничего не нашлось";
-                    androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 0.0f, 16, 1);
+                    androidx.compose.ui.Modifier modifier2P = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16, 1);
                     androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeLocals.fontFamily;
                     M0.z3_2.b(str3, modifier2P, palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), null, fontFamily2, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer2, 1575984, 0, 130480);
                 }
@@ -173,7 +173,7 @@ public final class CallsPanel implements u5.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    M0.z3_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
+                    M0.z3_2.b(str, androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16), palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(14.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer3, 48, 0, 65016);
                 }
                 return unit;
             case 3:
@@ -332,7 +332,7 @@ public final class CallsPanel implements u5.f_2 {
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     v5.j_2.d(strUpperCase, "toUpperCase(...)");
-                    M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
+                    M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
                 }
                 return unit;
             default:

@@ -188,7 +188,7 @@ public abstract class CameraComposables {
                 androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             layout.BoxComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.d_2.h(vSizeFill, 96);
             androidx.compose.ui.Alignment.Vertical bottomAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, bottomAlign, composer, 48);
@@ -956,7 +956,7 @@ public abstract class CameraComposables {
             }
             node.NodeSetter nodeSetter8 = node.ComposeNodes.SET_MODIFIER;
             runtime.ComposeUtils.set(composer, b, nodeSetter8);
-            androidx.compose.ui.Modifier previewArea = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier previewArea = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight is the constant 1, so both checks using it always pass. They keep the
             // rule that a layout weight must be positive.
             double weight = 1.0F;
@@ -1095,7 +1095,7 @@ public abstract class CameraComposables {
             // This closes the weighted preview box; the bottom bar follows as a sibling in the
             // column.
             composer.endNode();
-            androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 96), 20, 0.0F, 2);
+            androidx.compose.ui.Modifier bottomBar = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 96), 20, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical vAlignCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = layout.BoxLayout.rowPolicy(layout.Arrangement2.START, vAlignCenter, composer, 48);
             int i4 = composer.getCompoundKeyHash();

@@ -104,7 +104,7 @@ public final class CardLambda implements Function3 {
                     OnboardingScreens.DividerLine(((FloatState) this.selected).getFloatValue(), true, composer, 48);
                 }
                 composer.q(false);
-                Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+                Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f);
                 RoundedCornerShape shape = C0.e_2.b(20);
                 long cardColor = palette.color("card");
                 BorderStroke border = BorderFactory.a(0.6f, palette.color("sep"));
@@ -134,7 +134,7 @@ public final class CardLambda implements Function3 {
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     Modifier modifierAlignMatchParentSize = glassCircleButtonScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopCenter());
                     float f = 1.0f;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierAlignMatchParentSize, 1.0f), this.weight), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
                     c1.i alignmentVertical = c1.c_2.d0;
                     MeasurePolicy boxMeasurePolicy = BoxLayout.a(Arrangement2.a, alignmentVertical, composer2, 48);
                     int i3 = composer2.P;

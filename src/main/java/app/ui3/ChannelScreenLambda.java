@@ -338,7 +338,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             c1.o_2 base = c1.o_2.T;
             // The sheet fills both dimensions before the 38 rounding is applied. The sheet
             // background below is drawn inside this rounded box.
-            androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                     1.0F), 1.0F), C0.e_2.b(38));
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int rootKey = composer.P;
@@ -386,7 +386,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Q0.b_2.G(composer, colModifier, setModifier);
             AppTheme.sheetHandle(0, composer);
 
-            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
             float horizontalPadding = 14;
             float itemSpacing = 6;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(headerBase, horizontalPadding, 5,
@@ -516,7 +516,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             // The list takes the remaining column height with weight 1 and full width. This keeps
             // the footer below it visible instead of pushing it off the sheet.
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             float verticalPadding = 10;
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, verticalPadding, 1);
             androidx.compose.foundation.layout.Arrangement.Vertical listArrangement = u0.m_2.i(itemSpacing, c1.c_2.e0);
@@ -547,7 +547,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // pinned. An empty list never shows a button that would have nothing to act on.
             if (this.flag && !pinned.isEmpty()) {
                 androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.p(u0.e_2.q(
-                        androidx.compose.foundation.layout.d_2.f(base, 1.0F)), 0.0F, verticalPadding, 1);
+                        SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, verticalPadding, 1);
                 androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(center, false);
                 int footerKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();
@@ -678,7 +678,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 base = c1.o_2.T;
-            androidx.compose.ui.Modifier insetsModifier = l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier insetsModifier = l4.f5_2.d(SizeKt.fillMaxWidth(base, 1.0F),
                     l4.f5_2.c(composer), true);
             float horizontalPadding = 20;
             float spacing = 16;
@@ -746,7 +746,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             String about = channel.about;
             if (!kotlin.text.StringsKt.isBlank(about)) {
                 androidx.compose.ui.Modifier aboutModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.f(base, 1.0F), palette.color("card"),
+                        SizeKt.fillMaxWidth(base, 1.0F), palette.color("card"),
                         C0.e_2.b(spacing)), 14);
                 androidx.compose.ui.text.TextStyle aboutStyle = ThemeCatalog.primaryTextStyle(14.5F, regular);
                 M0.z3_2.b(about, aboutModifier, j1.r_2.c(0.9F, palette.color("text")), 0L, null, null, 0L, null, null,
@@ -762,7 +762,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             c1.i centerVertically = c1.c_2.d0;
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!handleBlank) {
-                androidx.compose.ui.Modifier handleCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier handleCard = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
                 composer.a0(-1633490746);
                 androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.extra;
@@ -841,7 +841,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 String shareLabel = channel.visibility == privateVisibility
                         ? "Пригласить по ссылке"
                         : "Поделиться каналом";
-                androidx.compose.ui.Modifier shareCard = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier shareCard = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(base,
                         1.0F), palette.color("card"), C0.e_2.b(spacing));
                 composer.a0(-1633490746);
                 Context context = (Context) this.state;
@@ -869,7 +869,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             boolean enabled = this.flag;
             if (onEdit != null) {
                 androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+                        androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(base, 1.0F),
                                 palette.color("card"), C0.e_2.b(spacing)), null, enabled, onEdit, composer, 1), 14);
                 androidx.compose.ui.layout.MeasurePolicy editPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                 int editKey = composer.P;
@@ -905,7 +905,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             u5.a_2 onReactions = (u5.a_2) this.extraAction;
             if (onReactions != null) {
                 androidx.compose.ui.Modifier reactionsModifier = androidx.compose.foundation.layout.a_2.n(ChannelControls.clickable(
-                        androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(base,
                                 1.0F), C0.e_2.b(spacing)), palette.color("card"), j1.I_2.a), null, enabled,
                         onReactions, composer, 1), 14);
                 androidx.compose.ui.layout.MeasurePolicy reactionsRowPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
@@ -984,7 +984,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // "Удалить канал", never "Отписаться". Either role gives the red-tinted background at
             // 0.12 alpha, and only a plain visitor gets the accent background.
             boolean destructive = owner || subscribed;
-            androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(base,
                     1.0F), 48);
             androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.a_2.b(buttonSize,
                     destructive ? j1.r_2.c(0.12F, palette.color("red")) : palette.color("accent"), C0.e_2.b(14));
@@ -1186,7 +1186,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             // Opacity drops to 0.5 only for a blank URL. While busy the button stays fully opaque
             // but not clickable, and it shows the checking label and spinner instead.
             androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(base, 1.0F), 48),
+                    SizeKt.fillMaxWidth(base, 1.0F), 48),
                     kotlin.text.StringsKt.isBlank((String) urlState.getValue()) ? 0.5F : 1.0F), palette.color("accent"), C0.e_2.b(14));
             composer.a0(-1224400529);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.extra;
@@ -1327,7 +1327,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 W.S_2.v(columnKey, composer, columnKey, setDirection);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
-            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.h(SizeKt.fillMaxWidth(
                     base, 1.0F), 1);
             composer.a0(-695896735);
             // The divider is 1 high and spans the full width. With `flag` set it uses the accent

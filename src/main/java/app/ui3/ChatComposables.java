@@ -166,7 +166,7 @@ public final class ChatComposables implements Function3 {
                     composer.U();
                     break;
                 }
-                androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         l4.f5_2.c(composer), true));
                 float horizontalPadding = 20;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, horizontalPadding, 0.0F,
@@ -345,7 +345,7 @@ public final class ChatComposables implements Function3 {
                     break;
                 }
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 12, 1);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 1);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.d0, composer, 54);
                 int keyHash = composer.P;
@@ -605,7 +605,7 @@ public final class ChatComposables implements Function3 {
                     break;
                 }
                 androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 20, 0.0F, 2);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 20, 0.0F, 2);
                 float gap = 8;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(sheetModifier, 0.0F, gap, 0.0F, 18, 5);
                 c1.h_2 centerHorizontally = c1.c_2.g0;
@@ -790,7 +790,7 @@ public final class ChatComposables implements Function3 {
                 VaultScreens.optionRow(messageIcon, "Написать вместо звонка", "Прочитает, когда сможет", false, onWrite,
                         composer, 3504);
                 androidx.compose.ui.Modifier cancelSize = androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 44, 0.0F, 2);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 44, 0.0F, 2);
                 androidx.compose.ui.semantics.Role cancelRole = n0.M_2.g(0, 5004770, composer);
                 boolean cancelInvalid = composer.h(onSheetAction);
                 Object cancelAction = composer.O();
@@ -875,7 +875,7 @@ public final class ChatComposables implements Function3 {
                 Function1 strings = (Function1) this.callbacks;
                 // The edit field: ContactScreens.showEditableField, which the other version's twin (app.ui2.ChatScreenContent2) calls for the same fields.
                 ContactScreens.showEditableField(folderName, (String) strings.invoke("Название папки"), onNameChange, composer, 0);
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 Palette palette = (Palette) this.theme;
                 androidx.compose.ui.Modifier cardModifier = CardModifiers.card(16, fullWidth, palette.getColor("card"), spacing);
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);

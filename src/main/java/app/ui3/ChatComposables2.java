@@ -206,7 +206,7 @@ public abstract class ChatComposables2 {
             // photo grid when there is no text, and inside the text footer otherwise.
             boolean zIsEmpty = str.length() == 0;
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(isOutgoing ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
 
@@ -529,7 +529,7 @@ public abstract class ChatComposables2 {
                 long chipColor = isOutgoing ? ChatBubbleColors.outgoingAccent(composer) : palette.getColor("accentLight");
                 composer.q(false);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         10,
                         0.0F,
                         2);
@@ -1545,7 +1545,7 @@ public abstract class ChatComposables2 {
             composer.q(false);
             Q0.b_2.g(composer, targetId, scrollEffect);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
@@ -2021,7 +2021,7 @@ public abstract class ChatComposables2 {
                     }
                     // Both buttons take weight 1, so they split the row equally on either side of
                     // the 1 by 22 divider.
-                    androidx.compose.ui.Modifier cameraFile = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                    androidx.compose.ui.Modifier cameraFile = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                     androidx.compose.ui.semantics.Role copyInteraction = n0.M_2.g(0, -1746271574, composer);
                     // The copy action is rebuilt when the clipboard, the selected blocks or vm
@@ -2067,7 +2067,7 @@ public abstract class ChatComposables2 {
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier lastProgress = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F
+                    androidx.compose.ui.Modifier lastProgress = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                     androidx.compose.ui.semantics.Role selectAllInteraction = n0.M_2.g(0, -1633490746, composer);
                     // The select-all action uses tile and the selection state, and is rebuilt when

@@ -92,7 +92,7 @@ public final class ChatDraftListItem implements Function4 {
                 showSource = true;
             }
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.lazy.a_2.b(lazyColumn, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f));
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.lazy.a_2.b(lazyColumn, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(6), c1.c_2.f0, composer, 6);
             int keyHash = composer.P;
@@ -124,7 +124,7 @@ public final class ChatDraftListItem implements Function4 {
                 ArchivePullComponents.DateHeader(t, composer, 0);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();

@@ -490,7 +490,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 // the reaction card also carries the subtitle through TextContent3, which is why
                 // the status line is skipped when reactions are shown.
                 if (showReactions) {
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     androidx.compose.ui.Modifier reactionPadding;
                     if (compact) {
                         float horizontal = 10;

@@ -341,7 +341,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 base = c1.o_2.T;
-            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), l4.f5_2.c(composer), true), 18);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
@@ -524,7 +524,7 @@ public final class ChatPanels implements u5.f_2 {
             W.S_2.v(columnHash, composer, columnHash, setHash);
         }
         Q0.b_2.G(composer, columnMaterialized, setModifier);
-        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         float padding = 16;
         androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.r(fullWidth, padding, 8, padding, 0.0F, 8);
         c1.i centerVertically = c1.c_2.d0;
@@ -649,7 +649,7 @@ public final class ChatPanels implements u5.f_2 {
         // playback controls appear only in fullscreen once a video file is loaded
         if (fullscreen && (File) player.sourceFile.getValue() != null) {
             // The frosted (translucent fill, gradient border) look: ChatComposables2.withGradientBackground, as SelectableBox uses it.
-            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(base,
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a_2.o(ChatComposables2.withGradientBackground(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(base,
                     padding), 1.0F)), padding, 6);
             androidx.compose.ui.layout.MeasurePolicy controlsPolicy = u0.n0_2.a(u0.m_2.g(10), centerVertically, composer, 54);
             int controlsHash = composer.P;
@@ -939,7 +939,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
-                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), 30, 0.0F, 2);
                         float gap = 8;
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
@@ -974,7 +974,7 @@ public final class ChatPanels implements u5.f_2 {
                                 composer, 1575936, 6, 64434);
                         composer.q(true);
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.h(base, 20));
-                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(base,
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), bottomPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy actionsPolicy = u0.w_2.a(u0.m_2.g(gap), start, composer, 6);
                         int actionsHash = composer.P;
@@ -994,7 +994,7 @@ public final class ChatPanels implements u5.f_2 {
                         Q0.b_2.G(composer, actionsMaterialized, setModifier);
                         composer.a0(-1963606249);
                         for (CallConfirmationAction action : (List<CallConfirmationAction>) items) {
-                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base,
+                            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                     1.0F), 48);
                             androidx.compose.foundation.shape.RoundedCornerShape rowShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowSize, rowShape);
@@ -1061,7 +1061,7 @@ public final class ChatPanels implements u5.f_2 {
                         float relativeMediaWidth = app.layout.ConstraintsScopes.maxWidth(constraints) * 0.6F;
                         androidx.compose.ui.unit.Dp mediaWidth = (androidx.compose.ui.unit.Dp) app.util.G4_2.d(maxMediaWidth, app.util.G4_2.c(minMediaWidth, Y1.f_2.a(relativeMediaWidth)));
                         c1.o_2 base = c1.o_2.T;
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                         float inset = sideInset.getValue();
                         // The side inset goes on the start for outgoing bubbles and on the end for
                         // incoming ones. The box alignment follows the same flag.
@@ -1294,7 +1294,7 @@ public final class ChatPanels implements u5.f_2 {
                         composer.q(true);
                         composer.a0(164200433);
                         if (!reactions.isEmpty()) {
-                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy footerPolicy = u0.s_2.d(topStart, false);
                             int footerHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.n();

@@ -189,7 +189,7 @@ public abstract class ChatScreensKt {
 				B1.i setModifier = B1.k_2.d;
 				Q0.b_2.G($composer, materializeModifier$iv$iv, setModifier);
 				UppercaseLabel(Translations.translate("В Острове"), $composer, 0);
-				androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(16));
+				androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(16));
 				String matchAccount = value.account;
 				// Enabled only when the match is another account and isOnline() returns false. The
 				// user's own entry is never clickable.
@@ -271,7 +271,7 @@ public abstract class ChatScreensKt {
 				// result exists.
 				if ((Boolean) state2.getValue()) {
 					$composer.a0(-672298790);
-					androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 8);
+					androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8);
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					int compoundKeyHash$iv = $composer.P;
 					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();

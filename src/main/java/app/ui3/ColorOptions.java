@@ -53,7 +53,7 @@ public final class ColorOptions implements u5.e_2 {
                 W.S_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
-            androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 64);
+            androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 64);
             Long selected = this.selectedColor;
             long fallback = this.defaultColor;
             // The swatch is full width and 64 tall, with corners rounded by the same 12 used for

@@ -267,7 +267,7 @@ public abstract class ComponentsKt {
                 // Overlay alpha is 0.07 on a light palette and 0.1 on a dark one, plus 0.06 while
                 // pressed. A pressed light row gets 0.13.
                 long background = j1.r_2.c((light ? 0.07F : 0.1F) + (((Boolean) pressed.getValue()).booleanValue() ? 0.06F : 0.0F), overlay);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.j(SizeKt.fillMaxWidth(base,
                         1.0F), 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle), interactionSource, null, z, null, J1.h_2.a(0), onClick, 8), 9, 6);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.e, centerVertically, composer, 54);
                 int hash = composer.P;
@@ -316,7 +316,7 @@ public abstract class ComponentsKt {
             boolean dismissStyle = composer.l(LocalDismissState) == DismissState.Dismiss;
             // The row is the card color with, while pressed, the text color at 0.08 alpha on top;
             // otherwise j1.r_2.k is used. The row is 44 high.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(base,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(SizeKt.fillMaxWidth(base,
                     1.0F), 44, 0.0F, 2), palette.color("card"), rectangle),
                     ((Boolean) pressed.getValue()).booleanValue() ? j1.r_2.c(0.08F, palette.color("text")) : j1.r_2.k, rectangle), interactionSource, null,
                     z, null, J1.h_2.a(0), onClick, 8), 10, 6);
@@ -373,7 +373,7 @@ public abstract class ComponentsKt {
             // 0 and the kpiContent slot is index 1.
             List list = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(1279633605, new en(contentColor, textContent, 1), composer),
                     Y0.j_2.d(-822819898, new en(kpiContent, contentColor, 2), composer)});
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), backgroundColor,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), backgroundColor,
                     j1.I_2.a);
             composer.a0(1849434622);
             Object remembered = composer.O();
@@ -437,7 +437,7 @@ public abstract class ComponentsKt {
         } else {
             List list = kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function2[]{Y0.j_2.d(-1632885952, new ComposableBlockLambda(kpiContent, 14), composer), // k9 kind 14 = ComposableBlockLambda kind 14 (the confirm slot, LocalDismissState Confirm)
                     Y0.j_2.d(-583016737, new ComposableSlot(actionContent, 7), composer)}); // bk kind 7 = ComposableSlot kind 7 (the dismiss slot, LocalDismissState Dismiss)
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -495,7 +495,7 @@ public abstract class ComponentsKt {
             c1.h_2 start = c1.c_2.f0;
             c1.o_2 base = c1.o_2.T;
             if (altLayout) {
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), start, composer, 6);
                 int hash = composer.P;
@@ -527,7 +527,7 @@ public abstract class ComponentsKt {
                 return;
             }
             composer.q(false);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             long textColor = palette.color("text");
             // The tinted background shows through the thin gaps between items as dividers.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(columnModifier, j1.r_2.c(palette.isLight ? 0.16F : 0.2F, textColor), j1.I_2.a);
@@ -912,7 +912,7 @@ public abstract class ComponentsKt {
         } else {
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
             c1.o_2 base = c1.o_2.T;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(base, 1.0F),
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 6, 0.0F, 9, 5);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = composer.P;

@@ -233,7 +233,7 @@ public final class ComposableContent implements u5.f_2 {
             c1.i verticalAlignment = c1.c_2.c0;
             while(rows.hasNext()) {
                List row = (List)rows.next();
-               androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
                int rowKeyHash = composer.P;
@@ -285,7 +285,7 @@ public final class ComposableContent implements u5.f_2 {
                   }
 
                   Q0.b_2.G(composer, cellModifier, B1.k_2.d);
-                  u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).then(modifier), composer, 0);
+                  u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).then(modifier), composer, 0);
                   androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                   androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
                   long fontSize = W4.a_2.d(9.5F, 4294967296L);
@@ -303,7 +303,7 @@ public final class ComposableContent implements u5.f_2 {
             }
 
             composer.q(false);
-            androidx.compose.ui.Modifier surfaceRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier surfaceRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal surfaceStartArrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy surfaceRowPolicy = u0.n0_2.a(u0.m_2.g(8), verticalAlignment, composer, 6);
             int surfaceRowKeyHash = composer.P;
@@ -385,7 +385,7 @@ public final class ComposableContent implements u5.f_2 {
                }
 
                Q0.b_2.G(composer, cellModifier, B1.k_2.d);
-               androidx.compose.ui.Modifier swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 34);
+               androidx.compose.ui.Modifier swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 34);
                long deep = palette.getColor("deep");
                float cornerRadius = 10;
                // Two layers share corner radius 10: palette "deep" first, then the entry colour.

@@ -163,7 +163,7 @@ public final class ComposableLambdas2 implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Centered box layout node holding the rotating icon
-                    androidx.compose.ui.Modifier modifier = a_2.p(d_2.f(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
+                    androidx.compose.ui.Modifier modifier = a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 1);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

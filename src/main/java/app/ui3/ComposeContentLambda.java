@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), C0.e_2.b(18)), colors.getColor("card"), j1.I_2.a), 20);
                     c1.h_2 horizontalAlignment = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(8), horizontalAlignment, composer3, 54);
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // A true flag shows the confirmation text. A false flag shows the greeting.
                     String m = booleanValue ? "Желание загадано. Пусть сбудется!" : "Пусть этот год будет лёгким и тёплым, а рядом - те, кто вам дорог.";
-                    M0.z3_2.b(m, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
+                    M0.z3_2.b(m, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer7, 1575984, 6, 129456);
                 }
                 return unit;
             case 7:
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer9, materialized2, setModifier);
-                    androidx.compose.ui.Modifier commandRowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                    androidx.compose.ui.Modifier commandRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.b;
                     c1.i topAlignment = c1.c_2.c0;
                     androidx.compose.ui.layout.MeasurePolicy commandRowPolicy = u0.n0_2.a(rowArrangement, topAlignment, composer9, 6);
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer18.U();
                 } else {
                     String stringResource = Strings.stringResource("Ничего не нашлось");
-                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
+                    M0.z3_2.b(stringResource, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 20, 1), colors.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, AppThemeKt.cardShapes, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer18, 1575984, 0, 130480);
                 }
                 return unit;
             case 18:

@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 14, 1);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 14, 1);
                     Palette palette = (Palette) firstValue;
                     AttachmentRenderer.FavoriteHeader((FavoriteItem) secondValue, palette, padded, composer);
                 }
@@ -566,7 +566,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     TaskPromise taskPromise = (TaskPromise) secondValue;
                     // The quote is wrapped in guillemets, so a quote of done is shown as «done».
                     String quoted = W.S_2.q(new StringBuilder("«"), taskPromise.quote, "»");
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     Palette palette = (Palette) firstValue;
                     long deepColor = palette.getColor("deep");
                     float inset = 12;
@@ -607,7 +607,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     if (bodySlot != null) {
                         // The offset argument is 1 when a title precedes the body and 0 when the
                         // body stands alone.
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, titleSlot != null ? 1 : 0, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, titleSlot != null ? 1 : 0, 0.0f, 0.0f, 13);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();

@@ -97,7 +97,7 @@ public final class ConsentContent implements u5.e_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer2, materialized, setModifier);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.o(fullWidth, 16, 10);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(12), c1.c_2.d0, composer2, 54);
                     int i2 = composer2.P;

@@ -96,7 +96,7 @@ public final class ContactsPermissionItem implements Function3 {
                 if ((changedFlags & 17) != 16 || !composerImpl.getSkipping()) {
                     java.lang.Object composerEmpty = Composer.Companion.getEmpty();
                     Modifier companion = Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierFillMaxWidth$default = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierFillMaxWidth$default = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     Palette palette = this.colors;
                     // The clip to the rounded shape is applied before the background, so the card
                     // colour stays inside the corners. That is why the background itself can use a
@@ -189,7 +189,7 @@ public final class ContactsPermissionItem implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composerImpl2.getSkipping()) {
                     // Here the rounded shape goes straight to the background with no clip. The
                     // card itself is not clickable; only the button box below is.
-                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f), this.colors.getColor("card"), RoundedShapes.rounded(18)), 14);
+                    androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.colors.getColor("card"), RoundedShapes.rounded(18)), 14);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement22 = Arrangement2.Start;
                     ColumnMeasurePolicy measurePolicyA3 = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(12), Alignment.Companion.getStart(), composerImpl2, 6);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
@@ -216,7 +216,7 @@ public final class ContactsPermissionItem implements Function3 {
                     ActionCard.Text(Translations.translate("Покажу знакомых, которые уже в Острове. Для сверки используются только отпечатки номеров и почты."), null, palette2.getColor("muted"), TextUnits.sp(13), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1575936, 0, 130994);
                     // This is the button area: full width and height 44. The clickable modifier is
                     // attached to this box.
-                    androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f), 44);
+                    androidx.compose.ui.Modifier modifier2H = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44);
                     // This opens the group closed by end(false) below and supplies the role for
                     // the clickable. Its key is the same as the row variant's remember group.
                     Role role2 = ComposeHelpers.startGroupWithRole(0, -1224400529, composerImpl2);

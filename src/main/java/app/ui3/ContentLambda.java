@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3 {
                         // group around it is still started and ended either way.
                         if (!((Collection) sources).isEmpty()) {
                             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(Q0.o_2.of(composer),
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), 12);
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), 12);
                             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
                             // Children of this column are start-aligned and spaced 7 apart.
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
@@ -315,7 +315,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // A full-width row that holds the note's action buttons. It is drawn
                         // whether or not there are sources.
-                        androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.Companion.getTop(), composer, 6);
                         int footerKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();

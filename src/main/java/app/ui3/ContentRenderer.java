@@ -171,7 +171,7 @@ public final class ContentRenderer implements u5.f_2 {
                     Q0.b_2.G($composer4, modifierMaterialize, setModifier);
                     ArchivePullComponents.drawUppercaseLabel(StringResources.localizeString("Сообщения", $composer4), $composer4, 0);
                     // Card row: icon, message counts and storage size
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), AppThemeKt.cardColor($composer4), C0.e_2.b(16)), 14);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), AppThemeKt.cardColor($composer4), C0.e_2.b(16)), 14);
                     c1.i centerVertical = c1.c_2.d0;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = u0.n0_2.a(u0.m_2.g(12), centerVertical, $composer4, 54);
                     int i4 = $composer4.P;

@@ -51,7 +51,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                     composer.U();
                 } else {
                     // Every mode other than 0 and 1 ends up here, so it is the row layout.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 16, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 16, 0.0f, 2);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                     int keyHash = composer.P;

@@ -46,7 +46,7 @@ public final class DocumentListContent implements Function3 {
                 } else {
                     // Full width, with padding 14 and 30 around a column whose children are spaced
                     // 8 apart.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14, 30);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14, 30);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = u0.w_2.a(u0.m_2.g(8), c1.c_2.g0, composer, 54);
                     int iCompoundKeyHash3 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer.n();
@@ -140,7 +140,7 @@ public final class DocumentListContent implements Function3 {
                 if ((i & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The card content is a new kind-0 instance with the same palette, list and
                     // useEnglish, keyed 308743701.
                     VaultScreens.VaultCardSurface(fillModifier, Y0.j_2.d(308743701, new DocumentListContent(palette, list, z2, 0), composer), composer, 54, 0);

@@ -260,7 +260,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         composer.q(false);
                         // The bar spans the full width. It uses 12 for both padding and spacing
                         // between items, with items centred vertically.
-                        androidx.compose.ui.Modifier barModifier = u0.e_2.s(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+                        androidx.compose.ui.Modifier barModifier = u0.e_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         float spacing = 12;
                         androidx.compose.ui.Modifier paddedBar = androidx.compose.foundation.layout.a_2.n(barModifier, spacing);
                         c1.i verticalCenter = c1.c_2.d0;
@@ -370,7 +370,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(
-                                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 54), 12, 0.0F, 2),
+                                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 54), 12, 0.0F, 2),
                                 0.0F, 6, 0.0F, 8, 5);
                         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);

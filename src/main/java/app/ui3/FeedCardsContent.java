@@ -130,7 +130,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 // The bottom corners are passed end-first, so bottomEnd precedes bottomStart.
                 androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.c(topStart, topEnd, bottomEnd, bottomStart);
                 c1.o_2 modifierCompanion = c1.o_2.T;
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 long cardColor = palette.getColor("card");
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(fillWidth, cardColor, cardShape);
                 androidx.compose.foundation.layout.Arrangement.Horizontal hAlign = u0.m_2.a;
@@ -162,10 +162,10 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 composer2.a0(1277601779);
                 // Every card but the first draws a separator in the "sep" colour before its row.
                 if (intValue3 > 0) {
-                    u0.e_2.d(composer2, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 44, 0.0f, 0.0f, 0.0f, 14), 1), palette.getColor("sep"), j1.I_2.a));
+                    u0.e_2.d(composer2, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44, 0.0f, 0.0f, 0.0f, 14), 1), palette.getColor("sep"), j1.I_2.a));
                 }
                 composer2.q(false);
-                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 float spacing = 12;
                 float padding = 10;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowBase, spacing, padding);

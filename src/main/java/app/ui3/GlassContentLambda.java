@@ -74,7 +74,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 c1.o_2 modifier = c1.o_2.T;
                 // Track.
                 u0.s_2.a(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), (float) 4),
+                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), (float) 4),
                         j1.r_2.c(0.28f, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer2, 0);
                 // Played part.
                 androidx.compose.ui.unit.Dp f4 = Y1.f_2.a((float) 4);

@@ -36,7 +36,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     // Full-width text at 11.5, with the palette's "bg" color applied through
                     // ComposeUtils.withBackground.
-                    M0.z3_2.b(this.text, ComposeUtils.withBackground(10, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), this.theme.getColor("bg"), 10), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
+                    M0.z3_2.b(this.text, ComposeUtils.withBackground(10, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), this.theme.getColor("bg"), 10), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(11.5d), null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -70,7 +70,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 } else {
                     // The modifier starts from full width and then gets the deep background from
                     // UiComponents, which needs the current composer.
-                    CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
+                    CloudUtils.Text(this.text, androidx.compose.foundation.layout.a_2.n(UiComponents.withDeepBackground(composer5, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f)), 12), this.theme.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, AppThemeKt.chipShapes, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 1575936, 0, 130992);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -78,7 +78,7 @@ public final class GroupTextComposable implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.D()) {
                     composer6.U();
                 } else {
-                    UiComponents.styledText(this.text, 13.5f, 0.7f, androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), this.theme.getColor("text"), AppThemeKt.chipShapes, composer6, 1600944, 0);
+                    UiComponents.styledText(this.text, 13.5f, 0.7f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), this.theme.getColor("text"), AppThemeKt.chipShapes, composer6, 1600944, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:

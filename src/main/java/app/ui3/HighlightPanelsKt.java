@@ -52,7 +52,7 @@ public abstract class HighlightPanelsKt {
             long borderColor = j1.r_2.c(borderAlpha, borderBase);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = C0.e_2.b(22);
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier boxModifier = app.util.W4_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), cornerShape), 1, borderColor, cornerShape);
+            androidx.compose.ui.Modifier boxModifier = app.util.W4_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), cornerShape), 1, borderColor, cornerShape);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
@@ -88,7 +88,7 @@ public abstract class HighlightPanelsKt {
                 u0.s_2.a(androidx.compose.foundation.a_2.b(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), palette.getColor("deep"), j1.I_2.a), composer, 0);
                 composer.q(false);
             }
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 14);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u0.m_2.g(10);
             // Shifting dirty left by 6 moves the content slot (16 or 32) to 1024 or 2048, inside
@@ -200,7 +200,7 @@ public abstract class HighlightPanelsKt {
         }
         final androidx.compose.ui.text.AnnotatedString annotatedText = builder.toAnnotatedString();
         c1.o_2 companion = c1.o_2.T;
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), j1.r_2.c(0.92f, palette.getColor("card")), C0.e_2.b(14));
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), j1.r_2.c(0.92f, palette.getColor("card")), C0.e_2.b(14));
         float f = 8;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 11, f);
         c1.i verticalAlignment = c1.c_2.c0;

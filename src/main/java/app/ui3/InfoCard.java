@@ -166,7 +166,7 @@ public final class InfoCard implements u5.e_2 {
 		// The row is emitted only when leading or trailing is non-null. If both are null, the card
 		// holds only the bottom block.
 		if (leading != null || trailing != null) {
-			androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0F);
+			androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
 			float horizontal = 16;
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, horizontal, 19, horizontal, 18);
 			c1.h_2 verticalAlignment = c1.c_2.g0;

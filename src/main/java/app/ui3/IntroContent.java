@@ -119,7 +119,7 @@ public abstract class IntroContent {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the pager take all height left after the dots and buttons.
-            androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     new LayoutWeightElement(1.0F, true), 1.0F), "intro.pages");
             l4.z6.a(0.0F, 0, 16380, composer, Y0.j_2.d(-531300148, new PagerCardContent(pageList, english, palette),
                     composer), null, pagerModifier, null, null, null, null, null, null, pagerState, null, false);

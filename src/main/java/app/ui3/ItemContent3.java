@@ -189,7 +189,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             ScheduledMessage sm = (ScheduledMessage) ((List) this.items).get(i);
             composer.startReplaceGroup(574766656);
             ModifierCompanion modifierCompanion = ModifierCompanion.T;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), CornerShape.b(12));
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), CornerShape.b(12));
             Palette palette = (Palette) this.state;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(clipped, palette.color("card"),
                     RectangleShapeKt.getRectangleShape()), 10);
@@ -317,7 +317,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
         if (Q0.o_2.of(composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             NoteGroup noteGroup = (NoteGroup) ((List) this.items).get(i);
             composer.startReplaceGroup(463247776);
-            Modifier animated = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T, 1.0f), null, 3);
+            Modifier animated = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.T, 1.0f), null, 3);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.a(Arrangement2.g(8), Alignment.f0, composer, 6);
             int i2 = composer.getCompoundKeyHash();
@@ -501,7 +501,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             String choice = (String) ((List) this.items).get(i);
             composer.startReplaceGroup(1959634364);
             boolean zA = Intrinsics.areEqual(choice, (String) this.state);
-            Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
+            Modifier modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.T,
                     1.0f), 44), zA ? ((Palette) this.listener).color("plum") : Color2.k, CornerShape.b(10));
             composer.startReplaceGroup(-1633490746);
             // zA is checked along with the choice because SetUpdateLambda captures it. A cell
@@ -577,7 +577,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
             String str2 = (String) pair.U;
             Set set = (Set) this.state;
             boolean zContains = set.contains(str);
-            Modifier sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.T,
+            Modifier sized = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.T,
                     1.0f), 48, 0.0f, 2);
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
@@ -839,7 +839,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         // 17x15 dot in accentLight.
                         Congratulation congratulation = (Congratulation) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(539454297);
-                        Modifier fill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-1633490746);
                         Function1 onClick = (Function1) stateValue;
                         boolean z = composer.changed(onClick) | composer.changed(congratulation);
@@ -957,7 +957,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1784742380);
                         boolean missed = call.isMissed();
                         ModifierCompanion companion = ModifierCompanion.T;
-                        Modifier fill = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         float horizontalPadding = 14;
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, horizontalPadding, 0.0F, 2);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
@@ -985,7 +985,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         }
                         NodeSetter setModifier = ComposeNodes.d;
                         ComposeUtils.G(composer, materialized, setModifier);
-                        Modifier fill2 = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                        Modifier fill2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         float rowPadding = 10;
                         Modifier padded2 = androidx.compose.foundation.layout.a_2.p(fill2, 0.0F, rowPadding, 1);
                         VerticalAlignment centerVertically = Alignment.d0;
@@ -1242,7 +1242,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         GroupOutlines.endAndStartGroup(688698140, composer, false, true);
                         // separator below every row but the last
                         if (index < CollectionUtils.g((List) stateValue)) {
-                            BoxLayout.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(companion,
+                            BoxLayout.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(companion,
                                     28, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.color("sep"), RectangleShapeKt.getRectangleShape()), composer, 0);
                         }
                         ComposeOutlines.endGroups(composer, false, true, false);
@@ -1362,7 +1362,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         composer.startReplaceGroup(1024269941);
                         String userId = (String) pair.T;
                         String reaction = (String) pair.U;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 8, 1);
                         VerticalAlignment centerVertically = Alignment.d0;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement2.a;
@@ -1452,7 +1452,7 @@ public final class ItemContent3 extends Lambda implements Function4 {
                     if (Q0.o_2.of(composer).R(flags & 1, (flags & 0x93) != 146)) {
                         String choice = (String) ((List) itemsValue).get(index);
                         composer.startReplaceGroup(663552422);
-                        Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                        Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 44);
                         String current = (String) stateValue;
                         boolean selected = Intrinsics.areEqual(current, choice);

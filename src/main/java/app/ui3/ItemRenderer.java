@@ -131,7 +131,7 @@ public final class ItemRenderer implements u5.g_2 {
                         // current value.
                         Album album = (Album) ((List) ((androidx.compose.runtime.MutableState) theme).getValue()).get(index);
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 50);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 50);
                         composer.a0(-1746271574);
                         boolean albumChanged = composer.h(album);
                         Object remembered = composer.O();

@@ -536,7 +536,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         composer.q(false);
                         composer.a0(-863938483);
                         for (JSONObject item : items) {
-                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
                             composer.a0(-1746271574);
                             // Each row's open callback is keyed on that row's item, so a changed

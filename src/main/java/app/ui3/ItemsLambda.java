@@ -29,7 +29,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 } else {
                     // Full-width block 96 high, filled with the palette's "card" colour. Case 1 is
                     // the same except for a height of 72.
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T,
                             1.0F), 96), this.palette.getColor("card"), C0.e_2.b(20)), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 if ((intValue & 129) == 128 && composer.D()) {
                     composer.U();
                 } else {
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T,
                             1.0F), 72), this.palette.getColor("card"), C0.e_2.b(20)), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class KeyDisplayContent implements Function2 {
                     // The instruction text goes through StringResources.resolve, so it is looked
                     // up per composition rather than used as a literal.
                     ActionCard.text(StringResources.resolve("На другом устройстве: Настройки → «Устройства и шифрование» → «Показать ключ».", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long color = palette.getColor("bg");
                     float fC = 8;
                     // The same value 8 is used for the corner radius of the background and for the
@@ -142,7 +142,7 @@ public final class KeyDisplayContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     String strValue = (String) mutableState.getValue();
-                    androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     long jSp2 = TextUnitKt.getSp(14);
                     long color2 = palette.getColor("text");
                     TextStyle textStyle2 = M1.N_2.create(color2, jSp2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777212);
@@ -171,7 +171,7 @@ public final class KeyDisplayContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Role role = J1.h_2.a(0);
                     composer2.startReplaceableGroup(5004770);
                     Object value = composer2.rememberedValue();

@@ -22,7 +22,7 @@ public abstract class LayoutHelpers {
             // Only when enabled is the box widened to full width and given the pointer handler.
             // Otherwise the bare modifier is used.
             if (enabled) {
-                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                 Unit key = Unit.INSTANCE;
                 $composer.a0(1849434622);

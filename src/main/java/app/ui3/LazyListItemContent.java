@@ -50,7 +50,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             // Selection is decided by index, not by selectedId.
             boolean z3 = intValue2 == this.selectedIndex;
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.d_2.t(modifier, this.weight), 1.0f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             Palette palette = this.resources;

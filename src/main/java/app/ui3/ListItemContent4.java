@@ -192,7 +192,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float f2 = (float) 1.5;
                         androidx.compose.ui.Modifier modifierR = androidx.compose.foundation.layout.a_2.r(rowModifier, 0.0F, 0.0F, 0.0F, f2, 7);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;

@@ -211,7 +211,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     boolean z2 = contains ? ((ArrayList) selectedIds.getValue()).size() > 1 : ((ArrayList) selectedIds.getValue()).size() < 12;
                     // The row fills the full width and is clipped with a radius of 14 before the
                     // card colour is painted, so the background follows the rounded shape.
-                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(14));
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), C0.e_2.b(14));
                     Palette palette = (Palette) obj6;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), colorPalette);
                     androidx.compose.ui.semantics.Role role = n0.M_2.g(1, -1633490746, composer5);
@@ -303,7 +303,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // Rows are read with list.get, so items may be any List in this case.
                     Person person = (Person) list.get(intValue11);
                     composer6.a0(-854014716);
-                    androidx.compose.ui.Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), C0.e_2.b(16));
+                    androidx.compose.ui.Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), C0.e_2.b(16));
                     Palette palette2 = (Palette) obj5;
                     androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(clippedCard, palette2.getColor("card"), colorPalette);
                     composer6.a0(-1633490746);
@@ -429,7 +429,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     u5.e_2 loadThumbnail = (u5.e_2) loader;
                     composer7.q(false);
                     androidx.compose.runtime.State thumbnail = Q0.b_2.A(null, str2, loadThumbnail, composer7, 6);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float thumbnailSize = 82;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(fullWidth, thumbnailSize);
                     composer7.a0(-1746271574);

@@ -246,7 +246,7 @@ public final class MenuPopupContent implements u5.e_2 {
 
             // Each child carries a layout id string. Renaming one changes the id the measure
             // policy sees.
-            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "top"), 1.0F);
+            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, "top"), 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // Only the top child's alignment depends on dismissOnClick. The other children always
             // use topStart.

@@ -43,7 +43,7 @@ public final class NL implements u5.e_2 {
         if (modifier == null) {
             modifier = c1.o_2.T;
         }
-        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                 (Long) parts[8], (androidx.compose.foundation.shape.RoundedCornerShape) parts[7]);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, real, 0);
         int hash = composer.P;

@@ -29,7 +29,7 @@ public final class PagedListItem implements u5.g_2 {
             // The list wraps around, so the shown value is the index modulo the item count
             int value = index % this.itemCount;
             String str = D5.p_2.P(2, String.valueOf(value));
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 34), 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), 34), 2);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
             // selectedIndex is compared with the wrapped value, so only a value from 0 to
             // itemCount - 1 can ever be highlighted.

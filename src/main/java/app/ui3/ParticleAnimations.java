@@ -50,7 +50,7 @@ public abstract class ParticleAnimations {
         if ((((composer.h(modifier) ? 32 : 16) | changed) & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();

@@ -50,7 +50,7 @@ public final class PhotoItem implements Function3 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier columnModifierSource = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
+            androidx.compose.ui.Modifier columnModifierSource = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                     0.0f, 4, 0.0f, 0.0f, 13);
             c1.h_2 centerHorizontally = c1.c_2.g0;
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;

@@ -212,7 +212,7 @@ public final class ProfileEditorItems implements Function3 {
             composer.U();
         } else {
             c1.o_2 empty = c1.o_2.T;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(empty, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), C0.e_2.b(16));
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
@@ -290,7 +290,7 @@ public final class ProfileEditorItems implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             Palette palette = colors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.getColor("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
@@ -920,7 +920,7 @@ public final class ProfileEditorItems implements Function3 {
                         // Kind 4 reads no value from state here. It only passes state and palette
                         // on to KeyDisplayContent, so the state type is whatever that class
                         // expects.
-                        AppThemeKt.LabeledSection(androidx.compose.foundation.layout.d_2.f(empty, 1.0F),
+                        AppThemeKt.LabeledSection(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F),
                                 Y0.j_2.d(1711008124, new KeyDisplayContent(state, palette), composer), composer, 54, 0);
                     }
                     return unit;
@@ -1114,7 +1114,7 @@ public final class ProfileEditorItems implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                                 1.0F), 38);
                         long cardColor = palette.getColor("card");
                         // padding sets both the corner size and the horizontal padding. Changing
@@ -1187,7 +1187,7 @@ public final class ProfileEditorItems implements Function3 {
                         String text = ((String) state.getValue()).length() == 0
                                 ? "Здесь будут люди, с которыми вы переписываетесь в Острове"
                                 : "Никого не нашлось";
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(empty,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                                 1.0F), 0.0F, 20, 1);
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13.5);
                         M0.z3_2.b(text, modifier, palette.getColor("muted"), fontSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,

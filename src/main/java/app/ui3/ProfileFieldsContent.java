@@ -47,7 +47,7 @@ public final class ProfileFieldsContent implements u5.e_2 {
         // Composition is skipped only when the low flag bits equal 2 and the composer check
         // passes. Otherwise the row is emitted again.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 14, 1);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), 0.0F, 14, 1);
             String name = this.name;
             Palette palette = this.palette;
             boolean muted = this.muted;

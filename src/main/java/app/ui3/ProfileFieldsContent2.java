@@ -223,7 +223,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     ChannelControls.ProfileFieldRow(2131166522, 0, composer, str3, str5, clickHandler3);
                     androidx.compose.ui.Modifier r =
                             androidx.compose.foundation.layout.a_2.r(
-                                    androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f),
                                     0.0f,
                                     0.0f,
                                     0.0f,

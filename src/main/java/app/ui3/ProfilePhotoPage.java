@@ -54,13 +54,13 @@ public final class ProfilePhotoPage implements Function4 {
         androidx.compose.ui.layout.ContentScale scaleForGravity = androidx.compose.ui.layout.ContentScale.Companion.getFit();
         // The url image is drawn only when url is non-null. It gets no description.
         if (str != null) {
-            n3.v_2.c(str, null, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 1.0f), scaleForGravity, composer, 1573296, 4024);
+            n3.v_2.c(str, null, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), scaleForGravity, composer, 1573296, 4024);
         }
         composer.q(false);
         // Prefers fullUrl and falls back to url, which may itself be null. The description is the
         // localized "Фото профиля" text, with isOwn passed to localize, then a space and the
         // caption.
-        n3.v_2.c(entry.fullUrl == null ? entry.url : entry.fullUrl, Strings.localize("Фото профиля", this.isOwn) + " " + this.caption, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), scaleForGravity, composer, 1573248, 4024);
+        n3.v_2.c(entry.fullUrl == null ? entry.url : entry.fullUrl, Strings.localize("Фото профиля", this.isOwn) + " " + this.caption, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), scaleForGravity, composer, 1573248, 4024);
         composer.q(true);
         return Unit.INSTANCE;
     }

@@ -369,7 +369,7 @@ public final class PromptContent implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.D()) {
                     // Row: avatar, a weighted column with title and hint, then a trailing item
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), 0.0F, 14, 1);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), 0.0F, 14, 1);
                     c1.i verticalAlignment = c1.c_2.d0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), verticalAlignment, composer, 54);

@@ -264,7 +264,7 @@ public abstract class RateCardsKt {
             composer.startReplaceGroup(-561798217);
             // The chart needs at least two history points to draw anything between them.
             if (((List) rateKey.history).size() > 1) {
-                Modifier chartModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(empty,
+                Modifier chartModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                         1.0F), 54);
                 composer.startReplaceGroup(5004770);
                 // The chart lambda captures rateKey, so a different rateKey instance rebuilds it.
@@ -486,7 +486,7 @@ public abstract class RateCardsKt {
             composer.endNode();
             composer.endNode();
             // The list background fills the card's width and is padded horizontally by sectionGap.
-            Modifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(empty,
+            Modifier listBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                     1.0F), ColorOps.withAlpha(0.55F, colors.getColor("deep")), Shapes.rounded(innerPadding)), sectionGap, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignStart, composer, 0);
             int listKeyHash = composer.getCompoundKeyHash();

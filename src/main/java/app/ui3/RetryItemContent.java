@@ -49,7 +49,7 @@ public final class RetryItemContent implements Function3 {
                     composer.U();
                 } else {
                     c1.o_2 modifier = c1.o_2.T;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), AppThemeKt.cardColor(composer), C0.e_2.b(14)), 12);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppThemeKt.cardColor(composer), C0.e_2.b(14)), 12);
                     c1.i alignment = c1.c_2.d0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), alignment, composer, 54);

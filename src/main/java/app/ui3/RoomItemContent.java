@@ -387,7 +387,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         // Both the icon and its tint follow whether the folder's selectedIds
                         // contain this room's id.
                         boolean contains = ((SourceChatFolder) host).rooms.contains(room.id);
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.a0(-1224400529);
                         boolean navigatorChanged = composer.j(navigator);
                         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) palette;

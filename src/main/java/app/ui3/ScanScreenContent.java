@@ -259,7 +259,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         Q0.b_2.G(composer, columnModifier, setModifier);
                         androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.h(
                                 androidx.compose.foundation.layout.a_2.p(
-                                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 12, 0.0F, 2),
+                                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 12, 0.0F, 2),
                                 52);
                         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = u0.s_2.d(center, false);
@@ -318,7 +318,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         // Weight 1 with fill makes the preview take all the height left after the
                         // toolbar and the bottom controls.
-                        androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 new LayoutWeightElement(1.0F, true), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.s_2.d(center, false);
                         int previewHash = composer.P;
@@ -390,12 +390,12 @@ public final class ScanScreenContent implements u5.e_2 {
                                     ? video ? "Could not capture an image" : "Не удалось получить изображение"
                                     : video ? "Place the document inside the frame" : "Поместите документ в рамку",
                                     androidx.compose.foundation.layout.a_2.r(
-                                            androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 0.0F, 10, 0.0F,
+                                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10, 0.0F,
                                             0.0F, 13),
                                     j1.r_2.c(0.82F, contentColor), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, fontFamily, 0L, null,
                                     X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer, 1576368, 0, 130480);
                             androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.d_2.h(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 92);
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 92);
                             androidx.compose.ui.layout.MeasurePolicy buttonAreaPolicy = u0.s_2.d(center, false);
                             int buttonAreaHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap buttonAreaLocals = composer.n();
@@ -478,7 +478,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         } else {
                             composer.a0(-995221743);
                             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 14);
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 14);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
                             int actionsHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.n();

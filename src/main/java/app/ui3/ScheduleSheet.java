@@ -174,7 +174,7 @@ public abstract class ScheduleSheet {
             }
             c1.o_2 modifierBase = c1.o_2.T;
             float padding = 12;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0F), padding, 4), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), padding, 4), C0.e_2.b(14)), palette.color("card"), j1.I_2.a);
             androidx.compose.ui.semantics.Role indication = n0.M_2.g(0, 5004770, composer);
             boolean sheetChanged = composer.h(sheetVisible);
             Object cachedOpen = composer.O();

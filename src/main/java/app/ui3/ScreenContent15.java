@@ -401,7 +401,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					androidx.compose.ui.text.TextStyle messageStyle = ThemeCatalog.sized(13.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 					M0.z3_2.b("Несохранённые записи, уточнения и вложения пропадут.", messagePadding, palette.getColor("muted"), 0L, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer10, 6, 0, 65016);
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 16));
-					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
+					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F);
 					float f3 = 48;
 					androidx.compose.ui.Modifier buttonSize = androidx.compose.foundation.layout.d_2.h(fullWidth, f3);
 					long buttonColor = j1.r_2.c(0.14F, palette.getColor("text"));
@@ -434,7 +434,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					u0.e_2.d(composer10, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8));
 					// Same size, tint and shape as the discard button, built inline instead of
 					// reusing buttonSize.
-					androidx.compose.ui.Modifier cancelButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F), f3), j1.r_2.c(0.14F, palette.getColor("text")), shape), null, false, (u5.a_2) obj4, composer10, 3);
+					androidx.compose.ui.Modifier cancelButton = ClickableCards.clickableCard(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.p(modifierCompanion, f, 0.0F, 2), 1.0F), f3), j1.r_2.c(0.14F, palette.getColor("text")), shape), null, false, (u5.a_2) obj4, composer10, 3);
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = u0.s_2.d(alignment, false);
 					int compoundKeyHash5 = composer10.P;
 					androidx.compose.runtime.CompositionLocalMap localMap5 = composer10.n();

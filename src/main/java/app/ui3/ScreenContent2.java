@@ -122,7 +122,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This call also passes a modifier and an extra style argument, so both its
                     // flag values differ from the other calls.
-                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
+                    M0.z3_2.b((String) function1.invoke("Переписки пока нет"), androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24, 0.0f, 0.0f, 13), palette.getColor("muted"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 130544);
                 }
                 return unit;
         }

@@ -195,7 +195,7 @@ public abstract class ScreenContent7 {
             composer.U();
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T,
                     1.0F), AppThemeKt.cardColor(composer), C0.e_2.b(16)), false, null, J1.h_2.a(0), onClick, 3);
             float horizontal = 14;
             float vertical = 12;
@@ -519,7 +519,7 @@ public abstract class ScreenContent7 {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), AppThemeKt.cardColor(composer),
                     C0.e_2.b(16));
             float horizontal = 12;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(card, horizontal, 0.0F, 2);
@@ -561,7 +561,7 @@ public abstract class ScreenContent7 {
                     M0.M2_2.e(1, 54, 0, palette.getColor("sep"), composer, dividerInset);
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, composer);
                 // The first test holds when click's slot in dirty equals 32. The lambda is also
                 // rebuilt when settingsLink changes, so each row's remembered onClick carries its
@@ -707,7 +707,7 @@ public abstract class ScreenContent7 {
                 description = creatureType != null ? creatureType.displayName : statusLabel;
             }
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), AppThemeKt.cardColor(composer),
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), AppThemeKt.cardColor(composer),
                     C0.e_2.b(16));
             androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1746271574, composer);
             // The first test holds when click's slot in dirty equals 256. A change to state or vm

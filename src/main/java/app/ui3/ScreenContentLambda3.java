@@ -232,7 +232,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 int changed = ((Number) flags).intValue();
                 v5.j_2.e(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
-                    k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
+                    k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
                 } else {
                     composer.U();
                 }

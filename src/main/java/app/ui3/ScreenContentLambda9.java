@@ -130,7 +130,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             c1.o_2 baseModifier = c1.o_2.T;
             if (!empty) {
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(SuiteComposables.suiteCardModifier(composer,
-                        androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F)), 12);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)), 12);
                 androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(7), c1.c_2.f0, composer, 6);
                 int columnKey = composer.P;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // between the item card and the footer row.
             SuiteComposables.SuiteSection(Y0.j_2.d(2049239716, new SuiteFrameSection(frame, (Palette) tertiary, 1), composer),
                     composer, 6);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
@@ -206,7 +206,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 baseModifier = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // 16 is used both as the card corner radius and as the size passed to the trailing
             // icon.
             float cardRadius = 16;
@@ -372,7 +372,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         composer.q(false);
         c1.o_2 baseModifier = c1.o_2.T;
         float padding = 12;
-        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(baseModifier,
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.p(baseModifier,
                 padding, 0.0F, 2), 1.0F), 38);
         Palette palette = (Palette) primary;
         // 12 serves both as the horizontal padding and as the corner radius, so the background and
@@ -463,7 +463,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             c1.o_2 baseModifier = c1.o_2.T;
             float cardRadius = 16;
             float innerPadding = 14;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(baseModifier,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(baseModifier,
                     cardRadius, innerPadding, cardRadius, 0.0F, 8), 1.0F), C0.e_2.b(cardRadius));
             Palette palette = (Palette) primary;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(clipped,
@@ -493,7 +493,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             // The whole full-width row is the click target, using the callback from tertiary
             // through CommonComposables.noRippleClickable.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(androidx.compose.foundation.layout.d_2.f(baseModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(CommonComposables.noRippleClickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                     1.0F), null, false, (u5.a_2) tertiary, composer, 3), 0.0F, 13, 1);
             c1.i centerVertically = c1.c_2.d0;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(12), centerVertically, composer, 54);
@@ -585,7 +585,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                     24960);
             androidx.compose.ui.Modifier categoryDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, categoryDivider);
-            androidx.compose.ui.Modifier commandsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(baseModifier,
+            androidx.compose.ui.Modifier commandsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                     1.0F), false, null, null, (u5.a_2) onEdit, 7), 0.0F, 10, 1);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = u0.m_2.g(12);
@@ -737,7 +737,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             CommonComposables.StyledText("\u0418\u043c\u044f, \u043d\u0438\u043a \u0438 \u043a\u043e\u043c\u0430\u043d\u0434\u044b - \u0438 \u0431\u043e\u0442 \u0433\u043e\u0442\u043e\u0432. \u0422\u043e\u043a\u0435\u043d \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443, \u0430 \u0433\u043e\u0442\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u0431\u043e\u0442\u0430 \u0437\u0430\u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0437\u0434\u0435\u0441\u044c \u0431\u0435\u0437 \u043f\u0435\u0440\u0435\u0434\u0435\u043b\u043e\u043a.",
                     null, palette.getColor("muted"), hintSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1575942, 0, 130994);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
             composer.a0(5004770);
             androidx.compose.runtime.MutableState createState = (androidx.compose.runtime.MutableState) tertiary;
             // The button action is rebuilt only when createState changes; otherwise the stored
@@ -801,7 +801,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
             Palette palette = (Palette) primary;
             androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.a_2.b(fullWidth,
                     palette.getColor("card"), C0.e_2.b(12)), 48, 0.0F, 2);
@@ -931,7 +931,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), ((Palette) secondValue).getColor("card"), C0.e_2.b(16)), 12, 0.0F, 2);
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.c, c1.c_2.f0, composer, 0);
                             int columnKey = composer.P;
@@ -1082,7 +1082,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier boxModifier = u0.y_2.c(scope, androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F));
+                            androidx.compose.ui.Modifier boxModifier = u0.y_2.c(scope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F));
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
@@ -1151,7 +1151,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), 22, 26);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
                             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
@@ -1238,7 +1238,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             String stepTitle = (String) ((Map) thirdValue).get(((Step) steps.get(viewModel.getStepIndex())).key);
                             M0.z3_2.b(stepTitle == null ? "" : stepTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((androidx.compose.material3.Typography) composer.l(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.b, c1.c_2.c0, composer, 6);
                             int rowKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
@@ -1297,7 +1297,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
                         View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
                         c1.o_2 chipBase = c1.o_2.T;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(chipBase,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(chipBase,
                                 0.0F, 4, 0.0F, 0.0F, 13), 1.0F), l4.f5_2.c(composer), false), 12, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(8), c1.c_2.c0, composer, 6);
@@ -1410,7 +1410,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), 0.0F, 20, 0.0F, 0.0F, 13);
                             Palette palette = (Palette) secondValue;
                             long cardColor = palette.getColor("card");
@@ -1631,7 +1631,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
-                            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
+                            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(baseModifier, 1.0F);
                             String title = (String) secondValue;
                             u5.a_2 onDismiss = (u5.a_2) thirdValue;
                             // The title and the dismiss callback come straight from the slots, and

@@ -273,7 +273,7 @@ public final class ScreenLambda3 implements Function2 {
                     composer6.q(false);
                     Function2 function22 = (Function2) this.second;
                     if (function22 != null) {
-                        androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         androidx.compose.ui.layout.MeasurePolicy createPolicy = u0.s_2.d(alignment2, false);
                         int i = composer6.P;
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer6.n();

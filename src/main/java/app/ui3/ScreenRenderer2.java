@@ -259,7 +259,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.U();
                 } else {
                     Palette palette = (Palette) composer.l(Theme.LocalPalette);
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 440);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
                     float spacing = 12;
@@ -285,7 +285,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     B1.i setModifier = B1.k_2.d;
                     Q0.b_2.G(composer, columnModifier, setModifier);
-                    androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 18, 4, spacing, 0.0F, 8);
                     c1.i centerVertically = c1.c_2.d0;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
@@ -655,7 +655,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 0.0F, 18, 0.0F, 0.0F, 13);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.h(14, c1.c_2.g0), c1.c_2.c0, composer, 6);
@@ -741,7 +741,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 if ((((flags & 6) == 0 ? flags | (composer.h(constraintsScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float maxWidth = app.layout.ConstraintsScopes.maxWidth(constraintsScope);
                     androidx.compose.runtime.MutableFloatState aspectRatio = (androidx.compose.runtime.MutableFloatState) quaternary;
                     // The height is the available width divided by the aspect ratio value. For
@@ -966,7 +966,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), C0.e_2.b(16));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), C0.e_2.b(16));
             Palette palette = (Palette) primary;
             long cardColor = palette.getColor("card");
             androidx.compose.ui.graphics.Shape rectangleShape = j1.I_2.a;
@@ -1049,7 +1049,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 B1.i setModifier = B1.k_2.d;
                 Q0.b_2.G(composer, boxModifier, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.ui.semantics.Role buttonRole = n0.M_2.g(0, -1224400529, composer);
                 MainViewModel viewModel = (MainViewModel) secondary;
                 boolean changed = composer.j(viewModel);
@@ -1125,7 +1125,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 // The separator is drawn only while index is below i5.n_2.g(entries). It starts 52
                 // units in from the start edge, so it clears the avatar area.
                 if (index < kotlin.collections.CollectionsKt.getLastIndex(entries)) {
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
                             androidx.compose.ui.Alignment.Companion.getBottomStart()), 52, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), palette.getColor("sep"), rectangleShape), composer, 0);
                 }
                 composer.q(false);
@@ -1151,7 +1151,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     18);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, composer, 6);
@@ -1513,7 +1513,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.q(false);
             Controls.TextInput(command, onChange,
                     "Например: обнови зависимости и прогони тесты",
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 4, null, false, null, composer, 28080, 224);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, null, false, null, composer, 28080, 224);
             long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long hintColor = ((Palette) secondary).getColor("muted");
             androidx.compose.runtime.State commandValue = commandState;
@@ -1798,7 +1798,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
             String title = (String) form.query.getValue();
-            androidx.compose.ui.Modifier fieldBackground = ComposeUtils.cardBackground(spacing, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), palette.getColor("card"), spacing);
+            androidx.compose.ui.Modifier fieldBackground = ComposeUtils.cardBackground(spacing, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), palette.getColor("card"), spacing);
             composer.a0(1849434622);
             Object cachedFieldSemantics = composer.O();
             if (cachedFieldSemantics == composerEmpty) {
@@ -1948,7 +1948,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.q(false);
             } else {
                 composer.a0(386515747);
-                androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), ScreenRendererParts.headerHeight());
                 androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(center, false);
                 int headerHash = composer.P;
@@ -1976,7 +1976,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             // The content box takes the remaining height under the header, and the panel inside is
             // capped at 400 width.
-            androidx.compose.ui.Modifier contentWidth = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier contentWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             float sidePadding = 24;
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.a_2.o(contentWidth, sidePadding, 16);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(center, false);
@@ -1995,7 +1995,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 W.S_2.v(contentHash, composer, contentHash, setHash);
             }
             Q0.b_2.G(composer, contentModifier, setModifier);
-            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.q(Glass.panel(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(modifierCompanion,
+            androidx.compose.ui.Modifier panel = androidx.compose.foundation.layout.a_2.q(Glass.panel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.v(modifierCompanion,
                     0.0F, 400, 1), 1.0F), C0.e_2.b(32), null, false, null, false, null, composer, 24582, 118), sidePadding, 26, sidePadding, 22);
             c1.h_2 centerHorizontally = c1.c_2.g0;
             androidx.compose.ui.layout.MeasurePolicy panelPolicy = u0.w_2.a(u0.m_2.g(10), centerHorizontally, composer, 54);
@@ -2054,7 +2054,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier insetsPadded = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            androidx.compose.ui.Modifier insetsPadded = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), l4.f5_2.c(composer), false), 2, 0.0F, 2);
             float cornerRadius = 12;
             androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.r(insetsPadded, 0.0F, 0.0F, 0.0F, cornerRadius, 7);
@@ -2385,7 +2385,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             composer.U();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.T;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             c1.i top = c1.c_2.c0;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, top, composer, 48);

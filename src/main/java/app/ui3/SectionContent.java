@@ -96,7 +96,7 @@ public final class SectionContent implements Function2 {
         Function2 function23 = this.$rootKey;
         // The header row appears only when at least one of negativeAction and rootKey is non-null.
         if (function22 != null || function23 != null) {
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float f7 = 28;
             androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.q(fullWidth, f7, 22, f7, 4);
             androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = u0.w_2.a(u0.m_2.g(5), verticalAlignment, composerImpl, 6);

@@ -45,7 +45,7 @@ public final class SectionContent3 implements u5.f_2 {
                 int $changed2 = ((Number) obj3).intValue();
                 v5.j_2.e(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.D()) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 30);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 30);
                     long sp = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     M0.z3_2.b("Пока никто не смотрел", modifier, this.colors.getColor("muted"), sp, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null, null, $composer2, 3126, 0, 130544);
                 } else {
@@ -60,7 +60,7 @@ public final class SectionContent3 implements u5.f_2 {
                 int $changed3 = ((Number) obj3).intValue();
                 v5.j_2.e(item2, "$this$item");
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 0.0f, 20, 1);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 0.0f, 20, 1);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     v5.j_2.e(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
@@ -84,7 +84,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item3, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer4.D()) {
                     c1.o_2 companion = c1.o_2.T;
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // Everything set on the node below is computed before e0(): the measure
                     // policy, the current composition-local map and the materialized modifier.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = u0.n0_2.a(u0.m_2.e, c1.c_2.c0, $composer4, 6);
@@ -147,7 +147,7 @@ public final class SectionContent3 implements u5.f_2 {
                 v5.j_2.e(item5, "$this$item");
                 if (($changed6 & 17) != 16 || !$composer6.D()) {
                     c1.o_2 companion = c1.o_2.T;
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 24);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24);
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = $composer6.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();

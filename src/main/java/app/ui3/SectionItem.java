@@ -123,7 +123,7 @@ public final class SectionItem implements Function3 {
             // No separator is drawn under the last row. It is aligned with boxScope, so it belongs
             // to the outer box.
             if (!z) {
-                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(boxScope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomStart()), 70, 0.0f, 0.0f, 0.0f, 14), 1.0f), 1), this.strings.color("sep"), shape), composer2, 0);
             }
             composer2.q(false);
             composer2.q(true);

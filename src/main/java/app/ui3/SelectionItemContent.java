@@ -357,7 +357,7 @@ public final class SelectionItemContent extends Lambda implements Function4 {
                     // equal by Intrinsics.areEqual.
                     boolean isSelected = Intrinsics.areEqual((List) this.selected, list);
                     // Full-width row, 42 high, clipped to a circle.
-                    androidx.compose.ui.Modifier clippedRow = ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
+                    androidx.compose.ui.Modifier clippedRow = ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 42), CornerShape.circle);
                     Role composableLambda2 = JsonBuilder.build(3, -1633490746, composer4);
                     // Rebuilt when the listener or the style copy changes, so a click always
                     // passes this entry's current style.

@@ -668,7 +668,7 @@ public final class SettingsScreenContent implements Function3 {
                     // The bar's background colour is read from the palette composition local, so a
                     // palette change re-colours it on the next composition. The "c-tabbar" tag is
                     // applied before the background.
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), "c-tabbar"), ((Palette) $composer.consume(AppThemeKt.LocalPalette)).getColor("bg"), RoundedShapes.rounded(22));
+                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "c-tabbar"), ((Palette) $composer.consume(AppThemeKt.LocalPalette)).getColor("bg"), RoundedShapes.rounded(22));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();

@@ -91,7 +91,7 @@ public final class ShareSheetContent implements Function3 {
 			final c1.o_2 modifier = c1.o_2.T;
 			// Full width, then the 0.92 fraction through d_2.c. The sheet column below hosts the
 			// header and exactly one state-dependent body.
-			final androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
+			final androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.92F));
 			final androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = u0.m_2.a;
 			final androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = u0.m_2.c;
@@ -123,7 +123,7 @@ public final class ShareSheetContent implements Function3 {
 			final androidx.compose.foundation.layout.ColumnScope columnScopeInstance = u0.y_2.a;
 
 			// Header: title, recipients and the close button
-			final androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+			final androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 			final float sidePadding = 16;
 			final float bottomPadding = 10;
 			final androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(headerWidth, sidePadding, 0.0F, sidePadding,
@@ -255,7 +255,7 @@ public final class ShareSheetContent implements Function3 {
 					throw new kotlin.NoWhenBranchMatchedException();
 				}
 				composer.a0(535946268);
-				final androidx.compose.ui.Modifier contentWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+				final androidx.compose.ui.Modifier contentWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
 				final androidx.compose.ui.layout.MeasurePolicy contentPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 				final int contentHash = composer.P;
 				final androidx.compose.runtime.CompositionLocalMap contentLocals = composer.n();
@@ -333,7 +333,7 @@ public final class ShareSheetContent implements Function3 {
 				// search state. Only the first matching message is shown.
 				if (nothingToSend) {
 					composer.a0(-1298352686);
-					final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 							1.0F), 0.0F, 20, 1);
 					final long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 					M0.z3_2.b("\u0417\u0434\u0435\u0441\u044c \u043d\u0435\u0447\u0435\u0433\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c",
@@ -342,7 +342,7 @@ public final class ShareSheetContent implements Function3 {
 					composer.q(false);
 				} else if (chatName == null) {
 					composer.a0(-1298164330);
-					final androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 							1.0F), 0.0F, 28, 1);
 					final androidx.compose.ui.layout.MeasurePolicy loginPolicy = u0.w_2.a(u0.m_2.g(8), centerAlignment, composer, 54);
 					final int loginHash = composer.P;
@@ -375,7 +375,7 @@ public final class ShareSheetContent implements Function3 {
 					// done. Once searchDone is true, an empty result list still goes to the grid.
 					if (noResults && !searchDone) {
 						composer.a0(-1297624713);
-						final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifier,
+						final androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 								1.0F), 0.0F, 20, 1);
 						final long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
 						M0.z3_2.b("\u041d\u0438\u043a\u043e\u0433\u043e \u043d\u0435 \u043d\u0430\u0448\u043b\u043e\u0441\u044c",
@@ -387,7 +387,7 @@ public final class ShareSheetContent implements Function3 {
 						// Four grid columns. The item spacing of 14 is shared with the list column
 						// above.
 						final androidx.compose.foundation.lazy.grid.GridCells gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
-						final androidx.compose.ui.Modifier gridModifier = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+						final androidx.compose.ui.Modifier gridModifier = columnScopeInstance.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
 						// Leave room for the send bar once targets are selected
 						final androidx.compose.foundation.layout.PaddingValues gridPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F,
 								((List) selectedTargets.getValue()).isEmpty() ? sidePadding : 150, 7);
@@ -416,7 +416,7 @@ public final class ShareSheetContent implements Function3 {
 						&& (!kotlin.text.StringsKt.isBlank(text) || !files.isEmpty())) {
 					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
 					// by 16 on all sides.
-					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(boxScope.align(modifier,
+					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier,
 							androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), palette.getColor("bg"), rectangle), sidePadding);
 					final androidx.compose.ui.layout.MeasurePolicy sendBarPolicy = u0.w_2.a(u0.m_2.g(bottomPadding), startAlignment, composer, 6);
 					final int sendBarHash = composer.P;
@@ -447,7 +447,7 @@ public final class ShareSheetContent implements Function3 {
 					composer.q(false);
 					final androidx.compose.runtime.MutableState messageText = this.messageText;
 					final String message = (String) messageText.getValue();
-					final androidx.compose.ui.Modifier messageFieldModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+					final androidx.compose.ui.Modifier messageFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 					final androidx.compose.foundation.shape.RoundedCornerShape messageFieldShape = C0.e_2.b(22);
 					composer.a0(5004770);
 					Object onMessageChange = composer.O();
@@ -461,7 +461,7 @@ public final class ShareSheetContent implements Function3 {
 					composer.q(false);
 					M0.w2_2.b(message, onMessageChangeFn, messageFieldModifier, false, null, null, Placeholders.defaultSlot, null,
 							null, null, null, false, 4, 0, messageFieldShape, null, composer, 12583344, 100663296, 6029176);
-					final androidx.compose.ui.Modifier sendButtonBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+					final androidx.compose.ui.Modifier sendButtonBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 							1.0F), 50), pillShape), palette.getColor("accent"), rectangle);
 					final androidx.compose.ui.semantics.Role sendRole = n0.M_2.g(0, -1224400529, composer);
 					final boolean chatChanged = composer.h(chatName);
@@ -516,7 +516,7 @@ public final class ShareSheetContent implements Function3 {
 				n0.M_2.A(composer, false, true, false);
 			} else {
 				composer.a0(-566592718);
-				final androidx.compose.ui.Modifier progressWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+				final androidx.compose.ui.Modifier progressWeight = columnScopeInstance.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
 				composer.a0(5004770);
 				// The progress semantics are rebuilt whenever the state object changes, so a new
 				// SendingProgress with other counts replaces the old one.

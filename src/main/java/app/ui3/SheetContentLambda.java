@@ -54,7 +54,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // Enabled only when D5.p_2.K is false for the primary text, the secondary flag
                     // is set and the unread count is exactly 0.
                     boolean enabled = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
@@ -106,7 +106,7 @@ public final class SheetContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();

@@ -219,7 +219,7 @@ public abstract class SiteRulesKt {
             composer.U();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
             }
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(
@@ -252,7 +252,7 @@ public abstract class SiteRulesKt {
         } else {
             ThemeColors themeColors = (ThemeColors) composer.l(AppThemeKt.LocalPalette);
             androidx.compose.ui.Modifier itemModifier = c1.o_2.T;
-            androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(itemModifier, 1.0F), 32);
+            androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F), 32);
             long textColor = themeColors.getColor("text");
             boolean light = themeColors.light;
             // The track is textColor at 7% alpha in the light theme and 10% in the dark theme.
@@ -289,7 +289,7 @@ public abstract class SiteRulesKt {
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 androidx.compose.ui.Modifier plainModifier;
                 if (selected) {
                     // Only the light theme draws a border, as wide as the track padding (2); the
@@ -370,7 +370,7 @@ public abstract class SiteRulesKt {
             long adjustedColor = UiComponents.adjustedColor(15906116L, composer, 6);
             c1.o_2 modifierCompanion = c1.o_2.T;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(18)), 14);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(18)), 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u0.m_2.a;
             float spacing = 10;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(spacing);
@@ -397,7 +397,7 @@ public abstract class SiteRulesKt {
             }
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier urlRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), 44);
+            androidx.compose.ui.Modifier urlRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44);
             long fieldColor = j1.r_2.c(0.6F, themeColors.getColor("deep"));
             float fieldRadius = 12;
             androidx.compose.ui.Modifier urlRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(urlRowSize, fieldColor,

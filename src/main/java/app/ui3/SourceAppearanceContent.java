@@ -168,7 +168,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 B1.i setModifier = B1.k_2.d;
                                 Q0.b_2.G(composer, tileMaterialized, setModifier);
-                                androidx.compose.ui.Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                                androidx.compose.ui.Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                         1.0F), 150), C0.e_2.b(medium));
                                 // A selected tile gets a 2-wide accent border. The others get a
                                 // 1-wide border built from the text colour with 0.09.
@@ -200,7 +200,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 Q0.b_2.G(composer, boxMaterialized, setModifier);
                                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                                 AppScreens.WallpaperPreview(viewModel, androidx.compose.foundation.layout.d_2.c, kind, null, null, null, composer, 48, 56);
-                                androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                                androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                         1.0F), padding);
                                 androidx.compose.ui.layout.MeasurePolicy previewPolicy = u0.w_2.a(u0.m_2.g(5), start, composer, 6);
                                 int previewKeyHash = composer.P;

@@ -273,7 +273,7 @@ public final class SourceBackdropContent implements Function3 {
             if (fMin < 44.0f) {
                 fMin = 44.0f;
             }
-            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier2, 1.0f), fMin), 0.0f, 4, 0.0f, 0.0f, 13), sourceCardState.callback, null);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), fMin), 0.0f, 4, 0.0f, 0.0f, 13), sourceCardState.callback, null);
             Orientation b0_2 = Orientation.Vertical;
             // Vertical drags are bound to overlayState.
             androidx.compose.ui.Modifier modifier2E = androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifierA, this.overlayState, b0_2, true, true, null, null); // a_2.e = scrollable$default, mask 52: only reverseDirection given

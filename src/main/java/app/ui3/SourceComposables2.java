@@ -53,7 +53,7 @@ public final class SourceComposables2 implements Function3 {
             composer.U();
         } else {
             c1.o_2 modifier = c1.o_2.T;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
@@ -119,7 +119,7 @@ public final class SourceComposables2 implements Function3 {
             // This pairs with the close box's composer.e0(). The column below is emitted as its
             // sibling inside the header box, not inside it.
             composer.q(true);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 470, 0.0F, 2), 27, 0.0F, 2), 0.0F, 8, 0.0F, 20, 5);
             c1.h_2 centerHorizontally = c1.c_2.g0;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = u0.m_2.a;
@@ -169,7 +169,7 @@ public final class SourceComposables2 implements Function3 {
             M0.z3_2.b("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0441\u0441\u044b\u043b\u043a\u043e\u0439, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c \u043b\u044e\u0434\u0435\u0439 \u0432 \u0437\u0432\u043e\u043d\u043e\u043a. \u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u043d\u043e \u0438\u0437 \u0431\u0440\u0430\u0443\u0437\u0435\u0440\u0430.",
                     hintModifier, OnboardingScreens.getAppTheme(composer).color("text2"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54,
                     0, 65528);
-            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     44);
             long linkBackground;
             // The two theme branches pass different values to composer.a0 and share the one
@@ -204,7 +204,7 @@ public final class SourceComposables2 implements Function3 {
             M0.z3_2.b("calls.example/meet/K7Q4MZP2", null, OnboardingScreens.textColor(composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, linkStyle, composer, 6, 0, 65530);
             composer.q(true);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
@@ -567,7 +567,7 @@ public final class SourceComposables2 implements Function3 {
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.q(false);
-                        M0.w2_2.b(value, onValueChange, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), false, null, ComposableContents.fieldLabel,
+                        M0.w2_2.b(value, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, ComposableContents.fieldLabel,
                                 null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     }
                     return unit;

@@ -147,7 +147,7 @@ public final class SourceLambda implements u5.f_2 {
                                         0.0F, 0.0F, 14);
                                 ThemeColors colors = (ThemeColors) palette;
                                 M0.M2_2.e(0.0F, 6, 2, colors.getColor("sep"), composer, dividerModifier);
-                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                                 // The row is clickable only while the Boolean in `context` is
                                 // false. Unboxing a null value there throws NullPointerException.
                                 boolean enabled = !(Boolean) ((androidx.compose.runtime.MutableState) context).getValue();
@@ -240,7 +240,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 20);
                     c1.h_2 centerHorizontally = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
@@ -283,7 +283,7 @@ public final class SourceLambda implements u5.f_2 {
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b(status, null, colors.getColor("muted"), statusSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
-                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.cardBackground(16, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F),
+                    androidx.compose.ui.Modifier cardModifier = ComposeUtils.cardBackground(16, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             ThemeLocals.cardColor(composer), gap);
                     androidx.compose.ui.layout.MeasurePolicy cardPolicy = u0.w_2.a(u0.m_2.g(gap), c1.c_2.f0, composer, 6);
                     int cardKeyHash = composer.P;
@@ -373,7 +373,7 @@ public final class SourceLambda implements u5.f_2 {
                     UiComponents.titledRow(sourceKind, title, (String) items, null, false, composer, 0, 24);
                     c1.o_2 modifierCompanion = c1.o_2.T;
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(UiComponents.withDeepBackground(composer,
-                            androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F)), 12, 0.0F, 2);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 12, 0.0F, 2);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = u0.m_2.c;
                     c1.h_2 start = c1.c_2.f0;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(top, start, composer, 0);
@@ -517,7 +517,7 @@ public final class SourceLambda implements u5.f_2 {
                         } else {
                             subtitle = urlHost;
                         }
-                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean noButtons = buttons.isEmpty();
                         String pendingCommand = (String) context;
                         // Whether one of this row's buttons is the action in progress.
@@ -857,7 +857,7 @@ public final class SourceLambda implements u5.f_2 {
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b("\u0420\u0435\u0430\u043a\u0446\u0438\u0438", null, colors.getColor("text"), titleSize, bold,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
-                    androidx.compose.ui.Modifier tabsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier tabsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), l4.f5_2.c(composer), false), colors.getColor("deep"), C0.e_2.b(9)), 2);
                     androidx.compose.ui.layout.MeasurePolicy tabsPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.c0, composer, 0);
                     int tabsKeyHash = composer.P;
@@ -988,7 +988,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 24, 0.0F, 2), 0.0F, 34, 0.0F, 22, 5), "cloudConsent.window");
                     c1.h_2 centerHorizontally = c1.c_2.g0;
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
@@ -1164,7 +1164,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = u0.w_2.a(u0.m_2.g(10), c1.c_2.f0, composer, 6);
@@ -1215,7 +1215,7 @@ public final class SourceLambda implements u5.f_2 {
                             Y0.j_2.d(343782870, new SheetButtonContent(translate = (u5.c_2) context, colors, 2), composer),
                             composer, 805306374, 510);
                     x0.a_2 columns = new x0.a_2(44);
-                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 0.0F, 214, 1);
                     float spacing = 4;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical firstSpacing = u0.m_2.g(spacing);
@@ -1382,7 +1382,7 @@ public final class SourceLambda implements u5.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
                     ContactState contact = (ContactState) callback;
                     // Tapping the card does nothing while the contact is loading.
                     boolean enabled = !contact.isLoading();
@@ -1493,7 +1493,7 @@ public final class SourceLambda implements u5.f_2 {
                     composer.U();
                 } else {
                     c1.o_2 modifierCompanion = c1.o_2.T;
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), ThemeLocals.cardColor(composer), C0.e_2.b(16));
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = u0.m_2.a;
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = u0.m_2.c;
@@ -1630,7 +1630,7 @@ public final class SourceLambda implements u5.f_2 {
                                             ScreenHelpers.divider(0, composer);
                                         }
                                         composer.q(false);
-                                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+                                        androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                                         float gap = 10;
                                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(rowWidth, 14, gap);
                                         androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = u0.m_2.a;

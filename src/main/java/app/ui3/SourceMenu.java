@@ -695,7 +695,7 @@ public abstract class SourceMenu {
          androidx.compose.ui.graphics.Shape rectangle = j1.I_2.a;
          c1.o_2 modifier = c1.o_2.T;
          if (showDividers) {
-            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier,
+            u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier,
                   "source.menu.group"), 1.0F), 16, 0.0F, 2), 1), ((Palette) composer.l(paletteLocal)).color("sep"), rectangle), composer, 0);
             // Each path ends group 717163930 once and registers its own RestartLambdas variant, 8
             // here and 9 below.
@@ -710,7 +710,7 @@ public abstract class SourceMenu {
          }
 
          composer.q(false);
-         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier,
+         u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier,
                "source.menu.group"), 1.0F), ((Boolean) composer.l(isCompactLocal)).booleanValue() ? (float) 30 : 16, 4), 1),
                j1.r_2.c(0.14F, palette.color("text")), rectangle), composer, 0);
       }

@@ -207,7 +207,7 @@ public final class SourcePageContent implements Function3 {
                     } else {
                         // A full-width row with end arrangement places the single button at the
                         // trailing edge.
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.end, Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
@@ -402,8 +402,8 @@ public final class SourcePageContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The sheet takes the full width and the full height (both fractions 1.0).
-                        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(
-                                androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F);
+                        androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement2.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.spacedBy(8),
                                 Alignment.Companion.getStart(), composer, 6);
@@ -429,7 +429,7 @@ public final class SourcePageContent implements Function3 {
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         ComposeUtils.updateNode(composer, materialized, setModifier);
                         androidx.compose.foundation.layout.ColumnScope column = ColumnScopeInstance.INSTANCE;
-                        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float gap = 14;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(
                                 androidx.compose.foundation.layout.a_2.p(headerWidth, gap, 0.0F, 2), 0.0F, gap, 0.0F,
@@ -548,7 +548,7 @@ public final class SourcePageContent implements Function3 {
                         // so switching branches replaces the subtree instead of reusing it.
                         if (!granted) {
                             composer.startReplaceGroup(973346010);
-                            androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy topRowPolicy = RowLayout.rowMeasurePolicy(Arrangement2.start,
                                     Alignment.Companion.getTop(), composer, 0);
                             int topRowHash = composer.getCompoundKeyHash();
@@ -574,7 +574,7 @@ public final class SourcePageContent implements Function3 {
                             // This weighted spacer and the one after the link get equal weight,
                             // which centres the prompt vertically.
                             Spacers.spacer(composer, column.weight(modifier, 1.0F, true));
-                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(
                                     Arrangement2.spacedBy(gap), centerHorizontally, composer, 54);
@@ -712,7 +712,7 @@ public final class SourcePageContent implements Function3 {
                         } else if (selectedTab.getIntValue() == 1) {
                             composer.startReplaceGroup(975296685);
                             androidx.compose.ui.Modifier albumsModifier = column.weight(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
                             composer.startReplaceGroup(-1224400529);
                             // The albums content is rebuilt only when the palette changes. The
                             // states and tab index holder it captures are kept from the first
@@ -735,7 +735,7 @@ public final class SourcePageContent implements Function3 {
                             // Three columns, with 2 dp between items and between lines.
                             GridCells columns = new GridCells.Fixed(3);
                             androidx.compose.ui.Modifier gridModifier = column.weight(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 1.0F, true);
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
                             float spacing = 2;
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement2.spacedBy(spacing);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical lineSpacing = Arrangement2.spacedBy(spacing);

@@ -163,7 +163,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     } else {
                         androidx.compose.foundation.shape.RoundedCornerShape cardShape = C0.e_2.b(22);
                         c1.o_2 baseModifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Palette palette = (Palette) theme;
                         androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.a_2.b(fullWidth, palette.color("card"), cardShape);
                         long accent = palette.color("accent");
@@ -198,7 +198,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         B1.i setModifier = B1.k_2.d;
                         Q0.b_2.G(composer, outerModifier, setModifier);
-                        DesktopArt.Illustration(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        DesktopArt.Illustration(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), 143), composer, 6);
                         float smallGap = 5;
                         androidx.compose.ui.layout.MeasurePolicy textPolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
@@ -244,7 +244,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 130546);
                         composer.q(true);
-                        androidx.compose.ui.Modifier codeColumnBase = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.v(baseModifier,
+                        androidx.compose.ui.Modifier codeColumnBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.v(baseModifier,
                                 0.0F, 420, 1), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy codePolicy = u0.w_2.a(u0.m_2.g(smallGap), centerAlignment, composer, 54);
                         int codeHash = composer.P;
@@ -335,7 +335,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     // skipped case falls through to U() below.
                     if ((changedFlags & 0x11) != 16 || !composer.D()) {
                         c1.o_2 baseModifier = c1.o_2.T;
-                        androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.layout.a_2.p(l4.f5_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), l4.f5_2.c(composer), true), 20, 0.0F, 2);
                         float iconSize = 24;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.r(scrolled, 0.0F, iconSize, 0.0F, 30, 5);
@@ -398,7 +398,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         Widgets.Text("\u0427\u0422\u041e \u041d\u0415 \u0422\u0410\u041a", null, palette.color("dim"), labelSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        androidx.compose.ui.Modifier listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), palette.color("card"), C0.e_2.b(cornerSize));
                         androidx.compose.ui.layout.MeasurePolicy listPolicy = u0.w_2.a(u0.m_2.c, startAlignment, composer, 0);
                         int listHash = composer.P;
@@ -446,7 +446,7 @@ public final class SourceScreenContent implements u5.f_2 {
                                 throw null;
                             }
                             h5.i reason = (h5.i) next;
-                            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), 46);
                             composer.a0(-1746271574);
                             // Both the click action and the row semantics are keyed on the reason
@@ -519,7 +519,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         composer.q(true);
                         androidx.compose.runtime.MutableState commentState = this.mode;
                         String comment = (String) commentState.getValue();
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // The comment field is disabled while busy. The same busy state also
                         // disables the block switch and the submit button.
                         boolean fieldEnabled = !ArchivePullComponents.getBooleanState(busyState);
@@ -542,7 +542,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.MutableState blockState = this.enabled;
                         if (!official) {
                             // Row with the "block bot" label and its switch.
-                            androidx.compose.ui.Modifier blockRowBase = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                            androidx.compose.ui.Modifier blockRowBase = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), palette.color("card"), C0.e_2.b(cornerSize)), 14);
                             androidx.compose.ui.layout.MeasurePolicy blockPolicy = u0.n0_2.a(u0.m_2.a, centerVertically, composer, 48);
                             int blockHash = composer.P;
@@ -626,7 +626,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Submitting needs a chosen reason and a clear busy flag. The comment and
                         // the block switch do not gate it.
                         boolean canSubmit = (String) selectedReason.getValue() != null && !(Boolean) busyState.getValue();
-                        androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(baseModifier,
+                        androidx.compose.ui.Modifier submitModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), 54);
                         androidx.compose.foundation.shape.RoundedCornerShape submitShape = C0.e_2.b(15);
                         // The submit action is rebuilt only when scope, view model, card, message,

@@ -161,7 +161,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.MutableState showAlbumsLocal = this.showAlbums;
         // Header row; the Shopping and Meeting modes have none.
         if (modeFlag == 0) {
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifierBase, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0f);
             // padding is reused as the size of the album icon, and gap as the spacing inside the
             // album row. Changing either value changes those too.
             float padding = 14.0f;
@@ -350,7 +350,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 // shows the "Файл" title.
                 if ((Boolean) searchActiveLocal.getValue()) {
                     composer.a0(-1535933823);
-                    androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.p(Glass.glass(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.a_2.p(Glass.glass(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.p(modifierBase, 54.0f, 0.0f, 2), 1.0f), buttonHeight), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer, 6, 126), 14.0f, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy4 = u0.n0_2.a(u0.m_2.g(8.0f), vertical, composer, 54);
                     int keyHash6 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap6 = composer.n();
@@ -476,7 +476,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         if (!(sheetWeight > 0.0f)) {
             v0.a_2.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.Modifier modifierRoot = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(sheetWeight, true), sheetWeight);
+        androidx.compose.ui.Modifier modifierRoot = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(sheetWeight, true), sheetWeight);
         boolean hiddenLocal = this.hidden;
         // visible is passed to the rail. hidden also decides whether the content area gets a
         // pointer handler.

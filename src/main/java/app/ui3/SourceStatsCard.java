@@ -142,7 +142,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         }
                         u5.c_2 describer = (u5.c_2) remembered;
                         composer.q(false);
-                        ScreenHelpers.BarChart(points, colors, null, describer, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f), 54), composer, 28032);
+                        ScreenHelpers.BarChart(points, colors, null, describer, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 54), composer, 28032);
                     }
                 }
                 return h5.p_2.a;

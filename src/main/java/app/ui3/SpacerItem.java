@@ -41,7 +41,7 @@ public final class SpacerItem implements u5.f_2 {
             composer.U();
          } else {
             u0.e_2.d(composer,
-                  androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), this.padding));
+                  androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), this.padding));
          }
          return h5.p_2.a;
       }

@@ -79,7 +79,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             }
                             u5.c_2 selGfx = (u5.c_2) f;
                             k.q(false);
-                            androidx.compose.ui.Modifier segSelMod = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(c1.o_2.T, selGfx), cellW), 1.0F);
+                            androidx.compose.ui.Modifier segSelMod = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.j(c1.o_2.T, selGfx), cellW), 1.0F);
                             Palette pal2 = (Palette) palette;
                             // The sliding highlight is the "text" color at 0.18 alpha, drawn under
                             // the labels so they stay readable.
@@ -117,7 +117,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 if (!(1.0F > 0.0)) {
                                     v0.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                androidx.compose.ui.Modifier segCell = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+                                androidx.compose.ui.Modifier segCell = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                                 androidx.compose.ui.semantics.Role segRole = n0.M_2.g(4, -1633490746, k);
                                 u5.c_2 onSelect = (u5.c_2) payload;
                                 // The click action captures both onSelect and i. It is rebuilt
@@ -206,7 +206,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 $composer.q(false);
                                             } else {
                                                 $composer.a0(-1122248140);
-                                                androidx.compose.ui.Modifier listBg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F), BudgetSummary.dimmedColor($composer), C0.e_2.b(14));
+                                                androidx.compose.ui.Modifier listBg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F), BudgetSummary.dimmedColor($composer), C0.e_2.b(14));
                                                 androidx.compose.ui.Modifier listPadded = androidx.compose.foundation.layout.a_2.n(listBg, 12);
                                                 androidx.compose.ui.layout.MeasurePolicy colMp = u0.w_2.a(u0.m_2.g(12), c1.c_2.f0, $composer, 6);
                                                 int colRedirected = $composer.P;
@@ -460,7 +460,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         if (($changed2 & 17) == 16 && $composer2.D()) {
                             $composer2.U();
                         } else {
-                            androidx.compose.ui.Modifier swatchMod = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+                            androidx.compose.ui.Modifier swatchMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
                             androidx.compose.ui.semantics.Role rmTap = J1.h_2.a(0);
                             $composer2.a0(-1633490746);
                             // Only count is checked before the action is rebuilt. A new arg

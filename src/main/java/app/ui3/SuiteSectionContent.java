@@ -251,13 +251,13 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, quoteNodeModifier, setModifier);
                     // Vertical accent bar in front of the quoted note
-                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.t(modifier,
+                    u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.d_2.t(modifier,
                             3), 1.0F), j1.r_2.c(0.6F, pollKind.color()), roundedShape), composer, 0);
                     UiComponents.maybeWrap(Y0.j_2.d(618169149, new LabelContent3(noteSpec, (Palette) entries, 2), composer), composer, 6);
                     // This closes the quote row; the body column below is a separate sibling
                     // closed at the end.
                     composer.q(true);
-                    androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy bodyPolicy = u0.n0_2.a(u0.m_2.b, innerAlignment, composer, 6);
                     int bodyKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.n();

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public final class SupportContent implements u5.f_2 {
 
                 // Enabled only when the form can be submitted and the unread count is zero. The
                 // secondary button in the last branch uses the same rule.
-                M0.M2_2.b((Function0) onSendBackup, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.loginYandexButton, composer3, 805306416, 504);
+                M0.M2_2.b((Function0) onSendBackup, SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, null, ApiRoutes.loginYandexButton, composer3, 805306416, 504);
                 return Unit.INSTANCE;
             }
             default: {
@@ -162,7 +162,7 @@ public final class SupportContent implements u5.f_2 {
                     composer2.l0(value);
                 }
                 composer2.q(false);
-                M0.M2_2.h((Function0) value, d_2.f(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.loginTelegramButton, composer2, 805306416);
+                M0.M2_2.h((Function0) value, SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), FeedComposablesKt.isChecked(this.form) && this.state.getUnreadCount() == 0, null, null, null, null, ApiRoutes.loginTelegramButton, composer2, 805306416);
                 return Unit.INSTANCE;
             }
         }

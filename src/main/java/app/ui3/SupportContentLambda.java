@@ -200,7 +200,7 @@ public final class SupportContentLambda implements u5.f_2 {
                 u5.a_2 progress = u5.a_2.of((kotlin.jvm.functions.Function0) remembered);
                 composer.q(false);
                 M0.H2_2.b(progress,
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier,
+                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(boxScope.align(modifier,
                         androidx.compose.ui.Alignment.Companion.getBottomCenter()), 10, 0.0F, 2), 0.0F, 0.0F, 0.0F, 2, 7), 1.0F), (float) 2.2), palette.getColor("accent"),
                         j1.r_2.k, 0, 0.0F, null, composer, 3072);
             }
@@ -511,7 +511,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
                     v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
-                    androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     float padding = 16;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
                             padding), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, false, null, false, null, composer, 0, 126), padding, 6);
@@ -836,7 +836,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         composer.U();
                     } else {
                         AppTheme.sheetHandle(0, composer);
-                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(l4.f5_2.d(u0.e_2.q(u0.e_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F))), l4.f5_2.c(composer), true), 16);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;
@@ -1192,7 +1192,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifier,
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int compoundKey = composer.P;

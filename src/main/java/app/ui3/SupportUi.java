@@ -91,7 +91,7 @@ public abstract class SupportUi {
             }
             // A positive count switches the title weight, the time colour and the subtitle colour.
             boolean highlighted = count > 0;
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = u0.s_2.d(topStart, false);
             int outerHash = composer.P;
@@ -116,7 +116,7 @@ public abstract class SupportUi {
             B1.i setModifier = B1.k_2.d;
             Q0.b_2.G(composer, outerMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.d_2.f(rowModifier, 1.0F);
+            androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0F);
             composer.a0(1849434622);
             Object remembered = composer.O();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -353,7 +353,7 @@ public abstract class SupportUi {
             // Every row but the last draws a 1-unit separator starting 64 units from the start
             // edge.
             if (!isLast) {
-                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(boxScope.align(companion,
+                u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(boxScope.align(companion,
                         androidx.compose.ui.Alignment.Companion.getBottomStart()), 64, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), colors.color("sep"), j1.I_2.a), composer, 0);
             }
             composer.q(false);

@@ -364,7 +364,7 @@ public abstract class TabContentKt {
                 bottomPadding = insetBottom + 8;
             }
             float barHeight = 61;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0F);
             float horizontalPadding = 16;
             // The column spans the full width, with 16 at both sides, 8 on top and the computed
             // bottomPadding underneath.

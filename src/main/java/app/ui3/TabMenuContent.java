@@ -64,7 +64,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The pressed tab while it is set (the twin's lens follows it), else the current one.
         int current = this.pending != null ? this.pending.intValue() : this.selectedIndex;
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(c1.o_2.T, 1.0f);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.a, c1.c_2.d0, composer, 54);
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();

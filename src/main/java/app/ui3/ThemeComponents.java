@@ -256,7 +256,7 @@ public abstract class ThemeComponents {
             Modifier modifier = Modifier.Companion;
             // The row modifier is built from ModifierCompanion through d_2.f and a_2.o with the
             // numbers shown. It is materialised into the row node below.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 6,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 6,
                     12);
             // Children are placed from the start and aligned to the top. The swatch cells share
             // the width through their weights, not through arrangement spacing.
@@ -602,7 +602,7 @@ public abstract class ThemeComponents {
             modifier = Modifier.Companion;
             // The card colour is read from the palette local on each composition, so a palette
             // change repaints the card.
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("card"), CornerShape.rounded(16));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement2.Top, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -656,7 +656,7 @@ public abstract class ThemeComponents {
             }
             // Padding start, full width, height 1, the "sep" palette colour, and a rectangle
             // shape. The palette is re-read each time the body runs.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.r(Modifier.Companion,
+            BoxLayout.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(Modifier.Companion,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1), ((Palette) composer.consume(AppThemeKt.LocalPalette)).color("sep"),
                     BrushFactory.RectangleShape), composer, 0);
         }
@@ -864,7 +864,7 @@ public abstract class ThemeComponents {
             }
             // The whole row is clickable with a default Role and full width, and padded vertically
             // by 10. The click modifier is applied before the padding.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ChannelControls.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F).then(modifier), J1.h_2.a(0), false, click, composer, 2), 0.0F, 10, 1);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement2.Start;
@@ -952,7 +952,7 @@ public abstract class ThemeComponents {
             Modifier modifier = Modifier.Companion;
             // The frame takes the full width at a fixed 74 height. The children inside are sized
             // in absolute units, so the preview does not scale with width.
-            androidx.compose.ui.Modifier frameSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier frameSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     74);
             float corner = 12;
             // Clipped to 12-unit corners and filled with "bg", then bordered 1 unit in "line" with
@@ -1001,7 +1001,7 @@ public abstract class ThemeComponents {
             // The weighted spacer takes all leftover height, which pushes the input bar to the
             // bottom of the frame.
             SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float inputHeight = 10;
             androidx.compose.ui.Modifier inputSize = androidx.compose.foundation.layout.d_2.h(inputWidth, inputHeight);
             long inputColor = previewPalette.color("deep");

@@ -184,7 +184,7 @@ public final class ThemeContent implements u5.f_2 {
                     float f3 = 44;
                     // The row is full width and 44 units tall. It uses a 14-unit shape for the
                     // pressable surface.
-                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f), f3);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), f3);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = C0.e_2.b(14);
                     androidx.compose.ui.Modifier surfaceModifier = SourceMenu.cardSurface(sizedModifier, shape, 0.92f, composer3, 0);
                     androidx.compose.ui.semantics.Role role = J1.h_2.a(0);
@@ -276,7 +276,7 @@ public final class ThemeContent implements u5.f_2 {
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier3, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f);
                     composer5.a0(507286624);
                     if (kotlin.collections.CollectionsKt.listOf(new String[]{"qa", "debug"}).contains("release")) {
                         composer5.a0(5004770);

@@ -85,7 +85,7 @@ public final class ToggleSection implements u5.f_2 {
           u5.c_2 function1 = (u5.c_2) remembered;
           composer.q(false);
           ArchivePullComponents.ToggleSwitchRow(false, "Выключен", null, false, null, function1, composer, 196662, 28);
-          u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 1), ((Palette) composer.l(ThemeLocals.LocalPalette)).color("sep"), j1.I_2.a), composer, 0);
+          u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 1), ((Palette) composer.l(ThemeLocals.LocalPalette)).color("sep"), j1.I_2.a), composer, 0);
           composer.a0(1849434622);
           Object remembered2 = composer.O();
           if (remembered2 == empty) {

@@ -272,7 +272,7 @@ public final class VaultScreenContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                        1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
                Arrangement.Horizontal defaultArrangement = Arrangement2.START;
                MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
@@ -306,7 +306,7 @@ public final class VaultScreenContent implements Function3 {
                ArchivePullComponents.drawUppercaseLabel(english ? "Add words" : "Добавить слова", composer, 0);
                MutableState stateStr = (MutableState) strings;
                String value = (String) stateStr.getValue();
-               Modifier fieldModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
+               Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                composer.startReplaceGroup(5004770);
                boolean inputChanged = composer.changed(stateStr);
                Object onValueChange = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class VaultScreenContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+               Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                        1.0F), AppThemeKt.cardColor(composer), (Shape) holder), 14);
                Arrangement.Horizontal defaultArrangement = Arrangement2.START;
                MeasurePolicy columnRule = ColumnLayout.columnPolicy(Arrangement2.spacedBy(10), Alignment.Companion.getStart(), composer, 6);

@@ -188,7 +188,7 @@ public final class VideoGridContent implements Function3 {
                     composer.q(false);
                 }
                 // The label is pinned inside the tile box and spans its full width.
-                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.d_2.f(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
+                androidx.compose.ui.Modifier labelRow = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
                 float iconSize = 10;
                 androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.o(labelRow, iconSize, 8);
                 c1.i labelAlignment = c1.c_2.d0;

@@ -74,7 +74,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Q0.b_2.G(composer, modifier, B1.k_2.d);
-                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 composer.a0(5004770);
                 boolean changedState = composer.h(state);
                 Object stateLambda = composer.O();
@@ -90,7 +90,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 // 1 each.
                 ChannelControls.IconActionButton(2131165847, 390, composer, fillModifier, "Новая группа", stateAction);
                 ChannelControls.IconActionButton(2131165563, 390, composer,
-                        androidx.compose.foundation.layout.d_2.f(companion, 1.0f),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                         "Новый канал", action);
                 // The true flag closes the node opened by e0, and the false flag closes the a0
                 // group. Both must stay paired.

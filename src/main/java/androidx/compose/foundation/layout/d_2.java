@@ -7,9 +7,11 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Renamed name of androidx.compose.foundation.layout.SizeKt: each member calls the real one. The
- * letters follow the alphabetical order of SizeKt's kept JVM names (c fillMaxHeight, d its
- * $default, e fillMaxSize$default, f fillMaxWidth, g its $default, h height, i heightIn, j its
+ * Renamed name of androidx.compose.foundation.layout.SizeKt, kept for the members Java cannot call
+ * by name (default-argument bridges and Dp-taking functions); fillMaxHeight(modifier, fraction) and
+ * fillMaxWidth(modifier, fraction) are called as SizeKt's own. Each member calls the real one. The
+ * letters follow the alphabetical order of SizeKt's kept JVM names (d fillMaxHeight$default,
+ * e fillMaxSize$default, g fillMaxWidth$default, h height, i heightIn, j its
  * $default, l requiredSize(size), m requiredSize(width, height), p size(size), q size(width,
  * height), s sizeIn$default, t width, u widthIn, v its $default, w wrapContentHeight$default,
  * x wrapContentSize$default; the field c is Modifier.fillMaxSize()). Dp arguments are plain floats (the value class's float). Members
@@ -62,11 +64,6 @@ public final class d_2 {
         return new RuntimeException(t);
     }
 
-    /** SizeKt.fillMaxHeight(modifier, fraction) */
-    public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
-    }
-
     /** SizeKt.fillMaxHeight$default: fillMaxHeight(modifier) with its default fraction, 1f */
     public static Modifier d(Modifier modifier) {
         return SizeKt.fillMaxHeight(modifier, 1.0f);
@@ -75,11 +72,6 @@ public final class d_2 {
     /** SizeKt.fillMaxSize$default: fillMaxSize(modifier) with the default fraction 1f */
     public static Modifier e(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1.0f);
-    }
-
-    /** SizeKt.fillMaxWidth(modifier, fraction) */
-    public static Modifier f(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     /** SizeKt.fillMaxWidth$default: fillMaxWidth(modifier) with the default fraction 1f */
