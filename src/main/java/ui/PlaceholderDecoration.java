@@ -40,7 +40,7 @@ public final class PlaceholderDecoration implements u5.f_2 {
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
             androidx.compose.ui.Modifier modifierChain = c1.a_2.c(composer, fillModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {

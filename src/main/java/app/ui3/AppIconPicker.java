@@ -108,7 +108,7 @@ public abstract class AppIconPicker {
 			int keyHash = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier composed = c1.a_2.c(composer, d);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 factory = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
@@ -131,7 +131,7 @@ public abstract class AppIconPicker {
 				int keyHash2 = composer.P;
 				androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
 				androidx.compose.ui.Modifier composed2 = c1.a_2.c(composer, rowModifier);
-				B1.l_2.b.getClass();
+				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 				B1.j_2 factory2 = B1.k_2.b;
 				composer.e0();
 				if (composer.O) {
@@ -190,7 +190,7 @@ public abstract class AppIconPicker {
 					int keyHash3 = composer.P;
 					androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 					androidx.compose.ui.Modifier selModifier = c1.a_2.c(composer, selectableModifier);
-					B1.l_2.b.getClass();
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 					B1.j_2 factory3 = B1.k_2.b;
 					composer.e0();
 					if (composer.O) {

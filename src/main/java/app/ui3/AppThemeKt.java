@@ -210,7 +210,7 @@ public abstract class AppThemeKt {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierSurface);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             // Every composer.e0 here is closed by composer.q(true) at the end of the branch; keep
             // node setup between them.
@@ -278,7 +278,7 @@ public abstract class AppThemeKt {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierGlow);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

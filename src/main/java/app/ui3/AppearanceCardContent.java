@@ -80,7 +80,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierP);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {

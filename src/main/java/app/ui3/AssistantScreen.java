@@ -261,7 +261,7 @@ public abstract class AssistantScreen {
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillWidth);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -374,7 +374,7 @@ public abstract class AssistantScreen {
                     int commandKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap commandLocals = composer.n();
                     androidx.compose.ui.Modifier commandModifier = c1.a_2.c(composer, base);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 commandFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -502,7 +502,7 @@ public abstract class AssistantScreen {
             int inputRowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.n();
             androidx.compose.ui.Modifier inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -161,7 +161,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                                 int headerHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
                                 androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
-                                B1.l_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 B1.j_2 headerFactory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
@@ -212,7 +212,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, positioned);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -382,7 +382,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         int boxHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clickable);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -460,7 +460,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

@@ -1131,7 +1131,7 @@ public abstract class AttachmentRailKt {
                 int boxHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, pendingModifier);
-                B1.j_2 boxFactory = n0.M_2.e(B1.l_2.b, composer);
+                B1.j_2 boxFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(boxFactory);
                 } else {
@@ -1202,7 +1202,7 @@ public abstract class AttachmentRailKt {
                 int noteHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap noteLocals = composer.z();
                 androidx.compose.ui.Modifier noteMaterialized = c1.a_2.c(composer, noteModifier);
-                B1.j_2 noteFactory = n0.M_2.e(B1.l_2.b, composer);
+                B1.j_2 noteFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(noteFactory);
                 } else {
@@ -1247,7 +1247,7 @@ public abstract class AttachmentRailKt {
                 int videoHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap videoLocals = composer.z();
                 androidx.compose.ui.Modifier videoMaterialized = c1.a_2.c(composer, videoModifier);
-                B1.j_2 videoFactory = n0.M_2.e(B1.l_2.b, composer);
+                B1.j_2 videoFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(videoFactory);
                 } else {
@@ -1461,7 +1461,7 @@ public abstract class AttachmentRailKt {
                 int listHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap listLocals = composer.z();
                 androidx.compose.ui.Modifier listMaterialized = c1.a_2.c(composer, listClickModifier);
-                B1.j_2 listFactory = n0.M_2.e(B1.l_2.b, composer);
+                B1.j_2 listFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(listFactory);
                 } else {
@@ -1690,7 +1690,7 @@ public abstract class AttachmentRailKt {
             int outerHash = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.z();
             androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
-            B1.j_2 outerFactory = n0.M_2.e(B1.l_2.b, composer);
+            B1.j_2 outerFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.C()) {
                 composer.m(outerFactory);
             } else {

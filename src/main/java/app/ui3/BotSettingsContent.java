@@ -178,7 +178,7 @@ public final class BotSettingsContent implements u5.f_2 {
         int hash = composer.P;
         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -257,7 +257,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -431,7 +431,7 @@ public final class BotSettingsContent implements u5.f_2 {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -492,7 +492,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -636,7 +636,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -830,7 +830,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, card);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -933,7 +933,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1089,7 +1089,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

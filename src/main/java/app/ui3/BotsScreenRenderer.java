@@ -177,7 +177,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -298,7 +298,7 @@ public abstract class BotsScreenRenderer {
                 int innerHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
                 androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, background);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 innerFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -454,7 +454,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -591,7 +591,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -746,7 +746,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, panel);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -822,7 +822,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, row);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1188,7 +1188,7 @@ public abstract class BotsScreenRenderer {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, container);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1551,7 +1551,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1663,7 +1663,7 @@ public abstract class BotsScreenRenderer {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 rowFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1754,7 +1754,7 @@ public abstract class BotsScreenRenderer {
                     int tileHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                     androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 tileFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1809,7 +1809,7 @@ public abstract class BotsScreenRenderer {
             int buttonHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
             androidx.compose.ui.Modifier buttonModifier = c1.a_2.c(composer, button);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 buttonFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2016,7 +2016,7 @@ public abstract class BotsScreenRenderer {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, outer);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -231,7 +231,7 @@ public abstract class CallComposables {
             int hash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, rowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -409,7 +409,7 @@ public abstract class CallComposables {
             int rowHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, rowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -701,7 +701,7 @@ public abstract class CallComposables {
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, clickable);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -847,7 +847,7 @@ public abstract class CallComposables {
             int boxHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, bordered);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -1003,7 +1003,7 @@ public abstract class CallComposables {
             int columnHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c($composer, columnModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
@@ -1041,7 +1041,7 @@ public abstract class CallComposables {
                 int rowHash = $composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, cardModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 rowConstructor = B1.k_2.b;
                 $composer.e0();
                 if ($composer.O) {

@@ -60,7 +60,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         // This opens the row node: the factory runs only when composer.O is set,
                         // otherwise o0 is called. Policy, locals, hash and modifier are applied
@@ -140,7 +140,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             int chipHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 chipFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -184,7 +184,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         int hash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

@@ -176,7 +176,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -302,7 +302,7 @@ public final class ChatComposables implements Function3 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -351,7 +351,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -452,7 +452,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -518,7 +518,7 @@ public final class ChatComposables implements Function3 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedChip);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -575,7 +575,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -614,7 +614,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -840,7 +840,7 @@ public final class ChatComposables implements Function3 {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1053,7 +1053,7 @@ public final class ChatComposables implements Function3 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -119,7 +119,7 @@ public final class ChatMessageContent implements u5.e_2 {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, paddedModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -401,7 +401,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             int boxKeyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -435,7 +435,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             int boxKeyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 boxFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -533,7 +533,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 int boxKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, statusModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 boxFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {

@@ -348,7 +348,7 @@ public final class ChatPanels implements u5.f_2 {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -457,7 +457,7 @@ public final class ChatPanels implements u5.f_2 {
         int rootHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMax);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -915,7 +915,7 @@ public final class ChatPanels implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         // Node emission pattern used for every layout below. When inserting,
@@ -1013,7 +1013,7 @@ public final class ChatPanels implements u5.f_2 {
                             int rowHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 rowFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1072,7 +1072,7 @@ public final class ChatPanels implements u5.f_2 {
                         int alignHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap alignLocals = composer.n();
                         androidx.compose.ui.Modifier alignMaterialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1344,7 +1344,7 @@ public final class ChatPanels implements u5.f_2 {
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, base);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

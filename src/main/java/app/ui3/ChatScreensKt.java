@@ -66,7 +66,7 @@ public abstract class ChatScreensKt {
 			int compoundKeyHash$iv = $composer.P;
 			androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 			androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 constructor$iv = B1.k_2.b;
 			$composer.e0();
 			if ($composer.O)
@@ -172,7 +172,7 @@ public abstract class ChatScreensKt {
 				int compoundKeyHash$iv = $composer.P;
 				androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 				androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, modifierCompanion);
-				B1.l_2.b.getClass();
+				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 				B1.j_2 constructor$iv = B1.k_2.b;
 				$composer.e0();
 				if ($composer.O)
@@ -276,7 +276,7 @@ public abstract class ChatScreensKt {
 					int compoundKeyHash$iv = $composer.P;
 					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 					androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);
-					B1.l_2.b.getClass();
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 					B1.j_2 constructor$iv = B1.k_2.b;
 					$composer.e0();
 					if ($composer.O)

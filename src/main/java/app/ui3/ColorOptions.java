@@ -38,7 +38,7 @@ public final class ColorOptions implements u5.e_2 {
             int compositeKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer3, cardModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // start the card column node
                     composer3.e0();
@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                     int keyHash2 = composer9.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer9.n();
                     androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer9, previewModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     // outer column of the preview card
                     composer9.e0();

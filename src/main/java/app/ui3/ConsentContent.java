@@ -77,7 +77,7 @@ public final class ConsentContent implements u5.e_2 {
                     int i = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer2, withBackHandler);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // A node opens with e0; m creates it while inserting, and o0 reuses the
                     // existing one otherwise. The measure policy, locals, key hash and modifier
@@ -240,7 +240,7 @@ public final class ConsentContent implements u5.e_2 {
                         int colIndex = composer2.P;
                         androidx.compose.runtime.CompositionLocalMap colLocals = composer2.n();
                         androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer2, modifierCompanion);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 colFactory = B1.k_2.b;
                         composer2.e0();
                         if (composer2.O) composer2.m(colFactory);

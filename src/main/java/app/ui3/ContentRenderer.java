@@ -52,7 +52,7 @@ public final class ContentRenderer implements u5.f_2 {
                     int i = $composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     androidx.compose.ui.Modifier modifier = c1.a_2.c($composer, companion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer.e0();
                     if ($composer.O) {
@@ -97,7 +97,7 @@ public final class ContentRenderer implements u5.f_2 {
                     int i2 = $composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c($composer2, companion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 factory2 = B1.k_2.b;
                     $composer2.e0();
                     if ($composer2.O) {
@@ -151,7 +151,7 @@ public final class ContentRenderer implements u5.f_2 {
                     int i3 = $composer4.P;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer4.n();
                     androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c($composer4, companion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 factory3 = B1.k_2.b;
                     $composer4.e0();
                     if ($composer4.O) {

@@ -57,7 +57,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier second = c1.a_2.c(composer, modifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -140,7 +140,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 int compositeKey = composer2.P;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                 androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer2, cardModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 // Every layout node here follows one sequence: start the node, create it with
                 // constructor while inserting or reuse it otherwise, then set policy and locals.

@@ -57,7 +57,7 @@ public abstract class HighlightPanelsKt {
             int boxKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -209,7 +209,7 @@ public abstract class HighlightPanelsKt {
         int rowKeyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 nodeConstructor = B1.k_2.b;
         composer.e0();
         if (composer.O) {

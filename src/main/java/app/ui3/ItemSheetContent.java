@@ -321,7 +321,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             int keyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -385,7 +385,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             int keyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -556,7 +556,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             int rowKeyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {

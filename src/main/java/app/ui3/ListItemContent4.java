@@ -95,7 +95,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -200,7 +200,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifierR);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -230,7 +230,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             int cellHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                             androidx.compose.ui.Modifier cellMaterialized = c1.a_2.c(composer, cellModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 cellFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {

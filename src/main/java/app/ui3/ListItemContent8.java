@@ -78,7 +78,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     int rowKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // The row and the inner column use the same sequence: e0, then m(nodeFactory)
                     // when O is set or o0 otherwise, then policy, locals, composite key and

@@ -75,7 +75,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int compoundKeyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier composedModifier = c1.a_2.c(composer, semanticsModifier);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -178,7 +178,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
         androidx.compose.ui.Modifier composed = c1.a_2.c(composer, modifier);
-        B1.j_2 factory = n0.M_2.e(B1.l_2.b, composer);
+        B1.j_2 factory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
         if (composer.C()) {
             composer.m(factory);
         } else {

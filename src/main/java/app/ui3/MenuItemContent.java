@@ -100,7 +100,7 @@ public final class MenuItemContent implements Function2 {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, layeredModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -138,7 +138,7 @@ public final class MonitorSheet implements u5.f_2 {
             int hash1 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
             androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, paddedModifier);
-            B1.j_2 factory1 = n0.M_2.e(B1.l_2.b, composer);
+            B1.j_2 factory1 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             // Each layout block in this method keeps one fixed order: the branch on composer.C(),
             // then policy and locals, then the hash check, then the modifier through Q0.b_2.G.
             // Each block ends at a matching composer.t(). This outer column closes at the last
@@ -432,7 +432,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash7 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                     androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, addModifier);
-                    B1.j_2 factory7 = n0.M_2.e(B1.l_2.b, composer);
+                    B1.j_2 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                     if (composer.C()) {
                         composer.m(factory7);
                     } else {
@@ -476,7 +476,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash7 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                 androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, pressModifier);
-                B1.j_2 factory7 = n0.M_2.e(B1.l_2.b, composer);
+                B1.j_2 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(factory7);
                 } else {
@@ -571,7 +571,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash10 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                         androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
-                        B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
+                        B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                         if (composer.C()) {
                             composer.m(factory10);
                         } else {
@@ -656,7 +656,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash10 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                         androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
-                        B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
+                        B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                         if (composer.C()) {
                             composer.m(factory10);
                         } else {
@@ -725,7 +725,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash10 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                     androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, soundCard);
-                    B1.j_2 factory10 = n0.M_2.e(B1.l_2.b, composer);
+                    B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                     if (composer.C()) {
                         composer.m(factory10);
                     } else {

@@ -42,7 +42,7 @@ public final class PagerCardContent implements Function4 {
         androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, fillMaxSize);
         // The factory and the setter handles below are looked up once and reused for all three
         // nodes.
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {

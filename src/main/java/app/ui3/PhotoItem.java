@@ -59,7 +59,7 @@ public final class PhotoItem implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, columnModifierSource);
 
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
 
             composer.e0();

@@ -63,7 +63,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     int iHashCode = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals0 = composer2.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer2, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {
@@ -128,7 +128,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     int iHashCode2 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap locals02 = composer2.n();
                     androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer2, modifier2P);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {

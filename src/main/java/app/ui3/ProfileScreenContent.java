@@ -163,7 +163,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -86,7 +86,7 @@ public final class PublishItem implements Function3 {
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -109,7 +109,7 @@ public abstract class RecordScreens {
 			int overlayKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
 			androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
@@ -492,7 +492,7 @@ public abstract class RecordScreens {
 			int outerKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
 			androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, gestures);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
@@ -604,7 +604,7 @@ public abstract class RecordScreens {
 			int key = composer.P;
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
@@ -691,7 +691,7 @@ public abstract class RecordScreens {
 			int rowKey = composer.P;
 			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, barModifier);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			B1.j_2 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {

@@ -283,7 +283,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -410,7 +410,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

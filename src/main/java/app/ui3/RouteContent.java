@@ -480,7 +480,7 @@ public final class RouteContent implements u5.e_2 {
                     int rootHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap rootLocals = composer3.n();
                     androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer3, rootModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer3.e0();
                     // When composer3.O is set, a new node is made from nodeFactory; otherwise the

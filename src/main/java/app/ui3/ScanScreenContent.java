@@ -233,7 +233,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, rootModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         // Every layout node in this branch repeats one sequence. It calls
                         // composer.e0, then m(nodeFactory) while composer.O holds or o0 otherwise,

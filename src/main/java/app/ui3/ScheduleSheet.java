@@ -195,7 +195,7 @@ public abstract class ScheduleSheet {
             int current = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materializedRow = c1.a_2.c(composer, rowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

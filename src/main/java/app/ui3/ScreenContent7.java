@@ -206,7 +206,7 @@ public abstract class ScreenContent7 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -527,7 +527,7 @@ public abstract class ScreenContent7 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -582,7 +582,7 @@ public abstract class ScreenContent7 {
                 int rowHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 rowConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -633,7 +633,7 @@ public abstract class ScreenContent7 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, scrollable);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -731,7 +731,7 @@ public abstract class ScreenContent7 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -94,7 +94,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     int compoundKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     // The row opened here is closed by composer.q(true) after the name text.
                     // Anything emitted in between becomes a child of the row.

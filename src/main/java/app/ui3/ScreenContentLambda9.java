@@ -136,7 +136,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 int columnKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                 androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -171,7 +171,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -235,7 +235,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -389,7 +389,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, fieldModifier);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -473,7 +473,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -594,7 +594,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, commandsModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -657,7 +657,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 int commandKey = composer.P;
                 androidx.compose.runtime.CompositionLocalMap commandLocalMap = composer.n();
                 androidx.compose.ui.Modifier commandMaterialized = c1.a_2.c(composer, baseModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 commandFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -831,7 +831,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -937,7 +937,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int columnKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1087,7 +1087,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1159,7 +1159,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int columnKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1208,7 +1208,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int columnKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1304,7 +1304,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         int rowKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1374,7 +1374,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int chipKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 chipFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1422,7 +1422,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int columnKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -1482,7 +1482,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             int boxKey = composer.P;
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {

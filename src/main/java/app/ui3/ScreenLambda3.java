@@ -139,7 +139,7 @@ public final class ScreenLambda3 implements Function2 {
                     int hash = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, modifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
@@ -278,7 +278,7 @@ public final class ScreenLambda3 implements Function2 {
                         int i = composer6.P;
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer6.n();
                         androidx.compose.ui.Modifier materialize = c1.a_2.c(composer6, f2);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer6.e0();
                         if (composer6.O) {

@@ -267,7 +267,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     int columnHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sheetModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -434,7 +434,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int outerHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                 androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, withSemantics);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -492,7 +492,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     int columnHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -544,7 +544,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, padded);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -662,7 +662,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadding);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -882,7 +882,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -979,7 +979,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 columnConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1030,7 +1030,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 itemConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -1158,7 +1158,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1279,7 +1279,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, barModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1377,7 +1377,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1481,7 +1481,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1594,7 +1594,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1646,7 +1646,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -1918,7 +1918,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fill);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2064,7 +2064,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, bottomPadded);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 rowConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2134,7 +2134,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int chipHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, chipPadding);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 chipConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -2186,7 +2186,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, background);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2286,7 +2286,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2392,7 +2392,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, fullWidth);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -2490,7 +2490,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonWithSemantics);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 boxConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {

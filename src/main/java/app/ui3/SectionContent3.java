@@ -91,7 +91,7 @@ public final class SectionContent3 implements u5.f_2 {
                     int compositeKeyHash = $composer4.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent = $composer4.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer4, fillWidth);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 factory = B1.k_2.b;
                     $composer4.e0();
                     // With O true, factory is passed to m(). Otherwise o0() runs instead. The G
@@ -152,7 +152,7 @@ public final class SectionContent3 implements u5.f_2 {
                     int compositeKeyHash = $composer6.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer6, boxModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 factory2 = B1.k_2.b;
                     $composer6.e0();
                     if ($composer6.O) {

@@ -61,7 +61,7 @@ public final class SectionItem implements Function3 {
             int i4 = composer2.P;
             androidx.compose.runtime.CompositionLocalMap n = composer2.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer2, b);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 composeUiNodeFactory = B1.k_2.b;
             // The outer box and the inner box repeat the same emission sequence. It must stay
             // intact, and each box opened here is matched by a later q(true).

@@ -82,7 +82,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     int compoundKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -138,7 +138,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     int compoundKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -100,7 +100,7 @@ public final class ShareSheetContent implements Function3 {
 			final int sheetHash = composer.P;
 			final androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
 			final androidx.compose.ui.Modifier sheetMaterialized = c1.a_2.c(composer, sheetModifier);
-			B1.l_2.b.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			final B1.j_2 nodeFactory = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {

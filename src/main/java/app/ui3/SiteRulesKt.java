@@ -263,7 +263,7 @@ public abstract class SiteRulesKt {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedTrack);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -320,7 +320,7 @@ public abstract class SiteRulesKt {
                 int boxHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableModifier);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 boxFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -379,7 +379,7 @@ public abstract class SiteRulesKt {
             int columnHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -526,7 +526,7 @@ public abstract class SiteRulesKt {
                 int chipHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipPadded);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 chipFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
@@ -585,7 +585,7 @@ public abstract class SiteRulesKt {
             int emergencyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap emergencyLocals = composer.n();
             androidx.compose.ui.Modifier emergencyNode = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 emergencyFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -58,7 +58,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         int keyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         // O true means the node is being inserted and must be created; otherwise
@@ -88,7 +88,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                             int rowKeyHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 rowConstructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
@@ -148,7 +148,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 int tileKeyHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                                 androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
-                                B1.l_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 // nodeConstructor and the setters taken here are reused by the
                                 // box, preview, and badge nodes below.
                                 B1.j_2 nodeConstructor = B1.k_2.b;

@@ -99,7 +99,7 @@ public final class SourceCardContent implements u5.f_2 {
                     int keyHash = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                     androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer2, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {
@@ -166,7 +166,7 @@ public final class SourceCardContent implements u5.f_2 {
                     int chipKeyHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer3.n();
                     androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer3, padded);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 chipNodeFactory = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {

@@ -58,7 +58,7 @@ public final class SourceComposables2 implements Function3 {
             int headerKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -383,7 +383,7 @@ public final class SourceComposables2 implements Function3 {
                     int boxKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, scrimModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -454,7 +454,7 @@ public final class SourceComposables2 implements Function3 {
                         int rowKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -505,7 +505,7 @@ public final class SourceComposables2 implements Function3 {
                         int rowKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -1024,7 +1024,7 @@ public final class SourceComposables2 implements Function3 {
                         int boxKey = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {

@@ -68,7 +68,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -172,7 +172,7 @@ public final class SourceLambda implements u5.f_2 {
                                 int rowKeyHash = composer.P;
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                                B1.l_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 B1.j_2 rowFactory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
@@ -249,7 +249,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -380,7 +380,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -552,7 +552,7 @@ public final class SourceLambda implements u5.f_2 {
                         int rowKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -833,7 +833,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -931,7 +931,7 @@ public final class SourceLambda implements u5.f_2 {
                         int boxKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tabModifier);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 boxFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -997,7 +997,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1171,7 +1171,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1287,7 +1287,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1411,7 +1411,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardClickable);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1502,7 +1502,7 @@ public final class SourceLambda implements u5.f_2 {
                     int keyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -1638,7 +1638,7 @@ public final class SourceLambda implements u5.f_2 {
                                         int rowKeyHash = composer.P;
                                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                                        B1.l_2.b.getClass();
+                                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                         B1.j_2 rowFactory = B1.k_2.b;
                                         composer.e0();
                                         if (composer.O) {

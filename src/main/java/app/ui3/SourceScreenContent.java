@@ -177,7 +177,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         int outerHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                         androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, padded);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         // Each layout node is opened here and closed later by q(true) after its
@@ -347,7 +347,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         int sheetHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
                         androidx.compose.ui.Modifier sheetModifier = c1.a_2.c(composer, padded);
-                        B1.l_2.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         B1.j_2 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
@@ -477,7 +477,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             int rowHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 rowFactory = B1.k_2.b;
                             composer.e0();
                             androidx.compose.runtime.State selectedRead = selectedReason;
@@ -548,7 +548,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             int blockHash = composer.P;
                             androidx.compose.runtime.CompositionLocalMap blockLocals = composer.n();
                             androidx.compose.ui.Modifier blockModifier = c1.a_2.c(composer, blockRowBase);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 blockFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {

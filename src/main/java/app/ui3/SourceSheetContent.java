@@ -73,7 +73,7 @@ public final class SourceSheetContent implements Function3 {
          int keyHash = composer.P;
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, mod$iv);
-         B1.l_2.b.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          B1.j_2 factory$iv$iv$iv = B1.k_2.b;
          composer.e0();
          if (composer.O) {

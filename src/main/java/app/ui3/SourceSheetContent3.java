@@ -43,7 +43,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                     int compoundHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, padded);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
@@ -104,7 +104,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                     int compoundHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, padded);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {

@@ -129,7 +129,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         int keyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier fillModifier = c1.a_2.c(composer, fillElement);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 uiNodeFactory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
@@ -530,7 +530,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         int keyHash8 = composer.P;
         androidx.compose.runtime.CompositionLocalMap localMap8 = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, modifierRoot);
-        B1.l_2.b.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         B1.j_2 uiNodeFactory2 = B1.k_2.b;
         composer.e0();
         if (composer.O) {

@@ -89,7 +89,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             int segRowRedirected = k.P;
                             androidx.compose.runtime.CompositionLocalMap segRowLocals = k.n();
                             androidx.compose.ui.Modifier segRowMod = c1.a_2.c(k, c1.o_2.T);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 nodeFactory = B1.k_2.b;
                             k.e0();
                             if (k.O) {
@@ -150,7 +150,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 int textRedirected = k.P;
                                 androidx.compose.runtime.CompositionLocalMap textLocals = k.n();
                                 androidx.compose.ui.Modifier textMod = c1.a_2.c(k, segPeerMod);
-                                B1.l_2.b.getClass();
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 B1.j_2 nodeFactory2 = B1.k_2.b;
                                 k.e0();
                                 if (k.O) {
@@ -212,7 +212,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 int colRedirected = $composer.P;
                                                 androidx.compose.runtime.CompositionLocalMap colLocales = $composer.n();
                                                 androidx.compose.ui.Modifier colMod = c1.a_2.c($composer, listPadded);
-                                                B1.l_2.b.getClass();
+                                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                                 B1.j_2 colFactory = B1.k_2.b;
                                                 $composer.e0();
                                                 if ($composer.O) {
@@ -254,7 +254,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 int rowRedirected = $composer.P;
                                                 androidx.compose.runtime.CompositionLocalMap rowLocales = $composer.n();
                                                 androidx.compose.ui.Modifier rowMod = c1.a_2.c($composer, c1.o_2.T);
-                                                B1.l_2.b.getClass();
+                                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                                 B1.j_2 rowFactory = B1.k_2.b;
                                                 $composer.e0();
                                                 if ($composer.O) {
@@ -282,7 +282,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     int cellRedirected = $composer.P;
                                                     androidx.compose.runtime.CompositionLocalMap cellLocales = $composer.n();
                                                     androidx.compose.ui.Modifier cellComposed = c1.a_2.c($composer, cellMod);
-                                                    B1.l_2.b.getClass();
+                                                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                                     B1.j_2 cellFactory = B1.k_2.b;
                                                     $composer.e0();
                                                     if ($composer.O) {
@@ -366,7 +366,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             int alertRedirected = $composer.P;
                                             androidx.compose.runtime.CompositionLocalMap alertLocales = $composer.n();
                                             androidx.compose.ui.Modifier alertMod = c1.a_2.c($composer, c1.o_2.T);
-                                            B1.l_2.b.getClass();
+                                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                             B1.j_2 alertFactory = B1.k_2.b;
                                             $composer.e0();
                                             if ($composer.O) {
@@ -481,7 +481,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             int rowRedirected2 = $composer2.P;
                             androidx.compose.runtime.CompositionLocalMap rowLocales2 = $composer2.n();
                             androidx.compose.ui.Modifier rowComposed = c1.a_2.c($composer2, rowMod);
-                            B1.l_2.b.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             B1.j_2 rowFactory2 = B1.k_2.b;
                             $composer2.e0();
                             if ($composer2.O) {

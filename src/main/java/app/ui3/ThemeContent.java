@@ -59,7 +59,7 @@ public final class ThemeContent implements u5.f_2 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory = B1.k_2.b;
                     // Every layout node here follows the same order. It reads composer.P and the
                     // locals, materializes the modifier, then calls e0. Next it calls
@@ -211,7 +211,7 @@ public final class ThemeContent implements u5.f_2 {
                     int i3 = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer3.n();
                     androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer3, clickableModifier);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 nodeFactory2 = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {

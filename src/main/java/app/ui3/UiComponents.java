@@ -261,7 +261,7 @@ public abstract class UiComponents {
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, b2);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -386,7 +386,7 @@ public abstract class UiComponents {
             int i8 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, a);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -521,7 +521,7 @@ public abstract class UiComponents {
             int i8 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
@@ -648,7 +648,7 @@ public abstract class UiComponents {
             int i4 = composer.P;
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -27,7 +27,7 @@ public final class UserHandleLabel implements u5.e_2 {
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.l_2.b.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             B1.j_2 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {

@@ -59,7 +59,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     int i2 = composer2.P;
                     androidx.compose.runtime.CompositionLocalMap localMapN = composer2.n();
                     androidx.compose.ui.Modifier modifier2_1C = c1.a_2.c(composer2, modifierM);
-                    B1.l_2.b.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     B1.j_2 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
                     B1.i nodeSetter = B1.k_2.f;

@@ -56,7 +56,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 int compositeKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 // When composer.O is set, the node is created with constructor. Otherwise o0 is
                 // called.
@@ -104,7 +104,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 int compositeKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
-                B1.l_2.b.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 B1.j_2 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
