@@ -4,13 +4,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renamed name of androidx.compose.ui.node.ComposeUiNode.Companion: each member holds or returns
- * the real one (wrapped as {@link j_2} / {@link i}, which extend the real function types).
+ * the real one (the constructor as the real Function0; the setters wrapped as {@link i}, which
+ * extends the real function type).
  */
 public final class k_2 {
     private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
 
     /** ComposeUiNode.Companion.getConstructor(). */
-    public static final j_2 b = j_2.of(C.getConstructor());
+    public static final kotlin.jvm.functions.Function0 b = C.getConstructor();
     /** ComposeUiNode.Companion.getSetModifier(). */
     public static final i d = i.of(C.getSetModifier());
     /** ComposeUiNode.Companion.getSetResolvedCompositionLocals(). */
@@ -24,7 +25,7 @@ public final class k_2 {
     }
 
     /** ComposeUiNode.Companion.getConstructor(). */
-    public static j_2 a() {
+    public static kotlin.jvm.functions.Function0 a() {
         return b;
     }
 

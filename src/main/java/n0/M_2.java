@@ -69,9 +69,9 @@ public final class M_2 {
 
     /** composer.startReusableNode(); returns ComposeUiNode.Companion.getConstructor() (the first argument is that companion). */
     @SuppressWarnings("rawtypes")
-    public static B1.j_2 e(Object companion, Composer composer) {
+    public static kotlin.jvm.functions.Function0 e(Object companion, Composer composer) {
         composer.startReusableNode();
-        return B1.j_2.of(ComposeUiNode.Companion.getConstructor());
+        return ComposeUiNode.Companion.getConstructor();
     }
 
     /** Role(value), then composer.startReplaceGroup(key). */

@@ -34,7 +34,7 @@ public final class LC implements u5.f_2 {
                         int rowHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, badgesModifier);
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);

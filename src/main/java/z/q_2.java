@@ -126,7 +126,7 @@ public final class q_2 {
     }
 
     /** ComposeUiNode.Companion (null-checked); startReusableNode(); return ComposeUiNode.Constructor. */
-    public static B1.j_2 d(Object companion, Composer composer) {
+    public static kotlin.jvm.functions.Function0 d(Object companion, Composer composer) {
         companion.getClass();
         composer.startReusableNode();
         return B1.k_2.b;

@@ -12,7 +12,7 @@ public final class JsonBuilder {
 
     /** composer.startReusableNode(); returns ComposeUiNode.Companion's Constructor (see z.q_2.d;
      * the first argument is the Companion). */
-    public static B1.j_2 rememberFactory(Object companion, Composer composer) {
+    public static kotlin.jvm.functions.Function0 rememberFactory(Object companion, Composer composer) {
         return z.q_2.d(companion, composer);
     }
 

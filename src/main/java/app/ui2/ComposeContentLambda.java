@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				int i = ((Q0.o_2)composer).P;
 				androidx.compose.runtime.CompositionLocalMap localMap = ((Q0.o_2)composer).n();
 				 androidx.compose.ui.Modifier modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.TestTagKt.testTag(companion, "c-segments"));
-				B1.j_2 factory = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory = B1.k_2.b;
 				 ((Q0.o_2)composer).e0();
 				// A new node is built from the factory only while inserting. Otherwise the
 				// existing node is reused.
@@ -309,7 +309,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				int i2 = ((Q0.o_2)composer).P;
 				androidx.compose.runtime.CompositionLocalMap localMap2 = ((Q0.o_2)composer).n();
 				 androidx.compose.ui.Modifier modifier3 = c1.a_2.c((Q0.o_2)composer,modifier2);
-				B1.j_2 factory2 = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
 				 ((Q0.o_2)composer).e0();
 				if (((Q0.o_2)composer).O) {
 					 ((Q0.o_2)composer).m(factory2);

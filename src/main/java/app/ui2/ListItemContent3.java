@@ -84,7 +84,7 @@ public final class ListItemContent3 implements Function4 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             // While inserting, a fresh layout node is created from the factory; on later passes
             // the existing node is reused.

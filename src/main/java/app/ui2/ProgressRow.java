@@ -33,7 +33,7 @@ public final class ProgressRow implements u5.e_2 {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padding);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             // Both branches open a node. The constructor captured above is reused for the inner
             // bar box.

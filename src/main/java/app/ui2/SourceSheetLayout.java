@@ -44,7 +44,7 @@ public final class SourceSheetLayout implements Function3 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, p);
-                    B1.j_2 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                     // e0() and q(true) bracket this node. Keep every F call and the content call
                     // between them.
                     composer.e0();
@@ -93,7 +93,7 @@ public final class SourceSheetLayout implements Function3 {
                     int i2 = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.n();
                     androidx.compose.ui.Modifier modifier22 = c1.a_2.c(composer3, q);
-                    B1.j_2 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(factory2);

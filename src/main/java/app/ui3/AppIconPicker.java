@@ -109,7 +109,7 @@ public abstract class AppIconPicker {
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier composed = c1.a_2.c(composer, d);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 factory = B1.k_2.b;
+			kotlin.jvm.functions.Function0 factory = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(factory);
@@ -132,7 +132,7 @@ public abstract class AppIconPicker {
 				androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
 				androidx.compose.ui.Modifier composed2 = c1.a_2.c(composer, rowModifier);
 				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-				B1.j_2 factory2 = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
 				composer.e0();
 				if (composer.O) {
 					composer.m(factory2);
@@ -191,7 +191,7 @@ public abstract class AppIconPicker {
 					androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 					androidx.compose.ui.Modifier selModifier = c1.a_2.c(composer, selectableModifier);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-					B1.j_2 factory3 = B1.k_2.b;
+					kotlin.jvm.functions.Function0 factory3 = B1.k_2.b;
 					composer.e0();
 					if (composer.O) {
 						composer.m(factory3);

@@ -211,7 +211,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierSurface);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             // Every composer.e0 here is closed by composer.q(true) at the end of the branch; keep
             // node setup between them.
             composer.e0();
@@ -279,7 +279,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierGlow);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);

@@ -81,7 +81,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierP);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

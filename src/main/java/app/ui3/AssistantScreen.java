@@ -262,7 +262,7 @@ public abstract class AssistantScreen {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -375,7 +375,7 @@ public abstract class AssistantScreen {
                     androidx.compose.runtime.CompositionLocalMap commandLocals = composer.n();
                     androidx.compose.ui.Modifier commandModifier = c1.a_2.c(composer, base);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 commandFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 commandFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(commandFactory);
@@ -503,7 +503,7 @@ public abstract class AssistantScreen {
             androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.n();
             androidx.compose.ui.Modifier inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);

@@ -162,7 +162,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                                 androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
                                 androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                B1.j_2 headerFactory = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 headerFactory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(headerFactory);
@@ -213,7 +213,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, positioned);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -383,7 +383,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, clickable);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -461,7 +461,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);

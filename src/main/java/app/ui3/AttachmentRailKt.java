@@ -1131,7 +1131,7 @@ public abstract class AttachmentRailKt {
                 int boxHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, pendingModifier);
-                B1.j_2 boxFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                kotlin.jvm.functions.Function0 boxFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(boxFactory);
                 } else {
@@ -1149,7 +1149,7 @@ public abstract class AttachmentRailKt {
                 int columnHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
                 androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, bubbleModifier);
-                B1.j_2 columnFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 columnFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(columnFactory);
@@ -1202,7 +1202,7 @@ public abstract class AttachmentRailKt {
                 int noteHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap noteLocals = composer.z();
                 androidx.compose.ui.Modifier noteMaterialized = c1.a_2.c(composer, noteModifier);
-                B1.j_2 noteFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                kotlin.jvm.functions.Function0 noteFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(noteFactory);
                 } else {
@@ -1247,7 +1247,7 @@ public abstract class AttachmentRailKt {
                 int videoHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap videoLocals = composer.z();
                 androidx.compose.ui.Modifier videoMaterialized = c1.a_2.c(composer, videoModifier);
-                B1.j_2 videoFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                kotlin.jvm.functions.Function0 videoFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(videoFactory);
                 } else {
@@ -1283,7 +1283,7 @@ public abstract class AttachmentRailKt {
                     int reactionsHash = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap reactionsLocals = composer.z();
                     androidx.compose.ui.Modifier reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
-                    B1.j_2 reactionsFactory = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 reactionsFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(reactionsFactory);
@@ -1461,7 +1461,7 @@ public abstract class AttachmentRailKt {
                 int listHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap listLocals = composer.z();
                 androidx.compose.ui.Modifier listMaterialized = c1.a_2.c(composer, listClickModifier);
-                B1.j_2 listFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                kotlin.jvm.functions.Function0 listFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(listFactory);
                 } else {
@@ -1483,7 +1483,7 @@ public abstract class AttachmentRailKt {
                     int quoteHash = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.z();
                     androidx.compose.ui.Modifier quoteMaterialized = c1.a_2.c(composer, quoteModifier);
-                    B1.j_2 quoteFactory = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 quoteFactory = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(quoteFactory);
@@ -1542,7 +1542,7 @@ public abstract class AttachmentRailKt {
                 int footerHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap footerLocals = composer.z();
                 androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, modifierCompanion);
-                B1.j_2 footerFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 footerFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(footerFactory);
@@ -1690,7 +1690,7 @@ public abstract class AttachmentRailKt {
             int outerHash = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.z();
             androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, outerModifier);
-            B1.j_2 outerFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+            kotlin.jvm.functions.Function0 outerFactory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             if (composer.C()) {
                 composer.m(outerFactory);
             } else {
@@ -1766,7 +1766,7 @@ public abstract class AttachmentRailKt {
             int bubbleHash = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.z();
             androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
-            B1.j_2 bubbleFactory = B1.k_2.a();
+            kotlin.jvm.functions.Function0 bubbleFactory = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(bubbleFactory);
@@ -1801,7 +1801,7 @@ public abstract class AttachmentRailKt {
                 int badgeHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();
                 androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
-                B1.j_2 badgeFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 badgeFactory = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(badgeFactory);

@@ -297,7 +297,7 @@ public final class BotScreenContent implements u5.f_2 {
             int headerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, base);
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             // composer.O decides whether the node is created with the factory or composer.o0() is
             // called instead. Every nested row, column and box in this class opens with the same
@@ -551,7 +551,7 @@ public final class BotScreenContent implements u5.f_2 {
         int cardHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
         androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, bordered);
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -996,7 +996,7 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1325,7 +1325,7 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1587,7 +1587,7 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);

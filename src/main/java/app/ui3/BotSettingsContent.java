@@ -179,7 +179,7 @@ public final class BotSettingsContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -258,7 +258,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -432,7 +432,7 @@ public final class BotSettingsContent implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -493,7 +493,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -637,7 +637,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -831,7 +831,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, card);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -934,7 +934,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1090,7 +1090,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);

@@ -99,7 +99,7 @@ public final class BotsScreen implements Function3 {
             int hash = composerInstance.P;
             CompositionLocalMap locals = composerInstance.n();
             Modifier currentModifier = c1.a_2.c(composerInstance, paddedModifier);
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composerInstance.e0();
             if (composerInstance.O) {
                 composerInstance.m(factory);

@@ -138,7 +138,7 @@ public final class BotsScreenContent implements Function3 {
                     int composeKeyHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     androidx.compose.ui.Modifier modifier2C = c1.a_2.c(composer3, modifier2P);
-                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
                     // Emit the row node, reusing it when the composer is not inserting
                     composer3.e0();
                     if (composer3.O) {

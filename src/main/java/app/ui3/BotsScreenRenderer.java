@@ -178,7 +178,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -299,7 +299,7 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
                 androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, background);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 innerFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 innerFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(innerFactory);
@@ -455,7 +455,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -592,7 +592,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -747,7 +747,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, panel);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -823,7 +823,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, row);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -1189,7 +1189,7 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, container);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -1552,7 +1552,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -1664,7 +1664,7 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 rowFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowFactory);
@@ -1755,7 +1755,7 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                     androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 tileFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 tileFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(tileFactory);
@@ -1810,7 +1810,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
             androidx.compose.ui.Modifier buttonModifier = c1.a_2.c(composer, button);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 buttonFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 buttonFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(buttonFactory);
@@ -2017,7 +2017,7 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, outer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);

@@ -232,7 +232,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap locals = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -410,7 +410,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -702,7 +702,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -848,7 +848,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, bordered);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -1004,7 +1004,7 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c($composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
@@ -1042,7 +1042,7 @@ public abstract class CallComposables {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, cardModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 rowConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(rowConstructor);

@@ -100,7 +100,7 @@ public final class CallScreenContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, rootSize);
 
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);

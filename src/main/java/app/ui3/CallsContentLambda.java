@@ -61,7 +61,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         // This opens the row node: the factory runs only when composer.O is set,
                         // otherwise o0 is called. Policy, locals, hash and modifier are applied
                         // after this branch, so they stay below it.
@@ -141,7 +141,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 chipFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(chipFactory);
@@ -185,7 +185,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);

@@ -70,7 +70,7 @@ public final class CallsPanel implements u5.f_2 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier2D);
-                    B1.j_2 uiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(uiNodeFactory);
@@ -196,7 +196,7 @@ public final class CallsPanel implements u5.f_2 {
                     int i4 = composer4.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer4.n();
                     androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer4, modifierCompanion);
-                    B1.j_2 uiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory2 = B1.k_2.b;
                     composer4.e0();
                     if (composer4.O) {
                         composer4.m(uiNodeFactory2);
@@ -240,7 +240,7 @@ public final class CallsPanel implements u5.f_2 {
                     int i5 = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer5.n();
                     androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer5, modifierCompanion);
-                    B1.j_2 uiNodeFactory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory3 = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(uiNodeFactory3);
@@ -354,7 +354,7 @@ public final class CallsPanel implements u5.f_2 {
                         int i6 = composer10.P;
                         androidx.compose.runtime.CompositionLocalMap compositionLocalMapN6 = composer10.n();
                         androidx.compose.ui.Modifier modifierC6 = c1.a_2.c(composer10, modifierCompanion);
-                        B1.j_2 uiNodeFactory4 = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 uiNodeFactory4 = B1.k_2.b;
                         composer10.e0();
                         if (composer10.O) {
                             composer10.m(uiNodeFactory4);

@@ -218,7 +218,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int rowKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, base);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -344,7 +344,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int rootKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
             androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, sheetModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -689,7 +689,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int sheetKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
             androidx.compose.ui.Modifier sheetMod = c1.a_2.c(composer, sheetModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1098,7 +1098,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer, base);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1285,7 +1285,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int compoundKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier chatMessage = c1.a_2.c(composer, bordered);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1313,7 +1313,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             int columnKey = composer.P;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sized);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

@@ -177,7 +177,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -303,7 +303,7 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -352,7 +352,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -453,7 +453,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -519,7 +519,7 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedChip);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -576,7 +576,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -615,7 +615,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -841,7 +841,7 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -1054,7 +1054,7 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);

@@ -213,7 +213,7 @@ public abstract class ChatComposables2 {
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
             androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, fillWidth);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -381,7 +381,7 @@ public abstract class ChatComposables2 {
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
-                B1.j_2 tileNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 tileNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(tileNodeFactory);
@@ -467,7 +467,7 @@ public abstract class ChatComposables2 {
                 int labelHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
                 androidx.compose.ui.Modifier labelMaterialized = c1.a_2.c(composer, labelModifier);
-                B1.j_2 labelNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 labelNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(labelNodeFactory);
@@ -500,7 +500,7 @@ public abstract class ChatComposables2 {
                 int textHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
                 androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, textModifier);
-                B1.j_2 textNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 textNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(textNodeFactory);
@@ -539,7 +539,7 @@ public abstract class ChatComposables2 {
                 int rowHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                B1.j_2 rowNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowNodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowNodeFactory);
@@ -768,7 +768,7 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tappable);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1451,7 +1451,7 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1550,7 +1550,7 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, fillWidth);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1802,7 +1802,7 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier bar = c1.a_2.c(composer, handleCapitalized);
-            B1.j_2 imageData = B1.k_2.b;
+            kotlin.jvm.functions.Function0 imageData = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(imageData);
@@ -1998,7 +1998,7 @@ public abstract class ChatComposables2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, bordered);
-                    B1.j_2 rowNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 rowNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowNodeFactory);

@@ -98,7 +98,7 @@ public final class ChatDraftListItem implements Function4 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, itemModifier);
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             // The column is set up in a fixed order: e0, then m or o0, then measure policy, local
             // map, key hash and modifier. The box below repeats this order.
             composer.e0();

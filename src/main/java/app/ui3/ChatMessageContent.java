@@ -120,7 +120,7 @@ public final class ChatMessageContent implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -402,7 +402,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 boxFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(boxFactory);
@@ -436,7 +436,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 boxFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(boxFactory);
@@ -534,7 +534,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, statusModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 boxFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(boxFactory);

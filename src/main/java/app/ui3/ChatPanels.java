@@ -349,7 +349,7 @@ public final class ChatPanels implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -458,7 +458,7 @@ public final class ChatPanels implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMax);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -916,7 +916,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         // Node emission pattern used for every layout below. When inserting,
                         // create a node from the factory, otherwise reuse the current one. Then
@@ -1014,7 +1014,7 @@ public final class ChatPanels implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 rowFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowFactory);
@@ -1073,7 +1073,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap alignLocals = composer.n();
                         androidx.compose.ui.Modifier alignMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1345,7 +1345,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, base);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);

@@ -67,7 +67,7 @@ public abstract class ChatScreensKt {
 			androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 			androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 constructor$iv = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
 			$composer.e0();
 			if ($composer.O)
 				$composer.m(constructor$iv);
@@ -173,7 +173,7 @@ public abstract class ChatScreensKt {
 				androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 				androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, modifierCompanion);
 				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-				B1.j_2 constructor$iv = B1.k_2.b;
+				kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
 				$composer.e0();
 				if ($composer.O)
 					$composer.m(constructor$iv);
@@ -277,7 +277,7 @@ public abstract class ChatScreensKt {
 					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 					androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-					B1.j_2 constructor$iv = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
 					$composer.e0();
 					if ($composer.O)
 						$composer.m(constructor$iv);

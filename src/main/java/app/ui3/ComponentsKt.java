@@ -273,7 +273,7 @@ public abstract class ComponentsKt {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -324,7 +324,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -396,7 +396,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -457,7 +457,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -501,7 +501,7 @@ public abstract class ComponentsKt {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -536,7 +536,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -648,7 +648,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sized);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -918,7 +918,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -1016,7 +1016,7 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, base);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

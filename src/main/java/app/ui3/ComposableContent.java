@@ -239,7 +239,7 @@ public final class ComposableContent implements u5.f_2 {
                int rowKeyHash = composer.P;
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-               B1.j_2 rowConstructor = B1.k_2.b;
+               kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
                composer.e0();
                if(composer.O) {
                   composer.m(rowConstructor);
@@ -269,7 +269,7 @@ public final class ComposableContent implements u5.f_2 {
                   int cellKeyHash = composer.P;
                   androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                   androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
-                  B1.j_2 cellConstructor = B1.k_2.b;
+                  kotlin.jvm.functions.Function0 cellConstructor = B1.k_2.b;
                   composer.e0();
                   if(composer.O) {
                      composer.m(cellConstructor);
@@ -309,7 +309,7 @@ public final class ComposableContent implements u5.f_2 {
             int surfaceRowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap surfaceRowLocals = composer.n();
             androidx.compose.ui.Modifier surfaceRowMaterialized = c1.a_2.c(composer, surfaceRowModifier);
-            B1.j_2 surfaceRowConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 surfaceRowConstructor = B1.k_2.b;
             composer.e0();
             if(composer.O) {
                composer.m(surfaceRowConstructor);
@@ -369,7 +369,7 @@ public final class ComposableContent implements u5.f_2 {
                int cellKeyHash = composer.P;
                androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
-               B1.j_2 cellConstructor = B1.k_2.b;
+               kotlin.jvm.functions.Function0 cellConstructor = B1.k_2.b;
                composer.e0();
                if(composer.O) {
                   composer.m(cellConstructor);

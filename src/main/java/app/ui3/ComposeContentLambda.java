@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer3, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // start the card column node
                     composer3.e0();
                     if (composer3.O) {
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer9.n();
                     androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer9, previewModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
                     // outer column of the preview card
                     composer9.e0();
                     if (composer9.O) {

@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, drawModifier);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     // When composer.O is true the node is created through m(nodeFactory).
                     // Otherwise o0() is called, and the steps below run in both branches.
@@ -612,7 +612,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -662,7 +662,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withSemantics);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);

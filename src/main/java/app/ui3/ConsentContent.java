@@ -78,7 +78,7 @@ public final class ConsentContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer2, withBackHandler);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // A node opens with e0; m creates it while inserting, and o0 reuses the
                     // existing one otherwise. The measure policy, locals, key hash and modifier
                     // are then applied in the same order for every node below.
@@ -241,7 +241,7 @@ public final class ConsentContent implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap colLocals = composer2.n();
                         androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer2, modifierCompanion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 colFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 colFactory = B1.k_2.b;
                         composer2.e0();
                         if (composer2.O) composer2.m(colFactory);
                         else composer2.o0();

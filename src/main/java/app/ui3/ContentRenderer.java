@@ -53,7 +53,7 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     androidx.compose.ui.Modifier modifier = c1.a_2.c($composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(factory);
@@ -98,7 +98,7 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c($composer2, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
                     $composer2.e0();
                     if ($composer2.O) {
                         $composer2.m(factory2);
@@ -152,7 +152,7 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer4.n();
                     androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c($composer4, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 factory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory3 = B1.k_2.b;
                     $composer4.e0();
                     if ($composer4.O) {
                         $composer4.m(factory3);

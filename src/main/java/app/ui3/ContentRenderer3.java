@@ -58,7 +58,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier second = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);

@@ -52,7 +52,7 @@ public final class DocumentListContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer.n();
                     androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = B1.k_2.b;
                     composer.e0();
                     // The inner icon box below repeats this factory-then-setters sequence with the
                     // same factory and setters, so both nodes are built the same way.

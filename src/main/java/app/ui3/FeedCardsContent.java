@@ -141,7 +141,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                 androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer2, cardModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 // Every layout node here follows one sequence: start the node, create it with
                 // constructor while inserting or reuse it otherwise, then set policy and locals.
                 // Next comes the composite key, set only when inserting or when it changed, and

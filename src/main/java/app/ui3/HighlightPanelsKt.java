@@ -58,7 +58,7 @@ public abstract class HighlightPanelsKt {
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -210,7 +210,7 @@ public abstract class HighlightPanelsKt {
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 nodeConstructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(nodeConstructor);

@@ -141,7 +141,7 @@ public final class InfoCard implements u5.e_2 {
 		androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
 		androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
 		androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-		B1.j_2 nodeFactory = B1.k_2.b;
+		kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
 		// The column here and the row below follow the same sequence: e0, create or reuse, measure
 		// policy, locals, key hash, then modifier. Keep both in this order.
 		composer.e0();

@@ -38,7 +38,7 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, c1.o_2.T);
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);

@@ -322,7 +322,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -386,7 +386,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -557,7 +557,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);

@@ -43,7 +43,7 @@ public abstract class LayoutHelpers {
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);

@@ -88,7 +88,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);

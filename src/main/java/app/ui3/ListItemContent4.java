@@ -96,7 +96,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -201,7 +201,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifierR);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -231,7 +231,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                             androidx.compose.ui.Modifier cellMaterialized = c1.a_2.c(composer, cellModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 cellFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 cellFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(cellFactory);

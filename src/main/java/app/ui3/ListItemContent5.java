@@ -233,7 +233,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i3 = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, rowModifier);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(nodeFactory);
@@ -327,7 +327,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i7 = composer6.P;
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer6.n();
                     androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer6, padded);
-                    B1.j_2 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
                     composer6.e0();
                     if (composer6.O) {
                         composer6.m(nodeFactory2);
@@ -460,7 +460,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i8 = composer7.P;
                     androidx.compose.runtime.CompositionLocalMap localMap5 = composer7.n();
                     androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer7, withSemantics);
-                    B1.j_2 nodeFactory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory3 = B1.k_2.b;
                     composer7.e0();
                     if (composer7.O) {
                         composer7.m(nodeFactory3);

@@ -49,7 +49,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     // Node setup order: e0, then m(constructor) when O is set, else o0, then
                     // measure policy, locals, hash and modifier. The row below repeats the same
                     // sequence.

@@ -79,7 +79,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // The row and the inner column use the same sequence: e0, then m(nodeFactory)
                     // when O is set or o0 otherwise, then policy, locals, composite key and
                     // modifier in that order. The key is written only when O is set or the stored

@@ -76,7 +76,7 @@ public final class MediaMessageContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier composedModifier = c1.a_2.c(composer, semanticsModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -178,7 +178,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
         androidx.compose.ui.Modifier composed = c1.a_2.c(composer, modifier);
-        B1.j_2 factory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+        kotlin.jvm.functions.Function0 factory = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
         if (composer.C()) {
             composer.m(factory);
         } else {
@@ -207,7 +207,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash2 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.z();
             androidx.compose.ui.Modifier composedBox = c1.a_2.c(composer, boxModifier);
-            B1.j_2 factory2 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory2 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory2);
@@ -231,7 +231,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash3 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.z();
         androidx.compose.ui.Modifier columnComposed = c1.a_2.c(composer, columnModifier);
-        B1.j_2 factory3 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory3 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
             composer.m(factory3);
@@ -256,7 +256,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash4 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.z();
         androidx.compose.ui.Modifier rowComposed = c1.a_2.c(composer, padded);
-        B1.j_2 factory4 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory4 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
             composer.m(factory4);
@@ -294,7 +294,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash5 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap5 = composer.z();
         androidx.compose.ui.Modifier weightComposed = c1.a_2.c(composer, weightModifier);
-        B1.j_2 factory5 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
             composer.m(factory5);
@@ -318,7 +318,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash6 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.z();
             androidx.compose.ui.Modifier titleComposed = c1.a_2.c(composer, titleModifier);
-            B1.j_2 factory6 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory6 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory6);
@@ -370,7 +370,7 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash7 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap7 = composer.z();
         androidx.compose.ui.Modifier menuComposed = c1.a_2.c(composer, fillModifier);
-        B1.j_2 factory7 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory7 = B1.k_2.a();
         composer.e0();
         if (composer.C()) {
             composer.m(factory7);
@@ -436,7 +436,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash8 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap8 = composer.z();
             androidx.compose.ui.Modifier countComposed = c1.a_2.c(composer, countModifier);
-            B1.j_2 factory8 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory8 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory8);
@@ -513,7 +513,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash9 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.z();
             androidx.compose.ui.Modifier captionComposed = c1.a_2.c(composer, captionPadded);
-            B1.j_2 factory9 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory9 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory9);
@@ -566,7 +566,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash10 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap10 = composer.z();
             androidx.compose.ui.Modifier actionsComposed = c1.a_2.c(composer, actionsPad);
-            B1.j_2 factory10 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory10 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory10);
@@ -582,7 +582,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash11 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap11 = composer.z();
             androidx.compose.ui.Modifier forwardComposed = c1.a_2.c(composer, fillModifier);
-            B1.j_2 factory11 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory11);
@@ -629,7 +629,7 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash12 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap12 = composer.z();
             androidx.compose.ui.Modifier tailComposed = c1.a_2.c(composer, tailPad);
-            B1.j_2 factory12 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory12 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory12);
@@ -678,7 +678,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 int keyHash13 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap13 = composer.z();
                 androidx.compose.ui.Modifier speedComposed = c1.a_2.c(composer, fillModifier);
-                B1.j_2 factory13 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory13 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory13);
@@ -718,7 +718,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     int keyHash14 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap14 = composer.z();
                     androidx.compose.ui.Modifier rateComposed = c1.a_2.c(composer, rateClickable);
-                    B1.j_2 factory14 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory14 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory14);
@@ -778,7 +778,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     int keyHash15 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap15 = composer.z();
                     androidx.compose.ui.Modifier editComposed = c1.a_2.c(composer, editModifier);
-                    B1.j_2 factory15 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory15 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory15);

@@ -129,7 +129,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, backgroundModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
                     // When composer.O is true, a new node is inserted through the factory;
                     // otherwise the existing node is reused. The setters then run in a fixed

@@ -226,7 +226,7 @@ public final class MenuPopupContent implements u5.e_2 {
             // set the locals, set the hash only when it differs, then set the modifier.
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
             androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMaxSize);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);

@@ -49,7 +49,7 @@ public final class ModeSelectorItem implements u5.f_2 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             // Each node opens with e0(), then m(constructor) if composer.O else o0(), then G for
             // measure policy, local map, key hash and modifier. The row, each item and each chip
             // box repeat this order.
@@ -172,7 +172,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 int itemKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.n();
                 androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, itemModifier);
-                B1.j_2 itemConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 itemConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);

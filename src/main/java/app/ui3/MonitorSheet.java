@@ -138,7 +138,7 @@ public final class MonitorSheet implements u5.f_2 {
             int hash1 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.z();
             androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, paddedModifier);
-            B1.j_2 factory1 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+            kotlin.jvm.functions.Function0 factory1 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
             // Each layout block in this method keeps one fixed order: the branch on composer.C(),
             // then policy and locals, then the hash check, then the modifier through Q0.b_2.G.
             // Each block ends at a matching composer.t(). This outer column closes at the last
@@ -159,7 +159,7 @@ public final class MonitorSheet implements u5.f_2 {
             int hash2 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.z();
             androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, companion);
-            B1.j_2 factory2 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory2 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory2);
@@ -184,7 +184,7 @@ public final class MonitorSheet implements u5.f_2 {
             int hash3 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
             androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, weightElement);
-            B1.j_2 factory3 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory3 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory3);
@@ -223,7 +223,7 @@ public final class MonitorSheet implements u5.f_2 {
             int hash4 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
             androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, closeModifier);
-            B1.j_2 factory4 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory4 = B1.k_2.a();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory4);
@@ -255,7 +255,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash5 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
                 androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, loaderModifier);
-                B1.j_2 factory5 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory5);
@@ -279,7 +279,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash5 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
                 androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, companion);
-                B1.j_2 factory5 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory5);
@@ -298,7 +298,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash6 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
                 androidx.compose.ui.Modifier modifier6 = c1.a_2.c(composer, iconPadding);
-                B1.j_2 factory6 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory6 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory6);
@@ -332,7 +332,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash7 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                     androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, companion);
-                    B1.j_2 factory7 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory7 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory7);
@@ -432,7 +432,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash7 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                     androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, addModifier);
-                    B1.j_2 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                    kotlin.jvm.functions.Function0 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                     if (composer.C()) {
                         composer.m(factory7);
                     } else {
@@ -476,7 +476,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash7 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                 androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, pressModifier);
-                B1.j_2 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                kotlin.jvm.functions.Function0 factory7 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                 if (composer.C()) {
                     composer.m(factory7);
                 } else {
@@ -493,7 +493,7 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash8 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
                 androidx.compose.ui.Modifier modifier8 = c1.a_2.c(composer, companion);
-                B1.j_2 factory8 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory8 = B1.k_2.a();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory8);
@@ -546,7 +546,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash9 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
                     androidx.compose.ui.Modifier modifier9 = c1.a_2.c(composer, recipientsPadding);
-                    B1.j_2 factory9 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory9 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory9);
@@ -571,7 +571,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash10 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                         androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
-                        B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                        kotlin.jvm.functions.Function0 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                         if (composer.C()) {
                             composer.m(factory10);
                         } else {
@@ -628,7 +628,7 @@ public final class MonitorSheet implements u5.f_2 {
                             int hash11 = Q0.b_2.t(composer);
                             androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
                             androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, removeModifier);
-                            B1.j_2 factory11 = B1.k_2.a();
+                            kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
                             composer.e0();
                             if (composer.C()) {
                                 composer.m(factory11);
@@ -656,7 +656,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash10 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                         androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, companion);
-                        B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                        kotlin.jvm.functions.Function0 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                         if (composer.C()) {
                             composer.m(factory10);
                         } else {
@@ -725,7 +725,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash10 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals10 = composer.z();
                     androidx.compose.ui.Modifier modifier10 = c1.a_2.c(composer, soundCard);
-                    B1.j_2 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
+                    kotlin.jvm.functions.Function0 factory10 = n0.M_2.e(androidx.compose.ui.node.ComposeUiNode.Companion, composer);
                     if (composer.C()) {
                         composer.m(factory10);
                     } else {
@@ -744,7 +744,7 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash11 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
                     androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, soundWeight);
-                    B1.j_2 factory11 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory11);
@@ -806,7 +806,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash12 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals12 = composer.z();
                         androidx.compose.ui.Modifier modifier12 = c1.a_2.c(composer, deleteModifier);
-                        B1.j_2 factory12 = B1.k_2.a();
+                        kotlin.jvm.functions.Function0 factory12 = B1.k_2.a();
                         composer.e0();
                         if (composer.C()) {
                             composer.m(factory12);
@@ -964,7 +964,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash1 = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
                         androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, previewModifier);
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1139,7 +1139,7 @@ public final class MonitorSheet implements u5.f_2 {
                             int hash3 = composer.P;
                             androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
                             androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, semanticModifier);
-                            B1.j_2 stopFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 stopFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(stopFactory);
@@ -1289,7 +1289,7 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash4 = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
                         androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, confirmSemanticModifier);
-                        B1.j_2 confirmFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 confirmFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(confirmFactory);

@@ -43,7 +43,7 @@ public final class PagerCardContent implements Function4 {
         // The factory and the setter handles below are looked up once and reused for all three
         // nodes.
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);

@@ -55,7 +55,7 @@ public abstract class ParticleAnimations {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, boxModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -153,7 +153,7 @@ public abstract class ParticleAnimations {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, paddedModifier);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

@@ -60,7 +60,7 @@ public final class PhotoItem implements Function3 {
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, columnModifierSource);
 
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
 
             composer.e0();
 

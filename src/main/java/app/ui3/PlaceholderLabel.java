@@ -64,7 +64,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap locals0 = composer2.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory);
@@ -129,7 +129,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap locals02 = composer2.n();
                     androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer2, modifier2P);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory2);

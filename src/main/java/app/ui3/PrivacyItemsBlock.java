@@ -58,7 +58,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             // composer.O decides between creating the node through nodeFactory and calling o0
             // instead.

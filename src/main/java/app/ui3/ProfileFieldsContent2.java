@@ -235,7 +235,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     int i5 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap n = composer.n();
                     androidx.compose.ui.Modifier c = c1.a_2.c(composer, r);
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);

@@ -35,7 +35,7 @@ public final class ProfilePhotoPage implements Function4 {
         int changed = composer.P;
         androidx.compose.runtime.CompositionLocalMap children = composer.n();
         androidx.compose.ui.Modifier modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
-        B1.j_2 startWith = B1.k_2.b;
+        kotlin.jvm.functions.Function0 startWith = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(startWith);

@@ -164,7 +164,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeUiNodeFactory);

@@ -378,7 +378,7 @@ public final class PromptContent implements u5.e_2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // A node is either inserted fresh with nodeFactory while composer.O is set, or
                     // the existing one is reused. Policy, locals, hash and modifier must then be
                     // set in that order.

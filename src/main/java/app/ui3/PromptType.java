@@ -65,7 +65,7 @@ public final class PromptType implements u5.e_2 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             // These steps keep a fixed order: e0, then m with the factory or o0, then the measure
             // policy, local map, key hash and modifier, with q(true) below ending the sequence.
             // Moving a step changes which call each value follows.

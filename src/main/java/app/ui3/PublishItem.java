@@ -87,7 +87,7 @@ public final class PublishItem implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);

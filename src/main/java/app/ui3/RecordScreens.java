@@ -110,7 +110,7 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
 			androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -493,7 +493,7 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
 			androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, gestures);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -605,7 +605,7 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
@@ -692,7 +692,7 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, barModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			B1.j_2 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);

@@ -284,7 +284,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -411,7 +411,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);

@@ -481,7 +481,7 @@ public final class RouteContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap rootLocals = composer3.n();
                     androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer3, rootModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer3.e0();
                     // When composer3.O is set, a new node is made from nodeFactory; otherwise the
                     // current node is reused. Policy, locals, hash and modifier are then applied

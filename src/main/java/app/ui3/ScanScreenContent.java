@@ -234,7 +234,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, rootModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         // Every layout node in this branch repeats one sequence. It calls
                         // composer.e0, then m(nodeFactory) while composer.O holds or o0 otherwise,
                         // then sets policy, locals, hash and modifier in that order. The hash

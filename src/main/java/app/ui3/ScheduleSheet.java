@@ -196,7 +196,7 @@ public abstract class ScheduleSheet {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materializedRow = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);

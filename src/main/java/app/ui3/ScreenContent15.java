@@ -221,7 +221,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					int compoundKeyHash = composer7.P;
 					androidx.compose.runtime.CompositionLocalMap localMap = composer7.n();
 					androidx.compose.ui.Modifier materialized = c1.a_2.c(composer7, drawModifier);
-					B1.j_2 constructor = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
 					composer7.e0();
 					if (composer7.O) {
 						composer7.m(constructor);
@@ -340,7 +340,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					int compoundKeyHash2 = composer10.P;
 					androidx.compose.runtime.CompositionLocalMap localMap2 = composer10.n();
 					androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer10, scrim);
-					B1.j_2 constructor2 = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor2 = B1.k_2.b;
 					composer10.e0();
 					if (composer10.O) {
 						composer10.m(constructor2);

@@ -41,7 +41,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     // This opens a node that must be closed by q(true) below. Everything between
                     // them fills that node.
                     composer.e0();

@@ -117,7 +117,7 @@ public final class ScreenContent5 implements u5.e_2 {
                     int compositeKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, backgroundModifier);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if(composer.O) {
                         composer.m(nodeFactory);

@@ -207,7 +207,7 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -528,7 +528,7 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -583,7 +583,7 @@ public abstract class ScreenContent7 {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 rowConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
@@ -634,7 +634,7 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, scrollable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -732,7 +732,7 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     // The row opened here is closed by composer.q(true) after the name text.
                     // Anything emitted in between becomes a child of the row.
                     composer.e0();

@@ -137,7 +137,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                 androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
@@ -236,7 +236,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, fieldModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -474,7 +474,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -595,7 +595,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, commandsModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap commandLocalMap = composer.n();
                 androidx.compose.ui.Modifier commandMaterialized = c1.a_2.c(composer, baseModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 commandFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 commandFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(commandFactory);
@@ -832,7 +832,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
@@ -938,7 +938,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1088,7 +1088,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1160,7 +1160,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1209,7 +1209,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1305,7 +1305,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
@@ -1375,7 +1375,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 chipFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(chipFactory);
@@ -1423,7 +1423,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
@@ -1483,7 +1483,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);

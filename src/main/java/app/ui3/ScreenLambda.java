@@ -131,7 +131,7 @@ public final class ScreenLambda implements u5.e_2 {
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, background);
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // For the box node, nodeFactory is used when composer.O is true, otherwise
                     // composer.o0() is called. Policy, locals, hash and modifier are then applied
                     // in that order.
@@ -559,7 +559,7 @@ public final class ScreenLambda implements u5.e_2 {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);
-                B1.j_2 nodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);

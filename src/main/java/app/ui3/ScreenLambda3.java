@@ -140,7 +140,7 @@ public final class ScreenLambda3 implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(constructor);
@@ -279,7 +279,7 @@ public final class ScreenLambda3 implements Function2 {
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer6.n();
                         androidx.compose.ui.Modifier materialize = c1.a_2.c(composer6, f2);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer6.e0();
                         if (composer6.O) {
                             composer6.m(constructor);

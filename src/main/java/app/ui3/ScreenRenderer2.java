@@ -268,7 +268,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -435,7 +435,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                 androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, withSemantics);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 nodeConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -493,7 +493,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -545,7 +545,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, padded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 nodeConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -663,7 +663,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, rowPadding);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -883,7 +883,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -980,7 +980,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 columnConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 columnConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(columnConstructor);
@@ -1031,7 +1031,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 itemConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 itemConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);
@@ -1159,7 +1159,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1280,7 +1280,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, barModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1378,7 +1378,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1482,7 +1482,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1595,7 +1595,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1647,7 +1647,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -1919,7 +1919,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fill);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2065,7 +2065,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, bottomPadded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 rowConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(rowConstructor);
@@ -2135,7 +2135,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer, chipPadding);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 chipConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 chipConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(chipConstructor);
@@ -2187,7 +2187,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2287,7 +2287,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2393,7 +2393,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, fullWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
@@ -2491,7 +2491,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, buttonWithSemantics);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 boxConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 boxConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(boxConstructor);

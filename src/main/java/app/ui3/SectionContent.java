@@ -70,7 +70,7 @@ public final class SectionContent implements Function2 {
         int i2 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
         androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c(composerImpl, clipped);
-        B1.j_2 constructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
         composerImpl.e0();
         // A new node is created only while O is true. Otherwise the existing one is reused.
         if (composerImpl.O) {

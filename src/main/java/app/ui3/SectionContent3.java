@@ -92,7 +92,7 @@ public final class SectionContent3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent = $composer4.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer4, fillWidth);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                     $composer4.e0();
                     // With O true, factory is passed to m(). Otherwise o0() runs instead. The G
                     // calls below run on both paths.
@@ -153,7 +153,7 @@ public final class SectionContent3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer6, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
                     $composer6.e0();
                     if ($composer6.O) {
                         $composer6.m(factory2);

@@ -67,7 +67,7 @@ public final class SectionContent4 implements Function2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, fillElement);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 composeUiNodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
             composer.e0();
             // When composer.O is true, the m(factory) path runs; otherwise o0() runs. The node
             // setters below apply in both cases.

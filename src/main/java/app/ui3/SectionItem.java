@@ -62,7 +62,7 @@ public final class SectionItem implements Function3 {
             androidx.compose.runtime.CompositionLocalMap n = composer2.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer2, b);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 composeUiNodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
             // The outer box and the inner box repeat the same emission sequence. It must stay
             // intact, and each box opened here is matched by a later q(true).
             composer2.e0();

@@ -92,7 +92,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             int compositeKeyHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, clickable);
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             $composer.e0();
             if ($composer.O) {
                 $composer.m(factory);

@@ -83,7 +83,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -139,7 +139,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);

@@ -101,7 +101,7 @@ public final class ShareSheetContent implements Function3 {
 			final androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
 			final androidx.compose.ui.Modifier sheetMaterialized = c1.a_2.c(composer, sheetModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			final B1.j_2 nodeFactory = B1.k_2.b;
+			final kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
@@ -576,7 +576,7 @@ public final class ShareSheetContent implements Function3 {
 					final int iconHash = Q0.b_2.t(composer);
 					final androidx.compose.runtime.CompositionLocalMap iconLocals = composer.z();
 					final androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBackground);
-					final B1.j_2 iconNodeFactory = B1.k_2.a();
+					final kotlin.jvm.functions.Function0 iconNodeFactory = B1.k_2.a();
 					composer.e0();
 					if (composer.C()) {
 						composer.m(iconNodeFactory);

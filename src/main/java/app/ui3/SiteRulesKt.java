@@ -264,7 +264,7 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedTrack);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
@@ -321,7 +321,7 @@ public abstract class SiteRulesKt {
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 boxFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(boxFactory);
@@ -380,7 +380,7 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -527,7 +527,7 @@ public abstract class SiteRulesKt {
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipPadded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 chipFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(chipFactory);
@@ -586,7 +586,7 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap emergencyLocals = composer.n();
             androidx.compose.ui.Modifier emergencyNode = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 emergencyFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 emergencyFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(emergencyFactory);

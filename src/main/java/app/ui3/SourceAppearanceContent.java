@@ -59,7 +59,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         // O true means the node is being inserted and must be created; otherwise
                         // the existing node is reused.
@@ -89,7 +89,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 rowConstructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowConstructor);
@@ -151,7 +151,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 // nodeConstructor and the setters taken here are reused by the
                                 // box, preview, and badge nodes below.
-                                B1.j_2 nodeConstructor = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeConstructor);

@@ -100,7 +100,7 @@ public final class SourceCardContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                     androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(nodeFactory);
@@ -167,7 +167,7 @@ public final class SourceCardContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer3.n();
                     androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer3, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 chipNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 chipNodeFactory = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(chipNodeFactory);

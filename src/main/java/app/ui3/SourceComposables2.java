@@ -59,7 +59,7 @@ public final class SourceComposables2 implements Function3 {
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -384,7 +384,7 @@ public final class SourceComposables2 implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, scrimModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
@@ -455,7 +455,7 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -506,7 +506,7 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -1025,7 +1025,7 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);

@@ -205,7 +205,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-                        B1.j_2 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
                         // Emit the row layout node
                         composer.e0();
                         if (composer.O) {

@@ -69,7 +69,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -173,7 +173,7 @@ public final class SourceLambda implements u5.f_2 {
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                B1.j_2 rowFactory = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(rowFactory);
@@ -250,7 +250,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -381,7 +381,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -553,7 +553,7 @@ public final class SourceLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 rowFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
@@ -834,7 +834,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -932,7 +932,7 @@ public final class SourceLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tabModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 boxFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(boxFactory);
@@ -998,7 +998,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1172,7 +1172,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1288,7 +1288,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1412,7 +1412,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardClickable);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1503,7 +1503,7 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -1639,7 +1639,7 @@ public final class SourceLambda implements u5.f_2 {
                                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                        B1.j_2 rowFactory = B1.k_2.b;
+                                        kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                                         composer.e0();
                                         if (composer.O) {
                                             composer.m(rowFactory);

@@ -620,7 +620,7 @@ public abstract class SourceMenu {
          int compositeKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-         B1.j_2 constructor = B1.k_2.b;
+         kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
          composer.e0();
          // When composer.O is true, m(constructor) runs, otherwise o0(). The key setter runs only
          // when O is true or the value read by O() differs from compositeKey. Every node in this
@@ -957,7 +957,7 @@ public abstract class SourceMenu {
          int rowKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
          androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
-         B1.j_2 constructor = B1.k_2.b;
+         kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
          composer.e0();
          if (composer.O) {
             composer.m(constructor);

@@ -178,7 +178,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                         androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         // Each layout node is opened here and closed later by q(true) after its
                         // children. The outer, text and code columns nest, so the closing calls at
@@ -348,7 +348,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
                         androidx.compose.ui.Modifier sheetModifier = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -478,7 +478,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 rowFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                             composer.e0();
                             androidx.compose.runtime.State selectedRead = selectedReason;
                             if (composer.O) {
@@ -549,7 +549,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap blockLocals = composer.n();
                             androidx.compose.ui.Modifier blockModifier = c1.a_2.c(composer, blockRowBase);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 blockFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 blockFactory = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(blockFactory);

@@ -54,7 +54,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(factory);

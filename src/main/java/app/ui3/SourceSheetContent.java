@@ -74,7 +74,7 @@ public final class SourceSheetContent implements Function3 {
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, mod$iv);
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-         B1.j_2 factory$iv$iv$iv = B1.k_2.b;
+         kotlin.jvm.functions.Function0 factory$iv$iv$iv = B1.k_2.b;
          composer.e0();
          if (composer.O) {
             composer.m(factory$iv$iv$iv);

@@ -130,7 +130,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier fillModifier = c1.a_2.c(composer, fillElement);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 uiNodeFactory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 uiNodeFactory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(uiNodeFactory);
@@ -531,7 +531,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap8 = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, modifierRoot);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        B1.j_2 uiNodeFactory2 = B1.k_2.b;
+        kotlin.jvm.functions.Function0 uiNodeFactory2 = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(uiNodeFactory2);

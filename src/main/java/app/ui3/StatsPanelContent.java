@@ -90,7 +90,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap segRowLocals = k.n();
                             androidx.compose.ui.Modifier segRowMod = c1.a_2.c(k, c1.o_2.T);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 nodeFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                             k.e0();
                             if (k.O) {
                                 k.m(nodeFactory);
@@ -151,7 +151,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 androidx.compose.runtime.CompositionLocalMap textLocals = k.n();
                                 androidx.compose.ui.Modifier textMod = c1.a_2.c(k, segPeerMod);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                B1.j_2 nodeFactory2 = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
                                 k.e0();
                                 if (k.O) {
                                     k.m(nodeFactory2);
@@ -213,7 +213,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 androidx.compose.runtime.CompositionLocalMap colLocales = $composer.n();
                                                 androidx.compose.ui.Modifier colMod = c1.a_2.c($composer, listPadded);
                                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                B1.j_2 colFactory = B1.k_2.b;
+                                                kotlin.jvm.functions.Function0 colFactory = B1.k_2.b;
                                                 $composer.e0();
                                                 if ($composer.O) {
                                                     $composer.m(colFactory);
@@ -255,7 +255,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 androidx.compose.runtime.CompositionLocalMap rowLocales = $composer.n();
                                                 androidx.compose.ui.Modifier rowMod = c1.a_2.c($composer, c1.o_2.T);
                                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                B1.j_2 rowFactory = B1.k_2.b;
+                                                kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
                                                 $composer.e0();
                                                 if ($composer.O) {
                                                     $composer.m(rowFactory);
@@ -283,7 +283,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     androidx.compose.runtime.CompositionLocalMap cellLocales = $composer.n();
                                                     androidx.compose.ui.Modifier cellComposed = c1.a_2.c($composer, cellMod);
                                                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                    B1.j_2 cellFactory = B1.k_2.b;
+                                                    kotlin.jvm.functions.Function0 cellFactory = B1.k_2.b;
                                                     $composer.e0();
                                                     if ($composer.O) {
                                                         $composer.m(cellFactory);
@@ -367,7 +367,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             androidx.compose.runtime.CompositionLocalMap alertLocales = $composer.n();
                                             androidx.compose.ui.Modifier alertMod = c1.a_2.c($composer, c1.o_2.T);
                                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                            B1.j_2 alertFactory = B1.k_2.b;
+                                            kotlin.jvm.functions.Function0 alertFactory = B1.k_2.b;
                                             $composer.e0();
                                             if ($composer.O) {
                                                 $composer.m(alertFactory);
@@ -482,7 +482,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocales2 = $composer2.n();
                             androidx.compose.ui.Modifier rowComposed = c1.a_2.c($composer2, rowMod);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 rowFactory2 = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory2 = B1.k_2.b;
                             $composer2.e0();
                             if ($composer2.O) {
                                 $composer2.m(rowFactory2);

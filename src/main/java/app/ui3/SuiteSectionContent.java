@@ -151,7 +151,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
                     androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                     // Each layout node repeats the same order: create or reuse the node, then set
                     // the measure policy, locals, key and modifier. The key is written only for a
                     // new node or when the stored key differs.

@@ -60,7 +60,7 @@ public final class SupportContentLambda implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -130,7 +130,7 @@ public final class SupportContentLambda implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
@@ -522,7 +522,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                     // This case has three e0() calls, for the row, the box and the clickable
                     // centre box. Each is matched by one later q(true): one after the label and
                     // two at the end. Keep the counts equal when adding or removing a block.
@@ -702,7 +702,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -748,7 +748,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -800,7 +800,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, chipModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -843,7 +843,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, contentModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -914,7 +914,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
@@ -1037,7 +1037,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticsModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            B1.j_2 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -1199,7 +1199,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        B1.j_2 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);

@@ -69,7 +69,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-        B1.j_2 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
         composer.e0();
         if (composer.O) {
             composer.m(factory);

@@ -60,7 +60,7 @@ public final class ThemeContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
                     // Every layout node here follows the same order. It reads composer.P and the
                     // locals, materializes the modifier, then calls e0. Next it calls
                     // m(nodeFactory) when composer.O is true, or o0 otherwise. After that the
@@ -212,7 +212,7 @@ public final class ThemeContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer3.n();
                     androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer3, clickableModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory2);

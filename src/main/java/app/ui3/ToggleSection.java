@@ -37,7 +37,7 @@ public final class ToggleSection implements u5.f_2 {
           int i = composer.P;
           androidx.compose.runtime.CompositionLocalMap locals = composer.n();
           androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
-          B1.j_2 factory = B1.k_2.b;
+          kotlin.jvm.functions.Function0 factory = B1.k_2.b;
           composer.e0();
           if (composer.O) {
             composer.m(factory);

@@ -262,7 +262,7 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, b2);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -387,7 +387,7 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, a);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -522,7 +522,7 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -649,7 +649,7 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);

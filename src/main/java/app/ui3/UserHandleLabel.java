@@ -28,7 +28,7 @@ public final class UserHandleLabel implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);

@@ -76,7 +76,7 @@ public final class VideoGridContent implements Function3 {
         int columnHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
-        B1.j_2 columnConstructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 columnConstructor = B1.k_2.b;
         composer.e0();
         // On first composition a new layout node is created; otherwise the existing node is reused
         // and only its properties are updated.
@@ -101,7 +101,7 @@ public final class VideoGridContent implements Function3 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-            B1.j_2 rowConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(rowConstructor);
@@ -123,7 +123,7 @@ public final class VideoGridContent implements Function3 {
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileModifier = c1.a_2.c(composer, modifier);
-                B1.j_2 nodeConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);

@@ -60,7 +60,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMapN = composer2.n();
                     androidx.compose.ui.Modifier modifier2_1C = c1.a_2.c(composer2, modifierM);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    B1.j_2 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
                     composer2.e0();
                     B1.i nodeSetter = B1.k_2.f;
                     if (composer2.O) {

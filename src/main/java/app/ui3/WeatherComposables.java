@@ -237,7 +237,7 @@ public abstract class WeatherComposables {
                 int keyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -574,7 +574,7 @@ public abstract class WeatherComposables {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);

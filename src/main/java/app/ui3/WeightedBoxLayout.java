@@ -57,7 +57,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 // When composer.O is set, the node is created with constructor. Otherwise o0 is
                 // called.
                 composer.e0();
@@ -105,7 +105,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);

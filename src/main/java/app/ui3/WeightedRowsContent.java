@@ -42,7 +42,7 @@ public final class WeightedRowsContent implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            B1.j_2 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
             composer.e0();
             // composer.O chooses between creating a new node with the constructor and reusing the
             // existing one.
@@ -74,7 +74,7 @@ public final class WeightedRowsContent implements u5.e_2 {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                B1.j_2 rowConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
