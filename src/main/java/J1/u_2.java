@@ -7,11 +7,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Renamed name of androidx.compose.ui.semantics.SemanticsPropertiesKt: each member calls the real
- * one (setRole has Kotlin's mangled JVM name, which Java source cannot name, so it is called
- * through a method handle).
+ * Renamed name of androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole, the one member that
+ * is still called under this name: setRole has Kotlin's mangled JVM name, which Java source cannot
+ * name, so it is called through a method handle. Callers of the other members call the real class.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class u_2 {
     private static final MethodHandle SET_ROLE;
 
@@ -27,44 +26,9 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** SemanticsPropertiesKt.setContentDescription(receiver, value). */
-    public static void g(SemanticsPropertyReceiver receiver, String value) {
-        SemanticsPropertiesKt.setContentDescription(receiver, value);
-    }
-
-    /** SemanticsPropertiesKt.setSelected(receiver, value). */
-    public static void l(SemanticsPropertyReceiver receiver, boolean value) {
-        SemanticsPropertiesKt.setSelected(receiver, value);
-    }
-
     /** SemanticsPropertiesKt.setRole(receiver, role) (another version's name: l with an int role). */
     public static void l(SemanticsPropertyReceiver receiver, int role) {
         k(receiver, role);
-    }
-
-    /** SemanticsPropertiesKt.setSelected(receiver, value) (another version's name: m with a boolean). */
-    public static void m(SemanticsPropertyReceiver receiver, boolean value) {
-        SemanticsPropertiesKt.setSelected(receiver, value);
-    }
-
-    /** SemanticsPropertiesKt.setStateDescription(receiver, value). */
-    public static void m(SemanticsPropertyReceiver receiver, String value) {
-        SemanticsPropertiesKt.setStateDescription(receiver, value);
-    }
-
-    /** SemanticsPropertiesKt.setStateDescription(receiver, value) (another version's name). */
-    public static void n(SemanticsPropertyReceiver receiver, String value) {
-        SemanticsPropertiesKt.setStateDescription(receiver, value);
-    }
-
-    /** SemanticsPropertiesKt.heading(receiver). */
-    public static void e(SemanticsPropertyReceiver receiver) {
-        SemanticsPropertiesKt.heading(receiver);
-    }
-
-    /** SemanticsPropertiesKt.disabled(receiver). */
-    public static void c(SemanticsPropertyReceiver receiver) {
-        SemanticsPropertiesKt.disabled(receiver);
     }
 
     /** SemanticsPropertiesKt.setRole(receiver, role) (role: the Role value class's int). */
@@ -78,26 +42,8 @@ public final class u_2 {
         }
     }
 
-    /**
-     * SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info): the same renamed name k with a
-     * ProgressBarRangeInfo (RingProgressModifier's and ProgressSemantics' progress semantics).
-     */
-    public static void k(SemanticsPropertyReceiver receiver, androidx.compose.ui.semantics.ProgressBarRangeInfo info) {
-        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info);
-    }
-
     /** SemanticsPropertiesKt.setRole(receiver, role) (another version's name). */
     public static void i(SemanticsPropertyReceiver receiver, int role) {
         k(receiver, role);
-    }
-
-    /** SemanticsPropertiesKt.onClick(receiver, label, action). */
-    public static void f(SemanticsPropertyReceiver receiver, String label, kotlin.jvm.functions.Function0 action) {
-        SemanticsPropertiesKt.onClick(receiver, label, action);
-    }
-
-    /** SemanticsPropertiesKt.setCustomActions(receiver, actions). */
-    public static void h(SemanticsPropertyReceiver receiver, java.util.List actions) {
-        SemanticsPropertiesKt.setCustomActions(receiver, actions);
     }
 }

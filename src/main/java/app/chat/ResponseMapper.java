@@ -80,7 +80,7 @@ public final class ResponseMapper implements Function1 {
                 default:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    J1.u_2.g(semantics, i5.m_2.R(this.items, "", null, null, null, 62));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, i5.m_2.R(this.items, "", null, null, null, 62));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

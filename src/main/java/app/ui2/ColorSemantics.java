@@ -21,10 +21,10 @@ public final class ColorSemantics implements u5.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
         v5.j_2.e(semantics, "$this$semantics");
         J1.u_2.k(semantics, 3);
-        J1.u_2.l(semantics, this.selected);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.selected);
         // Label number is positionIndex * 4 + size + 1. For example, positionIndex 1 and size 2
         // give 7, so each positionIndex step moves the number by four.
-        J1.u_2.g(semantics, app.ui3.AccountScreens2.formatLocalized((java.lang.String) this.stringFor.g("Цвет %lld"), this.positionIndex * 4 + this.size + 1));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, app.ui3.AccountScreens2.formatLocalized((java.lang.String) this.stringFor.g("Цвет %lld"), this.positionIndex * 4 + this.size + 1));
         return kotlin.Unit.INSTANCE;
     }
 }

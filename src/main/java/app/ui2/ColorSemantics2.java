@@ -33,9 +33,9 @@ public final class ColorSemantics2 implements Function1 {
         // "FF".
         String upperCase = string.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        J1.u_2.g(semantics, "Цвет #" + D5.o_2.T(6, upperCase));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Цвет #" + D5.o_2.T(6, upperCase));
         // The swatch is selected only when selectedColor equals colorValue exactly.
-        J1.u_2.l(semantics, this.selectedColor == j);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.selectedColor == j);
         return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,16 @@ public final class OpenPhotoSemantics implements u5.c_2 {
                 v5.j_2.e(semantics, "$this$semantics");
                 // The description is always set. The open-photo action is added only when
                 // clickable.
-                J1.u_2.g(semantics, this.description);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.description);
                 if (this.clickable) {
-                    J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 22));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semantics, "Открыть фото", new StateAction(this.state, 22));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 v5.j_2.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, this.description);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.description);
                 if (this.clickable) {
-                    J1.u_2.f(semantics, "Открыть фото", new StateAction(this.state, 23));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semantics, "Открыть фото", new StateAction(this.state, 23));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -24,10 +24,10 @@ public final class SemanticsAction2 implements u5.c_2 {
         v5.j_2.e(semantics, "$this$semantics");
         switch (i) {
             case 0:
-                J1.u_2.g(semantics, emojiItem.ru);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, emojiItem.ru);
                 return kotlin.Unit.INSTANCE;
             default:
-                J1.u_2.g(semantics, emojiItem.ru);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, emojiItem.ru);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,14 +20,14 @@ public final class SemanticsToggle implements u5.c_2 {
          {
             androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
             v5.j_2.e(semantics, "$this$semantics");
-            J1.u_2.l(semantics, this.value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.value);
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
             androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
             v5.j_2.e(semantics, "$this$semantics");
-            J1.u_2.l(semantics, this.value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.value);
             return kotlin.Unit.INSTANCE;
          }
       }

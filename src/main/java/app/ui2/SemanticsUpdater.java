@@ -41,16 +41,16 @@ public final class SemanticsUpdater implements Function1 {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Kind 0 joins id and title with ", ". For example, id "3" and title "Buy
                     // milk" give "3, Buy milk".
-                    J1.u_2.g(semantics, this.id + ", " + this.title);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.id + ", " + this.title);
                     return Unit.INSTANCE;
                 case 1:
                     SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                    J1.u_2.g(semantics2, this.id);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, this.id);
                     // Kind 1 sets J1.u_2.l to true only when id equals title. Otherwise that
                     // property is left unset.
                     if (Intrinsics.areEqual(this.id, this.title)) {
-                        J1.u_2.l(semantics2, true);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics2, true);
                     }
                     return Unit.INSTANCE;
                 case 2:

@@ -36,44 +36,44 @@ public final class StepSemanticsAction implements Function1 {
       switch (this.type) {
          case 0: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 1: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
             // Only type 1 changes the text: it puts a fixed label in front of the value. Every
             // other receiver type passes the value unchanged.
-            J1.u_2.g(receiver, "Эмодзи-статус " + value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Эмодзи-статус " + value);
             return result;
          }
          case 2: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 3: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 4: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 5: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 6: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 7: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
-            J1.u_2.g(receiver, value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
             return result;
          }
          case 8: {

@@ -426,7 +426,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 OwnerBot ownerBot = (OwnerBot) this.first;
                 // The label joins the bot card name and the status title with a comma, then adds
                 // the settings hint.
-                J1.u_2.g(semanticsReceiver, ownerBot.card.name + ", " + ((OwnerBotStatus) this.second).title + ". Открыть настройки бота");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ownerBot.card.name + ", " + ((OwnerBotStatus) this.second).title + ". Открыть настройки бота");
                 return h5.p_2.a;
             }
             case 14: {

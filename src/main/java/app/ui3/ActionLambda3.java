@@ -88,7 +88,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 ScheduleStop scheduleKind = (ScheduleStop) captured;
-                J1.u_2.g(semantics, scheduleKind == ScheduleStop.Custom ? "Выбрать дату и время" : "Запланировать отправку");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, scheduleKind == ScheduleStop.Custom ? "Выбрать дату и время" : "Запланировать отправку");
                 return h5.p_2.a;
             }
             case 3: {
@@ -186,7 +186,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 if (label.length() == 0) {
                     label = "Файл";
                 }
-                J1.u_2.g(semantics, label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
                 return h5.p_2.a;
             }
             case 9: {
@@ -212,7 +212,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 // Only an explicit TRUE marks the node; null or FALSE leave the semantics
                 // unchanged.
                 if (selectedValue) {
-                    J1.u_2.m(semantics, true);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, true);
                 }
                 return h5.p_2.a;
             }
@@ -231,7 +231,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 ui.FeedLabels strings = (ui.FeedLabels) captured;
-                J1.u_2.g(semantics, strings.sourcesAndRecommendations);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, strings.sourcesAndRecommendations);
                 return h5.p_2.a;
             }
             case 14: {
@@ -271,7 +271,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 NotesAttachment item = (NotesAttachment) captured;
-                J1.u_2.g(semantics, "Убрать вложение " + item.name);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Убрать вложение " + item.name);
                 return h5.p_2.a;
             }
             case 18: {
@@ -288,7 +288,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 TabKind tab = (TabKind) captured;
-                J1.u_2.g(semantics, tab.title);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, tab.title);
                 return h5.p_2.a;
             }
             case 21: {
@@ -326,14 +326,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 if (!v5.j_2.a(savingState, idleState)) {
                     label = "Отправляю…";
                 }
-                J1.u_2.g(semantics, label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
                 return h5.p_2.a;
             }
             case 23: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 VaultHeaderAction action = (VaultHeaderAction) captured;
-                J1.u_2.g(semantics, action.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, action.label);
                 return h5.p_2.a;
             }
             case 24: {
@@ -406,14 +406,14 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 AnimationTarget target = (AnimationTarget) captured;
-                J1.u_2.g(semantics, "Просмотры: " + target.views);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Просмотры: " + target.views);
                 return h5.p_2.a;
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 v5.j_2.e(semantics, "$this$semantics");
                 StoryPerson storyPerson = (StoryPerson) captured;
-                J1.u_2.g(semantics, storyPerson.name);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, storyPerson.name);
                 return h5.p_2.a;
             }
             default: {

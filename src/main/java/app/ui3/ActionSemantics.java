@@ -29,7 +29,7 @@ public final class ActionSemantics implements u5.c_2 {
                 v5.j_2.e(semantics, "$this$semantics");
                 // This case and the other label cases differ only in the string they pass; all
                 // return h5.p_2.a.
-                J1.u_2.g(semantics, "Очистить");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить");
                 return h5.p_2.a;
             case 1:
                 ChatMessage it = (ChatMessage) obj;
@@ -72,7 +72,7 @@ public final class ActionSemantics implements u5.c_2 {
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics2, "$this$semantics");
-                J1.u_2.g(semantics2, "Показать в чате");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "Показать в чате");
                 return h5.p_2.a;
             case 10:
                 v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -92,7 +92,7 @@ public final class ActionSemantics implements u5.c_2 {
             case 15:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics3, "$this$semantics");
-                J1.u_2.g(semantics3, "Избранное");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "Избранное");
                 return h5.p_2.a;
             case 16:
                 v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
@@ -100,7 +100,7 @@ public final class ActionSemantics implements u5.c_2 {
             case 17:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics4, "$this$semantics");
-                J1.u_2.g(semantics4, "Отменить изменение");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics4, "Отменить изменение");
                 return h5.p_2.a;
             case 18:
                 v5.j_2.e((FavoriteFile) obj, "it");
@@ -111,22 +111,22 @@ public final class ActionSemantics implements u5.c_2 {
             case 20:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics5, "$this$semantics");
-                J1.u_2.g(semantics5, "Скорость воспроизведения");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics5, "Скорость воспроизведения");
                 return h5.p_2.a;
             case 21:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics6, "$this$semantics");
-                J1.u_2.g(semantics6, "Отправить");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics6, "Отправить");
                 return h5.p_2.a;
             case 22:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics7, "$this$semantics");
-                J1.u_2.g(semantics7, "Жирный");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics7, "Жирный");
                 return h5.p_2.a;
             case 23:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics8, "$this$semantics");
-                J1.u_2.g(semantics8, "Действия с опросом");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics8, "Действия с опросом");
                 return h5.p_2.a;
             case 24:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -141,7 +141,7 @@ public final class ActionSemantics implements u5.c_2 {
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics9, "$this$semantics");
-                J1.u_2.g(semantics9, "Действия с участником");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics9, "Действия с участником");
                 return h5.p_2.a;
             case 27:
                 ChatMessage it8 = (ChatMessage) obj;

@@ -123,7 +123,7 @@ public final class CallActions implements u5.c_2 {
                     TaskDispatcher taskDispatcher = new TaskDispatcher(25, action);
                     arrayList2.add(new androidx.compose.ui.semantics.CustomAccessibilityAction(str2, taskDispatcher));
                 }
-                J1.u_2.h(semantics, kotlin.collections.CollectionsKt.plus(actions, arrayList2));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(semantics, kotlin.collections.CollectionsKt.plus(actions, arrayList2));
                 return h5.p_2.a;
             case 5:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;

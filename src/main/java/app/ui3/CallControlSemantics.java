@@ -27,12 +27,12 @@ public final class CallControlSemantics implements Function1 {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, CallStrings.localize(this.$isReplayOrRemoteScreen ? "Экран собеседника" : this.$isPausedOrLocalVideo ? "Своё видео" : "Видео собеседника"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, CallStrings.localize(this.$isReplayOrRemoteScreen ? "Экран собеседника" : this.$isPausedOrLocalVideo ? "Своё видео" : "Видео собеседника"));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                J1.u_2.g(semanticsScope2, this.$isReplayOrRemoteScreen ? "Повторить" : this.$isPausedOrLocalVideo ? "Пауза" : "Слушать голосовое");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, this.$isReplayOrRemoteScreen ? "Повторить" : this.$isPausedOrLocalVideo ? "Пауза" : "Слушать голосовое");
                 return Unit.INSTANCE;
         }
     }

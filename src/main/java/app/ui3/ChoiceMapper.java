@@ -34,19 +34,19 @@ public final class ChoiceMapper implements u5.c_2 {
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Выбрать фото канала");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать фото канала");
                 return h5.p_2.a;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Новый пост");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Новый пост");
                 return h5.p_2.a;
             }
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Выбрать реакцию");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать реакцию");
                 return h5.p_2.a;
             }
             case 5: {
@@ -76,7 +76,7 @@ public final class ChoiceMapper implements u5.c_2 {
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Камера");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Камера");
                 return h5.p_2.a;
             }
             case 10: {

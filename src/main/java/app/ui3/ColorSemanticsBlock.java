@@ -20,8 +20,8 @@ public final class ColorSemanticsBlock implements u5.c_2 {
             v5.j_2.e(receiver, "$this$semantics");
             // Mode 0 appends the count to the label. For example, a value of 5 ends the text with
             // 5.
-            J1.u_2.g(receiver, "Цветов: " + this.value);
-            J1.u_2.m(receiver, this.negative);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Цветов: " + this.value);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, this.negative);
             return h5.p_2.a;
          default:
             v5.j_2.e(receiver, "$this$semantics");
@@ -33,7 +33,7 @@ public final class ColorSemanticsBlock implements u5.c_2 {
                direction = "Больше";
             }
 
-            J1.u_2.g(receiver, Strings.describe(direction, this.negative));
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, Strings.describe(direction, this.negative));
             return h5.p_2.a;
       }
    }

@@ -18,7 +18,7 @@ public final class ContentDescriptionAction implements u5.c_2 {
     @Override
     public Object g(Object receiver) {
         v5.j_2.e(receiver, "$this$semantics");
-        J1.u_2.g((SemanticsPropertyReceiver) receiver, this.icon);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.icon);
         return kotlin.Unit.INSTANCE;
     }
 }

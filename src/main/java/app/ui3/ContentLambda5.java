@@ -31,7 +31,7 @@ public final class ContentLambda5 implements u5.c_2 {
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
                 return h5.p_2.a;
             case 2:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -44,7 +44,7 @@ public final class ContentLambda5 implements u5.c_2 {
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope2, "$this$semantics");
-                J1.u_2.g(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
                 return h5.p_2.a;
             case 4:
                 UserChannelPost userChannelPost = (UserChannelPost) obj;

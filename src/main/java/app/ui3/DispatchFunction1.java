@@ -34,9 +34,9 @@ public final class DispatchFunction1 implements u5.c_2 {
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                 v5.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
-                J1.u_2.g(semanticsScope, "Отметьте согласие, чтобы войти");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Отметьте согласие, чтобы войти");
                 J1.u_2.l(semanticsScope, 0);
-                J1.u_2.f(semanticsScope, null, new ActionWrapper(4, this.callback));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semanticsScope, null, new ActionWrapper(4, this.callback));
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) o;

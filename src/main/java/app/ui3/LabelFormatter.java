@@ -29,7 +29,7 @@ public final class LabelFormatter implements u5.c_2 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                     v5.j_2.e(semantics, "$this$semantics");
-                    J1.u_2.g(semantics, this.$g.title);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.$g.title);
                     return h5.p_2.a;
                 }
         }

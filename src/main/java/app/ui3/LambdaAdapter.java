@@ -140,7 +140,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 ArrayList pending = (ArrayList) first;
                 Context c = (Context) second;
                 ActionTask6 docInfo = new ActionTask6(c, 7, pending);
-                J1.u_2.h(scope, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(scope, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Скрыть", docInfo)));
                 return unit;
             }
             case 7: {
@@ -246,7 +246,7 @@ public final class LambdaAdapter implements u5.c_2 {
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver selectedScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(selectedScope, "$this$semantics");
-                J1.u_2.m(selectedScope, v5.j_2.a((String) ((androidx.compose.runtime.MutableState) first).getValue(), ((h5.i) second).T));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(selectedScope, v5.j_2.a((String) ((androidx.compose.runtime.MutableState) first).getValue(), ((h5.i) second).T));
                 return unit;
             }
             case 15: {
@@ -380,11 +380,11 @@ public final class LambdaAdapter implements u5.c_2 {
             case 24: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver answerScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(answerScope, "$this$semantics");
-                J1.u_2.g(answerScope, "Правильный ответ");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(answerScope, "Правильный ответ");
                 Long selected = (Long) ((androidx.compose.runtime.MutableState) first).getValue();
                 TimedPosition option = (TimedPosition) second;
                 // A null selection never counts as selected.
-                J1.u_2.m(answerScope, selected != null && selected.longValue() == option.time);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(answerScope, selected != null && selected.longValue() == option.time);
                 return unit;
             }
             case 25: {
@@ -392,15 +392,15 @@ public final class LambdaAdapter implements u5.c_2 {
                 v5.j_2.e(scope2, "$this$semantics");
                 ChatReactionGroup reactionGroup = (ChatReactionGroup) second;
                 int people = reactionGroup.people.size();
-                J1.u_2.g(scope2, reactionGroup.emoji + " " + people);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope2, reactionGroup.emoji + " " + people);
                 // The selected state is set only for the user's own reaction and is otherwise left
                 // untouched.
                 if (reactionGroup.mine) {
-                    J1.u_2.m(scope2, true);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope2, true);
                 }
                 u5.c_2 label = (u5.c_2) first;
                 ClickAction2 clickLabel = new ClickAction2(label, reactionGroup, 1);
-                J1.u_2.h(scope2, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", clickLabel)));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(scope2, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Кто поставил", clickLabel)));
                 return unit;
             }
             case 26: {

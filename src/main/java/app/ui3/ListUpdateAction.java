@@ -72,7 +72,7 @@ public final class ListUpdateAction implements u5.c_2, Function1, O5.e_2 {
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The semantics string is applied only when the tab is selected.
                 if (((SourceFolderTab) obj3).unread) {
-                    J1.u_2.n(semanticsScope, (String) obj2);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope, (String) obj2);
                     break;
                 }
                 break;

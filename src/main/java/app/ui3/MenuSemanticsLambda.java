@@ -52,61 +52,61 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to J1.u_2.g. Changing
                 // the text changes only what that call receives.
-                J1.u_2.g(semantics, "Меню");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Меню");
                 return unit;
             }
             case 7: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Закончить диктовку");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закончить диктовку");
                 return unit;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Цвет");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Цвет");
                 return unit;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Убрать");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Убрать");
                 return unit;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Добавить");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Добавить");
                 return unit;
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Меньше");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Меньше");
                 return unit;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Больше");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Больше");
                 return unit;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Закрыть");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закрыть");
                 return unit;
             }
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Отправить тестовую заявку");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Отправить тестовую заявку");
                 return unit;
             }
             case 15: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Новый адрес");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Новый адрес");
                 return unit;
             }
             case 16: {
@@ -125,13 +125,13 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             case 18: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Фото бота");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Фото бота");
                 return unit;
             }
             case 19: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
-                J1.u_2.g(clearAndSetSemantics, "Пример разговора с ботом");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, "Пример разговора с ботом");
                 return unit;
             }
             case 20:
@@ -158,13 +158,13 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Очистить поиск");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить поиск");
                 return unit;
             }
             case 26: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                J1.u_2.g(semantics, "Назад");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Назад");
                 return unit;
             }
             case 27:
@@ -175,7 +175,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
                 v5.Intrinsics.e(semantics, "$this$semantics");
                 // The only label that goes through Translations.translate. All the others are
                 // passed as literals.
-                J1.u_2.g(semantics, Translations.translate("Информация о звонке"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, Translations.translate("Информация о звонке"));
                 return unit;
             }
             default: {

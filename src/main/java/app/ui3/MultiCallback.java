@@ -308,7 +308,7 @@ public final class MultiCallback implements u5.c_2, Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 ShareActionTask task = new ShareActionTask((Function0) argA, (kotlinx.coroutines.CoroutineScope) argB, (androidx.compose.foundation.relocation.BringIntoViewRequester) argC, 10);
-                J1.u_2.h($this$semantics, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions($this$semantics, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Ответить", task)));
                 return unit;
             }
             case 5: {

@@ -43,7 +43,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                     AnimationTarget animationTarget = (AnimationTarget) this.payload;
                     str = animationTarget.hearted ? "Убрать сердце" : "Поставить сердце";
                 }
-                J1.u_2.g(semanticsScope, str);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, str);
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;

@@ -18,7 +18,7 @@ public final class PhotoSemantics2 implements Function1 {
         v5.j_2.e(semanticsScope, "$this$semantics");
         // photoIndex is zero-based, so the label counts from one. photoIndex 0 yields the label
         // followed by " 1".
-        J1.u_2.g(semanticsScope, Strings.localize("Фото", this.isSelected) + " " + (this.photoIndex + 1));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, Strings.localize("Фото", this.isSelected) + " " + (this.photoIndex + 1));
         return Unit.INSTANCE;
     }
 }

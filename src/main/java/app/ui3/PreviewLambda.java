@@ -46,27 +46,27 @@ public final class PreviewLambda implements u5.c_2 {
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope, "$this$semantics");
-                J1.u_2.e(semanticsScope);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return h5.p_2.a;
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope2, "$this$semantics");
-                J1.u_2.e(semanticsScope2);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope2);
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope3, "$this$semantics");
-                J1.u_2.e(semanticsScope3);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope3);
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope4, "$this$semantics");
-                J1.u_2.e(semanticsScope4);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope4);
                 return h5.p_2.a;
             case 5:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope5, "$this$semantics");
-                J1.u_2.g(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
                 return h5.p_2.a;
             case 6:
                 // The clearAndSetSemantics cases only check the receiver and set nothing else.
@@ -75,7 +75,7 @@ public final class PreviewLambda implements u5.c_2 {
             case 7:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope6, "$this$semantics");
-                J1.u_2.g(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
                 return h5.p_2.a;
             case 8:
                 SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) object;
@@ -156,7 +156,7 @@ public final class PreviewLambda implements u5.c_2 {
             case 23:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope7, "$this$semantics");
-                J1.u_2.n(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
                 return h5.p_2.a;
             case 24:
                 v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
@@ -169,7 +169,7 @@ public final class PreviewLambda implements u5.c_2 {
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(semanticsScope8, "$this$semantics");
-                J1.u_2.g(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
                 return h5.p_2.a;
             case 27:
                 v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$semantics");

@@ -21,8 +21,8 @@ public final class ProgressSemantics implements u5.c_2 {
     public final Object h(Object p1) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
         v5.j_2.e(semantics, "$this$semantics");
-        J1.u_2.g(semantics, this.title);
-        J1.u_2.n(semantics, this.label);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.title);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.label);
         Object companion = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
         float f = this.position;
         List list = this.values;
@@ -31,7 +31,7 @@ public final class ProgressSemantics implements u5.c_2 {
         kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, lastIndex);
         // steps is size minus 2; for 5 values that gives 3 steps inside a range of 0 to 4.
         int size = list.size() - 2;
-        J1.u_2.k(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, size));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, size));
         // The action uses the same list and state as the range.
         MultiCaseLambda action = new MultiCaseLambda(list, 11, this.state);
         semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress(), new androidx.compose.ui.semantics.AccessibilityAction(null, action));

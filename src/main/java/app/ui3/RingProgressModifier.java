@@ -53,14 +53,14 @@ public final class RingProgressModifier implements u5.c_2 {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, (String) this.subject);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, (String) this.subject);
                 Object rangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
                 kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.extra;
                 float f = this.amount;
-                J1.u_2.k(semanticsScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, 0));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semanticsScope, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, 0));
                 // Only an enabled indicator gets the adapter that ties range to valueState.
                 if (!this.flag) {
-                    J1.u_2.c(semanticsScope);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsScope);
                 } else {
                     androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.state;
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(range, 2, valueState);

@@ -55,7 +55,7 @@ public final class SemanticsCallbacks implements u5.c_2 {
 			case 9:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics, "$this$semantics");
-				J1.u_2.g(semantics, "Закрыть");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закрыть");
 				return h5.p_2.a;
 			case 10:
 				ChatRoom chatRoom = (ChatRoom) arg;
@@ -78,12 +78,12 @@ public final class SemanticsCallbacks implements u5.c_2 {
 			case 14:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics2, "$this$semantics");
-				J1.u_2.g(semantics2, "Изменить");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "Изменить");
 				return h5.p_2.a;
 			case 15:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics3, "$this$semantics");
-				J1.u_2.g(semantics3, "Назад");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "Назад");
 				return h5.p_2.a;
 			case 16:
 				h5.i pair2 = (h5.i) arg;
@@ -92,27 +92,27 @@ public final class SemanticsCallbacks implements u5.c_2 {
 			case 17:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics4, "$this$semantics");
-				J1.u_2.g(semantics4, "Кому показать");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics4, "Кому показать");
 				return h5.p_2.a;
 			case 18:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics5, "$this$semantics");
-				J1.u_2.g(semantics5, "Рамка кадрирования");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics5, "Рамка кадрирования");
 				return h5.p_2.a;
 			case 19:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics6, "$this$semantics");
-				J1.u_2.g(semantics6, "Холст для рисования");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics6, "Холст для рисования");
 				return h5.p_2.a;
 			case 20:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics7, "$this$semantics");
-				J1.u_2.g(semantics7, "Добавить историю");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics7, "Добавить историю");
 				return h5.p_2.a;
 			case 21:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics8, "$this$semantics");
-				J1.u_2.g(semantics8, "Истории");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics8, "Истории");
 				return h5.p_2.a;
 			case 22:
 				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
@@ -125,7 +125,7 @@ public final class SemanticsCallbacks implements u5.c_2 {
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics9, "$this$semantics");
 				// Uses the same label as kind 20. Kinds 9 and 26 share a label in the same way.
-				J1.u_2.g(semantics9, "Добавить историю");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics9, "Добавить историю");
 				return h5.p_2.a;
 			case 25:
 				StoryPerson storyPerson2 = (StoryPerson) arg;
@@ -134,7 +134,7 @@ public final class SemanticsCallbacks implements u5.c_2 {
 			case 26:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics10, "$this$semantics");
-				J1.u_2.g(semantics10, "Закрыть");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics10, "Закрыть");
 				return h5.p_2.a;
 			case 27:
 				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
@@ -142,13 +142,13 @@ public final class SemanticsCallbacks implements u5.c_2 {
 			case 28:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics11, "$this$semantics");
-				J1.u_2.g(semantics11, "Кто смотрел");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics11, "Кто смотрел");
 				return h5.p_2.a;
 			// Handles kind 29 and any other value that matches no case, including negative values.
 			default:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
 				v5.j_2.e(semantics12, "$this$semantics");
-				J1.u_2.g(semantics12, "Ещё");
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics12, "Ещё");
 				return h5.p_2.a;
 		}
 	}

@@ -23,7 +23,7 @@ public final class SemanticsDescriber2 implements u5.c_2 {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics0 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics0, "$this$semantics");
-                J1.u_2.g($this$semantics0, "Контакт для ответа");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics0, "Контакт для ответа");
                 return unit;
             case 1:
                 ((Integer) obj).intValue();
@@ -35,17 +35,17 @@ public final class SemanticsDescriber2 implements u5.c_2 {
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                J1.u_2.g($this$semantics, Localization2.translate("Предыдущий месяц"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, Localization2.translate("Предыдущий месяц"));
                 return unit;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, Localization2.translate("Следующий месяц"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, Localization2.translate("Следующий месяц"));
                 return unit;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
-                J1.u_2.g($this$semantics3, "Разбираю…");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics3, "Разбираю…");
                 return unit;
         }
     }

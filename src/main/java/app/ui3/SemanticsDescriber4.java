@@ -41,15 +41,15 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 v5.j_2.e(semantics, "$this$semantics");
                 // In mode 0 the flag alone picks the English label. Mode 1 instead checks the
                 // default locale's language.
-                J1.u_2.g(semantics, (this.flag ? "Date " : "Дата ") + ((LocalDate) this.value));
-                J1.u_2.m(semantics, this.done);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (this.flag ? "Date " : "Дата ") + ((LocalDate) this.value));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.done);
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = semanticsScope;
                 v5.j_2.e(semantics2, "$this$semantics");
-                J1.u_2.g(semantics2, (v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
                 // Mode 1 passes true when either flag or done is set.
-                J1.u_2.m(semantics2, this.flag || this.done);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics2, this.flag || this.done);
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -57,9 +57,9 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 J1.u_2.l(semanticsScope2, 0);
                 // value is cast and queried only when flag is false, so it may be anything when
                 // flag is true.
-                J1.u_2.g(semanticsScope2, this.flag ? "Отправить" : ((ErrorCoroutine) this.value).isRecording() ? "Закончить запись" : "Голосовая задача");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, this.flag ? "Отправить" : ((ErrorCoroutine) this.value).isRecording() ? "Закончить запись" : "Голосовая задача");
                 if (!this.done) {
-                    J1.u_2.c(semanticsScope2);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsScope2);
                 }
                 return h5.p_2.a;
         }

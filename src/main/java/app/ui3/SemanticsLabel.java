@@ -16,8 +16,8 @@ public final class SemanticsLabel implements u5.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // Spoken as the label, then the count. For example, "Like" with 3 reactions gives "Like,
         // реакций: 3".
-        J1.u_2.g(semanticsScope, this.label + ", реакций: " + this.reactionCount);
-        J1.u_2.m(semanticsScope, this.selected);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.label + ", реакций: " + this.reactionCount);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.selected);
         return h5.p_2.a;
     }
 }

@@ -19,9 +19,9 @@ public final class SemanticsLabel2 implements u5.c_2 {
         // A negative value means nothing is selected, and the label is just variant. Otherwise the
         // zero-based value is shown plus one, so opened 2 gives 3.
         String str = this.item.variant + (i >= 0 ? ComposeUtils.joinWithInt(i + 1, ", выбрано: ", " из 5") : "");
-        J1.u_2.g(semanticsScope, str);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, str);
         // This flag is true exactly when opened >= 0.
-        J1.u_2.m(semanticsScope, i >= 0);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, i >= 0);
         return h5.p_2.a;
     }
 }

@@ -15,11 +15,11 @@ public final class SemanticsLabeler implements u5.c_2 {
         switch (kind) {
             case 0:
                 v5.j_2.e($this$semantics, "$this$semantics");
-                J1.u_2.g($this$semantics, bot.name);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, bot.name);
                 return h5.p_2.a;
             default:
                 v5.j_2.e($this$semantics, "$this$semantics");
-                J1.u_2.g($this$semantics, "Профиль бота " + bot.name);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Профиль бота " + bot.name);
                 return h5.p_2.a;
         }
     }

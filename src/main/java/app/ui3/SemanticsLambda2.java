@@ -38,13 +38,13 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.e(receiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Перемотка");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Перемотка");
                 return unit;
             }
             case 4: {
@@ -53,7 +53,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 VoicePlayer player = VoicePlayer.INSTANCE;
                 // The label follows VoicePlayer.isPlaying() at the moment this branch runs: Пауза
                 // while playing, Играть otherwise.
-                J1.u_2.g(receiver, VoicePlayer.isPlaying() ? "Пауза" : "Играть");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, VoicePlayer.isPlaying() ? "Пауза" : "Играть");
                 return unit;
             }
             case 5: {
@@ -69,7 +69,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 // Only a rate of exactly 1.5 keeps its fraction, written with a comma as 1,5X. Any
                 // other rate is truncated by the int cast before W.S_2.l, so 1.25 and 1.0 both
                 // pass 1.
-                J1.u_2.g(
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
                         receiver,
                         "Скорость " + (rate == 1.5F ? "1,5X" : W.S_2.l((int) rate, "X"))
                 );
@@ -78,25 +78,25 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 7: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Закрыть");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Закрыть");
                 return unit;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Переместить вариант");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Переместить вариант");
                 return unit;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Убрать вариант");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Убрать вариант");
                 return unit;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Действия с опросом");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Действия с опросом");
                 return unit;
             }
             case 11: {
@@ -107,13 +107,13 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Закрыть");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Закрыть");
                 return unit;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Все реакции");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Все реакции");
                 return unit;
             }
             case 14: {
@@ -138,7 +138,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.e(receiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 18: {
@@ -196,7 +196,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 20: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.e(receiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 21: {
@@ -225,25 +225,25 @@ public final class SemanticsLambda2 implements u5.c_2 {
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Сменить камеру");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Сменить камеру");
                 return unit;
             }
             case 26: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Дата напоминания");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Дата напоминания");
                 return unit;
             }
             case 27: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Время напоминания");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Время напоминания");
                 return unit;
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(receiver, "$this$semantics");
-                J1.u_2.g(receiver, "Отменить планирование");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Отменить планирование");
                 return unit;
             }
             default: {

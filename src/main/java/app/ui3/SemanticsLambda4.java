@@ -27,7 +27,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(scope, "$this$semantics");
-                J1.u_2.g(scope, "Перейти к сообщению");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, "Перейти к сообщению");
                 return h5.p_2.a;
             }
             // Kinds 1 to 3 are the same check and return a Boolean. A null argument yields false.

@@ -26,12 +26,12 @@ public final class SemanticsLambda5 implements Function1 {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                J1.u_2.g(semanticsScope2, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, this.f$0 ? this.f$1.removeBookmarkLabel : this.f$1.bookmarkLabel);
                 return Unit.INSTANCE;
         }
     }

@@ -28,22 +28,22 @@ public final class SemanticsSetter2 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
                 // All branches set the same two properties. Only the call order differs.
-                J1.u_2.m(scope, this.enabled);
-                J1.u_2.g(scope, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
                 break;
             }
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
-                J1.u_2.g(scope, this.label);
-                J1.u_2.m(scope, this.enabled);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
                 break;
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 v5.j_2.e(scope, "$this$semantics");
-                J1.u_2.m(scope, this.enabled);
-                J1.u_2.g(scope, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
             }
         }
         return h5.p_2.a;

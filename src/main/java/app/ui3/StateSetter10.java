@@ -57,7 +57,7 @@ public final class StateSetter10 implements u5.c_2, Function1 {
                 Intrinsics.checkNotNullParameter(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj), "$this$semantics");
                 // The state must hold a non-null Boolean, which picks which of two fixed labels
                 // becomes the semantics description.
-                J1.u_2.g(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj), ((Boolean) this.state.getValue()).booleanValue() ? "Клавиатура телефона" : "Кнопки бота");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj), ((Boolean) this.state.getValue()).booleanValue() ? "Клавиатура телефона" : "Кнопки бота");
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -80,7 +80,7 @@ public final class StateSetter11 implements u5.c_2 {
                 J1.u_2.l(semantics, 0);
                 // The label follows the state: "Скопировано" while it is true, "Скопировать"
                 // otherwise.
-                J1.u_2.g(semantics, ((Boolean) mutableState.getValue()).booleanValue() ? "Скопировано" : "Скопировать");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, ((Boolean) mutableState.getValue()).booleanValue() ? "Скопировано" : "Скопировать");
                 return unit;
             }
             case 9: {
@@ -181,7 +181,7 @@ public final class StateSetter11 implements u5.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semantics, "$this$semantics");
                 // The label depends on FeaturesPublishKt.isVideoSelected of this state.
-                J1.u_2.g(semantics, FeaturesPublishKt.isFlagSet(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, FeaturesPublishKt.isFlagSet(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
                 return unit;
             }
             case 26: {

@@ -179,7 +179,7 @@ public final class StateSetter4 implements u5.c_2 {
                     // The label is chosen by priority: unavailable first, then an existing chat,
                     // then add-to-self, and otherwise the last label. The held card must be
                     // non-null.
-                    J1.u_2.g(receiver,
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver,
                             ((BotCard) state.getValue()).unavailable
                             ? "\u0411\u043e\u0442 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d"
                             : ((BotCard) state.getValue()).hasChat()
@@ -189,7 +189,7 @@ public final class StateSetter4 implements u5.c_2 {
                             : "\u0417\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u044c");
                     // The second holder must contain a non-null Boolean, or unboxing throws.
                     if ((Boolean) stateDirty.getValue() || ((BotCard) state.getValue()).isBusy()) {
-                        J1.u_2.c(receiver);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);
                     }
                     return unit;
                 }
@@ -329,7 +329,7 @@ public final class StateSetter4 implements u5.c_2 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                     // Outside video mode the photo label is used. In video mode the label depends
                     // on whether recording is in progress.
-                    J1.u_2.g(receiver,
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver,
                             !CameraScreen.isVideoMode(state) ? "\u0421\u043d\u044f\u0442\u044c \u0444\u043e\u0442\u043e"
                             : CameraScreen.isRecording(stateDirty)
                             ? "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c"

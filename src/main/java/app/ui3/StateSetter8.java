@@ -135,7 +135,7 @@ public final class StateSetter8 implements Function1 {
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 // This kind reads the state and never writes it. The label shows the in-progress
                 // text while the flag is true and the publish text while it is false.
-                J1.u_2.g(semanticsScope, ArchivePullComponents.getBooleanState(mutableState) ? "Публикуем…" : "Опубликовать");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ArchivePullComponents.getBooleanState(mutableState) ? "Публикуем…" : "Опубликовать");
                 return unit;
             }
             case 18: {

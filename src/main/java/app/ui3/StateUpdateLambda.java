@@ -48,13 +48,13 @@ TabKind it = (TabKind) obj;
                 case 2: {
 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                J1.u_2.m($this$semantics, VaultScreens.isFlagSet(state));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected($this$semantics, VaultScreens.isFlagSet(state));
                 return Unit.INSTANCE;
                 }
                 case 3: {
 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                J1.u_2.m($this$semantics, !VaultScreens.isFlagSet(state));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected($this$semantics, !VaultScreens.isFlagSet(state));
                 return Unit.INSTANCE;
                 }
                 case 4: {
@@ -275,7 +275,7 @@ androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (andro
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The label depends only on whether getAllStories() is empty at the time of the
                 // call.
-                J1.u_2.g($this$semantics, ((StoriesState) state.getValue()).getAllStories().isEmpty() ? "Добавить историю" : "Моя история");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, ((StoriesState) state.getValue()).getAllStories().isEmpty() ? "Добавить историю" : "Моя история");
                     return Unit.INSTANCE;
                 }
             }

@@ -60,7 +60,7 @@ public final class StateUpdateLambda3 implements u5.c_2 {
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.j_2.e(semanticsScope, "$this$semantics");
-                J1.u_2.m(semanticsScope, v5.j_2.a((String) state.getValue(), text));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, v5.j_2.a((String) state.getValue(), text));
                 return unit;
             default:
                 String sender = (String) obj;

@@ -28,61 +28,61 @@ public final class StatusLabelSemantics implements u5.c_2, Function1 {
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 // Only mode 0 calls J1.u_2.l, with 0, and it does so before the label is set.
                 J1.u_2.l($this$semantics2, 0);
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
                 // Mode 5 is the only one that changes the label. Fixed text ending in a space is
                 // prepended, so an empty label still produces that text.
-                J1.u_2.g($this$semantics2, "Эмодзи-статус " + this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, "Эмодзи-статус " + this.label);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                J1.u_2.g($this$semantics2, this.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics2, this.label);
                 return Unit.INSTANCE;
         }
     }

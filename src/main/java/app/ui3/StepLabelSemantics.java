@@ -40,7 +40,7 @@ public final class StepLabelSemantics implements Function1 {
         }
         // The number, count, prefix and separator are all chosen above, so this call only varies
         // by language and position.
-        J1.u_2.g(semantics, W.S_2.k(stepNumber, count, prefix, separator));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, W.S_2.k(stepNumber, count, prefix, separator));
         return Unit.INSTANCE;
     }
 }

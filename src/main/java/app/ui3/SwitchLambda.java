@@ -100,7 +100,7 @@ public final class SwitchLambda implements Function1 {
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, "Написать сообщение");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Написать сообщение");
                 return Unit.INSTANCE;
             }
             // Only unboxes the argument, so a null throws. The branch has no other effect.
@@ -124,13 +124,13 @@ public final class SwitchLambda implements Function1 {
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, "Очистить");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Очистить");
                 return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.e(semanticsScope);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -148,7 +148,7 @@ public final class SwitchLambda implements Function1 {
             case 16: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.e(semanticsScope);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -188,13 +188,13 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.e(semanticsScope, "$this$semantics");
                 // This label goes through Localization2.translate. The other labels in this class
                 // are passed as literals.
-                J1.u_2.g(semanticsScope, Localization2.translate("Закрыть"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, Localization2.translate("Закрыть"));
                 return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.e(semanticsScope);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -238,14 +238,14 @@ public final class SwitchLambda implements Function1 {
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, "Отменить редактирование");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Отменить редактирование");
                 return Unit.INSTANCE;
             }
             // Any id that no case matches lands here.
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.e(semanticsScope, "$this$semantics");
-                J1.u_2.g(semanticsScope, "Не отвечать");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Не отвечать");
                 return Unit.INSTANCE;
             }
         }

@@ -150,12 +150,12 @@ public final class SwitchingCallback implements u5.c_2 {
                 v5.j_2.e(semantics, "$this$semantics");
                 // next maps the label to the text written into the semantics and must return a
                 // String.
-                J1.u_2.g(semantics, (String) function1.h("Сохранить ник"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (String) function1.h("Сохранить ник"));
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(semantics2, "$this$semantics");
-                J1.u_2.g(semantics2, (String) function1.h("Имя пользователя"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (String) function1.h("Имя пользователя"));
                 return h5.p_2.a;
             case 2:
                 String text4 = (String) arg;
@@ -175,7 +175,7 @@ public final class SwitchingCallback implements u5.c_2 {
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 v5.j_2.e(semantics3, "$this$semantics");
-                J1.u_2.g(semantics3, (String) function1.h("Отправить"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, (String) function1.h("Отправить"));
                 return h5.p_2.a;
         }
     }

@@ -34,10 +34,10 @@ public final class TextSemantics implements u5.c_2, Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                 v5.j_2.e(semanticsScope, "$this$semantics");
                 J1.u_2.l(semanticsScope, 4);
-                J1.u_2.m(semanticsScope, this.enabled);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.enabled);
                 // Only the exact text "missed" gets the translated label. Every other text uses
                 // suffix.
-                J1.u_2.g(semanticsScope, v5.j_2.a(this.text, "missed") ? Translations.translate("Пропущенные") : this.suffix);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, v5.j_2.a(this.text, "missed") ? Translations.translate("Пропущенные") : this.suffix);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class TextSemantics implements u5.c_2, Function1 {
                         str = ", ".concat(suffix);
                     }
                 }
-                J1.u_2.g(semanticsScope, this.text + str);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.text + str);
                 return Unit.INSTANCE;
             }
         }

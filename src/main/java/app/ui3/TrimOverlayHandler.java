@@ -212,7 +212,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     v5.j_2.e(semantics, "$this$semantics");
                     // Accessibility label and four custom actions; each action shares the same
                     // step and differs only in the index 0 to 3 it passes.
-                    J1.u_2.g(semantics, "Обрезка видео");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Обрезка видео");
                     androidx.compose.ui.semantics.CustomAccessibilityAction[] actions = new androidx.compose.ui.semantics.CustomAccessibilityAction[4];
                     androidx.compose.runtime.MutableState startState = (androidx.compose.runtime.MutableState) this.extra;
                     androidx.compose.runtime.MutableState endState = (androidx.compose.runtime.MutableState) this.argument;
@@ -226,7 +226,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                     actions[2] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец раньше", endEarlier);
                     SwipeToggleAction endLater = new SwipeToggleAction(source, step, startState, endState, 3);
                     actions[3] = new androidx.compose.ui.semantics.CustomAccessibilityAction("Конец позже", endLater);
-                    J1.u_2.h(semantics, kotlin.collections.CollectionsKt.listOf(actions));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(semantics, kotlin.collections.CollectionsKt.listOf(actions));
                     return h5.p_2.a;
                 }
             default:

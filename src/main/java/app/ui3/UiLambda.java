@@ -49,7 +49,7 @@ public final class UiLambda implements u5.c_2 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Написать сообщение");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Написать сообщение");
                     return unit;
                 }
             case 2:
@@ -105,14 +105,14 @@ public final class UiLambda implements u5.c_2 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
                     // Unlike case 22, this label goes through MeetingStrings.translate.
-                    J1.u_2.g(sem, MeetingStrings.translate("Закрыть"));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, MeetingStrings.translate("Закрыть"));
                     return unit;
                 }
             case 10:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, MeetingStrings.translate("Пригласить по ссылке"));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, MeetingStrings.translate("Пригласить по ссылке"));
                     return unit;
                 }
             case 11:
@@ -137,42 +137,42 @@ public final class UiLambda implements u5.c_2 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Прочитано");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Прочитано");
                     return unit;
                 }
             case 14:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Отправляется");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Отправляется");
                     return unit;
                 }
             case 15:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Перемотка");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Перемотка");
                     return unit;
                 }
             case 16:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Воспроизвести видео");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Воспроизвести видео");
                     return unit;
                 }
             case 17:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Убрать команду");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Убрать команду");
                     return unit;
                 }
             case 18:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Убрать доступ");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Убрать доступ");
                     return unit;
                 }
             case 19:
@@ -188,42 +188,42 @@ public final class UiLambda implements u5.c_2 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "QR-код профиля");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "QR-код профиля");
                     return unit;
                 }
             case 21:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Мой QR-код");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Мой QR-код");
                     return unit;
                 }
             case 22:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Закрыть");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Закрыть");
                     return unit;
                 }
             case 23:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Поделиться");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Поделиться");
                     return unit;
                 }
             case 24:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Выбрать фото группы");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Выбрать фото группы");
                     return unit;
                 }
             case 25:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Название группы");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Название группы");
                     return unit;
                 }
             case 26:
@@ -257,7 +257,7 @@ public final class UiLambda implements u5.c_2 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     v5.j_2.e(sem, "$this$semantics");
-                    J1.u_2.g(sem, "Пропустить вопрос");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Пропустить вопрос");
                     return unit;
                 }
         }

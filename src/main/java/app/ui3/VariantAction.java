@@ -92,8 +92,8 @@ public final class VariantAction implements Function1 {
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     Row row = (Row) target;
                     // Label and value are joined with ", ", so "Total" and "5" become "Total, 5".
-                    J1.u_2.g(semanticsScope, row.label + ", " + row.value);
-                    J1.u_2.m(semanticsScope, this.flag);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, row.label + ", " + row.value);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -103,7 +103,7 @@ public final class VariantAction implements Function1 {
                     boolean z = this.flag;
                     StickerItem stickerItem = (StickerItem) target;
                     // flag picks size over variant.
-                    J1.u_2.g(semanticsScope, z ? stickerItem.size : stickerItem.variant);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, z ? stickerItem.size : stickerItem.variant);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -111,8 +111,8 @@ public final class VariantAction implements Function1 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // The stop's full title (the dial draws its shortLabel), as its contentDescription.
-                    J1.u_2.g(semanticsScope, ((ScheduleStop) target).title);
-                    J1.u_2.m(semanticsScope, this.flag);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((ScheduleStop) target).title);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -136,16 +136,16 @@ public final class VariantAction implements Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                    J1.u_2.g(semanticsScope, ((TabKind) target).kind);
-                    J1.u_2.m(semanticsScope, this.flag);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((TabKind) target).kind);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                    J1.u_2.m(semanticsScope, this.flag);
-                    J1.u_2.g(semanticsScope, ((SchedulePerson) target).name);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((SchedulePerson) target).name);
                     return Unit.INSTANCE;
                 }
             default:

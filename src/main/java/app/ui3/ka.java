@@ -27,14 +27,14 @@ public final class ka implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 String label = this.label;
                 String value = this.value;
-                J1.u_2.m(semantics, Intrinsics.areEqual(label, value));
-                J1.u_2.g(semantics, value);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, Intrinsics.areEqual(label, value));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, value);
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                J1.u_2.m(semantics, Intrinsics.areEqual(this.label, this.value));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, Intrinsics.areEqual(this.label, this.value));
                 return Unit.INSTANCE;
             }
         }
