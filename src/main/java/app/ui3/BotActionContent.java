@@ -13,9 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import layout.GlassCircleButtonScope;
 import layout.SettingsButtonScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodes;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.ComposeNodeFactory;
 import androidx.compose.ui.text.font.FontWeight;
 import ui.Alignment;
@@ -526,7 +524,7 @@ public final class BotActionContent implements Function3 {
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
-                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     // Exactly one of m(constructor) and o0() runs, chosen by O. The constructor is
                     // passed only when O is true.
@@ -535,15 +533,15 @@ public final class BotActionContent implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUtils.update($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-                    ComposeUtils.update($composer, localMap, ComposeNodes.SET_LOCALS);
-                    NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
+                    ComposeUtils.update($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.update($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is true or the value from O() differs from
                     // keyHash. An equal value causes no write.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeFactory.setKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.update($composer, materialized, ComposeNodes.SET_MODIFIER);
+                    ComposeUtils.update($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AccountScreens.RotatingIcon(0.0F, 0.0F, 0, 7, $composer, null);
                     // q(true) is the last call on this path, after the child. On the skip path
                     // neither e0() nor q(true) runs, so the two must stay together on the same
@@ -567,20 +565,20 @@ public final class BotActionContent implements Function3 {
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifier);
-                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUtils.update($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-                    ComposeUtils.update($composer, localMap, ComposeNodes.SET_LOCALS);
-                    NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
+                    ComposeUtils.update($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.update($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         ComposeNodeFactory.setKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.update($composer, materialized, ComposeNodes.SET_MODIFIER);
+                    ComposeUtils.update($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     AccountScreens.RotatingIcon(0.0F, 0.0F, 0, 7, $composer, null);
                     $composer.endNode();
                 } else {

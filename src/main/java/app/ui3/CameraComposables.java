@@ -125,7 +125,7 @@ public abstract class CameraComposables {
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, t);
-            node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node order matters: create or reuse the node, then set the measure policy, the
             // locals and the key hash, and the modifier last. Each startReusableNode needs a
             // matching end(true) or endNode.
@@ -135,17 +135,17 @@ public abstract class CameraComposables {
             } else {
                 composer.useNode();
             }
-            node.NodeSetter nodeSetter2 = node.ComposeNodes.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.ComposeUtils.set(composer, measurePolicy, nodeSetter2);
-            node.NodeSetter local1 = node.ComposeNodes.SET_LOCALS;
+            kotlin.jvm.functions.Function2 local1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.ComposeUtils.set(composer, z, local1);
-            node.NodeSetter nodeSetter3 = node.ComposeNodes.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, so recompositions that change nothing skip the write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i3, composer, i3, nodeSetter3);
             }
-            node.NodeSetter nodeSetter4 = node.ComposeNodes.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.ComposeUtils.set(composer, b, nodeSetter4);
             // The weight here is the constant 1, so this always passes. It keeps the rule that a
             // layout weight must be positive.
@@ -462,7 +462,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash, composer, keyHash, keySetter);
             }
-            runtime.ComposeUtils.set(composer, materialized, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             // Top bar: flash toggle, flash mode menu and recording timer
             androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.g(companion), 52), 8, 0.0F, 2);
@@ -471,7 +471,7 @@ public abstract class CameraComposables {
             int keyHash2 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, topBarModifier);
-            node.ComposeUiNodeFactory constructor2 = node.ComposeNodes.nodeConstructor();
+            kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -482,7 +482,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash2, composer, keyHash2, keySetter2);
             }
-            runtime.ComposeUtils.set(composer, materialized2, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-416201092);
             boolean recording = readFlagState(isRecording);
@@ -498,7 +498,7 @@ public abstract class CameraComposables {
                 int keyHash3 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flashRowModifier);
-                node.ComposeUiNodeFactory constructor3 = node.ComposeNodes.nodeConstructor();
+                kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor3);
@@ -509,7 +509,7 @@ public abstract class CameraComposables {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash3, composer, keyHash3, keySetter3);
                 }
-                runtime.ComposeUtils.set(composer, materialized3, node.ComposeNodes.modifierSetter());
+                runtime.ComposeUtils.set(composer, materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 float buttonSize = 44;
                 androidx.compose.ui.Modifier flashButton = androidx.compose.foundation.layout.d_2.p(companion, buttonSize);
                 composer.startReplaceGroup(5004770);
@@ -534,7 +534,7 @@ public abstract class CameraComposables {
                 int keyHash4 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flashIconModifier);
-                node.ComposeUiNodeFactory constructor4 = node.ComposeNodes.nodeConstructor();
+                kotlin.jvm.functions.Function0 constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor4);
@@ -545,7 +545,7 @@ public abstract class CameraComposables {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash4, composer, keyHash4, keySetter4);
                 }
-                runtime.ComposeUtils.set(composer, materialized4, node.ComposeNodes.modifierSetter());
+                runtime.ComposeUtils.set(composer, materialized4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Worked cases: Off shows the "off" icon in white, Auto shows the "on" icon in
                 // white, and only On shows the "on" icon in the accent color.
                 boolean flashOn = (FlashMode) flashMode.getValue() != FlashMode.Off;
@@ -662,7 +662,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash5, composer, keyHash5, keySetter5);
             }
-            runtime.ComposeUtils.set(composer, materialized5, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Video mode fills the box. Photo mode uses the full width with the 0.75 factor passed
             // to a_2.e, so the preview area differs between the two modes.
             androidx.compose.ui.Modifier cameraModifier = readFlag(permissionGranted) ? androidx.compose.foundation.layout.d_2.e(companion)
@@ -671,7 +671,7 @@ public abstract class CameraComposables {
             int keyHash6 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, cameraModifier);
-            node.ComposeUiNodeFactory constructor6 = node.ComposeNodes.nodeConstructor();
+            kotlin.jvm.functions.Function0 constructor6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor6);
@@ -682,7 +682,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash6, composer, keyHash6, keySetter6);
             }
-            runtime.ComposeUtils.set(composer, materialized6, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.camera.core.Preview previewController = storyCamera.getCameraSelector();
             androidx.compose.ui.Modifier vSizeFill = androidx.compose.foundation.layout.d_2.e(companion);
             composer.startReplaceGroup(5004770);
@@ -719,7 +719,7 @@ public abstract class CameraComposables {
             int keyHash7 = runtime.ComposeUtils.currentKeyHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modeRowModifier);
-            node.ComposeUiNodeFactory constructor7 = node.ComposeNodes.nodeConstructor();
+            kotlin.jvm.functions.Function0 constructor7 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor7);
@@ -730,7 +730,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash7, composer, keyHash7, keySetter7);
             }
-            runtime.ComposeUtils.set(composer, materialized7, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(855077586);
             // The mode pills are not shown while recording, so the mode cannot be switched by
             // tapping during a recording.
@@ -743,7 +743,7 @@ public abstract class CameraComposables {
                 int keyHash8 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, pillOffset);
-                node.ComposeUiNodeFactory constructor8 = node.ComposeNodes.nodeConstructor();
+                kotlin.jvm.functions.Function0 constructor8 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor8);
@@ -754,7 +754,7 @@ public abstract class CameraComposables {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash8, composer, keyHash8, keySetter8);
                 }
-                runtime.ComposeUtils.set(composer, materialized8, node.ComposeNodes.modifierSetter());
+                runtime.ComposeUtils.set(composer, materialized8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1062185664);
                 // The list order fixes left-to-right order: video first, photo second.
                 for (kotlin.Pair modePair : (List<kotlin.Pair>) collections.ListUtils.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("ВИДЕО",
@@ -811,7 +811,7 @@ public abstract class CameraComposables {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
                 keyhash.ComposeNodeFactory.setKeyHash(keyHash9, composer, keyHash9, keySetter9);
             }
-            runtime.ComposeUtils.set(composer, materialized9, node.ComposeNodes.modifierSetter());
+            runtime.ComposeUtils.set(composer, materialized9, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1904946382);
             // Cancel is hidden while recording; system back still goes through the close handler.
             if (!readFlagState(isRecording)) {
@@ -878,7 +878,7 @@ public abstract class CameraComposables {
                 int keyHash10 = runtime.ComposeUtils.currentKeyHash(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, flipModifier);
-                node.ComposeUiNodeFactory constructor10 = node.ComposeNodes.nodeConstructor();
+                kotlin.jvm.functions.Function0 constructor10 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor10);
@@ -889,7 +889,7 @@ public abstract class CameraComposables {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash10)) {
                     keyhash.ComposeNodeFactory.setKeyHash(keyHash10, composer, keyHash10, keySetter10);
                 }
-                runtime.ComposeUtils.set(composer, materialized10, node.ComposeNodes.modifierSetter());
+                runtime.ComposeUtils.set(composer, materialized10, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ActionButton2.showIconLabel(2131166345, 26, null, palette.ColorDefaults.white(), null, composer, 3120, 20);
                 composer.endNode();
             }
@@ -939,22 +939,22 @@ public abstract class CameraComposables {
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, t);
-            node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter nodeSetter3 = node.ComposeNodes.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.ComposeUtils.set(composer, measurePolicy, nodeSetter3);
-            node.NodeSetter nodeSetter5 = node.ComposeNodes.SET_LOCALS;
+            kotlin.jvm.functions.Function2 nodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.ComposeUtils.set(composer, z, nodeSetter5);
-            node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 nodeSetter6 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
-            node.NodeSetter nodeSetter8 = node.ComposeNodes.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 nodeSetter8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.ComposeUtils.set(composer, b, nodeSetter8);
             androidx.compose.ui.Modifier previewArea = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight is the constant 1, so both checks using it always pass. They keep the
@@ -1186,20 +1186,20 @@ public abstract class CameraComposables {
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier b = androidx.compose.ui.ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, borderedModifier);
-            node.ComposeUiNodeFactory constructor = node.ComposeNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUtils.set(composer, boxMeasurePolicy, node.ComposeNodes.SET_MEASURE_POLICY);
-            runtime.ComposeUtils.set(composer, z, node.ComposeNodes.SET_LOCALS);
-            node.NodeSetter nodeSetter6 = node.ComposeNodes.SET_KEY_HASH;
+            runtime.ComposeUtils.set(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.ComposeUtils.set(composer, z, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 nodeSetter6 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 keyhash.ComposeNodeFactory.setKeyHash(i2, composer, i2, nodeSetter6);
             }
-            runtime.ComposeUtils.set(composer, b, node.ComposeNodes.SET_MODIFIER);
+            runtime.ComposeUtils.set(composer, b, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Worked cases: photo idle gives a white 60 circle, video idle a red 60 circle, and
             // video while recording a red 28 square with rounded corners. The second parameter,
             // whatever its name, drives the size and shape.

@@ -10,9 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.util.BorderFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeNodes;
-import node.ComposeUiNodeFactory;
-import node.NodeSetter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import composition.ComposeNodeFactory;
@@ -83,20 +80,20 @@ public final class CardLambda implements Function3 {
                 CompositionLocalMap localMap = composer.n();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, applyTo);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+                Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(composeUiNodeFactory);
                 } else {
                     composer.o0();
                 }
-                ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
-                ComposeUtils.G(composer, localMap, ComposeNodes.e);
-                NodeSetter nodeSetter = ComposeNodes.g;
+                ComposeUtils.G(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.G(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i2))) {
                     ComposeNodeFactory.v(i2, composer, i2, nodeSetter);
                 }
-                ComposeUtils.G(composer, columnModifier, ComposeNodes.d);
+                ComposeUtils.G(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.a0(869826396);
                 // The divider goes above the card when state is true and below it when false, so
                 // exactly one divider is drawn per pass.
@@ -141,20 +138,20 @@ public final class CardLambda implements Function3 {
                     CompositionLocalMap localMap2 = composer2.n();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory2 = ComposeNodes.b;
+                    Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory2);
                     } else {
                         composer2.o0();
                     }
-                    ComposeUtils.G(composer2, boxMeasurePolicy, ComposeNodes.f);
-                    ComposeUtils.G(composer2, localMap2, ComposeNodes.e);
-                    NodeSetter nodeSetter2 = ComposeNodes.g;
+                    ComposeUtils.G(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.G(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.O || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(i3))) {
                         ComposeNodeFactory.v(i3, composer2, i3, nodeSetter2);
                     }
-                    ComposeUtils.G(composer2, boxModifier, ComposeNodes.d);
+                    ComposeUtils.G(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     composer2.a0(5004770);
                     // A new StateResetter2 is built only when O() returns the ComposerCompanion.a
                     // sentinel, and is then passed to l0. Every other pass reuses the value O()

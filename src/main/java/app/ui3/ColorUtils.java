@@ -37,9 +37,6 @@ import collections.ListUtils;
 import app.lifecycle.LifecycleLocals;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeNodes;
-import node.NodeSetter;
-import node.NodeFactory;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableDoubleState;
@@ -219,22 +216,22 @@ public abstract class ColorUtils {
             androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, labelled);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, policy, ComposeNodes.SET_MEASURE_POLICY);
-            ComposeUtils.update(composer, locals, ComposeNodes.SET_LOCALS);
-            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+            ComposeUtils.update(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only on insertion or when the stored value
             // differs, which avoids a redundant update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.update(composer, materialized, ComposeNodes.SET_MODIFIER);
+            ComposeUtils.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             boolean small;
             // Same 30 threshold as the frame-rate cap at 116.

@@ -7,9 +7,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.monthview.ActionCard;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeNodes;
-import node.ComposeUiNodeFactory;
-import node.NodeSetter;
 import W.ComposeNodeFactory;
 import androidx.compose.ui.unit.TextUnitKt;
 import lambdas.ComposableLambdaFactory;
@@ -123,7 +120,7 @@ public final class InfoCardContent implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory nodeFactory = ComposeNodes.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The row node is set up here, and composer.O decides between building it from
                 // nodeFactory and composer.o0(). The same flag also forces the setter below, so
                 // both must read it before anything in between changes it.
@@ -133,13 +130,13 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.G(composer, measurePolicy, ComposeNodes.f);
-                ComposeUtils.G(composer, localMap, ComposeNodes.e);
-                NodeSetter function2 = ComposeNodes.g;
+                ComposeUtils.G(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.G(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposeNodeFactory.v(i, composer, i, function2);
                 }
-                ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                ComposeUtils.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String c = Strings.c("Изменить", composer);
                 // Every composer.a0 in this row is followed by composer.q(false) once the action
                 // is read. Keep them paired when adding or removing a button.

@@ -32,9 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import node.ComposeNodes;
-import node.ComposeUiNodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import slots.ComposeNodeFactory;
 import transitions.Transitions;
@@ -220,7 +218,7 @@ public final class IntroScreenContent implements Function2 {
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, backgroundModifier);
-                  ComposeUiNodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   // Creates the layout node on first insertion and reuses the existing one
                   // afterwards.
                   composer.startReusableNode();
@@ -229,15 +227,15 @@ public final class IntroScreenContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeUtils.updateNode(composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-                  ComposeUtils.updateNode(composer, locals, ComposeNodes.SET_LOCALS);
-                  NodeSetter keyHashSetter = ComposeNodes.SET_KEY_HASH;
+                  ComposeUtils.updateNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeUtils.updateNode(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insertion or when it differs from the stored
                   // one.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ComposeNodeFactory.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
-                  ComposeUtils.updateNode(composer, materialized, ComposeNodes.SET_MODIFIER);
+                  ComposeUtils.updateNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   composer.startReplaceGroup(1849434622);
                   Object trackerValue = composer.rememberedValue();
                   if (trackerValue == empty) {

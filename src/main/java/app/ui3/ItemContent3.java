@@ -48,9 +48,6 @@ import app.chat.StickerItem;
 import app.chat.StoriesState;
 import app.chat.StoryPerson;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeNodes;
-import node.ComposeUiNodeFactory;
-import node.NodeSetter;
 import outline.ComposeOutlines;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.GroupOutlines;
@@ -199,22 +196,22 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setter = ComposeNodes.f;
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.G(composer, measurePolicyA, setter);
-            NodeSetter setter2 = ComposeNodes.e;
+            kotlin.jvm.functions.Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
-            NodeSetter setter3 = ComposeNodes.g;
+            kotlin.jvm.functions.Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
-            NodeSetter setter4 = ComposeNodes.d;
+            kotlin.jvm.functions.Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.G(composer, modifierC, setter4);
             String text = sm.text;
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.Companion.getNormal();
@@ -324,20 +321,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, animated);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.G(composer, measurePolicyA, ComposeNodes.f);
-            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
-            NodeSetter setter = ComposeNodes.g;
+            ComposeUtils.G(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
-            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            ComposeUtils.G(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             NoteWidgets.NoteHeader(noteGroup.title, noteGroup.subtitle, composer, 0);
             composer.startReplaceGroup(-351973535);
             for (NotesItemAnswers qa : (List<NotesItemAnswers>) noteGroup.answers) {
@@ -454,20 +451,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierB2);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
-            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
-            NodeSetter setter = ComposeNodes.g;
+            ComposeUtils.G(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
-            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            ComposeUtils.G(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Widgets.StickerImage(sticker, androidx.compose.foundation.layout.d_2.c, false, 168, null, composer, 3120, 20);
             composer.startReplaceGroup(-367882655);
@@ -532,20 +529,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierG);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.G(composer, measurePolicyD, ComposeNodes.f);
-            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
-            NodeSetter setter = ComposeNodes.g;
+            ComposeUtils.G(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter);
             }
-            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            ComposeUtils.G(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             Texts.b(choice, null, 0L, TextUnitKt.getSp(28), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.endNode();
             composer.endReplaceGroup();
@@ -617,20 +614,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
-            ComposeUtils.G(composer, compositionLocalMapN, ComposeNodes.e);
-            NodeSetter setter = ComposeNodes.g;
+            ComposeUtils.G(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.G(composer, compositionLocalMapN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 Outlines.setKeyHash(i3, composer, i3, setter);
             }
-            ComposeUtils.G(composer, modifierC, ComposeNodes.d);
+            ComposeUtils.G(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             // The icon resource and its colour, accent or text2, both follow set membership.
             int iconRes = zContains ? 2131166125 : 2131166128;
             Palette palette = (Palette) this.context;
@@ -701,22 +698,22 @@ public final class ItemContent3 extends Lambda implements Function4 {
             CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierB);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeNodes.b;
+            Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setter = ComposeNodes.f;
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.G(composer, columnLayoutA, setter);
-            NodeSetter setter2 = ComposeNodes.e;
+            kotlin.jvm.functions.Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.G(composer, compositionLocalMapN, setter2);
-            NodeSetter setter3 = ComposeNodes.g;
+            kotlin.jvm.functions.Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 Outlines.setKeyHash(i2, composer, i2, setter3);
             }
-            NodeSetter setter4 = ComposeNodes.d;
+            kotlin.jvm.functions.Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.G(composer, modifierC, setter4);
             // The scale was left at its default (mask 2): PressEffectsKt.pressScale's 0.97.
             Modifier modifierQ1 = PressEffectsKt.pressScale(modifierCompanion, interactionSource, 0.97f);
@@ -859,22 +856,22 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodes.f;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.G(composer, rowPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeNodes.e;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.G(composer, localMap, setLocals);
-                        NodeSetter setKey = ComposeNodes.g;
+                        kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodes.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.G(composer, materialized, setModifier);
                         AvatarWidgets.Avatar(congratulation.name, congratulation.userId, 44, null, false, false, composer, 196992, 88);
                         if (!(1.0F > 0.0)) {
@@ -968,22 +965,22 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodes.f;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils.G(composer, columnPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeNodes.e;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.G(composer, localMap, setLocals);
-                        NodeSetter setKey = ComposeNodes.g;
+                        kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodes.d;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.G(composer, materialized, setModifier);
                         Modifier fill2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         float rowPadding = 10;
@@ -1371,20 +1368,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.G(composer, rowPolicy, ComposeNodes.f);
-                        ComposeUtils.G(composer, localMap, ComposeNodes.e);
-                        NodeSetter setKey = ComposeNodes.g;
+                        ComposeUtils.G(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.G(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                        ComposeUtils.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Map names = (Map) stateValue;
                         String knownName = (String) names.get(userId);
                         // The avatar always takes the map name, or TextUtils.h0(8, userId) when
@@ -1486,20 +1483,20 @@ public final class ItemContent3 extends Lambda implements Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeFactory factory = ComposeNodes.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.G(composer, boxPolicy, ComposeNodes.f);
-                        ComposeUtils.G(composer, localMap, ComposeNodes.e);
-                        NodeSetter setKey = ComposeNodes.g;
+                        ComposeUtils.G(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.G(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.setKeyHash(keyHash, composer, keyHash, setKey);
                         }
-                        ComposeUtils.G(composer, materialized, ComposeNodes.d);
+                        ComposeUtils.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Texts.b(choice, null, 0L, TextUnitKt.getSp(27), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                         composer.endNode();

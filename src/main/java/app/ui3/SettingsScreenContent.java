@@ -19,10 +19,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodes;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 import runtime.ComposeNodeFactory;
 import shape.RoundedShapes;
 import ui.Alignment;
@@ -186,7 +183,7 @@ public final class SettingsScreenContent implements Function3 {
                     // against the composition locals read just above.
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodes.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and then updated by the setters below.
                     $composer.startReusableNode();
@@ -198,16 +195,16 @@ public final class SettingsScreenContent implements Function3 {
 
                     // The setter order is measure policy, then locals, then key hash, then
                     // modifier. It is the same in every node this class emits.
-                    ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                    ComposeUtils.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant write on each recomposition.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
+                    ComposeUtils.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Zero means "follow the system" and shows "Системный". Any other size is
                     // truncated, not rounded: 16.7 shows "16" and 0.5 shows "0", which looks the
                     // same as a whole zero.
@@ -302,7 +299,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodes.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -310,14 +307,14 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                    ComposeUtils.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
+                    ComposeUtils.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The header comes before the section inside one column spaced 8 apart, so the
                     // header spacing comes from the arrangement rather than from padding.
                     ActionButton.SectionHeader(HeaderText.of("Оформление", $composer), $composer, 0);
@@ -369,7 +366,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodes.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -377,14 +374,14 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                    ComposeUtils.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
+                    ComposeUtils.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ActionButton.SectionHeader(HeaderText.of("Иконка приложения", $composer), $composer, 0);
                     // The card body is variant 10, which shows the icon grid.
                     ThemeComponents.Card(null, ComposableLambdaFactory.composable(1297241505, new SettingsScreenContent(viewModel, 10), $composer), $composer, 48);
@@ -480,7 +477,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodes.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -488,14 +485,14 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                    ComposeUtils.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
+                    ComposeUtils.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String customLabel;
                     // Only the "custom" preset shows a trailing label. Null leaves the row without
                     // a value text.
@@ -674,7 +671,7 @@ public final class SettingsScreenContent implements Function3 {
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeWithCompositionLocalInjectionInternal($composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodes.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -682,14 +679,14 @@ public final class SettingsScreenContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    ComposeUtils.set($composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
-                    ComposeUtils.set($composer, locals, ComposeNodes.SetResolvedCompositionLocals);
-                    NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+                    ComposeUtils.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeFactory.updateCompositeKey(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ComposeUtils.set($composer, modifier, ComposeNodes.SetModifier);
+                    ComposeUtils.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // This is a box node, not a column, so the bar is centered and the
                     // endGroup(true) below closes the box.
                     TabContentKt.tabBar(this.viewModel, null, false, null, Q0.o_2.of($composer), 0, 14);
