@@ -305,7 +305,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     {
                         // Filters one incoming message. A Pair of its cursor and the JSON is
                         // returned only when all of these hold: the id is in neither set, the
-                        // sender passes D5.p_2.K and differs from the lease owner, "ref" is not
+                        // sender passes StringsKt.isBlank and differs from the lease owner, "ref" is not
                         // deleted, call or vote, "at" parses as an Instant, and the cursor is
                         // after fifth (when fifth is set) and not after fourth. Every other
                         // message yields null.
@@ -864,7 +864,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         boolean blank = kotlin.text.StringsKt.isBlank((String) first);
                         ArrayList selected = (ArrayList) fourth;
                         Function1 onToggle = (Function1) fifth;
-                        // When D5.p_2.K is true for first, groups with headers are shown;
+                        // When StringsKt.isBlank is true for first, groups with headers are shown;
                         // otherwise the flat result list is shown. Both layouts share the selected
                         // list and the toggle callback.
                         if (blank) {

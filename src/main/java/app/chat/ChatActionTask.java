@@ -845,7 +845,7 @@ public final class ChatActionTask implements u5.a_2 {
                         String key = s.w_2.g(new StringBuilder(), room.id, "|", messageId);
                         // Only messages whose "room|message" key is present are counted; for room
                         // r1 and message m9 the key is "r1|m9". If the count would pass
-                        // Integer.MAX_VALUE, i5.n_2.o() is called and the branch ends in throw
+                        // Integer.MAX_VALUE, CollectionsKt.throwCountOverflow() is called and the branch ends in throw
                         // null instead of storing a negative count.
                         if (((androidx.compose.runtime.snapshots.SnapshotStateList) this.senary).contains(key) && (counter = counter + 1) < 0) {
                             kotlin.collections.CollectionsKt.throwCountOverflow();
@@ -963,7 +963,7 @@ public final class ChatActionTask implements u5.a_2 {
                     String ticketId;
                     // The pending entry is created under the shared ThemeCatalog.catalogTen lock,
                     // so only one thread at a time replaces activeTicket. A room id for which
-                    // D5.p_2.K is true throws IllegalArgumentException and nothing is stored.
+                    // StringsKt.isBlank is true throws IllegalArgumentException and nothing is stored.
                     synchronized (lock) {
                         Intrinsics.checkNotNullParameter(operation, "operation");
                         Intrinsics.checkNotNullParameter(roomId, "room");

@@ -54,7 +54,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        // Text for which D5.p_2.K is true is rejected before the account is checked or anything is
+        // Text for which StringsKt.isBlank is true is rejected before the account is checked or anything is
         // written.
         if (kotlin.text.StringsKt.isBlank(this.text)) {
             throw new IllegalArgumentException("Failed requirement.");

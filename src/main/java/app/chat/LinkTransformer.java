@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * state chooses the transform. 0 strips HTML from the field, 1 applies D5.p_2.j0, and any other
+ * state chooses the transform. 0 strips HTML from the field, 1 applies StringsKt.trim, and any other
  * value runs D5.n_2.c with imgSrcRegex.
  */
 public final class LinkTransformer implements u5.c_2 {

@@ -61,7 +61,7 @@ public final class OwnerBot {
                     String strS = jSONObjectOptJSONObject.optString("command");
                     v5.j_2.b(strS);
                     // optString gives "" for a missing key, so an absent command is tested like
-                    // any other value. Entries failing D5.p_2.K are dropped.
+                    // any other value. Entries failing StringsKt.isBlank are dropped.
                     if (kotlin.text.StringsKt.isBlank(strS)) {
                         strS = null;
                     }
@@ -98,7 +98,7 @@ public final class OwnerBot {
         } else {
             str = null;
         }
-        // A value that fails D5.p_2.K also returns null.
+        // A value that fails StringsKt.isBlank also returns null.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }

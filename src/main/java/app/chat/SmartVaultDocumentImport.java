@@ -21,7 +21,7 @@ public final class SmartVaultDocumentImport {
     }
 
     /**
-     * With a passport, only D5.p_2.K on the SERIES and NUMBER values decides the result. Without
+     * With a passport, only StringsKt.isBlank on the SERIES and NUMBER values decides the result. Without
      * one, the result is true when the additional draft has fewer than 2 values. A missing draft
      * counts as 0 values, so it gives true. Example: 1 value gives true, 2 give false.
      */

@@ -191,7 +191,7 @@ public final class UiAction implements Function0 {
                 SchedulePerson schedulePerson = (SchedulePerson) obj;
                 MutableState mutableState = (MutableState) obj2;
                 // flag true removes every person sharing the account, not only this instance.
-                // Otherwise the list is replaced with i5.m_2.b0 of the list and the person.
+                // Otherwise the list is replaced with CollectionsKt.plus of the list and the person.
                 if (z) {
                     List<SchedulePerson> list = (List) mutableState.getValue();
                     ArrayList arrayList = new ArrayList();

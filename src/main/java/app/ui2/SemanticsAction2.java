@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.EmojiItem;
 
 /**
- * Both mode values pass the emoji's ru text to J1.u_2.g on the semantics receiver, so mode has no
+ * Both mode values pass the emoji's ru text to SemanticsPropertiesKt.setContentDescription on the semantics receiver, so mode has no
  * effect.
  */
 public final class SemanticsAction2 implements u5.c_2 {

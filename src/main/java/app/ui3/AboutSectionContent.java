@@ -44,7 +44,7 @@ public final class AboutSectionContent implements u5.f_2 {
                     String str = (String) this.lastSeenTooltipShown.getValue();
                     composer.a0(5004770);
                     // A new callback is stored only when the state object changed or the slot
-                    // still holds Q0.k_2.a; otherwise the stored one is reused.
+                    // still holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
                     boolean changed = composer.h(this.lastSeenTooltipShown);
                     Object remembered = composer.O();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -95,7 +95,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 androidx.compose.ui.platform.UriHandler controller = (androidx.compose.ui.platform.UriHandler) captured;
                 String l = (String) p1;
                 v5.j_2.e(l, "url");
-                // Any Throwable from controller.a is caught and passed to l4.c0_2.a, so a failing
+                // Any Throwable from controller.a is caught and passed to ResultKt.createFailure, so a failing
                 // url never escapes the callback.
                 try {
                     controller.openUri(l);

@@ -453,7 +453,7 @@ public final class ActionTask5 implements u5.a_2 {
                 case 13: {
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.extra;
                     String key = (String) this.target;
-                    // flag chooses between i5.m_2.Z and i5.m_2.b0 on the current list. The new
+                    // flag chooses between CollectionsKt.minus and CollectionsKt.plus on the current list. The new
                     // list replaces the old value rather than changing it in place.
                     mutableState.setValue(this.flag ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), key) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), key));
                     r1.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.owner, 9);

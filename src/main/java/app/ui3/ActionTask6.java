@@ -257,7 +257,7 @@ public final class ActionTask6 implements u5.a_2 {
             case 20: {
                 UserProfile userProfile = (UserProfile) state;
                 String str5 = userProfile.name;
-                // When D5.p_2.K holds for the name, the nick is used as the display name.
+                // When StringsKt.isBlank holds for the name, the nick is used as the display name.
                 if (kotlin.text.StringsKt.isBlank(str5)) {
                     str5 = userProfile.nick;
                 }

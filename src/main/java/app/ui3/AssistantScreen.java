@@ -434,7 +434,7 @@ public abstract class AssistantScreen {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
-                    // index can only go negative after int overflow. That case ends in i5.n_2.p()
+                    // index can only go negative after int overflow. That case ends in CollectionsKt.throwIndexOverflow()
                     // and a throw instead of continuing.
                     if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
@@ -569,7 +569,7 @@ public abstract class AssistantScreen {
             ListUtils.inputField(inputText, onValueChange, placeholder, inputModifier, 4, onImeSend, false, focus, composer, 24576, 64);
             // Send / voice button
             boolean canSend;
-            // Send is offered only when D5.p_2.K(query2) is false and speech is not listening.
+            // Send is offered only when StringsKt.isBlank(query2) is false and speech is not listening.
             // Otherwise the button takes the listening or idle look.
             if (!kotlin.text.StringsKt.isBlank(query2) && !speech.isListening()) {
                 canSend = true;

@@ -602,7 +602,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             formatted = Instant.parse(message.at).atZone(ZoneId.systemDefault())
                                     .format(DateTimeFormatter.ofPattern("d MMM yyyy '\u0432' H:mm", new Locale("ru")));
                         } catch (Throwable error) {
-                            // Any Throwable from parsing or formatting is passed to l4.c0_2.a.
+                            // Any Throwable from parsing or formatting is passed to ResultKt.createFailure.
                             // When the result is an h5.k_2, the time slot is left null.
                             formatted = kotlin.ResultKt.createFailure(error);
                         }

@@ -3172,7 +3172,7 @@ public abstract class AttachmentRailKt {
                         shown.add(item);
                     }
                 }
-                // The message from i5.m_2.M(shown) supplies the `before` bound only when its
+                // The message from CollectionsKt.firstOrNull(shown) supplies the `before` bound only when its
                 // createdAt is present, at least 200 messages are shown, and the text parses.
                 ChatMessage boundaryMessage = (ChatMessage) kotlin.collections.CollectionsKt.firstOrNull(shown);
                 Instant before;
@@ -3204,7 +3204,7 @@ public abstract class AttachmentRailKt {
                 } else {
                     before = null;
                 }
-                // The result of mergeMessages goes through i5.m_2.B before it is cached. It is
+                // The result of mergeMessages goes through CollectionsKt.asReversed before it is cached. It is
                 // recomputed only when the tracked list, excluded ids, room id or user id changes.
                 visibleValue = kotlin.collections.CollectionsKt.asReversed(MessageUtils.mergeMessages(shown, mainViewModel.getExcludedIds(), room.getId(), userId, before));
                 composer.l0(visibleValue);
@@ -3330,7 +3330,7 @@ public abstract class AttachmentRailKt {
             composer.u();
             Q0.b_2.g(composer, finishedKey, finishedTask);
             // Finds the first group holding a message whose id matches the jump target, then takes
-            // the id of that group's i5.m_2.K message, not the target's own id. Empty groups are
+            // the id of that group's CollectionsKt.first message, not the target's own id. Empty groups are
             // skipped; no match or no target gives null.
             String jumpTargetId = mainViewModel.getJumpTargetId();
             String jumpGroupFirstId;
@@ -3409,7 +3409,7 @@ public abstract class AttachmentRailKt {
             Object groupDatesValue = composer.O();
             if (groupDatesInvalid || groupDatesValue == empty) {
                 // One date string per group, in group order, so groupDates[i] belongs to
-                // messageGroups[i]. Each comes from the createdAt of the group's i5.m_2.K message.
+                // messageGroups[i]. Each comes from the createdAt of the group's CollectionsKt.first message.
                 ArrayList dates = new ArrayList<>(i5.o_2.q(messageGroups, 10));
                 groupDatesValue = dates;
                 Iterator groupIterator = messageGroups.iterator();
@@ -3788,7 +3788,7 @@ public abstract class AttachmentRailKt {
             }
             List typingTargets = (List) typingTargetsValue;
             composer.u();
-            // For direct rooms the peer is the meta "account", unless D5.p_2.K accepts it. In that
+            // For direct rooms the peer is the meta "account", unless StringsKt.isBlank accepts it. In that
             // case it is the first member not matching userId. A room with no other member, or a
             // non-direct room, leaves directPeer as "".
             if (v5.j_2.a(room.getKind(), "direct")) {

@@ -1687,7 +1687,7 @@ public final class BotScreenContent implements u5.f_2 {
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.a0(-1126487345);
                         String comment = report.isNull("comment") ? "" : report.optString("comment");
-                        // The comment line is added only when D5.p_2.K returns false for the
+                        // The comment line is added only when StringsKt.isBlank returns false for the
                         // comment. The caption below follows the same rule and is wrapped in its
                         // own formatted phrase.
                         if (!kotlin.text.StringsKt.isBlank(comment)) {

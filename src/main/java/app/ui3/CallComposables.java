@@ -1265,7 +1265,7 @@ public abstract class CallComposables {
         }
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed when ctx is not an
-            // Activity. Any Throwable from starting the chooser is caught and passed to l4.c0_2.a
+            // Activity. Any Throwable from starting the chooser is caught and passed to ResultKt.createFailure
             // instead of reaching the caller.
             ctx.startActivity(Intent.createChooser(intent, MeetingStrings.text("Поделиться")).addFlags(268435456));
         } catch (Throwable th) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the text handed to J1.u_2.g for the semantics scope. $id 0 picks a video caption and any
+ * Builds the text handed to SemanticsPropertiesKt.setContentDescription for the semantics scope. $id 0 picks a video caption and any
  * other value a playback caption. When both flags are true the first one wins, and only case 0
  * passes through CallStrings.localize.
  */

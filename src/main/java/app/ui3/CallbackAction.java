@@ -98,7 +98,7 @@ public final class CallbackAction implements u5.a_2 {
                 model.TextPair pair = (model.TextPair) source;
                 parts[0] = pair.primary;
                 parts[1] = pair.secondary;
-                // Primary comes first. Parts rejected by D5.p_2.K are dropped, and the rest are
+                // Primary comes first. Parts rejected by StringsKt.isBlank are dropped, and the rest are
                 // joined with a blank line between them.
                 Iterable values = kotlin.collections.CollectionsKt.listOf(parts);
                 ArrayList nonBlank = new ArrayList<>();

@@ -307,7 +307,7 @@ public final class CallsPanel implements u5.f_2 {
                 } else {
                     androidx.compose.ui.Modifier modifier2P2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 18, 0.0f, 2);
                     composer8.a0(1849434622);
-                    // The function object is created only when O() returns the Q0.k_2.a marker,
+                    // The function object is created only when O() returns the Composer.Companion.getEmpty() marker,
                     // and it is then stored with l0. Later passes reuse the stored instance
                     // instead of allocating a new one.
                     Object objO = composer8.O();

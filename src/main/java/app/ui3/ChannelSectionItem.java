@@ -42,7 +42,7 @@ public final class ChannelSectionItem implements u5.f_2 {
             MainViewModel sectionState = this.sectionState;
             boolean anyChanged = callbackChanged | composer.j(sectionState);
             // The stored click action is rebuilt when header, callback or sectionState changed, or
-            // when the slot holds Q0.k_2.a. Otherwise the object stored on an earlier pass is
+            // when the slot holds Composer.Companion.getEmpty(). Otherwise the object stored on an earlier pass is
             // reused.
             Object remembered = composer.O();
             if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

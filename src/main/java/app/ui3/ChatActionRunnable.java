@@ -111,7 +111,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                         // busy is raised before sending and is never lowered in this method.
                         missingState3.setValue(Boolean.TRUE);
                         String str = this.text;
-                        // When D5.p_2.K is true for the text, a fixed label chosen by isSelf is
+                        // When StringsKt.isBlank is true for the text, a fixed label chosen by isSelf is
                         // used in its place.
                         if (kotlin.text.StringsKt.isBlank(str)) {
                             str = this.isSelf ? "You" : "Вы";

@@ -100,7 +100,7 @@ public final class ChatActionRunner implements u5.a_2 {
                 Uri uri = ((SourceDeviceMedia) state).uri;
                 Integer num = (Integer) owner;
                 List list = (List) request;
-                // The choice between i5.m_2.Z and i5.m_2.b0 rests only on whether owner is null.
+                // The choice between CollectionsKt.minus and CollectionsKt.plus rests only on whether owner is null.
                 // The resulting list replaces selectedUris.
                 ArrayList updated = num != null ? i5.m_2.Z(list, uri) : i5.m_2.b0(list, uri);
                 TabSelectionState tabSelectionState = (TabSelectionState) input;

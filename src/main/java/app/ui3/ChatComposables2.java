@@ -108,7 +108,7 @@ public abstract class ChatComposables2 {
             }
             List items = (List) itemsCached;
             composer.q(false);
-            // isOutgoing compares currentId with the sender of the message i5.m_2.K takes from
+            // isOutgoing compares currentId with the sender of the message CollectionsKt.first takes from
             // items. It picks the outer alignment and chooses between the "bubble" and "card"
             // palette colours.
             boolean isOutgoing = v5.j_2.a(((ChatMessage) kotlin.collections.CollectionsKt.first(items)).sender, currentId);
@@ -1268,7 +1268,7 @@ public abstract class ChatComposables2 {
                 Map extra = currentMessage.extra;
                 if (extra != null) {
                     // Messages sharing the current message's "ag" value form its album. A value
-                    // for which D5.p_2.K holds is treated as missing.
+                    // for which StringsKt.isBlank holds is treated as missing.
                     String albumId = (String) extra.get("ag");
                     if (albumId != null && kotlin.text.StringsKt.isBlank(albumId)) {
                         albumId = null;

@@ -5,7 +5,7 @@ import app.chat.ChatRoom;
 import java.util.ArrayList;
 
 /**
- * Edits the message list of a chat, picked by kind. Kinds 0 and 2 pass the message to i5.m_2.b0,
+ * Edits the message list of a chat, picked by kind. Kinds 0 and 2 pass the message to CollectionsKt.plus,
  * kinds 1 and 3 remove it by id, and any other kind applies the message time.
  */
 public final class ChatListAction implements u5.a_2 {

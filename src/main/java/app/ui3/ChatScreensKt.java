@@ -223,7 +223,7 @@ public abstract class ChatScreensKt {
 					W.S_2.v(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv2, setModifier);
 				String name = value.name;
-				// When D5.p_2.K(name) is true the username is shown in place of the display name.
+				// When StringsKt.isBlank(name) is true the username is shown in place of the display name.
 				// The same rule applies to the title line below.
 				WeatherComposables.AccountCard(kotlin.text.StringsKt.isBlank(name) ? str2 : name, value.account, 44, null, false, false, $composer, 384, 120);
 				// The weight is the constant 1.0, so this check never fires.

@@ -32,7 +32,7 @@ public final class CloseSafelyCoroutine extends n5.i implements u5.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester target = this.target;
         try {
-            // A Throwable from this call is caught here and handed to l4.c0_2.a. It does not
+            // A Throwable from this call is caught here and handed to ResultKt.createFailure. It does not
             // propagate straight out of the block.
             target.requestFocus();
         } catch (Throwable th) {

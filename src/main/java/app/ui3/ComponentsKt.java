@@ -249,7 +249,7 @@ public abstract class ComponentsKt {
             Palette palette = (Palette) composer.l(ThemeLocals.LocalPalette);
             composer.a0(1849434622);
             Object remembered = composer.O();
-            // The interaction source is created only while the stored value is Q0.k_2.a, then
+            // The interaction source is created only while the stored value is Composer.Companion.getEmpty(), then
             // reused. This keeps pressed tied to one source across runs.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? n0.M_2.t(composer) : remembered);
             composer.q(false);
@@ -378,7 +378,7 @@ public abstract class ComponentsKt {
             composer.a0(1849434622);
             Object remembered = composer.O();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The policy and its wrapper are created only while the stored value is Q0.k_2.a.
+            // The policy and its wrapper are created only while the stored value is Composer.Companion.getEmpty().
             // After that they are reused, and neither depends on a parameter.
             if (remembered == empty) {
                 remembered = IL.b;

@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function3 {
                     // early return between the two would leave the group unbalanced.
                     composer9.a0(1849434622);
                     Object rememberedValue = composer9.O();
-                    // The semantics lambda is created only while the slot still holds Q0.k_2.a.
+                    // The semantics lambda is created only while the slot still holds Composer.Companion.getEmpty().
                     // Later passes reuse the stored instance, so previewModifier receives the same
                     // object each time.
                     if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

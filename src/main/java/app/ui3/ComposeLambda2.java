@@ -645,7 +645,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    // The target is a 36-unit box clipped with C0.e_2.a, and clicks call
+                    // The target is a 36-unit box clipped with RoundedCornerShapeKt.getCircleShape(), and clicks call
                     // secondValue.
                     androidx.compose.ui.Modifier clickable = ChannelControls.withClick(ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), null, false, (u5.a_2) secondValue, composer, 3);
                     composer.a0(1849434622);

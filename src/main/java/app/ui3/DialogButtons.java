@@ -33,7 +33,7 @@ public final class DialogButtons implements u5.e_2 {
                     boolean changed = composer.h(mutableState);
                     Object remembered = composer.O();
                     // The StateResetAction6 is rebuilt only when composer.h reports a change for
-                    // actionState or the slot holds Q0.k_2.a. Otherwise the stored one is reused.
+                    // actionState or the slot holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateResetAction6(this.titleState, mutableState, 14);
                         composer.l0(remembered);

@@ -210,7 +210,7 @@ public final class DispatchTask4 implements u5.e_2 {
                     }
                 } catch (Throwable th) {
                     // Any Throwable from getting or seeking the player is caught here and handed
-                    // to l4.c0_2.a.
+                    // to ResultKt.createFailure.
                     kotlin.ResultKt.createFailure(th);
                 }
                 return h5.p_2.a;

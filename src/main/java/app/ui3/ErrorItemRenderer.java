@@ -40,7 +40,7 @@ public final class ErrorItemRenderer implements Function3 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     composer.a0(5004770);
                     Object objNextSlot = composer.O();
-                    // A new CounterAction2 is built only when O() returns the Q0.k_2.a marker, and
+                    // A new CounterAction2 is built only when O() returns the Composer.Companion.getEmpty() marker, and
                     // it is then handed to l0. Otherwise the object O() returned is used as the
                     // callback.
                     if (objNextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -19,7 +19,7 @@ import ru.quateren.ostrov.audio.RecordingService;
 public final class GroupActionCallback implements kotlin.jvm.functions.Function0 {
     /**
      * kind is fixed at construction and picks one branch of invoke. Action branches return
-     * h5.Unit.a and query branches return the value they compute, so a caller must know which kind
+     * Unit.INSTANCE and query branches return the value they compute, so a caller must know which kind
      * it built.
      */
     public final int kind;

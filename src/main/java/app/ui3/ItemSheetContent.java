@@ -522,7 +522,7 @@ public final class ItemSheetContent implements u5.f_2 {
                         composer.a0(-863944370);
                         ArrayList<JSONObject> items = this.items;
                         if (items.isEmpty()) {
-                            // The empty message depends only on the query. When D5.p_2.K is true
+                            // The empty message depends only on the query. When StringsKt.isBlank is true
                             // for it, the store text is shown; otherwise the no-match text is
                             // shown.
                             String emptyText = kotlin.text.StringsKt.isBlank((String) queryState.getValue())

@@ -24,7 +24,7 @@ public final class LabelFormatter implements u5.c_2 {
                     Group g = this.$g;
                     return g.title + ":" + g.items.get(i);
                 }
-            // Other variants hand the group title to J1.u_2.g on the semantics receiver.
+            // Other variants hand the group title to SemanticsPropertiesKt.setContentDescription on the semantics receiver.
             default:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;

@@ -19,7 +19,7 @@ public final class ListEditor implements u5.a_2 {
             default:
                 androidx.compose.runtime.snapshots.SnapshotStateList entries = this.list;
                 // On an empty list this does nothing; otherwise it removes the entry at the index
-                // from i5.n_2.g.
+                // from CollectionsKt.getLastIndex.
                 if (!entries.isEmpty()) {
                     entries.remove(kotlin.collections.CollectionsKt.getLastIndex(entries));
                 }

@@ -118,7 +118,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                 if (composer2.R(i & 1, (i & 147) != 146)) {
                     BotCard botCard2 = (BotCard) ((ArrayList) list).get(intValue3);
                     composer2.a0(99898262);
-                    // The selected flag is true only when the row index equals i5.n_2.g of the
+                    // The selected flag is true only when the row index equals CollectionsKt.getLastIndex of the
                     // list held in secondary.
                     ChatListScreenKt.BotItem((MainViewModel) obj6, botCard2, intValue3 == kotlin.collections.CollectionsKt.getLastIndex((ArrayList) obj5), composer2, 0);
                     composer2.q(false);
@@ -374,7 +374,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     // The name is limited to a single line.
                     M0.z3_2.b(name, null, palette2.getColor("text"), nameSize, nameWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 1772544, 3072, 122770);
                     String roleAndCompany = person.getRoleAndCompany();
-                    // When D5.p_2.K accepts roleAndCompany, one of two fixed labels replaces it,
+                    // When StringsKt.isBlank accepts roleAndCompany, one of two fixed labels replaces it,
                     // picked by hasAccount(). Otherwise roleAndCompany is shown as is.
                     String str = kotlin.text.StringsKt.isBlank(roleAndCompany) ? person.hasAccount() ? "в Острове" : "не в Острове" : roleAndCompany;
                     long statusSize = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);

@@ -61,7 +61,7 @@ public final class ListItemContent8 implements u5.f_2 {
                 } else {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f);
                     // onClick is rebuilt and stored with l0 only when j(viewModel) is true or O()
-                    // yields Q0.k_2.a; otherwise the stored instance is reused. Each a0 must stay
+                    // yields Composer.Companion.getEmpty(); otherwise the stored instance is reused. Each a0 must stay
                     // matched by the q(false) after it.
                     composer.a0(5004770);
                     boolean viewModelChanged = composer.j(viewModel);

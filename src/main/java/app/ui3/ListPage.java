@@ -59,7 +59,7 @@ public final class ListPage implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    // z is true only when index equals i5.n_2.g(list), so the list must be the
+                    // z is true only when index equals CollectionsKt.getLastIndex(list), so the list must be the
                     // same one the index came from.
                     boolean z = this.index == kotlin.collections.CollectionsKt.getLastIndex(this.list);
                     ChatListScreenKt.BotItem((MainViewModel) this.primary, (BotCard) this.secondary, z, composer3, 0);

@@ -53,7 +53,7 @@ public final class ListUpdateAction implements u5.c_2, Function1, O5.e_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = ((SourceNewsSourceChoice) obj3).id;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
-                // true goes through i5.m_2.b0 and false through i5.m_2.Z. The result is wrapped in
+                // true goes through CollectionsKt.plus and false through CollectionsKt.minus. The result is wrapped in
                 // a new ArrayList, so the stored value is never the instance that was read.
                 if (booleanValue) {
                     // (an unused class-init read of NewsSourcesKt.slot stood here; no file holds it)

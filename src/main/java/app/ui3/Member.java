@@ -15,7 +15,7 @@ public final class Member {
     }
 
     /**
-     * A non-empty nick wins. Otherwise the value i5.m_2.M picks from name split on spaces is used.
+     * A non-empty nick wins. Otherwise the value CollectionsKt.firstOrNull picks from name split on spaces is used.
      * If that value is null or empty, the whole name is returned.
      */
     public final String displayName() {

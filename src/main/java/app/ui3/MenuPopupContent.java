@@ -67,7 +67,7 @@ public final class MenuPopupContent implements u5.e_2 {
             boolean blurEnabled;
             if (Build.VERSION.SDK_INT >= 31) {
                Object blurResult;
-               // A throw from the service lookup is caught and passed through l4.c0_2.a. A result
+               // A throw from the service lookup is caught and passed through ResultKt.createFailure. A result
                // of type h5.k_2 falls back to false, so a failure counts as blur off.
                try {
                   blurResult = view.getContext().getSystemService(WindowManager.class).isCrossWindowBlurEnabled();

@@ -50,7 +50,7 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 v5.Intrinsics.e(semantics, "$this$semantics");
-                // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to J1.u_2.g. Changing
+                // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to SemanticsPropertiesKt.setContentDescription. Changing
                 // the text changes only what that call receives.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Меню");
                 return unit;

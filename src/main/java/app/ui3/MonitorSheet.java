@@ -686,7 +686,7 @@ public final class MonitorSheet implements u5.f_2 {
                         SiteRulesKt.InputField(nick, onNickChange, "@ник коллеги", dp40, dp12, inputBackground,
                                 15.0F, new LayoutWeightElement(1.0F, true), composer, 1600944, 256);
                         boolean canAdd;
-                        // The text obtained from D5.p_2.j0 must have at least 2 characters. With
+                        // The text obtained from StringsKt.trim must have at least 2 characters. With
                         // fewer, the add link is not clickable and is drawn in the 0.4 variant of
                         // accent instead of accent.
                         if (kotlin.text.StringsKt.trim((String) nickState.getValue()).toString().length() >= 2) {

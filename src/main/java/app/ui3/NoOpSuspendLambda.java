@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Does nothing except pass result to l4.c0_2.c and return unit.
+ * Does nothing except pass result to ResultKt.throwOnFailure and return unit.
  */
 public final class NoOpSuspendLambda extends n5.i implements u5.e_2 {
    public NoOpSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {

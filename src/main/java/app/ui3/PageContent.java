@@ -40,7 +40,7 @@ public final class PageContent implements Function2 {
             Set set = (Set) this.selectedState.getValue();
             int intValue2 = ((Number) this.countState.getValue()).intValue();
             composer.a0(1849434622);
-            // Each ActionSemantics is built only when its slot holds the Q0.k_2.a marker.
+            // Each ActionSemantics is built only when its slot holds the Composer.Companion.getEmpty() marker.
             // Otherwise the stored object is reused.
             Object objO = composer.O();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -55,7 +55,7 @@ public final class PagerContent implements Function4 {
             boolean z = this.bindings.getCurrentPage() == iIntValue;
             androidx.compose.runtime.MutableState mutableState = this.actionState;
             composer.a0(5004770);
-            // A new StateUpdateAction is built only when composer.O() yields Q0.k_2.a and is then
+            // A new StateUpdateAction is built only when composer.O() yields Composer.Companion.getEmpty() and is then
             // handed to l0. Otherwise the earlier object is reused.
             Object objO = composer.O();
             if (objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {

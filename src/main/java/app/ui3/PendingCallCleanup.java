@@ -35,7 +35,7 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
   public final Object p(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
-    // Acts only when the cached label is this room's id. The hint is applied only when D5.p_2.K
+    // Acts only when the cached label is this room's id. The hint is applied only when StringsKt.isBlank
     // holds for newText.
     if (v5.j_2.a(ArchivePullComponents.cachedLabel, this.room.id)) {
       String str = ArchivePullComponents.archiveHint;

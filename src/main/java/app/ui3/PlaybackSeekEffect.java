@@ -46,7 +46,7 @@ public final class PlaybackSeekEffect extends n5.i implements u5.e_2 {
                 mediaPlayer.seekTo((long) (((Number) position.getStart()).floatValue() * 1000), 3);
             } catch (Throwable th) {
                 // Any throwable from seekTo, for example from a player in the wrong state, is
-                // caught here and passed to l4.c0_2.a.
+                // caught here and passed to ResultKt.createFailure.
                 kotlin.ResultKt.createFailure(th);
             }
         }

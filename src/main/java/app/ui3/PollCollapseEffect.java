@@ -92,7 +92,7 @@ public final class PollCollapseEffect extends n5.i implements u5.e_2
     {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final kotlin.Unit unit = h5.p_2.a;
-        // The resume value is handed to l4.c0_2.c before any work.
+        // The resume value is handed to ResultKt.throwOnFailure before any work.
         kotlin.ResultKt.throwOnFailure(newValue);
         // Reading this static makes sure PollPreviews is initialised. previewLoading then only
         // null-checks viewModel. p never suspends and always returns unit.

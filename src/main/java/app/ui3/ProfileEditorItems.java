@@ -113,7 +113,7 @@ public final class ProfileEditorItems implements Function3 {
             String value = (String) state.getValue();
             composer.a0(5004770);
             Object remembered = composer.O();
-            // The StateUpdater4 is built only while the slot still holds Q0.k_2.a. A later
+            // The StateUpdater4 is built only while the slot still holds Composer.Companion.getEmpty(). A later
             // ProfileEditorItems with a different query that reaches the same slot keeps the first
             // one.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -72,7 +72,7 @@ public final class ProfileScreenContent implements u5.e_2 {
             boolean h3 = h2 | composer.h(function02);
             Object objO = composer.O();
             // The cached handler is replaced only if onBack, viewModel or onEdit changed, or the
-            // slot still holds the Q0.k_2.a marker. Otherwise the same instance is reused.
+            // slot still holds the Composer.Companion.getEmpty() marker. Otherwise the same instance is reused.
             if (h3 || objO == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objO = new UiActionTask(function02, function0, account, 21);
                 composer.l0(objO);

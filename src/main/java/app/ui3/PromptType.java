@@ -90,7 +90,7 @@ public final class PromptType implements u5.e_2 {
             // code is added between them.
             composer.a0(1849434622);
             Object remembered = composer.O();
-            // The stored value is compared by identity with Q0.k_2.a. Only on a match is a new
+            // The stored value is compared by identity with Composer.Companion.getEmpty(). Only on a match is a new
             // ServiceFactory(15) made and stored with l0, so later passes reuse the same instance
             // as onBack.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

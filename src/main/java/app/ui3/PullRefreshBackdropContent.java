@@ -46,7 +46,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
             u0.s_2.a(androidx.compose.foundation.a_2.b(targetColor, AppThemeKt.backgroundColor(composer), j1.I_2.a), composer, 0);
             androidx.compose.ui.Modifier modifier = u0.e_2.s(targetColor);
             // The layer lambda is rebuilt only when panelState or density changed or nothing was
-            // stored yet (the Q0.k_2.a sentinel). Otherwise the stored instance is reused, so the
+            // stored yet (the Composer.Companion.getEmpty() sentinel). Otherwise the stored instance is reused, so the
             // modifier stays the same.
             composer.a0(-1633490746);
             PanelState panelState = this.panelState;

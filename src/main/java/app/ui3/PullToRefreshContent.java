@@ -92,7 +92,7 @@ public final class PullToRefreshContent implements Function3 {
                     | composer.j(this.sorter) | composer.j(this.navigator);
             Object remembered = composer.O();
             // Content is rebuilt when any checked input changed or the slot still holds the
-            // Q0.k_2.a sentinel.
+            // Composer.Companion.getEmpty() sentinel.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FeedLazyListContent(this.dataSource, this.items, this.refreshingState, this.onRefresh, this.pendingState, this.scope, this.repository, this.listState, this.selectedTabState, this.strings, this.filterState, this.sortState, this.searchState, this.snapshot, this.expandedState, this.selectedIds, this.sorter, this.navigator, this.errorState);
                 composer.l0(remembered);

@@ -55,7 +55,7 @@ public final class ResetStateAction3 implements u5.a_2 {
                 return unit;
             case 8: {
                 // (an unused class-init read of SharedLists.items stood here; no file holds it)
-                // Replaces the stored list with the result of i5.m_2.b0 rather than changing it in
+                // Replaces the stored list with the result of CollectionsKt.plus rather than changing it in
                 // place, so the state sees a new value.
                 state.setValue(kotlin.collections.CollectionsKt.plus((List) state.getValue(), new OwnerLink(null, 3)));
                 return unit;

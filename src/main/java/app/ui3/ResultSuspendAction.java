@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two parameters and no suspension point. Each run passes the incoming result
- * to l4.c0_2.c and ends with Unit.
+ * to ResultKt.throwOnFailure and ends with Unit.
  */
 public final class ResultSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override

@@ -462,7 +462,7 @@ public final class ScreenContent15 implements u5.e_2 {
 				Q0.o_2 composer11 = (Q0.o_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer11.D()) {
 					String str = (String) obj5;
-					// When D5.p_2.K(str) holds, the title comes from the JSON object's "title"
+					// When StringsKt.isBlank(str) holds, the title comes from the JSON object's "title"
 					// key, with the literal default when the key is missing. Otherwise str is
 					// shown as given.
 					String title = kotlin.text.StringsKt.isBlank(str) ? ((JSONObject) obj3).optString("title", "Заметка") : str;

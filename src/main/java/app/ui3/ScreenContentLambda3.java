@@ -179,7 +179,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         Object next = it.next();
                         int nextIndex = index + 1;
                         // index grows by one per element and can turn negative only if the counter
-                        // wraps past Integer.MAX_VALUE. In that case i5.n_2.p() runs and null is
+                        // wraps past Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs and null is
                         // thrown.
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -217,7 +217,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             composer.a0(5004770);
             androidx.lifecycle.e0_2 pickerHost = (androidx.lifecycle.e0_2) secondary;
             // The click action captures pickerHost. It is rebuilt only when pickerHost changes or
-            // the slot still holds Q0.k_2.a; otherwise the stored instance is reused.
+            // the slot still holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
             boolean changed = composer.h(pickerHost);
             Object remembered = composer.O();
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -569,7 +569,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             float dividerInset = 46;
             androidx.compose.ui.Modifier nameDivider = androidx.compose.foundation.layout.a_2.r(baseModifier, dividerInset, 0.0F, 0.0F, 0.0F, 14);
             CommonComposables.Divider(0.0F, 6, 2, palette.getColor("sep"), composer, nameDivider);
-            // When D5.p_2.K is true for the stored description, bot.about is shown instead.
+            // When StringsKt.isBlank is true for the stored description, bot.about is shown instead.
             // optString returns an empty string, not null, for a missing key.
             String description = ((OwnerBot) profileState.getValue()).card.raw.optString("description");
             BotEditorComposables.FieldRow(2131165369, nameColor, "\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
@@ -958,7 +958,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             for (Object item : list) {
                                 int nextIndex = index + 1;
                                 // index can become negative only after it overflows past
-                                // Integer.MAX_VALUE. That case ends in i5.n_2.p() and a throw, so
+                                // Integer.MAX_VALUE. That case ends in CollectionsKt.throwIndexOverflow() and a throw, so
                                 // no row ever receives a negative index.
                                 if (index < 0) {
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
@@ -1018,7 +1018,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     composer.a0(-1095890268);
                                     v5.j_2.b(url);
                                     if (CommonComposables.isHttpUrl(url)) {
-                                        // The title is resolved for ru. When D5.p_2.K holds for
+                                        // The title is resolved for ru. When StringsKt.isBlank holds for
                                         // the result, a fixed label replaces it.
                                         String title = LocalizedText.resolve(link.opt("title"), "ru");
                                         if (kotlin.text.StringsKt.isBlank(title)) {

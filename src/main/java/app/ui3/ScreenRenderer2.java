@@ -1001,7 +1001,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 int nextIndex = index + 1;
                 String username = null;
                 // index only goes below zero if the counter wraps past Integer.MAX_VALUE. Then
-                // i5.n_2.p() is called and the loop throws.
+                // CollectionsKt.throwIndexOverflow() is called and the loop throws.
                 if (index < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
@@ -1122,7 +1122,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 composer.q(true);
                 composer.q(true);
                 composer.a0(-182953889);
-                // The separator is drawn only while index is below i5.n_2.g(entries). It starts 52
+                // The separator is drawn only while index is below CollectionsKt.getLastIndex(entries). It starts 52
                 // units in from the start edge, so it clears the avatar area.
                 if (index < kotlin.collections.CollectionsKt.getLastIndex(entries)) {
                     u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(boxScope.align(modifierCompanion,
@@ -1519,7 +1519,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             androidx.compose.runtime.State commandValue = commandState;
             Widgets.text("Появится кнопкой над полем - одно нажатие, и задача ушла.",
                     null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            // canAdd is the negation of D5.p_2.K on the current command text, and it alone enables
+            // canAdd is the negation of StringsKt.isBlank on the current command text, and it alone enables
             // the add button.
             boolean canAdd = !kotlin.text.StringsKt.isBlank((String) commandValue.getValue());
             composer.a0(-1746271574);
@@ -2456,7 +2456,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 waiting = 0;
                 while (iterator.hasNext()) {
                     // waiting only goes below zero if it wraps past Integer.MAX_VALUE. Then
-                    // i5.n_2.o() is called and the loop throws.
+                    // CollectionsKt.throwCountOverflow() is called and the loop throws.
                     if (((JSONObject) iterator.next()).optBoolean("waiting") && ++waiting < 0) {
                         kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;

@@ -46,7 +46,7 @@ public final class SectionContent implements Function2 {
         boolean changed = composerImpl.j(animatable);
         Object remembered = composerImpl.O();
         // GraphicsLayerTransform is rebuilt only when animatable changed or the slot still holds
-        // Q0.k_2.a. Otherwise the stored lambda is reused across recompositions.
+        // Composer.Companion.getEmpty(). Otherwise the stored lambda is reused across recompositions.
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new app.ui2.GraphicsLayerUpdater(animatable, 7);
             composerImpl.l0(remembered);

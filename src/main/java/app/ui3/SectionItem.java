@@ -42,7 +42,7 @@ public final class SectionItem implements Function3 {
             composer2.U();
         } else {
             boolean z = false;
-            // z2 marks index 0 and z marks index equal to i5.n_2.g(items). A row can be both, and
+            // z2 marks index 0 and z marks index equal to CollectionsKt.getLastIndex(items). A row can be both, and
             // then 16 goes into all four values.
             boolean z2 = this.index == 0;
             int i2 = this.index;

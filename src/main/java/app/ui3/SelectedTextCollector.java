@@ -37,7 +37,7 @@ public final class SelectedTextCollector extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // When disabled, null is written even if items holds values; when enabled, the value comes
-        // from i5.m_2.M on items.
+        // from CollectionsKt.firstOrNull on items.
         String text = ((Boolean) this.enabled.getValue()).booleanValue() ? (String) kotlin.collections.CollectionsKt.firstOrNull(this.items) : null;
         this.selectedText.setValue(text);
         return h5.p_2.a;

@@ -145,7 +145,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 ChatMessage message = (ChatMessage) arg;
                 v5.j_2.e(message, "m");
                 // A message qualifies only when none of these hold: deleted, pending, an error
-                // set, either D5.p_2.K check on text or sender, or a file name or key present. Any
+                // set, either StringsKt.isBlank check on text or sender, or a file name or key present. Any
                 // one of them returns false.
                 if (message.deleted || message.pending || message.error != null
                         || kotlin.text.StringsKt.isBlank(message.text) || kotlin.text.StringsKt.isBlank(message.sender)
@@ -159,7 +159,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                         return false;
                     } else {
                         // A ref that is absent or null passes. A present one passes only when
-                        // D5.p_2.K accepts its string.
+                        // StringsKt.isBlank accepts its string.
                         if (!raw.isNull("ref")) {
                             String ref = raw.optString("ref");
                             v5.j_2.d(ref, "optString(...)");

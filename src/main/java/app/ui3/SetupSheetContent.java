@@ -74,7 +74,7 @@ public final class SetupSheetContent implements u5.f_2 {
             // them unmatched.
             composer2.a0(-1224400529);
             // The handler is rebuilt only when the scope, view model, bot or trim callback
-            // differs, or the slot holds Q0.k_2.a. The state holders it also captures are not
+            // differs, or the slot holds Composer.Companion.getEmpty(). The state holders it also captures are not
             // compared, so replacing one of them keeps the old handler.
             boolean zJ = composer2.j(this.$browser) | composer2.j(this.$events);
             BotCard botCard = this.$bot;

@@ -89,7 +89,7 @@ public final class ShareSheetContent implements Function3 {
 			composer.U();
 		} else {
 			final c1.o_2 modifier = c1.o_2.T;
-			// Full width, then the 0.92 fraction through d_2.c. The sheet column below hosts the
+			// Full width, then the 0.92 fraction through SizeKt.fillMaxHeight. The sheet column below hosts the
 			// header and exactly one state-dependent body.
 			final androidx.compose.ui.Modifier sheetModifier = u0.e_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.92F));
@@ -414,7 +414,7 @@ public final class ShareSheetContent implements Function3 {
 				// Send bar, shown once at least one target is selected
 				if (!((List) ComposerGroups.closeAndRead(composer, true, -506093854, selectedTargets)).isEmpty() && chatName != null
 						&& (!kotlin.text.StringsKt.isBlank(text) || !files.isEmpty())) {
-					// Anchored by boxScope at c1.c_2.a0 over the grid, on the "bg" color, padded
+					// Anchored by boxScope at Alignment.Companion.getBottomCenter() over the grid, on the "bg" color, padded
 					// by 16 on all sides.
 					final androidx.compose.ui.Modifier sendBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier,
 							androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), palette.getColor("bg"), rectangle), sidePadding);

@@ -55,7 +55,7 @@ public final class SheetContentLambda implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                    // Enabled only when D5.p_2.K is false for the primary text, the secondary flag
+                    // Enabled only when StringsKt.isBlank is false for the primary text, the secondary flag
                     // is set and the unread count is exactly 0.
                     boolean enabled = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && OnboardingScreens.getFlag(mutableState2) && mainViewModel.getUnreadCount() == 0;
                     Y0.d_2 content = SheetParts.buttonContent;

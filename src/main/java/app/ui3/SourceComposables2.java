@@ -764,7 +764,7 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        // Which of the two titles is shown depends on D5.p_2.K of the state
+                        // Which of the two titles is shown depends on StringsKt.isBlank of the state
                         // string. The subtitle is fixed.
                         UiKit.emptyState(kotlin.text.StringsKt.isBlank((String) state.getValue())
                                 ? "\u0411\u043e\u0442\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442"
@@ -783,7 +783,7 @@ public final class SourceComposables2 implements Function3 {
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        // The title and the subtitle are both chosen by the same D5.p_2.K test, so
+                        // The title and the subtitle are both chosen by the same StringsKt.isBlank test, so
                         // they always come from the same branch.
                         UiKit.emptyState(kotlin.text.StringsKt.isBlank((String) state.getValue())
                                 ? "\u041f\u0435\u0440\u0435\u043f\u0438\u0441\u043e\u043a \u043f\u043e\u043a\u0430 \u043d\u0435\u0442"

@@ -307,7 +307,7 @@ public final class SourceLambda implements u5.f_2 {
                             DeviceNames.appName(device, translate), composer, 0);
                     composer.a0(1215734232);
                     String model = device.model;
-                    // The model row appears only when D5.p_2.K(model) returns false. The system
+                    // The model row appears only when StringsKt.isBlank(model) returns false. The system
                     // and first-login rows below follow the same rule for their own values.
                     if (!kotlin.text.StringsKt.isBlank(model)) {
                         DeviceNames.infoRow((String) translate.h("\u041c\u043e\u0434\u0435\u043b\u044c"), model, composer, 0);
@@ -405,7 +405,7 @@ public final class SourceLambda implements u5.f_2 {
                         int nextIndex = index + 1;
                         String buttonUrl = null;
                         // The index turns negative only after passing Integer.MAX_VALUE rows. At
-                        // that point i5.n_2.p() is called and a null is thrown.
+                        // that point CollectionsKt.throwIndexOverflow() is called and a null is thrown.
                         if (index < 0) {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
@@ -485,7 +485,7 @@ public final class SourceLambda implements u5.f_2 {
                         // string for null input.
                         String urlHost = ButtonClassifier.extractHost(buttonUrl);
                         String rowTitle;
-                        // Only knowledge rows whose title contains "] " go through D5.p_2.b0.
+                        // Only knowledge rows whose title contains "] " go through StringsKt.substringAfter.
                         // Every other title is shown unchanged.
                         if (sourceKind == PollKind.knowledge && kotlin.text.StringsKt.contains(row.label, "] ", false)) {
                             String fullTitle = row.label;

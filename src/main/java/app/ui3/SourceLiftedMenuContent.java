@@ -113,7 +113,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
                 // action. Each other term checks one captured value.
                 boolean z = ((intValue & 14) == 4) | $this$SourceMenuItem.j(this.$sender) | $this$SourceMenuItem.h(this.replyTarget) | $this$SourceMenuItem.h(this.forwardTarget) | $this$SourceMenuItem.h(this.navigator) | $this$SourceMenuItem.j(this.message);
                 Object rememberedValue = $this$SourceMenuItem.O();
-                // Q0.k_2.a marks an empty slot, so the first pass always builds the action. A
+                // Composer.Companion.getEmpty() marks an empty slot, so the first pass always builds the action. A
                 // captured value left out of the key list keeps the earlier action in use after
                 // that value changes.
                 if (z || rememberedValue == answers) {
@@ -225,7 +225,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             $this$SourceMenuItem.q(false);
             $this$SourceMenuItem.a0(-1201847283);
             // Both reminder entries need a direct chat, canModify, no error on the message, and
-            // D5.p_2.K returning false for the text.
+            // StringsKt.isBlank returning false for the text.
             if (isRoom.equals("direct") && this.canModify && this.message.error == null && !kotlin.text.StringsKt.isBlank(messageText)) {
                 String pickLocalized2 = VaultScreens.pickLocalized("Напомнить мне", "Remind me");
                 $this$SourceMenuItem.a0(-1224400529);

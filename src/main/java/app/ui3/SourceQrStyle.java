@@ -61,7 +61,7 @@ public final class SourceQrStyle {
         try {
             JSONObject put = new JSONObject().put("theme", this.theme);
             List list = this.badges;
-            // "badge" holds i5.m_2.M(badges), or "" when that is null, alongside the full "badges"
+            // "badge" holds CollectionsKt.firstOrNull(badges), or "" when that is null, alongside the full "badges"
             // array.
             String str = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
             if (str == null) {

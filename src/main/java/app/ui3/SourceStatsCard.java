@@ -134,7 +134,7 @@ public final class SourceStatsCard implements u5.f_2 {
                         List colors = kotlin.collections.CollectionsKt.listOf(j1.r_2.a(accent));
                         composer.a0(1849434622);
                         Object remembered = composer.O();
-                        // The describer is built only while the slot still holds Q0.k_2.a. After
+                        // The describer is built only while the slot still holds Composer.Companion.getEmpty(). After
                         // that it is reused, so it is not recreated on every pass.
                         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new SemanticsDescriber2(1);

@@ -98,7 +98,7 @@ public final class SpeechListener2 implements RecognitionListener {
             if (!(bundle == null || (stringArrayList = bundle.getStringArrayList("results_recognition")) == null)) {
                 String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(stringArrayList);
                 // Nothing is submitted when the bundle, list or picked string is null, or when
-                // D5.p_2.K holds for it.
+                // StringsKt.isBlank holds for it.
                 if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                     str = str2;
                 }

@@ -102,7 +102,7 @@ public final class StateSetter11 implements u5.c_2 {
             case 12: {
                 String sent = (String) obj;
                 v5.j_2.e(sent, "sent");
-                // The state is cleared only when D5.p_2.j0 of its current value equals the sent
+                // The state is cleared only when StringsKt.trim of its current value equals the sent
                 // text. A value that no longer matches is kept.
                 if (v5.j_2.a(kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString(), sent)) {
                     mutableState.setValue("");

@@ -36,7 +36,7 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
       switch(kind) {
       case 0:
          state = this.state;
-         // Clears the field only while its text, after D5.p_2.j0, still equals value. Any other
+         // Clears the field only while its text, after StringsKt.trim, still equals value. Any other
          // text is left untouched.
          text = kotlin.text.StringsKt.trim(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).getText()).toString();
          if (Intrinsics.a(text, this.value)) {

@@ -36,7 +36,7 @@ public final class SupportContent implements u5.f_2 {
                 YouTone youTone = ToneValues.support();
                 composer.a0(5004770);
                 // The row callback is rebuilt only when state is reported changed or the stored
-                // value is the Q0.k_2.a marker. Otherwise the stored callback is reused, keeping
+                // value is the Composer.Companion.getEmpty() marker. Otherwise the stored callback is reused, keeping
                 // its identity across recompositions.
                 boolean changed = composer.j(this.state);
                 Object value = composer.O();

@@ -462,7 +462,7 @@ public final class SupportContentLambda implements u5.f_2 {
             SupportJobTracker state = (SupportJobTracker) first;
             MainViewModel viewModel = state.viewModel;
             composer.a0(5004770);
-            // The dismiss callback is built only while the slot still holds Q0.k_2.a, with no
+            // The dismiss callback is built only while the slot still holds Composer.Companion.getEmpty(), with no
             // change check. It stays bound to the value of second seen first, and a different
             // second passed later is not captured.
             Object remembered = composer.O();

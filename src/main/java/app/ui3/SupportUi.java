@@ -245,7 +245,7 @@ public abstract class SupportUi {
             }
             composer.q(false);
             composer.a0(-775066220);
-            // Only non-owners see a time, and only when D5.p_2.K rejects lastTime().
+            // Only non-owners see a time, and only when StringsKt.isBlank rejects lastTime().
             if (!owner && !kotlin.text.StringsKt.isBlank(item.getTimestamp())) {
                 String time = ChatListScreenKt.formatTime(item.getTimestamp());
                 long timeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
@@ -319,7 +319,7 @@ public abstract class SupportUi {
                     }
                     composer.a0(1931556856);
                     String text = last.optString("text");
-                    // The file label replaces the text only when D5.p_2.K accepts it. optString
+                    // The file label replaces the text only when StringsKt.isBlank accepts it. optString
                     // gives "" for a missing key.
                     String shown = kotlin.text.StringsKt.isBlank(text)
                             ? Strings.localized(hasPhoto ? "Фото" : "Файл", composer) : text;

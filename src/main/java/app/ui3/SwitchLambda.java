@@ -226,7 +226,7 @@ public final class SwitchLambda implements Function1 {
             case 26: {
                 String text = (String) obj;
                 Intrinsics.e(text, "it");
-                // Returns the negation of D5.p_2.K(text).
+                // Returns the negation of StringsKt.isBlank(text).
                 return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(text));
             }
             case 27: {

@@ -63,7 +63,7 @@ public final class TabContentLambda implements u5.e_2 {
                     boolean changed = composer.h(mutableState);
                     Object remembered = composer.O();
                     // StateAction is rebuilt only when composer.h(mutableState) reports a change
-                    // or the slot still holds Q0.k_2.a. Otherwise the stored instance is reused
+                    // or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                     // across passes.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StateSetter(mutableState, 18);

@@ -254,7 +254,7 @@ public abstract class ThemeComponents {
             // down.
             MutableState dialogShown = (MutableState) RememberedValue.rememberSaveable(inputs, null, init, composer, 3072, 6);
             Modifier modifier = Modifier.Companion;
-            // The row modifier is built from ModifierCompanion through d_2.f and a_2.o with the
+            // The row modifier is built from ModifierCompanion through SizeKt.fillMaxWidth and a_2.o with the
             // numbers shown. It is materialised into the row node below.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 6,
                     12);

@@ -69,7 +69,7 @@ public final class VaultEdit {
 
     /**
      * For a passport, SERIES and NUMBER are joined with one space after dropping values for which
-     * D5.p_2.K holds, so a dropped series leaves just the number. For other documents the value of
+     * StringsKt.isBlank holds, so a dropped series leaves just the number. For other documents the value of
      * the first field keyed "number" is returned.
      */
     public final String getDisplayNumber() {

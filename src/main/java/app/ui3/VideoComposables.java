@@ -517,7 +517,7 @@ public abstract class VideoComposables {
 
     /**
      * Exactly 1.0 returns a word label. Any other value is String.valueOf(f) passed through
-     * D5.p_2.S with ".0", followed by "x".
+     * StringsKt.removeSuffix with ".0", followed by "x".
      */
     public static final String formatPlaybackSpeed(float f) {
         if (f == 1.0F) {

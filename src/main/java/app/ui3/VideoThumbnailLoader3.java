@@ -41,7 +41,7 @@ public final class VideoThumbnailLoader3 extends n5.i implements u5.e_2 {
                 }
             } finally {
                 // The retriever is released on every path. A Throwable from release() is passed to
-                // l4.c0_2.a.
+                // ResultKt.createFailure.
                 try {
                     mediaMetadataRetriever.release();
                 } catch (Throwable th) {

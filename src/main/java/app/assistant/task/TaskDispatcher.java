@@ -162,7 +162,7 @@ public final class TaskDispatcher implements u5.a_2 {
     /**
      * Runs the task for kind. The payload must be the type that case casts to, or a
      * ClassCastException follows. Any throwable, checked ones included, leaves unchanged through
-     * rethrow. Cases that only act return g5.p_2.a.
+     * rethrow. Cases that only act return Unit.INSTANCE.
      */
     @Override
     public final Object a() {
