@@ -85,7 +85,14 @@ public final class OtherAccountStory {
         byte[] chatPrivate = sha256("chat:" + name);
         other.call("chatKeySet", new JSONObject().put("pub", MessageCipher.encodeBase64(MessageCipher.publicKey(chatPrivate))));
         String room = other.call("nickChat", new JSONObject().put("nick", nick)).getString("room");
-        JSONObject keys = other.call("chatKeys", new JSONObject().put("room", room)).getJSONObject("keys");
+        JSONObject reply = other.call("chatKeys", new JSONObject().put("room", room));
+        // NICK's app publishes its chat key after it signs in; an envelope sealed before that could not
+        // be opened by NICK, so the key is waited for (up to 30 s).
+        for (int wait = 0; wait < 300 && reply.getJSONArray("missing").length() > 0; wait++) {
+            Thread.sleep(100);
+            reply = other.call("chatKeys", new JSONObject().put("room", room));
+        }
+        JSONObject keys = reply.getJSONObject("keys");
         Map<String, byte[]> recipients = new LinkedHashMap<>();
         for (java.util.Iterator<String> it = keys.keys(); it.hasNext(); ) {
             String member = it.next();
