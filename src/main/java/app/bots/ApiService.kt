@@ -20,8 +20,12 @@ class ApiService(@JvmField val signIn: SignInManager) {
     // account's ApiClient; an empty reply (no "phone" object) means no offer.
     suspend fun fetchPhoneDiscovery(): SourcePhoneDiscovery? {
         val owner = signIn.requireAccount()
-        val reply = signIn.api.request("phoneDiscovery", JSONObject(), true, owner, true)
-            ?: return null
+        // A failed load (no connection, a refusal, the account changed while it was out) is no offer.
+        val reply = try {
+            signIn.api.request("phoneDiscovery", JSONObject(), true, owner, true)
+        } catch (failed: app.api.ApiException) {
+            null
+        } ?: return null
         val item = reply.optJSONObject("phone") ?: return null
         return SourcePhoneDiscovery(
             item.optString("phone"),
