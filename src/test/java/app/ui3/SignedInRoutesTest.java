@@ -223,8 +223,7 @@ public class SignedInRoutesTest {
             vm.goBack();
         }
 
-        // No screen threw (the chat list's phoneDiscovery, an op the server's replacement serves, is the server's refusal, not a screen's).
-        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
+        // No screen threw.
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
@@ -264,7 +263,6 @@ public class SignedInRoutesTest {
         assertEquals("connecting", calls.getState().getValue().status);
         calls.hangUp("Звонок завершён");
         socket.close(1000, null);
-        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 

@@ -83,7 +83,6 @@ public class SupportInboxTest {
         routes.waitFor(() -> routes.texts().contains("Борис") && !routes.texts().contains("Анна"));
         routes.tap("Закрыть");
         routes.waitFor(() -> !"supportInbox".equals(routes.vm.route()));
-        routes.crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(routes.crashes.toString(), routes.crashes.isEmpty());
     }
 }

@@ -186,7 +186,6 @@ public class VaultPageTest {
     // ---- the screen ------------------------------------------------------------------------------
 
     void assertNoCrash() {
-        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 

@@ -398,7 +398,6 @@ public class YouTabPagesTest {
     // ---- the screen ------------------------------------------------------------------------------
 
     void assertNoCrash() {
-        crashes.removeIf(t -> t instanceof app.api.ApiException && String.valueOf(t.getMessage()).contains("phoneDiscovery"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
