@@ -79,6 +79,8 @@ public class CallJobTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         OstrovApplication app = (OstrovApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO);
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         app.ui3.MainViewModel model = controller.get().getMainViewModel();

@@ -100,6 +100,8 @@ public class ChatJobsTest {
         java.lang.reflect.Field first = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         first.setAccessible(true);
         first.set(null, null);
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         activity = controller.get();

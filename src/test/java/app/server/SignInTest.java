@@ -74,6 +74,8 @@ public class SignInTest {
         ostrov.device.AndroidKeyStoreStandIn.install();
         // A new server each test: no account of an earlier test answers this one's device.
         server = OstrovServer.start(port);
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         activity = controller.get();

@@ -84,6 +84,8 @@ class CloudConsentSheetTest {
                 "2026-12-17T12:00:00Z", "yandexSignIn")
             signIn.prefetchAccount()
         }
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         val vm = activity.mainViewModel

@@ -28,6 +28,8 @@ public class NewsFeedTest {
         // One article in every feed, one only in a feed of the catalog's second group (not on the first page).
         post("Остров открыл новую пристань", "");
         post("Паром ходит по расписанию", "https://www.kommersant.ru/RSS/news.xml");
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
 

@@ -45,6 +45,8 @@ public class TabBarTest {
         System.setProperty("ostrov.news.url", server.baseUrl() + "news/");
         post("Остров открыл новую пристань");
         String second = post("На острове выпал первый снег");
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         MainViewModel vm = new ViewModelProvider(activity).get(MainViewModel.class);

@@ -95,6 +95,8 @@ public class MainActivityIntentTest {
                 ? intent.addCategory(Intent.CATEGORY_LAUNCHER)
                         .setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
                 : resolved(intent);
+        // What the manifest's startup provider does before the app runs (WorkHost).
+        ru.quateren.ostrov.WorkHost.start(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, start).setup();
         idle();
         return controller;
