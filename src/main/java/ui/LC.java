@@ -46,7 +46,7 @@ public final class LC implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, rowLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -64,7 +64,7 @@ public final class LC implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, boxLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxModifier, setModifier);

@@ -30,7 +30,7 @@ public final class OutlineDrawing implements u5.c_2 {
       switch (this.kind) {
          case 0: {
             androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-            v5.j_2.e(scope, "$this$drawBehind");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
             float strokeWidth = l1.DrawScope.toPx(scope, 0.8F);
             // The rectangle is inset by half a stroke and shrunk by a full stroke so the stroke
             // stays inside the bounds. If scope.D(0.8F) gives 2 on a 100x40 area, the outline sits
@@ -59,7 +59,7 @@ public final class OutlineDrawing implements u5.c_2 {
          }
          case 1: {
             androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-            v5.j_2.e(canvas, "$this$Canvas");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
             androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             // In this kind the flag sets direction, not dashing. true gives apex top-centre with
             // the base along the bottom. false gives the base along the top with the apex
@@ -80,7 +80,7 @@ public final class OutlineDrawing implements u5.c_2 {
          }
          default: {
             androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-            v5.j_2.e(canvas, "$this$Canvas");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
             float strokeWidth = l1.DrawScope.toPx(canvas, 1.4F);
             // The radius is half of i1.e_2.c(canvas.c()) less one full stroke width.
             float radius = i1.e_2.c(l1.DrawScope.size(canvas)) / 2.0F - strokeWidth;

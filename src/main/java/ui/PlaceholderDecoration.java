@@ -25,7 +25,7 @@ public final class PlaceholderDecoration implements u5.f_2 {
         u5.e_2 inner = (u5.e_2) innerArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        v5.j_2.e(inner, "inner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // When the low flag bits are unset, they are filled as 4 or 2 from the check on inner,
         // before the skip test below reads them.
         if ((flags & 6) == 0) {
@@ -51,7 +51,7 @@ public final class PlaceholderDecoration implements u5.f_2 {
             Q0.b_2.G(composer, boxMeasurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, compositionLocalMap, B1.k_2.e);
             B1.i composeUiNode = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, composeUiNode);
             }
             Q0.b_2.G(composer, modifierChain, B1.k_2.d);

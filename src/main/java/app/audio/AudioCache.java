@@ -21,19 +21,19 @@ public final class AudioCache {
             File parentFile = canonicalFile.getParentFile();
             if (parentFile != null) {
                 String baseName = Pattern.compile("(?i)(\\.mic|\\.peer)?\\.oap$").matcher(canonicalFile.getName()).replaceAll("");
-                v5.j_2.d(baseName, "replaceAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseName, "replaceAll(...)");
                 Locale locale = Locale.ROOT;
-                v5.j_2.d(locale, "ROOT");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String upperCase = baseName.toUpperCase(locale);
-                v5.j_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 File parentFile2 = parentFile.getParentFile();
                 String name = parentFile.getName();
-                v5.j_2.d(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Files under recordings/<24-hex>/ and note-audio/<24-hex>/ share one key. For
                 // example, /d/recordings/0123456789abcdef01234567/Take.Mic.OAP maps to
                 // /d/0123456789abcdef01234567/TAKE.
                 if (Pattern.compile("[0-9a-f]{24}").matcher(name).matches() && h5.n_2.E((Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"recordings", "note-audio"}), parentFile2 != null ? parentFile2.getName() : null)) {
-                    v5.j_2.b(parentFile2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parentFile2);
                     return parentFile2.getParentFile().getCanonicalPath() + "/" + parentFile.getName() + "/" + upperCase;
                 }
                 StringBuilder sb = new StringBuilder();
@@ -56,7 +56,7 @@ public final class AudioCache {
         IoDispatcher textStyle = locks;
         String key = keyFor(file);
         textStyle.getClass();
-        v5.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         function0.a();
         CacheHandle cacheHandle;
         synchronized (textStyle.lock) {

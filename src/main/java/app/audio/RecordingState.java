@@ -39,7 +39,7 @@ public final class RecordingState {
 
     public RecordingState(String str, double d2, float f2, String str2, String str3, boolean z, List list, String str4, String str5, Long l) {
         // A null kind is rejected here, before any field is assigned.
-        v5.j_2.e(str3, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "kind");
         this.id = str;
         this.seconds = d2;
         this.level = f2;
@@ -69,8 +69,8 @@ public final class RecordingState {
         String str7 = recordingState.owner;
         Long l = recordingState.generation;
         recordingState.getClass();
-        v5.j_2.e(str5, "kind");
-        v5.j_2.e(list2, "markers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "markers");
         return new RecordingState(str3, d3, f3, str4, str5, z2, list2, str6, str7, l);
     }
 
@@ -82,7 +82,7 @@ public final class RecordingState {
             return false;
         }
         RecordingState recordingState = (RecordingState) obj;
-        if (!v5.j_2.a(this.id, recordingState.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, recordingState.id)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==. The
@@ -93,25 +93,25 @@ public final class RecordingState {
         if (Float.compare(this.level, recordingState.level) != 0) {
             return false;
         }
-        if (!v5.j_2.a(this.error, recordingState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, recordingState.error)) {
             return false;
         }
-        if (!v5.j_2.a(this.kind, recordingState.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, recordingState.kind)) {
             return false;
         }
         if (this.paused != recordingState.paused) {
             return false;
         }
-        if (!v5.j_2.a(this.markers, recordingState.markers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.markers, recordingState.markers)) {
             return false;
         }
-        if (!v5.j_2.a(this.lastId, recordingState.lastId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastId, recordingState.lastId)) {
             return false;
         }
-        if (!v5.j_2.a(this.owner, recordingState.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, recordingState.owner)) {
             return false;
         }
-        if (!v5.j_2.a(this.generation, recordingState.generation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.generation, recordingState.generation)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class SourceAudioWindow {
         if (Double.compare(this.from, sourceAudioWindow.from) != 0) {
             return false;
         }
-        if (!v5.j_2.a(this.until, sourceAudioWindow.until)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.until, sourceAudioWindow.until)) {
             return false;
         }
         return true;

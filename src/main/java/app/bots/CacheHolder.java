@@ -174,7 +174,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                 // Age is measured against the single timestamp taken at entry. The long literal
                 // keeps the product out of int range: 30 days is 2,592,000,000 ms, beyond
                 // Integer.MAX_VALUE.
-                if (!v5.j_2.a(candidate, keptFile) && toll - candidate.lastModified() > maxAgeDays * 86400000L) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, keptFile) && toll - candidate.lastModified() > maxAgeDays * 86400000L) {
                     expired.add(candidate);
                 }
             }
@@ -218,7 +218,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
                 }
                 // The kept file still counts toward the total but is never deleted here, so it can
                 // hold the total above the target.
-                if (!v5.j_2.a(lastModifiedFile, keptFile) && lastModifiedFile.exists()) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(lastModifiedFile, keptFile) && lastModifiedFile.exists()) {
                     long size = ((Number) dispatchFunction.invoke(lastModifiedFile)).longValue();
                     // Only a successful delete lowers the total, so an undeletable file moves the
                     // loop on to the next file.
@@ -250,8 +250,8 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
 
     public CacheHolder(File file, String str, kotlin.jvm.functions.Function1<File, Long> dispatchFunction) {
         this.kind = 19;
-        v5.j_2.e(file, "base");
-        v5.j_2.e(str, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "owner");
         this.primary = dispatchFunction;
         // owner must match objectIdPattern or construction fails. It becomes the subdirectory of
         // base that all listing, trimming and deletion use.
@@ -323,7 +323,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
         this.kind = 6;
         this.secondary = tableHandler;
         this.kind = 6;
-        v5.j_2.e(uniqueTables, "tables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uniqueTables, "tables");
         this.primary = uniqueTables;
     }
 
@@ -475,7 +475,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     @Override
     public boolean areCompatible(Object obj, Object obj2) {
         LazyLayoutItemContentFactory extractor = (LazyLayoutItemContentFactory) this.primary;
-        return v5.j_2.a(extractor.getContentType(obj), extractor.getContentType(obj2));
+        return kotlin.jvm.internal.Intrinsics.areEqual(extractor.getContentType(obj), extractor.getContentType(obj2));
     }
 
     @Override
@@ -547,10 +547,10 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             File file3 = (file2.isFile() && !Files.isSymbolicLink(file2.toPath())) ? file2 : null;
             if (file3 != null) {
                 String name = file3.getName();
-                v5.j_2.d(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (CacheFiles.hashedNamePattern.matches(name)) {
                     String name1 = file3.getName();
-                    v5.j_2.d(name1, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
                     // Names ending in ".part" are excluded even when they match the pattern, so
                     // trimming, deletion and size totals all leave them alone.
                     if (!StringsKt.endsWith(name1, ".part", false)) {
@@ -655,9 +655,9 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
             // to the same prefix. The prompt only adds a readable suffix after "__".
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = generatedId.getBytes(Charsets.UTF_8);
-            v5.j_2.d(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
-            v5.j_2.d(digest, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hash = ByteArrays.joinBytes(digest, "", new ValueMapper(8), 30);
 
             String truncated = D5.p_2.h0(( 20 + 100), CacheFiles.invalidCharPattern.replace(prompt, "_"));
@@ -712,7 +712,7 @@ public class CacheHolder implements ImageReaderProxy, com.google.android.datatra
     }
 
     public long deleteFilesByKind(Set set) {
-        v5.j_2.e(set, "kinds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "kinds");
 
         long deleted = 0;
         for (Object obj : set) {

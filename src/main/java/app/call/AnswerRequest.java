@@ -17,7 +17,7 @@ public final class AnswerRequest {
         if (this != obj) {
             if (obj instanceof AnswerRequest) {
                 AnswerRequest other = (AnswerRequest) obj;
-                if (!v5.j_2.a((Object) this.id, (Object) other.id) || !v5.j_2.a(this.video, other.video)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id, (Object) other.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.video, other.video)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.call;
 
 import java.util.List;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state of the call assistant. copy builds variants, and equals and hashCode
@@ -35,7 +35,7 @@ public final class CallAssistantState {
     public CallAssistantState(boolean on, boolean starting, boolean hearing, String live, List dialog, boolean expanded, boolean happy, boolean peerListening, String notice, String error, boolean needsModel, boolean peerArmed) {
         // dialog is checked before any field is stored, and live is checked in copy. hashCode
         // dereferences both, so neither may be null. notice and error may be null.
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.on = on;
         this.starting = starting;
         this.hearing = hearing;
@@ -72,8 +72,8 @@ public final class CallAssistantState {
             state.getClass();
         }
         state.getClass();
-        j_2.e(live, "live");
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(live, "live");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         return new CallAssistantState(on, starting, hearing, live, dialog, expanded, happy, pl, n, err, nm, pa);
     }
 
@@ -95,10 +95,10 @@ public final class CallAssistantState {
         if (this.hearing != callAssistantState.hearing) {
             return false;
         }
-        if (!j_2.a(this.live, callAssistantState.live)) {
+        if (!Intrinsics.areEqual(this.live, callAssistantState.live)) {
             return false;
         }
-        if (!j_2.a(this.dialog, callAssistantState.dialog)) {
+        if (!Intrinsics.areEqual(this.dialog, callAssistantState.dialog)) {
             return false;
         }
         if (this.expanded != callAssistantState.expanded) {
@@ -110,10 +110,10 @@ public final class CallAssistantState {
         if (this.peerListening != callAssistantState.peerListening) {
             return false;
         }
-        if (!j_2.a(this.notice, callAssistantState.notice)) {
+        if (!Intrinsics.areEqual(this.notice, callAssistantState.notice)) {
             return false;
         }
-        if (!j_2.a(this.error, callAssistantState.error)) {
+        if (!Intrinsics.areEqual(this.error, callAssistantState.error)) {
             return false;
         }
         if (this.needsModel != callAssistantState.needsModel) {

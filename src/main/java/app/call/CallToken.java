@@ -19,7 +19,7 @@ public final class CallToken {
                 final CallToken callToken = (CallToken)o;
                 // Equal only when both the generation and the call match. Two null calls count as
                 // equal.
-                if (this.generation != callToken.generation || !v5.j_2.a(this.call, callToken.call)) {
+                if (this.generation != callToken.generation || !kotlin.jvm.internal.Intrinsics.areEqual(this.call, callToken.call)) {
                     return false;
                 }
             }

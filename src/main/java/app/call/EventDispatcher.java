@@ -19,7 +19,7 @@ public final class EventDispatcher implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 JSONObject event = (JSONObject) obj;
-                v5.j_2.e(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 CallManager callManager = this.owner;
                 boolean handled = false;
                 // Only ring, hangup and signal are taken, and none while stopping. The returned

@@ -54,11 +54,11 @@ public final class IceCandidateContinuation extends n5.i implements u5.e_2 {
                 // appended to pendingCandidates in arrival order.
                 if (peerEntry.closed) {
                     String peerId = this.peerId;
-                    v5.j_2.b(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     controller.sendSignal(peerId, message);
                 } else {
                     ArrayList pendingCandidates = peerEntry.pendingCandidates;
-                    v5.j_2.b(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     pendingCandidates.add(message);
                 }
             }

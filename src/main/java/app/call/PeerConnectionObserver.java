@@ -25,13 +25,13 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddStream(MediaStream stream) {
-        v5.j_2.e(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
     }
 
     @Override
     public final void onAddTrack(RtpReceiver receiver, MediaStream[] streams) {
-        v5.j_2.e(receiver, "receiver");
-        v5.j_2.e(streams, "streams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streams, "streams");
         // Only video tracks reach the controller's media map; an audio track is only set to volume
         // 1.0 here.
         MediaStreamTrack track = receiver.track();
@@ -47,12 +47,12 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onDataChannel(DataChannel channel) {
-        v5.j_2.e(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
     }
 
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
-        v5.j_2.e(candidate, "candidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "candidate");
         MeetCallManager controller = this.controller;
         // Every candidate is handed over; whether it is sent or queued is decided in
         // IceCandidateContinuation.
@@ -61,12 +61,12 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        v5.j_2.e(candidates, "candidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "candidates");
     }
 
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState state) {
-        v5.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         MeetCallManager controller = this.controller;
         // Every state is handed over; IceStateContinuation ignores the ones it does not map.
         F5.F_2.B(controller.scope, null, null, new IceStateContinuation(controller, this.peerId, state, null), 3);
@@ -82,12 +82,12 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
-        v5.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void onRemoveStream(MediaStream stream) {
-        v5.j_2.e(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState state) {
-        v5.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 }

@@ -29,7 +29,7 @@ public final class PeerTransport {
         }
         PeerTransport peerTransport = (PeerTransport) other;
         // The comparison of each field also treats two null values as equal.
-        return v5.j_2.a(this.call, peerTransport.call) && v5.j_2.a(this.owner, peerTransport.owner) && v5.j_2.a(this.device, peerTransport.device) && v5.j_2.a(this.nonce, peerTransport.nonce);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.call, peerTransport.call) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, peerTransport.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.device, peerTransport.device) && kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, peerTransport.nonce);
     }
 
     public final int hashCode() {

@@ -16,8 +16,8 @@ public final class TicketLock {
 
     // Runs the block only while the ticket is still the latest one issued.
     public final synchronized Object runWithTicket(final Timestamp timestamp, final u5.a_2 block) {
-        v5.j_2.e(timestamp, "ticket");
-        v5.j_2.e(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "ticket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         if (timestamp.epochMillis != this.generation) {
             // A stale ticket cancels the caller. The block runs while the monitor is held, so it
             // cannot race invalidate.

@@ -73,7 +73,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     String id = (String) firstArg;
                     long time = (Long) secondArg;
-                    v5.j_2.e(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     // Only the schema of first is reused, so its other fields do not reach the new
                     // Entry. The options in fourth go through copy() before use.
                     EntrySchema schema = ((EntryData) first).schema;
@@ -253,8 +253,8 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     List ids = (List) firstArg;
                     Set topics = (Set) secondArg;
-                    v5.j_2.e(ids, "ids");
-                    v5.j_2.e(topics, "topics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topics, "topics");
                     ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                     // The flag in second is set to false within this call, before the job is
                     // launched.
@@ -288,7 +288,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                     androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
-                    v5.j_2.e(change, "change");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                     v5.v_2 grabbedHandle = (v5.v_2) first;
                     // Only a handle index of 0 or more moves the crop. With a negative index
                     // nothing is read or changed.
@@ -387,7 +387,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                     androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) secondArg;
-                    v5.j_2.e(change, "change");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                     change.consume();
                     androidx.compose.ui.input.pointer.PointerInputScope page = (androidx.compose.ui.input.pointer.PointerInputScope) first;
                     // The track is the horizontal extent minus 24 times page.b(). Positions are

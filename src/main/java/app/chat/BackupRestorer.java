@@ -92,7 +92,7 @@ public final class BackupRestorer {
     ApiUtils.checkAccountKey(from);
     String to = json.getString("to");
     ApiUtils.checkAccountKey(to);
-    if (v5.j_2.a(json.getString("from"), json.getString("to"))) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(json.getString("from"), json.getString("to"))) {
       throw new IllegalStateException("Check failed.");
     }
     String identity = json.getString("identity");
@@ -121,7 +121,7 @@ public final class BackupRestorer {
     TaskRepository store = this.store;
     JSONObject existing = store.readPreserveManifest(to);
     if (existing != null) {
-      if (!v5.j_2.a(existing.getString("attempt"), json.getString("attempt"))) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(existing.getString("attempt"), json.getString("attempt"))) {
         throw new IllegalStateException("Check failed.");
       }
       Iterator<String> iterator = existing.getJSONObject("files").keys();
@@ -188,7 +188,7 @@ public final class BackupRestorer {
    */
   public final void beginRequest(final JSONObject j) throws JSONException {
     checkSource(j);
-    if (!v5.j_2.a(j.getString("phase"), "requesting")) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(j.getString("phase"), "requesting")) {
       throw new IllegalStateException("Check failed.");
     }
     checkPendingState("requesting", j);
@@ -298,7 +298,7 @@ public final class BackupRestorer {
       for (Map.Entry entry : (Set<Map.Entry>) bodyMap.entrySet()) {
         String draftId = (String) entry.getKey();
         JSONObject body = ((JSONObject) entry.getValue()).getJSONObject("body");
-        if (v5.j_2.a(body.optString("status"), "ready") && !destination.containsKey(draftId) && !tombstones.containsKey(draftId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(body.optString("status"), "ready") && !destination.containsKey(draftId) && !tombstones.containsKey(draftId)) {
           destination.put(draftId, new JSONObject(body.toString()));
         }
       }
@@ -408,7 +408,7 @@ public final class BackupRestorer {
                 }
               }
               parter.close();
-              if (!v5.j_2.a(fileSha256(part), hash)) {
+              if (!kotlin.jvm.internal.Intrinsics.areEqual(fileSha256(part), hash)) {
                 throw new IllegalStateException("Копия записи повреждена. Исходный звук сохранён");
               }
               callback.h("audioPrepared");
@@ -421,7 +421,7 @@ public final class BackupRestorer {
             }
             part.delete();
           }
-          else if (!v5.j_2.a(fileSha256(targetRef), hash)) {
+          else if (!kotlin.jvm.internal.Intrinsics.areEqual(fileSha256(targetRef), hash)) {
             throw new IllegalStateException("Локальные записи конфликтуют. Исходный звук сохранён");
           }
           // Records the hash of the target as it now sits, which is what verifyLocalCopy compares
@@ -447,7 +447,7 @@ public final class BackupRestorer {
    */
   public final JSONObject releaseRequest(final JSONObject j) throws IOException, NoSuchAlgorithmException, JSONException {
     checkSource(j);
-    if (!v5.j_2.a(j.getString("phase"), "ready")) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(j.getString("phase"), "ready")) {
       throw new IllegalStateException("Check failed.");
     }
     checkPendingState("ready", j);
@@ -465,12 +465,12 @@ public final class BackupRestorer {
     h5.i pair = (h5.i) supplier.invoke();
     String currentKey = (String) pair.T;
     String currentIdent = (String) pair.U;
-    if (v5.j_2.a(currentKey, j.getString("to"))) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(currentKey, j.getString("to"))) {
       String identity = j.getString("identity");
       byte[] bs = MessageCipher.base64Decode(identity);
       byte[] sha256 = MessageCipher.sha256(bs);
       String hash = MessageCipher.formatFingerprint(sha256);
-      if (v5.j_2.a(currentIdent, hash)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(currentIdent, hash)) {
         return;
       }
     }
@@ -490,12 +490,12 @@ public final class BackupRestorer {
 
     String pendingAttempt = pending.optString("attempt");
     String requestAttempt = j.getString("attempt");
-    if (!v5.j_2.a(pendingAttempt, requestAttempt)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(pendingAttempt, requestAttempt)) {
       throw new IllegalStateException("Восстановление уже изменилось");
     }
 
     String pendingPhase = pending.optString("phase");
-    if (!v5.j_2.a(pendingPhase, expectedPhase)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(pendingPhase, expectedPhase)) {
       throw new IllegalStateException("Восстановление уже изменилось");
     }
   }
@@ -531,7 +531,7 @@ public final class BackupRestorer {
     String currentKey = (String) identity.T;
     String currentIdentity = (String) identity.U;
     String expectedKey = j.getString("from");
-    if (!v5.j_2.a(currentKey, expectedKey) || !v5.j_2.a(currentIdentity, j.getString("fromIdentity"))) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentKey, expectedKey) || !kotlin.jvm.internal.Intrinsics.areEqual(currentIdentity, j.getString("fromIdentity"))) {
       throw new IllegalStateException("Восстановление относится к другому аккаунту");
     }
   }
@@ -549,7 +549,7 @@ public final class BackupRestorer {
     if (existing == null) {
       throw new IllegalStateException("Локальные записи ещё не восстановлены");
     }
-    if (!v5.j_2.a(existing.getString("attempt"), j.getString("attempt"))) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(existing.getString("attempt"), j.getString("attempt"))) {
       throw new IllegalStateException("Check failed.");
     }
     JSONObject rows = existing.getJSONObject("rows");
@@ -580,7 +580,7 @@ public final class BackupRestorer {
         byte[] bytes = rowJson.getBytes(kotlin.text.Charsets.UTF_8);
         String hash = MessageCipher.formatFingerprint(MessageCipher.sha256(bytes));
         String expectedHash = section.getString(recId);
-        if (!v5.j_2.a(hash, expectedHash)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hash, expectedHash)) {
           throw new IllegalStateException("Локальная запись повреждена. Исходные данные сохранены");
         }
       }
@@ -590,7 +590,7 @@ public final class BackupRestorer {
     while (fileKeys.hasNext()) {
       String relPath = (String) fileKeys.next();
       File file = recordFile(to, relPath);
-      if (!file.isFile() || !v5.j_2.a(fileSha256(file), files.getString(relPath))) {
+      if (!file.isFile() || !kotlin.jvm.internal.Intrinsics.areEqual(fileSha256(file), files.getString(relPath))) {
         throw new IllegalStateException("Локальный звук ещё не восстановлен");
       }
     }

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.ui.FloatUtils;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BirthdayText {
     public static final List birthdayPhrases = kotlin.collections.CollectionsKt.listOf(new String[]{"с днем рождения", "с днем рожденья", "с днюхой", "с днюшкой", "с днем варенья", "happy birthday", "happy bday", "happy b-day"});
@@ -21,7 +21,7 @@ public abstract class BirthdayText {
      */
     public static String firstWord(String str) {
         Object next;
-        j_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         Iterator it = D5.p_2.X(str, new char[]{' '}, 0, 6).iterator();
         while (true) {
             if (it.hasNext()) {
@@ -41,7 +41,7 @@ public abstract class BirthdayText {
     // Declines a Cyrillic first name into the genitive case; other names come back cleaned only.
     public static String toGenitiveName(String str) {
         Character c;
-        j_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(D5.p_2.X(str, new char[]{' '}, 0, 6));
         if (str2 == null) {
             str2 = str;
@@ -100,16 +100,16 @@ public abstract class BirthdayText {
     }
 
     public static boolean containsBirthdayPhrase(String str) {
-        j_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String normalized = D5.w_2.k(lowerCase, 'ё', 'е');
         // Whitespace runs become a single space, so phrases written with single spaces still match
         // text with extra or different whitespace.
         Pattern compile = Pattern.compile("\\s+");
-        j_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(normalized).replaceAll(" ");
-        j_2.d(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         Iterable<String> iterable = birthdayPhrases;
         if (iterable == null || !birthdayPhrases.isEmpty()) {
             for (String str2 : iterable) {

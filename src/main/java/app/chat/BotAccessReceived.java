@@ -34,6 +34,6 @@ public final class BotAccessReceived {
             return false;
         }
         BotAccessReceived botAccessReceived = (BotAccessReceived) obj;
-        return v5.j_2.a(this.scope, botAccessReceived.scope) && v5.j_2.a(this.by, botAccessReceived.by) && v5.j_2.a(this.owner, botAccessReceived.owner) && v5.j_2.a(this.role, botAccessReceived.role);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scope, botAccessReceived.scope) && kotlin.jvm.internal.Intrinsics.areEqual(this.by, botAccessReceived.by) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, botAccessReceived.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, botAccessReceived.role);
     }
 }

@@ -22,7 +22,7 @@ public final class BotCategory {
         }
         BotCategory other = (BotCategory) o;
         String otherId = other.id;
-        return v5.j_2.a(this.id, otherId) && v5.j_2.a(this.title, other.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override

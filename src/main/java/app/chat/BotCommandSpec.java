@@ -19,9 +19,9 @@ public final class BotCommandSpec {
         if (this == obj) return true;
         if (!(obj instanceof BotCommandSpec)) return false;
         BotCommandSpec other = (BotCommandSpec) obj;
-        return v5.j_2.a(this.command, other.command)
-                && v5.j_2.a(this.description, other.description)
-                && v5.j_2.a(this.icon, other.icon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.command, other.command)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class CalendarEvents {
     public static List getEvents(Context context, long startMillis, long endMillis) {
         Object objFailure;
         Object successCount;
-        v5.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         boolean calendarOn = hasCalendarPermission(context) && context.getSharedPreferences("interface", 0).getBoolean("calendarOn", true);
         List emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (!calendarOn) {
@@ -84,7 +84,7 @@ public abstract class CalendarEvents {
     }
 
     public static boolean hasCalendarPermission(Context context) {
-        v5.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0;
     }
 

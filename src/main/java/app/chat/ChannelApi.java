@@ -21,14 +21,14 @@ public final class ChannelApi {
     public final OwnerOperation session;
 
     public ChannelApi(SignInManager account, OwnerOperation session) {
-        v5.j_2.e(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
         this.session = session;
     }
 
     public static UserChannel channel(JSONObject response) throws JSONException {
         JSONObject jSONObject = response.getJSONObject("channel");
-        v5.j_2.d(jSONObject, "getJSONObject(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
         return FeedJsonParser.parsePost(jSONObject);
     }
 
@@ -43,7 +43,7 @@ public final class ChannelApi {
             D5.n_2 pattern = UsernameValidator.USERNAME_PATTERN;
             if (UsernameValidator.isValidKey(channelId, pro)) {
                 JSONObject jSONObjectPut = new JSONObject().put("channel", channelId);
-                v5.j_2.d(jSONObjectPut, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                 return jSONObjectPut;
             }
             throw new IllegalArgumentException("Канал не найден");
@@ -86,7 +86,7 @@ public final class ChannelApi {
             if (!kotlin.text.StringsKt.isBlank(postId)) {
                 JSONObject jSONObjectChannelRequest = channelRequest(channel, pro);
                 jSONObjectChannelRequest.put("postId", postId);
-                v5.j_2.d(jSONObjectChannelRequest, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectChannelRequest, "put(...)");
                 return jSONObjectChannelRequest;
             }
             throw new IllegalArgumentException("Пост не найден");
@@ -146,7 +146,7 @@ public final class ChannelApi {
             jSONObjectPut.put("photo", photo);
         }
         String str = z ? "channelCreatePrivate" : "channelCreate";
-        v5.j_2.b(jSONObjectPut);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObjectPut);
         return sendRequest(str, jSONObjectPut, false, new ScopeEffect(this, z, visibility, 0), completion);
     }
 
@@ -169,7 +169,7 @@ public final class ChannelApi {
                 }
                 if (z) {
                     JSONObject jSONObjectPut = channelRequest("features", true).put("postIds", new JSONArray(mutableList));
-                    v5.j_2.d(jSONObjectPut, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     return sendRequest("channelEngagement", jSONObjectPut, true, new ResponseMapper(0, mutableList), completion);
                 }
             }
@@ -182,7 +182,7 @@ public final class ChannelApi {
     public final Object listChannels(String query, boolean random, n5.i completion) {
         try {
             JSONObject jSONObjectPut = new JSONObject().put("query", kotlin.text.StringsKt.trim(query).toString()).put("discover", random);
-            v5.j_2.b(jSONObjectPut);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObjectPut);
             return sendRequest("channelList", jSONObjectPut, true, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "listing", "listing(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelList;", 0, 17), completion);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -237,7 +237,7 @@ public final class ChannelApi {
             if (editOf != null) {
                 jSONObjectPut.put("clientId", editOf);
             }
-            v5.j_2.b(jSONObjectPut);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObjectPut);
             return sendRequest("channelPublish", jSONObjectPut, false, new LambdaInvoker(string3, 13, this), task);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -261,7 +261,7 @@ public final class ChannelApi {
                 throw new IllegalArgumentException("Выберите реакцию");
             }
             JSONObject jSONObjectPut = postRequest(channel, postId, true).put("", strNormalizeHandle).put("", custom);
-            v5.j_2.d(jSONObjectPut, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
             return sendRequest("channelReact", jSONObjectPut, false, new DispatchFunction(1, FeedJsonParser.INSTANCE, FeedJsonParser.class, "reaction", "reaction(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannelReaction;", 0, 19), completion);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -286,7 +286,7 @@ public final class ChannelApi {
             }
             if (z) {
                 JSONObject jSONObjectPut = channelRequest(channel, false).put("postIds", new JSONArray(mutableList));
-                v5.j_2.b(jSONObjectPut);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObjectPut);
                 return sendRequest("channelView", jSONObjectPut, true, new ActionMapper(1), task);
             }
         }
@@ -317,13 +317,13 @@ public final class ChannelApi {
             }
             json.put("invite", inviteId);
         }
-        v5.j_2.b(json);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(json);
         return sendRequest("channelSubscribe", json, false, new DispatchFunction(1, this, ChannelApi.class, "channel", "channel(Lorg/json/JSONObject;)Lru/quateren/ostrov/data/UserChannel;", 0, 20), completion);
     }
 
     public final Object getSettings(kotlin.coroutines.Continuation completion) throws JSONException {
         JSONObject jSONObjectPut = new JSONObject().put("requestSettings", true);
-        v5.j_2.d(jSONObjectPut, "put(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
         return sendRequest("channelList", jSONObjectPut, true, new ValueMapper(29), completion);
     }
 

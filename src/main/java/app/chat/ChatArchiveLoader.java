@@ -12,7 +12,7 @@ public final class ChatArchiveLoader {
     public final SignInManager account;
 
     public ChatArchiveLoader(SignInManager account) {
-        v5.j_2.e(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
     }
 

@@ -56,6 +56,6 @@ public final class ChatArchiveState {
             return false;
         }
         ChatArchiveState chatArchiveState = (ChatArchiveState) obj;
-        return v5.j_2.a(this.archivedIds, chatArchiveState.archivedIds) && this.alwaysShown == chatArchiveState.alwaysShown;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.archivedIds, chatArchiveState.archivedIds) && this.alwaysShown == chatArchiveState.alwaysShown;
     }
 }

@@ -104,7 +104,7 @@ public final class ChatLocationPin {
             return false;
         }
         ChatLocationPin chatLocationPin = (ChatLocationPin) other;
-        return v5.j_2.a(this.point, chatLocationPin.point) && v5.j_2.a(this.name, chatLocationPin.name) && v5.j_2.a(this.senderName, chatLocationPin.senderName) && v5.j_2.a(this.live, chatLocationPin.live);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.point, chatLocationPin.point) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, chatLocationPin.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, chatLocationPin.senderName) && kotlin.jvm.internal.Intrinsics.areEqual(this.live, chatLocationPin.live);
     }
 
     /**

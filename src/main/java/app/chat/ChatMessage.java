@@ -42,12 +42,12 @@ public final class ChatMessage {
     public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, boolean z2, MessageProvenance provenance) {
         // reactions is not checked, yet hashCode calls reactions.hashCode(), so it must be
         // non-null.
-        v5.j_2.e(str, "id");
-        v5.j_2.e(str2, "at");
-        v5.j_2.e(str3, "sender");
-        v5.j_2.e(str4, "text");
-        v5.j_2.e(map, "extra");
-        v5.j_2.e(jSONObject, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "at");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "raw");
         this.id = str;
         this.at = str2;
         this.sender = str3;
@@ -85,13 +85,13 @@ public final class ChatMessage {
         String error = (i2 & 2048) != 0 ? chatMessage.error : null;
         boolean pending = (i2 & 4096) != 0 ? chatMessage.pending : true;
         MessageProvenance provenance = chatMessage.provenance;
-        v5.j_2.e(id, "id");
-        v5.j_2.e(at, "at");
-        v5.j_2.e(sender, "sender");
-        v5.j_2.e(text, "text");
-        v5.j_2.e(extra, "extra");
-        v5.j_2.e(reactions, "reactions");
-        v5.j_2.e(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(at, "at");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reactions, "reactions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         return new ChatMessage(id, at, sender, text, extra, reactions, deleted, raw, fileKey, fileName, innerId, error, pending, provenance);
     }
 
@@ -120,7 +120,7 @@ public final class ChatMessage {
             return false;
         }
         ChatMessage chatMessage = (ChatMessage) obj;
-        if (!v5.j_2.a(this.id, chatMessage.id) || !v5.j_2.a(this.at, chatMessage.at) || !v5.j_2.a(this.sender, chatMessage.sender) || !v5.j_2.a(this.text, chatMessage.text) || !v5.j_2.a(this.extra, chatMessage.extra) || !v5.j_2.a(this.reactions, chatMessage.reactions) || this.deleted != chatMessage.deleted || !v5.j_2.a(this.raw, chatMessage.raw) || !v5.j_2.a(this.fileKey, chatMessage.fileKey) || !v5.j_2.a(this.fileName, chatMessage.fileName) || !v5.j_2.a(this.innerId, chatMessage.innerId) || !v5.j_2.a(this.error, chatMessage.error) || this.pending != chatMessage.pending || !v5.j_2.a(this.provenance, chatMessage.provenance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, chatMessage.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.at, chatMessage.at) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sender, chatMessage.sender) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, chatMessage.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.extra, chatMessage.extra) || !kotlin.jvm.internal.Intrinsics.areEqual(this.reactions, chatMessage.reactions) || this.deleted != chatMessage.deleted || !kotlin.jvm.internal.Intrinsics.areEqual(this.raw, chatMessage.raw) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fileKey, chatMessage.fileKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, chatMessage.fileName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.innerId, chatMessage.innerId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, chatMessage.error) || this.pending != chatMessage.pending || !kotlin.jvm.internal.Intrinsics.areEqual(this.provenance, chatMessage.provenance)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class ChatState {
     }
 
     public ChatState(String owner, int generation, ContactsAccess access, List contacts, boolean loading, boolean checking, List matches, String note, SourcePhoneDiscovery mine, Map blocked, boolean loaded) {
-        v5.j_2.e(contacts, "contacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.owner = owner;
         this.generation = generation;
         this.access = access;
@@ -57,11 +57,11 @@ public final class ChatState {
         // There is no loaded argument. Without bit 1024 the copy is marked loaded true, so mask
         // 1023 keeps every other field and still sets loaded.
         boolean newLoaded = (mask & 1024) != 0 ? chatState.loaded : true;
-        v5.j_2.e(newAccess, "access");
-        v5.j_2.e(newContacts, "contacts");
-        v5.j_2.e(newMatches, "matches");
-        v5.j_2.e(newNote, "note");
-        v5.j_2.e(newBlocked, "blocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAccess, "access");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContacts, "contacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMatches, "matches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNote, "note");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBlocked, "blocked");
         return new ChatState(newOwner, newGeneration, newAccess, newContacts, newLoading, newChecking, newMatches, newNote, newMine, newBlocked, newLoaded);
     }
 
@@ -92,6 +92,6 @@ public final class ChatState {
         }
         ChatState chatState = (ChatState) obj;
         // access is compared by identity.
-        return v5.j_2.a(this.owner, chatState.owner) && this.generation == chatState.generation && this.access == chatState.access && v5.j_2.a(this.contacts, chatState.contacts) && this.loading == chatState.loading && this.checking == chatState.checking && v5.j_2.a(this.matches, chatState.matches) && v5.j_2.a(this.note, chatState.note) && v5.j_2.a(this.mine, chatState.mine) && v5.j_2.a(this.blocked, chatState.blocked) && this.loaded == chatState.loaded;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.owner, chatState.owner) && this.generation == chatState.generation && this.access == chatState.access && kotlin.jvm.internal.Intrinsics.areEqual(this.contacts, chatState.contacts) && this.loading == chatState.loading && this.checking == chatState.checking && kotlin.jvm.internal.Intrinsics.areEqual(this.matches, chatState.matches) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, chatState.note) && kotlin.jvm.internal.Intrinsics.areEqual(this.mine, chatState.mine) && kotlin.jvm.internal.Intrinsics.areEqual(this.blocked, chatState.blocked) && this.loaded == chatState.loaded;
     }
 }

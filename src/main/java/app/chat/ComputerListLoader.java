@@ -39,9 +39,9 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
         // throws.
         agentSession.account.database.track(agentSession.operation);
         JSONObject json = this.raw;
-        v5.j_2.e(json, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "raw");
         E2eTextCipher codec = agentSession.channel;
-        v5.j_2.e(codec, "codec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codec, "codec");
         JSONArray optJSONArray = json.optJSONArray("computers");
         List list;
         if (optJSONArray != null) {
@@ -58,18 +58,18 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
                     String id = opt instanceof String ? (String) opt : null;
                     if (id != null) {
                         String optString = optJSONObject2.optString("name");
-                        v5.j_2.d(optString, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                         // Name and folders are decoded through the codec, while host, online and
                         // seen are used as stored. A missing "name" still reaches decrypt as
                         // optString's empty string.
                         String utfStringDecrypt = codec.decrypt(optString);
                         String optString2 = optJSONObject2.optString("host");
-                        v5.j_2.d(optString2, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                         boolean optBoolean = optJSONObject2.optBoolean("online");
                         Object opt2 = optJSONObject2.opt("seen");
                         String string2 = opt2 instanceof String ? (String) opt2 : null;
                         String optString3 = optJSONObject2.optString("folders");
-                        v5.j_2.d(optString3, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                         List decodeStringList = ChatUtils.decodeStringList(codec, optString3);
                         parsedComputer = new DeveloperComputer(id, utfStringDecrypt, optString2, optBoolean, string2, decodeStringList);
                     } else {
@@ -84,12 +84,12 @@ public final class ComputerListLoader extends n5.i implements u5.e_2 {
             }
         } else if (json.optBoolean("paired")) {
             String optString4 = json.optString("host");
-            v5.j_2.d(optString4, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
             boolean optBoolean2 = json.optBoolean("online");
             Object opt3 = json.opt("seen");
             String string3 = opt3 instanceof String ? (String) opt3 : null;
             String optString5 = json.optString("folders");
-            v5.j_2.d(optString5, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
             List decodeStringList2 = ChatUtils.decodeStringList(codec, optString5);
             list = kotlin.collections.CollectionsKt.listOf(new DeveloperComputer("", "", optString4, optBoolean2, string3, decodeStringList2));
         } else {

@@ -33,19 +33,19 @@ public final class ContactRow {
             return false;
         }
         ContactRow row = (ContactRow) obj;
-        if (!v5.j_2.a(this.id, row.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, row.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.name, row.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, row.name)) {
             return false;
         }
-        if (!v5.j_2.a(this.phones, row.phones)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phones, row.phones)) {
             return false;
         }
-        if (!v5.j_2.a(this.emails, row.emails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emails, row.emails)) {
             return false;
         }
-        return v5.j_2.a(this.thumb, row.thumb);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.thumb, row.thumb);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class Context2 {
      * checked before being stored.
      */
     public Context2(long generation, String scope, String owner, String room) {
-        v5.j_2.e(scope, "scope");
-        v5.j_2.e(owner, "owner");
-        v5.j_2.e(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
         this.scope = scope;
         this.owner = owner;
         this.generation = generation;
@@ -29,10 +29,10 @@ public final class Context2 {
         if (this == obj) return true;
         if (!(obj instanceof Context2)) return false;
         Context2 other = (Context2) obj;
-        if (!v5.j_2.a(this.scope, other.scope)) return false;
-        if (!v5.j_2.a(this.owner, other.owner)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scope, other.scope)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, other.owner)) return false;
         if (this.generation != other.generation) return false;
-        if (!v5.j_2.a(this.room, other.room)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, other.room)) return false;
         return true;
     }
 

@@ -73,7 +73,7 @@ public final class CreateTaskUseCase extends n5.i implements u5.e_2 {
         // Locale.ROOT keeps the key independent of the device locale. Under a Turkish locale, "i"
         // would otherwise become "İ".
         String upperCase = C1.Y_2.i("toString(...)").toUpperCase(Locale.ROOT);
-        v5.j_2.d(upperCase, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         SignInManager signInManager = taskRepository.signInManager;
         JSONObject object = signInManager.localCache.read(account, "tasks", upperCase);
         // An existing task under this key is returned as it is, and the cache is not written

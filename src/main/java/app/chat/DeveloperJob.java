@@ -14,8 +14,8 @@ public final class DeveloperJob {
     public final String computer;
 
     public DeveloperJob(String id, String createdAt, String text, String serverDir, String status, String result, String computer) {
-        v5.j_2.e(text, "text");
-        v5.j_2.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.id = id;
         this.createdAt = createdAt;
         this.text = text;
@@ -34,25 +34,25 @@ public final class DeveloperJob {
             return false;
         }
         DeveloperJob job = (DeveloperJob) obj;
-        if (!v5.j_2.a(this.id, job.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, job.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.createdAt, job.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, job.createdAt)) {
             return false;
         }
-        if (!v5.j_2.a(this.text, job.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, job.text)) {
             return false;
         }
-        if (!v5.j_2.a(this.serverDir, job.serverDir)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverDir, job.serverDir)) {
             return false;
         }
-        if (!v5.j_2.a(this.status, job.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, job.status)) {
             return false;
         }
-        if (!v5.j_2.a(this.result, job.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, job.result)) {
             return false;
         }
-        return v5.j_2.a(this.computer, job.computer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.computer, job.computer);
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class DeveloperPreferences {
         }
         // Throws NullPointerException when prefs is null.
         prefs.getClass();
-        v5.j_2.e(str4, "selected");
-        v5.j_2.e(str5, "runner");
-        v5.j_2.e(str3, "custom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "runner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "custom");
         return new DeveloperPreferences(str4, map2, str5, str3, z2, list2);
     }
 
@@ -64,7 +64,7 @@ public final class DeveloperPreferences {
             return false;
         }
         DeveloperPreferences that = (DeveloperPreferences) other;
-        return v5.j_2.a(this.selected, that.selected) && v5.j_2.a(this.folders, that.folders) && v5.j_2.a(this.runner, that.runner) && v5.j_2.a(this.custom, that.custom) && this.edits == that.edits && v5.j_2.a(this.quick, that.quick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selected, that.selected) && kotlin.jvm.internal.Intrinsics.areEqual(this.folders, that.folders) && kotlin.jvm.internal.Intrinsics.areEqual(this.runner, that.runner) && kotlin.jvm.internal.Intrinsics.areEqual(this.custom, that.custom) && this.edits == that.edits && kotlin.jvm.internal.Intrinsics.areEqual(this.quick, that.quick);
     }
 
     public int hashCode() {

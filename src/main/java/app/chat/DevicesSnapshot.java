@@ -23,7 +23,7 @@ public final class DevicesSnapshot {
             return false;
         }
         DevicesSnapshot devicesSnapshot = (DevicesSnapshot) other;
-        return v5.j_2.a(this.devices, devicesSnapshot.devices) && this.ttlDays == devicesSnapshot.ttlDays;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.devices, devicesSnapshot.devices) && this.ttlDays == devicesSnapshot.ttlDays;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.FloatUtils;
 
@@ -9,7 +9,7 @@ public final class DurableSyncLease {
     public final long generation;
 
     public DurableSyncLease(String str, long j) {
-        j_2.e(str, "owner");
+        Intrinsics.checkNotNullParameter(str, "owner");
         this.owner = str;
         this.generation = j;
     }
@@ -29,7 +29,7 @@ public final class DurableSyncLease {
             return false;
         }
         DurableSyncLease other = (DurableSyncLease) obj;
-        return j_2.a(this.owner, other.owner) && this.generation == other.generation;
+        return Intrinsics.areEqual(this.owner, other.owner) && this.generation == other.generation;
     }
 
     /**

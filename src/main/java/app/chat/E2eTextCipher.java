@@ -17,7 +17,7 @@ public final class E2eTextCipher implements AutoCloseable {
     public E2eTextCipher(byte[] channelKey) {
         MessageCipher cipher = MessageCipher.INSTANCE;
         byte[] salt = "ostrov-developer".getBytes(kotlin.text.Charsets.UTF_8);
-        v5.j_2.d(salt, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salt, "getBytes(...)");
         this.key = MessageCipher.deriveKeyWithDefaultSalt(cipher, channelKey, null, salt, 10);
     }
 
@@ -30,13 +30,13 @@ public final class E2eTextCipher implements AutoCloseable {
         String sealed;
         // encrypt is static but locks the instance, so it cannot overlap close() or decrypt.
         synchronized (textCipher) {
-            v5.j_2.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             if (textCipher.closed) {
                 throw new IllegalStateException("Check failed.");
             }
             byte[] keyBytes = textCipher.key;
             byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
-            v5.j_2.d(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // The output is "e2e:" followed by Base64, and decrypt depends on that prefix.
             sealed = "e2e:".concat(MessageCipher.encodeBase64(MessageCipher.encryptAesGcm(keyBytes, bytes, nonce)));
         }
@@ -56,7 +56,7 @@ public final class E2eTextCipher implements AutoCloseable {
             MessageCipher cipher = MessageCipher.INSTANCE;
             byte[] keyBytes = this.key;
             String substring = sealed.substring(4);
-            v5.j_2.d(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             byte[] decrypted = MessageCipher.decryptAesGcm(keyBytes, MessageCipher.base64Decode(substring));
             try {
                 // The strict decoder throws on invalid bytes instead of inserting replacement

@@ -7,14 +7,14 @@ public final class FailedResult implements Marker {
      * Equality and hash use only text, so two failures with equal text are interchangeable.
      */
     public FailedResult(String text) {
-        v5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FailedResult)) return false;
-        return v5.j_2.a(this.text, ((FailedResult) obj).text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((FailedResult) obj).text);
     }
 
     public final int hashCode() {

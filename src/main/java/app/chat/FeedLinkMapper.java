@@ -22,13 +22,13 @@ public final class FeedLinkMapper implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 String unescaped = (String) obj;
-                v5.j_2.e(unescaped, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unescaped, "it");
                 Set keys = UrlSanitizer.KEYS;
                 FeedParser feedParser = FeedParser.INSTANCE;
                 return UrlSanitizer.normalizeUrl(this.source, FeedParser.stripHtml(unescaped));
             case 1:
                 D5.j_2 match = (D5.j_2) obj;
-                v5.j_2.e(match, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "match");
                 CharSequence first = (CharSequence) ((D5.g_2) match.a()).get(1);
                 // An empty first group falls back to group 2. For example, group 1 "" with group 2
                 // "a.xml" uses "a.xml".
@@ -44,7 +44,7 @@ public final class FeedLinkMapper implements u5.c_2 {
                 return null;
             default:
                 D5.j_2 tag = (D5.j_2) obj;
-                v5.j_2.e(tag, "tag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
                 String tagText = tag.c();
                 C5.c_2 sequenceFindAll = D5.n_2.c(FeedConstants.attrRegex, tagText);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -12,9 +12,9 @@ public final class Group {
     public final String title;
 
     public Group(String title, String symbol, List items) {
-        v5.j_2.e(title, "title");
-        v5.j_2.e(symbol, "symbol");
-        v5.j_2.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "symbol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.title = title;
         this.symbol = symbol;
         this.items = items;
@@ -30,13 +30,13 @@ public final class Group {
         }
         Group other = (Group) o;
         String otherTitle = other.title;
-        if (!v5.j_2.a(this.title, otherTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
-        if (!v5.j_2.a(this.symbol, other.symbol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.symbol, other.symbol)) {
             return false;
         }
-        return v5.j_2.a(this.items, other.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class GroupChatBookmark {
     public final GroupChatCursor readThrough;
 
     public GroupChatBookmark(GroupChatPosition position, GroupChatCursor readThrough) {
-        v5.j_2.e(position, "position");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
         this.position = position;
         this.readThrough = readThrough;
     }
@@ -23,10 +23,10 @@ public final class GroupChatBookmark {
             return false;
         }
         GroupChatBookmark bookmark = (GroupChatBookmark) obj;
-        if (!v5.j_2.a(this.position, bookmark.position)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.position, bookmark.position)) {
             return false;
         }
-        return v5.j_2.a(this.readThrough, bookmark.readThrough);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.readThrough, bookmark.readThrough);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class GroupChatCursor implements Comparable {
      */
     public final int compareWith(GroupChatCursor other) {
         int result;
-        v5.j_2.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         int i = this.at.compareTo(other.at);
         if (i != 0) {
             result = i;
         } else {
-            if (!v5.j_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 if (this.id == null) {
                     result = 1;
                 } else {
@@ -57,10 +57,10 @@ public final class GroupChatCursor implements Comparable {
             return false;
         }
         GroupChatCursor cursor = (GroupChatCursor) obj;
-        if (!v5.j_2.a(this.at, cursor.at)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.at, cursor.at)) {
             return false;
         }
-        return v5.j_2.a(this.id, cursor.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, cursor.id);
     }
 
     @Override

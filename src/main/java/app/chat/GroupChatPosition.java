@@ -29,7 +29,7 @@ public final class GroupChatPosition {
         GroupChatPosition groupChatPosition = (GroupChatPosition) other;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
         // equals consistent with Float.hashCode.
-        return v5.j_2.a(this.anchor, groupChatPosition.anchor) && Float.compare(this.topDp, groupChatPosition.topDp) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.anchor, groupChatPosition.anchor) && Float.compare(this.topDp, groupChatPosition.topDp) == 0;
     }
 
     public int hashCode() {

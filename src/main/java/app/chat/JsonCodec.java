@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import i5.D_2;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each value is stored wrapped as {"value": ...}.
 public abstract class JsonCodec {
@@ -20,20 +20,20 @@ public abstract class JsonCodec {
      */
     public static LinkedHashMap jsonToMap(JSONObject jSONObject) throws JSONException {
         Iterator<String> keys = jSONObject.keys();
-        j_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         kotlin.sequences.Sequence sequence = C5.n_2.d(keys);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Iterator it = ((C5.a_2) sequence).iterator(); it.hasNext();) {
             Object next = it.next();
             Object obj2 = jSONObject.get((String) next);
-            j_2.d(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             linkedHashMap.put(next, wrapValue(obj2));
         }
         return linkedHashMap;
     }
 
     public static JSONObject mapToJson(Map map) throws JSONException {
-        j_2.e(map, "items");
+        Intrinsics.checkNotNullParameter(map, "items");
         JSONObject jSONObject = new JSONObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Every map value must be a JSONObject holding a "value" key. get throws JSONException
@@ -44,15 +44,15 @@ public abstract class JsonCodec {
     }
 
     public static Object unwrapValue(JSONObject jSONObject) throws JSONException {
-        j_2.e(jSONObject, "record");
+        Intrinsics.checkNotNullParameter(jSONObject, "record");
         Object obj = jSONObject.get("value");
-        j_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return obj;
     }
 
     public static JSONObject wrapValue(Object obj) {
         try {
-            j_2.e(obj, "value");
+            Intrinsics.checkNotNullParameter(obj, "value");
             // Serializing and reparsing gives a fresh object, so nested JSON values are detached
             // from obj. A non-finite number makes put throw.
             return new JSONObject(new JSONObject().put("value", obj).toString());

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonMerger {
     public static final List syncCollections = CollectionsKt.listOf(new String[]{"tasks", "people", "team", "notes", "life", "promises", "assistant", "voice", "calls", "meetings", "meetingBodies", "meetingDrafts", "meetingTombstones", "recording.checkpoints", "meetingReprocessBackups", "voiceNotes", "androidAssistantLog"});
@@ -16,7 +16,7 @@ public abstract class JsonMerger {
         // The merge works on a copy, so neither input object is modified.
         JSONObject jSONObject3 = new JSONObject(jSONObject.toString());
         Iterator<String> keys = jSONObject2.keys();
-        j_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         while (keys.hasNext()) {
             String next = keys.next();
             // Top-level keys of the second object overwrite, and nested objects are replaced

@@ -18,16 +18,16 @@ public final class LinkTransformer implements u5.c_2 {
         switch (this.state) {
             case 0:
                 String tag = (String) obj;
-                v5.j_2.e(tag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "it");
                 FeedParser feedParser = FeedParser.INSTANCE;
                 return FeedParser.stripHtml(this.owner.getField(tag));
             case 1:
                 String tag2 = (String) obj;
-                v5.j_2.e(tag2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag2, "it");
                 return kotlin.text.StringsKt.trim(this.owner.getField(tag2)).toString();
             default:
                 String tag3 = (String) obj;
-                v5.j_2.e(tag3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag3, "it");
                 return D5.n_2.c(FeedParser.imgSrcRegex, this.owner.getField(tag3));
         }
     }

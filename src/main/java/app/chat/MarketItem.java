@@ -38,7 +38,7 @@ public final class MarketItem {
         MarketItem marketItem = (MarketItem) obj;
         // value is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // code, name and spark are dereferenced directly, so they must not be null.
-        return this.code.equals(marketItem.code) && this.name.equals(marketItem.name) && Double.compare(this.value, marketItem.value) == 0 && v5.j_2.a(this.change, marketItem.change) && v5.j_2.a(this.pct, marketItem.pct) && this.spark.equals(marketItem.spark);
+        return this.code.equals(marketItem.code) && this.name.equals(marketItem.name) && Double.compare(this.value, marketItem.value) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.change, marketItem.change) && kotlin.jvm.internal.Intrinsics.areEqual(this.pct, marketItem.pct) && this.spark.equals(marketItem.spark);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Mention {
     public final boolean nextWeek;
 
     public Mention(DayOfWeek weekday, boolean nextWeek) {
-        v5.j_2.e(weekday, "weekday");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weekday, "weekday");
         this.weekday = weekday;
         this.nextWeek = nextWeek;
     }

@@ -11,10 +11,10 @@ public final class NotesAnswered {
     public final String answer;
 
     public NotesAnswered(String str, String str2, String str3, String str4) {
-        v5.j_2.e(str, "key");
-        v5.j_2.e(str2, "itemID");
-        v5.j_2.e(str3, "question");
-        v5.j_2.e(str4, "answer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "itemID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "question");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "answer");
         this.key = str;
         this.itemID = str2;
         this.question = str3;
@@ -30,7 +30,7 @@ public final class NotesAnswered {
             return false;
         }
         NotesAnswered notesAnswered = (NotesAnswered) obj;
-        return v5.j_2.a(this.key, notesAnswered.key) && v5.j_2.a(this.itemID, notesAnswered.itemID) && v5.j_2.a(this.question, notesAnswered.question) && v5.j_2.a(this.answer, notesAnswered.answer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, notesAnswered.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.itemID, notesAnswered.itemID) && kotlin.jvm.internal.Intrinsics.areEqual(this.question, notesAnswered.question) && kotlin.jvm.internal.Intrinsics.areEqual(this.answer, notesAnswered.answer);
     }
 
     @Override

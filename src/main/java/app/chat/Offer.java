@@ -32,7 +32,7 @@ public final class Offer {
             return false;
         }
         Offer offer = (Offer) obj;
-        if (!v5.j_2.a(this.version, offer.version) || this.build != offer.build || !v5.j_2.a(this.url, offer.url) || !v5.j_2.a(this.sha256, offer.sha256) || this.size != offer.size || !v5.j_2.a(this.cert, offer.cert) || !v5.j_2.a(this.notes, offer.notes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, offer.version) || this.build != offer.build || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, offer.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, offer.sha256) || this.size != offer.size || !kotlin.jvm.internal.Intrinsics.areEqual(this.cert, offer.cert) || !kotlin.jvm.internal.Intrinsics.areEqual(this.notes, offer.notes)) {
             return false;
         }
         return true;

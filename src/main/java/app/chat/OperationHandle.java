@@ -13,8 +13,8 @@ public final class OperationHandle {
 
     public OperationHandle(kotlinx.coroutines.CoroutineScope coroutineScope, OwnerOperation operation,
                            u5.a_2 block, u5.a_2 close) {
-        v5.j_2.e(coroutineScope, "parent");
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         ThreadLocal operations = OperationScope.operations;
         // enter() runs first, so a scope held by another operation throws before any job is
         // created.

@@ -20,13 +20,13 @@ public final class OperationScope {
      * Returns null when this thread has no map or the scope has no entry.
      */
     public static OwnerOperation current(String scope) {
-        v5.j_2.e(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         Map map = (Map) operations.get();
         return map == null ? null : (OwnerOperation) map.get(scope);
     }
 
     public static kotlinx.coroutines.internal.ThreadLocalElement enter(OwnerOperation operation) {
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         Map current = (Map) operations.get();
         Map next = current == null ? kotlin.collections.MapsKt.emptyMap() : current;
         OwnerOperation existing = (OwnerOperation) next.get(operation.scope);

@@ -19,7 +19,7 @@ public final class OperationSets {
      */
     public final Set idsFor(Object operation) {
         Set copy;
-        if (v5.j_2.a(this.operation, operation)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.operation, operation)) {
             if (this.ids != null) {
                 copy = kotlin.collections.CollectionsKt.toSet((Iterable) this.ids);
             } else {

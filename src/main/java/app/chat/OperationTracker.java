@@ -19,7 +19,7 @@ public abstract class OperationTracker {
      * removes the entry.
      */
     public static void track(OwnerOperation operation, kotlinx.coroutines.Job job, u5.a_2 block) {
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         try {
             block.a();
         } catch (Exception e) {

@@ -59,7 +59,7 @@ public final class OwnerBot {
                 JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(((kotlin.collections.IntIterator) it).nextInt());
                 if (jSONObjectOptJSONObject != null) {
                     String strS = jSONObjectOptJSONObject.optString("command");
-                    v5.j_2.b(strS);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(strS);
                     // optString gives "" for a missing key, so an absent command is tested like
                     // any other value. Entries failing StringsKt.isBlank are dropped.
                     if (kotlin.text.StringsKt.isBlank(strS)) {
@@ -113,7 +113,7 @@ public final class OwnerBot {
             return false;
         }
         OwnerBot ownerBot = (OwnerBot) other;
-        return v5.j_2.a(this.card, ownerBot.card) && v5.j_2.a(this.webhookURL, ownerBot.webhookURL) && this.pending == ownerBot.pending && v5.j_2.a(this.lastError, ownerBot.lastError) && v5.j_2.a(this.lastErrorAt, ownerBot.lastErrorAt) && v5.j_2.a(this.tokenAt, ownerBot.tokenAt) && v5.j_2.a(this.moderationStatus, ownerBot.moderationStatus) && v5.j_2.a(this.moderationReason, ownerBot.moderationReason) && this.marketRequested == ownerBot.marketRequested && this.canSell == ownerBot.canSell && v5.j_2.a(this.created, ownerBot.created);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.card, ownerBot.card) && kotlin.jvm.internal.Intrinsics.areEqual(this.webhookURL, ownerBot.webhookURL) && this.pending == ownerBot.pending && kotlin.jvm.internal.Intrinsics.areEqual(this.lastError, ownerBot.lastError) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastErrorAt, ownerBot.lastErrorAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.tokenAt, ownerBot.tokenAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.moderationStatus, ownerBot.moderationStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.moderationReason, ownerBot.moderationReason) && this.marketRequested == ownerBot.marketRequested && this.canSell == ownerBot.canSell && kotlin.jvm.internal.Intrinsics.areEqual(this.created, ownerBot.created);
     }
 
     public int hashCode() {

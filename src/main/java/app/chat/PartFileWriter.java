@@ -63,7 +63,7 @@ public final class PartFileWriter extends SuspendLambda implements Function2<Obj
             File target = ContactsSync.fileForId(cacheStore, key);
             File part = new File(dir, key.concat(".part"));
             String text = name.toString();
-            v5.j_2.d(text, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             s5.i.l(part, text);
             // Checked again after the write, because the generation may have changed during it. If
             // it has, the stale .part file is dropped and the target is not replaced.

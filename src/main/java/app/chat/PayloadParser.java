@@ -25,7 +25,7 @@ public abstract class PayloadParser {
      * string throws.
      */
     public static Long templateColor(String name, String kind) {
-        v5.j_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         if (kind.equals("template")) {
             switch (name) {
                 case "recipes":
@@ -62,7 +62,7 @@ public abstract class PayloadParser {
      * the shared empty list, and entries that are not arrays are skipped.
      */
     public static List parseButtons(JSONObject raw) {
-        v5.j_2.e(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         JSONArray buttonRows = raw.optJSONArray("buttons");
         if (buttonRows == null) {
             return kotlin.collections.CollectionsKt.emptyList();
@@ -138,9 +138,9 @@ public abstract class PayloadParser {
      * falls back to "info.circle.fill", and tone defaults to "info".
      */
     public static BotNoteSpec parseNoteCard(JSONObject raw) {
-        v5.j_2.e(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         JSONObject card = raw.optJSONObject("card");
-        if (card == null || !v5.j_2.a(card.optString("type"), "note")) {
+        if (card == null || !kotlin.jvm.internal.Intrinsics.areEqual(card.optString("type"), "note")) {
             return null;
         }
         JSONArray rowsArray = card.optJSONArray("rows");
@@ -154,7 +154,7 @@ public abstract class PayloadParser {
         if (rowsArray == null) {
             List empty = kotlin.collections.CollectionsKt.emptyList();
             String body = card.optString("body");
-            v5.j_2.d(body, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
             return new BotNoteSpec(icon, tone, title, empty, body);
         }
         kotlin.ranges.IntProgression rowIndices = kotlin.ranges.RangesKt.until(0, rowsArray.length());
@@ -178,7 +178,7 @@ public abstract class PayloadParser {
             rows.add(new Row(rowIcon, label, value, rowObject.opt("color") instanceof String ? (String) rowObject.opt("color") : null, rowObject.optBoolean("section")));
         }
         String body = card.optString("body");
-        v5.j_2.d(body, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
         return new BotNoteSpec(icon, tone, title, rows, body);
     }
 

@@ -31,7 +31,7 @@ public final class PeopleUploadCoroutine extends n5.i implements u5.e_2 {
         SyncDatabase syncDatabase = this.syncer.account.database;
         String strRequireAccount = this.syncer.account.requireAccount();
         String id = this.request.getId();
-        v5.j_2.d(id, "<get-id>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "<get-id>(...)");
         // What is stored is the raw data of the copy made by copyAndApply, not the request object
         // itself.
         syncDatabase.putRecord(strRequireAccount, "people", id, this.request.copyAndApply(new ValueMapper(10)).raw);

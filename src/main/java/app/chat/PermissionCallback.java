@@ -39,7 +39,7 @@ public final class PermissionCallback implements u5.c_2 {
         }
         if (granted) {
             app.call.CallState state = (app.call.CallState) this.calls.getState().getValue();
-            if (v5.j_2.a(state.callId, callId) && this.calls.isCallActive()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state.callId, callId) && this.calls.isCallActive()) {
                 this.calls.setVideoEnabled(true);
             }
         } else {

@@ -11,7 +11,7 @@ public final class PersonRecord {
      * non-null because hashCode calls account.hashCode().
      */
     public PersonRecord(int month, int day, String account, String name) {
-        v5.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.account = account;
         this.name = name;
         this.month = month;
@@ -26,7 +26,7 @@ public final class PersonRecord {
             return false;
         }
         PersonRecord personRecord = (PersonRecord) other;
-        return v5.j_2.a(this.account, personRecord.account) && v5.j_2.a(this.name, personRecord.name) && this.month == personRecord.month && this.day == personRecord.day;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.account, personRecord.account) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, personRecord.name) && this.month == personRecord.month && this.day == personRecord.day;
     }
 
     /**

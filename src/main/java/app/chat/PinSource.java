@@ -10,7 +10,7 @@ public final class PinSource {
      * source is hashed.
      */
     public PinSource(String sender, long sentAt, ChatLocationPin pin) {
-        v5.j_2.e(sender, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
         this.sender = sender;
         this.sentAt = sentAt;
         this.pin = pin;
@@ -20,7 +20,7 @@ public final class PinSource {
         if (this == other) return true;
         if (!(other instanceof PinSource)) return false;
         PinSource source = (PinSource) other;
-        return v5.j_2.a(this.sender, source.sender) && this.sentAt == source.sentAt && v5.j_2.a(this.pin, source.pin);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sender, source.sender) && this.sentAt == source.sentAt && kotlin.jvm.internal.Intrinsics.areEqual(this.pin, source.pin);
     }
 
     public final int hashCode() {

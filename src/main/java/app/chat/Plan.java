@@ -2,7 +2,7 @@ package app.chat;
 
 import java.time.LocalDate;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Plan {
     public final LocalDate date;
@@ -12,7 +12,7 @@ public final class Plan {
      * The title argument goes through j_2.e; the date is stored without any check.
      */
     public Plan(LocalDate localDate, String str) {
-        j_2.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.date = localDate;
         this.title = str;
     }
@@ -38,7 +38,7 @@ public final class Plan {
             return false;
         }
         Plan plan = (Plan) obj;
-        return j_2.a(this.date, plan.date) && j_2.a(this.title, plan.title);
+        return Intrinsics.areEqual(this.date, plan.date) && Intrinsics.areEqual(this.title, plan.title);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Question {
     public final String owner;
@@ -10,8 +10,8 @@ public final class Question {
      * Both arguments pass through j_2.e before they are stored.
      */
     public Question(String str, SourcePhoneDiscovery value) {
-        j_2.e(str, "owner");
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(str, "owner");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.owner = str;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public final class Question {
             return false;
         }
         Question other = (Question) obj;
-        return j_2.a(this.owner, other.owner) && j_2.a(this.value, other.value);
+        return Intrinsics.areEqual(this.owner, other.owner) && Intrinsics.areEqual(this.value, other.value);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ public final class QueuedOperation {
     public final kotlinx.coroutines.Job job;
 
     public QueuedOperation(OwnerOperation operation, kotlinx.coroutines.Job job) {
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         this.operation = operation;
         this.job = job;
     }
@@ -23,10 +23,10 @@ public final class QueuedOperation {
             return false;
         }
         QueuedOperation other = (QueuedOperation) obj;
-        if (!v5.j_2.a(this.operation, other.operation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, other.operation)) {
             return false;
         }
-        return v5.j_2.a(this.job, other.job);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.job, other.job);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class Removal {
             return false;
         }
         Removal removal = (Removal) obj;
-        if (!v5.j_2.a(this.owner, removal.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, removal.owner)) {
             return false;
         }
-        if (!v5.j_2.a(this.key, removal.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, removal.key)) {
             return false;
         }
         return this.version == removal.version;

@@ -13,7 +13,7 @@ import app.images.GrayImage;
 
 public abstract class ScanRecords {
     public static boolean isNote(JSONObject object) {
-        return v5.j_2.a(object != null ? object.optString("kind") : null, "note");
+        return kotlin.jvm.internal.Intrinsics.areEqual(object != null ? object.optString("kind") : null, "note");
     }
 
     /**
@@ -700,8 +700,8 @@ public abstract class ScanRecords {
         if (response != null) {
             JSONObject optJSONObject = response.optJSONObject("body");
             if (optJSONObject != null) {
-                if (!isNote(optJSONObject) || !v5.j_2.a(optJSONObject.optString("id"), row.optString("id"))
-                        || !v5.j_2.a(optJSONObject.optString("status"), "ready")) {
+                if (!isNote(optJSONObject) || !kotlin.jvm.internal.Intrinsics.areEqual(optJSONObject.optString("id"), row.optString("id"))
+                        || !kotlin.jvm.internal.Intrinsics.areEqual(optJSONObject.optString("status"), "ready")) {
                     optJSONObject = null;
                 }
                 if (optJSONObject != null) {
@@ -720,10 +720,10 @@ public abstract class ScanRecords {
     public static JSONObject withFailure(JSONObject row, JSONObject previous, boolean markReady, String message) {
         try {
             if (isNote(row) && isNote(previous)) {
-                if (!markReady && v5.j_2.a(previous.optString("status"), "ready")) {
+                if (!markReady && kotlin.jvm.internal.Intrinsics.areEqual(previous.optString("status"), "ready")) {
                     row = previous;
                 }
-                String str2 = (markReady || v5.j_2.a(row.optString("status"), "ready")) ? "ready" : "recorded";
+                String str2 = (markReady || kotlin.jvm.internal.Intrinsics.areEqual(row.optString("status"), "ready")) ? "ready" : "recorded";
                 JSONObject put = new JSONObject(row.toString()).put("status", str2).put("failure", message);
                 return put;
             }

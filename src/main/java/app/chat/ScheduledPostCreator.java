@@ -44,7 +44,7 @@ public final class ScheduledPostCreator implements u5.a_2 {
             store.saveMessage(gateway, scheduledMessage);
             return scheduledMessage;
         }
-        if (!v5.j_2.a(invoke.room, label) || !v5.j_2.a(invoke.text, device) || invoke.sendAt != capability || !v5.j_2.a(invoke.reply, computer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(invoke.room, label) || !kotlin.jvm.internal.Intrinsics.areEqual(invoke.text, device) || invoke.sendAt != capability || !kotlin.jvm.internal.Intrinsics.areEqual(invoke.reply, computer)) {
             throw new IllegalArgumentException("Запланированное сообщение уже сохранено");
         }
         return invoke;

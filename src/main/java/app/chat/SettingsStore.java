@@ -43,7 +43,7 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
     }
 
     public void saveTopics(Set topics) {
-        v5.j_2.e(topics, "topics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topics, "topics");
         SharedPreferences prefs = (SharedPreferences) this.value;
         SharedPreferences.Editor editor = prefs.edit();
         // Only names are stored, so topics with equal names collapse into one. The set replaces
@@ -141,7 +141,7 @@ public class SettingsStore implements androidx.camera.core.impl.ReadableConfig, 
     }
 
     public void saveSelectedSources(List ids) {
-        v5.j_2.e(ids, "ids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         ((SharedPreferences) this.value).edit().putString("selectedSources", new JSONArray(ids).toString()).apply();
     }
 

@@ -10,7 +10,7 @@ public final class SmartVaultChecker {
     public final SemanticsCallbacks feed;
 
     public SmartVaultChecker(SignInManager signInManager, SemanticsCallbacks feedStore) {
-        v5.j_2.e(signInManager, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInManager, "account");
         this.account = signInManager;
         this.feed = feedStore;
     }
@@ -28,7 +28,7 @@ public final class SmartVaultChecker {
             throw new IllegalStateException("Required value was null.");
         }
         if (record.optLong("updatedAt") != file.getTimestamp()
-                || !v5.j_2.a(record.optString("kind"), file.getType().kind)) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(record.optString("kind"), file.getType().kind)) {
             throw new IllegalStateException("Check failed.");
         }
     }

@@ -18,7 +18,7 @@ public final class SmartVaultPassport implements PassportInfo {
     public final VaultDocumentMetadata metadata;
 
     public SmartVaultPassport(String id, long j, PassportDraft draft, SmartVaultPhoto photo, VaultDocumentMetadata metadata) {
-        v5.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.updatedAt = j;
         this.draft = draft;
@@ -49,7 +49,7 @@ public final class SmartVaultPassport implements PassportInfo {
             linkedHashMap.put(key.key, entry.getValue());
         }
         JSONObject put2 = put.put("fields", new JSONObject(linkedHashMap));
-        v5.j_2.b(put2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(put2);
         // Metadata writes into the same object after "fields". Any key it puts that already exists
         // replaces the earlier value.
         this.metadata.writeJson(put2);
@@ -84,7 +84,7 @@ public final class SmartVaultPassport implements PassportInfo {
             return false;
         }
         SmartVaultPassport smartVaultPassport = (SmartVaultPassport) other;
-        if (!v5.j_2.a(this.id, smartVaultPassport.id) || this.updatedAt != smartVaultPassport.updatedAt || !v5.j_2.a(this.draft, smartVaultPassport.draft) || !v5.j_2.a(this.photo, smartVaultPassport.photo) || !v5.j_2.a(this.metadata, smartVaultPassport.metadata)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, smartVaultPassport.id) || this.updatedAt != smartVaultPassport.updatedAt || !kotlin.jvm.internal.Intrinsics.areEqual(this.draft, smartVaultPassport.draft) || !kotlin.jvm.internal.Intrinsics.areEqual(this.photo, smartVaultPassport.photo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, smartVaultPassport.metadata)) {
             return false;
         }
         return true;

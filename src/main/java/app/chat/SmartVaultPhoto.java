@@ -16,7 +16,7 @@ public final class SmartVaultPhoto {
 
     public boolean equals(Object other) {
         // Photos with the same url but different width or height are equal.
-        if (!(other instanceof SmartVaultPhoto) || !v5.j_2.a(this.url, ((SmartVaultPhoto) other).url)) {
+        if (!(other instanceof SmartVaultPhoto) || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((SmartVaultPhoto) other).url)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class SourceErrorKey {
             return false;
         }
         SourceErrorKey sourceErrorKey = (SourceErrorKey) obj;
-        if (!v5.j_2.a(this.place, sourceErrorKey.place) || !v5.j_2.a(this.domain, sourceErrorKey.domain) || !v5.j_2.a(this.code, sourceErrorKey.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.place, sourceErrorKey.place) || !kotlin.jvm.internal.Intrinsics.areEqual(this.domain, sourceErrorKey.domain) || !kotlin.jvm.internal.Intrinsics.areEqual(this.code, sourceErrorKey.code)) {
             return false;
         }
         return true;

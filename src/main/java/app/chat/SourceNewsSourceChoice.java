@@ -12,9 +12,9 @@ public final class SourceNewsSourceChoice {
     public final SourceNewsFeedSource feed;
 
     public SourceNewsSourceChoice(String id, String name, String category, int accent, SourceNewsFeedSource feed) {
-        v5.j_2.e(id, "id");
-        v5.j_2.e(name, "name");
-        v5.j_2.e(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.name = name;
         this.category = category;
@@ -27,11 +27,11 @@ public final class SourceNewsSourceChoice {
         if (this == obj) return true;
         if (!(obj instanceof SourceNewsSourceChoice)) return false;
         SourceNewsSourceChoice other = (SourceNewsSourceChoice) obj;
-        if (!v5.j_2.a(this.id, other.id)) return false;
-        if (!v5.j_2.a(this.name, other.name)) return false;
-        if (!v5.j_2.a(this.category, other.category)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, other.category)) return false;
         if (this.accent != other.accent) return false;
-        if (!v5.j_2.a(this.feed, other.feed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feed, other.feed)) return false;
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class SourcePlanLimits {
         SourcePlanLimits sourcePlanLimits = (SourcePlanLimits) other;
         Long l = sourcePlanLimits.storage;
         Long l2 = this.storage;
-        if (!v5.j_2.a(l2, l)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(l2, l)) {
             return false;
         }
         long j = this.computers;
@@ -57,7 +57,7 @@ public final class SourcePlanLimits {
         }
         Long l3 = sourcePlanLimits.hoursMonth;
         Long l4 = this.hoursMonth;
-        if (!v5.j_2.a(l4, l3)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(l4, l3)) {
             return false;
         }
         boolean z = this.ultimate;
@@ -67,7 +67,7 @@ public final class SourcePlanLimits {
         }
         Boolean bool = sourcePlanLimits.ownModel;
         Boolean bool2 = this.ownModel;
-        if (!v5.j_2.a(bool2, bool)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bool2, bool)) {
             return false;
         }
         return true;

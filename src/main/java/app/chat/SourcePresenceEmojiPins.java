@@ -14,7 +14,7 @@ public final class SourcePresenceEmojiPins {
     public final long revision;
 
     public SourcePresenceEmojiPins(Map map, SourcePresenceEmojiOverlay sourcePresenceEmojiOverlay, boolean z, Boolean bool, long j) {
-        v5.j_2.e(map, "pins");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "pins");
         this.pins = map;
         this.overlay = sourcePresenceEmojiOverlay;
         this.waitingForEmoji = z;
@@ -51,7 +51,7 @@ public final class SourcePresenceEmojiPins {
         // Throws NullPointerException on a null source even when every field comes from the
         // arguments.
         sourcePresenceEmojiPins.getClass();
-        v5.j_2.e(map, "pins");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "pins");
         return new SourcePresenceEmojiPins(map, sourcePresenceEmojiOverlay, z3, bool, j);
     }
 
@@ -60,7 +60,7 @@ public final class SourcePresenceEmojiPins {
      * mark was changed elsewhere and the overlay is dropped.
      */
     public final SourcePresenceEmojiPlan plan(String str, SourcePresenceEmojiMark sourcePresenceEmojiMark, long j) {
-        v5.j_2.e(str, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "status");
         SourcePresenceEmojiOverlay sourcePresenceEmojiOverlay = this.overlay;
         if (sourcePresenceEmojiOverlay == null || !sourcePresenceEmojiOverlay.pinned.equals(sourcePresenceEmojiMark)) {
             sourcePresenceEmojiOverlay = null;
@@ -96,16 +96,16 @@ public final class SourcePresenceEmojiPins {
             return false;
         }
         SourcePresenceEmojiPins sourcePresenceEmojiPins = (SourcePresenceEmojiPins) obj;
-        if (!v5.j_2.a(this.pins, sourcePresenceEmojiPins.pins)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pins, sourcePresenceEmojiPins.pins)) {
             return false;
         }
-        if (!v5.j_2.a(this.overlay, sourcePresenceEmojiPins.overlay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.overlay, sourcePresenceEmojiPins.overlay)) {
             return false;
         }
         if (this.waitingForEmoji != sourcePresenceEmojiPins.waitingForEmoji) {
             return false;
         }
-        if (!v5.j_2.a(this.waitingForVisibility, sourcePresenceEmojiPins.waitingForVisibility)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waitingForVisibility, sourcePresenceEmojiPins.waitingForVisibility)) {
             return false;
         }
         // Revision is part of equality, so states that differ only in revision are not equal.

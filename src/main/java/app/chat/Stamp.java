@@ -26,7 +26,7 @@ public final class Stamp {
             return false;
         }
         Stamp stamp = (Stamp) other;
-        if (!v5.j_2.a(this.inode, stamp.inode) || this.size != stamp.size || !v5.j_2.a(this.modified, stamp.modified)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inode, stamp.inode) || this.size != stamp.size || !kotlin.jvm.internal.Intrinsics.areEqual(this.modified, stamp.modified)) {
             return false;
         }
         return true;

@@ -25,9 +25,9 @@ public final class StoryCircleList {
         if (this == obj) return true;
         if (!(obj instanceof StoryCircleList)) return false;
         StoryCircleList other = (StoryCircleList) obj;
-        if (!v5.j_2.a(this.id, other.id)) return false;
-        if (!v5.j_2.a(this.name, other.name)) return false;
-        if (!v5.j_2.a(this.members, other.members)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.members, other.members)) return false;
         return true;
     }
 

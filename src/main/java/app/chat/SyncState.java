@@ -32,7 +32,7 @@ public final class SyncState {
             return false;
         }
         SyncState state = (SyncState) other;
-        return v5.j_2.a(this.owner, state.owner) && this.generation == state.generation && v5.j_2.a(this.pending, state.pending);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.owner, state.owner) && this.generation == state.generation && kotlin.jvm.internal.Intrinsics.areEqual(this.pending, state.pending);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import u5.a_2;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAction implements a_2 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class TaskAction implements a_2 {
                     Iterable<AnimationTarget> list = storiesState.mine;
                     arrayList = new ArrayList();
                     for (AnimationTarget ta2 : list) {
-                        if (!j_2.a(ta2.id, this.task.id)) {
+                        if (!Intrinsics.areEqual(ta2.id, this.task.id)) {
                             arrayList.add(ta2);
                         }
                     }
@@ -52,15 +52,15 @@ public final class TaskAction implements a_2 {
                     // The people list changes only for the user's own story. Other people's
                     // entries stay exactly as read.
                     // inferred from its callers: AnimationTarget has no isMine; the user's own stories carry the signed-in account as ownerId (StoryCache.parseStory for "mine").
-                    if (j_2.a(this.task.ownerId, gnVar.session.state.getValue().account)) {
+                    if (Intrinsics.areEqual(this.task.ownerId, gnVar.session.state.getValue().account)) {
                         ArrayList arrayList2 = new ArrayList();
                         for (StoryPerson ha2 : (List<StoryPerson>) list2) {
                             // inferred: the self entry is the person whose account is the story's owner (the user, see above); StoryPerson has no isSelf.
-                            if (j_2.a(ha2.account, this.task.ownerId)) {
+                            if (Intrinsics.areEqual(ha2.account, this.task.ownerId)) {
                                 Iterable<AnimationTarget> list3 = ha2.items;
                                 ArrayList arrayList3 = new ArrayList();
                                 for (AnimationTarget ta3 : list3) {
-                                    if (!j_2.a(ta3.id, this.task.id)) {
+                                    if (!Intrinsics.areEqual(ta3.id, this.task.id)) {
                                         arrayList3.add(ta3);
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class TaskAction implements a_2 {
                             while (it.hasNext()) {
                                 // Restarts only while the story is still pending. The first match
                                 // sets LOADING and stores the new load under the story's id.
-                                if (j_2.a(((AnimationTarget) it.next()).id, ta4.id)) {
+                                if (Intrinsics.areEqual(((AnimationTarget) it.next()).id, ta4.id)) {
                                     gnVar.updateStoryStatus(ta4.id, Sending.INSTANCE);
                                     gnVar.pendingDownloads.put(ta4.id, gnVar.startLoadDeferred(rpVar, new StoryDeleter(gnVar, rpVar, ta4.id, null)));
                                     break;

@@ -202,7 +202,7 @@ public final class TaskParser {
         // An option matches on letters and digits only, so "Завтра!" selects an option titled
         // "завтра". Options are tried before the skip phrases and the topic rules.
         for (NotesOption o : options) {
-            if (v5.j_2.a(normalizeKey(o.title), key)) return new h5.i(o.answer, o.title);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(normalizeKey(o.title), key)) return new h5.i(o.answer, o.title);
         }
         // The trailing [\s,.!] needs a character after the keyword. normalize pads the text with
         // spaces, so a bare "skip" still matches.
@@ -348,13 +348,13 @@ public final class TaskParser {
             // no date or is dated today. At 18:00, an answer of 9:00 with no date gives tomorrow
             // 09:00.
             LocalDateTime rolled = at.isBefore(now)
-                    && (item.due == null || v5.j_2.a(day.toLocalDate(), now.toLocalDate())) ? at.plusDays(1L) : at;
+                    && (item.due == null || kotlin.jvm.internal.Intrinsics.areEqual(day.toLocalDate(), now.toLocalDate())) ? at.plusDays(1L) : at;
             LocalDateTime explicit = now.toLocalDate().atTime(hour, minute);
             // This undoes an earlier roll. If "в 5" was said at 10:00, it landed on tomorrow and
             // set hourRolled. A clarified 17:00 is still ahead today, so the item moves back to
             // today 17:00.
             item.due = topic == QuestionType.HOUR && item.hourRolled && explicit.isAfter(now)
-                    && v5.j_2.a(day.toLocalDate(), now.toLocalDate().plusDays(1L)) ? explicit : rolled;
+                    && kotlin.jvm.internal.Intrinsics.areEqual(day.toLocalDate(), now.toLocalDate().plusDays(1L)) ? explicit : rolled;
             item.hasTime = true;
             item.vagueHour = null;
             item.hourRolled = false;
@@ -501,7 +501,7 @@ public final class TaskParser {
                 // hourRolled marks a due date that fell on tomorrow although the text names
                 // neither tomorrow nor a weekday. applyAnswer uses it to pull a later answered
                 // hour back to today.
-                if (due != null && v5.j_2.a(due.toLocalDate(), now.toLocalDate().plusDays(1L))
+                if (due != null && kotlin.jvm.internal.Intrinsics.areEqual(due.toLocalDate(), now.toLocalDate().plusDays(1L))
                         && !matches(lower, "завтра|tomorrow") && WeekdayParser.parseWeekdays(text).isEmpty()) {
                     item.hourRolled = true;
                 }
@@ -515,7 +515,7 @@ public final class TaskParser {
             Mention first = (Mention) kotlin.collections.CollectionsKt.firstOrNull(WeekdayParser.parseWeekdays(text));
             if (first != null && !first.nextWeek) {
                 DayOfWeek today = now.getDayOfWeek();
-                if (first.weekday == today && !v5.j_2.a(due.toLocalDate(), now.toLocalDate())) {
+                if (first.weekday == today && !kotlin.jvm.internal.Intrinsics.areEqual(due.toLocalDate(), now.toLocalDate())) {
                     item.sameWeekday = true;
                 }
             }

@@ -23,7 +23,7 @@ public final class TaskPromise {
     public final JSONObject raw;
 
     public TaskPromise(String str, String str2, String str3, Integer num, String str4, Integer num2, Double d, double d2, Double d3, String str5, String str6, String str7, Double d4, JSONObject jSONObject) {
-        v5.j_2.e(jSONObject, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "raw");
         this.id = str;
         this.text = str2;
         this.from = str3;
@@ -59,7 +59,7 @@ public final class TaskPromise {
         // JSONObject does not override equals, so two tasks are equal only when they share the
         // same raw instance. createdAt uses Double.compare, so NaN equals NaN and 0.0 differs from
         // -0.0.
-        if (!v5.j_2.a(this.id, taskPromise.id) || !v5.j_2.a(this.text, taskPromise.text) || !v5.j_2.a(this.from, taskPromise.from) || !v5.j_2.a(this.fromVoice, taskPromise.fromVoice) || !v5.j_2.a(this.to, taskPromise.to) || !v5.j_2.a(this.toVoice, taskPromise.toVoice) || !v5.j_2.a(this.due, taskPromise.due) || Double.compare(this.createdAt, taskPromise.createdAt) != 0 || !v5.j_2.a(this.doneAt, taskPromise.doneAt) || !v5.j_2.a(this.meetingId, taskPromise.meetingId) || !v5.j_2.a(this.source, taskPromise.source) || !v5.j_2.a(this.quote, taskPromise.quote) || !v5.j_2.a(this.updatedAt, taskPromise.updatedAt) || !v5.j_2.a(this.raw, taskPromise.raw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, taskPromise.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, taskPromise.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.from, taskPromise.from) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fromVoice, taskPromise.fromVoice) || !kotlin.jvm.internal.Intrinsics.areEqual(this.to, taskPromise.to) || !kotlin.jvm.internal.Intrinsics.areEqual(this.toVoice, taskPromise.toVoice) || !kotlin.jvm.internal.Intrinsics.areEqual(this.due, taskPromise.due) || Double.compare(this.createdAt, taskPromise.createdAt) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.doneAt, taskPromise.doneAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.meetingId, taskPromise.meetingId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.source, taskPromise.source) || !kotlin.jvm.internal.Intrinsics.areEqual(this.quote, taskPromise.quote) || !kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, taskPromise.updatedAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.raw, taskPromise.raw)) {
             return false;
         }
         return true;

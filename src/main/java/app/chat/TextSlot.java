@@ -19,7 +19,7 @@ public final class TextSlot {
      * A slot that is not writable never matches, whatever value it holds.
      */
     public final synchronized boolean matches(String value) {
-        return this.writable && v5.j_2.a(this.value, value);
+        return this.writable && kotlin.jvm.internal.Intrinsics.areEqual(this.value, value);
     }
 
     public final synchronized boolean setValue(String value) {

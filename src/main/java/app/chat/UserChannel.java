@@ -88,19 +88,19 @@ public final class UserChannel {
         UserChannel userChannel = (UserChannel) obj;
         // The comparison order follows the field declaration order. Keep it in step with hashCode
         // whenever a field is added.
-        if (!v5.j_2.a(this.channelId, userChannel.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, userChannel.channelId)) {
             return false;
         }
-        if (!v5.j_2.a(this.title, userChannel.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, userChannel.title)) {
             return false;
         }
-        if (!v5.j_2.a(this.about, userChannel.about)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.about, userChannel.about)) {
             return false;
         }
-        if (!v5.j_2.a(this.handle, userChannel.handle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handle, userChannel.handle)) {
             return false;
         }
-        if (!v5.j_2.a(this.owner, userChannel.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, userChannel.owner)) {
             return false;
         }
         if (this.accentHex != userChannel.accentHex) {
@@ -109,7 +109,7 @@ public final class UserChannel {
         if (this.commentsEnabled != userChannel.commentsEnabled) {
             return false;
         }
-        if (!v5.j_2.a(this.createdAt, userChannel.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, userChannel.createdAt)) {
             return false;
         }
         if (this.subscribersCount != userChannel.subscribersCount) {
@@ -124,22 +124,22 @@ public final class UserChannel {
         if (this.postsCount != userChannel.postsCount) {
             return false;
         }
-        if (!v5.j_2.a(this.lastAt, userChannel.lastAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastAt, userChannel.lastAt)) {
             return false;
         }
-        if (!v5.j_2.a(this.lastPreview, userChannel.lastPreview)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPreview, userChannel.lastPreview)) {
             return false;
         }
-        if (!v5.j_2.a(this.photo, userChannel.photo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photo, userChannel.photo)) {
             return false;
         }
-        if (!v5.j_2.a(this.reactionPolicy, userChannel.reactionPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reactionPolicy, userChannel.reactionPolicy)) {
             return false;
         }
         if (this.visibility != userChannel.visibility) {
             return false;
         }
-        if (!v5.j_2.a(this.inviteToken, userChannel.inviteToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteToken, userChannel.inviteToken)) {
             return false;
         }
         return true;

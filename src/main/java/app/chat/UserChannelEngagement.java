@@ -25,7 +25,7 @@ public final class UserChannelEngagement {
             return false;
         }
         UserChannelEngagement userChannelEngagement = (UserChannelEngagement) other;
-        return this.reactions.equals(userChannelEngagement.reactions) && v5.j_2.a(this.myReaction, userChannelEngagement.myReaction) && this.comments.equals(userChannelEngagement.comments);
+        return this.reactions.equals(userChannelEngagement.reactions) && kotlin.jvm.internal.Intrinsics.areEqual(this.myReaction, userChannelEngagement.myReaction) && this.comments.equals(userChannelEngagement.comments);
     }
 
     /**

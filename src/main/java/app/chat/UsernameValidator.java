@@ -13,7 +13,7 @@ public final class UsernameValidator {
      * set.
      */
     public static boolean isValidKey(String value, boolean allowBuiltin) {
-        v5.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         if (CHANNEL_PATTERN.e(value)) return true;
         return allowBuiltin && value.equals("features");
     }

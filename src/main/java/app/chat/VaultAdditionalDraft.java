@@ -13,7 +13,7 @@ public final class VaultAdditionalDraft {
     public final Map values;
 
     public VaultAdditionalDraft(DocumentType documentType, Map map) {
-        v5.j_2.e(documentType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         this.type = documentType;
         this.values = map;
         // Passports are rejected with IllegalArgumentException, so no draft of that type can exist
@@ -25,7 +25,7 @@ public final class VaultAdditionalDraft {
 
     public static VaultAdditionalDraft copy(VaultAdditionalDraft vaultAdditionalDraft, Map map) {
         DocumentType documentType = vaultAdditionalDraft.type;
-        v5.j_2.e(documentType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentType, "type");
         return new VaultAdditionalDraft(documentType, map);
     }
 
@@ -33,7 +33,7 @@ public final class VaultAdditionalDraft {
      * A missing field reads as an empty string, which validate then skips.
      */
     public final String value(DocumentField documentField) {
-        v5.j_2.e(documentField, "field");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentField, "field");
         String str = (String) this.values.get(documentField);
         return str == null ? "" : str;
     }
@@ -89,9 +89,9 @@ public final class VaultAdditionalDraft {
                                     }
                                     String str2 = D5.p_2.h0(3, strNormalizeDigits);
                                     String str3 = strNormalizeDigits.substring(3, 6);
-                                    v5.j_2.d(str3, "substring(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "substring(...)");
                                     String str4 = strNormalizeDigits.substring(6, 9);
-                                    v5.j_2.d(str4, "substring(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "substring(...)");
                                     String str5 = D5.p_2.i0(2, strNormalizeDigits);
                                     string = W.S_2.q(new StringBuilder().append(str2).append("-").append(str3).append("-").append(str4), " ", str5);
                                     break;
@@ -133,7 +133,7 @@ public final class VaultAdditionalDraft {
             return false;
         }
         VaultAdditionalDraft vaultAdditionalDraft = (VaultAdditionalDraft) obj;
-        return this.type == vaultAdditionalDraft.type && v5.j_2.a(this.values, vaultAdditionalDraft.values);
+        return this.type == vaultAdditionalDraft.type && kotlin.jvm.internal.Intrinsics.areEqual(this.values, vaultAdditionalDraft.values);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class ActionHandler implements u5.c_2 {
       switch(classId) {
       case 0:
          NotesQuestion question = (NotesQuestion)value;
-         v5.j_2.e(question, "it");
-         return Boolean.valueOf(v5.j_2.a(question.id, target.id));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
+         return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(question.id, target.id));
       default:
          NotesOption option = (NotesOption)value;
-         v5.j_2.e(option, "o");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "o");
          Answer answer = option.answer;
          DraftAssistant assistant = DraftAssistant.INSTANCE;
          DraftAssistant.applyAnswer(answer, option.title, target);

@@ -24,7 +24,7 @@ public final class Batch {
             return false;
         }
         Batch batch = (Batch) obj;
-        return v5.j_2.a(this.contributor, batch.contributor) && v5.j_2.a(this.owner, batch.owner) && v5.j_2.a(this.items, batch.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.contributor, batch.contributor) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, batch.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, batch.items);
     }
 
     public final int hashCode() {

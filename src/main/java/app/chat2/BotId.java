@@ -16,7 +16,7 @@ public final class BotId extends VoiceTarget {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BotId) && v5.j_2.a(this.id, ((BotId) obj).id);
+        return (obj instanceof BotId) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((BotId) obj).id);
     }
 
     public int hashCode() {

@@ -17,7 +17,7 @@ public final class BotVoiceBot {
      * Only template is passed to v5.j_2.e here.
      */
     public BotVoiceBot(String id, String template, String name, String nick) {
-        v5.j_2.e(template, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
         this.id = id;
         this.template = template;
         this.name = name;
@@ -31,16 +31,16 @@ public final class BotVoiceBot {
             return false;
         }
         BotVoiceBot bot = (BotVoiceBot) other;
-        if (!v5.j_2.a(this.id, bot.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, bot.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.template, bot.template)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.template, bot.template)) {
             return false;
         }
-        if (!v5.j_2.a(this.name, bot.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, bot.name)) {
             return false;
         }
-        if (!v5.j_2.a(this.nick, bot.nick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nick, bot.nick)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class BotVoiceMatch {
         BotVoiceMatch botVoiceMatch = (BotVoiceMatch) obj;
         // kind and strength are compared by identity. options and unknownName are compared through
         // the helper.
-        return this.kind == botVoiceMatch.kind && this.strength == botVoiceMatch.strength && v5.j_2.a(this.options, botVoiceMatch.options) && v5.j_2.a(this.unknownName, botVoiceMatch.unknownName);
+        return this.kind == botVoiceMatch.kind && this.strength == botVoiceMatch.strength && kotlin.jvm.internal.Intrinsics.areEqual(this.options, botVoiceMatch.options) && kotlin.jvm.internal.Intrinsics.areEqual(this.unknownName, botVoiceMatch.unknownName);
     }
 
     public final int hashCode() {

@@ -79,13 +79,13 @@ public final class ChatMessage {
         boolean z2 = (i & 4096) != 0 ? chatMessage.pending : true;
         MessageProvenance cameraHolder = chatMessage.provenance;
         chatMessage.getClass();
-        v5.j_2.e(str5, "id");
-        v5.j_2.e(str6, "at");
-        v5.j_2.e(str7, "sender");
-        v5.j_2.e(str8, "text");
-        v5.j_2.e(map3, "extra");
-        v5.j_2.e(map4, "reactions");
-        v5.j_2.e(jSONObject2, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "at");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map3, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map4, "reactions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject2, "raw");
         return new ChatMessage(str5, str6, str7, str8, map3, map4, z, jSONObject2, bArr2, str9, str10, str11, z2, cameraHolder);
     }
 
@@ -133,7 +133,7 @@ public final class ChatMessage {
             return false;
         }
         ChatMessage chatMessage = (ChatMessage) obj;
-        return v5.j_2.a(this.id, chatMessage.id) && v5.j_2.a(this.at, chatMessage.at) && v5.j_2.a(this.sender, chatMessage.sender) && v5.j_2.a(this.text, chatMessage.text) && v5.j_2.a(this.extra, chatMessage.extra) && v5.j_2.a(this.reactions, chatMessage.reactions) && this.deleted == chatMessage.deleted && v5.j_2.a(this.raw, chatMessage.raw) && v5.j_2.a(this.fileKey, chatMessage.fileKey) && v5.j_2.a(this.fileName, chatMessage.fileName) && v5.j_2.a(this.innerId, chatMessage.innerId) && v5.j_2.a(this.error, chatMessage.error) && this.pending == chatMessage.pending && v5.j_2.a(this.provenance, chatMessage.provenance);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, chatMessage.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.at, chatMessage.at) && kotlin.jvm.internal.Intrinsics.areEqual(this.sender, chatMessage.sender) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, chatMessage.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, chatMessage.extra) && kotlin.jvm.internal.Intrinsics.areEqual(this.reactions, chatMessage.reactions) && this.deleted == chatMessage.deleted && kotlin.jvm.internal.Intrinsics.areEqual(this.raw, chatMessage.raw) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileKey, chatMessage.fileKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, chatMessage.fileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.innerId, chatMessage.innerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, chatMessage.error) && this.pending == chatMessage.pending && kotlin.jvm.internal.Intrinsics.areEqual(this.provenance, chatMessage.provenance);
     }
 
     public final int hashCode() {
@@ -160,12 +160,12 @@ public final class ChatMessage {
     }
 
     public ChatMessage(String str, String str2, String str3, String str4, Map map, Map map2, boolean z, JSONObject jSONObject, byte[] bArr, String str5, String str6, String str7, boolean z2, MessageProvenance cameraHolder) {
-        v5.j_2.e(str, "id");
-        v5.j_2.e(str2, "at");
-        v5.j_2.e(str3, "sender");
-        v5.j_2.e(str4, "text");
-        v5.j_2.e(map, "extra");
-        v5.j_2.e(jSONObject, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "at");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "raw");
         this.id = str;
         this.at = str2;
         this.sender = str3;

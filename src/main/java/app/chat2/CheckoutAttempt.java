@@ -15,8 +15,8 @@ public final class CheckoutAttempt {
      * receipt and attempt are checked up front. plan and ref are not.
      */
     public CheckoutAttempt(String plan, int price, String receipt, boolean recurring, String attempt, String ref) {
-        v5.j_2.e(receipt, "receipt");
-        v5.j_2.e(attempt, "attempt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receipt, "receipt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attempt, "attempt");
         this.plan = plan;
         this.price = price;
         this.receipt = receipt;
@@ -34,22 +34,22 @@ public final class CheckoutAttempt {
             return false;
         }
         CheckoutAttempt checkoutAttempt = (CheckoutAttempt) o;
-        if (!v5.j_2.a(this.plan, checkoutAttempt.plan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, checkoutAttempt.plan)) {
             return false;
         }
         if (this.price != checkoutAttempt.price) {
             return false;
         }
-        if (!v5.j_2.a(this.receipt, checkoutAttempt.receipt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receipt, checkoutAttempt.receipt)) {
             return false;
         }
         if (this.recurring != checkoutAttempt.recurring) {
             return false;
         }
-        if (!v5.j_2.a(this.attempt, checkoutAttempt.attempt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attempt, checkoutAttempt.attempt)) {
             return false;
         }
-        return v5.j_2.a(this.ref, checkoutAttempt.ref);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ref, checkoutAttempt.ref);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DayOfMonth implements Marker {
             return false;
         }
         DayOfMonth dayOfMonth = (DayOfMonth) obj;
-        if (this.day != dayOfMonth.day || !v5.j_2.a(this.month, dayOfMonth.month) || !v5.j_2.a(this.year, dayOfMonth.year)) {
+        if (this.day != dayOfMonth.day || !kotlin.jvm.internal.Intrinsics.areEqual(this.month, dayOfMonth.month) || !kotlin.jvm.internal.Intrinsics.areEqual(this.year, dayOfMonth.year)) {
             return false;
         }
         return true;

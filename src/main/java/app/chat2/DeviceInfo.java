@@ -37,22 +37,22 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) o;
-        if (!v5.j_2.a(this.id, deviceInfo.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, deviceInfo.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.name, deviceInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, deviceInfo.name)) {
             return false;
         }
-        if (!v5.j_2.a(this.model, deviceInfo.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, deviceInfo.model)) {
             return false;
         }
-        if (!v5.j_2.a(this.platform, deviceInfo.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, deviceInfo.platform)) {
             return false;
         }
-        if (!v5.j_2.a(this.version, deviceInfo.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, deviceInfo.version)) {
             return false;
         }
-        if (!v5.j_2.a(this.code, deviceInfo.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, deviceInfo.code)) {
             return false;
         }
         return Arrays.equals(this.boxKey, deviceInfo.boxKey);

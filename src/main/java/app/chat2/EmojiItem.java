@@ -29,7 +29,7 @@ public final class EmojiItem {
             return false;
         }
         EmojiItem emojiItem = (EmojiItem) obj;
-        return v5.j_2.a(this.rawId, emojiItem.rawId) && v5.j_2.a(this.ru, emojiItem.ru) && v5.j_2.a(this.en, emojiItem.en) && v5.j_2.a(this.emoji, emojiItem.emoji);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rawId, emojiItem.rawId) && kotlin.jvm.internal.Intrinsics.areEqual(this.ru, emojiItem.ru) && kotlin.jvm.internal.Intrinsics.areEqual(this.en, emojiItem.en) && kotlin.jvm.internal.Intrinsics.areEqual(this.emoji, emojiItem.emoji);
     }
 
     /**

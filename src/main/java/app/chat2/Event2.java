@@ -14,7 +14,7 @@ public final class Event2 {
      * check.
      */
     public Event2(String title, LocalDateTime start, boolean allDay, List people) {
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.start = start;
         this.allDay = allDay;
@@ -30,16 +30,16 @@ public final class Event2 {
             return false;
         }
         Event2 event2 = (Event2) o;
-        if (!v5.j_2.a(this.title, event2.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, event2.title)) {
             return false;
         }
-        if (!v5.j_2.a(this.start, event2.start)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, event2.start)) {
             return false;
         }
         if (this.allDay != event2.allDay) {
             return false;
         }
-        return v5.j_2.a(this.people, event2.people);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.people, event2.people);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FeatureCopy {
             return false;
         }
         FeatureCopy that = (FeatureCopy) other;
-        return v5.j_2.a(this.title, that.title) && v5.j_2.a(this.text, that.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
     }
 
     public int hashCode() {

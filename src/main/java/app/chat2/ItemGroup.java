@@ -14,9 +14,9 @@ public final class ItemGroup {
     public final List items;
 
     public ItemGroup(String title, String symbol, List items) {
-        v5.j_2.e(title, "title");
-        v5.j_2.e(symbol, "symbol");
-        v5.j_2.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "symbol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.title = title;
         this.symbol = symbol;
         this.items = items;
@@ -30,7 +30,7 @@ public final class ItemGroup {
             return false;
         }
         ItemGroup that = (ItemGroup) other;
-        return v5.j_2.a(this.title, that.title) && v5.j_2.a(this.symbol, that.symbol) && v5.j_2.a(this.items, that.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.symbol, that.symbol) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items);
     }
 
     public int hashCode() {

@@ -36,7 +36,7 @@ public final class LimitResetContinuation extends m5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         S5.p_2 owner = this.$owner;
         // Only act if the owner still holds the same id and key as when this was scheduled.
-        if (owner.a == this.$expectedId && v5.j_2.a((OwnerOperation2) owner.g, this.$expectedKey)) {
+        if (owner.a == this.$expectedId && kotlin.jvm.internal.Intrinsics.areEqual((OwnerOperation2) owner.g, this.$expectedKey)) {
             // A stale reset scheduled for an earlier id or key is skipped.
             owner.i();
         }

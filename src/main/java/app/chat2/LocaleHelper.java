@@ -20,7 +20,7 @@ public abstract class LocaleHelper {
         String str = "ru";
         Set supportedLanguages = kotlin.collections.SetsKt.setOf("ru");
         String languageTags = LocaleList.getDefault().toLanguageTags();
-        v5.j_2.d(languageTags, "toLanguageTags(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageTags, "toLanguageTags(...)");
         List tags = D5.o_2.c0(languageTags, new String[]{","});
         // English is used only when it is supported and the first system locale is English
         if (supportedLanguages.contains("en")) {
@@ -43,7 +43,7 @@ public abstract class LocaleHelper {
         Configuration configuration = new Configuration();
         configuration.setLocales(new LocaleList(locale));
         Context localizedContext = context.createConfigurationContext(configuration);
-        v5.j_2.d(localizedContext, "createConfigurationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
         return localizedContext;
     }
 }

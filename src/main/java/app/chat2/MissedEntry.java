@@ -13,7 +13,7 @@ public final class MissedEntry {
     public final String note;
 
     public MissedEntry(String title, String who, String note) {
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.who = who;
         this.note = note;
@@ -27,7 +27,7 @@ public final class MissedEntry {
             return false;
         }
         MissedEntry that = (MissedEntry) other;
-        return v5.j_2.a(this.title, that.title) && v5.j_2.a(this.who, that.who) && v5.j_2.a(this.note, that.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.who, that.who) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, that.note);
     }
 
     public int hashCode() {

@@ -18,7 +18,7 @@ public final class NotesDraft {
     public final LocalDateTime started;
 
     public NotesDraft(ArrayList arrayList, ArrayList arrayList2, Set set, ArrayList arrayList3, ArrayList arrayList4, LocalDateTime localDateTime) {
-        v5.j_2.e(localDateTime, "started");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDateTime, "started");
         this.entries = arrayList;
         this.items = arrayList2;
         this.settled = set;
@@ -46,7 +46,7 @@ public final class NotesDraft {
             return false;
         }
         NotesDraft notesDraft = (NotesDraft) obj;
-        return v5.j_2.a(this.entries, notesDraft.entries) && v5.j_2.a(this.items, notesDraft.items) && v5.j_2.a(this.settled, notesDraft.settled) && v5.j_2.a(this.answered, notesDraft.answered) && v5.j_2.a(this.extra, notesDraft.extra) && v5.j_2.a(this.started, notesDraft.started);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entries, notesDraft.entries) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, notesDraft.items) && kotlin.jvm.internal.Intrinsics.areEqual(this.settled, notesDraft.settled) && kotlin.jvm.internal.Intrinsics.areEqual(this.answered, notesDraft.answered) && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, notesDraft.extra) && kotlin.jvm.internal.Intrinsics.areEqual(this.started, notesDraft.started);
     }
 
     public final int hashCode() {

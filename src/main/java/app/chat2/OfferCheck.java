@@ -35,7 +35,7 @@ public final class OfferCheck {
          return false;
       } else {
          OfferCheck check = (OfferCheck)other;
-         if (!v5.j_2.a(this.offer, check.offer)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offer, check.offer)) {
             return false;
          } else {
             return this.nextCheckIn == check.nextCheckIn;

@@ -18,7 +18,7 @@ public final class OpenScreen implements NavigationDestination {
          return false;
       } else {
          OpenScreen openScreen = (OpenScreen) other;
-         return v5.j_2.a(this.screen, openScreen.screen);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.screen, openScreen.screen);
       }
    }
 

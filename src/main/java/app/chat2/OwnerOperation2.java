@@ -11,7 +11,7 @@ public final class OwnerOperation2 {
     public final DurableSyncLease lease;
 
     public OwnerOperation2(String str, DurableSyncLease durableSyncLease) {
-        v5.j_2.e(str, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "scope");
         this.scope = str;
         this.lease = durableSyncLease;
     }
@@ -29,7 +29,7 @@ public final class OwnerOperation2 {
             return false;
         }
         OwnerOperation2 ownerOperation2 = (OwnerOperation2) obj;
-        return v5.j_2.a(this.scope, ownerOperation2.scope) && v5.j_2.a(this.lease, ownerOperation2.lease);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scope, ownerOperation2.scope) && kotlin.jvm.internal.Intrinsics.areEqual(this.lease, ownerOperation2.lease);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class OwnerState {
             return false;
         }
         OwnerState ownerState = (OwnerState) obj;
-        return v5.j_2.a(this.owner, ownerState.owner) && this.generation == ownerState.generation && v5.j_2.a(this.pending, ownerState.pending);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.owner, ownerState.owner) && this.generation == ownerState.generation && kotlin.jvm.internal.Intrinsics.areEqual(this.pending, ownerState.pending);
     }
 
     public int hashCode() {

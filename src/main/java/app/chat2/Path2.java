@@ -28,10 +28,10 @@ public final class Path2 {
         if (this.end != path2.end) {
             return false;
         }
-        if (!v5.j_2.a(this.text, path2.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, path2.text)) {
             return false;
         }
-        return v5.j_2.a(this.number, path2.number);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.number, path2.number);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class PeerBirthdayPlan {
     public final String title;
 
     public PeerBirthdayPlan(LocalDate date, String title) {
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.date = date;
         this.title = title;
     }
@@ -32,10 +32,10 @@ public final class PeerBirthdayPlan {
             return false;
         }
         PeerBirthdayPlan peerBirthdayPlan = (PeerBirthdayPlan) obj;
-        if (!v5.j_2.a(this.date, peerBirthdayPlan.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, peerBirthdayPlan.date)) {
             return false;
         }
-        if (v5.j_2.a(this.title, peerBirthdayPlan.title)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, peerBirthdayPlan.title)) {
             return true;
         }
         return false;

@@ -38,8 +38,8 @@ public final class PriceItem {
         PriceItem other = (PriceItem) obj;
         return this.code.equals(other.code) && this.name.equals(other.name) &&
                 Double.compare(this.value, other.value) == 0 &&
-                v5.j_2.a(this.change, other.change) &&
-                v5.j_2.a(this.pct, other.pct) && this.spark.equals(other.spark);
+                kotlin.jvm.internal.Intrinsics.areEqual(this.change, other.change) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.pct, other.pct) && this.spark.equals(other.spark);
     }
 
     public final int hashCode() {

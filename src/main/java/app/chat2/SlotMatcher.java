@@ -89,7 +89,7 @@ public final class SlotMatcher {
                         Alternation alternation = (Alternation) it.next();
                         String word = ((WordSpan) words.get(wIdx)).low;
                         alternation.getClass();
-                        v5.j_2.e(word, "w");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "w");
                         // A prefix alternation uses a different test from the exact equality
                         // below. The first alternation that passes wins.
                         if (alternation.isPrefix) {
@@ -114,11 +114,11 @@ public final class SlotMatcher {
             if (path2 == null && ((Words) slot).optional) {
                 path2 = matchFrom(cache, matcher, wCount, words, sIdx + 1, wIdx);
             }
-        } else if (v5.j_2.a(slot, Anchor.END)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(slot, Anchor.END)) {
             // a number, optionally signed, with ',' or '.' separators
             if (wIdx < wCount) {
                 String w = ((WordSpan) words.get(wIdx)).low;
-                v5.j_2.e(w, "w");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
                 if (D5.v_2.r(w, "+", false) || D5.v_2.r(w, "-", false)) {
                     w = D5.o_2.A(1, w);
                 }
@@ -155,8 +155,8 @@ public final class SlotMatcher {
                     }
                 }
             }
-        } else if (!v5.j_2.a(slot, Anchor.ANY)) {
-            if (!v5.j_2.a(slot, Anchor.START)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(slot, Anchor.ANY)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(slot, Anchor.START)) {
                 // Any slot type not handled above is rejected with an exception.
                 throw new kotlin.NoWhenBranchMatchedException();
             }

@@ -24,11 +24,11 @@ public final class State {
             return false;
         }
         State state = (State) o;
-        if (!v5.j_2.a(this.owner, state.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, state.owner)) {
             return false;
         }
         // loaded is compared only once owner and value already match.
-        if (v5.j_2.a(this.value, state.value)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, state.value)) {
             return this.loaded == state.loaded;
         }
         return false;

@@ -23,13 +23,13 @@ public final class Sticker {
             return false;
         }
         Sticker sticker = (Sticker) obj;
-        if (!v5.j_2.a(this.id, sticker.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, sticker.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.ru, sticker.ru)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ru, sticker.ru)) {
             return false;
         }
-        return v5.j_2.a(this.en, sticker.en);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.en, sticker.en);
     }
 
     /**

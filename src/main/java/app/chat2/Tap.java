@@ -9,7 +9,7 @@ public final class Tap extends MessageBody {
     public final String via;
 
     public Tap(String label, String via) {
-        v5.j_2.e(via, "via");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(via, "via");
         this.label = label;
         this.via = via;
     }
@@ -22,7 +22,7 @@ public final class Tap extends MessageBody {
             return false;
         }
         Tap tap = (Tap) obj;
-        return v5.j_2.a(this.label, tap.label) && v5.j_2.a(this.via, tap.via);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, tap.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.via, tap.via);
     }
 
     public final int hashCode() {

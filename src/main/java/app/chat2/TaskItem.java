@@ -16,7 +16,7 @@ public final class TaskItem {
     public final Double due;
 
     public TaskItem(String id, String title, boolean done, String note, Double due, int priority, JSONObject raw) {
-        v5.j_2.e(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         this.id = id;
         this.title = title;
         this.done = done;
@@ -39,25 +39,25 @@ public final class TaskItem {
             return false;
         }
         TaskItem taskItem = (TaskItem) o;
-        if (!v5.j_2.a(this.id, taskItem.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, taskItem.id)) {
             return false;
         }
-        if (!v5.j_2.a(this.title, taskItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, taskItem.title)) {
             return false;
         }
         if (this.done != taskItem.done) {
             return false;
         }
-        if (!v5.j_2.a(this.note, taskItem.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, taskItem.note)) {
             return false;
         }
-        if (!v5.j_2.a(this.due, taskItem.due)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.due, taskItem.due)) {
             return false;
         }
         if (this.priority != taskItem.priority) {
             return false;
         }
-        return v5.j_2.a(this.raw, taskItem.raw);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.raw, taskItem.raw);
     }
 
     @Override

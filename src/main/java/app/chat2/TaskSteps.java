@@ -33,8 +33,8 @@ public final class TaskSteps {
             // Removal is the default, so a caller must set bit 16 to update a step instead of
             // deleting it.
             boolean remove = (flags & 16) == 0;
-            v5.j_2.e(stored, "stored");
-            v5.j_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stored, "stored");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             JSONArray steps = stored.optJSONArray("steps");
             // With no steps array, or no step carrying this id, stored is left unchanged.
             if (steps != null) {
@@ -43,7 +43,7 @@ public final class TaskSteps {
                     // getJSONObject throws JSONException for a non-object element, and the catch
                     // rethrows it unchecked.
                     JSONObject step = steps.getJSONObject(i);
-                    if (v5.j_2.a(step.optString("id"), id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(step.optString("id"), id)) {
                         if (remove) {
                             // Returning right after remove avoids walking indices that have
                             // shifted down by one.

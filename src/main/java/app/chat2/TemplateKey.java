@@ -10,7 +10,7 @@ public final class TemplateKey extends VoiceTarget {
     public final String template;
 
     public TemplateKey(String template) {
-        v5.j_2.e(template, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
         this.template = template;
     }
 
@@ -18,7 +18,7 @@ public final class TemplateKey extends VoiceTarget {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TemplateKey) && v5.j_2.a(this.template, ((TemplateKey) obj).template);
+        return (obj instanceof TemplateKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.template, ((TemplateKey) obj).template);
     }
 
     public int hashCode() {

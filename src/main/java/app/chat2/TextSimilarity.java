@@ -22,7 +22,7 @@ public abstract class TextSimilarity {
      * str, or fewer than three matches, gives 0. For example, 3 of 4 words matched gives 0.75.
      */
     public static final double similarity(String str, String quote) {
-        v5.j_2.e(quote, "quote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quote, "quote");
         ArrayList words = tokenize(str);
         if (words.size() < 3) {
             return 0.0d;
@@ -36,9 +36,9 @@ public abstract class TextSimilarity {
 
     public static final String toUpperRoot(String str) {
         Locale locale = Locale.ROOT;
-        v5.j_2.d(locale, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String upperCase = str.toUpperCase(locale);
-        v5.j_2.d(upperCase, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 
@@ -53,8 +53,8 @@ public abstract class TextSimilarity {
             while (true) {
                 if (it.hasNext()) {
                     String next = (String) it.next();
-                    v5.j_2.e(str, "a");
-                    v5.j_2.e(next, "b");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "a");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "b");
                     if (!str.equals(next)) {
                         int[] array = str.codePoints().toArray();
                         int[] array2 = next.codePoints().toArray();
@@ -88,7 +88,7 @@ public abstract class TextSimilarity {
     }
 
     public static final String normalize(String str) {
-        v5.j_2.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         Locale locale = Locale.ROOT;
         // lower-cased, with ё folded into е
         String lowerCase = D5.v_2.n(Hashing.toLowerCase(locale, "ROOT", str, locale, "toLowerCase(...)"), '\u0451', '\u0435');
@@ -131,7 +131,7 @@ public abstract class TextSimilarity {
     }
 
     public static final ArrayList tokenize(String str) {
-        v5.j_2.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         Iterable words = D5.o_2.b0(normalize(str), new char[]{' '}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : words) {

@@ -15,7 +15,7 @@ public abstract class VoiceCommands {
      * True only when the whole normalized phrase is a stop word, e.g. "Стоп!" becomes "стоп".
      */
     public static boolean isStopCommand(String said, String... scopeTitles) {
-        v5.j_2.e(said, "said");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(said, "said");
         String phrase = normalizePhrase(said);
         if (!stopWords.contains(phrase)) {
             return false;

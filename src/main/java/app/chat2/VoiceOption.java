@@ -19,8 +19,8 @@ public final class VoiceOption {
     }
 
     public VoiceOption(VoiceTarget voiceTarget, MessageBody messageBody, boolean z, Double d) {
-        v5.j_2.e(voiceTarget, "target");
-        v5.j_2.e(messageBody, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceTarget, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBody, "input");
         this.target = voiceTarget;
         this.input = messageBody;
         this.manifest = z;
@@ -34,7 +34,7 @@ public final class VoiceOption {
                 return false;
             }
             VoiceOption voiceOption = (VoiceOption) obj;
-            return v5.j_2.a(this.target, voiceOption.target) && v5.j_2.a(this.input, voiceOption.input) && this.manifest == voiceOption.manifest && v5.j_2.a(this.wait, voiceOption.wait);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.target, voiceOption.target) && kotlin.jvm.internal.Intrinsics.areEqual(this.input, voiceOption.input) && this.manifest == voiceOption.manifest && kotlin.jvm.internal.Intrinsics.areEqual(this.wait, voiceOption.wait);
         }
         return true;
     }

@@ -52,15 +52,15 @@ public abstract class WebSearchIntent {
     }
 
     public static boolean isConnectivityQuestion(String text) {
-        v5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // Folding ё to е lets "подключён" hit the pattern, which is spelled with е.
         String normalized = D5.v_2.n(D5.v_2.n(text, 'ё', 'е'), 'Ё', 'Е');
         Pattern nonLetters = Pattern.compile("[^\\p{L}]+");
-        v5.j_2.d(nonLetters, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nonLetters, "compile(...)");
         // Each run of punctuation or spaces becomes one space, so the pattern's single-space
         // separators still match input like "Ты, онлайн?!".
         String spaced = nonLetters.matcher(normalized).replaceAll(" ");
-        v5.j_2.d(spaced, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spaced, "replaceAll(...)");
         return connectivityPattern.e(D5.o_2.m0(spaced).toString());
     }
 

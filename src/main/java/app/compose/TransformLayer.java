@@ -25,7 +25,7 @@ public final class TransformLayer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-        v5.j_2.e(layer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float zoom = ((Number) this.scale.getValue()).floatValue();
         layer.setScaleX(zoom);
         layer.setScaleY(zoom);

@@ -1,6 +1,6 @@
 package app.feature;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.SelectorFunction;
 
@@ -23,7 +23,7 @@ public final class UnsupportedUseCase implements SavedStateProvider {
             return false;
         }
         UnsupportedUseCase unsupportedUseCase = (UnsupportedUseCase) obj;
-        return j_2.a(this.unsupportedUseCase, unsupportedUseCase.unsupportedUseCase);
+        return Intrinsics.areEqual(this.unsupportedUseCase, unsupportedUseCase.unsupportedUseCase);
     }
 
     @Override

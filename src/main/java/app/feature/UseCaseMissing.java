@@ -2,7 +2,7 @@ package app.feature;
 
 import app.tasks.TaskBase;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UseCaseMissing implements SavedStateProvider {
     public final TaskBase FeatureRequiring;
@@ -12,7 +12,7 @@ public final class UseCaseMissing implements SavedStateProvider {
      * Only featureRequiring is checked; RequiredUseCases must still be non-null for hashCode.
      */
     public UseCaseMissing(String str, TaskBase taskBase) {
-        j_2.e(taskBase, "featureRequiring");
+        Intrinsics.checkNotNullParameter(taskBase, "featureRequiring");
         this.RequiredUseCases = str;
         this.FeatureRequiring = taskBase;
     }
@@ -32,11 +32,11 @@ public final class UseCaseMissing implements SavedStateProvider {
         UseCaseMissing useCaseMissing = (UseCaseMissing) obj;
         String str = useCaseMissing.RequiredUseCases;
         String str2 = this.RequiredUseCases;
-        if (!j_2.a(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         TaskBase taskBase = this.FeatureRequiring;
-        return j_2.a(taskBase, useCaseMissing.FeatureRequiring);
+        return Intrinsics.areEqual(taskBase, useCaseMissing.FeatureRequiring);
     }
 
     @Override

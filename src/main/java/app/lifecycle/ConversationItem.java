@@ -104,7 +104,7 @@ public final class ConversationItem implements DisposableEffectResult {
         h5.i pairTwo = (h5.i) mutableState.getValue();
         // Shared state is cleared only if it still points at this message and these coordinates,
         // so a newer item's state survives; coordsRef[0] is always reset.
-        boolean sameMessage = v5.j_2.a(pairTwo != null ? (String) pairTwo.T : null, ((ChatMessage) target).id);
+        boolean sameMessage = kotlin.jvm.internal.Intrinsics.areEqual(pairTwo != null ? (String) pairTwo.T : null, ((ChatMessage) target).id);
         androidx.compose.ui.layout.LayoutCoordinates[] coordsRef = (androidx.compose.ui.layout.LayoutCoordinates[]) receiver;
         if (sameMessage) {
           h5.i pair = (h5.i) mutableState.getValue();

@@ -57,7 +57,7 @@ public final class EffectBlock implements LifecycleEventObserver {
         if (callback == Lifecycle.Event.ON_CREATE) {
           // setOnBackInvokedDispatcher stores the activity's invoker and moves the callbacks to it.
           OnBackInvokedDispatcher invoker = activity.getOnBackInvokedDispatcher();
-          v5.j_2.e(invoker, "invoker");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoker, "invoker");
           backDispatcher.setOnBackInvokedDispatcher(invoker);
         }
         return;

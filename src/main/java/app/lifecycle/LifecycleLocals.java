@@ -18,7 +18,7 @@ public abstract class LifecycleLocals {
     Object objA;
     try {
       ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-      v5.j_2.b(classLoader);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(classLoader);
       // Looks up the platform's own local by reflection so both share one value when it is
       // available.
       Method getter = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");

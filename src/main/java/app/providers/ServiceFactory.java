@@ -141,9 +141,9 @@ public final class ServiceFactory implements u5.a_2, kotlin.jvm.functions.Functi
                     } else {
                         // Only gazeta and izvestia get their category text replaced; other sources
                         // keep the feed's own values.
-                        if (v5.j_2.a(str, "gazeta")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "gazeta")) {
                             sourceNewsFeedSource = SourceNewsFeedSource.copy(sourceNewsFeedSource, null, "События", 3);
-                        } else if (v5.j_2.a(str, "izvestia")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "izvestia")) {
                             sourceNewsFeedSource = SourceNewsFeedSource.copy(sourceNewsFeedSource, null, "Пресса", 7);
                         }
                         sourceNewsSourceChoice = new SourceNewsSourceChoice(str, sourceNewsFeedSource.source, sourceNewsFeedSource.category, sourceNewsFeedSource.accent, sourceNewsFeedSource);

@@ -28,7 +28,7 @@ import u5.c_2;
 import app.call.CallState;
 import app.call.CallUtils;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.CrashReports;
 
 import app.chat.ChatMessage;
@@ -78,12 +78,12 @@ public final class ElementMapper implements c_2 {
             switch (this.kind) {
                 case 0:
                     Sequence sequence = (Sequence) obj;
-                    j_2.e(sequence, "it");
+                    Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.iterator();
                 case 1:
                     return obj;
                 case 2:
-                    j_2.e(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     AbstractRandom.defaultRandom.getClass();
                     // nextInt gives 0 to 2147418111; adding 65536 gives 65536 to 2147483647, which
                     // is Integer.MAX_VALUE, so the sum never overflows.
@@ -141,10 +141,10 @@ public final class ElementMapper implements c_2 {
                     String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
                     return format;
                 case 10:
-                    j_2.e((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return p_2.a;
                 case 11:
-                    j_2.e((CallState) obj, "it");
+                    Intrinsics.checkNotNullParameter((CallState) obj, "it");
                     return p_2.a;
                 case 12:
                     List list = CallUtils.emojis;
@@ -152,19 +152,19 @@ public final class ElementMapper implements c_2 {
                     // empty emoji list throws ArithmeticException.
                     return (CharSequence) CallUtils.emojis.get(Byte.toUnsignedInt(((Byte) obj).byteValue()) % list.size());
                 case 13:
-                    j_2.e((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return p_2.a;
                 case 14:
                     List list2 = (List) obj;
-                    j_2.e(list2, "it");
+                    Intrinsics.checkNotNullParameter(list2, "it");
                     return list2;
                 case 21:
                     Group group = (Group) obj;
-                    j_2.e(group, "it");
+                    Intrinsics.checkNotNullParameter(group, "it");
                     return group.items;
                 case 15:
                     String str = (String) obj;
-                    j_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     return CrashReports.redact(str);
                 case 16:
                     byte byteValue2 = ((Byte) obj).byteValue();
@@ -178,7 +178,7 @@ public final class ElementMapper implements c_2 {
                     // True for any string other than these five single letters.
                     return Boolean.valueOf(!letters.contains(str2));
                 case 18:
-                    j_2.e((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return p_2.a;
                 case 19:
                     double doubleValue = ((Double) obj).doubleValue();
@@ -187,11 +187,11 @@ public final class ElementMapper implements c_2 {
                     return doubleValue > 1.2d ? "w" : doubleValue < 0.8d ? "n" : "q";
                 case 20:
                     Group group2 = (Group) obj;
-                    j_2.e(group2, "it");
+                    Intrinsics.checkNotNullParameter(group2, "it");
                     return group2.items;
                 case 22:
                     String str3 = (String) obj;
-                    j_2.e(str3, "it");
+                    Intrinsics.checkNotNullParameter(str3, "it");
                     return Boolean.valueOf(!StringUtils.isBlank(str3) && !StringsKt.startsWith(str3, "#", false));
                 case 23:
                     int intValue = ((Integer) obj).intValue();
@@ -207,7 +207,7 @@ public final class ElementMapper implements c_2 {
                     return str4 == null ? "" : str4;
                 case 24:
                     ChatMessage chatMessage = (ChatMessage) obj;
-                    j_2.e(chatMessage, "it");
+                    Intrinsics.checkNotNullParameter(chatMessage, "it");
                     MessageProvenance pointState = chatMessage.provenance;
                     // A message without provenance maps to null.
                     if (pointState != null) {
@@ -216,25 +216,25 @@ public final class ElementMapper implements c_2 {
                     return null;
                 case 26:
                     JSONObject jSONObject = (JSONObject) obj;
-                    j_2.e(jSONObject, "it");
+                    Intrinsics.checkNotNullParameter(jSONObject, "it");
                     // getString throws JSONException when "id" is missing; it reaches the caller
                     // unchecked through sneakyThrow.
                     String string = jSONObject.getString("id");
-                    j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return string;
                 case 27:
                     JSONObject jSONObject2 = (JSONObject) obj;
-                    j_2.e(jSONObject2, "it");
+                    Intrinsics.checkNotNullParameter(jSONObject2, "it");
                     // optString returns an empty string for a missing "ref", so such objects give
                     // false.
-                    return Boolean.valueOf(j_2.a(jSONObject2.optString("ref"), "deleted"));
+                    return Boolean.valueOf(Intrinsics.areEqual(jSONObject2.optString("ref"), "deleted"));
                 case 28:
                     String string2 = ((JSONObject) obj).getString("id");
-                    j_2.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     return string2;
                 // Covers kind 29 and every unlisted kind.
                 default:
-                    return Boolean.valueOf(j_2.a(((JSONObject) obj).optString("ref"), "deleted"));
+                    return Boolean.valueOf(Intrinsics.areEqual(((JSONObject) obj).optString("ref"), "deleted"));
             }
         } catch (Throwable th) {
             // The return type lets this be written as a throw statement; the call itself always

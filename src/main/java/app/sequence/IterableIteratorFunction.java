@@ -3,7 +3,7 @@ package app.sequence;
 import u5.c_2;
 
 import v5.ClickHandler;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IterableIteratorFunction extends ClickHandler implements c_2 {
     /**
@@ -19,7 +19,7 @@ public final class IterableIteratorFunction extends ClickHandler implements c_2 
     public final Object h(Object obj) {
         Iterable iterable = (Iterable) obj;
         // Rejects a null argument before iterator() is called.
-        j_2.e(iterable, "p0");
+        Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 import u5.c_2;
 
 import v5.ClickHandler;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SequenceIteratorFunction extends ClickHandler implements c_2 {
     /**
@@ -21,7 +21,7 @@ public final class SequenceIteratorFunction extends ClickHandler implements c_2 
     public final Object h(Object obj) {
         Sequence sequence = (Sequence) obj;
         // Rejects a null argument before iterator() is called.
-        j_2.e(sequence, "p0");
+        Intrinsics.checkNotNullParameter(sequence, "p0");
         return sequence.iterator();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 
 import u5.c_2;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformingSequence implements Sequence {
     public final Sequence source;
@@ -16,7 +16,7 @@ public final class TransformingSequence implements Sequence {
      * Only the source is checked for null; a null transform fails on the first next().
      */
     public TransformingSequence(Sequence sequence, c_2 function1) {
-        j_2.e(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.transform = function1;
     }

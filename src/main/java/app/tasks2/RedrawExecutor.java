@@ -36,7 +36,7 @@ public final class RedrawExecutor implements ViewTreeObserver.OnDrawListener, Ru
         // While the draw listener is attached, a redraw triggers onDraw. invalidate is used on the
         // main thread and postInvalidate on any other.
         if (this.registered) {
-            if (v5.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decor.invalidate();
                 return;
             } else {

@@ -246,7 +246,7 @@ public final class TaskRunner implements u5.a_2 {
                             runningProgress = -1;
                             break;
                         }
-                        if (v5.j_2.a(((JSONObject) iterator1.next()).optString("id"), recentMessages.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) iterator1.next()).optString("id"), recentMessages.id)) {
                             break;
                         }
                         runningProgress++;
@@ -388,12 +388,12 @@ public final class TaskRunner implements u5.a_2 {
                     JSONObject transformedTask = (JSONObject) ((kotlin.jvm.functions.Function1) this.context).invoke(previousData);
                     // The transform must keep the record's id. getString also throws a
                     // JSONException when "id" is missing.
-                    if (!v5.j_2.a(transformedTask.getString("id"), recordName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(transformedTask.getString("id"), recordName)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     // Storage is written only when the canonical forms differ, so a transform that
                     // changes nothing causes no write.
-                    if (!v5.j_2.a(AppUtils.canonicalJson(storedTask), AppUtils.canonicalJson(transformedTask))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(AppUtils.canonicalJson(storedTask), AppUtils.canonicalJson(transformedTask))) {
                         syncStorage.putRecord(ownerName, "tasks", recordName, transformedTask);
                     }
                     return transformedTask;
@@ -439,7 +439,7 @@ public final class TaskRunner implements u5.a_2 {
                     synchronized (favoritesStore.lock) {
                         // Favorites are refused while the store belongs to a different owner than
                         // the lease.
-                        if (!v5.j_2.a(favoritesStore.getAccount(), ownerLease.lease.owner)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(favoritesStore.getAccount(), ownerLease.lease.owner)) {
                             throw new IllegalStateException("Избранное ещё загружается");
                         }
                         // An id that already exists keeps its first text. Repeated calls are
@@ -505,7 +505,7 @@ public final class TaskRunner implements u5.a_2 {
                     String ownerName2 = (String) this.second;
                     String scheduledId = (String) this.third;
                     ScheduledMessage storedMessage2 = scheduler.loadMessage(ownerName2, scheduledId);
-                    if (v5.j_2.a(storedMessage2 == null ? null : storedMessage2.dispatch, (String) this.context)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(storedMessage2 == null ? null : storedMessage2.dispatch, (String) this.context)) {
                         scheduler.deleteMessage(ownerName2, scheduledId);
                     } else {
                         MessageStatus currentStatus = storedMessage2 == null ? null : storedMessage2.status;
@@ -524,7 +524,7 @@ public final class TaskRunner implements u5.a_2 {
                     StoryAudienceStore audienceStore = (StoryAudienceStore) this.first;
                     Object owner = audienceStore.lock.owner;
                     OwnerOperation storyLease = (OwnerOperation) this.second;
-                    if (v5.j_2.a(owner, storyLease)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(owner, storyLease)) {
                         MutableStateFlow flow2 = audienceStore.state;
                         Object current;
                         StoryCircleState audienceState;
@@ -599,7 +599,7 @@ public final class TaskRunner implements u5.a_2 {
                         Collection otherIcons = new ArrayList();
                         for (Object candidate : iconCandidates) {
                             String iconName = (String) candidate;
-                            if (!v5.j_2.a(iconName, selectedIconName)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(iconName, selectedIconName)) {
                                 otherIcons.add(candidate);
                             }
                         }
@@ -633,10 +633,10 @@ public final class TaskRunner implements u5.a_2 {
                     String botId = (String) this.third;
                     // The reset and toast happen only if the user is still in the same section and
                     // bot. A null exception message falls back to the default text.
-                    if (v5.j_2.a(openBotModel.getCurrentSection(), plannedSection)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(openBotModel.getCurrentSection(), plannedSection)) {
                         BotCard sectionBot = openBotModel.getCurrentBot();
                         String currentBotId = sectionBot != null ? sectionBot.id : null;
-                        if (v5.j_2.a(currentBotId, botId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentBotId, botId)) {
                             ChatTask.resetToHome(openBotModel);
                             String message = ((Exception) this.context).getMessage();
                             ((MainViewModel) this.first).showToast(message != null ? message : "Не удалось открыть бота");
@@ -666,7 +666,7 @@ public final class TaskRunner implements u5.a_2 {
                     String ownBotName = ownBot != null ? ownBot.id : null;
                     // The queue and attach apply only while the same bot is open in the "bot"
                     // section.
-                    if (v5.j_2.a(ownBotName, ((BotCard) this.second).id) && v5.j_2.a(userModel.getCurrentSection(), "bot")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(ownBotName, ((BotCard) this.second).id) && kotlin.jvm.internal.Intrinsics.areEqual(userModel.getCurrentSection(), "bot")) {
                         userModel.setSendQueue((List) this.third);
                         userModel.attachBot((OwnerOperation) this.context);
                     }
@@ -689,7 +689,7 @@ public final class TaskRunner implements u5.a_2 {
                             if (!array.hasNext()) {
                                 restoredOwnerId.showToast("Исходное сообщение недоступно");
                                 break;
-                            } else if (v5.j_2.a(((ChatMessage) array.next()).id, (String) this.context)) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) array.next()).id, (String) this.context)) {
                                 restoredOwnerId.setSearchQuery((String) this.context);
                                 break;
                             }
@@ -705,7 +705,7 @@ public final class TaskRunner implements u5.a_2 {
                     String remoteBotName = remoteBot != null ? remoteBot.id : null;
                     // The queue and update apply only while the same bot is open in the "bot"
                     // section.
-                    if (v5.j_2.a(remoteBotName, (String) this.second) && v5.j_2.a(remoteModel.getCurrentSection(), "bot")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(remoteBotName, (String) this.second) && kotlin.jvm.internal.Intrinsics.areEqual(remoteModel.getCurrentSection(), "bot")) {
                         remoteModel.setSendQueue((List) this.third);
                         ((StateUpdater3) this.context).invoke();
                     }

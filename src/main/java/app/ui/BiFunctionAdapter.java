@@ -28,8 +28,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
             case 2:
                 byte[] left = (byte[])p1;
                 byte[] right = (byte[])p2;
-                v5.j_2.e(left, "p0");
-                v5.j_2.e(right, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(left, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "p1");
                 // unsigned lexicographic comparison
                 int min = Math.min(left.length, right.length);
                 int diff = 0;
@@ -56,8 +56,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
             case 3:
                 String eventId= (String)p1;
                 String text= (String)p2;
-                v5.j_2.e(eventId, "p0");
-                v5.j_2.e(text, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p1");
 
                 MainViewModel viewModel = (MainViewModel)this.U;
                 viewModel.showBanner(eventId,text);
@@ -66,8 +66,8 @@ public final class BiFunctionAdapter extends v5.h_2 implements u5.e_2 {
             default:
                 String roomId= (String)p1;
                 String text1= (String)p2;
-                v5.j_2.e(roomId, "p0");
-                v5.j_2.e(text1, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text1, "p1");
 
                 MainViewModel viewModel1 = (MainViewModel)this.U;
                 viewModel1.showBanner(roomId,text1);

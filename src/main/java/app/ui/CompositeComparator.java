@@ -105,10 +105,10 @@ public final class CompositeComparator implements Comparator {
                     // Locale.ROOT keeps the order case-insensitive and the same whatever the
                     // device locale.
                     String leftLower = leftText.toLowerCase(locale);
-                    v5.j_2.d(leftLower, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
                     String rightName = (String) ((Map) names).get((String) right);
                     String rightLower = (rightName != null ? rightName : "").toLowerCase(locale);
-                    v5.j_2.d(rightLower, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
                     return ComparisonsKt.compareValues(leftLower, rightLower);
                 }
                 case 5: {

@@ -128,7 +128,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 5:
                 String path= (String) p1;
-                v5.j_2.e(path, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "p0");
                 ((MainActivity) method).openLink(path);
                 return unit;
 
@@ -140,14 +140,14 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 7:
                 OwnerOperation operation= (OwnerOperation) p1;
-                v5.j_2.e(operation, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "p0");
                 AccountHolder accountHolder= (AccountHolder) method;
                 accountHolder.account.operations.ensureActive(operation);
                 return unit;
 
             case 8:
                 File file= (File) p1;
-                v5.j_2.e(file, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "p0");
                 Long blocks= null;
                 try {
                     StructStat stats;
@@ -172,31 +172,31 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 9:
                 JSONObject json= (JSONObject) p1;
-                v5.j_2.e(json, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
                 return ChatRepository.tombstone(json);
 
             case 10:
                 JSONObject root= (JSONObject) p1;
-                v5.j_2.e(root, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "p0");
                 return ChatRepository.tombstone(root);
 
             case 11:
                 OwnerOperation ownerOperation= (OwnerOperation) p1;
-                v5.j_2.e(ownerOperation, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerOperation, "p0");
                 SyncDatabase sync= (SyncDatabase) method;
                 sync.applyOperation(ownerOperation);
                 return unit;
 
             case 12:
                 OwnerOperation op= (OwnerOperation) p1;
-                v5.j_2.e(op, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "p0");
                 SyncDatabase context= (SyncDatabase) method;
                 context.applyOperation(op);
                 return unit;
 
             case 13:
                 String value1 = (String)p1;
-                v5.j_2.e(value1, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value1, "p0");
                 // tries RFC 1123, then ISO offset date-time, then ISO instant
                 Object parsed;
                 try {
@@ -232,17 +232,17 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 14:
                 String id = (String)p1;
-                v5.j_2.e(id, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "p0");
                 return IdValidator.isObjectId(id);
 
             case 15:
                 JSONObject loader = (JSONObject)p1;
                 FeedJsonParser loader1 = (FeedJsonParser) method;
-                v5.j_2.e(loader, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "p0");
                 // comments is required: getJSONArray throws JSONException when it is missing or
                 // not an array. Each element is mapped through branch 23.
                 Object jsonArray = loader.getJSONArray("comments");
-                v5.j_2.d(jsonArray, "getJSONArray(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonArray, "getJSONArray(...)");
                 ArrayList comments = FeedJsonParser.mapArray((JSONArray) jsonArray, new DispatchFunction(1, loader1, FeedJsonParser.class, "comment", "comment(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannelComment;", 0,23));
                 UserChannelPost post = null;
                 // post is optional and stays null when it is absent or not an object.
@@ -260,7 +260,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
 
             case 16:
                 JSONObject json1 = (JSONObject)p1;
-                v5.j_2.e(json1, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json1, "p0");
                 // A missing or false ok fails the whole response with JSONException.
                 if (!json1.optBoolean("ok")) {
                     throw new JSONException("Missing removal confirmation");
@@ -270,14 +270,14 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
             case 17:
                 JSONObject root3 = (JSONObject)p1;
                 FeedJsonParser feedJsonParser = (FeedJsonParser) method;
-                v5.j_2.e(root3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root3, "p0");
                 // Both channels and discover are required arrays, mapped through branches 25 and
                 // 26. channelSettings defaults to false.
                 JSONArray string = root3.getJSONArray("channels");
-                v5.j_2.d(string, "getJSONArray(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getJSONArray(...)");
                 ArrayList list = FeedJsonParser.mapArray(string, new DispatchFunction(1, feedJsonParser, FeedJsonParser.class, "channel", "channel(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannel;", 0,25));
                 JSONArray object = root3.getJSONArray("discover");
-                v5.j_2.d(object, "getJSONArray(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "getJSONArray(...)");
                 return new UserChannelList(
                         list,
                         FeedJsonParser.mapArray(object, new DispatchFunction(1, feedJsonParser, FeedJsonParser.class, "channel", "channel(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannel;", 0,26)),
@@ -287,67 +287,67 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
             case 18:
                 JSONObject root1 = (JSONObject)p1;
                 FeedJsonParser feed1 = (FeedJsonParser) method;
-                v5.j_2.e(root1, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root1, "p0");
                 // channel and posts are required. The channel object goes through parsePost and is
                 // used as a UserChannel; each post goes through branch 24.
                 JSONObject jsonObject1= root1.getJSONObject("channel");
-                v5.j_2.d(jsonObject1, "getJSONObject(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject1, "getJSONObject(...)");
                 Object channel= FeedJsonParser.parsePost(jsonObject1);
                 Object string1 = root1.getJSONArray("posts");
-                v5.j_2.d(string1, "getJSONArray(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getJSONArray(...)");
                 return new UserChannelContent((UserChannel) channel, FeedJsonParser.mapArray((JSONArray) string1, new DispatchFunction(1, feed1, FeedJsonParser.class, "post", "post(Lorg/json/JSONObject;)Lru/sample/ostrov/data/UserChannelPost;", 0,24)));
 
             case 19:
                 JSONObject object3 = (JSONObject)p1;
-                v5.j_2.e(object3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object3, "p0");
                 // postId and reactions are required. parseMyReaction reads the whole object, not
                 // reactions.
                 Object string2 = object3.getString("postId");
-                v5.j_2.d(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Object object1 = object3.getJSONObject("reactions");
-                v5.j_2.d(object1, "getJSONObject(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object1, "getJSONObject(...)");
                 return new UserChannelReaction((String) string2, FeedJsonParser.parseReactions((JSONObject) object1), FeedJsonParser.parseMyReaction(object3));
 
             case 20:
                 JSONObject root2 = (JSONObject)p1;
-                v5.j_2.e(root2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root2, "p0");
                 return ChannelApi.channel(root2);
             case 21:
                 JSONObject root4 = (JSONObject)p1;
-                v5.j_2.e(root4, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root4, "p0");
                 return ChannelApi.channel(root4);
             case 22:
                 JSONObject root5 = (JSONObject)p1;
-                v5.j_2.e(root5, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root5, "p0");
                 return ChannelApi.channel(root5);
             case 23:
                 JSONObject root6 = (JSONObject)p1;
-                v5.j_2.e(root6, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root6, "p0");
                 return FeedJsonParser.parseReply(root6);
             case 24:
                 JSONObject root7 = (JSONObject)p1;
-                v5.j_2.e(root7, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root7, "p0");
                 return FeedJsonParser.parseItem(root7);
             case 25:
                 JSONObject root8 = (JSONObject)p1;
-                v5.j_2.e(root8, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root8, "p0");
                 return FeedJsonParser.parsePost(root8);
             case 26:
                 JSONObject object2 = (JSONObject)p1;
-                v5.j_2.e(object2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object2, "p0");
                 return FeedJsonParser.parsePost(object2);
             case 27:
 
                 OwnerOperation request = (OwnerOperation)p1;
                 MainViewModel viewModel = (MainViewModel)method;
-                v5.j_2.e(request, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "p0");
                 viewModel.account.operations.ensureActive(request);
                 return unit;
 
             case 28:
                 ChatLocationPin request2 = (ChatLocationPin)p1;
                 RoomSessionManager  manager1 = (RoomSessionManager) method;
-                v5.j_2.e(request2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request2, "p0");
                 // Each check below ends the call with unit and no effect: no session, no live
                 // block, no duration, a duration not in ChatLocationLive.durations, no end time,
                 // an existing messageId, no time left, an already active state, a manager not
@@ -385,7 +385,7 @@ public final class DispatchFunction extends v5.h_2 implements u5.c_2 {
             // Takes id 29 and any id without its own case; p1 must be a String.
             default:
                 String messageId = (String)p1;
-                v5.j_2.e(messageId, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "p0");
                 ((MainViewModel) method).revealMessage(messageId);
                 return unit;
         }

@@ -76,10 +76,10 @@ public final class KeyComparator implements Comparator {
             case 9:
                 TaskPromise leftTask = (TaskPromise) left;
                 TaskPromise rightTask = (TaskPromise) right;
-                v5.j_2.b(leftTask);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(leftTask);
                 // Tasks for which y returns true sort before tasks for which it returns false.
                 boolean isBeforeToday = androidx.lifecycle.e0_2.y((androidx.lifecycle.e0_2) this.receiver, leftTask);
-                v5.j_2.b(rightTask);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rightTask);
                 if (isBeforeToday != androidx.lifecycle.e0_2.y((androidx.lifecycle.e0_2) this.receiver, rightTask)) {
                     return !isBeforeToday ? 1 : -1;
                 }

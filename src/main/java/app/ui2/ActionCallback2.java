@@ -33,7 +33,7 @@ public final class ActionCallback2 implements u5.a_2 {
                 break;
             default:
                 this.flag.setValue(null);
-                if (!v5.j_2.a(this.tag, "team")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, "team")) {
                     this.onDone.a();
                     break;
                 }

@@ -41,9 +41,9 @@ public final class AssistantCurrencyConversion {
 			return false;
 		}
 		AssistantCurrencyConversion assistantcurrencyconversion = (AssistantCurrencyConversion) obj;
-		if (v5.j_2.a(this.amount, assistantcurrencyconversion.amount)
-				&& v5.j_2.a(this.from, assistantcurrencyconversion.from)
-				&& v5.j_2.a(this.to, assistantcurrencyconversion.to)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(this.amount, assistantcurrencyconversion.amount)
+				&& kotlin.jvm.internal.Intrinsics.areEqual(this.from, assistantcurrencyconversion.from)
+				&& kotlin.jvm.internal.Intrinsics.areEqual(this.to, assistantcurrencyconversion.to)) {
 			return true;
 		}
 		return false;

@@ -31,9 +31,9 @@ public final class AssistantTurn {
      * fields are stored as given and may be null.
      */
     public AssistantTurn(String id, boolean mine, String text, boolean cloud, String understood, double at, String reaction, String unknown, NotificationMessage done, boolean undone, String icon, List searchResults, JSONObject toolCard, String speechText, String speechLanguage, boolean lite) {
-        v5.j_2.e(id, "id");
-        v5.j_2.e(text, "text");
-        v5.j_2.e(searchResults, "searchResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         this.id = id;
         this.mine = mine;
         this.text = text;
@@ -88,9 +88,9 @@ public final class AssistantTurn {
         // turn.lite.
         boolean lite = (mask & 32768) != 0 && turn.lite;
         turn.getClass();
-        v5.j_2.e(id, "id");
-        v5.j_2.e(text, "text");
-        v5.j_2.e(searchResults, "searchResults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         return new AssistantTurn(id, mine, text, cloud, understood, at, reaction, unknown, done, undone, icon, searchResults, toolCard, speechText, speechLanguage, lite);
     }
 
@@ -122,7 +122,7 @@ public final class AssistantTurn {
         String otherId = assistantTurn.id;
         // at is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Any
         // field added here must also enter hashCode.
-        return v5.j_2.a(this.id, otherId) && this.mine == assistantTurn.mine && v5.j_2.a(this.text, assistantTurn.text) && this.cloud == assistantTurn.cloud && v5.j_2.a(this.understood, assistantTurn.understood) && Double.compare(this.at, assistantTurn.at) == 0 && v5.j_2.a(this.reaction, assistantTurn.reaction) && v5.j_2.a(this.unknown, assistantTurn.unknown) && v5.j_2.a(this.done, assistantTurn.done) && this.undone == assistantTurn.undone && v5.j_2.a(this.icon, assistantTurn.icon) && v5.j_2.a(this.searchResults, assistantTurn.searchResults) && v5.j_2.a(this.toolCard, assistantTurn.toolCard) && v5.j_2.a(this.speechText, assistantTurn.speechText) && v5.j_2.a(this.speechLanguage, assistantTurn.speechLanguage) && this.lite == assistantTurn.lite;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId) && this.mine == assistantTurn.mine && kotlin.jvm.internal.Intrinsics.areEqual(this.text, assistantTurn.text) && this.cloud == assistantTurn.cloud && kotlin.jvm.internal.Intrinsics.areEqual(this.understood, assistantTurn.understood) && Double.compare(this.at, assistantTurn.at) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.reaction, assistantTurn.reaction) && kotlin.jvm.internal.Intrinsics.areEqual(this.unknown, assistantTurn.unknown) && kotlin.jvm.internal.Intrinsics.areEqual(this.done, assistantTurn.done) && this.undone == assistantTurn.undone && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, assistantTurn.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.searchResults, assistantTurn.searchResults) && kotlin.jvm.internal.Intrinsics.areEqual(this.toolCard, assistantTurn.toolCard) && kotlin.jvm.internal.Intrinsics.areEqual(this.speechText, assistantTurn.speechText) && kotlin.jvm.internal.Intrinsics.areEqual(this.speechLanguage, assistantTurn.speechLanguage) && this.lite == assistantTurn.lite;
     }
 
     public final String getUnknown() {

@@ -46,8 +46,8 @@ public final class AssistantVoiceNoteDraft {
     }
 
     public AssistantVoiceNoteDraft(String str, String str2, long j, long j2, String str3) {
-        v5.j_2.e(str, "id");
-        v5.j_2.e(str3, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "request");
         this.id = str;
         this.text = str2;
         this.createdAt = j;
@@ -64,7 +64,7 @@ public final class AssistantVoiceNoteDraft {
             return false;
         }
         AssistantVoiceNoteDraft other = (AssistantVoiceNoteDraft) obj;
-        if (!v5.j_2.a(this.id, other.id) || !v5.j_2.a(this.text, other.text) || this.createdAt != other.createdAt || this.durationMillis != other.durationMillis || !v5.j_2.a(this.request, other.request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text) || this.createdAt != other.createdAt || this.durationMillis != other.durationMillis || !kotlin.jvm.internal.Intrinsics.areEqual(this.request, other.request)) {
             return false;
         }
         return true;

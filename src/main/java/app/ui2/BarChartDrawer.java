@@ -23,7 +23,7 @@ public final class BarChartDrawer implements u5.c_2 {
     @Override
     public final Object g(Object scopeArg) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
-        v5.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ArrayList arrayList = this.groups;
         // An empty group list draws nothing.
         if (!arrayList.isEmpty()) {

@@ -27,7 +27,7 @@ public final class BotBackdropContent implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e(boxScope, "$this$SourceBackdropBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
                 // Both branches skip the body and call composer.U() when the flags masked with 17
                 // equal 16 and composer.D() is true.
                 if ((intValue & 17) != 16 || !composer.D()) {
@@ -45,7 +45,7 @@ public final class BotBackdropContent implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     BotsText.BotRow(this.api, this.bot, 0, false, composer2, 384, 8);
                     break;

@@ -23,8 +23,8 @@ public final class BotButtonColors {
         if (this == other) return true;
         if (!(other instanceof app.ui2.BotButtonColors)) return false;
         app.ui2.BotButtonColors colors = (app.ui2.BotButtonColors) other;
-        if (!v5.j_2.a(this.containerColor, colors.containerColor)) return false;
-        if (!v5.j_2.a(this.contentColor, colors.contentColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.containerColor, colors.containerColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentColor, colors.contentColor)) return false;
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class Box {
         if (this.start != that.start) return false;
         if (this.end != that.end) return false;
         if (this.payload != that.payload) return false;
-        return v5.j_2.a(this.type, that.type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type);
     }
 
     public final int hashCode() {

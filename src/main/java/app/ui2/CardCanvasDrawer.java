@@ -27,7 +27,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
 
     // Notch at the given fraction of the width, filled and then outlined
     private Object drawNotch(androidx.compose.ui.graphics.drawscope.DrawScope drawBehind) {
-        v5.j_2.e(drawBehind, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
         // The size is packed with the width's float bits in the high 32 bits and the height's in
         // the low 32 bits.
         float centerX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) >> 32)) * this.fraction;
@@ -55,7 +55,7 @@ public final class CardCanvasDrawer implements u5.c_2 {
 
     // Track line with the accent part up to the given fraction; offsets are packed as (x << 32 | y)
     private Object drawProgressLine(androidx.compose.ui.graphics.drawscope.DrawScope drawBehind) {
-        v5.j_2.e(drawBehind, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
         float inset = l1.DrawScope.toPx(drawBehind, 12);
         float centerY = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) & 0xFFFFFFFFL)) / 2;
         float endX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawBehind) >> 32)) - inset;

@@ -35,7 +35,7 @@ public final class ChatListUpdater implements u5.a_2 {
                 // archivedTurns is then left unchanged.
                 while (true) {
                     if (id3.hasNext()) {
-                        if (v5.j_2.a(((AssistantTurn) id3.next()).id, this.key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((AssistantTurn) id3.next()).id, this.key)) {
                             break;
                         } else {
                             id4++;
@@ -60,7 +60,7 @@ public final class ChatListUpdater implements u5.a_2 {
                 int id6 = 0;
                 while (true) {
                     if (id5.hasNext()) {
-                        if (v5.j_2.a(((AssistantTurn) id5.next()).id, this.key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((AssistantTurn) id5.next()).id, this.key)) {
                             break;
                         } else {
                             id6++;

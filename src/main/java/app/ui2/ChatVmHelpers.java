@@ -19,23 +19,23 @@ public final class ChatVmHelpers {
      * These hooks only check vm for null and change no state.
      */
     public static void cancelCachedRepliesLoad(MainViewModel vm) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void preCacheContact(MainViewModel vm, String id, androidx.compose.ui.layout.LayoutCoordinates c) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
     }
 
     public static void resetCachedReplies(MainViewModel vm) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void pauseCachedReplies(MainViewModel vm) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void resumeCachedReplies(MainViewModel vm) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 }

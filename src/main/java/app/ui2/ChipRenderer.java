@@ -23,7 +23,7 @@ public final class ChipRenderer implements u5.f_2 {
         Q0.o_2 paint = (Q0.o_2) obj2;
         int head = ((Number) obj3).intValue();
 
-        v5.j_2.e(invoke, "$this$StripChip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoke, "$this$StripChip");
 
         // A value with bit 0x10 set and bit 0x01 clear (for example 16), together with paint.D(),
         // only calls paint.U(). Any other value, such as 17, draws the chip.
@@ -39,7 +39,7 @@ public final class ChipRenderer implements u5.f_2 {
                     stripbotjson.optString("color")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), paint, 0);
 
             String header = stripbotjson.optString("name");
-            v5.j_2.d(header, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(header, "optString(...)");
 
             androidx.compose.ui.text.font.FontFamily provider = ThemeLocals.fontFamily;
             long provided = androidx.compose.ui.unit.TextUnitKt.getSp(14);

@@ -19,8 +19,8 @@ public final class Choice {
     public Choice(String reply, OwnerOperation2 operation, long epoch, boolean fromChat, long at, List options) {
         // Only reply and operation are null-checked. A null options list passes here but throws
         // later in equals, hashCode and toString.
-        v5.j_2.e(reply, "reply");
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "reply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         this.reply = reply;
         this.operation = operation;
         this.epoch = epoch;
@@ -34,7 +34,7 @@ public final class Choice {
         if (this != obj) {
             if (obj instanceof Choice) {
                 Choice choice = (Choice) obj;
-                if (v5.j_2.a(this.reply, choice.reply) && v5.j_2.a(this.operation, choice.operation)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.reply, choice.reply) && kotlin.jvm.internal.Intrinsics.areEqual(this.operation, choice.operation)) {
                     return this.epoch == choice.epoch && this.fromChat == choice.fromChat && this.at == choice.at
                             && this.options.equals(choice.options);
                 }

@@ -19,7 +19,7 @@ public final class ColorSemantics implements u5.c_2 {
     @java.lang.Override
     public final java.lang.Object g(java.lang.Object o) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
-        v5.j_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         J1.u_2.k(semantics, 3);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.selected);
         // Label number is positionIndex * 4 + size + 1. For example, positionIndex 1 and size 2

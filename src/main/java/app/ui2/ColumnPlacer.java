@@ -25,7 +25,7 @@ public final class ColumnPlacer implements u5.c_2 {
             case 0: {
                 // spacing goes before each child
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                v5.j_2.e(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int top = 0;
                 Iterator it = this.children.iterator();
                 while (it.hasNext()) {
@@ -39,7 +39,7 @@ public final class ColumnPlacer implements u5.c_2 {
             default: {
                 // spacing goes after each child
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                v5.j_2.e(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int i = 0;
                 Iterator it = this.children.iterator();
                 while (it.hasNext()) {

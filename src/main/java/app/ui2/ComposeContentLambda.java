@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				// The "favorites" entry gets its own avatar, and every other entry gets an avatar
 				// built from its title. Each branch opens its own group key, so switching between
 				// them does not mix slot contents.
-				if (v5.j_2.a(sourceArchivedChatEntry.id, "favorites")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(sourceArchivedChatEntry.id, "favorites")) {
 					 ((Q0.o_2)composer).a0(1640500669);
 					AttachmentRenderer.FavoritesAvatar(52, 6, (Q0.o_2)composer);
 					((Q0.o_2)composer).q(false);
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				B1.i setter = B1.k_2.g;
 				// The key hash is written only on insertion or when the stored value differs from
 				// the current one.
-				if (((Q0.o_2)composer).O || !v5.j_2.a(((Q0.o_2)composer).O(), i)) {
+				if (((Q0.o_2)composer).O || !kotlin.jvm.internal.Intrinsics.areEqual(((Q0.o_2)composer).O(), i)) {
 					 W.S_2.v(i,(Q0.o_2)composer,i, setter);
 				} 
 				Q0.b_2.G((Q0.o_2)composer, modifier, B1.k_2.d);
@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				Q0.b_2.G((Q0.o_2)composer, boxMeasurePolicy2, B1.k_2.f);
 				Q0.b_2.G((Q0.o_2)composer, localMap2, B1.k_2.e);
 				B1.i setter2 = B1.k_2.g;
-				if (((Q0.o_2)composer).O || !v5.j_2.a(((Q0.o_2)composer).O(), i2)) {
+				if (((Q0.o_2)composer).O || !kotlin.jvm.internal.Intrinsics.areEqual(((Q0.o_2)composer).O(), i2)) {
 					 W.S_2.v(i2,(Q0.o_2)composer,i2, setter2);
 				} 
 				Q0.b_2.G((Q0.o_2)composer, modifier3, B1.k_2.d);

@@ -30,7 +30,7 @@ public final class DateToEpochConsumer implements u5.c_2 {
         switch (i) {
             case 0:
                 LocalDate day = (LocalDate) obj;
-                v5.j_2.e(day, "day");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
                 // The reference keeps its time of day in the system zone. The long cast cuts off
                 // fractions of a millisecond.
                 LocalTime time = referenceEpoch != null ? Instant.ofEpochMilli((long) ((referenceEpoch.doubleValue() + 9.783072E8d) * 1000)).atZone(ZoneId.systemDefault()).toLocalTime() : null;
@@ -43,7 +43,7 @@ public final class DateToEpochConsumer implements u5.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 LocalDate day2 = (LocalDate) obj;
-                v5.j_2.e(day2, "day");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day2, "day");
                 LocalTime time2 = referenceEpoch != null ? Instant.ofEpochMilli((long) ((referenceEpoch.doubleValue() + 9.783072E8d) * 1000)).atZone(ZoneId.systemDefault()).toLocalTime() : null;
                 LocalDateTime atTime2 = day2.atTime(time2 != null ? time2.getHour() : 18, time2 != null ? time2.getMinute() : 0);
 

@@ -32,7 +32,7 @@ public final class EndedStateSuspend extends m5.i implements u5.e_2 {
     public final Object o(Object outcome) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(outcome);
-        if (v5.j_2.a(((CallState) $callState$delegate.getValue()).status, "ended")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((CallState) $callState$delegate.getValue()).status, "ended")) {
             CallScreen.setCallActive(this.$callActive$delegate, false);
         }
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class GlowDrawer implements u5.c_2 {
         // The radius is converted with drawScope.D before use, so all shapes share one pixel
         // corner radius.
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        v5.j_2.e(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float radiusPx = l1.DrawScope.toPx(drawScope, this.radius);
         // Corner radius packed as two floats (x in the high bits, y in the low bits)
         long cornerRadius = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;

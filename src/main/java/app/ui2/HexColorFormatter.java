@@ -15,9 +15,9 @@ public final class HexColorFormatter implements u5.a_2 {
         // For negative values this writes a leading minus sign, not two's-complement digits.
         // Locale.ROOT keeps upper-casing the same in every locale.
         String hex = Long.toString(this.value, 16);
-        v5.j_2.d(hex, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         String upperCase = hex.toUpperCase(Locale.ROOT);
-        v5.j_2.d(upperCase, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return Q0.b_2.w(D5.o_2.T(6, upperCase));
     }
 }

@@ -20,7 +20,7 @@ public final class InputFieldCallback implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                v5.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Input is capped at 254 characters.
                 String trimmed = D5.o_2.l0(254, str);
                 inputState.getClass();

@@ -42,6 +42,6 @@ public final class Item {
         }
         Item other = (Item) p1;
         // Value equality over all four fields. name and button are compared null-safely.
-        return this.index == other.index && v5.j_2.a(this.name, other.name) && this.done == other.done && v5.j_2.a(this.button, other.button);
+        return this.index == other.index && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && this.done == other.done && kotlin.jvm.internal.Intrinsics.areEqual(this.button, other.button);
     }
 }

@@ -22,12 +22,12 @@ public final class JsonSettingSaver implements u5.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
-                v5.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 SoundSettings.updateValue(this.onChange, this.json, "rule", it2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
-                v5.j_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 SoundSettings.updateValue(this.onChange, this.json, "keyword", it3);
                 return kotlin.Unit.INSTANCE;
             default:

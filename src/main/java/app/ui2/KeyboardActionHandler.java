@@ -17,7 +17,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.text.KeyboardActionScope keyboardActions = (androidx.compose.foundation.text.KeyboardActionScope) obj;
-                v5.j_2.e(keyboardActions, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
                 androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.controller;
                 // A null controller makes this a no-op. A non-null controller must be a C1.K0, or
                 // the cast throws ClassCastException.
@@ -27,7 +27,7 @@ public final class KeyboardActionHandler implements u5.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.text.KeyboardActionScope keyboardActions2 = (androidx.compose.foundation.text.KeyboardActionScope) obj;
-                v5.j_2.e(keyboardActions2, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardActions2, "$this$KeyboardActions");
                 androidx.compose.ui.platform.SoftwareKeyboardController keyboardController2 = this.controller;
                 if (keyboardController2 != null) {
                     keyboardController2.hide();

@@ -19,7 +19,7 @@ public final class LifecycleEffect implements u5.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 MediaPermissionObserver mediaPermissionObserver = new MediaPermissionObserver(this.context, this.dataState, this.event, 0);
                 androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
                 owner.getLifecycle().addObserver(mediaPermissionObserver);
@@ -27,7 +27,7 @@ public final class LifecycleEffect implements u5.c_2 {
                 // so one instance is added and later handed back.
                 return new C1.h0_2(owner, 26, mediaPermissionObserver);
             default:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 MediaPermissionObserver mediaPermissionObserver2 = new MediaPermissionObserver(this.context, this.dataState, this.event, 1);
                 androidx.lifecycle.LifecycleOwner owner2 = this.lifecycleOwner;
                 owner2.getLifecycle().addObserver(mediaPermissionObserver2);

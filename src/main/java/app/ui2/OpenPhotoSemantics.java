@@ -22,7 +22,7 @@ public final class OpenPhotoSemantics implements u5.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         switch (variant) {
             case 0:
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The description is always set. The open-photo action is added only when
                 // clickable.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.description);
@@ -31,7 +31,7 @@ public final class OpenPhotoSemantics implements u5.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.description);
                 if (this.clickable) {
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semantics, "Открыть фото", new StateAction(this.state, 23));

@@ -36,7 +36,7 @@ public final class PathSegmenter {
             i++;
         } while (pathMeasure.nextContour());
         ArrayList lengths = this.lengths;
-        v5.j_2.e(lengths, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lengths, "<this>");
         Iterator it = lengths.iterator();
         float sum = 0.0f;
         while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class PathSegmenter {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             Object obj = this.lengths.get(i);
-            v5.j_2.d(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             float length = ((Number) obj).floatValue();
             float f7 = f6 + length;
             float start = kotlin.ranges.RangesKt.coerceIn(f4 - f6, 0.0f, length);

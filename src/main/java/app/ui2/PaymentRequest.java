@@ -26,7 +26,7 @@ public final class PaymentRequest {
             return false;
         }
         PaymentRequest paymentRequest = (PaymentRequest) obj;
-        return v5.j_2.a(this.text, paymentRequest.text) && v5.j_2.a(this.target, paymentRequest.target) && this.unknownLanguage == paymentRequest.unknownLanguage;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, paymentRequest.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.target, paymentRequest.target) && this.unknownLanguage == paymentRequest.unknownLanguage;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PreferenceBridge implements SharedPreferences.OnSharedPrefere
         switch (this.kind) {
             case 0:
                 String str2 = (String) this.source;
-                if (v5.j_2.a(str, str2)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
                     this.state.setValue(Boolean.valueOf(prefs.getBoolean(str2, false)));
                     return;
                 }
@@ -36,7 +36,7 @@ public final class PreferenceBridge implements SharedPreferences.OnSharedPrefere
                     case -144426586:
                         if (str.equals("chatPush.showText")) {
                             Context context = (Context) this.source;
-                            v5.j_2.e(context, "context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                             // Always reads from the push.privacy file with default true, whichever
                             // file fired the change.
                             this.state.setValue(Boolean.valueOf(context.getSharedPreferences("push.privacy", 0).getBoolean("chatPush.showText", true)));

@@ -29,7 +29,7 @@ public final class ProgressIconDrawer implements u5.c_2 {
    @Override
    public final Object g(Object o) {
       androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-      v5.j_2.e(scope, "$this$Canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       // Reads the float in the upper 32 bits of the packed size. Only this one dimension is used
       // for both axes.
       float size = Float.intBitsToFloat((int) (l1.DrawScope.size(scope) >> 32));

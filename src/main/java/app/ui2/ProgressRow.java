@@ -48,7 +48,7 @@ public final class ProgressRow implements u5.e_2 {
             Q0.b_2.F(composer, localMap, setLocalMap);
             B1.i setCompositeKeyHash = B1.k_2.g;
             // The key hash is rewritten only when composer.O is set or the stored hash differs.
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 m0.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -79,7 +79,7 @@ public final class ProgressRow implements u5.e_2 {
             }
             Q0.b_2.F(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.F(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                 m0.a_2.u(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.F(composer, materialized2, setModifier);

@@ -21,7 +21,7 @@ public final class SemanticsAction2 implements u5.c_2 {
         EmojiItem emojiItem = this.emoji;
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // Throws before any semantics change if the receiver is null.
-        v5.j_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         switch (i) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, emojiItem.ru);

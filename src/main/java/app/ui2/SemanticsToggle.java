@@ -19,14 +19,14 @@ public final class SemanticsToggle implements u5.c_2 {
       case 0:
          {
             androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
-            v5.j_2.e(semantics, "$this$semantics");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.value);
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
             androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)p1;
-            v5.j_2.e(semantics, "$this$semantics");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, this.value);
             return kotlin.Unit.INSTANCE;
          }

@@ -39,7 +39,7 @@ public abstract class SentenceSplitter {
     // Splits text into chunks of limited length, preferring sentence ends, then dashes and
     // commas, then ordinary word ends; amounts and phone numbers are never split.
     public static i5.b_2 splitSentences(String text) {
-        v5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         final i5.b_2 items = h5.o_2.d();
         // whitespace positions inside amounts and phone numbers, where no chunk may end
         Set boundaries = new LinkedHashSet<>();
@@ -102,7 +102,7 @@ public abstract class SentenceSplitter {
                         // The candidate runs from the start of the current word to this break. Any
                         // punctuation glued to the word is included.
                         String candidate = text.substring(wordStart, following);
-                        v5.j_2.d(candidate, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                         // the word without closing quotes and brackets
                         String word = "";
                         for (int i = candidate.length() - 1; i >= 0; i--) {
@@ -182,11 +182,11 @@ public abstract class SentenceSplitter {
                     }
                 }
                 String chunk = text.substring(startIndex, fallbackEnd);
-                v5.j_2.d(chunk, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
                 items.add(chunk);
             } else {
                 String chunk = text.substring(startIndex, fallbackEnd);
-                v5.j_2.d(chunk, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
                 items.add(D5.o_2.m0(chunk).toString());
             }
             // Separators at the cut are skipped when the next pass begins.

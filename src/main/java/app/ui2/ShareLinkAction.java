@@ -47,7 +47,7 @@ public final class ShareLinkAction implements u5.a_2 {
                     // Shared text is the phrase returned by the lookup (selected with enabled), a
                     // newline, then the link.
                     Intent intentAddFlags = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", PaywallStrings.lookup("Дарю тебе месяц Остров Pro. Открой ссылку и введи код аккаунта из приложения (профиль → «Код аккаунта»).", this.enabled) + "\n" + code);
-                    v5.j_2.d(intentAddFlags, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentAddFlags, "putExtra(...)");
                     Intent intentCreateChooser = Intent.createChooser(intentAddFlags, null);
                     this.context.startActivity(intentCreateChooser);
                     return kotlin.Unit.INSTANCE;

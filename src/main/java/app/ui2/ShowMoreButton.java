@@ -23,7 +23,7 @@ public final class ShowMoreButton implements u5.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                v5.j_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.D()) {
                     Iterator it = this.rows.iterator();
                     int total = 0;
@@ -40,7 +40,7 @@ public final class ShowMoreButton implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
                 Q0.o_2 itemComposer = (Q0.o_2) composerArg;
                 int itemFlags = ((Number) flagsArg).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemFlags & 17) != 16 || !itemComposer.D()) {
                     itemComposer.a0(5004770);
                     androidx.compose.runtime.MutableIntState count = this.visibleCount;

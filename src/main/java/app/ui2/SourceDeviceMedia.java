@@ -16,7 +16,7 @@ public final class SourceDeviceMedia {
      * negative values.
      */
     public SourceDeviceMedia(Uri uri, boolean video, long duration) {
-        v5.j_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.video = video;
         this.duration = duration;
@@ -31,7 +31,7 @@ public final class SourceDeviceMedia {
             return false;
         }
         SourceDeviceMedia sourceDeviceMedia = (SourceDeviceMedia) other;
-        return v5.j_2.a(this.uri, sourceDeviceMedia.uri) && this.video == sourceDeviceMedia.video && this.duration == sourceDeviceMedia.duration;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, sourceDeviceMedia.uri) && this.video == sourceDeviceMedia.video && this.duration == sourceDeviceMedia.duration;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SourceFeaturePoll {
      * there throws from those methods.
      */
     public SourceFeaturePoll(String question, ArrayList options, boolean multi, boolean closed, boolean auto, List counts, int people) {
-        v5.j_2.e(question, "question");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
         this.options = options;
         this.multi = multi;
@@ -41,7 +41,7 @@ public final class SourceFeaturePoll {
             if (o instanceof SourceFeaturePoll) {
                 SourceFeaturePoll other = (SourceFeaturePoll) o;
                 String otherQuestion = other.question;
-                if (v5.j_2.a(this.question, otherQuestion) && this.options.equals(other.options) && this.multi == other.multi && this.closed == other.closed && this.auto == other.auto && this.counts.equals(other.counts) && this.people == other.people) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.question, otherQuestion) && this.options.equals(other.options) && this.multi == other.multi && this.closed == other.closed && this.auto == other.auto && this.counts.equals(other.counts) && this.people == other.people) {
                     return true;
                 }
             }

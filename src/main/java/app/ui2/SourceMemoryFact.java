@@ -37,11 +37,11 @@ public final class SourceMemoryFact {
         SourceMemoryFact other = (SourceMemoryFact) o;
         String otherId = other.id;
         // Fields are compared in declaration order. The first mismatch returns false.
-        if (!v5.j_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         String otherText = other.text;
-        if (!v5.j_2.a(this.text, otherText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, otherText)) {
             return false;
         }
         long otherUpdated = other.updatedAt;
@@ -49,7 +49,7 @@ public final class SourceMemoryFact {
             return false;
         }
         String otherKind = other.factKind;
-        if (!v5.j_2.a(this.factKind, otherKind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.factKind, otherKind)) {
             return false;
         }
         boolean otherManual = other.manual;
@@ -57,7 +57,7 @@ public final class SourceMemoryFact {
             return false;
         }
         String otherSource = other.source;
-        if (!v5.j_2.a(this.source, otherSource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, otherSource)) {
             return false;
         }
         long otherSourceAt = other.sourceAt;

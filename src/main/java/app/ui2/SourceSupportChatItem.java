@@ -65,7 +65,7 @@ public final class SourceSupportChatItem {
         if (this.unread != sourceSupportChatItem.unread) {
             return false;
         }
-        if (!v5.j_2.a(this.last, sourceSupportChatItem.last)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.last, sourceSupportChatItem.last)) {
             return false;
         }
         return true;

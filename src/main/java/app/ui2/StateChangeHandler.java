@@ -20,7 +20,7 @@ public final class StateChangeHandler implements u5.c_2 {
       switch(this.index) {
       case 0: {
          androidx.compose.ui.focus.FocusState newState = (androidx.compose.ui.focus.FocusState)p1;
-         v5.j_2.e(newState, "state");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "state");
          androidx.compose.runtime.MutableState flag = this.state;
          // onAction fires only when the stored flag was true and b() is now false. Every update
          // then records the latest b().
@@ -33,7 +33,7 @@ public final class StateChangeHandler implements u5.c_2 {
       }
       case 1: {
          Set selection = (Set)p1;
-         v5.j_2.e(selection, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
          // The selection is stored before onAction runs, so the action sees the new set.
          this.state.setValue(selection);
          this.onAction.a();

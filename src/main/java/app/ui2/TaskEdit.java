@@ -14,7 +14,7 @@ public final class TaskEdit {
 
 	public TaskEdit(OwnerOperation2 operation, String str, u5.c_2 function1, boolean z, kotlinx.coroutines.CompletableDeferred correlationToken, int mask) {
 
-		v5.j_2.e(operation, "operation");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
 		// Mask bit 8 resets alarms to false and bit 16 resets completed to null; id and change are
 		// always taken as passed.
 		z = (mask & 8) != 0 ? false : z;
@@ -35,7 +35,7 @@ public final class TaskEdit {
 			return false;
 		}
 		TaskEdit taskedit = (TaskEdit) obj;
-		if (v5.j_2.a(this.operation, taskedit.operation) && v5.j_2.a(this.id, taskedit.id) && v5.j_2.a(this.change, taskedit.change) && this.alarms == taskedit.alarms && v5.j_2.a(this.completed, taskedit.completed)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(this.operation, taskedit.operation) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, taskedit.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.change, taskedit.change) && this.alarms == taskedit.alarms && kotlin.jvm.internal.Intrinsics.areEqual(this.completed, taskedit.completed)) {
 			return true;
 		}
 		return false;

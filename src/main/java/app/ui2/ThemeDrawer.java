@@ -31,7 +31,7 @@ public final class ThemeDrawer implements u5.c_2 {
 
     private void invoke(androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope)
     {
-        v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
         contentDrawScope.drawContent();
 
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope;
@@ -66,7 +66,7 @@ public final class ThemeDrawer implements u5.c_2 {
 
     private void invoke(androidx.compose.ui.graphics.drawscope.DrawScope drawScope)
     {
-        v5.j_2.e(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float n = l1.DrawScope.toPx(drawScope, 90);
         // Alpha runs from 0.65 at $cd 0 to 1.0 at $cd 1.
         float alpha = this.$cd * 0.35f + 0.65f;

@@ -23,7 +23,7 @@ public final class Ticket {
         }
         Ticket ticket = (Ticket) obj;
         // All three fields must match. operation and post may be null.
-        if (v5.j_2.a(this.operation, ticket.operation) && v5.j_2.a(this.post, ticket.post) && this.serial == ticket.serial) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.operation, ticket.operation) && kotlin.jvm.internal.Intrinsics.areEqual(this.post, ticket.post) && this.serial == ticket.serial) {
             return true;
         }
         return false;

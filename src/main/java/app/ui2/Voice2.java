@@ -34,10 +34,10 @@ public final class Voice2 {
             return false;
         }
         Voice2 voice2 = (Voice2) other;
-        if (!v5.j_2.a(this.name, voice2.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, voice2.name)) {
             return false;
         }
-        if (!v5.j_2.a(this.locale, voice2.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, voice2.locale)) {
             return false;
         }
         if (this.network != voice2.network) {

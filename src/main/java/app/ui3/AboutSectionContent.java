@@ -36,7 +36,7 @@ public final class AboutSectionContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                v5.j_2.e(cardScope, "$this$ProfileFieldCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ProfileFieldCard");
                 // Skip when nothing changed and the composer allows skipping
                 if ((iIntValue & 17) == 16 && composer.D()) {
                     composer.U();
@@ -63,7 +63,7 @@ public final class AboutSectionContent implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same mask as the card body: 16 or 48 may skip, 17 or 0 never do.
                 if ((iIntValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();

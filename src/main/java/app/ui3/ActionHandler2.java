@@ -105,7 +105,7 @@ public final class ActionHandler2 implements u5.c_2 {
         DraftAssistant.getScope(model);
         // An account switch resets recordings, suggestions and the session id, so state from
         // another account never carries over.
-        if (!DraftAssistant.loaded || !v5.j_2.a(DraftAssistant.ownerId, DraftAssistant.getAccountId())) {
+        if (!DraftAssistant.loaded || !kotlin.jvm.internal.Intrinsics.areEqual(DraftAssistant.ownerId, DraftAssistant.getAccountId())) {
             DraftAssistant.loaded = true;
             DraftAssistant.ownerId = DraftAssistant.getAccountId();
             java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -335,7 +335,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 // looper, so the release is posted there. The error argument is not used.
                 Looper looper = Looper.myLooper();
                 Context context = (Context) this.first;
-                boolean onMainThread = v5.j_2.a(looper, context.getMainLooper());
+                boolean onMainThread = kotlin.jvm.internal.Intrinsics.areEqual(looper, context.getMainLooper());
                 ErrorCoroutine errorCoroutine = (ErrorCoroutine) this.second;
                 if (onMainThread) {
                     errorCoroutine.release();
@@ -477,7 +477,7 @@ public final class ActionHandler2 implements u5.c_2 {
                     // Only the first item whose id matches the question's itemId gets the entry
                     // id. With no match, the entry is still added to the draft but linked to no
                     // item.
-                    if (v5.j_2.a(((NotesItem) next).id, ((NotesQuestion) this.second).itemId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((NotesItem) next).id, ((NotesQuestion) this.second).itemId)) {
                         notesItem = (NotesItem) next;
                         break;
                     }
@@ -528,7 +528,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         // With a reminder date, the date-free text is counted unless it normalizes
                         // equal to the whole dictation. In that case the count runs on an empty
                         // string and size ends up 0.
-                        str4 = v5.j_2.a(TaskParser.normalizeKey(str3), TaskParser.normalizeKey(replaceAll)) ? "" : str3;
+                        str4 = kotlin.jvm.internal.Intrinsics.areEqual(TaskParser.normalizeKey(str3), TaskParser.normalizeKey(replaceAll)) ? "" : str3;
                     } else {
                         str4 = replaceAll;
                     }
@@ -728,7 +728,7 @@ public final class ActionHandler2 implements u5.c_2 {
                         boolean z4 = parseReminder.tault;
                         // Screenshot items are never extended by dictation, even when open and
                         // last in the list.
-                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && v5.j_2.a(kotlin.collections.CollectionsKt.lastOrNull(((NotesItem) arrayList11.get(lastOpen)).entryIDs), str17)) {
+                        if (lastOpen >= 0 && ((NotesItem) arrayList11.get(lastOpen)).origin != NoteOrigin.SCREENSHOT && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.lastOrNull(((NotesItem) arrayList11.get(lastOpen)).entryIDs), str17)) {
                             // Decides whether this entry continues the previous item
                             boolean attach = true;
                             // A correction or follow-up opener always attaches. Otherwise the
@@ -763,7 +763,7 @@ public final class ActionHandler2 implements u5.c_2 {
                                     // dueDate unchanged. A correction, or an item with no due
                                     // date, goes through applyAnswer as a DATE answer.
                                     if (localDateTime2 != null && !matches2) {
-                                        if (v5.j_2.a(localDateTime2.toLocalDate(), localDateTime.toLocalDate()) && z4 && !notesItem4.hasTime) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(localDateTime2.toLocalDate(), localDateTime.toLocalDate()) && z4 && !notesItem4.hasTime) {
                                             notesItem4.due = localDateTime;
                                             notesItem4.hasTime = true;
                                         } else if (!localDateTime2.equals(localDateTime)) {
@@ -904,7 +904,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 AccountState accountState = (AccountState) this.first;
                 // Passes 90 only for a non-null account id equal to the model's connection state,
                 // and 0 otherwise.
-                graphicsLayerScope.setRotationZ(accountState.account != null && v5.j_2.a(((MainViewModel) this.second).getConnectionState(), accountState.account) ? 90.0F : 0.0F);
+                graphicsLayerScope.setRotationZ(accountState.account != null && kotlin.jvm.internal.Intrinsics.areEqual(((MainViewModel) this.second).getConnectionState(), accountState.account) ? 90.0F : 0.0F);
                 return h5.p_2.a;
             }
             case 27: {
@@ -927,7 +927,7 @@ public final class ActionHandler2 implements u5.c_2 {
                 for (StoryTextOverlay storyTextOverlay : (Iterable<StoryTextOverlay>) iterable) {
                     // Every overlay sharing this id is replaced by the change's result, the others
                     // are kept as they are, and the state gets a new list.
-                    if (v5.j_2.a(storyTextOverlay.storyId, ((StoryTextOverlay) this.first).storyId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(storyTextOverlay.storyId, ((StoryTextOverlay) this.first).storyId)) {
                         storyTextOverlay = (StoryTextOverlay) change.h(storyTextOverlay);
                     }
                     arrayList13.add(storyTextOverlay);

@@ -36,7 +36,7 @@ public final class ActionHandler3 implements u5.c_2 {
                         recorder.pendingMode = null;
                         // Recording starts only if the mode still equals the pending one, the
                         // lifecycle is at least STARTED and the room is active.
-                        if (v5.j_2.a(recorder.getMode(), pendingMode)
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(recorder.getMode(), pendingMode)
                                 && recorder.lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                             OwnerOperation chatSession = recorder.chatSession;
                             String roomId = recorder.roomId;
@@ -47,7 +47,7 @@ public final class ActionHandler3 implements u5.c_2 {
                                 if (recorder.getRequiredPermissions().isEmpty()) {
                                     recorder.startRecording(true);
                                 } else {
-                                    viewModel.showToast(v5.j_2.a(recorder.getMode(), "circle")
+                                    viewModel.showToast(kotlin.jvm.internal.Intrinsics.areEqual(recorder.getMode(), "circle")
                                             ? "\u0414\u043b\u044f \u041c\u043e\u043c\u0435\u043d\u0442\u0430 \u043d\u0443\u0436\u043d\u044b \u043a\u0430\u043c\u0435\u0440\u0430 \u0438 \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d"
                                             : "\u0414\u043b\u044f \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u043d\u0443\u0436\u0435\u043d \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d");
                                 }

@@ -50,7 +50,7 @@ public final class ActionLambda3 implements u5.c_2 {
         switch (kind) {
             case 0: {
                 String asr = (String) p1;
-                v5.j_2.e(asr, "spoken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asr, "spoken");
                 VoiceInputController controller = (VoiceInputController) captured;
                 Object enabledValue = controller.isEnabled.a();
                 // Results are applied only while input is enabled and dictation is Listening or
@@ -78,7 +78,7 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 1: {
                 String l = (String) p1;
-                v5.j_2.e(l, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "it");
                 String value = D5.p_2.h0(100, l);
                 TimedPosition position = (TimedPosition) captured;
                 position.text.setValue(value);
@@ -86,7 +86,7 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ScheduleStop scheduleKind = (ScheduleStop) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, scheduleKind == ScheduleStop.Custom ? "Выбрать дату и время" : "Запланировать отправку");
                 return h5.p_2.a;
@@ -94,7 +94,7 @@ public final class ActionLambda3 implements u5.c_2 {
             case 3: {
                 androidx.compose.ui.platform.UriHandler controller = (androidx.compose.ui.platform.UriHandler) captured;
                 String l = (String) p1;
-                v5.j_2.e(l, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "url");
                 // Any Throwable from controller.a is caught and passed to ResultKt.createFailure, so a failing
                 // url never escapes the callback.
                 try {
@@ -106,14 +106,14 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 4: {
                 DeveloperPreferences preferences = (DeveloperPreferences) p1;
-                v5.j_2.e(preferences, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "it");
                 ArrayList l = new ArrayList<>();
                 // Every entry equal to captured is dropped, not just the first; the others keep
                 // their order.
                 Iterator<DeveloperQuick> iterator = preferences.quick.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    boolean areEqual = v5.j_2.a((DeveloperQuick) next, (DeveloperQuick) captured);
+                    boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual((DeveloperQuick) next, (DeveloperQuick) captured);
                     if (!areEqual) {
                         l.add(next);
                     }
@@ -123,12 +123,12 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 5: {
                 DeveloperPreferences preferences = (DeveloperPreferences) p1;
-                v5.j_2.e(preferences, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "it");
                 return DeveloperPreferences.copy(preferences, ((DeveloperComputer) captured).id, null, null, null, false, null, 62);
             }
             case 6: {
                 androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) p1;
-                v5.j_2.e(coords, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coords, "it");
                 ReactionManager manager = (ReactionManager) captured;
                 // The position long packs x's float bits in the high 32 bits and y's in the low 32
                 // bits.
@@ -153,9 +153,9 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 FavoriteFile file = (FavoriteFile) captured;
-                v5.j_2.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 String str = file.kind;
                 String label = "";
                 // Case values are the String hash codes of the compared words; equals still guards
@@ -191,14 +191,14 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 9: {
                 List list = (List) p1;
-                v5.j_2.e(list, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
                 AttachmentCounter counter = (AttachmentCounter) captured;
                 counter.setSelection(list);
                 return h5.p_2.a;
             }
             case 10: {
                 androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
-                v5.j_2.e(scope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) captured;
                 scope.setShape(shape);
                 scope.setClip(true);
@@ -206,9 +206,9 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 Boolean selected = (Boolean) captured;
-                boolean selectedValue = v5.j_2.a(selected, Boolean.TRUE);
+                boolean selectedValue = kotlin.jvm.internal.Intrinsics.areEqual(selected, Boolean.TRUE);
                 // Only an explicit TRUE marks the node; null or FALSE leave the semantics
                 // unchanged.
                 if (selectedValue) {
@@ -217,7 +217,7 @@ public final class ActionLambda3 implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 12: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 M.a_2 listener = new M.a_2(5);
                 androidx.activity.ComponentActivity task = (androidx.activity.ComponentActivity) captured;
                 // The listener is added only when a task exists, but both are passed to the result
@@ -229,14 +229,14 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ui.FeedLabels strings = (ui.FeedLabels) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, strings.sourcesAndRecommendations);
                 return h5.p_2.a;
             }
             case 14: {
                 WebView v = (WebView) p1;
-                v5.j_2.e(v, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
                 BrowserState state = (BrowserState) captured;
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a failed page keeps its layout
                 // space while hidden.
@@ -246,9 +246,9 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 15: {
                 NotesItem item = (NotesItem) p1;
-                v5.j_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 ItemKind kindValue = (ItemKind) captured;
-                v5.j_2.e(kindValue, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kindValue, "<set-?>");
                 // Setting the kind also marks it as certain and the item as touched.
                 item.kind = kindValue;
                 item.kindSure = true;
@@ -257,10 +257,10 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 16: {
                 ItemKind kind = (ItemKind) p1;
-                v5.j_2.e(kind, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "it");
                 DraftAssistant assistant = DraftAssistant.INSTANCE;
                 NotesItem value = (NotesItem) captured;
-                v5.j_2.e(value, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "item");
                 // The kind-15 update sets the chosen kind on whatever item updateItem passes it
                 // for this noteId.
                 ActionLambda3 update = new ActionLambda3(15, kind);
@@ -269,31 +269,31 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 NotesAttachment item = (NotesAttachment) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Убрать вложение " + item.name);
                 return h5.p_2.a;
             }
             case 18: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 NoticeOverlay overlay = (NoticeOverlay) captured;
                 return new C1.f0_2(23, overlay);
             }
             case 19: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 QrScanner scanner = (QrScanner) captured;
                 return new C1.f0_2(24, scanner);
             }
             case 20: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 TabKind tab = (TabKind) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, tab.title);
                 return h5.p_2.a;
             }
             case 21: {
                 String addr = (String) p1;
-                v5.j_2.e(addr, "shown");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addr, "shown");
                 PanelState state = (PanelState) captured;
                 List<SourceAvatarEntry> list = state.getItems();
                 Iterator<SourceAvatarEntry> it = list.iterator();
@@ -318,12 +318,12 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 22: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 Marker2 savingState = (Marker2) captured;
                 String label = "Отправлено";
                 IdleState idleState = IdleState.INSTANCE;
                 // Any state other than IdleState is shown as still sending.
-                if (!v5.j_2.a(savingState, idleState)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(savingState, idleState)) {
                     label = "Отправляю…";
                 }
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
@@ -331,7 +331,7 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 23: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 VaultHeaderAction action = (VaultHeaderAction) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, action.label);
                 return h5.p_2.a;
@@ -344,13 +344,13 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 25: {
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p1;
-                v5.j_2.e(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 MediaPlayer player = (MediaPlayer) captured;
                 return new C1.f0_2(effectScope, player);
             }
             case 26: {
                 androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
-                v5.j_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 androidx.compose.runtime.snapshots.SnapshotStateList strokes = (androidx.compose.runtime.snapshots.SnapshotStateList) captured;
                 ListIterator iterator = strokes.listIterator();
                 while (true) {
@@ -404,14 +404,14 @@ public final class ActionLambda3 implements u5.c_2 {
             }
             case 27: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 AnimationTarget target = (AnimationTarget) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Просмотры: " + target.views);
                 return h5.p_2.a;
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 StoryPerson storyPerson = (StoryPerson) captured;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, storyPerson.name);
                 return h5.p_2.a;

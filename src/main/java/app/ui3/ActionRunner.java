@@ -172,7 +172,7 @@ public final class ActionRunner implements u5.a_2 {
                 case 10:
                     // get(0) throws IndexOutOfBoundsException when the list is empty.
                     Object item = ((ArrayList) this.owner).get(0);
-                    v5.j_2.d(item, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     h5.n_2 entry = (h5.n_2) item;
                     ChannelControls.openEntry((View) this.arg1, (Context) this.arg2, (MainViewModel) this.state, entry);
                     return h5.p_2.a;
@@ -204,7 +204,7 @@ public final class ActionRunner implements u5.a_2 {
                     // The payload carries the title, the options, the enabled flag and a constant
                     // false under "a".
                     String payload = n0.M_2.q("q", pollTitle).put("o", new JSONArray(list2)).put("m", booleanValue).put("a", false).toString();
-                    v5.j_2.d(payload, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
                     // ref is shared by the send callback and the completion handler.
                     PollSession.sendMessage((PollSession) this.arg2, summary, i5.z_2.d(new h5.i("pl", payload)), new ActionTask6(ref, 11, (u5.a_2) this.state)).invokeOnCompletion(new LambdaAdapter(bookingFormState, 7, ref));
                     return h5.p_2.a;
@@ -218,7 +218,7 @@ public final class ActionRunner implements u5.a_2 {
                     MainViewModel mainViewModel3 = (MainViewModel) this.owner;
                     mainViewModel3.getClass();
                     String text = (String) this.arg1;
-                    v5.j_2.e(text, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                     BotCard bot = mainViewModel3.getCurrentBot();
                     // Without a current bot, the text is not sent and only a no-op coroutine is
                     // launched.
@@ -314,7 +314,7 @@ public final class ActionRunner implements u5.a_2 {
                     return h5.p_2.a;
                 case 22:
                     JSONObject put = new JSONObject().put("id", (String) this.arg1).put("githubSecret", "");
-                    v5.j_2.d(put, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     ((InstanceRequestController) this.owner).sendRequest("hookSave", put, true, new ResponseHandler((InstanceRequestController) this.owner, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.arg2, 1));
                     return h5.p_2.a;
                 case 23:
@@ -325,7 +325,7 @@ public final class ActionRunner implements u5.a_2 {
                         str3 = "";
                     }
                     JSONObject put3 = put2.put("remove", str3);
-                    v5.j_2.d(put3, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
                     final u5.a_2 function0 = (u5.a_2) this.state;
                     ((InstanceRequestController) this.owner).sendRequest("ozonRecipient", put3, true, new DispatchFunction1(5, function0));
                     return h5.p_2.a;

@@ -62,7 +62,7 @@ public final class ActionRunner3 implements u5.a_2 {
                 case 3:
                     SmartVaultDetailState smartVaultDetailState = (SmartVaultDetailState) this.target;
                     PassportInfo smartVaultRecord = smartVaultDetailState.record;
-                    v5.j_2.e(smartVaultRecord, "record");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartVaultRecord, "record");
                     // Records that are not passports get a fresh empty PassportDraft, and records
                     // that are not documents get a null additional draft, so the editor never
                     // receives a null passport draft.
@@ -196,7 +196,7 @@ public final class ActionRunner3 implements u5.a_2 {
                     String promiseId = ((TaskPromise) this.target).id;
                     // Works as a toggle: picking the id that is already current clears it to null,
                     // and any other id replaces it.
-                    if (v5.j_2.a(current, promiseId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(current, promiseId)) {
                         promiseId = null;
                     }
                     mutableState5.setValue(promiseId);

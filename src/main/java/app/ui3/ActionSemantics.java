@@ -26,44 +26,44 @@ public final class ActionSemantics implements u5.c_2 {
         switch (classId) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // This case and the other label cases differ only in the string they pass; all
                 // return h5.p_2.a.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить");
                 return h5.p_2.a;
             case 1:
                 ChatMessage it = (ChatMessage) obj;
-                v5.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             case 2:
                 ChatMessage it2 = (ChatMessage) obj;
-                v5.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.deleted;
             case 3:
                 ChatMessage it3 = (ChatMessage) obj;
-                v5.j_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.at;
             case 4:
                 D5.j_2 it4 = (D5.j_2) obj;
-                v5.j_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.c();
             case 5:
                 D5.j_2 it5 = (D5.j_2) obj;
-                v5.j_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 // The group text is appended straight after the literal, with no separator added.
                 return "Здравствуйте" + ((D5.g_2) it5.a()).get(2);
             case 6:
                 D5.j_2 it6 = (D5.j_2) obj;
-                v5.j_2.e(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                 // This uses group 1, unlike the case above, which uses group 2.
                 return ((D5.g_2) it6.a()).get(1) + "Всего доброго!";
             case 7:
                 D5.j_2 match = (D5.j_2) obj;
-                v5.j_2.e(match, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "match");
                 return ((D5.g_2) match.a()).get(1) + "! ";
             case 8:
                 D5.j_2 it7 = (D5.j_2) obj;
-                v5.j_2.e(it7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 String value = it7.c();
                 Locale locale = Locale.ROOT;
                 // Lower-casing with Locale.ROOT keeps the result the same on every device locale,
@@ -71,11 +71,11 @@ public final class ActionSemantics implements u5.c_2 {
                 return C1.Y_2.m(locale, "ROOT", value, locale, "toLowerCase(...)");
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "Показать в чате");
                 return h5.p_2.a;
             case 10:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // A new Disposer is created on every call.
                 return new Disposer(0);
             case 11:
@@ -91,65 +91,65 @@ public final class ActionSemantics implements u5.c_2 {
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 15:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "Избранное");
                 return h5.p_2.a;
             case 16:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return h5.p_2.a;
             case 17:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics4, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics4, "Отменить изменение");
                 return h5.p_2.a;
             case 18:
-                v5.j_2.e((FavoriteFile) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FavoriteFile) obj, "it");
                 return h5.p_2.a;
             case 19:
-                v5.j_2.e((FavoriteSource) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FavoriteSource) obj, "it");
                 return h5.p_2.a;
             case 20:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics5, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics5, "Скорость воспроизведения");
                 return h5.p_2.a;
             case 21:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics6, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics6, "Отправить");
                 return h5.p_2.a;
             case 22:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics7, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics7, "Жирный");
                 return h5.p_2.a;
             case 23:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics8, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics8, "Действия с опросом");
                 return h5.p_2.a;
             case 24:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setClip(true);
                 graphicsLayer.setRenderEffect(j1.m_2.of((graphicsLayer.getDensity() * 22), (graphicsLayer.getDensity() * 22), 0));
                 return h5.p_2.a;
             case 25:
                 ChatRoom room = (ChatRoom) obj;
-                v5.j_2.e(room, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "it");
                 return room.id;
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics9, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics9, "Действия с участником");
                 return h5.p_2.a;
             case 27:
                 ChatMessage it8 = (ChatMessage) obj;
-                v5.j_2.e(it8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it8, "it");
                 return it8.id;
             case 28:
                 ChatMessage message = (ChatMessage) obj;
-                v5.j_2.e(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 String id = message.id;
                 String at = message.at;
                 GroupChatCursor cursor;
@@ -160,7 +160,7 @@ public final class ActionSemantics implements u5.c_2 {
                         // Expects an ISO-8601 instant with a zone designator, as Instant.parse
                         // does.
                         Instant instant = Instant.parse(at);
-                        v5.j_2.d(instant, "parse(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "parse(...)");
                         parsed = new GroupChatCursor(instant, id);
                     } catch (Throwable e) {
                         parsed = kotlin.ResultKt.createFailure(e);
@@ -174,7 +174,7 @@ public final class ActionSemantics implements u5.c_2 {
                 return cursor != null ? new h5.i(cursor, message) : null;
             default:
                 h5.i pair = (h5.i) obj;
-                v5.j_2.e(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Returns the pair's second component; it throws if that component is not a
                 // ChatMessage.
                 return (ChatMessage) pair.U;

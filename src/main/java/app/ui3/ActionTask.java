@@ -109,7 +109,7 @@ public final class ActionTask implements u5.a_2 {
                 AccountState accountState = (AccountState) second;
                 String account = accountState.account;
                 MainViewModel statusViewModel = (MainViewModel) third;
-                if (account != null && v5.j_2.a(statusViewModel.getConnectionState(), accountState.account)) {
+                if (account != null && kotlin.jvm.internal.Intrinsics.areEqual(statusViewModel.getConnectionState(), accountState.account)) {
                     statusViewModel.sessionTitle.setValue(null);
                 } else {
                     statusViewModel.handleNavigation("emojiStatus");
@@ -130,7 +130,7 @@ public final class ActionTask implements u5.a_2 {
                 List overlays = (List) overlaysState.getValue();
                 ArrayList remaining = new ArrayList();
                 for (Object entry : overlays) {
-                    if (!v5.j_2.a(((StoryTextOverlay) entry).storyId, ((StoryTextOverlay) second).storyId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((StoryTextOverlay) entry).storyId, ((StoryTextOverlay) second).storyId)) {
                         remaining.add(entry);
                     }
                 }
@@ -156,7 +156,7 @@ public final class ActionTask implements u5.a_2 {
                 String authority = C1.Y_2.k(context.getPackageName(), ".files");
                 h5.i pair = (h5.i) second;
                 Uri uri = FileProvider.getUriForFile(context, authority, (File) pair.T);
-                v5.j_2.b(uri);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                 ((u5.e_2) third).g(uri, pair.U);
                 return unit;
             case 14:
@@ -221,7 +221,7 @@ public final class ActionTask implements u5.a_2 {
                 kotlinx.coroutines.CoroutineScope player = VoicePlayer.instance;
                 // The name is "Вы" when the sender is the current account. Otherwise it is the
                 // display name, then the room title, then "Собеседник".
-                String senderName = v5.j_2.a(sender, ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state).getValue()).account) ? "Вы" : (String) ((Map) viewModel.chatsRepo.getRoomNames()).get(message.sender);
+                String senderName = kotlin.jvm.internal.Intrinsics.areEqual(sender, ((AccountState) ((kotlinx.coroutines.flow.StateFlow) viewModel.account.state).getValue()).account) ? "Вы" : (String) ((Map) viewModel.chatsRepo.getRoomNames()).get(message.sender);
                 if (senderName == null) {
                     ChatRoom currentRoom = viewModel.getCurrentRoom();
                     senderName = currentRoom != null ? currentRoom.title : null;
@@ -241,7 +241,7 @@ public final class ActionTask implements u5.a_2 {
                         attachKind = attach != null ? attach.optString("kind") : null;
                     }
                     // Deleted and pending messages are left out of the voice playlist.
-                    if (v5.j_2.a(attachKind, "voice") && !candidate.deleted && !candidate.pending) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(attachKind, "voice") && !candidate.deleted && !candidate.pending) {
                         voiceMessages.add(item);
                     }
                 }

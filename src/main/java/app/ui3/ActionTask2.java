@@ -177,7 +177,7 @@ public final class ActionTask2 implements u5.a_2 {
                             // timestamp does not stop the scan.
                             try {
                                 Instant instant = Instant.parse(timestamp);
-                                v5.j_2.d(instant, "parse(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "parse(...)");
                                 parsed = new GroupChatCursor(instant, messageId);
                             } catch (Throwable error) {
                                 parsed = kotlin.ResultKt.createFailure(error);
@@ -254,7 +254,7 @@ public final class ActionTask2 implements u5.a_2 {
                     // optString yields "" rather than null when "account" is absent, so the
                     // request always carries a remove key.
                     JSONObject removeRequest = new JSONObject().put("id", (String) payloadPart).put("remove", ((JSONObject) inputPart).optString("account"));
-                    v5.j_2.d(removeRequest, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(removeRequest, "put(...)");
                     SourceActionFunction sourceActionFunction = new SourceActionFunction((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart);
                     // Cases 3 and 4 share the "uptimeRecipient" save path and differ only in the
                     // remove or add key and the response handler.
@@ -266,7 +266,7 @@ public final class ActionTask2 implements u5.a_2 {
                     // The value of statePart is read as a String and run through j0 before being
                     // sent as "add".
                     JSONObject addRequest = idRequest.put("add", kotlin.text.StringsKt.trim((String) ((androidx.compose.runtime.MutableState) statePart).getValue()).toString());
-                    v5.j_2.d(addRequest, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addRequest, "put(...)");
                     ResponseHandler2 responseHandler = new ResponseHandler2((androidx.compose.runtime.MutableState) statePart, (androidx.compose.runtime.MutableState) inputPart, (androidx.compose.runtime.MutableState) sourcePart, (androidx.compose.runtime.MutableState) extraPart, (androidx.compose.runtime.MutableState) firstPart, 1);
                     SiteRulesKt.launchSave((kotlinx.coroutines.CoroutineScope) secondPart, (androidx.compose.runtime.MutableState) thirdPart, (MainViewModel) lastPart, (androidx.compose.runtime.MutableState) firstPart, "uptimeRecipient", addRequest, responseHandler);
                     return unit;
@@ -280,7 +280,7 @@ public final class ActionTask2 implements u5.a_2 {
                         // a set id must match the selected pair's first value
                         if (currentId != null) {
                             h5.i selected = (h5.i) selectionState.getValue();
-                            if (!v5.j_2.a(selected != null ? (String) selected.T : null, (String) idState.getValue())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? (String) selected.T : null, (String) idState.getValue())) {
                                 return unit;
                             }
                         }
@@ -304,7 +304,7 @@ public final class ActionTask2 implements u5.a_2 {
                         if (requestId == null) {
                             requestId = UUID.randomUUID().toString();
                             requestIdState.setValue(requestId);
-                            v5.j_2.d(requestId, "also(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestId, "also(...)");
                         }
                         F5.F_2.B((kotlinx.coroutines.CoroutineScope) payloadPart, null, null, new ResetDraft((kotlin.jvm.functions.Function5) thirdPart, extraValue, firstValue, selectionValue, requestId, extraState, firstState, idState, selectionState, (androidx.compose.runtime.MutableState) lastPart, requestIdState, savingState, null), 3);
                     }

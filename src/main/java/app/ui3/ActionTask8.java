@@ -50,12 +50,12 @@ public final class ActionTask8 implements u5.a_2 {
         if (kotlin.text.StringsKt.isBlank(room) || kotlin.text.StringsKt.isBlank(token)) {
             return Boolean.FALSE;
         }
-        if (!v5.j_2.a(((app.chat.AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).account, token)
-                || !v5.j_2.a(vm.getCurrentSection(), "chat")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(((app.chat.AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) vm.account.state).getValue()).account, token)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(vm.getCurrentSection(), "chat")) {
             return Boolean.FALSE;
         }
         app.chat.ChatRoom currentRoom = vm.getCurrentRoom();
-        if (!v5.j_2.a(currentRoom != null ? currentRoom.id : null, room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, room)) {
             return Boolean.FALSE;
         }
         try {

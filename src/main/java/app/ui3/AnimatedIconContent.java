@@ -35,7 +35,7 @@ public final class AnimatedIconContent implements u5.f_2 {
       androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
       Q0.o_2 $composer = (Q0.o_2) composerArg;
       ((Number) changedArg).intValue();
-      v5.j_2.e(scope, "$this$AnimatedVisibility");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       // The icon state is read once per pass, before the actions are built.
       CallState iconStateValue = (CallState) this.$iconState.getValue();
       CallManager settings = this.$settings;

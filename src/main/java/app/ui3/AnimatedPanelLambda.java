@@ -56,7 +56,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         boolean expandedTarget = ((Boolean) targetObj).booleanValue();
         Q0.o_2 composer = (Q0.o_2) composerObj;
         ((Number) flags).intValue();
-        v5.j_2.e(scope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         c1.o_2 modifier = c1.o_2.T;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         c1.i verticalAlignment = c1.c_2.d0;
@@ -82,7 +82,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         B1.i setKeyHash = B1.k_2.g;
         // The key hash is written only when composer.O is set or the stored value differs from
         // compoundKey. The same test repeats for each nested layout below.
-        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
             W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
         }
         B1.i setModifier = B1.k_2.d;
@@ -151,7 +151,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKey))) {
                     W.S_2.v(boxKey, composer, boxKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -201,7 +201,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKey))) {
                     W.S_2.v(boxKey, composer, boxKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -227,7 +227,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 }
                 Q0.b_2.G(composer, buttonsPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, buttonsLocalMap, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(buttonsKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(buttonsKey))) {
                     W.S_2.v(buttonsKey, composer, buttonsKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, buttonsMaterialized, setModifier);
@@ -235,7 +235,7 @@ public final class AnimatedPanelLambda implements u5.g_2 {
                 // composer therefore sees the same group structure in both states.
                 composer.a0(1930120495);
                 if (((Boolean) loading.getValue()).booleanValue()) {
-                    boolean isNews = v5.j_2.a(viewModel.getSection(), "news");
+                    boolean isNews = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSection(), "news");
                     // The same value 48 is passed to both d_2.t and d_2.h for the news button.
                     float buttonSize = 48;
                     androidx.compose.ui.Modifier newsModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifier, buttonSize), buttonSize);

@@ -29,7 +29,7 @@ public abstract class AppIconPicker {
 	});
 
 	public static final void AppIconButton(MainViewModel viewModel, Q0.o_2 composer, int changed) {
-		v5.j_2.e(viewModel, "vm");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "vm");
 		composer.c0(1344313380);
 		// Bit 4 marks the view model as changed and bit 2 as unchanged. The body is skipped only
 		// when it is unchanged and composer.D() holds.
@@ -65,7 +65,7 @@ public abstract class AppIconPicker {
 	}
 
 	public static final void AppIconGrid(MainViewModel viewModel, int columns, Q0.o_2 composer, int changed, int defaults) {
-		v5.j_2.e(viewModel, "vm");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "vm");
 		composer.c0(900412259);
 		int dirty = changed | (composer.j(viewModel) ? 4 : 2);
 		// Bit 2 of defaults means columns was not passed. It then counts as unchanged and is set
@@ -93,7 +93,7 @@ public abstract class AppIconPicker {
 			// remembered state, so a preference written elsewhere is not picked up here.
 			if (x == empty) {
 				String iconKey3 = viewModel.prefs.getString("appIcon", "Default");
-				v5.j_2.b(iconKey3);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(iconKey3);
 				x = Q0.b_2.x(iconKey3);
 				composer.l0(x);
 			}
@@ -119,7 +119,7 @@ public abstract class AppIconPicker {
 			Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
 			Q0.b_2.G(composer, locals, B1.k_2.e);
 			B1.i setKeyHash = B1.k_2.g;
-			if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
 				W.S_2.v(keyHash, composer, keyHash, setKeyHash);
 			}
 			Q0.b_2.G(composer, composed, B1.k_2.d);
@@ -142,7 +142,7 @@ public abstract class AppIconPicker {
 				Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
 				Q0.b_2.G(composer, locals2, B1.k_2.e);
 				B1.i setKeyHash2 = B1.k_2.g;
-				if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+				if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
 					W.S_2.v(keyHash2, composer, keyHash2, setKeyHash2);
 				}
 				Iterator iterator = n0.M_2.o(composer, composed2, B1.k_2.d, 759071629, rowItems);
@@ -152,7 +152,7 @@ public abstract class AppIconPicker {
 					String label = (String) iconEntry.U;
 					int iconRes = ((Number) iconEntry.V).intValue();
 					// A stored key that matches no option leaves every icon unselected.
-					boolean selected = v5.j_2.a((String) iconKey.getValue(), iconKey2);
+					boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) iconKey.getValue(), iconKey2);
 					if (!(1.0F > 0.0)) {
 						v0.a_2.a("invalid weight; must be greater than zero");
 					}
@@ -201,7 +201,7 @@ public abstract class AppIconPicker {
 					Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
 					Q0.b_2.G(composer, rowLocals, B1.k_2.e);
 					B1.i setKeyHash3 = B1.k_2.g;
-					if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
 						W.S_2.v(keyHash3, composer, keyHash3, setKeyHash3);
 					}
 					Q0.b_2.G(composer, selModifier, B1.k_2.d);
@@ -221,7 +221,7 @@ public abstract class AppIconPicker {
 					}
 					Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
 					Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-					if (composer.O || !v5.j_2.a(composer.O(), keyHash4)) {
+					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
 						W.S_2.v(keyHash4, composer, keyHash4, setKeyHash3);
 					}
 					Q0.b_2.G(composer, boxModifier, B1.k_2.d);

@@ -134,7 +134,7 @@ public abstract class AppThemeKt {
 
     public static final void ThemeChooser(List sections, int selectedIndex, u5.c_2 choose, androidx.compose.ui.Modifier modifier,
             Q0.o_2 composer, int changed, int defaults) {
-        v5.j_2.e(choose, "choose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choose, "choose");
         composer.c0(1536681107);
         // Slot 0 is compared only when the caller has not already set it. selectedIndex is always
         // compared.
@@ -225,7 +225,7 @@ public abstract class AppThemeKt {
             B1.i keyHashSetter = B1.k_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compoundKeyHash.
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
@@ -289,7 +289,7 @@ public abstract class AppThemeKt {
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i keyHashSetter = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
@@ -351,8 +351,8 @@ public abstract class AppThemeKt {
 
     public static final void ThemeTextField(String value, u5.c_2 change, String label, androidx.compose.ui.Modifier modifier,
             Q0.o_2 composer, int changed, int defaults) {
-        v5.j_2.e(value, "value");
-        v5.j_2.e(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         composer.c0(-694009947);
         // value is always compared, unlike the other parameters, which are compared only when the
         // caller has not set their slot.
@@ -491,7 +491,7 @@ public abstract class AppThemeKt {
      * theme locals before running content.
      */
     public static final void SettingsScreen(MainViewModel vm, Y0.d_2 content, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(1392087182);
         if ((((composer.j(vm) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.U();
@@ -543,7 +543,7 @@ public abstract class AppThemeKt {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         candidate = (OstrovTheme) iterator.next();
-                    } while (!v5.j_2.a(candidate.id, "halloween"));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.id, "halloween"));
                     objRememberedValue2 = candidate;
                 } else {
                     // Without the seasonal override, the theme comes from presetsCatalog for the
@@ -562,7 +562,7 @@ public abstract class AppThemeKt {
             // is light unless the night bits (uiMode & 0x30) equal 32. Any other string, such as
             // "dark" or an unknown value, gives dark. For example, uiMode 0x21 in "system" mode
             // masks to 0x20 = 32, so it is dark.
-            if (!v5.j_2.a((String) themeMode.getValue(), "light") && (!v5.j_2.a((String) themeMode.getValue(), "system")
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) themeMode.getValue(), "light") && (!kotlin.jvm.internal.Intrinsics.areEqual((String) themeMode.getValue(), "system")
                     || (((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32)) {
                 light = false;
             } else {
@@ -615,11 +615,11 @@ public abstract class AppThemeKt {
                 motion = vm.getAnimationLevel();
             }
             androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
-            if (v5.j_2.a(motion, "off")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(motion, "off")) {
                 animationSpec = n0.e_2.r();
             } else {
                 // "reduced" gets 180; every other level that is not "off" gets 500.
-                animationSpec = n0.e_2.t(v5.j_2.a(motion, "reduced") ? 180 : 500, 0,
+                animationSpec = n0.e_2.t(kotlin.jvm.internal.Intrinsics.areEqual(motion, "reduced") ? 180 : 500, 0,
                         new androidx.compose.animation.core.CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
             }
             Map colors = themeColors.values;

@@ -51,7 +51,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     }
 
     public final kotlin.Unit SourceAppearanceCard$lambda$13(androidx.compose.foundation.lazy.a_2 itemScope, Q0.o_2 composer, int i) {
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 17 reads bits 0 and 4. The result 16 (bit 4 set, bit 0 clear) together with
         // composer.D() takes the skip path, so nothing below runs.
         if ((i & 17) == 16 && composer.D()) {
@@ -69,7 +69,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     public final kotlin.Unit SourceAppearanceCard$lambda$12(androidx.compose.foundation.layout.ColumnScope columnScope, Q0.o_2 composer, int i) {
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         c1.o_2 modifier = c1.o_2.T;
-        v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceAppearanceCard");
         if ((i & 17) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -95,7 +95,7 @@ public final class AppearanceCardContent implements u5.f_2 {
             B1.i setter3 = B1.k_2.g;
             // The key hash is written on the first pass, or when the stored value no longer
             // matches. Otherwise the write is skipped.
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setter3);
             }
             B1.i setter4 = B1.k_2.d;
@@ -121,7 +121,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, rowPolicy, setter);
                 Q0.b_2.G(composer, localMap2, setter2);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                     W.S_2.v(keyHash2, composer, keyHash2, setter3);
                 }
                 Q0.b_2.G(composer, modifierC2, setter4);
@@ -148,7 +148,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setter);
                 Q0.b_2.G(composer, localMap3, setter2);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
                     W.S_2.v(keyHash3, composer, keyHash3, setter3);
                 }
                 Q0.b_2.G(composer, modifierC3, setter4);
@@ -190,7 +190,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, rowPolicy, setter);
                 Q0.b_2.G(composer, localMap2, setter2);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                     W.S_2.v(keyHash2, composer, keyHash2, setter3);
                 }
                 Q0.b_2.G(composer, modifierC2, setter4);
@@ -232,7 +232,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, sliderRowPolicy, setter);
                 Q0.b_2.G(composer, localMap3, setter2);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
                     W.S_2.v(keyHash3, composer, keyHash3, setter3);
                 }
                 Q0.b_2.G(composer, modifierC3, setter4);
@@ -257,7 +257,7 @@ public final class AppearanceCardContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setter);
                 Q0.b_2.G(composer, localMap4, setter2);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash4)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
                     W.S_2.v(keyHash4, composer, keyHash4, setter3);
                 }
                 Q0.b_2.G(composer, modifierC4, setter4);
@@ -293,7 +293,7 @@ public final class AppearanceCardContent implements u5.f_2 {
     public final kotlin.Unit SourceAppearanceCard$lambda$14(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, Q0.o_2 composer, int i) {
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float fullAlpha = 1.0F;
-        v5.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If the caller left bits 1..2 clear, they are filled with 4 when boxScope changed and 2
         // when it did not. The skip path then needs the pattern 18 under mask 19.
         if ((((i & 6) == 0 ? i | (composer.h(boxScope) ? 4 : 2) : i) & 19) == 18 && composer.D()) {

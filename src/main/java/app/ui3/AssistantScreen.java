@@ -38,7 +38,7 @@ public abstract class AssistantScreen {
     public static final void AssistantPanel(DevScreenController devController, ErrorCoroutine speech, String query,
             u5.c_2 onQueryChange, u5.a_2 onSend, boolean onOwn, boolean computerOnOwn, androidx.compose.ui.focus.FocusRequester focusRequester,
             Q0.o_2 composer, int changed, int defaultMask) {
-        v5.j_2.e(speech, "speech");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speech, "speech");
         composer.c0(-1948618230);
         int dirty;
         // A slot is tested only when the caller left it empty; otherwise the caller's bits are
@@ -274,7 +274,7 @@ public abstract class AssistantScreen {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, columnLocals, setLocals);
             B1.i setKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setKey);
             }
             B1.i setModifier = B1.k_2.d;
@@ -300,7 +300,7 @@ public abstract class AssistantScreen {
                 }
                 Q0.b_2.G(composer, rowPolicy, setPolicy);
                 Q0.b_2.G(composer, rowLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                     W.S_2.v(rowKey, composer, rowKey, setKey);
                 }
                 Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -322,7 +322,7 @@ public abstract class AssistantScreen {
                     }
                     Q0.b_2.G(composer, boxPolicy, setPolicy);
                     Q0.b_2.G(composer, boxLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                         W.S_2.v(boxKey, composer, boxKey, setKey);
                     }
                     Q0.b_2.G(composer, boxModifier, setModifier);
@@ -385,7 +385,7 @@ public abstract class AssistantScreen {
                     Q0.b_2.G(composer, commandBoxPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, commandLocals, B1.k_2.e);
                     B1.i commandSetKey = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), commandKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), commandKey)) {
                         W.S_2.v(commandKey, composer, commandKey, commandSetKey);
                     }
                     Q0.b_2.G(composer, commandModifier, B1.k_2.d);
@@ -515,7 +515,7 @@ public abstract class AssistantScreen {
             B1.i rowSetLocals = B1.k_2.e;
             Q0.b_2.G(composer, inputRowLocals, rowSetLocals);
             B1.i rowSetKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), inputRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), inputRowKey)) {
                 W.S_2.v(inputRowKey, composer, inputRowKey, rowSetKey);
             }
             B1.i rowSetModifier = B1.k_2.d;
@@ -636,7 +636,7 @@ public abstract class AssistantScreen {
             }
             Q0.b_2.G(composer, buttonPolicy, rowSetPolicy);
             Q0.b_2.G(composer, buttonLocals, rowSetLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), buttonKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonKey)) {
                 W.S_2.v(buttonKey, composer, buttonKey, rowSetKey);
             }
             Q0.b_2.G(composer, buttonMaterialized, rowSetModifier);

@@ -30,7 +30,7 @@ public final class Atom {
             return false;
         }
         Atom atom = (Atom) obj;
-        return this.at == atom.at && this.size == atom.size && v5.j_2.a(this.type, atom.type) && this.header == atom.header;
+        return this.at == atom.at && this.size == atom.size && kotlin.jvm.internal.Intrinsics.areEqual(this.type, atom.type) && this.header == atom.header;
     }
 
     @Override

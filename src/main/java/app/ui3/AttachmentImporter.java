@@ -22,9 +22,9 @@ public final class AttachmentImporter {
     public final MainViewModel vm;
 
     public AttachmentImporter(MainViewModel mainViewModel, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
-        v5.j_2.e(mainViewModel, "vm");
-        v5.j_2.e(context, "context");
-        v5.j_2.e(coroutineScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.vm = mainViewModel;
         this.context = context;
         this.scope = coroutineScope;
@@ -35,13 +35,13 @@ public final class AttachmentImporter {
     }
 
     public final void importMessages(List list) {
-        v5.j_2.e(list, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "messages");
         // Ignored while an import is already running or when there is nothing to import.
         if (((Boolean) this.importing.getValue()).booleanValue() || list.isEmpty()) {
             return;
         }
         Context context = this.context;
-        v5.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Below Android 10 saving needs the storage permission; without it the messages wait for onDone.
         if (Build.VERSION.SDK_INT >= 29 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             // Importing is set to true before the job starts, so calls made meanwhile return

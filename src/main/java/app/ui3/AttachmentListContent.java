@@ -152,7 +152,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                                     // message yields null, and that null is compared against this
                                     // row's date.
                                     ChatMessage previous = (ChatMessage) ((h5.i) previousRows.get(index)).U;
-                                    if (v5.j_2.a(previous != null ? AttachmentRailKt.formatDate(previous.at) : null, date)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(previous != null ? AttachmentRailKt.formatDate(previous.at) : null, date)) {
                                         break dateHeader;
                                     }
                                 }
@@ -172,7 +172,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                                 Q0.b_2.G(composer, headerPolicy, B1.k_2.f);
                                 Q0.b_2.G(composer, headerLocals, B1.k_2.e);
                                 B1.i headerHashSetter = B1.k_2.g;
-                                if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                                     W.S_2.v(headerHash, composer, headerHash, headerHashSetter);
                                 }
                                 Q0.b_2.G(composer, headerMaterialized, B1.k_2.d);
@@ -225,7 +225,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, boxLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -263,7 +263,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                             }
                             Q0.b_2.G(composer, placeholderPolicy, setMeasurePolicy);
                             Q0.b_2.G(composer, placeholderLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), placeholderHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), placeholderHash)) {
                                 W.S_2.v(placeholderHash, composer, placeholderHash, setHash);
                             }
                             Q0.b_2.G(composer, placeholderMaterialized, setModifier);
@@ -346,7 +346,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         // The cell whose option equals the stored selected option gets the "plum"
                         // colour, and every other cell gets j1.r_2.k. Each cell is 44 high with
                         // corner radius 10.
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(cell, v5.j_2.a(selectedOption, option) ? colors.color("plum") : j1.r_2.k,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(cell, kotlin.jvm.internal.Intrinsics.areEqual(selectedOption, option) ? colors.color("plum") : j1.r_2.k,
                                 C0.e_2.b(10));
                         composer.a0(-1633490746);
                         boolean semanticsChanged = composer.h(selectedOption) | composer.h(option);
@@ -393,7 +393,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, boxLocals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -473,7 +473,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, rowLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -481,7 +481,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         androidx.compose.ui.graphics.vector.ImageVector icon;
                         // The "photo" check runs first, so a message that also passes isVideoFile
                         // still gets the image icon.
-                        if (v5.j_2.a(AttachmentUtils2.attachmentKind(message), "photo")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(AttachmentUtils2.attachmentKind(message), "photo")) {
                             icon = app.util.G4_2.a;
                             // The icon is built on first use and cached in a static field. Later
                             // rows and recompositions reuse the cached vector instead of
@@ -572,7 +572,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         }
                         Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -617,7 +617,7 @@ public final class AttachmentListContent extends kotlin.jvm.internal.Lambda impl
                         composer.a0(586389377);
                         // The marker is drawn only on the row whose message id equals the current
                         // selection value, which holds a String in this layout.
-                        if (v5.j_2.a((String) state.getValue(), message.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), message.id)) {
                             M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
                         }
                         n0.M_2.A(composer, false, true, false);

@@ -277,13 +277,13 @@ public abstract class AttachmentRailKt {
                         break;
                     }
                     pair2 = it.next();
-                    if (v5.j_2.a(((h5.i) pair2).T, str)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((h5.i) pair2).T, str)) {
                         break;
                     }
                 }
                 h5.i pair22 = (h5.i) pair2;
                 ChatMessage chatMessage = pair22 != null ? (ChatMessage) pair22.U : null;
-                boolean zAreEqual = v5.j_2.a(chatMessage != null ? chatMessage.sender : null, pollTitle);
+                boolean zAreEqual = kotlin.jvm.internal.Intrinsics.areEqual(chatMessage != null ? chatMessage.sender : null, pollTitle);
                 composer.a0(5004770);
                 Object objRememberedValue3 = composer.O();
                 // Stored once. It captures only the selection state, which is itself stored once,
@@ -353,7 +353,7 @@ public abstract class AttachmentRailKt {
         if (iterable == null || !iterable.isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (v5.j_2.a(((ChatMessage) it.next()).id, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) it.next()).id, str)) {
                     viewModel.updateArchive(chatRoom.id, str, (List) mutableState.getValue());
                     return;
                 }
@@ -2512,7 +2512,7 @@ public abstract class AttachmentRailKt {
                     break;
                 }
                 candidate = roomIterator.next();
-            } while (!v5.j_2.a(((ChatRoom) candidate).getId(), selectedRoom.getId()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChatRoom) candidate).getId(), selectedRoom.getId()));
             ChatRoom liveRoom = (ChatRoom) candidate;
             ChatRoom room = selectedRoom;
             if (liveRoom != null) {
@@ -3167,7 +3167,7 @@ public abstract class AttachmentRailKt {
                 for (Object item : tracked) {
                     ChatMessage message = (ChatMessage) item;
                     if (message.getExtra().get("pv") == null && message.getExtra().get("bu") == null
-                            && !v5.j_2.a(message.raw.optString("ref"), "vote")
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(message.raw.optString("ref"), "vote")
                             && (!MessageUtils.isMedia(message) || MessageUtils.getMediaInfo(message) != null)) {
                         shown.add(item);
                     }
@@ -3216,7 +3216,7 @@ public abstract class AttachmentRailKt {
             // The chat counts as in the foreground only on the "chat" tab, with no quoted message
             // in QuoteHolder and no location pin. QuoteHolder is separate from the local
             // quotedMessage state.
-            if (v5.j_2.a(mainViewModel.getCurrentTab(), "chat")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getCurrentTab(), "chat")) {
                 QuoteHolder quoteHolder = QuoteHolder.INSTANCE;
                 if ((ChatMessage) QuoteHolder.quotedMessage.getValue() == null && (ChatLocationPin) locationPin.getValue() == null) {
                     chatInForeground = true;
@@ -3351,7 +3351,7 @@ public abstract class AttachmentRailKt {
                                 continue groups;
                             }
                             message = (ChatMessage) messageIterator.next();
-                        } while (!v5.j_2.a(message.getId(), jumpTargetId));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(message.getId(), jumpTargetId));
                     } else {
                         found = null;
                     }
@@ -3791,7 +3791,7 @@ public abstract class AttachmentRailKt {
             // For direct rooms the peer is the meta "account", unless StringsKt.isBlank accepts it. In that
             // case it is the first member not matching userId. A room with no other member, or a
             // non-direct room, leaves directPeer as "".
-            if (v5.j_2.a(room.getKind(), "direct")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(room.getKind(), "direct")) {
                 String account = room.raw.optString("account");
                 if (kotlin.text.StringsKt.isBlank(account)) {
                     Iterator memberIterator = room.getMembers().iterator();
@@ -3802,7 +3802,7 @@ public abstract class AttachmentRailKt {
                             break;
                         }
                         member = memberIterator.next();
-                    } while (v5.j_2.a((String) member, userId));
+                    } while (kotlin.jvm.internal.Intrinsics.areEqual((String) member, userId));
                     String peer = (String) member;
                     if (peer != null) {
                         directPeer = peer;
@@ -4115,7 +4115,7 @@ public abstract class AttachmentRailKt {
                 ChatRoom room0 = vm.getCurrentRoom();
                 String text = room0 != null ? room0.kind : null;
                 String kind = "direct";
-                boolean isDirect = v5.j_2.a(text, kind);
+                boolean isDirect = kotlin.jvm.internal.Intrinsics.areEqual(text, kind);
                 if (isDirect) {
                     return title;
                 }

@@ -53,7 +53,7 @@ public final class AttachmentUtils {
             MimeTypeMap map = MimeTypeMap.getSingleton();
             // Locale.ROOT keeps the extension lookup independent of the device language.
             String extLower = kotlin.text.StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
-            v5.j_2.d(extLower, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extLower, "toLowerCase(...)");
             String mapped = map.getMimeTypeFromExtension(extLower);
             mimeType = mapped == null ? "application/octet-stream" : mapped;
         }
@@ -85,8 +85,8 @@ public final class AttachmentUtils {
      * (null, 0.0), and the retriever is always released.
      */
     public static h5.i readVideoPreview(Context context, Uri uri) {
-        v5.j_2.e(context, "context");
-        v5.j_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             try {
@@ -112,7 +112,7 @@ public final class AttachmentUtils {
                     int height = (int) (bitmap.getHeight() * scale);
                     int minHeight = height < 1 ? 1 : height;
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, minWidth, minHeight, true);
-                    v5.j_2.d(scaled, "createScaledBitmap(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
 
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     scaled.compress(Bitmap.CompressFormat.JPEG, 50, out);

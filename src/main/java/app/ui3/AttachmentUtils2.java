@@ -21,30 +21,30 @@ public static String normalizeExtension(String name) {
 String substringAfterLast$default = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
 Locale locale = Locale.ROOT;
 String lowerCase = substringAfterLast$default.toLowerCase(locale);
-v5.j_2.d(lowerCase, "toLowerCase(...)");
+kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 return lowerCase;
 }
 
 public static boolean isVideoFile(ChatMessage message) {
-v5.j_2.e(message, "message");
+kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 // Only undeleted "file" attachments whose "af" extra is not "1" are checked by extension.
-return !message.deleted && v5.j_2.a(attachmentKind(message), "file") && !v5.j_2.a(message.extra.get("af"), "1") && videoExtensions.contains(normalizeExtension(attachmentName(message)));
+return !message.deleted && kotlin.jvm.internal.Intrinsics.areEqual(attachmentKind(message), "file") && !kotlin.jvm.internal.Intrinsics.areEqual(message.extra.get("af"), "1") && videoExtensions.contains(normalizeExtension(attachmentName(message)));
 }
 
 public static boolean isPhotoFile(ChatMessage message) {
-v5.j_2.e(message, "message");
+kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 if (message.deleted) {
 return false;
 }
 // A "photo" kind counts regardless of file name.
-if (v5.j_2.a(attachmentKind(message), "photo")) {
+if (kotlin.jvm.internal.Intrinsics.areEqual(attachmentKind(message), "photo")) {
 return true;
 }
-return v5.j_2.a(attachmentKind(message), "file") && !v5.j_2.a(message.extra.get("af"), "1") && photoExtensions.contains(normalizeExtension(attachmentName(message)));
+return kotlin.jvm.internal.Intrinsics.areEqual(attachmentKind(message), "file") && !kotlin.jvm.internal.Intrinsics.areEqual(message.extra.get("af"), "1") && photoExtensions.contains(normalizeExtension(attachmentName(message)));
 }
 
 public static String attachmentKind(ChatMessage message) {
-v5.j_2.e(message, "message");
+kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 // The "ak" extra takes precedence over the raw attach object. The result is null only when both
 // are absent.
 String kind = (String) message.extra.get("ak");
@@ -56,7 +56,7 @@ return attachmentJson != null ? attachmentJson.optString("kind") : null;
 }
 
 public static String attachmentName(ChatMessage message) {
-v5.j_2.e(message, "message");
+kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 String name;
 String fileName = message.fileName;
 // Prefers fileName, then the attach object's name. The result is never null.

@@ -39,7 +39,7 @@ androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstrai
 Q0.o_2 $composer = (Q0.o_2) p1;
 int $changed = ((Number) p2).intValue();
 int $dirty;
-v5.j_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
 // If the caller gave no stability bits for the receiver, they are computed here: 4 when it
 // changed, 2 when it did not.
 if (($changed & 6) == 0) {

@@ -9,7 +9,7 @@ public final class BackAwareEditText extends EditText {
 
     @Override
     public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        v5.j_2.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // keyCode 4 is KEYCODE_BACK and action 1 is ACTION_UP. Back is consumed before the IME
         // even without a listener. ACTION_DOWN goes to super.
         if (keyCode == 4 && event.getAction() == 1) {

@@ -30,7 +30,7 @@ public final class BackdropContent implements Function3 {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v5.j_2.e(scope, "$this$SourceBackdropBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceBackdropBox");
         // If bits 2 and 4 of intValue are both clear, 4 or 2 is folded in depending on
         // composer.h(scope). The content is bypassed only when the value masked with 19 equals 18
         // and D() holds.
@@ -42,9 +42,9 @@ public final class BackdropContent implements Function3 {
             MeetState meet = this.meetState;
             // The first overlay uses BackdropStates.readFlag, but both overlays require the phase
             // to equal "live" exactly.
-            androidx.compose.animation.b_2.f(shown && v5.j_2.a(meet.phase, "live"), null, m0.F_2.c(null, 3), m0.F_2.d(null, 3), null, Y0.j_2.d(-633039776, new SourceComposables2(expandedState, 19), composer), composer, 200064, 18);
+            androidx.compose.animation.b_2.f(shown && kotlin.jvm.internal.Intrinsics.areEqual(meet.phase, "live"), null, m0.F_2.c(null, 3), m0.F_2.d(null, 3), null, Y0.j_2.d(-633039776, new SourceComposables2(expandedState, 19), composer), composer, 200064, 18);
             // Unboxing the stored value means a null in expanded would throw here.
-            boolean visible = (Boolean) expandedState.getValue() && v5.j_2.a(meet.phase, "live");
+            boolean visible = (Boolean) expandedState.getValue() && kotlin.jvm.internal.Intrinsics.areEqual(meet.phase, "live");
             androidx.compose.ui.Modifier aligned = u0.e_2.r(scope.align(c1.o_2.T, androidx.compose.ui.Alignment.Companion.getBottomCenter()));
             // For offset 10 the gap is 24 and the bottom padding 128. For offset 40 the gap is -6,
             // which is clamped to 0, so the padding is 104.

@@ -32,7 +32,7 @@ public final class BitmapBase64Encoder extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         byte[] bArr = this.bytes;
-        v5.j_2.e(bArr, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "bytes");
         Bitmap bitmapDecodeScaledBitmap = ChatUtils.decodeScaledBitmap(bArr);
         // Decoding failure and compression failure both end in a null result.
         byte[] compressToLimit = bitmapDecodeScaledBitmap != null ? ChatUtils.compressToLimit(bitmapDecodeScaledBitmap) : null;

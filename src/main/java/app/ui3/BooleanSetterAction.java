@@ -25,12 +25,12 @@ public final class BooleanSetterAction implements u5.a_2 {
                 Object argument = this.room;
                 // Only kinds 1 and 2 run v5.j_2.b on room first; other kinds pass room straight
                 // through, null included.
-                v5.j_2.b(argument);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(argument);
                 this.callback.g(argument, false);
                 return h5.p_2.a;
             case 2:
                 Object argument2 = this.room;
-                v5.j_2.b(argument2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(argument2);
                 this.callback.g(argument2, true);
                 return h5.p_2.a;
             case 3:

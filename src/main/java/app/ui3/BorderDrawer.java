@@ -18,7 +18,7 @@ public final class BorderDrawer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        v5.j_2.e(drawBehind, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         float radiusDp = this.$avatarRadiusDp;
         float px = l1.DrawScope.toPx(drawBehind, radiusDp);
         // Same radius packed into both halves

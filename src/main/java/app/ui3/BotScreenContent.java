@@ -314,7 +314,7 @@ public final class BotScreenContent implements u5.f_2 {
             B1.i setHash = B1.k_2.g;
             // The compound hash is written only when composer.O is set or the stored value differs
             // from headerHash.
-            if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                 W.S_2.v(headerHash, composer, headerHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -418,7 +418,7 @@ public final class BotScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, buttonsPolicy, setPolicy);
             Q0.b_2.G(composer, buttonsLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonsHash)) {
                 W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
             }
             Q0.b_2.G(composer, buttonsMaterialized, setModifier);
@@ -563,7 +563,7 @@ public final class BotScreenContent implements u5.f_2 {
         B1.i setLocals = B1.k_2.e;
         Q0.b_2.G(composer, cardLocals, setLocals);
         B1.i setHash = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), cardHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cardHash)) {
             W.S_2.v(cardHash, composer, cardHash, setHash);
         }
         B1.i setModifier = B1.k_2.d;
@@ -611,7 +611,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, columnPolicy, setPolicy);
         Q0.b_2.G(composer, columnLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
             W.S_2.v(columnHash, composer, columnHash, setHash);
         }
         Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -628,7 +628,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, headerPolicy, setPolicy);
         Q0.b_2.G(composer, headerLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
             W.S_2.v(headerHash, composer, headerHash, setHash);
         }
         Q0.b_2.G(composer, headerMaterialized, setModifier);
@@ -650,7 +650,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, iconPolicy, setPolicy);
         Q0.b_2.G(composer, iconLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), iconHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), iconHash)) {
             W.S_2.v(iconHash, composer, iconHash, setHash);
         }
         Q0.b_2.G(composer, iconMaterialized, setModifier);
@@ -718,7 +718,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, buttonsPolicy, setPolicy);
         Q0.b_2.G(composer, buttonsLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonsHash)) {
             W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
         }
         Q0.b_2.G(composer, buttonsMaterialized, setModifier);
@@ -779,7 +779,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, laterPolicy, setPolicy);
         Q0.b_2.G(composer, laterLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), laterHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), laterHash)) {
             W.S_2.v(laterHash, composer, laterHash, setHash);
         }
         Q0.b_2.G(composer, laterMaterialized, setModifier);
@@ -820,7 +820,7 @@ public final class BotScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, allowPolicy, setPolicy);
         Q0.b_2.G(composer, allowLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), allowHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), allowHash)) {
             W.S_2.v(allowHash, composer, allowHash, setHash);
         }
         Q0.b_2.G(composer, allowMaterialized, setModifier);
@@ -1008,7 +1008,7 @@ public final class BotScreenContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -1050,7 +1050,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, rowPolicy, setPolicy);
                         Q0.b_2.G(composer, rowLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -1075,7 +1075,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxPolicy, setPolicy);
                         Q0.b_2.G(composer, boxLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -1103,7 +1103,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, anchorPolicy, setPolicy);
                         Q0.b_2.G(composer, anchorLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), anchorHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), anchorHash)) {
                             W.S_2.v(anchorHash, composer, anchorHash, setHash);
                         }
                         Q0.b_2.G(composer, anchorMaterialized, setModifier);
@@ -1122,7 +1122,7 @@ public final class BotScreenContent implements u5.f_2 {
                             selected = (h5.i) iterator.next();
                             key = selected.T;
                             statusState = formState;
-                        } while (!v5.j_2.a(key, (String) statusState.getValue()));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(key, (String) statusState.getValue()));
                         // After the loop, selected is the matching pair. Its U part is the label
                         // shown on the anchor, in accentLight.
                         String selectedLabel = (String) selected.U;
@@ -1337,7 +1337,7 @@ public final class BotScreenContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -1356,7 +1356,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, headerPolicy, setPolicy);
                         Q0.b_2.G(composer, headerLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                             W.S_2.v(headerHash, composer, headerHash, setHash);
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
@@ -1378,7 +1378,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, titlePolicy, setPolicy);
                         Q0.b_2.G(composer, titleLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), titleHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), titleHash)) {
                             W.S_2.v(titleHash, composer, titleHash, setHash);
                         }
                         Q0.b_2.G(composer, titleMaterialized, setModifier);
@@ -1463,7 +1463,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, linkPolicy, setPolicy);
                             Q0.b_2.G(composer, linkLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), linkHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), linkHash)) {
                                 W.S_2.v(linkHash, composer, linkHash, setHash);
                             }
                             Q0.b_2.G(composer, linkMaterialized, setModifier);
@@ -1476,7 +1476,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // the message, joining shows a spinner, and any other value shows the live
                         // stage with video and controls.
                         String status = meet.phase;
-                        if (v5.j_2.a(status, "ended")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "ended")) {
                             composer.a0(1968670187);
                             // The ended branch fills the column height left below the header
                             // through columnScope.b(base, true), and the message is centred in
@@ -1494,7 +1494,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, endedPolicy, setPolicy);
                             Q0.b_2.G(composer, endedLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), endedHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), endedHash)) {
                                 W.S_2.v(endedHash, composer, endedHash, setHash);
                             }
                             Q0.b_2.G(composer, endedMaterialized, setModifier);
@@ -1506,7 +1506,7 @@ public final class BotScreenContent implements u5.f_2 {
                                     alignCenter, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
                             composer.q(true);
                             composer.q(false);
-                        } else if (v5.j_2.a(status, "joining")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "joining")) {
                             composer.a0(899464946);
                             androidx.compose.ui.Modifier stageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.weight(base, 1.0F, true), 1.0F);
                             c1.h_2 centerHorizontally = c1.c_2.g0;
@@ -1525,7 +1525,7 @@ public final class BotScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, joiningPolicy, setPolicy);
                             Q0.b_2.G(composer, joiningLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), joiningHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), joiningHash)) {
                                 W.S_2.v(joiningHash, composer, joiningHash, setHash);
                             }
                             Q0.b_2.G(composer, joiningMaterialized, setModifier);
@@ -1599,7 +1599,7 @@ public final class BotScreenContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -1639,7 +1639,7 @@ public final class BotScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxPolicy, setPolicy);
                         Q0.b_2.G(composer, boxLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -1650,7 +1650,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // when the report kind is exactly video, and playing is the inverse of the
                         // paused state kept in callbacks.
                         if (file != null) {
-                            boolean isVideo = v5.j_2.a(report.optString("kind"), "video");
+                            boolean isVideo = kotlin.jvm.internal.Intrinsics.areEqual(report.optString("kind"), "video");
                             boolean playing = !(Boolean) ((androidx.compose.runtime.MutableState) callbacksRef).getValue();
                             composer.a0(1849434622);
                             Object cachedMediaClick = composer.O();
@@ -1714,7 +1714,7 @@ public final class BotScreenContent implements u5.f_2 {
                         // the report locale.
                         String until = Instant.ofEpochMilli(report.optLong("until")).toString();
                         Locale locale = (Locale) handlerRef;
-                        v5.j_2.b(locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(locale);
                         untilArgs[0] = AppUtilsKt.formatDate(until, locale);
                         String untilText = Strings.format("\u0423\u0434\u0430\u043b\u0438\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438: %@",
                                 untilArgs, composer);

@@ -47,18 +47,18 @@ public final class BotSelectAction implements u5.a_2 {
                 // disposeThen runs with $collapseTitle and $expandedEvents before the bot is
                 // opened.
                 ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
-                v5.j_2.e(this.$expandedDetails, "bot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 // The second argument to openBot is always null here.
                 this.$events.openBot(this.$expandedDetails, null);
                 return h5.p_2.a;
             case 1:
                 ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
-                v5.j_2.e(this.$expandedDetails, "bot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 this.$events.openBot(this.$expandedDetails, null);
                 return h5.p_2.a;
             default:
                 ArchivePullComponents.disposeThen(this.$collapseTitle, this.$expandedEvents);
-                v5.j_2.e(this.$expandedDetails, "bot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$expandedDetails, "bot");
                 this.$events.openBot(this.$expandedDetails, null);
                 return h5.p_2.a;
         }

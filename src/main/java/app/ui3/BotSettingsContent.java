@@ -189,7 +189,7 @@ public final class BotSettingsContent implements u5.f_2 {
         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
         Q0.b_2.G(composer, locals, B1.k_2.e);
         B1.i setHash = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
             W.S_2.v(hash, composer, hash, setHash);
         }
         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -211,7 +211,7 @@ public final class BotSettingsContent implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(columnScope, "$this$BotsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$BotsGroup");
         // This is the same skip test every branch uses. Only when (changed & 0x11) == 16 and
         // composer.D() is true does the body get replaced by composer.U().
         if ((changed & 0x11) == 16 && composer.D()) {
@@ -270,7 +270,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 B1.i setLocals = B1.k_2.e;
                 Q0.b_2.G(composer, locals, setLocals);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 B1.i setModifier = B1.k_2.d;
@@ -340,7 +340,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, boxLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -362,7 +362,7 @@ public final class BotSettingsContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, buttonsPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, buttonsLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), buttonsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonsHash)) {
                     W.S_2.v(buttonsHash, composer, buttonsHash, setHash);
                 }
                 Q0.b_2.G(composer, buttonsMaterialized, setModifier);
@@ -442,7 +442,7 @@ public final class BotSettingsContent implements u5.f_2 {
             Q0.b_2.G(composer, warningPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -479,7 +479,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                     // Same skip test as elsewhere. The whole sheet body runs only when it fails.
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
@@ -503,7 +503,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -583,7 +583,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -624,7 +624,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The condition is inverted compared with the other branches: the body runs
                     // unless the skip test passes, and the skip path falls through to composer.U()
                     // at the end.
@@ -649,7 +649,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, locals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -674,7 +674,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, rowLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -712,7 +712,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, boxLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -745,7 +745,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, selectorPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, selectorLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), selectorHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), selectorHash)) {
                             W.S_2.v(selectorHash, composer, selectorHash, setHash);
                         }
                         Q0.b_2.G(composer, selectorMaterialized, setModifier);
@@ -768,7 +768,7 @@ public final class BotSettingsContent implements u5.f_2 {
                             match = candidate = iterator.next();
                             days = ((Number) ((h5.i) candidate).T).intValue();
                             settings = (app.chat2.DevicesSnapshot) settingsState.getValue();
-                            v5.j_2.b(settings);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(settings);
                         } while (days != settings.ttlDays);
                         h5.i selected = (h5.i) match;
                         String selectedLabel;
@@ -777,7 +777,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         // matched option's label is null.
                         if (selected == null || (selectedLabel = (String) selected.U) == null) {
                             app.chat2.DevicesSnapshot current = (app.chat2.DevicesSnapshot) settingsState.getValue();
-                            v5.j_2.b(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             selectedLabel = String.valueOf(current.ttlDays);
                         }
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15.5);
@@ -816,7 +816,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -841,7 +841,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -923,7 +923,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(columnScope, "$this$BotsCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$BotsCard");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -944,7 +944,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -1060,7 +1060,7 @@ public final class BotSettingsContent implements u5.f_2 {
                     androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1100,7 +1100,7 @@ public final class BotSettingsContent implements u5.f_2 {
                         Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);

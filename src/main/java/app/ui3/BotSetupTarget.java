@@ -20,7 +20,7 @@ public final class BotSetupTarget {
             return false;
         }
         BotSetupTarget botSetupTarget = (BotSetupTarget) obj;
-        if (!v5.j_2.a(this.kind, botSetupTarget.kind) || !v5.j_2.a(this.id, botSetupTarget.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, botSetupTarget.kind) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, botSetupTarget.id)) {
             return false;
         }
         return true;

@@ -108,7 +108,7 @@ public abstract class BotsScreenRenderer {
                             break;
                         }
                         otherId = members.next();
-                    } while (v5.j_2.a((String) otherId, myId));
+                    } while (kotlin.jvm.internal.Intrinsics.areEqual((String) otherId, myId));
                     String peerId = (String) otherId;
                     h5.i pair;
                     if (peerId != null) {
@@ -156,7 +156,7 @@ public abstract class BotsScreenRenderer {
     }
 
     public static final void Avatar(String name, int size, boolean ringing, String userId, Q0.o_2 composer, int changed) {
-        v5.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.c0(-1010807722);
         int dirty = (composer.h(name) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -188,7 +188,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -244,7 +244,7 @@ public abstract class BotsScreenRenderer {
                 Object currentUser = composer.l(WeatherComposables.AccountKeyLocal);
                 // Avatars belonging to an owner other than the current user id are discarded, so a
                 // map from a previous account draws nothing.
-                if (!v5.j_2.a(avatars.owner, currentUser)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(avatars.owner, currentUser)) {
                     avatars = null;
                 }
             } else {
@@ -278,7 +278,7 @@ public abstract class BotsScreenRenderer {
             if ((Bitmap) bitmap.getValue() != null) {
                 composer.a0(-1986900505);
                 Bitmap image = (Bitmap) bitmap.getValue();
-                v5.j_2.b(image);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(image);
                 l4.e5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(image), null,
                         androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, sizeDp), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer,
                         24624, 232);
@@ -309,14 +309,14 @@ public abstract class BotsScreenRenderer {
                 Q0.b_2.G(composer, innerPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, innerLocals, B1.k_2.e);
                 B1.i innerSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), innerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerHash)) {
                     W.S_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 Q0.b_2.G(composer, innerModifier, B1.k_2.d);
                 // Locale.ROOT keeps the upper-casing the same on every device locale, including
                 // locales with special case rules such as Turkish.
                 String initial = D5.p_2.h0(1, name).toUpperCase(Locale.ROOT);
-                v5.j_2.d(initial, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 androidx.compose.ui.text.font.FontFamily font = Theme.fontFamily;
                 // The font size is 38 % of the avatar size. For example, 40 gives 15.2.
                 long fontSize = W4.a_2.d(sizeDp * 0.38F, 4294967296L);
@@ -337,7 +337,7 @@ public abstract class BotsScreenRenderer {
     public static final void CallControlButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active, androidx.compose.ui.graphics.Color tint, int size,
             boolean prominent, boolean enabled, boolean dimWhenDisabled, float maxFontScale, u5.a_2 action,
             Q0.o_2 composer, int changed, int defaults) {
-        v5.j_2.e(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         composer.c0(-914676092);
         int dirty = (composer.h(icon) ? 4 : 2) | changed | (composer.h(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -409,7 +409,7 @@ public abstract class BotsScreenRenderer {
             // eases between them.
             float targetScale = ((Boolean) app.util.M5_2.a(interactions, composer, 6).getValue()).booleanValue() ? 0.92F : 1.0F;
             String motion = (String) composer.l(Theme.LocalMotion);
-            v5.j_2.e(motion, "level");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motion, "level");
             androidx.compose.animation.core.FiniteAnimationSpec spec;
             if (motion.equals("off")) {
                 spec = n0.e_2.r();
@@ -467,7 +467,7 @@ public abstract class BotsScreenRenderer {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -499,7 +499,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, boxPolicy, setPolicy);
             Q0.b_2.G(composer, boxLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxModifier, setModifier);
@@ -535,7 +535,7 @@ public abstract class BotsScreenRenderer {
     }
 
     public static final void CallHistoryScreen(MainViewModel vm, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(868898441);
         if ((((composer.j(vm) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.U();
@@ -602,7 +602,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -757,7 +757,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -769,7 +769,7 @@ public abstract class BotsScreenRenderer {
                     ? "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u043a\u0430\u0437 \u044d\u043a\u0440\u0430\u043d\u0430"
                     : "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u044d\u043a\u0440\u0430\u043d"),
                     I18n.tr("\u0412\u0435\u0441\u044c \u044d\u043a\u0440\u0430\u043d \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430, \u0438 \u043a\u043e\u0433\u0434\u0430 \u041e\u0441\u0442\u0440\u043e\u0432 \u0432 \u0444\u043e\u043d\u0435"),
-                    v5.j_2.a(state.status, "active"), onShareScreen, composer, dirty << 3 & 0xe000);
+                    kotlin.jvm.internal.Intrinsics.areEqual(state.status, "active"), onShareScreen, composer, dirty << 3 & 0xe000);
             composer.a0(-115247098);
             u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T,
                     1.0F), (float) 0.5), j1.r_2.c(0.08F, j1.r_2.d), j1.I_2.a), composer, 6);
@@ -835,7 +835,7 @@ public abstract class BotsScreenRenderer {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -854,7 +854,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, boxPolicy, setPolicy);
             Q0.b_2.G(composer, boxLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxModifier, setModifier);
@@ -876,7 +876,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, textPolicy, setPolicy);
             Q0.b_2.G(composer, textLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                 W.S_2.v(textHash, composer, textHash, setHash);
             }
             Q0.b_2.G(composer, textModifier, setModifier);
@@ -903,7 +903,7 @@ public abstract class BotsScreenRenderer {
     }
 
     public static final void CallsTab(MainViewModel vm, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(1008231353);
         if ((((composer.j(vm) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.U();
@@ -1148,7 +1148,7 @@ public abstract class BotsScreenRenderer {
             // The idle return comes after every effect is registered. This way the screen-on,
             // service and request effects still observe a transition to idle, and the restart
             // lambda is still installed.
-            if (v5.j_2.a(((CallState) callState.getValue()).status, "idle")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((CallState) callState.getValue()).status, "idle")) {
                 Q0.q0_2 recompose = composer.v();
                 if (recompose != null) {
                     recompose.d = new OverlayRestart(changed, 2, vm);
@@ -1201,7 +1201,7 @@ public abstract class BotsScreenRenderer {
                 B1.i setLocals = B1.k_2.e;
                 Q0.b_2.G(composer, locals, setLocals);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 B1.i setModifier = B1.k_2.d;
@@ -1249,7 +1249,7 @@ public abstract class BotsScreenRenderer {
                 }
                 Q0.b_2.G(composer, rowPolicy, setPolicy);
                 Q0.b_2.G(composer, rowLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, setHash);
                 }
                 Q0.b_2.G(composer, rowModifier, setModifier);
@@ -1267,7 +1267,7 @@ public abstract class BotsScreenRenderer {
                 }
                 Q0.b_2.G(composer, dotPolicy, setPolicy);
                 Q0.b_2.G(composer, dotLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), dotHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), dotHash)) {
                     W.S_2.v(dotHash, composer, dotHash, setHash);
                 }
                 Q0.b_2.G(composer, dotModifier, setModifier);
@@ -1345,7 +1345,7 @@ public abstract class BotsScreenRenderer {
                 }
                 return;
             }
-            boolean ended = v5.j_2.a(((CallState) callState.getValue()).status, "ended");
+            boolean ended = kotlin.jvm.internal.Intrinsics.areEqual(((CallState) callState.getValue()).status, "ended");
             // Null when the participant list is empty. The call content receives it as is.
             CallPeerView firstParticipant = (CallPeerView) kotlin.collections.CollectionsKt.singleOrNull(((CallState) callState.getValue()).peers);
             composer.a0(-1224400529);
@@ -1380,7 +1380,7 @@ public abstract class BotsScreenRenderer {
         // A tap is honoured only for the call now ringing: callId must match the current state,
         // the status must be incoming, and no answer may be pending. A second tap while the
         // permission prompt is open therefore launches nothing.
-        if (callId != null && v5.j_2.a(state.callId, callId) && v5.j_2.a(state.status, "incoming")
+        if (callId != null && kotlin.jvm.internal.Intrinsics.areEqual(state.callId, callId) && kotlin.jvm.internal.Intrinsics.areEqual(state.status, "incoming")
                 && (String) pendingCallId.getValue() == null) {
             // The pending id and video flag are stored before the launch, so the permission result
             // handler can read which call to answer and whether with video.
@@ -1564,7 +1564,7 @@ public abstract class BotsScreenRenderer {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1600,7 +1600,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, columnPolicy, setPolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -1618,7 +1618,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, badgePolicy, setPolicy);
             Q0.b_2.G(composer, badgeLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), badgeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), badgeHash)) {
                 W.S_2.v(badgeHash, composer, badgeHash, setHash);
             }
             Q0.b_2.G(composer, badgeModifier, setModifier);
@@ -1646,7 +1646,7 @@ public abstract class BotsScreenRenderer {
                 }
                 Q0.b_2.G(composer, listPolicy, setPolicy);
                 Q0.b_2.G(composer, listLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), listHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), listHash)) {
                     W.S_2.v(listHash, composer, listHash, setHash);
                 }
                 Iterator rows = n0.M_2.o(composer, listModifier, setModifier, 1092784482, participants);
@@ -1674,7 +1674,7 @@ public abstract class BotsScreenRenderer {
                     Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                     B1.i rowSetHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                     }
                     Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -1732,7 +1732,7 @@ public abstract class BotsScreenRenderer {
                 }
                 Q0.b_2.G(composer, tilesPolicy, setPolicy);
                 Q0.b_2.G(composer, tilesLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), tilesHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tilesHash)) {
                     W.S_2.v(tilesHash, composer, tilesHash, setHash);
                 }
                 Q0.b_2.G(composer, tilesModifier, setModifier);
@@ -1765,7 +1765,7 @@ public abstract class BotsScreenRenderer {
                     Q0.b_2.G(composer, tilePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, tileLocals, B1.k_2.e);
                     B1.i tileSetHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), tileHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileHash)) {
                         W.S_2.v(tileHash, composer, tileHash, tileSetHash);
                     }
                     Q0.b_2.G(composer, tileMaterialized, B1.k_2.d);
@@ -1820,7 +1820,7 @@ public abstract class BotsScreenRenderer {
             Q0.b_2.G(composer, buttonPolicy, B1.k_2.f);
             Q0.b_2.G(composer, buttonLocals, B1.k_2.e);
             B1.i buttonSetHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), buttonHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonHash)) {
                 W.S_2.v(buttonHash, composer, buttonHash, buttonSetHash);
             }
             Q0.b_2.G(composer, buttonModifier, B1.k_2.d);
@@ -1922,7 +1922,7 @@ public abstract class BotsScreenRenderer {
             if ((Boolean) gesturing.getValue()) {
                 scaleSpec = n0.e_2.r();
             } else {
-                v5.j_2.e(motion, "level");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motion, "level");
                 if (motion.equals("off")) {
                     scaleSpec = n0.e_2.r();
                 } else if (motion.equals("reduced")) {
@@ -1944,7 +1944,7 @@ public abstract class BotsScreenRenderer {
             if ((Boolean) gesturing.getValue()) {
                 xSpec = n0.e_2.r();
             } else {
-                v5.j_2.e(motion, "level");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motion, "level");
                 xSpec = motion.equals("off") ? n0.e_2.r()
                         : motion.equals("reduced") ? n0.e_2.t(180, 0, null, 6)
                         : n0.e_2.s(0.86F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
@@ -1959,7 +1959,7 @@ public abstract class BotsScreenRenderer {
             if ((Boolean) gesturing.getValue()) {
                 ySpec = n0.e_2.r();
             } else {
-                v5.j_2.e(motion, "level");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motion, "level");
                 ySpec = motion.equals("off") ? n0.e_2.r()
                         : motion.equals("reduced") ? n0.e_2.t(180, 0, null, 6)
                         : n0.e_2.s(0.86F, (float) Math.pow(6.283185307179586 / 0.45F, 2), null, 4);
@@ -2029,7 +2029,7 @@ public abstract class BotsScreenRenderer {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -2059,7 +2059,7 @@ public abstract class BotsScreenRenderer {
             }
             Q0.b_2.G(composer, innerPolicy, setPolicy);
             Q0.b_2.G(composer, innerLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), innerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerHash)) {
                 W.S_2.v(innerHash, composer, innerHash, setHash);
             }
             Q0.b_2.G(composer, innerModifier, setModifier);
@@ -2114,7 +2114,7 @@ public abstract class BotsScreenRenderer {
     }
 
     public static final void CallButton(MainViewModel vm, ChatRoom chat, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1469778149);
         int dirty = (composer.j(vm) ? 4 : 2) | changed | (composer.j(chat) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -2145,8 +2145,8 @@ public abstract class BotsScreenRenderer {
 
     public static final void VideoView(VideoTrack track, EglBase.Context eglContext, boolean mirror, androidx.compose.ui.Modifier modifier,
             boolean fill, long background, Q0.o_2 composer, int changed, int defaults) {
-        v5.j_2.e(track, "track");
-        v5.j_2.e(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.c0(-1529573119);
         int dirty;
         if ((changed & 6) == 0) {

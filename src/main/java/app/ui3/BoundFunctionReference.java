@@ -46,7 +46,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 0:
                 {
                     String section = (String) o;
-                    v5.j_2.e(section, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "p0");
                     MainViewModel viewModel = (MainViewModel) U;
                     viewModel.getClass();
                     // "statistics" opens its own screen and never changes the section. A name
@@ -54,11 +54,11 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     if (section.equals("statistics")) {
                         viewModel.openStatistics();
                     } else if (i5.D_2.g(new String[]{"contacts", "calls", "chats", "news", "you"}).contains(section)) {
-                        boolean isCurrent = v5.j_2.a(viewModel.getSection(), section);
+                        boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSection(), section);
                         // Navigation is reset only away from "home". Even then it resets only when
                         // switching to another section, or when "you" is tapped again; a repeat
                         // tap on "you" also opens the sidebar.
-                        if (!v5.j_2.a(viewModel.getCurrentSection(), "home") && (!isCurrent || section.equals("you"))) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getCurrentSection(), "home") && (!isCurrent || section.equals("you"))) {
                             viewModel.resetNavigation();
                             if (isCurrent) {
                                 viewModel.setSidebarOpen(true);
@@ -75,7 +75,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 1:
                 {
                     String section = (String) o;
-                    v5.j_2.e(section, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "p0");
                     ((MainViewModel) U).openSection(section);
                     return h5.p_2.a;
                 }
@@ -93,7 +93,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 3:
                 {
                     String value = (String) o;
-                    v5.j_2.e(value, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                     MainViewModel viewModel = (MainViewModel) U;
                     viewModel.getClass();
                     // The emoji check the reaction pickers use (trimmed, an allowed reaction or one emoji, else null).
@@ -102,7 +102,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                     // anything.
                     if (reaction != null) {
                         SharedPreferences.Editor editor = viewModel.prefs.edit();
-                        v5.j_2.b(editor);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                         // The editor is applied only when saveQuickReaction returns true, but the
                         // life event is stored for every recognized reaction.
                         if (viewModel.saveQuickReaction(reaction, editor)) {
@@ -159,14 +159,14 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 7:
                 {
                     String transcript = (String) o;
-                    v5.j_2.e(transcript, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transcript, "p0");
                     ((VoiceInputController) U).stopWithError(transcript);
                     return h5.p_2.a;
                 }
             case 8:
                 {
                     String value = (String) o;
-                    v5.j_2.e(value, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                     TextPatternFilter filter = (TextPatternFilter) U;
                     filter.getClass();
                     TranscriptSettings settings = filter.s;
@@ -179,7 +179,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 9:
                 {
                     androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o;
-                    v5.j_2.e(value, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                     ((VoiceInputController) U).resetTo(value);
                     return h5.p_2.a;
                 }
@@ -205,12 +205,12 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 11:
                 {
                     String literal = (String) o;
-                    v5.j_2.e(literal, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(literal, "p0");
                     ((D5.l_2) U).getClass();
                     // Quoting makes every character match itself: "a.b" matches only "a.b", not
                     // "axb".
                     String quoted = Pattern.quote(literal);
-                    v5.j_2.d(quoted, "quote(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
                     return quoted;
                 }
             case 12:
@@ -228,7 +228,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 13:
                 {
                     String value = (String) o;
-                    v5.j_2.e(value, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                     DetailLoader loader = (DetailLoader) U;
                     loader.getClass();
                     app.dispatch2.AccountActionLambda request = new app.dispatch2.AccountActionLambda(value, 27);
@@ -251,7 +251,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 15:
                 {
                     okhttp3.Call call = (okhttp3.Call) o;
-                    v5.j_2.e(call, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     // Once the loader is closed, a call is cancelled through d() and never stored
                     // in requests.
@@ -275,7 +275,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 17:
                 {
                     okhttp3.Call call = (okhttp3.Call) o;
-                    v5.j_2.e(call, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     if (loader.busy) {
                         call.cancel();
@@ -290,7 +290,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 18:
                 {
                     Context context = (Context) o;
-                    v5.j_2.e(context, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     loader.getClass();
                     // Stored on the loader before load() so that id 19 can match this view when it
@@ -323,7 +323,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 19:
                 {
                     WebView view = (WebView) o;
-                    v5.j_2.e(view, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
                     WebPageLoader loader = (WebPageLoader) U;
                     loader.getClass();
                     // A view that is no longer the loader's current one is left untouched.
@@ -338,7 +338,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
                             job.cancel(null);
                         }
                         ConcurrentHashMap.KeySetView requests = loader.pendingRequests;
-                        v5.j_2.d(requests, "requests");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requests, "requests");
                         for (okhttp3.Call call : (ConcurrentHashMap.KeySetView<okhttp3.Call, ?>) requests) {
                             call.cancel();
                         }
@@ -354,7 +354,7 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 20:
                 {
                     app.chat.OwnerOperation account = (app.chat.OwnerOperation) o;
-                    v5.j_2.e(account, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "p0");
                     app.chat.StoryAudienceStore store = (app.chat.StoryAudienceStore) U;
                     store.getClass();
                     UnshownCalls.setAccountBinding(store, account);
@@ -363,21 +363,21 @@ public final class BoundFunctionReference extends v5.h_2 implements u5.c_2 {
             case 21:
                 {
                     CanvasDrawer3 drawer = (CanvasDrawer3) o;
-                    v5.j_2.e(drawer, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "p0");
                     MascotFace.drawHeadphones((MascotFace) U, drawer);
                     return h5.p_2.a;
                 }
             case 22:
                 {
                     CanvasDrawer3 drawer = (CanvasDrawer3) o;
-                    v5.j_2.e(drawer, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "p0");
                     MascotFace.drawHeadphones((MascotFace) U, drawer);
                     return h5.p_2.a;
                 }
             default:
                 {
                     CanvasDrawer3 drawer = (CanvasDrawer3) o;
-                    v5.j_2.e(drawer, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "p0");
                     MascotFace face = (MascotFace) U;
                     // With width 100 and height 60, the transform gets x = 8 and y = -60 / 2 + 2 =
                     // -28.

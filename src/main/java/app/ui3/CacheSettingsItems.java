@@ -40,7 +40,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) item;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // This is the same skip test as the other items: changed 16 with composer.D()
                     // true skips the body, while 17 always composes.
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -65,7 +65,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                         B1.i setHash = B1.k_2.g;
                         // The hash is written only when composer.O is true or when the stored
                         // value no longer matches.
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, columnModifier, B1.k_2.d);
@@ -123,7 +123,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) item;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -143,7 +143,7 @@ public final class CacheSettingsItems implements u5.f_2 {
                         Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, columnModifier, B1.k_2.d);

@@ -39,7 +39,7 @@ public final class CallActions implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 String emoji = (String) obj;
-                v5.j_2.e(emoji, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                 // Kind 0: a set flag drops the reaction entirely. An interceptor returning true
                 // consumes it. Otherwise a listener takes priority over the view model.
                 if (!this.flag) {
@@ -59,7 +59,7 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 JSONObject r = (JSONObject) obj;
-                v5.j_2.e(r, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
                 // An "instance" object in the response wins. Otherwise a copy of the stored
                 // template is made through a toString round trip, so adding "sound" never changes
                 // first.
@@ -72,7 +72,7 @@ public final class CallActions implements u5.c_2 {
                         // throws clause.
                         throw sneakyThrow(e);
                     }
-                    v5.j_2.d(instance, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "put(...)");
                 }
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.third;
                 // applyInstance takes the slots in the order second, third, fourth. The kind-1
@@ -86,7 +86,7 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(scope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List list = (List) this.first;
                 int size = list.size();
                 // Kind 2: registers one lazy item per list entry, with keys taken from the same
@@ -107,7 +107,7 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The flag picks the unpin or pin label. The actions are ordered: that toggle,
                 // then the action labelled by first, then one per custom action in list order.
                 String str = this.flag ? "Открепить" : "Закрепить";
@@ -127,7 +127,7 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             case 5:
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "<this>");
                 // Alpha is clamped to 0..1, so an animated 1.2 becomes 1.0.
                 layer.setAlpha(kotlin.ranges.RangesKt.coerceIn(((Number) ((androidx.compose.animation.core.Animatable) this.first).getValue()).floatValue(), 0.0f, 1.0f));
                 androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) this.second;
@@ -155,13 +155,13 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             case 6:
                 Map<String, Boolean> granted = (Map) obj;
-                v5.j_2.e(granted, "granted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(granted, "granted");
                 // A missing key counts as not granted, because null never equals TRUE. Audio is
                 // always required; the camera only when the video state is true.
-                boolean audioGranted = v5.j_2.a(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE);
+                boolean audioGranted = kotlin.jvm.internal.Intrinsics.areEqual(granted.get("android.permission.RECORD_AUDIO"), Boolean.TRUE);
                 androidx.compose.runtime.MutableState videoState = (androidx.compose.runtime.MutableState) this.third;
                 MainViewModel viewModel = (MainViewModel) this.fourth;
-                if (audioGranted && (!((Boolean) videoState.getValue()).booleanValue() || v5.j_2.a(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
+                if (audioGranted && (!((Boolean) videoState.getValue()).booleanValue() || kotlin.jvm.internal.Intrinsics.areEqual(granted.get("android.permission.CAMERA"), Boolean.TRUE))) {
                     boolean direct = this.flag;
                     Object target = this.first;
                     // When not direct, a null room ends silently: no callback, no call and no
@@ -184,7 +184,7 @@ public final class CallActions implements u5.c_2 {
                 return h5.p_2.a;
             default:
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                v5.j_2.e(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // Listeners are registered only when flag is set. The returned disposer receives
                 // the same context and callbacks. Otherwise a Disposer(4) keeps the effect's
                 // return non-null.

@@ -98,7 +98,7 @@ public abstract class CallComposables {
             status: {
                 // A dropped signaling link takes priority only in the "live" phase. In other
                 // phases the peer checks below still decide the text.
-                if (!call.signaling && v5.j_2.a(call.phase, "live")) {
+                if (!call.signaling && kotlin.jvm.internal.Intrinsics.areEqual(call.phase, "live")) {
                     head = MeetingStrings.text("Восстанавливаю связь с сервером…");
                 } else {
                     List peers = call.peers;
@@ -242,7 +242,7 @@ public abstract class CallComposables {
             Q0.b_2.G($composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G($composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if ($composer.O || !v5.j_2.a($composer.O(), hash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), hash)) {
                 W.S_2.v(hash, $composer, hash, setHash);
             }
             Q0.b_2.G($composer, materialized, B1.k_2.d);
@@ -422,7 +422,7 @@ public abstract class CallComposables {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G($composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if ($composer.O || !v5.j_2.a($composer.O(), rowHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowHash)) {
                 W.S_2.v(rowHash, $composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -441,7 +441,7 @@ public abstract class CallComposables {
             }
             Q0.b_2.G($composer, boxPolicy, setPolicy);
             Q0.b_2.G($composer, boxLocals, setLocals);
-            if ($composer.O || !v5.j_2.a($composer.O(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), boxHash)) {
                 W.S_2.v(boxHash, $composer, boxHash, setHash);
             }
             Q0.b_2.G($composer, boxMaterialized, setModifier);
@@ -465,7 +465,7 @@ public abstract class CallComposables {
             }
             Q0.b_2.G($composer, columnPolicy, setPolicy);
             Q0.b_2.G($composer, columnLocals, setLocals);
-            if ($composer.O || !v5.j_2.a($composer.O(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), columnHash)) {
                 W.S_2.v(columnHash, $composer, columnHash, setHash);
             }
             Q0.b_2.G($composer, columnMaterialized, setModifier);
@@ -594,7 +594,7 @@ public abstract class CallComposables {
             $composer.q(false);
             // In the "idle" phase the function returns here. It stores a different object (16
             // instead of 15), and neither enterCallMode nor the call content runs.
-            if (v5.j_2.a(((MeetState) state.getValue()).phase, "idle")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((MeetState) state.getValue()).phase, "idle")) {
                 Q0.q0_2 $this$updateScope = $composer.v();
                 if ($this$updateScope != null) {
                     $this$updateScope.d = new PreviewActionLambda($changed, 16, vm);
@@ -712,7 +712,7 @@ public abstract class CallComposables {
             Q0.b_2.G($composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G($composer, boxLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if ($composer.O || !v5.j_2.a($composer.O(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), boxHash)) {
                 W.S_2.v(boxHash, $composer, boxHash, setHash);
             }
             Q0.b_2.G($composer, boxMaterialized, B1.k_2.d);
@@ -860,7 +860,7 @@ public abstract class CallComposables {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G($composer, boxLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if ($composer.O || !v5.j_2.a($composer.O(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), boxHash)) {
                 W.S_2.v(boxHash, $composer, boxHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -893,7 +893,7 @@ public abstract class CallComposables {
                 }
                 Q0.b_2.G($composer, centerPolicy, setPolicy);
                 Q0.b_2.G($composer, avatarLocals, setLocals);
-                if ($composer.O || !v5.j_2.a($composer.O(), avatarHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), avatarHash)) {
                     W.S_2.v(avatarHash, $composer, avatarHash, setHash);
                 }
                 Q0.b_2.G($composer, avatarMaterialized, setModifier);
@@ -921,7 +921,7 @@ public abstract class CallComposables {
             }
             Q0.b_2.G($composer, rowPolicy, setPolicy);
             Q0.b_2.G($composer, rowLocals, setLocals);
-            if ($composer.O || !v5.j_2.a($composer.O(), rowHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowHash)) {
                 W.S_2.v(rowHash, $composer, rowHash, setHash);
             }
             Q0.b_2.G($composer, rowMaterialized, setModifier);
@@ -1014,7 +1014,7 @@ public abstract class CallComposables {
             Q0.b_2.G($composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G($composer, columnLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if ($composer.O || !v5.j_2.a($composer.O(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), columnHash)) {
                 W.S_2.v(columnHash, $composer, columnHash, setHash);
             }
             Q0.b_2.G($composer, columnMaterialized, B1.k_2.d);
@@ -1054,7 +1054,7 @@ public abstract class CallComposables {
                 B1.i setLocals = B1.k_2.e;
                 Q0.b_2.G($composer, rowLocals, setLocals);
                 B1.i setRowHash = B1.k_2.g;
-                if ($composer.O || !v5.j_2.a($composer.O(), rowHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowHash)) {
                     W.S_2.v(rowHash, $composer, rowHash, setRowHash);
                 }
                 B1.i setModifier = B1.k_2.d;
@@ -1089,7 +1089,7 @@ public abstract class CallComposables {
                 }
                 Q0.b_2.G($composer, infoPolicy, setPolicy);
                 Q0.b_2.G($composer, infoLocals, setLocals);
-                if ($composer.O || !v5.j_2.a($composer.O(), infoHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), infoHash)) {
                     W.S_2.v(infoHash, $composer, infoHash, setRowHash);
                 }
                 Q0.b_2.G($composer, infoMaterialized, setModifier);

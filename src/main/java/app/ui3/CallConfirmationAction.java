@@ -10,7 +10,7 @@ public final class CallConfirmationAction {
     public final String title;
 
     public CallConfirmationAction(String title, boolean destructive, u5.a_2 onClick) {
-        v5.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.destructive = destructive;
         this.onClick = onClick;
@@ -27,7 +27,7 @@ public final class CallConfirmationAction {
         CallConfirmationAction callConfirmationAction = (CallConfirmationAction) obj;
         // The callback takes part in equality, so two actions with the same title and flag stay
         // unequal when their onClick objects are not equal.
-        return v5.j_2.a(this.title, callConfirmationAction.title) && this.destructive == callConfirmationAction.destructive && v5.j_2.a(this.onClick, callConfirmationAction.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, callConfirmationAction.title) && this.destructive == callConfirmationAction.destructive && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, callConfirmationAction.onClick);
     }
 
     @Override

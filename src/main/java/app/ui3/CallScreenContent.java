@@ -69,7 +69,7 @@ public final class CallScreenContent implements u5.f_2 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Q0.o_2 composer = (Q0.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        v5.j_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The low bits of changed describe the scope. They are filled in from composer.h(scope)
         // only when the caller left them at 0, and the skip test below reads them.
         if ((changed & 6) == 0) {
@@ -117,7 +117,7 @@ public final class CallScreenContent implements u5.f_2 {
         B1.i setId = B1.k_2.g;
         // The id is written only on insertion or when the stored value differs from the current
         // rootId.
-        if (composer.O || !v5.j_2.a(composer.O(), rootId)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootId)) {
             W.S_2.v(rootId, composer, rootId, setId);
         }
         B1.i setModifier = B1.k_2.d;
@@ -149,7 +149,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, colPolicy, setPolicy);
         Q0.b_2.G(composer, colLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), colId)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), colId)) {
             W.S_2.v(colId, composer, colId, setId);
         }
         Q0.b_2.G(composer, colModifier, setModifier);
@@ -171,7 +171,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, centerPolicy, setPolicy);
         Q0.b_2.G(composer, centerLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), centerId)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), centerId)) {
             W.S_2.v(centerId, composer, centerId, setId);
         }
         Q0.b_2.G(composer, centerModifier, setModifier);
@@ -220,7 +220,7 @@ public final class CallScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, linkPolicy, setPolicy);
             Q0.b_2.G(composer, linkLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), linkId)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), linkId)) {
                 W.S_2.v(linkId, composer, linkId, setId);
             }
             Q0.b_2.G(composer, linkMod, setModifier);
@@ -243,7 +243,7 @@ public final class CallScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxPolicy, setPolicy);
             Q0.b_2.G(composer, boxLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), boxId)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxId)) {
                 W.S_2.v(boxId, composer, boxId, setId);
             }
             Q0.b_2.G(composer, boxMod, setModifier);
@@ -270,7 +270,7 @@ public final class CallScreenContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, rowPolicy, setPolicy);
             Q0.b_2.G(composer, rowLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), rowId)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowId)) {
                 W.S_2.v(rowId, composer, rowId, setId);
             }
             Q0.b_2.G(composer, rowMod, setModifier);
@@ -373,7 +373,7 @@ public final class CallScreenContent implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setPolicy);
                 Q0.b_2.G(composer, boxLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), boxId)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxId)) {
                     W.S_2.v(boxId, composer, boxId, setId);
                 }
                 Q0.b_2.G(composer, loadingBox, setModifier);
@@ -403,7 +403,7 @@ public final class CallScreenContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, errPolicy, setPolicy);
                     Q0.b_2.G(composer, errLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), errId)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), errId)) {
                         W.S_2.v(errId, composer, errId, setId);
                     }
                     Q0.b_2.G(composer, errMod, setModifier);
@@ -516,7 +516,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, linkPolicy2, setPolicy);
         Q0.b_2.G(composer, linkLocals2, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), linkId2)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), linkId2)) {
             W.S_2.v(linkId2, composer, linkId2, setId);
         }
         Q0.b_2.G(composer, linkMod2, setModifier);
@@ -556,7 +556,7 @@ public final class CallScreenContent implements u5.f_2 {
         }
         Q0.b_2.G(composer, chevronPolicy, setPolicy);
         Q0.b_2.G(composer, chevronLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), chevronId)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chevronId)) {
             W.S_2.v(chevronId, composer, chevronId, setId);
         }
         Q0.b_2.G(composer, chevronMod, setModifier);

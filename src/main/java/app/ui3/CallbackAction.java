@@ -213,7 +213,7 @@ public final class CallbackAction implements u5.a_2 {
             case 15: {
                 LabeledValue labeled = (LabeledValue) target;
                 // Forwards the value only when the label's key equals the callback string.
-                if (v5.j_2.a(labeled.key, (String) callback)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(labeled.key, (String) callback)) {
                     String value = labeled.value;
                     ((u5.c_2) source).h(value);
                 }
@@ -288,7 +288,7 @@ public final class CallbackAction implements u5.a_2 {
             case 25: {
                 DevScreenController holder = (DevScreenController) target;
                 String value = (String) source;
-                v5.j_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 app.chat.DeveloperComputer session = holder.currentSession();
                 // With no current session nothing is queued, but the state is still set to FALSE.
                 if (session != null) {
@@ -315,7 +315,7 @@ public final class CallbackAction implements u5.a_2 {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) callback;
                 String value = (String) state.getValue();
                 DevScreenController holder = (DevScreenController) target;
-                v5.j_2.e(value, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
                 String text = D5.w_2.k(kotlin.text.StringsKt.trim(value).toString(), '\n', ' ');
                 // Nothing is queued when the cleaned text is empty. The text state is always
                 // cleared and source reset.

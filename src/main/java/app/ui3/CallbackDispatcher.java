@@ -38,16 +38,16 @@ public final class CallbackDispatcher implements u5.e_2 {
                 // Both arguments must be Strings here, or the casts throw ClassCastException.
                 String icon = (String) obj;
                 String text = (String) obj2;
-                v5.j_2.e(icon, "icon");
-                v5.j_2.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 mainViewModel.showBanner(icon, text);
                 return unit;
             case 3:
                 // The first argument must be a String and the second a List.
                 String owner = (String) obj;
                 List list = (List) obj2;
-                v5.j_2.e(owner, "owner");
-                v5.j_2.e(list, "ids");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "ids");
                 // The ids are wrapped in a JSONArray and stored under "chatPins" for this owner.
                 mainViewModel.storeLifeEvent(new JSONArray(list), "chatPins", owner);
                 return unit;

@@ -76,7 +76,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         B1.i setHash = B1.k_2.g;
                         // The hash setter runs when composer.O is set or when the stored value
                         // differs from hash. It is skipped when the hash is unchanged.
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -94,13 +94,13 @@ public final class CallsContentLambda implements u5.e_2 {
                         for (h5.i filter : (List<h5.i>) kotlin.collections.CollectionsKt.listOf(filters)) {
                             String key = (String) filter.T;
                             String label = (String) filter.U;
-                            boolean selected = v5.j_2.a((String) state.getValue(), key);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), key);
                             // A selected chip fades its tint to 0.18 of the text colour, and the
                             // others fade to 0.
                             float alpha = selected ? 0.18F : 0.0F;
                             androidx.compose.animation.core.CubicBezierEasing defaultEasing = MotionSpecs.standardEasing;
                             String level = this.text;
-                            v5.j_2.e(level, "level");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
                             androidx.compose.runtime.State animatedAlpha = n0.h_2.b(alpha, ThemeCatalog.shadowForLevel(level, 0.36F, 0.9F),
                                     "Выбор фильтра звонков", composer, 3072, 20);
                             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -151,7 +151,7 @@ public final class CallsContentLambda implements u5.e_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, chipLocalMap, B1.k_2.e);
                             B1.i chipSetHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), chipHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipHash)) {
                                 W.S_2.v(chipHash, composer, chipHash, chipSetHash);
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
@@ -197,7 +197,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         B1.i setLocalMap = B1.k_2.e;
                         Q0.b_2.G(composer, localMap, setLocalMap);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -222,7 +222,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, buttonPolicy, setPolicy);
                         Q0.b_2.G(composer, buttonLocalMap, setLocalMap);
-                        if (composer.O || !v5.j_2.a(composer.O(), buttonHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonHash)) {
                             W.S_2.v(buttonHash, composer, buttonHash, setHash);
                         }
                         Q0.b_2.G(composer, buttonMaterialized, setModifier);

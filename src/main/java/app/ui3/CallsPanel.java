@@ -50,12 +50,12 @@ public final class CallsPanel implements u5.f_2 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flags masked with 17 equal 16 and D() returns
                 // true. For example, 16 or 18 can skip, but 0 or 17 always draw.
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
-                } else if (v5.j_2.a(str, "missed")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "missed")) {
                     composer.a0(551682129);
                     AppScreens.InfoCard(Translations.translate("Пропущенных звонков нет"), composer, 0);
                     composer.q(false);
@@ -82,7 +82,7 @@ public final class CallsPanel implements u5.f_2 {
                     B1.i nodeSetter = B1.k_2.g;
                     // W.S_2.v runs only when the O flag is set or the stored value differs from
                     // the one read above. Otherwise the call is left out.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter);
                     }
                     Q0.b_2.G(composer, modifierC, B1.k_2.d);
@@ -105,7 +105,7 @@ public final class CallsPanel implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, measurePolicyA2, B1.k_2.f);
                     Q0.b_2.G(composer, compositionLocalMapN2, B1.k_2.e);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i2))) {
                         W.S_2.v(i2, composer, i2, nodeSetter);
                     }
                     Q0.b_2.G(composer, modifierC2, B1.k_2.d);
@@ -130,7 +130,7 @@ public final class CallsPanel implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, measurePolicyA3, B1.k_2.f);
                         Q0.b_2.G(composer, compositionLocalMapN3, B1.k_2.e);
-                        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i3))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i3))) {
                             W.S_2.v(i3, composer, i3, nodeSetter);
                         }
                         Q0.b_2.G(composer, modifierC3, B1.k_2.d);
@@ -153,7 +153,7 @@ public final class CallsPanel implements u5.f_2 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
@@ -169,7 +169,7 @@ public final class CallsPanel implements u5.f_2 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                v5.j_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
@@ -180,7 +180,7 @@ public final class CallsPanel implements u5.f_2 {
                 u5.e_2 function2 = (u5.e_2) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                v5.j_2.e(function2, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "inner");
                 // The content function's bit is filled in only when bits 4 and 2 are both clear.
                 // It becomes 4 when j() returns true and 2 otherwise.
                 if ((intValue4 & 6) == 0) {
@@ -206,7 +206,7 @@ public final class CallsPanel implements u5.f_2 {
                     Q0.b_2.G(composer4, measurePolicyD, B1.k_2.f);
                     Q0.b_2.G(composer4, compositionLocalMapN4, B1.k_2.e);
                     B1.i nodeSetter2 = B1.k_2.g;
-                    if (composer4.O || !v5.j_2.a(composer4.O(), Integer.valueOf(i4))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.O(), Integer.valueOf(i4))) {
                         W.S_2.v(i4, composer4, i4, nodeSetter2);
                     }
                     Q0.b_2.G(composer4, modifierC4, B1.k_2.d);
@@ -217,7 +217,7 @@ public final class CallsPanel implements u5.f_2 {
                     // hides it.
                     if (str.length() == 0) {
                         androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight2, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight2, "weight");
                         D0.o0_2.c("Искать в чате", null, M1.N_2.a(M1.N_2.create(0L, W4.a_2.d(16.0f, 4294967296L), fontWeight2, null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), palette.getColor("dim"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer4, 6, 1018);
                     }
                     composer4.q(false);
@@ -229,7 +229,7 @@ public final class CallsPanel implements u5.f_2 {
                 u5.e_2 function22 = (u5.e_2) obj;
                 Q0.o_2 composer5 = (Q0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                v5.j_2.e(function22, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function22, "inner");
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.j(function22) ? 4 : 2;
                 }
@@ -250,7 +250,7 @@ public final class CallsPanel implements u5.f_2 {
                     Q0.b_2.G(composer5, measurePolicyD2, B1.k_2.f);
                     Q0.b_2.G(composer5, compositionLocalMapN5, B1.k_2.e);
                     B1.i nodeSetter3 = B1.k_2.g;
-                    if (composer5.O || !v5.j_2.a(composer5.O(), Integer.valueOf(i5))) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.O(), Integer.valueOf(i5))) {
                         W.S_2.v(i5, composer5, i5, nodeSetter3);
                     }
                     Q0.b_2.G(composer5, modifierC5, B1.k_2.d);
@@ -268,7 +268,7 @@ public final class CallsPanel implements u5.f_2 {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Q0.o_2 composer6 = (Q0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                v5.j_2.e(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.D()) {
                     composer6.U();
                 } else {
@@ -279,7 +279,7 @@ public final class CallsPanel implements u5.f_2 {
                 u5.e_2 function23 = (u5.e_2) obj;
                 Q0.o_2 composer7 = (Q0.o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                v5.j_2.e(function23, "field");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function23, "field");
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.j(function23) ? 4 : 2;
                 }
@@ -301,7 +301,7 @@ public final class CallsPanel implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope glassCircleButtonScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer8 = (Q0.o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                v5.j_2.e(glassCircleButtonScope, "$this$SourceGlassCapsule");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassCircleButtonScope, "$this$SourceGlassCapsule");
                 if ((intValue8 & 17) == 16 && composer8.D()) {
                     composer8.U();
                 } else {
@@ -324,14 +324,14 @@ public final class CallsPanel implements u5.f_2 {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Q0.o_2 composer9 = (Q0.o_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                v5.j_2.e(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.D()) {
                     composer9.U();
                 } else {
                     // Locale.ROOT keeps the upper-casing independent of the device language. For
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
-                    v5.j_2.d(strUpperCase, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     M0.z3_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30, 16, 30, 6), palette.getColor("muted"), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M1.N_2.create(0L, W4.a_2.d(12.0f, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, ThemeLocals.fontFamily, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889), composer9, 0, 0, 65528);
                 }
                 return unit;
@@ -364,7 +364,7 @@ public final class CallsPanel implements u5.f_2 {
                         Q0.b_2.G(composer10, measurePolicyA4, B1.k_2.f);
                         Q0.b_2.G(composer10, compositionLocalMapN6, B1.k_2.e);
                         B1.i nodeSetter4 = B1.k_2.g;
-                        if (composer10.O || !v5.j_2.a(composer10.O(), Integer.valueOf(i6))) {
+                        if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), Integer.valueOf(i6))) {
                             W.S_2.v(i6, composer10, i6, nodeSetter4);
                         }
                         Q0.b_2.G(composer10, modifierC6, B1.k_2.d);

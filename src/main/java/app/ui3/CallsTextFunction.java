@@ -14,7 +14,7 @@ public final class CallsTextFunction extends v5.h_2 implements u5.c_2 {
     public final Object h(Object obj) {
         String str = (String) obj;
         // A null argument is rejected before translation.
-        v5.j_2.e(str, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
         return Translations.callsText(str);
     }
 }

@@ -29,7 +29,7 @@ public final class CanvasDrawer implements u5.c_2 {
         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         switch (variant) {
             case 0: {
-                v5.j_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 Palette palette = this.palette;
                 // The glow gradient starts at the palette "glow" color at 0.7 alpha and is
                 // centered at the top middle, (width / 2, 0).
@@ -46,7 +46,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 1:
-                v5.j_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // A stripe starts every 9 dp (in px) along the width. A zero or negative width draws
                 // none.
                 for (float x = 0.0F; x < Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32)); x += app.drawing.DrawScope.toPx(scope, 9)) {
@@ -60,7 +60,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 2: {
-                v5.j_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float centerX = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) >> 32)) / 2;
                 // The center sits a little above the middle, at 46% of the height.
                 float centerY = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(scope) & 0xffffffffL)) * 0.46F;
@@ -101,7 +101,7 @@ public final class CanvasDrawer implements u5.c_2 {
                 return h5.p_2.a;
             }
             default: {
-                v5.j_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // The shape is laid out on a 38-unit grid across the width. The lid is 16 units
                 // wide and the body 14, and the total height is 22 units (4 for the lid, 18 for
                 // the body). A width of 380 gives unit 10 and puts the lid's left edge at 110.

@@ -18,14 +18,14 @@ public final class CanvasDrawer4 implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             case 1: {
                 // Records the content into the layer, then draws the layer.
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) object;
-                v5.j_2.e(contentScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                 LayerHolder layerHolder = this.painterSource;
                 // Recording must come first. Drawing before it would show whatever content the
                 // layer held earlier.
@@ -35,13 +35,13 @@ public final class CanvasDrawer4 implements u5.c_2 {
             }
             case 2: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(drawScope, this.painterSource.layer);
                 return h5.p_2.a;
             }

@@ -42,7 +42,7 @@ public final class CanvasPainter implements u5.c_2 {
         switch (mode) {
             case 0:
                 {
-                    v5.j_2.e(drawScope, "$this$drawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     float[] bounds = (float[]) this.$target;
                     float top = bounds[0];
                     CollapseState collapseState = (CollapseState) this.$progress;
@@ -69,7 +69,7 @@ public final class CanvasPainter implements u5.c_2 {
                 }
             default:
                 {
-                    v5.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // Offsets and sizes are packed as two floats (x in the high bits, y in the low bits) in one long.
                     float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 0xffffffffL));
                     l1.d_2.g(drawScope, j1.r_2.c(0.12F, j1.r_2.d), 0L, 0L, 0.0F, null, 126);

@@ -10,7 +10,7 @@ public final class CanvasPathDrawer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        v5.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32));
         float height = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L));

@@ -37,7 +37,7 @@ public final class CardGraphic implements u5.c_2 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) $this$Canvas;
         switch (kind) {
             case 0: {
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // c() packs width in the high 32 bits and height in the low 32 bits as float bits.
                 // With width 300 and scale 0.5, lastX is 150.
                 float lastX = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) * CardGraphic.this.scale;
@@ -59,7 +59,7 @@ public final class CardGraphic implements u5.c_2 {
                 return h5.p_2.a;
             }
             default: {
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float start = l1.DrawScope.toPx(drawScope, 12);
                 float centerY = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) & 4294967295L)) / 2;
                 float end = Float.intBitsToFloat((int) (l1.DrawScope.size(drawScope) >> 32)) - start;

@@ -31,7 +31,7 @@ public final class CardShadowView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        v5.j_2.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A 40dp inset leaves room for the 16dp blur plus the 8dp downward offset. At density 2
         // the inset is 80px.
         float offset = 40 * this.density;

@@ -230,7 +230,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -253,12 +253,12 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, boxLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                 W.S_2.v(boxKey, composer, boxKey, setKeyHash);
             }
             Q0.b_2.G(composer, boxModifier, setModifier);
             String error = (String) errorState.getValue();
-            v5.j_2.b(error);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(error);
             renderHint(mutedColor, error, composer, 0);
             composer.q(true);
             composer.a0(-1224400529);
@@ -331,7 +331,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
     // --- case 0: SourceSheet content ----------------------------------------
     private Object _renderHausSheet(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
-        v5.j_2.e(scope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -356,7 +356,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rootLocals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rootKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootKey)) {
                 W.S_2.v(rootKey, composer, rootKey, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -380,7 +380,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, colPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, colLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), colKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), colKeyHash)) {
                 W.S_2.v(colKeyHash, composer, colKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, colModifier, setModifier);
@@ -404,7 +404,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, headerLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerKeyHash)) {
                 W.S_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, headerMod, setModifier);
@@ -439,7 +439,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, iconPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, iconLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), iconKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), iconKeyHash)) {
                 W.S_2.v(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, iconMod, setModifier);
@@ -468,7 +468,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, weightPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, weightLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), weightKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), weightKeyHash)) {
                 W.S_2.v(weightKeyHash, composer, weightKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, weightMod, setModifier);
@@ -488,7 +488,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, pinPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, pinLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), pinKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), pinKeyHash)) {
                 W.S_2.v(pinKeyHash, composer, pinKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, pinModFinal, setModifier);
@@ -560,7 +560,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, footerPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, footerLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), footerKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), footerKeyHash)) {
                     W.S_2.v(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, footerMod, setModifier);
@@ -583,7 +583,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, unpinPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, unpinLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), unpinKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), unpinKeyHash)) {
                     W.S_2.v(unpinKeyHash, composer, unpinKeyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, unpinMod, setModifier);
@@ -602,7 +602,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     // --- case 1: BoxWithConstraints content ----------------------------------
     private Object _renderContent(final androidx.compose.foundation.layout.BoxWithConstraintsScope scope, final Q0.o_2 composer,
             final int changed) {
-        v5.j_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.h(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
@@ -673,7 +673,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
     // --- case 2: channel sheet content --------------------------------------
     private Object _renderChannelSheet(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
-        v5.j_2.e(scope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -701,7 +701,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, sheetLocals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), sheetKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), sheetKey)) {
                 W.S_2.v(sheetKey, composer, sheetKey, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -723,7 +723,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, headerLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerKey)) {
                 W.S_2.v(headerKey, composer, headerKey, setKeyHash);
             }
             Q0.b_2.G(composer, headerMod, setModifier);
@@ -790,7 +790,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, handleRowPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, handleRowLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), handleRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), handleRowKey)) {
                     W.S_2.v(handleRowKey, composer, handleRowKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, handleRowMod, setModifier);
@@ -810,7 +810,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, handleColumnPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, handleColumnLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), handleColumnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), handleColumnKey)) {
                     W.S_2.v(handleColumnKey, composer, handleColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, handleColumnMod, setModifier);
@@ -883,7 +883,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, editPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, editLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), editKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), editKey)) {
                     W.S_2.v(editKey, composer, editKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, editMod, setModifier);
@@ -920,7 +920,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, reactionsRowPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, reactionsRowLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), reactionsRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), reactionsRowKey)) {
                     W.S_2.v(reactionsRowKey, composer, reactionsRowKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsRowMod, setModifier);
@@ -942,7 +942,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, reactionsColumnPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, reactionsColumnLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), reactionsColumnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), reactionsColumnKey)) {
                     W.S_2.v(reactionsColumnKey, composer, reactionsColumnKey, setKeyHash);
                 }
                 Q0.b_2.G(composer, reactionsColumnMod, setModifier);
@@ -1017,7 +1017,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, buttonPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, buttonLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), buttonKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonKey)) {
                 W.S_2.v(buttonKey, composer, buttonKey, setKeyHash);
             }
             Q0.b_2.G(composer, buttonMod, setModifier);
@@ -1038,7 +1038,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
     // --- case 3: BotsCard content -------------------------------------------
     private Object _buildEditorCard(final androidx.compose.foundation.layout.ColumnScope scope, final Q0.o_2 composer, final int changed) {
-        v5.j_2.e(scope, "$this$BotsCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BotsCard");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1088,7 +1088,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
     // --- case 4: add-website form -------------------------------------------
     private Object _renderAutomationRecipe(final androidx.compose.foundation.lazy.LazyItemScope scope, final Q0.o_2 composer,
             final int changed) {
-        v5.j_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1110,7 +1110,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             B1.i setText = B1.k_2.d;
@@ -1221,7 +1221,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             }
             Q0.b_2.G(composer, rMeasure, setMeasure);
             Q0.b_2.G(composer, rLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), rKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rKeyHash)) {
                 W.S_2.v(rKeyHash, composer, rKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, rModifier, setText);
@@ -1253,7 +1253,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
 
     // --- case 5: AnimatedVisibility body ------------------------------------
     private Object _setMessageCardLinkAttachment(final androidx.compose.animation.AnimatedVisibilityScope scope, final Q0.o_2 composer, final int changed) {
-        v5.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
         composer.a0(468645686);
         Palette st = (Palette) this.theme;
@@ -1295,7 +1295,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Q0.b_2.G(composer, measure, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setDirection = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setDirection);
             }
             Q0.b_2.G(composer, chatMessage, B1.k_2.d);
@@ -1323,7 +1323,7 @@ public final class ChannelScreenLambda implements u5.f_2 {
             Q0.b_2.G(composer, columnMeasure, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setDirection = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setDirection);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);

@@ -29,7 +29,7 @@ public final class ChannelSectionItem implements u5.f_2 {
          LazyItemScope scope = (LazyItemScope) scopeArg;
          Q0.o_2 composer = (Q0.o_2) composerArg;
          int changed = ((Number) changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          // Skip recomposition when nothing changed
          if ((changed & 17) == 16 && composer.D()) {
             composer.U();
@@ -62,7 +62,7 @@ public final class ChannelSectionItem implements u5.f_2 {
          LazyItemScope scope = (LazyItemScope) scopeArg;
          Q0.o_2 composer = (Q0.o_2) composerArg;
          int changed = ((Number) changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          // Skip recomposition when nothing changed
          if ((changed & 17) == 16 && composer.D()) {
             composer.U();

@@ -6,7 +6,7 @@ public final class Chat implements FilterMode {
     public Chat(String room) {
         // A null room is rejected here. Equality and hash depend only on room, so two instances
         // with the same room are interchangeable as keys.
-        v5.j_2.e(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
         this.room = room;
     }
 
@@ -22,7 +22,7 @@ public final class Chat implements FilterMode {
         if (!(other instanceof Chat)) {
             return false;
         }
-        if (!v5.j_2.a(this.room, ((Chat) other).room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, ((Chat) other).room)) {
             return false;
         }
         return true;

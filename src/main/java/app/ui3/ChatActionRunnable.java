@@ -104,7 +104,7 @@ public final class ChatActionRunnable implements u5.a_2 {
                 // repeated taps after a send do nothing.
                 if (!((Boolean) missingState3.getValue()).booleanValue() && AppScreens.tryInvoke(this.flag, (OwnerOperation) this.client, this.cache)) {
                     Context context = (Context) this.target;
-                    v5.j_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // A result of 0 is treated as granted. Any other result records a permission
                     // failure in error and sends nothing.
                     if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {

@@ -52,7 +52,7 @@ public final class ChatCatchUpVisit {
             return false;
         }
         ChatCatchUpVisit chatCatchUpVisit = (ChatCatchUpVisit) obj;
-        return this.serial == chatCatchUpVisit.serial && v5.j_2.a(this.anchor, chatCatchUpVisit.anchor) && v5.j_2.a(this.readThrough, chatCatchUpVisit.readThrough) && v5.j_2.a(this.unread, chatCatchUpVisit.unread) && v5.j_2.a(this.returnKey, chatCatchUpVisit.returnKey) && this.returnIndex == chatCatchUpVisit.returnIndex && this.returnOffset == chatCatchUpVisit.returnOffset;
+        return this.serial == chatCatchUpVisit.serial && kotlin.jvm.internal.Intrinsics.areEqual(this.anchor, chatCatchUpVisit.anchor) && kotlin.jvm.internal.Intrinsics.areEqual(this.readThrough, chatCatchUpVisit.readThrough) && kotlin.jvm.internal.Intrinsics.areEqual(this.unread, chatCatchUpVisit.unread) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnKey, chatCatchUpVisit.returnKey) && this.returnIndex == chatCatchUpVisit.returnIndex && this.returnOffset == chatCatchUpVisit.returnOffset;
     }
 
     @Override

@@ -74,9 +74,9 @@ public abstract class ChatComposables2 {
             String byYouLabel,
             boolean scrollDownEnabled, Q0.o_2 composer, int changed) {
 
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(select, "select");
-        v5.j_2.e(selectedIds, "selectedIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(select, "select");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
 
         composer.c0(-74514247);
         // Each argument owns a three-bit field starting at bit 3k+1: vm at 1–3, list at 4–6,
@@ -111,7 +111,7 @@ public abstract class ChatComposables2 {
             // isOutgoing compares currentId with the sender of the message CollectionsKt.first takes from
             // items. It picks the outer alignment and chooses between the "bubble" and "card"
             // palette colours.
-            boolean isOutgoing = v5.j_2.a(((ChatMessage) kotlin.collections.CollectionsKt.first(items)).sender, currentId);
+            boolean isOutgoing = kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) kotlin.collections.CollectionsKt.first(items)).sender, currentId);
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -196,7 +196,7 @@ public abstract class ChatComposables2 {
                 // TreeMap copy orders keys by String natural order, so chips keep a fixed order no
                 // matter how the messages are ordered.
                 Map counts = l4.n4.a(allReactions);
-                v5.j_2.e(counts, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counts, "<this>");
                 reactionsCached = new TreeMap<>(counts);
                 composer.l0(reactionsCached);
             }
@@ -225,7 +225,7 @@ public abstract class ChatComposables2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, outerLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                 W.S_2.v(outerHash, composer, outerHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -249,7 +249,7 @@ public abstract class ChatComposables2 {
             }
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -269,7 +269,7 @@ public abstract class ChatComposables2 {
             }
             Q0.b_2.G(composer, gridPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, gridLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), gridHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), gridHash)) {
                 W.S_2.v(gridHash, composer, gridHash, setHash);
             }
             Q0.b_2.G(composer, gridMaterialized, setModifier);
@@ -393,7 +393,7 @@ public abstract class ChatComposables2 {
                 B1.i tileSetLocals = B1.k_2.e;
                 Q0.b_2.G(composer, tileLocals, tileSetLocals);
                 B1.i tileSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), tileHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileHash)) {
                     W.S_2.v(tileHash, composer, tileHash, tileSetHash);
                 }
                 B1.i tileSetModifier = B1.k_2.d;
@@ -439,7 +439,7 @@ public abstract class ChatComposables2 {
                     }
                     Q0.b_2.G(composer, markPolicy, tileSetPolicy);
                     Q0.b_2.G(composer, markLocals, tileSetLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), markHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), markHash)) {
                         W.S_2.v(markHash, composer, markHash, tileSetHash);
                     }
                     Q0.b_2.G(composer, markMaterialized, tileSetModifier);
@@ -477,7 +477,7 @@ public abstract class ChatComposables2 {
                 Q0.b_2.G(composer, labelPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, labelLocals, B1.k_2.e);
                 B1.i labelSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), labelHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), labelHash)) {
                     W.S_2.v(labelHash, composer, labelHash, labelSetHash);
                 }
                 Q0.b_2.G(composer, labelMaterialized, B1.k_2.d);
@@ -510,7 +510,7 @@ public abstract class ChatComposables2 {
                 Q0.b_2.G(composer, textPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, textLocals, B1.k_2.e);
                 B1.i textSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                     W.S_2.v(textHash, composer, textHash, textSetHash);
                 }
                 Q0.b_2.G(composer, textMaterialized, B1.k_2.d);
@@ -549,7 +549,7 @@ public abstract class ChatComposables2 {
                 Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                 B1.i rowSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -564,8 +564,8 @@ public abstract class ChatComposables2 {
                     // order therefore decides which message id the subscription, the refresh and
                     // the chip position are tied to.
                     String leader = ((ChatMessage) kotlin.collections.CollectionsKt.first(list)).id;
-                    v5.j_2.b(key);
-                    v5.j_2.e(leader, "leader");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leader, "leader");
                     composer.a0(-2060382104);
                     ReactionManager reactionManager = (ReactionManager) composer.l(RoomUi.textStyle);
                     float chipOffset = Y1.c_2.D((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 15);
@@ -780,7 +780,7 @@ public abstract class ChatComposables2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, boxLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -789,7 +789,7 @@ public abstract class ChatComposables2 {
             // The video surface replaces the preview only when three things hold: the file is
             // loaded, this card is active, and the shared player currently holds this same file.
             // If the player holds another message's file, the thumbnail stays.
-            if (file2 != null && active && v5.j_2.a((File) player.sourceFile.getValue(), file2)) {
+            if (file2 != null && active && kotlin.jvm.internal.Intrinsics.areEqual((File) player.sourceFile.getValue(), file2)) {
                 composer.a0(443702653);
                 // playerBits & 0xe is player's field moved from bits 7–9 down to bits 1–3, the
                 // first-argument position.
@@ -832,7 +832,7 @@ public abstract class ChatComposables2 {
                         }
                         Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -863,8 +863,8 @@ public abstract class ChatComposables2 {
     // Просмотр медиа с подстановкой текущего чата и сообщений из модели по умолчанию.
     public static final void MessageItem(MainViewModel vm, ChatMessage photo, String chatId, List rooms,
             u5.c_2 onChatChange, u5.a_2 dismiss, Q0.o_2 composer, int changed, int defaults) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.c0(824206581);
         // Bit 4 of defaults marks chatId as not supplied, and bit 8 marks rooms. A marked argument
         // skips its check, so its field takes the lower value.
@@ -936,9 +936,9 @@ public abstract class ChatComposables2 {
     // Полноэкранный просмотр медиа чата с пейджингом.
     public static final void PhotoGallery(MainViewModel vm, ChatMessage chatMessage, String chatId, List initialMessages,
             u5.c_2 onChatChange, SourcePhotoViewerActions peerChat, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(initialMessages, "initialMessages");
-        v5.j_2.e(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialMessages, "initialMessages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.c0(-1310512428);
         int dirty;
         // Each argument is checked only when the caller's changed leaves its field at zero.
@@ -1063,7 +1063,7 @@ public abstract class ChatComposables2 {
                     while (iterator.hasNext()) {
                         // Presence is decided by id, so a different instance with the same id
                         // counts as present and is not added.
-                        if (v5.j_2.a(((ChatMessage) iterator.next()).id, messageId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) iterator.next()).id, messageId)) {
                             contains = true;
                             break;
                         }
@@ -1084,7 +1084,7 @@ public abstract class ChatComposables2 {
                 if (!pageIterator.hasNext()) {
                     initialPage = -1;
                     break;
-                } else if (v5.j_2.a(((ChatMessage) pageIterator.next()).id, messageId)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) pageIterator.next()).id, messageId)) {
                     break;
                 } else {
                     initialPage++;
@@ -1276,7 +1276,7 @@ public abstract class ChatComposables2 {
                     if (albumId != null) {
                         ArrayList sameAlbum = new ArrayList<>();
                         for (Object element : (List) messagesState.getValue()) {
-                            if (v5.j_2.a(((ChatMessage) element).extra.get("ag"), albumId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) element).extra.get("ag"), albumId)) {
                                 sameAlbum.add(element);
                             }
                         }
@@ -1402,9 +1402,9 @@ public abstract class ChatComposables2 {
             // when its extra "ak" is "photo", when its attach kind is "photo", or when it is an
             // animation or a video; anything else is skipped. Input order is preserved.
             if (!message.deleted && !message.pending && !hidden.contains(message.id)) {
-                if (!v5.j_2.a(message.extra.get("ak"), "photo")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(message.extra.get("ak"), "photo")) {
                     JSONObject attach = message.raw.optJSONObject("attach");
-                    if (!v5.j_2.a(attach != null ? attach.optString("kind") : null, "photo")
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(attach != null ? attach.optString("kind") : null, "photo")
                             && !AttachmentUtils2.isPhotoFile(message) && !AttachmentUtils2.isVideoFile(message)) {
                         continue;
                     }
@@ -1461,7 +1461,7 @@ public abstract class ChatComposables2 {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, boxLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -1560,7 +1560,7 @@ public abstract class ChatComposables2 {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, boxLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -1814,7 +1814,7 @@ public abstract class ChatComposables2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, boxLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1879,7 +1879,7 @@ public abstract class ChatComposables2 {
                 }
                 Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, columnLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                     W.S_2.v(columnHash, composer, columnHash, setHash);
                 }
                 Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -2010,7 +2010,7 @@ public abstract class ChatComposables2 {
                     B1.i rowSetLocals = B1.k_2.e;
                     Q0.b_2.G(composer, rowLocals, rowSetLocals);
                     B1.i rowSetHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                     }
                     B1.i rowSetModifier = B1.k_2.d;
@@ -2050,7 +2050,7 @@ public abstract class ChatComposables2 {
                     }
                     Q0.b_2.G(composer, copyPolicy, rowSetPolicy);
                     Q0.b_2.G(composer, copyLocals, rowSetLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), copyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), copyHash)) {
                         W.S_2.v(copyHash, composer, copyHash, rowSetHash);
                     }
                     Q0.b_2.G(composer, copyMaterialized, rowSetModifier);
@@ -2096,7 +2096,7 @@ public abstract class ChatComposables2 {
                     }
                     Q0.b_2.G(composer, capsuleHorizontal, rowSetPolicy);
                     Q0.b_2.G(composer, backgroundColor, rowSetLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), canvasHorizontal)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), canvasHorizontal)) {
                         W.S_2.v(canvasHorizontal, composer, canvasHorizontal, rowSetHash);
                     }
                     Q0.b_2.G(composer, maskInset, rowSetModifier);

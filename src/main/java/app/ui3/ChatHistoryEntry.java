@@ -24,7 +24,7 @@ public final class ChatHistoryEntry {
             return false;
         }
         ChatHistoryEntry chatHistoryEntry = (ChatHistoryEntry) obj;
-        return v5.j_2.a(this.operation, chatHistoryEntry.operation) && v5.j_2.a(this.ticket, chatHistoryEntry.ticket);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.operation, chatHistoryEntry.operation) && kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, chatHistoryEntry.ticket);
     }
 
     @Override

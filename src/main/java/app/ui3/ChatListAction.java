@@ -29,21 +29,21 @@ public final class ChatListAction implements u5.a_2 {
                 ChatRoom currentRoomForPrefs = mainViewModel.getCurrentRoom();
                 // The edit applies only while chatId is the current room, so an action for a chat
                 // that is no longer open is dropped.
-                if (v5.j_2.a(currentRoomForPrefs != null ? currentRoomForPrefs.id : null, this.chatId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoomForPrefs != null ? currentRoomForPrefs.id : null, this.chatId)) {
                     mainViewModel.setRooms(kotlin.collections.CollectionsKt.plus(mainViewModel.getRooms(), this.message));
                 }
                 break;
             case 1:
                 MainViewModel mainViewModel2 = this.chatState;
                 ChatRoom currentRoomForPrefs2 = mainViewModel2.getCurrentRoom();
-                if (v5.j_2.a(currentRoomForPrefs2 != null ? currentRoomForPrefs2.id : null, this.chatId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoomForPrefs2 != null ? currentRoomForPrefs2.id : null, this.chatId)) {
                     // Every element whose id equals the message id is removed, duplicates
                     // included. If none match, a list with the same contents is still set.
                     Iterable rooms = mainViewModel2.getRooms();
                     ArrayList remaining = new ArrayList();
                     for (Object element : rooms) {
                         ChatMessage item = (ChatMessage) element;
-                        if (!v5.j_2.a(item.id, this.message.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(item.id, this.message.id)) {
                             remaining.add(element);
                         }
                     }
@@ -54,19 +54,19 @@ public final class ChatListAction implements u5.a_2 {
             case 2:
                 MainViewModel mainViewModel3 = this.chatState;
                 ChatRoom currentRoomForPrefs3 = mainViewModel3.getCurrentRoom();
-                if (v5.j_2.a(currentRoomForPrefs3 != null ? currentRoomForPrefs3.id : null, this.chatId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoomForPrefs3 != null ? currentRoomForPrefs3.id : null, this.chatId)) {
                     mainViewModel3.setRooms(kotlin.collections.CollectionsKt.plus(mainViewModel3.getRooms(), this.message));
                 }
                 break;
             case 3:
                 MainViewModel mainViewModel4 = this.chatState;
                 ChatRoom currentRoomForPrefs4 = mainViewModel4.getCurrentRoom();
-                if (v5.j_2.a(currentRoomForPrefs4 != null ? currentRoomForPrefs4.id : null, this.chatId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoomForPrefs4 != null ? currentRoomForPrefs4.id : null, this.chatId)) {
                     Iterable rooms2 = mainViewModel4.getRooms();
                     ArrayList remaining2 = new ArrayList();
                     for (Object element2 : rooms2) {
                         ChatMessage item2 = (ChatMessage) element2;
-                        if (!v5.j_2.a(item2.id, this.message.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(item2.id, this.message.id)) {
                             remaining2.add(element2);
                         }
                     }

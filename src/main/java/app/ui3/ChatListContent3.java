@@ -45,7 +45,7 @@ public final class ChatListContent3 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        v5.j_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The row count is read from items once, each time this runs.
         int count = this.items.a();
         // Row keys come from ActionLambda3 variant 7 over the same items.

@@ -132,7 +132,7 @@ public final class ChatMessageContent implements u5.e_2 {
             B1.i setLocalMap = B1.k_2.e;
             Q0.b_2.G(composer, localMap, setLocalMap);
             B1.i setCompositeKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -167,7 +167,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     W.S_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -204,7 +204,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     W.S_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -234,7 +234,7 @@ public final class ChatMessageContent implements u5.e_2 {
             // direct.
             if (!highlighted) {
                 ChatRoom roomInvoke = controller.currentRoom();
-                if (!v5.j_2.a(roomInvoke != null ? roomInvoke.kind : null, "direct") && this.showSourceLink) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(roomInvoke != null ? roomInvoke.kind : null, "direct") && this.showSourceLink) {
                     Object names = controller.chatsRepo.getUsers();
                     String sender = message.sender;
                     String senderName = (String) ((Map) names).get(sender);
@@ -274,7 +274,7 @@ public final class ChatMessageContent implements u5.e_2 {
                         // absent or JSON null.
                         JSONObject pollObject = new JSONObject(json);
                         String question = pollObject.getString("q");
-                        v5.j_2.d(question, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(question, "getString(...)");
                         List options = ChatUtils.jsonStringListOrEmpty(pollObject.getJSONArray("o"));
                         boolean multipleChoice = pollObject.optBoolean("m");
                         boolean anonymous = pollObject.optBoolean("a");
@@ -365,7 +365,7 @@ public final class ChatMessageContent implements u5.e_2 {
                         composer.a0(755292972);
                         composer.a0(-1403395324);
                         String messageText = message.text;
-                        if (v5.j_2.a(messageText, textValue)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageText, textValue)) {
                             highlightQuery = this.fallbackText;
                         }
                         // A single-line highlighted text under a forward or reply header gets aligned
@@ -412,7 +412,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                             B1.i boxKeyHashSetter = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                 W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -446,7 +446,7 @@ public final class ChatMessageContent implements u5.e_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                             B1.i boxKeyHashSetter = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                 W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -544,7 +544,7 @@ public final class ChatMessageContent implements u5.e_2 {
                 Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                 B1.i boxKeyHashSetter = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                 }
                 Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);

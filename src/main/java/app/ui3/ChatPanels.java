@@ -153,7 +153,7 @@ public final class ChatPanels implements u5.f_2 {
         androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(constraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // The body is skipped only when the scope is unchanged and the composer allows skipping.
         // When the caller left the scope bits blank, they are filled from composer.h: 4 if
         // changed, 2 if not.
@@ -250,12 +250,12 @@ public final class ChatPanels implements u5.f_2 {
                 boolean rotate = flag;
                 String mode = (String) label;
                 // with more than seven bots in "full" mode the slots cycle through all of them
-                int botIndex = botCount > 7 && rotate && v5.j_2.a(mode, "full") ? (rounds * 7 + index) % bots.size() : index % bots.size();
+                int botIndex = botCount > 7 && rotate && kotlin.jvm.internal.Intrinsics.areEqual(mode, "full") ? (rounds * 7 + index) % bots.size() : index % bots.size();
                 float appear;
                 // Only the slot whose turn is current fades in. appear climbs from 0 to 1 over the
                 // first 0.8 clock units after the swap: 0.4 units in, it is 0.5. Every other slot
                 // stays at 1, and appear * 0.1 + 0.9 runs the same way from 0.9 to 1.0.
-                if (bots.size() > 7 && rotate && v5.j_2.a(mode, "full") && cycle % 7 == index) {
+                if (bots.size() > 7 && rotate && kotlin.jvm.internal.Intrinsics.areEqual(mode, "full") && cycle % 7 == index) {
                     appear = (float) Math.min(1.0, (clock.getDoubleValue() - cycle * 7) / 0.8);
                 } else {
                     appear = 1.0F;
@@ -335,7 +335,7 @@ public final class ChatPanels implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(columnScope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
         // This scope carries no change check, so only the composer's skip bits decide skipping.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
@@ -359,7 +359,7 @@ public final class ChatPanels implements u5.f_2 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -371,7 +371,7 @@ public final class ChatPanels implements u5.f_2 {
             // The calendar shows the day stored as an epoch day. Today comes from now, not from
             // the state.
             LocalDate date = LocalDate.ofEpochDay(dayState.getLongValue());
-            v5.j_2.d(date, "ofEpochDay(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
             composer.a0(5004770);
             boolean dayChanged = composer.h(dayState);
             Object dateRemembered = composer.O();
@@ -449,7 +449,7 @@ public final class ChatPanels implements u5.f_2 {
         androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
-        v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 base = c1.o_2.T;
         androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -470,7 +470,7 @@ public final class ChatPanels implements u5.f_2 {
         B1.i setLocals = B1.k_2.e;
         Q0.b_2.G(composer, rootLocals, setLocals);
         B1.i setHash = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), rootHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootHash)) {
             W.S_2.v(rootHash, composer, rootHash, setHash);
         }
         B1.i setModifier = B1.k_2.d;
@@ -496,7 +496,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             Q0.b_2.G(composer, videoPolicy, setPolicy);
             Q0.b_2.G(composer, videoLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), videoHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), videoHash)) {
                 W.S_2.v(videoHash, composer, videoHash, setHash);
             }
             Q0.b_2.G(composer, videoModifier, setModifier);
@@ -520,7 +520,7 @@ public final class ChatPanels implements u5.f_2 {
         }
         Q0.b_2.G(composer, columnPolicy, setPolicy);
         Q0.b_2.G(composer, columnLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
             W.S_2.v(columnHash, composer, columnHash, setHash);
         }
         Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -540,7 +540,7 @@ public final class ChatPanels implements u5.f_2 {
         }
         Q0.b_2.G(composer, topBarPolicy, setPolicy);
         Q0.b_2.G(composer, topBarLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), topBarHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), topBarHash)) {
             W.S_2.v(topBarHash, composer, topBarHash, setHash);
         }
         Q0.b_2.G(composer, topBarMaterialized, setModifier);
@@ -567,7 +567,7 @@ public final class ChatPanels implements u5.f_2 {
             androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.w(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.g(closeShape,
                     false, null, closeRole, closeAction, 3), padding, 0.0F, 2), 3);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -606,14 +606,14 @@ public final class ChatPanels implements u5.f_2 {
         }
         Q0.b_2.G(composer, titlePolicy, setPolicy);
         Q0.b_2.G(composer, titleLocals, setLocals);
-        if (composer.O || !v5.j_2.a(composer.O(), titleHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), titleHash)) {
             W.S_2.v(titleHash, composer, titleHash, setHash);
         }
         Q0.b_2.G(composer, titleMaterialized, setModifier);
         composer.a0(541234123);
         if (fullscreen) {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(17.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -663,7 +663,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             Q0.b_2.G(composer, controlsPolicy, setPolicy);
             Q0.b_2.G(composer, controlsLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), controlsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), controlsHash)) {
                 W.S_2.v(controlsHash, composer, controlsHash, setHash);
             }
             Q0.b_2.G(composer, controlsMaterialized, setModifier);
@@ -695,7 +695,7 @@ public final class ChatPanels implements u5.f_2 {
             }
             Q0.b_2.G(composer, speedPolicy, setPolicy);
             Q0.b_2.G(composer, speedLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), speedHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), speedHash)) {
                 W.S_2.v(speedHash, composer, speedHash, setHash);
             }
             Q0.b_2.G(composer, speedMaterialized, setModifier);
@@ -723,7 +723,7 @@ public final class ChatPanels implements u5.f_2 {
             composer.q(false);
             androidx.compose.ui.Modifier speedModifier = J1.m_2.b(speedClickable, false, semanticsBlock);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -772,7 +772,7 @@ public final class ChatPanels implements u5.f_2 {
                     androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(constraints, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
                     if ((((changed & 6) == 0 ? changed | (!composer.h(constraints) ? 2 : 4) : changed) & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
@@ -934,7 +934,7 @@ public final class ChatPanels implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -954,7 +954,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, headerPolicy, setPolicy);
                         Q0.b_2.G(composer, headerLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                             W.S_2.v(headerHash, composer, headerHash, setHash);
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
@@ -988,7 +988,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, actionsPolicy, setPolicy);
                         Q0.b_2.G(composer, actionsLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), actionsHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), actionsHash)) {
                             W.S_2.v(actionsHash, composer, actionsHash, setHash);
                         }
                         Q0.b_2.G(composer, actionsMaterialized, setModifier);
@@ -1024,7 +1024,7 @@ public final class ChatPanels implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                             B1.i rowSetHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -1049,7 +1049,7 @@ public final class ChatPanels implements u5.f_2 {
                     androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(constraints, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
                     if ((((changed & 6) == 0 ? changed | (composer.h(constraints) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
@@ -1085,7 +1085,7 @@ public final class ChatPanels implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, alignLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), alignHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), alignHash)) {
                             W.S_2.v(alignHash, composer, alignHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -1107,7 +1107,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, outerPolicy, setPolicy);
                         Q0.b_2.G(composer, outerLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                             W.S_2.v(outerHash, composer, outerHash, setHash);
                         }
                         Q0.b_2.G(composer, outerMaterialized, setModifier);
@@ -1140,7 +1140,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, bubblePolicy, setPolicy);
                         Q0.b_2.G(composer, bubbleLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), bubbleHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), bubbleHash)) {
                             W.S_2.v(bubbleHash, composer, bubbleHash, setHash);
                         }
                         Q0.b_2.G(composer, bubbleMaterialized, setModifier);
@@ -1152,11 +1152,11 @@ public final class ChatPanels implements u5.f_2 {
                         composer.a0(354367580);
                         attachment: {
                             if (attach != null) {
-                                boolean isPhoto = v5.j_2.a(attach.optString("kind"), "photo");
+                                boolean isPhoto = kotlin.jvm.internal.Intrinsics.areEqual(attach.optString("kind"), "photo");
                                 String url = attach.optString("url");
                                 u5.a_2 onAttachmentClick = (u5.a_2) callback;
                                 if (isPhoto) {
-                                    v5.j_2.b(url);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                                     // A photo whose url is rejected by this check falls through to
                                     // the file row, like any other attachment kind.
                                     if (!kotlin.text.StringsKt.isBlank(url)) {
@@ -1195,7 +1195,7 @@ public final class ChatPanels implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, fileRowPolicy, setPolicy);
                                 Q0.b_2.G(composer, fileRowLocals, setLocals);
-                                if (composer.O || !v5.j_2.a(composer.O(), fileRowHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), fileRowHash)) {
                                     W.S_2.v(fileRowHash, composer, fileRowHash, setHash);
                                 }
                                 Q0.b_2.G(composer, fileRowMaterialized, setModifier);
@@ -1213,7 +1213,7 @@ public final class ChatPanels implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, iconPolicy, setPolicy);
                                 Q0.b_2.G(composer, iconLocals, setLocals);
-                                if (composer.O || !v5.j_2.a(composer.O(), iconHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), iconHash)) {
                                     W.S_2.v(iconHash, composer, iconHash, setHash);
                                 }
                                 Q0.b_2.G(composer, iconMaterialized, setModifier);
@@ -1231,14 +1231,14 @@ public final class ChatPanels implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, infoPolicy, setPolicy);
                                 Q0.b_2.G(composer, infoLocals, setLocals);
-                                if (composer.O || !v5.j_2.a(composer.O(), infoHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), infoHash)) {
                                     W.S_2.v(infoHash, composer, infoHash, setHash);
                                 }
                                 Q0.b_2.G(composer, infoMaterialized, setModifier);
                                 // A missing name falls back to the given default. A missing size
                                 // reads as 0 and is formatted as such.
                                 String fileName = attach.optString("name", "\u0424\u0430\u0439\u043b");
-                                v5.j_2.d(fileName, "optString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "optString(...)");
                                 androidx.compose.ui.text.font.FontFamily font = AppThemeKt.appFont;
                                 long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                                 androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1246,7 +1246,7 @@ public final class ChatPanels implements u5.f_2 {
                                         null, null, composer, 1772544, 3072, 122770);
                                 String fileSize = Formatter.formatShortFileSize((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()),
                                         attach.optLong("size"));
-                                v5.j_2.d(fileSize, "formatShortFileSize(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileSize, "formatShortFileSize(...)");
                                 long sizeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
                                 ChannelControls.Label(fileSize, null, palette.getColor("dim"), sizeTextSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 1575936, 0, 130994);
@@ -1282,7 +1282,7 @@ public final class ChatPanels implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, placeholderPolicy, setPolicy);
                             Q0.b_2.G(composer, placeholderLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), placeholderHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), placeholderHash)) {
                                 W.S_2.v(placeholderHash, composer, placeholderHash, setHash);
                             }
                             Q0.b_2.G(composer, placeholderMaterialized, setModifier);
@@ -1307,7 +1307,7 @@ public final class ChatPanels implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, footerPolicy, setPolicy);
                             Q0.b_2.G(composer, footerLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), footerHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), footerHash)) {
                                 W.S_2.v(footerHash, composer, footerHash, setHash);
                             }
                             Q0.b_2.G(composer, footerMaterialized, setModifier);
@@ -1331,7 +1331,7 @@ public final class ChatPanels implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v5.j_2.e(cardScope, "$this$QuietCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$QuietCard");
                     int dirty = (changed & 6) == 0 ? changed | (composer.h(cardScope) ? 4 : 2) : changed;
                     if ((dirty & 0x13) == 18 && composer.D()) {
                         composer.U();
@@ -1357,7 +1357,7 @@ public final class ChatPanels implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, rowLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -1379,7 +1379,7 @@ public final class ChatPanels implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, textPolicy, setPolicy);
                         Q0.b_2.G(composer, textLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                             W.S_2.v(textHash, composer, textHash, setHash);
                         }
                         Q0.b_2.G(composer, textMaterialized, setModifier);

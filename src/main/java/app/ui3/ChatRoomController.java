@@ -70,7 +70,7 @@ public final class ChatRoomController {
     public final androidx.compose.runtime.snapshots.SnapshotStateMap vanishVisuals = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
     public ChatRoomController(OwnerOperation ownerOperation, kotlinx.coroutines.CoroutineScope coroutineScope, PinCallback pinCallback, u5.a_2 actionTask8) {
-        v5.j_2.e(coroutineScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.owner = ownerOperation;
         this.scope = coroutineScope;
         this.pinCallback = pinCallback;
@@ -111,8 +111,8 @@ public final class ChatRoomController {
     }
 
     public final void sendBatch(MainViewModel mainViewModel, String room, List list) {
-        v5.j_2.e(mainViewModel, "vm");
-        v5.j_2.e(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
         OwnerOperation ownerOperation = this.owner;
         if (canSend()) {
             // Nothing is sent when canSend() is false, and the caller gets no signal that the
@@ -158,7 +158,7 @@ public final class ChatRoomController {
     }
 
     public final boolean isMarked(String id) {
-        v5.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Only marked holds the key here; entries, requests and the other maps are not consulted.
         return this.marked.containsKey(id);
     }

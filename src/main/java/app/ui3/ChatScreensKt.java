@@ -76,7 +76,7 @@ public abstract class ChatScreensKt {
 			Q0.b_2.G($composer, boxMeasurePolicy$iv, B1.k_2.f);
 			Q0.b_2.G($composer, localMap$iv, B1.k_2.e);
 			B1.i setCompoundKeyHash$iv = B1.k_2.g;
-			if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv))
+			if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 				W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
 			Q0.b_2.G($composer, materializeModifier$iv$iv, B1.k_2.d);
 			// Passes iconRes's slot bits (mask 14) on as the first argument's slot, so a changed
@@ -100,7 +100,7 @@ public abstract class ChatScreensKt {
 			// Translates before upper-casing, and uses Locale.ROOT so the result does not follow
 			// device-locale casing rules such as the Turkish dotted i.
 			String upperCase = Translations.translate(label).toUpperCase(Locale.ROOT);
-			v5.j_2.d(upperCase, "toUpperCase(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 			androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 4, 0.0F, 0.0F, 0.0F, 14);
 			androidx.compose.ui.text.font.FontFamily family = AppThemeKt.cardShapes;
 			long em = androidx.compose.ui.unit.TextUnitKt.getSp(11);
@@ -184,7 +184,7 @@ public abstract class ChatScreensKt {
 				B1.i setResolvedCompositionLocals = B1.k_2.e;
 				Q0.b_2.G($composer, localMap$iv, setResolvedCompositionLocals);
 				B1.i setCompoundKeyHash = B1.k_2.g;
-				if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv))
+				if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 					W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash);
 				B1.i setModifier = B1.k_2.d;
 				Q0.b_2.G($composer, materializeModifier$iv$iv, setModifier);
@@ -193,7 +193,7 @@ public abstract class ChatScreensKt {
 				String matchAccount = value.account;
 				// Enabled only when the match is another account and isOnline() returns false. The
 				// user's own entry is never clickable.
-				boolean enabled = !v5.j_2.a(matchAccount, account) && !viewModel.connection.isOnline();
+				boolean enabled = !kotlin.jvm.internal.Intrinsics.areEqual(matchAccount, account) && !viewModel.connection.isOnline();
 				androidx.compose.ui.semantics.Role role = n0.M_2.g(0, -1633490746, $composer);
 				// 7168 covers onOpen's slot (1024+2048+4096). Reading 2048 means onOpen differed,
 				// so the click lambda is rebuilt with the new callback.
@@ -219,7 +219,7 @@ public abstract class ChatScreensKt {
 					$composer.o0();
 				Q0.b_2.G($composer, rowMeasurePolicy$iv$iv, setMeasurePolicy);
 				Q0.b_2.G($composer, localMap$iv2, setResolvedCompositionLocals);
-				if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv2))
+				if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv2))
 					W.S_2.v(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv2, setModifier);
 				String name = value.name;
@@ -241,7 +241,7 @@ public abstract class ChatScreensKt {
 					$composer.o0();
 				Q0.b_2.G($composer, columnMeasurePolicy$iv$iv2, setMeasurePolicy);
 				Q0.b_2.G($composer, localMap$iv3, setResolvedCompositionLocals);
-				if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv3))
+				if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv3))
 					W.S_2.v(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, setCompoundKeyHash);
 				Q0.b_2.G($composer, materializeModifier$iv$iv3, setModifier);
 				String translate = kotlin.text.StringsKt.isBlank(name) ? str2 : name;
@@ -254,7 +254,7 @@ public abstract class ChatScreensKt {
 				$composer.q(true);
 				// The user's own account gets a text label instead of the open icon, matching the
 				// disabled click above.
-				if (v5.j_2.a(matchAccount, account)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(matchAccount, account)) {
 					$composer.a0(897739243);
 					String this_invoke2$iv = Translations.translate("Это вы");
 					long lex7 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
@@ -286,7 +286,7 @@ public abstract class ChatScreensKt {
 					Q0.b_2.G($composer, measurePolicy$iv, B1.k_2.f);
 					Q0.b_2.G($composer, localMap$iv, B1.k_2.e);
 					B1.i setCompoundKeyHash = B1.k_2.g;
-					if ($composer.O || !v5.j_2.a($composer.O(), compoundKeyHash$iv))
+					if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 						W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash);
 					Q0.b_2.G($composer, materializeModifier$iv$iv, B1.k_2.d);
 					GlowPlaceholder.RotatingIcon(16, (float) 1.6, 54, 4, $composer, null);
@@ -310,7 +310,7 @@ public abstract class ChatScreensKt {
 	}
 
 	public static final void CloseableDialog(final String title, final u5.a_2 close, final Y0.d_2 content, Q0.o_2 $composer, final int $changed) {
-		v5.j_2.e(close, "close");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
 		$composer.c0(2062134272);
 		int $dirty;
 		if (($changed & 6) == 0)
@@ -368,8 +368,8 @@ public abstract class ChatScreensKt {
 
 	public static final void NewCallScreen(MainViewModel vm, u5.a_2 close, Q0.o_2 $composer, final int $changed) {
 		try {
-			v5.j_2.e(vm, "vm");
-			v5.j_2.e(close, "close");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
 			$composer.c0(391590641);
 			int $dirty = $changed | ($composer.j(vm) ? 4 : 2);
 			// Only vm is compared here. close's slot is taken from $changed as the caller passed
@@ -568,7 +568,7 @@ public abstract class ChatScreensKt {
 										break;
 									}
 									foundStatus = statusIterator.next();
-								} while (!v5.j_2.a(((Person) foundStatus).getAccount(), personAccount));
+								} while (!kotlin.jvm.internal.Intrinsics.areEqual(((Person) foundStatus).getAccount(), personAccount));
 								Person account4 = (Person) foundStatus;
 								if (account4 != null) {
 									String phoneStr = account4.getPhone();
@@ -595,7 +595,7 @@ public abstract class ChatScreensKt {
 										break;
 									}
 									foundDevice = deviceIterator.next();
-								} while (!v5.j_2.a(((SourcePhoneContact) foundDevice).contactId, info != null ? info.contactID : null));
+								} while (!kotlin.jvm.internal.Intrinsics.areEqual(((SourcePhoneContact) foundDevice).contactId, info != null ? info.contactID : null));
 								SourcePhoneContact g_2 = (SourcePhoneContact) foundDevice;
 								if (g_2 == null)
 									continue;
@@ -739,14 +739,14 @@ public abstract class ChatScreensKt {
 			// accounts.
 			ChatRoom chatRoom = contact.room;
 			if (chatRoom == null) {
-				v5.j_2.e(me, "me");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(me, "me");
 				String[] members = new String[2];
 				members[0] = me;
 				String otherAccount = contact.account;
 				members[1] = otherAccount;
-				v5.j_2.e(otherAccount, "account");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherAccount, "account");
 				String title = contact.name;
-				v5.j_2.e(title, "name");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "name");
 				// Direct room id is built from both accounts in sorted order
 				String id = W.S_2.n("dm:", i5.m_2.R(kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.listOf(members)), ":", null, null, null, 62));
 				List memberList = kotlin.collections.CollectionsKt.listOf(new String[]{me, otherAccount});
@@ -755,7 +755,7 @@ public abstract class ChatScreensKt {
 				JSONObject json = n0.M_2.r("room", id, "title", title).put("kind", "direct").put("account", otherAccount);
 				List memberList2 = kotlin.collections.CollectionsKt.listOf(new String[]{me, otherAccount});
 				JSONObject json2 = json.put("members", new JSONArray(memberList2));
-				v5.j_2.d(json2, "put(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json2, "put(...)");
 				chatRoom = new ChatRoom(id, title, "direct", memberList, 0, json2);
 			}
 			onOpen.invoke(chatRoom, forCall);

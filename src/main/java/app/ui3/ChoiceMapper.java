@@ -29,122 +29,122 @@ public final class ChoiceMapper implements u5.c_2 {
                 return h5.p_2.a;
             }
             case 1:
-                v5.j_2.e((androidx.camera.view.PreviewView) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.camera.view.PreviewView) obj, "it");
                 return h5.p_2.a;
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать фото канала");
                 return h5.p_2.a;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Новый пост");
                 return h5.p_2.a;
             }
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Выбрать реакцию");
                 return h5.p_2.a;
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             }
             case 6: {
                 Context context = (Context) obj;
-                v5.j_2.e(context, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
                 // Steps one level down the wrapper chain. Applied repeatedly, it ends with null at
                 // a context that is not a ContextWrapper.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 7: {
                 ChatMessage message = (ChatMessage) obj;
-                v5.j_2.e(message, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 return message.id;
             }
             case 8: {
                 SourceDeviceMedia draft = (SourceDeviceMedia) obj;
-                v5.j_2.e(draft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "it");
                 String string = draft.uri.toString();
-                v5.j_2.d(string, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Камера");
                 return h5.p_2.a;
             }
             case 10: {
                 String line = (String) obj;
-                v5.j_2.e(line, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "it");
                 // Prefixes each line with a bullet and a space, so "a" becomes "• a".
                 return "• ".concat(line);
             }
             case 11: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return D5.p_2.h0(1, text);
             }
             case 12: {
                 D5.j_2 match = (D5.j_2) obj;
-                v5.j_2.e(match, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
                 return match.c();
             }
             case 13: {
                 ChatRoom room = (ChatRoom) obj;
-                v5.j_2.e(room, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "it");
                 // The prefixes in cases 13 to 21 keep strings from different sources apart. A room
                 // and a bot that both have id 7 give "recent:7" and "recent-bot:7".
                 return "recent:" + room.id;
             }
             case 14: {
                 BotCard bot = (BotCard) obj;
-                v5.j_2.e(bot, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bot, "it");
                 return "recent-bot:" + bot.id;
             }
             case 15: {
                 UserChannel channel = (UserChannel) obj;
-                v5.j_2.e(channel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                 return "recent-channel:" + channel.channelId;
             }
             case 16: {
                 BotCard bot = (BotCard) obj;
-                v5.j_2.e(bot, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bot, "it");
                 return "suggested:" + bot.id;
             }
             case 17: {
                 ChatRoom room = (ChatRoom) obj;
-                v5.j_2.e(room, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "it");
                 return "room:" + room.id;
             }
             case 18: {
                 UserProfile profile = (UserProfile) obj;
-                v5.j_2.e(profile, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                 return "local:" + profile.account;
             }
             case 19: {
                 BotCard bot = (BotCard) obj;
-                v5.j_2.e(bot, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bot, "it");
                 return "bot:" + bot.id;
             }
             case 20: {
                 UserChannel channel = (UserChannel) obj;
-                v5.j_2.e(channel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                 return "user-channel:" + channel.channelId;
             }
             case 21: {
                 UserProfile profile = (UserProfile) obj;
-                v5.j_2.e(profile, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                 return "global:" + profile.account;
             }
             case 22: {
                 ChatRoom room = (ChatRoom) obj;
-                v5.j_2.e(room, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "it");
                 // Unlike case 17, the room id is returned with no prefix.
                 return room.id;
             }
@@ -152,7 +152,7 @@ public final class ChoiceMapper implements u5.c_2 {
                 ((Boolean) obj).getClass();
                 return h5.p_2.a;
             case 24: {
-                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getMaxLineSpan());
                 return x0.d_2.box(span);
             }
@@ -161,12 +161,12 @@ public final class ChoiceMapper implements u5.c_2 {
                 // The index is ignored and every item gets the same string, as in case 28.
                 return "emoji";
             case 26: {
-                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getMaxLineSpan());
                 return x0.d_2.box(span);
             }
             case 27: {
-                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getMaxLineSpan());
                 return x0.d_2.box(span);
             }
@@ -174,7 +174,7 @@ public final class ChoiceMapper implements u5.c_2 {
                 ((Integer) obj).getClass();
                 return "sticker";
             default: {
-                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getMaxLineSpan());
                 return x0.d_2.box(span);
             }

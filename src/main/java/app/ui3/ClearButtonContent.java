@@ -20,7 +20,7 @@ public final class ClearButtonContent implements u5.f_2 {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        v5.j_2.e(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         int dirty = changed & 17;
         // When the masked change bits equal 16 and the composer can skip, the previous content is
         // kept.

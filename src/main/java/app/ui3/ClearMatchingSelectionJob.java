@@ -29,7 +29,7 @@ public final class ClearMatchingSelectionJob extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Clears the alert only if it still equals the draft this job was started with, so an
         // alert replaced in the meantime is kept.
-        if (v5.j_2.a(this.viewModel.getMeetingAlert(), this.item)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.getMeetingAlert(), this.item)) {
             this.viewModel.meetingAlert.setValue(null);
         }
         return h5.p_2.a;

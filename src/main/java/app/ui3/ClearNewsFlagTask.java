@@ -33,7 +33,7 @@ public final class ClearNewsFlagTask extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         // The section is read when the task runs, not when it was created, so a section change in
         // between decides the outcome.
-        if (!v5.j_2.a(this.viewModel.getSection(), "news")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.getSection(), "news")) {
             this.flagState.setValue(Boolean.FALSE);
         }
         return h5.p_2.a;

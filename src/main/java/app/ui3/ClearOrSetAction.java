@@ -32,7 +32,7 @@ public final class ClearOrSetAction implements u5.a_2 {
                 // state is cleared first; onDone, which must be non-null here, runs unless text is
                 // "team".
                 this.state.setValue(null);
-                if (!v5.j_2.a(this.text, "team")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, "team")) {
                     this.onDone.a();
                 }
                 return h5.p_2.a;

@@ -49,7 +49,7 @@ public final class ColorOptions implements u5.e_2 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKey))) {
                 W.S_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -17,14 +17,14 @@ public final class ColorSemanticsBlock implements u5.c_2 {
       // Any mode other than 0 takes the direction branch.
       switch (this.mode) {
          case 0:
-            v5.j_2.e(receiver, "$this$semantics");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
             // Mode 0 appends the count to the label. For example, a value of 5 ends the text with
             // 5.
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Цветов: " + this.value);
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, this.negative);
             return h5.p_2.a;
          default:
-            v5.j_2.e(receiver, "$this$semantics");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
             String direction;
             // Zero is treated the same as a positive value.
             if (this.value < 0) {

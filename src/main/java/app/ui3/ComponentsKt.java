@@ -38,7 +38,7 @@ public abstract class ComponentsKt {
      * register a re-run with the resolved values and the original flag words.
      */
     public static final void DismissibleDialog(u5.a_2 onDismissRequest, Y0.d_2 headerContent, c1.o_2 modifier, Y0.d_2 footerContent, u5.e_2 confirmAction, u5.e_2 dismissAction, float f, androidx.compose.ui.window.DialogProperties properties, boolean z, boolean z2, Q0.o_2 composer, int i, int i2, int i3) {
-        v5.j_2.e(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.c0(776256794);
         int i4;
         // If the caller leaves a slot at zero, composer.j is asked and 4 or 2 is stored at that
@@ -167,8 +167,8 @@ public abstract class ComponentsKt {
      * ClickableCard's z.
      */
     public static final void TitledButton(String title, boolean z, boolean z2, u5.a_2 onClick, Q0.o_2 composer, int i, int i2) {
-        v5.j_2.e(title, "title");
-        v5.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(-148891346);
         int i3;
         if ((i & 6) == 0) {
@@ -220,8 +220,8 @@ public abstract class ComponentsKt {
      * LocalAltLayout selects a 48-high tinted row instead of the 44-high card row.
      */
     public static final void ClickableCard(u5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean z, kotlin.jvm.functions.Function3 content, Q0.o_2 composer, int i, int i2) {
-        v5.j_2.e(onClick, "onClick");
-        v5.j_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.c0(443404544);
         int i3;
         if ((i & 6) == 0) {
@@ -285,7 +285,7 @@ public abstract class ComponentsKt {
                 B1.i setHash = B1.k_2.g;
                 // The hash is written when the node is new or when the stored value differs from
                 // composer.P.
-                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -334,7 +334,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -406,7 +406,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -467,7 +467,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -511,7 +511,7 @@ public abstract class ComponentsKt {
                 Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, locals, B1.k_2.e);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -546,7 +546,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -658,7 +658,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -691,7 +691,7 @@ public abstract class ComponentsKt {
      */
     public static final void ConfirmSheet(u5.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, androidx.compose.material3.SheetState shape, androidx.compose.foundation.shape.RoundedCornerShape cornerShape, long containerColor, long contentColor, long scrimColor, Y0.d_2 headerContent,
             u5.e_2 contentArea, androidx.compose.material3.ModalBottomSheetProperties state, SheetSize sheetSize, Y0.d_2 buttons, Q0.o_2 composer, int i, int i2, int i3) {
-        v5.j_2.e(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.c0(-295697038);
         int i4;
         if ((i & 6) == 0) {
@@ -928,7 +928,7 @@ public abstract class ComponentsKt {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -1028,7 +1028,7 @@ public abstract class ComponentsKt {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1097,7 +1097,7 @@ public abstract class ComponentsKt {
             }
             Q0.b_2.G(composer, contentPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, contentLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), contentHash)) {
                 W.S_2.v(contentHash, composer, contentHash, setHash);
             }
             Q0.b_2.G(composer, contentMaterialized, setModifier);

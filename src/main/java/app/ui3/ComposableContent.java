@@ -48,7 +48,7 @@ public final class ComposableContent implements u5.f_2 {
          // set, bit 0 clear) together with D() returning true lets a body be skipped, and every
          // case uses the same test.
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          // Skip when nothing changed and the composer allows skipping.
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
@@ -61,7 +61,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -73,7 +73,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -85,7 +85,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$DeveloperPanel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DeveloperPanel");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -98,7 +98,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -112,7 +112,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -125,7 +125,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -137,7 +137,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$FavGlassCircle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FavGlassCircle");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -149,7 +149,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -161,7 +161,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -173,7 +173,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -185,7 +185,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -197,7 +197,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCapsule");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCapsule");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -215,7 +215,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$KitSection");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KitSection");
          // This test is the inverse of the other cases. The body runs unless the shared skip
          // condition holds, in which case the else branch calls U().
          if((changed & 17) != 16 || !composer.D()) {
@@ -250,7 +250,7 @@ public final class ComposableContent implements u5.f_2 {
                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                B1.i rowSetKeyHash = B1.k_2.g;
-               if(composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+               if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                   W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                }
 
@@ -280,7 +280,7 @@ public final class ComposableContent implements u5.f_2 {
                   Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
                   Q0.b_2.G(composer, cellLocals, B1.k_2.e);
                   B1.i cellSetKeyHash = B1.k_2.g;
-                  if(composer.O || !v5.j_2.a(composer.O(), cellKeyHash)) {
+                  if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellKeyHash)) {
                      W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                   }
 
@@ -320,7 +320,7 @@ public final class ComposableContent implements u5.f_2 {
             Q0.b_2.G(composer, surfaceRowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, surfaceRowLocals, B1.k_2.e);
             B1.i surfaceRowSetKeyHash = B1.k_2.g;
-            if(composer.O || !v5.j_2.a(composer.O(), surfaceRowKeyHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), surfaceRowKeyHash)) {
                W.S_2.v(surfaceRowKeyHash, composer, surfaceRowKeyHash, surfaceRowSetKeyHash);
             }
 
@@ -380,7 +380,7 @@ public final class ComposableContent implements u5.f_2 {
                Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
                Q0.b_2.G(composer, cellLocals, B1.k_2.e);
                B1.i cellSetKeyHash = B1.k_2.g;
-               if(composer.O || !v5.j_2.a(composer.O(), cellKeyHash)) {
+               if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellKeyHash)) {
                   W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                }
 
@@ -414,7 +414,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -428,7 +428,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircle");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -440,7 +440,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$TextButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -456,7 +456,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceAlertButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceAlertButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -468,7 +468,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceAlertButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceAlertButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -480,7 +480,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -492,7 +492,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -505,7 +505,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -518,7 +518,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -530,7 +530,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -542,7 +542,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -559,7 +559,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceAlertButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceAlertButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -571,7 +571,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircle");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -583,7 +583,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$SourceGlassCircleButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceGlassCircleButton");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -595,7 +595,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {
@@ -611,7 +611,7 @@ public final class ComposableContent implements u5.f_2 {
          androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
          Q0.o_2 composer = (Q0.o_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {

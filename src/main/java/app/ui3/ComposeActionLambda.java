@@ -217,7 +217,7 @@ public final class ComposeActionLambda implements u5.c_2 {
         switch (caseId) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
-                v5.j_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List list = (List) arg2;
                 int size = list.size();
                 ResponseMapper keyLambda = new ResponseMapper(2, list);
@@ -288,7 +288,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 // runs.
                 checked.booleanValue();
                 String key = (String) arg2;
-                v5.j_2.b(key);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                 Object mapped = ((u5.c_2) arg1).h(checked);
                 SignatureScreen.submitRequest((ApiResponseHandler) arg3, this.state, (androidx.compose.runtime.MutableState) arg4, (androidx.compose.runtime.MutableState) arg5, key, (String) arg0, mapped);
                 return unit;
@@ -309,7 +309,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                     String id = result.optString("id");
                     ((androidx.compose.runtime.MutableState) arg1).setValue(id);
                     String signature = result.optString("signature");
-                    v5.j_2.d(signature, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signature, "optString(...)");
                     ((androidx.compose.runtime.MutableState) arg3).setValue(signature);
                     SignatureScreen.setLoading((androidx.compose.runtime.MutableState) arg5, false);
                 }
@@ -335,7 +335,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             }
             case 6: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
-                v5.j_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) arg0;
                 Context context = (Context) arg4;
                 Palette theme = (Palette) arg5;
@@ -393,7 +393,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                         // as it is.
                         if (((String) arg0).equals("prepare") && (PreparedResult) ((androidx.compose.runtime.MutableState) arg1).getValue() == null) {
                             androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) arg3;
-                            if (v5.j_2.a((Boolean) flag.getValue(), Boolean.FALSE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) flag.getValue(), Boolean.FALSE)) {
                                 flag.setValue(null);
                             }
                         }
@@ -406,7 +406,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             }
             case 9: {
                 ChatMessage message = (ChatMessage) input;
-                v5.j_2.e(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 ChatController controller = (ChatController) arg0;
                 androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) arg3;
                 androidx.compose.runtime.snapshots.SnapshotStateList target = (androidx.compose.runtime.snapshots.SnapshotStateList) arg2;
@@ -416,7 +416,7 @@ public final class ComposeActionLambda implements u5.c_2 {
                 return unit;
             }
             case 10: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) input, "$this$DisposableEffect");
                 SessionCallbacks callbacks = (SessionCallbacks) arg5;
                 androidx.compose.runtime.MutableState current = this.state;
                 Long id = (Long) arg3;
@@ -433,7 +433,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             }
             case 11: {
                 androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
-                v5.j_2.e(scope, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 List catalog = GridCatalog.items;
                 int size = catalog.size();
                 IndexKeyLambda keyLambda = new IndexKeyLambda(catalog, 1, false);
@@ -477,7 +477,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             }
             case 12: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
-                v5.j_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 Y0.d_2 header = (Y0.d_2) arg1;
                 HeaderContentLambda headerContent = new HeaderContentLambda(header, 3);
                 w0.h_2.p(scope, null, new Y0.d_2(headerContent, true, -765163140), 3);
@@ -507,7 +507,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             }
             case 13: {
                 androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
-                v5.j_2.e(scope, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 u5.a_2 onCamera = (u5.a_2) arg3;
                 ClickItemLambda camera = new ClickItemLambda(2, onCamera);
                 x0.k_2.p(scope, "camera", null, new Y0.d_2(camera, true, 382924277), 6);
@@ -572,7 +572,7 @@ public final class ComposeActionLambda implements u5.c_2 {
             // then the footer item.
             default: {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
-                v5.j_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ChatSession session = (ChatSession) arg2;
                 Palette theme = (Palette) arg5;
                 androidx.compose.runtime.MutableState current = this.state;

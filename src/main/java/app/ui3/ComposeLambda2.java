@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.q(false);
                         // The item shows as selected when the album id matches the value of
                         // selectedId.
-                        SourceMenu.SourceMenuItem(title, (u5.a_2) remembered, null, false, false, v5.j_2.a(album.id, (String) searchViewState.selectedId.getValue()), false, null, false, false, false, composer, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem(title, (u5.a_2) remembered, null, false, false, kotlin.jvm.internal.Intrinsics.areEqual(album.id, (String) searchViewState.selectedId.getValue()), false, null, false, false, false, composer, 0, 0, 2012);
                         index++;
                     }
                 }
@@ -310,7 +310,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     B1.i hashSetter = B1.k_2.g;
                     // hashSetter is applied when composer.O is true or the stored value differs
                     // from compositeKeyHash. An unchanged hash is not set again.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -551,7 +551,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         composer.q(false);
                         // A kind is selected when its key matches the current value of
                         // paymentMethod.key.
-                        SourceMenu.SourceMenuItem((String) pair.U, (u5.a_2) remembered, null, false, false, v5.j_2.a((String) paymentMethod.code.getValue(), kindKey), false, null, false, false, false, composer, 0, 0, 2012);
+                        SourceMenu.SourceMenuItem((String) pair.U, (u5.a_2) remembered, null, false, false, kotlin.jvm.internal.Intrinsics.areEqual((String) paymentMethod.code.getValue(), kindKey), false, null, false, false, false, composer, 0, 0, 2012);
                         index++;
                     }
                 }
@@ -622,7 +622,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, localMap, B1.k_2.e);
                         B1.i hashSetter = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -672,7 +672,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i hashSetter = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -24,7 +24,7 @@ public abstract class ComposeUtils {
     }
 
     public static final boolean isLanguage(Configuration configuration, int i, String str) {
-        return v5.j_2.a(configuration.getLocales().get(i).getLanguage(), str);
+        return kotlin.jvm.internal.Intrinsics.areEqual(configuration.getLocales().get(i).getLanguage(), str);
     }
 
     public static final String appendWithChar(StringBuilder sb, String str, char c) {

@@ -19,7 +19,7 @@ public final class ConfigChangeListener implements ComponentCallbacks {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        v5.j_2.e(configuration, "newConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // A fresh action and coroutine are built for every change, so each change launches its own
         // job.
         // (IntStateAction is CounterAction2, whose kind 28 adds 1 to the counter; RunActionCoroutine is ActionCoroutine2.)

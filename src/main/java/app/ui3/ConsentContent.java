@@ -92,7 +92,7 @@ public final class ConsentContent implements u5.e_2 {
                     B1.i setCompositeKeyHash = B1.k_2.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // i, so an unchanged hash causes no write.
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(i))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer2, i, setCompositeKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -109,7 +109,7 @@ public final class ConsentContent implements u5.e_2 {
                     } else composer2.o0();
                     Q0.b_2.G(composer2, measurePolicy, setMeasurePolicy);
                     Q0.b_2.G(composer2, locals2, setLocals);
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(i2)))
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(i2)))
                         W.S_2.v(i2, composer2, i2, setCompositeKeyHash);
                     Q0.b_2.G(composer2, materialized2, setModifier);
                     Y0.d_2 backIcon = Y0.j_2.d(-1255422740, new ComposeContentLambda(thm, 5), composer2);
@@ -132,7 +132,7 @@ public final class ConsentContent implements u5.e_2 {
                     else composer2.o0();
                     Q0.b_2.G(composer2, measurePolicy2, setMeasurePolicy);
                     Q0.b_2.G(composer2, locals3, setLocals);
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(i3)))
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(i3)))
                         W.S_2.v(i3, composer2, i3, setCompositeKeyHash);
                     Q0.b_2.G(composer2, materialized3, setModifier);
                     composer2.a0(1849434622);
@@ -156,7 +156,7 @@ public final class ConsentContent implements u5.e_2 {
                     else composer2.o0();
                     Q0.b_2.G(composer2, measurePolicy3, setMeasurePolicy);
                     Q0.b_2.G(composer2, locals4, setLocals);
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(i4)))
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(i4)))
                         W.S_2.v(i4, composer2, i4, setCompositeKeyHash);
                     Q0.b_2.G(composer2, materialized4, setModifier);
                     float tabWeight = 1.0F;
@@ -216,7 +216,7 @@ public final class ConsentContent implements u5.e_2 {
                     else composer2.o0();
                     Q0.b_2.G(composer2, sectionPolicy, setMeasurePolicy);
                     Q0.b_2.G(composer2, sectionLocals, setLocals);
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(sectionIndex)))
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(sectionIndex)))
                         W.S_2.v(sectionIndex, composer2, sectionIndex, setCompositeKeyHash);
                     Q0.b_2.G(composer2, sectionModifier, setModifier);
                     // The heading follows the same flag that selects the privacy tab.
@@ -247,7 +247,7 @@ public final class ConsentContent implements u5.e_2 {
                         else composer2.o0();
                         Q0.b_2.G(composer2, colPolicy, B1.k_2.f);
                         Q0.b_2.G(composer2, colLocals, B1.k_2.e);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(colIndex)))
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(colIndex)))
                             W.S_2.v(colIndex, composer2, colIndex, B1.k_2.g);
                         Q0.b_2.G(composer2, colModifier, B1.k_2.d);
                         composer2.a0(1849434622);

@@ -19,7 +19,7 @@ public final class ContentDrawer implements u5.c_2 {
         switch (this.variant) {
             case 0:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter = this.$painter;
                 // Only variant 0 calls h(1.0f) on the painter before drawing.
                 painter.setAlpha(1.0f);
@@ -28,7 +28,7 @@ public final class ContentDrawer implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(contentDrawScope2, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope2, "$this$drawWithContent");
                 RecordCallback paper2 = new RecordCallback(contentDrawScope2, 2);
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter2 = this.$painter;
                 l1.d_2.k(contentDrawScope2, painter2, paper2);
@@ -36,7 +36,7 @@ public final class ContentDrawer implements u5.c_2 {
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope3 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(contentDrawScope3, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope3, "$this$drawWithContent");
                 RecordCallback paper3 = new RecordCallback(contentDrawScope3, 3);
                 androidx.compose.ui.graphics.layer.GraphicsLayer painter3 = this.$painter;
                 l1.d_2.k(contentDrawScope3, painter3, paper3);

@@ -26,16 +26,16 @@ public final class ContentLambda5 implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.caseId) {
             case 0:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new C1.f0_2(27, (TextSlot) this.data);
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ((SourceDeviceMedia) this.data).video ? "Видео" : "Фото");
                 return h5.p_2.a;
             case 2:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn first, so the particle is drawn over it.
                 contentDrawScope.drawContent();
                 HeartParticle heartParticle = (HeartParticle) this.data;
@@ -43,12 +43,12 @@ public final class ContentLambda5 implements u5.c_2 {
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, "Код шифрования " + ((Code) this.data).asText());
                 return h5.p_2.a;
             case 4:
                 UserChannelPost userChannelPost = (UserChannelPost) obj;
-                v5.j_2.e(userChannelPost, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChannelPost, "it");
                 ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) this.data;
                 int i = channelCommentSummary.commentsCount;
                 List list = channelCommentSummary.recentCommenters;
@@ -56,17 +56,17 @@ public final class ContentLambda5 implements u5.c_2 {
                 // or stay as the post's own when the summary's list is null.
                 return UserChannelPost.copy(userChannelPost, 0, null, null, i, list == null ? userChannelPost.recentCommenters : list, 255);
             case 5:
-                v5.j_2.e((Context) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return (androidx.camera.view.PreviewView) this.data;
             case 6:
                 List list2 = (List) obj;
-                v5.j_2.e(list2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "it");
                 SourceFolderDrag sourceFolderDrag = (SourceFolderDrag) this.data;
                 // destinationIndex must be a valid index into folderIds, or get throws before
                 // reordering.
                 return AppScreens.reorderByIds(sourceFolderDrag.folderId, (String) sourceFolderDrag.folderIds.get(sourceFolderDrag.destinationIndex), list2);
             default:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new C1.f0_2(29, (SupportJobTracker) this.data);
         }
     }

@@ -44,7 +44,7 @@ public final class ContentLayoutPolicy implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-        v5.j_2.e(layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
         androidx.compose.ui.layout.Placeable label = this.labelPlaceable;
         int i2 = label != null ? label.getHeight() : 0;
         androidx.compose.ui.layout.Placeable text = this.textPlaceable;

@@ -36,7 +36,7 @@ public final class ContentRenderer implements u5.f_2 {
                 u5.e_2 inner = (u5.e_2) obj;
                 Q0.o_2 $composer = (Q0.o_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                v5.j_2.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 int $dirty = $changed;
                 // When bits 1 and 2 of $changed are both clear, inner's state is worked out here:
                 // 4 when $composer.j(inner) is true, 2 when false.
@@ -63,7 +63,7 @@ public final class ContentRenderer implements u5.f_2 {
                     Q0.b_2.G($composer, boxPolicy, B1.k_2.f);
                     Q0.b_2.G($composer, localMap, B1.k_2.e);
                     B1.i setCompositeHash = B1.k_2.g;
-                    if ($composer.O || !v5.j_2.a($composer.O(), i)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), i)) {
                         W.S_2.v(i, $composer, i, setCompositeHash);
                     }
                     Q0.b_2.G($composer, modifier, B1.k_2.d);
@@ -85,7 +85,7 @@ public final class ContentRenderer implements u5.f_2 {
                 u5.e_2 inner2 = (u5.e_2) obj;
                 Q0.o_2 $composer2 = (Q0.o_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                v5.j_2.e(inner2, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner2, "inner");
                 int $dirty2 = $changed2;
                 if (($changed2 & 6) == 0) {
                     $dirty2 |= $composer2.j(inner2) ? 4 : 2;
@@ -108,7 +108,7 @@ public final class ContentRenderer implements u5.f_2 {
                     Q0.b_2.G($composer2, boxPolicy2, B1.k_2.f);
                     Q0.b_2.G($composer2, localMap2, B1.k_2.e);
                     B1.i setCompositeHash2 = B1.k_2.g;
-                    if ($composer2.O || !v5.j_2.a($composer2.O(), i2)) {
+                    if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.O(), i2)) {
                         W.S_2.v(i2, $composer2, i2, setCompositeHash2);
                     }
                     Q0.b_2.G($composer2, modifier2, B1.k_2.d);
@@ -126,7 +126,7 @@ public final class ContentRenderer implements u5.f_2 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Q0.o_2 $composer3 = (Q0.o_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                v5.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Renders unless bit 4 of $changed is set, bit 0 is clear and $composer.D() is
                 // true. For example, 16 & 17 = 16 allows skipping, while 17 & 17 = 17 never does.
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
@@ -142,7 +142,7 @@ public final class ContentRenderer implements u5.f_2 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Q0.o_2 $composer4 = (Q0.o_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
-                v5.j_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer4.D()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = u0.m_2.a;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = u0.m_2.g(8);
@@ -164,7 +164,7 @@ public final class ContentRenderer implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G($composer4, currentCompositionLocalMap, setLocalMap);
                     B1.i setCompositeHash3 = B1.k_2.g;
-                    if ($composer4.O || !v5.j_2.a($composer4.O(), i3)) {
+                    if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), i3)) {
                         W.S_2.v(i3, $composer4, i3, setCompositeHash3);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -185,7 +185,7 @@ public final class ContentRenderer implements u5.f_2 {
                     }
                     Q0.b_2.G($composer4, measurePolicy2, setMeasurePolicy);
                     Q0.b_2.G($composer4, currentCompositionLocalMap2, setLocalMap);
-                    if ($composer4.O || !v5.j_2.a($composer4.O(), i4)) {
+                    if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), i4)) {
                         W.S_2.v(i4, $composer4, i4, setCompositeHash3);
                     }
                     Q0.b_2.G($composer4, modifierMaterialize2, setModifier);
@@ -208,7 +208,7 @@ public final class ContentRenderer implements u5.f_2 {
                     }
                     Q0.b_2.G($composer4, measurePolicy3, setMeasurePolicy);
                     Q0.b_2.G($composer4, currentCompositionLocalMap3, setLocalMap);
-                    if ($composer4.O || !v5.j_2.a($composer4.O(), i5)) {
+                    if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), i5)) {
                         W.S_2.v(i5, $composer4, i5, setCompositeHash3);
                     }
                     Q0.b_2.G($composer4, modifierMaterialize3, setModifier);

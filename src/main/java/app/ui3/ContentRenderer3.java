@@ -70,7 +70,7 @@ public final class ContentRenderer3 implements u5.f_2 {
                     B1.i setter = B1.k_2.g;
                     // The setter runs when composer.O is set or when the stored value differs from
                     // keyHash.
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setter);
                     }
                     Q0.b_2.G(composer, second, B1.k_2.d);

@@ -41,7 +41,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
         // Crash files are always looked up through the application context, whatever context this
         // instance holds.
         Context applicationContext = this.context.getApplicationContext();
-        v5.j_2.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         Iterable iterableCrashLogFiles = CrashReports.crashLogFiles(applicationContext);
         ArrayList arrayList = new ArrayList();
         // i2 counts every file in list order, including skipped ones, so labels follow position.
@@ -97,7 +97,7 @@ public final class CrashLogCollector extends n5.i implements u5.e_2 {
             // -d dumps and exits instead of following, -t 300 keeps the last 300 lines, and --pid
             // keeps only this process. Stderr is merged so its text is read from the same stream.
             InputStream inputStream = new ProcessBuilder("logcat", "-d", "-t", "300", "-v", "time", "--pid=" + android.os.Process.myPid()).redirectErrorStream(true).start().getInputStream();
-            v5.j_2.d(inputStream, "getInputStream(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text2;

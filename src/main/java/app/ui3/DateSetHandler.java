@@ -18,7 +18,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
         // DatePicker months are 0-based, hence the +1. withMonth may clamp the day first (Jan 31
         // becomes Feb 28), and withDayOfMonth then sets the chosen day. The time of day is kept.
         LocalDateTime ldt = this.date.withYear(y).withMonth(m + 1).withDayOfMonth(d);
-        v5.j_2.d(ldt, "withDayOfMonth(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ldt, "withDayOfMonth(...)");
         MeetupScreensKt.replaceSlot(this.position, ldt, this.items, this.listener);
     }
 

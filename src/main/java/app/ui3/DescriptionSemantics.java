@@ -17,7 +17,7 @@ public final class DescriptionSemantics implements u5.c_2 {
 
     @Override
     public Object g(Object receiver) {
-        v5.j_2.e(receiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class DictationImprovement {
             return false;
         }
         DictationImprovement dictationImprovement = (DictationImprovement) obj;
-        if (!v5.j_2.a(this.original, dictationImprovement.original) || !v5.j_2.a(this.alternatives, dictationImprovement.alternatives) || this.activeStyle != dictationImprovement.activeStyle) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.original, dictationImprovement.original) || !kotlin.jvm.internal.Intrinsics.areEqual(this.alternatives, dictationImprovement.alternatives) || this.activeStyle != dictationImprovement.activeStyle) {
             return false;
         }
         return true;

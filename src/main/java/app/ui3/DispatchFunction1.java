@@ -33,14 +33,14 @@ public final class DispatchFunction1 implements u5.c_2 {
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
-                v5.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Отметьте согласие, чтобы войти");
                 J1.u_2.l(semanticsScope, 0);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(semanticsScope, null, new ActionWrapper(4, this.callback));
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) o;
-                v5.j_2.e(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // The state must also be a FocusStateImpl or the cast throws. The callback runs only when
                 // it is focused.
                 if (((androidx.compose.ui.focus.FocusStateImpl) state).isFocused()) {
@@ -48,15 +48,15 @@ public final class DispatchFunction1 implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 5:
-                v5.j_2.e((JSONObject) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JSONObject) o, "it");
                 this.callback.a();
                 return h5.p_2.a;
             case 6:
-                v5.j_2.e((JSONObject) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JSONObject) o, "it");
                 this.callback.a();
                 return h5.p_2.a;
             case 7:
-                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
                 return h5.p_2.a;
             case 8:
@@ -65,12 +65,12 @@ public final class DispatchFunction1 implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 9:
-                v5.j_2.e((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) o, "$this$KeyboardActions");
                 this.callback.a();
                 return h5.p_2.a;
             case 10:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
-                v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The callback must return a Number. Its value times 3 is capped at 1, so 0.2
                 // gives 0.6 and anything from 1/3 up gives 1.0. Negative values are not raised.
                 graphicsLayerScope.setAlpha(Math.min(1.0f, ((Number) this.callback.a()).floatValue() * 3));

@@ -68,14 +68,14 @@ public final class DispatchTask4 implements u5.e_2 {
             case 1: {
                 String emoji = (String) p1;
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p2;
-                v5.j_2.e(emoji, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "e");
                 ChatMessage chatMessage = (ChatMessage) this.secondary;
                 // The offset packs two float bit patterns: x in the high 32 bits and y in the low
                 // 32 bits.
                 long position = i1.b_2.unbox(offset);
                 ReactionManager reactionManager = (ReactionManager) this.primary;
                 String messageId = chatMessage.id;
-                v5.j_2.e(messageId, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "message");
                 // When not connected, the emoji is dropped rather than queued.
                 if (reactionManager.isConnected()) {
                     Map map = reactionManager.tapOrigins;
@@ -147,7 +147,7 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 11: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
-                v5.j_2.e(change, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "c");
                 // The x position from the high 32 bits of change.c is divided by the width taken
                 // from the high 32 bits of r0. For example, 150 over 300 gives 0.5. The result is
                 // clamped to [0, 1].
@@ -190,7 +190,7 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 17: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
-                v5.j_2.e(change, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "c");
                 // Unlike kind 11, the fraction is not clamped here. The range is enforced on the
                 // resulting position instead.
                 float fraction = Float.intBitsToFloat((int) (app.input.PointerScopes.position(change) >> 32)) / (int) (app.input.PointerScopes.size((androidx.compose.ui.input.pointer.PointerInputScope) this.secondary) >> 32);
@@ -242,11 +242,11 @@ public final class DispatchTask4 implements u5.e_2 {
             case 22: {
                 SourcePresenceEmojiPins current = (SourcePresenceEmojiPins) p1;
                 EmojiStatus status = (EmojiStatus) p2;
-                v5.j_2.e(current, "current");
-                v5.j_2.e(status, "active");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "active");
                 EmojiStatus st = (EmojiStatus) this.primary;
                 String name = st.name();
-                v5.j_2.e(name, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "status");
                 String emoji = (String) this.secondary;
                 Map<String, String> pins = current.pins;
                 // A null emoji removes the pin keyed by the status name. Otherwise the name is

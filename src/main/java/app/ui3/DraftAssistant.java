@@ -218,7 +218,7 @@ public final class DraftAssistant {
         app.chat2.NotesDraft current = draftState.getValue();
         boolean matched = false;
         for (Object element : current.items) {
-            if (element instanceof app.chat.NotesItem && v5.j_2.a(((app.chat.NotesItem) element).id, id)) {
+            if (element instanceof app.chat.NotesItem && kotlin.jvm.internal.Intrinsics.areEqual(((app.chat.NotesItem) element).id, id)) {
                 update.invoke(element);
                 matched = true;
             }

@@ -128,7 +128,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         // The hash setter runs only when composer.O holds or the stored value
                         // differs from hash. The same measure policy, locals, hash, modifier
                         // sequence is repeated for every node below.
-                        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -207,7 +207,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, loadingPolicy, setMeasurePolicy);
                             Q0.b_2.G(composer, loadingLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), loadingHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), loadingHash)) {
                                 W.S_2.v(loadingHash, composer, loadingHash, setHash);
                             }
                             Q0.b_2.G(composer, loadingMaterialized, setModifier);
@@ -232,7 +232,7 @@ public final class DraftPanelContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
                             Q0.b_2.G(composer, errorLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), errorHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), errorHash)) {
                                 W.S_2.v(errorHash, composer, errorHash, setHash);
                             }
                             Q0.b_2.G(composer, errorMaterialized, setModifier);
@@ -277,7 +277,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, rowLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -363,7 +363,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -385,7 +385,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, headerLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                             W.S_2.v(headerHash, composer, headerHash, setHash);
                         }
                         Q0.b_2.G(composer, headerMaterialized, setModifier);
@@ -403,7 +403,7 @@ public final class DraftPanelContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, backPolicy, setMeasurePolicy);
                         Q0.b_2.G(composer, backLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), backHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), backHash)) {
                             W.S_2.v(backHash, composer, backHash, setHash);
                         }
                         Q0.b_2.G(composer, backMaterialized, setModifier);

@@ -4,7 +4,7 @@ public final class EditorState implements Marker {
     public final VaultEdit draft;
 
     public EditorState(VaultEdit vaultEdit) {
-        v5.j_2.e(vaultEdit, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultEdit, "draft");
         this.draft = vaultEdit;
     }
 
@@ -19,7 +19,7 @@ public final class EditorState implements Marker {
         if (!(obj instanceof EditorState)) {
             return false;
         }
-        if (!v5.j_2.a(this.draft, ((EditorState) obj).draft)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, ((EditorState) obj).draft)) {
             return false;
         }
         return true;

@@ -74,7 +74,7 @@ public final class EffectHandler2 implements u5.c_2 {
                 case 1:
                     {
                         androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                        v5.j_2.e(rowScope, "$this$LazyRow");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                         List value = (List) ((androidx.compose.runtime.MutableState) first).getValue();
                         F5.w_2 itemKey = new F5.w_2(19);
                         int size = value.size();
@@ -92,7 +92,7 @@ public final class EffectHandler2 implements u5.c_2 {
                 case 2:
                     {
                         androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) arg;
-                        v5.j_2.e(focusState, "state");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "state");
                         androidx.compose.ui.focus.FocusStateImpl focus = (androidx.compose.ui.focus.FocusStateImpl) focusState;
                         Boolean focused = focus.isFocused();
                         ((androidx.compose.runtime.MutableState) first).setValue(focused);
@@ -109,7 +109,7 @@ public final class EffectHandler2 implements u5.c_2 {
                     }
                 case 3:
                     {
-                        v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
                         androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) second;
@@ -140,7 +140,7 @@ public final class EffectHandler2 implements u5.c_2 {
                 case 4:
                     {
                         JSONObject object = (JSONObject) arg;
-                        v5.j_2.e(object, "$this$edit");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "$this$edit");
                         boolean overwrite = flag;
                         String phone = (String) second;
                         // The top-level phone is replaced only when overwrite is set or the person

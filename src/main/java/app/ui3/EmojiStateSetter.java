@@ -30,7 +30,7 @@ public final class EmojiStateSetter implements Function1 {
                 // The argument must be a String. The stored pair ties the picked emoji to this
                 // message's id, so readers of emojiState can tell which message it belongs to.
                 String emoji = (String) object;
-                v5.j_2.e(emoji, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                 String id = chatMessage.id;
                 h5.i selection = new h5.i(id, emoji);
                 DateTimeFormatter formatter = MessageBubbles.timeFormatter;
@@ -38,7 +38,7 @@ public final class EmojiStateSetter implements Function1 {
                 return h5.p_2.a;
             }
             default: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) object, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) object, "$this$DisposableEffect");
                 // Every non-zero variant builds a new result from the same message and state.
                 return new DisposableEffectResult2(chatMessage, 23, emojiState);
             }

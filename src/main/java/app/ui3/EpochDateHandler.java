@@ -25,7 +25,7 @@ public final class EpochDateHandler implements u5.c_2 {
         switch (this.mode) {
             case 0:
                 LocalDate date = (LocalDate) obj;
-                v5.j_2.e(date, "day");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "day");
                 Double seconds = this.timeSeconds;
                 // The time of day is taken in the system zone. With no existing timestamp, 18:00
                 // is used.
@@ -36,7 +36,7 @@ public final class EpochDateHandler implements u5.c_2 {
                 return h5.p_2.a;
             default:
                 LocalDate day = (LocalDate) obj;
-                v5.j_2.e(day, "day");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
                 Double existingSeconds = this.timeSeconds;
                 if (existingSeconds != null) {
                     existingTime = Instant.ofEpochMilli((long) ((existingSeconds.doubleValue() + 9.783072E08) * 1000)).atZone(ZoneId.systemDefault()).toLocalTime();

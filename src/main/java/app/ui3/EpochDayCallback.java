@@ -23,7 +23,7 @@ public final class EpochDayCallback implements u5.c_2 {
         switch (this.variant) {
             case 0:
                 LocalDate localDate = (LocalDate) obj;
-                v5.j_2.e(localDate, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "it");
                 // The date is stored as days since 1970-01-01, so 1970-01-02 becomes 1.
                 long epochDay = localDate.toEpochDay();
                 DateTimeFormatter dateTimeFormatter = ScheduleSheet.timeFormatter;

@@ -60,7 +60,7 @@ public final class FL implements u5.e_2 {
         }
         Q0.b_2.G(c, columnPolicy, B1.k_2.f);
         Q0.b_2.G(c, locals, B1.k_2.e);
-        if (c.O || !v5.j_2.a(c.O(), hash)) {
+        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.O(), hash)) {
             W.S_2.v(hash, c, hash, B1.k_2.g);
         }
         Q0.b_2.G(c, materialized, B1.k_2.d);

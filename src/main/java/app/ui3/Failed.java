@@ -17,7 +17,7 @@ public final class Failed extends FeatureState {
         if (!(obj instanceof Failed)) {
             return false;
         }
-        return v5.j_2.a(this.reason, ((Failed) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((Failed) obj).reason);
     }
 
     public final int hashCode() {

@@ -35,14 +35,14 @@ public final class FeaturePinAction implements u5.a_2 {
                     // Sends the opposite of the current pinned flag, so repeated taps alternate as
                     // long as feature.pinned is refreshed in between.
                     JSONObject jSONObjectPut = new JSONObject().put("id", this.feature.id).put("pinned", !this.feature.pinned);
-                    v5.j_2.d(jSONObjectPut, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     Context context = this.context;
                     ChannelControls.sendOwnerAction(this.sourceInfo, this.dismissible, this.tabState, context, "featuresPin", jSONObjectPut);
                     break;
                 default:
                     // Only the id is sent; closing needs no other field.
                     JSONObject jSONObjectPut2 = new JSONObject().put("id", this.feature.id);
-                    v5.j_2.d(jSONObjectPut2, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectPut2, "put(...)");
                     ChannelControls.sendOwnerAction(this.sourceInfo, this.dismissible, this.tabState, this.context, "featuresPollClose", jSONObjectPut2);
                     break;
             }

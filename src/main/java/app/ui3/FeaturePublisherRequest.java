@@ -7,7 +7,7 @@ public final class FeaturePublisherRequest {
     public final JSONObject post;
 
     public FeaturePublisherRequest(PollSession session, JSONObject post) {
-        v5.j_2.e(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.post = post;
     }
@@ -24,10 +24,10 @@ public final class FeaturePublisherRequest {
         }
         FeaturePublisherRequest request = (FeaturePublisherRequest) other;
         PollSession otherSession = request.session;
-        if (!v5.j_2.a(this.session, otherSession)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, otherSession)) {
             return false;
         }
-        if (!v5.j_2.a(post, request.post)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(post, request.post)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class FeatureVideoRequest {
     public final boolean restoreInline;
 
     public FeatureVideoRequest(String post, String url, String owner, OwnerOperation operation, boolean restoreInline) {
-        v5.j_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.post = post;
         this.url = url;
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class FeatureVideoRequest {
         if (this != obj) {
             if (obj instanceof FeatureVideoRequest) {
                 FeatureVideoRequest featureVideoRequest = (FeatureVideoRequest) obj;
-                if (this.post.equals(featureVideoRequest.post) && v5.j_2.a(this.url, featureVideoRequest.url) && v5.j_2.a(this.owner, featureVideoRequest.owner) && v5.j_2.a(this.operation, featureVideoRequest.operation) && this.restoreInline == featureVideoRequest.restoreInline) {
+                if (this.post.equals(featureVideoRequest.post) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, featureVideoRequest.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, featureVideoRequest.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.operation, featureVideoRequest.operation) && this.restoreInline == featureVideoRequest.restoreInline) {
                     return true;
                 }
             }

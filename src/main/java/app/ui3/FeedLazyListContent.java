@@ -63,7 +63,7 @@ public final class FeedLazyListContent implements u5.c_2 {
    @Override
    public final Object h(Object o) {
       LazyListScope listScope = (LazyListScope) o;
-      v5.j_2.e(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
          SubscriptionManager sourcesContent = new SubscriptionManager(this.callbacks, this.errorState, this.listener, this.repository, this.scope, this.feedState, 11);
          // The fixed keys must differ from each other and from every item key, because LazyColumn

@@ -26,9 +26,9 @@ final public class Fix {
             return false;
         } else {
             Fix fix = (Fix) other;
-            if (!v5.j_2.a(this.point, fix.point)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.point, fix.point)) {
                 return false;
-            } else if (!v5.j_2.a(this.accuracyMeters, fix.accuracyMeters)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accuracyMeters, fix.accuracyMeters)) {
                 return false;
             } else {
                 return this.sampledAtMillis == fix.sampledAtMillis;

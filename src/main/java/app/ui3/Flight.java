@@ -24,7 +24,7 @@ public final class Flight {
             return false;
         }
         Flight flight = (Flight) other;
-        if (!v5.j_2.a(this.lease, flight.lease)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lease, flight.lease)) {
             return false;
         }
         return this.at == flight.at;

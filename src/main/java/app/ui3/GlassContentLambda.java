@@ -19,7 +19,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope GlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e(GlassCircleButton, "$this$SourceGlassCircleButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GlassCircleButton, "$this$SourceGlassCircleButton");
                 // If the flags show no change and the composer allows skipping, the content is
                 // skipped.
                 if ((intValue & 17) == 16) {
@@ -51,7 +51,7 @@ public final class GlassContentLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Records in the flags whether the constraints scope changed, so the skip check
                 // below can use it.
                 if ((intValue2 & 6) == 0) {

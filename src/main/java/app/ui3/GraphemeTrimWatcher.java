@@ -32,7 +32,7 @@ public final class GraphemeTrimWatcher implements TextWatcher {
         }
         List list = ReactionUtil.allowedReactions;
         String strSanitizeEmoji = editable.toString();
-        v5.j_2.e(strSanitizeEmoji, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strSanitizeEmoji, "raw");
         String str = ReactionUtil.sanitizeEmoji(strSanitizeEmoji);
         if (str == null) {
             // Walk graphemes from the end until one sanitizes to a usable value.
@@ -49,7 +49,7 @@ public final class GraphemeTrimWatcher implements TextWatcher {
                     break;
                 }
                 String strSubstring = strSanitizeEmoji.substring(iLast, i);
-                v5.j_2.d(strSubstring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 str = ReactionUtil.sanitizeEmoji(strSubstring);
                 if (str != null) {
                     break;

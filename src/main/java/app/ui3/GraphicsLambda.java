@@ -33,7 +33,7 @@ public final class GraphicsLambda implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-                v5.j_2.e(drawWithContent, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$Canvas");
                 float strokeWidth = l1.DrawScope.toPx(drawWithContent, value);
                 androidx.compose.ui.graphics.Brush shader = (androidx.compose.ui.graphics.Brush) app.util.LibraryAccess.construct("androidx.compose.ui.graphics.SweepGradient", new Class<?>[] {long.class, List.class, List.class}, l1.DrawScope.center(drawWithContent), (List) this.renderSuiteSection, null); // j1.P_2 = SweepGradient(center, colors, stops); its constructor takes an inline Offset, so through LibraryAccess
                 androidx.compose.ui.graphics.drawscope.Stroke style = app.drawing.StrokeStyle.of(strokeWidth, 0.0f, 0, 0, null, 30);
@@ -44,7 +44,7 @@ public final class GraphicsLambda implements u5.c_2 {
             default:
                 androidx.compose.ui.graphics.layer.GraphicsLayer content = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.renderSuiteSection;
                 androidx.compose.ui.graphics.drawscope.DrawScope record = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-                v5.j_2.e(record, "$this$record");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "$this$record");
                 record.getDrawContext().getTransform().translate(0.0f, -value); // DrawTransform.translate
                 // The translate(0, -value) above is reversed in finally, even when GraphicsLayerKt.drawLayer throws.
                 try {

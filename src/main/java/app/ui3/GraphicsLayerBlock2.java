@@ -21,7 +21,7 @@ public final class GraphicsLayerBlock2 implements u5.c_2 {
         switch (variant) {
             case 0:
                 {
-                    v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // The value handed to J is this.alpha.b() times the current offset. For
                     // example, 2.0 × 12 gives 24.
                     float offset = this.scale.offsetAnimatable.getFloatValue();
@@ -30,7 +30,7 @@ public final class GraphicsLayerBlock2 implements u5.c_2 {
                 }
             default:
                 {
-                    v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     float offset = this.scale.offsetAnimatable.getFloatValue();
                     graphicsLayerScope.setTranslationY(this.alpha.getDensity() * offset);
                     return h5.p_2.a;

@@ -32,7 +32,7 @@ public final class HabitInputBinder implements u5.c_2 {
         switch ($kind) {
             case 0:{
                 JSONObject input = (JSONObject) obj;
-                v5.j_2.e(input, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "r");
                 JSONObject optJSONObject = input.optJSONObject("instance");
                 androidx.compose.runtime.MutableState status = $status;
                 // A missing "instance" object means failure. The "error" text is shown, or a
@@ -57,7 +57,7 @@ public final class HabitInputBinder implements u5.c_2 {
                         // obj must be a non-null Context. Other kinds pass different argument
                         // types through the same h().
                         Context context = (Context) obj;
-                        v5.j_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         BackAwareEditText backAwareEditText = new BackAwareEditText(context);
                         backAwareEditText.setInputType(524353);
                         backAwareEditText.setImeOptions(285212678);
@@ -92,7 +92,7 @@ public final class HabitInputBinder implements u5.c_2 {
                         // Runs for every kind other than 0 and 1. obj must be the
                         // BackAwareEditText returned by kind 1.
                         BackAwareEditText editText = (BackAwareEditText) obj;
-                        v5.j_2.e(editText, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "it");
                         androidx.compose.runtime.MutableState mutableState5 = $focusRequester;
                         androidx.compose.runtime.MutableState mutableState6 = $state;
                         androidx.compose.runtime.MutableState mutableState7 = $status;

@@ -56,7 +56,7 @@ public final class HeaderListContent implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         w0.h_2 lazyListScope = (w0.h_2) obj;
-        v5.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String title = this.title;
         String subtitle = this.subtitle;
         u5.c_2 moreItems = this.moreItems;

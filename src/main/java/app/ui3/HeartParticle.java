@@ -18,7 +18,7 @@ public final class HeartParticle {
 
     public HeartParticle(boolean trailing, long delayMs, int tone, float size, float drift, float rise, float jitter) {
         String string = UUID.randomUUID().toString();
-        v5.j_2.e(string, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "id");
         this.id = string;
         this.trailing = trailing;
         this.delayMs = delayMs;
@@ -36,7 +36,7 @@ public final class HeartParticle {
                 // The random id is part of equality, so two particles built separately never
                 // compare equal. Float.compare treats NaN as equal to NaN, but 0.0f as unequal to
                 // -0.0f.
-                if (v5.j_2.a(this.id, heartParticle.id) && this.trailing == heartParticle.trailing && this.delayMs == heartParticle.delayMs && this.tone == heartParticle.tone && Float.compare(this.size, heartParticle.size) == 0 && Float.compare(this.drift, heartParticle.drift) == 0 && Float.compare(this.rise, heartParticle.rise) == 0 && Float.compare(this.jitter, heartParticle.jitter) == 0) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, heartParticle.id) && this.trailing == heartParticle.trailing && this.delayMs == heartParticle.delayMs && this.tone == heartParticle.tone && Float.compare(this.size, heartParticle.size) == 0 && Float.compare(this.drift, heartParticle.drift) == 0 && Float.compare(this.rise, heartParticle.rise) == 0 && Float.compare(this.jitter, heartParticle.jitter) == 0) {
                     return true;
                 }
             }

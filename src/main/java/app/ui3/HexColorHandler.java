@@ -25,10 +25,10 @@ public final class HexColorHandler implements u5.c_2 {
         switch (this.variant) {
             case 0:
                 String raw = (String) obj;
-                v5.j_2.e(raw, "raw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
                 // Locale.ROOT keeps the uppercasing independent of the device language.
                 String upperCase = kotlin.text.StringsKt.removePrefix(raw, "#").toUpperCase(Locale.ROOT);
-                v5.j_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 StringBuilder sb = new StringBuilder();
                 int length = upperCase.length();
                 // Keeps only 0-9 and A-F. For example, "#ab-12z" becomes "AB12".

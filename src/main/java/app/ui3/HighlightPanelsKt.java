@@ -70,7 +70,7 @@ public abstract class HighlightPanelsKt {
             B1.i setLocalMap = B1.k_2.e;
             Q0.b_2.G(composer, boxLocalMap, setLocalMap);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
                 W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -106,7 +106,7 @@ public abstract class HighlightPanelsKt {
             }
             Q0.b_2.G(composer, columnMeasurePolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(columnKeyHash))) {
                 W.S_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -220,7 +220,7 @@ public abstract class HighlightPanelsKt {
         Q0.b_2.G(composer, rowMeasurePolicy, B1.k_2.f);
         Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
         B1.i setKeyHash = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(rowKeyHash))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKeyHash))) {
             W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);

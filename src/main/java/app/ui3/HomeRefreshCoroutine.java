@@ -32,7 +32,7 @@ public final class HomeRefreshCoroutine extends n5.i implements u5.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (v5.j_2.a(this.tabState.getCurrentSection(), "home")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.tabState.getCurrentSection(), "home")) {
             SupportJobTracker supportJobTracker = this.refreshScope;
             if (supportJobTracker != null) {
                 // The previous job is passed to c(null) before the new launch is stored, so

@@ -47,8 +47,8 @@ public final class IconFont {
 	 * independent of the static tables above.
 	 */
 	public IconFont(String glyphText, String penText) {
-		v5.j_2.e(glyphText, "glyphText");
-		v5.j_2.e(penText, "penText");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glyphText, "glyphText");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(penText, "penText");
 		this.glyphText = glyphText;
 		this.penText = penText;
 	}

@@ -19,11 +19,11 @@ public final class IdMatchPredicate implements u5.c_2 {
         switch (this.which) {
             case 0:
                 ReactionFlightState reactionFlightState = (ReactionFlightState) obj;
-                v5.j_2.e(reactionFlightState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reactionFlightState, "it");
                 return Boolean.valueOf(reactionFlightState.mark.token == this.mark.token);
             case 1:
                 SourceReactionBurstState sourceReactionBurstState = (SourceReactionBurstState) obj;
-                v5.j_2.e(sourceReactionBurstState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceReactionBurstState, "it");
                 long token = this.mark.token;
                 // Burst states carry the token directly, not through a mark.
                 return Boolean.valueOf(sourceReactionBurstState.token == token);

@@ -78,7 +78,7 @@ public final class InfoCard implements u5.e_2 {
 		// effect below.
 		if (animatableSlot == emptyMarker) {
 			// Начальное значение анимации: 1, если подпись равна "off".
-			animatableSlot = n0.e_2.a(v5.j_2.a(str, "off") ? 1.0F : 0.0F);
+			animatableSlot = n0.e_2.a(kotlin.jvm.internal.Intrinsics.areEqual(str, "off") ? 1.0F : 0.0F);
 			composer.l0(animatableSlot);
 		}
 		androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableSlot;
@@ -155,7 +155,7 @@ public final class InfoCard implements u5.e_2 {
 		B1.i setLocalMap = B1.k_2.e;
 		Q0.b_2.G(composer, localMap, setLocalMap);
 		B1.i setKeyHash = B1.k_2.g;
-		if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+		if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
 			W.S_2.v(keyHash, composer, keyHash, setKeyHash);
 		}
 		B1.i setModifier = B1.k_2.d;
@@ -182,7 +182,7 @@ public final class InfoCard implements u5.e_2 {
 			}
 			Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
 				W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Q0.b_2.G(composer, rowMaterialized, setModifier);

@@ -27,7 +27,7 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
         kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(inner, "innerTextField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "innerTextField");
         if ((changed & 6) == 0) {
             changed |= composer.j(inner) ? 4 : 2;
         }
@@ -48,7 +48,7 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);

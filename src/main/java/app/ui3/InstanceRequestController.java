@@ -14,8 +14,8 @@ public final class InstanceRequestController {
     public final androidx.compose.runtime.MutableState errorText;
 
     public InstanceRequestController(MainViewModel vm, kotlinx.coroutines.CoroutineScope scope) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.viewModel = vm;
         this.scope = scope;
         Boolean bool = Boolean.FALSE;
@@ -37,7 +37,7 @@ public final class InstanceRequestController {
      * for example, {"error":""} yields defaultError.
      */
     public final JSONObject extractInstance(String defaultError, JSONObject response) {
-        v5.j_2.e(response, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "r");
         JSONObject instance = response.optJSONObject("instance");
         if (instance != null) {
             return instance;
@@ -48,7 +48,7 @@ public final class InstanceRequestController {
     }
 
     public final void sendRequest(String host, JSONObject body, boolean includeForm, u5.c_2 onSuccess) {
-        v5.j_2.e(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         // Loading is raised only when includeForm is true, but any earlier error is always cleared
         // before the coroutine is launched.
         if (includeForm) {

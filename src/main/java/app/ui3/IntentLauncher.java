@@ -48,7 +48,7 @@ import app.chat.UpdateInstaller;
                 case 3:
                     try {
                         kotlin.Lazy lazy = UpdateInstaller.lazySigners;
-                        v5.j_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         // The "package:" URI limits the screen to this app's own install
                         // permission.
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));

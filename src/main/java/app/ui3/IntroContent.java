@@ -111,7 +111,7 @@ public abstract class IntroContent {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setCompositeKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                 W.S_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -207,7 +207,7 @@ public abstract class IntroContent {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setCompositeKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                 W.S_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -25,7 +25,7 @@ public final class ItemContentLambda implements u5.g_2 {
         int index = ((Number) p2).intValue();
         Q0.o_2 composer = (Q0.o_2) p3;
         int changed = ((Number) p4).intValue();
-        v5.j_2.e(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // When changed has neither 0x10 nor 0x20 set, the index check fills in 0x20 for a changed
         // index and 0x10 otherwise.
         int dirty = (changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed;

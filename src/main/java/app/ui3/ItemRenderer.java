@@ -165,7 +165,7 @@ public final class ItemRenderer implements u5.g_2 {
                         B1.i setKeyHash = B1.k_2.g;
                         // keyHash is written again only when composer.O is set or the value read
                         // back differs from it.
-                        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -189,7 +189,7 @@ public final class ItemRenderer implements u5.g_2 {
                         String selectedId = (String) selected.getValue();
                         // The check icon appears only for the album whose id matches the selected
                         // value.
-                        if (v5.j_2.a(album.id, selectedId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(album.id, selectedId)) {
                             AppIcons.icon(2131165572, 22, null, palette.color("accentLight"), null, composer, 48, 20);
                         }
                         composer.q(false);
@@ -261,7 +261,7 @@ public final class ItemRenderer implements u5.g_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, localMap, B1.k_2.e);
                         B1.i setKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);

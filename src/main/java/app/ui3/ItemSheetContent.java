@@ -61,7 +61,7 @@ public final class ItemSheetContent implements u5.f_2 {
             // old one is left unmodified. The state must hold a non-null JSONObject: null fails
             // with a NullPointerException at toString.
             JSONObject object = new JSONObject(((JSONObject) state.getValue()).toString()).put(key, fieldValue);
-            v5.j_2.d(object, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "put(...)");
             state.setValue(object);
         } catch (Throwable e) {
             // org.json's JSONException is a checked exception; it leaves here unchanged, with no
@@ -84,7 +84,7 @@ public final class ItemSheetContent implements u5.f_2 {
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            v5.j_2.e(columnScope, "$this$SetupSheet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SetupSheet");
             // The body is skipped only when the 0x11 bits of changed equal exactly 0x10 and D() is
             // true. For example, changed = 0x10 may skip, while changed = 0x11 or 0x00 always
             // draws.
@@ -122,7 +122,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     androidx.compose.runtime.MutableState editState = (androidx.compose.runtime.MutableState) editRemembered;
                     composer.q(false);
                     String title = ((JSONObject) editState.getValue()).optString("title");
-                    v5.j_2.d(title, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     composer.a0(5004770);
                     boolean titleChanged = composer.h(editState);
                     Object titleSetter = composer.O();
@@ -136,7 +136,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     composer.q(false);
                     BotCardLib.textField(title, onTitleChange, "Название", 0, composer, 384, 56);
                     String shortText = ((JSONObject) editState.getValue()).optString("short");
-                    v5.j_2.d(shortText, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortText, "optString(...)");
                     composer.a0(5004770);
                     boolean shortChanged = composer.h(editState);
                     Object shortSetter = composer.O();
@@ -148,7 +148,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     composer.q(false);
                     BotCardLib.textField(shortText, onShortChange, "Коротко", 0, composer, 384, 56);
                     String price = ((JSONObject) editState.getValue()).optString("price");
-                    v5.j_2.d(price, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "optString(...)");
                     composer.a0(5004770);
                     boolean priceChanged = composer.h(editState);
                     Object priceSetter = composer.O();
@@ -160,7 +160,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     composer.q(false);
                     BotCardLib.textField(price, onPriceChange, "Цена текстом, например «1 490 ₽ / мес»", 0, composer, 384, 56);
                     String category = ((JSONObject) editState.getValue()).optString("category");
-                    v5.j_2.d(category, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(category, "optString(...)");
                     composer.a0(5004770);
                     boolean categoryChanged = composer.h(editState);
                     Object categorySetter = composer.O();
@@ -172,7 +172,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     composer.q(false);
                     BotCardLib.textField(category, onCategoryChange, "Категория", 0, composer, 384, 56);
                     String delivery = ((JSONObject) editState.getValue()).optString("delivery");
-                    v5.j_2.d(delivery, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delivery, "optString(...)");
                     composer.a0(5004770);
                     boolean deliveryChanged = composer.h(editState);
                     Object deliverySetter = composer.O();
@@ -184,7 +184,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     composer.q(false);
                     BotCardLib.textField(delivery, onDeliveryChange, "Как выдаётся (код в чат, файл, курьер…)", 0, composer, 384, 56);
                     String full = ((JSONObject) editState.getValue()).optString("full");
-                    v5.j_2.d(full, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(full, "optString(...)");
                     composer.a0(5004770);
                     boolean fullChanged = composer.h(editState);
                     Object fullSetter = composer.O();
@@ -245,7 +245,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     String saveLabel = ((Boolean) savingState.getValue()).booleanValue() ? "Сохраняю…" : "Сохранить";
                     boolean saving = (Boolean) savingState.getValue();
                     String savedTitle = ((JSONObject) editState.getValue()).optString("title");
-                    v5.j_2.d(savedTitle, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(savedTitle, "optString(...)");
                     boolean hasTitle = !kotlin.text.StringsKt.isBlank(savedTitle);
                     composer.a0(-1224400529);
                     // The save callback is rebuilt only when scope, editState, host, navController
@@ -266,7 +266,7 @@ public final class ItemSheetContent implements u5.f_2 {
                     BotCardLib.primaryButton(saveLabel, accentColor, saving, hasTitle, onSave, composer, 48, 0);
                     composer.a0(-864012502);
                     String id = value.optString("id");
-                    v5.j_2.d(id, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                     // optString returns "" for a missing or null "id", so a missing id and an
                     // empty id both skip the button.
                     if (id.length() > 0) {
@@ -332,7 +332,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, locals, B1.k_2.e);
                             B1.i setKeyHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                             }
                             Iterator iterator = n0.M_2.o(composer, materialized, B1.k_2.d, 10080712, images);
@@ -345,25 +345,25 @@ public final class ItemSheetContent implements u5.f_2 {
                         }
                         composer.q(false);
                         String title = detail.optString("title");
-                        v5.j_2.d(title, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                         androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         BotCardLib.text(title, null, palette.color("text"), titleSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1772544, 0, 130962);
                         String price = detail.optString("price");
-                        v5.j_2.d(price, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "optString(...)");
                         long priceSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         BotCardLib.text(price, null, accentColor, priceSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1772928, 0, 130962);
                         composer.a0(-863984935);
                         String full = detail.optString("full");
-                        v5.j_2.d(full, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(full, "optString(...)");
                         // optString gives "" for a missing key, so an item without "full" shows no
                         // description text.
                         if (full.length() > 0) {
                             String fullText = detail.optString("full");
-                            v5.j_2.d(fullText, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullText, "optString(...)");
                             long fullSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             BotCardLib.text(fullText, null, palette.color("text2"), fullSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1575936, 0, 130994);
@@ -396,7 +396,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, locals, B1.k_2.e);
                             B1.i setKeyHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -569,7 +569,7 @@ public final class ItemSheetContent implements u5.f_2 {
                             B1.i setLocals = B1.k_2.e;
                             Q0.b_2.G(composer, rowLocals, setLocals);
                             B1.i setKeyHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             B1.i setModifier = B1.k_2.d;
@@ -596,12 +596,12 @@ public final class ItemSheetContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
                             Q0.b_2.G(composer, columnLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), columnKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKeyHash)) {
                                 W.S_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q0.b_2.G(composer, columnMaterialized, setModifier);
                             String title = item.optString("title");
-                            v5.j_2.d(title, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                             androidx.compose.ui.text.font.FontFamily font = AppThemeKt.fontFamily;
                             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

@@ -55,9 +55,9 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
         if (enabled) {
             ChatRoomController controller = store;
             Iterable iterable = items;
-            v5.j_2.e(iterable, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "source");
             Set set = hiddenKeys;
-            v5.j_2.e(set, "hidden");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "hidden");
 
             if (controller.isActive()) {
                 n0.w_2 diffState = controller.callbacks; // the list state is the controller's n0.w_2 (its d/e selectors, as n0.w_2 notes)
@@ -93,7 +93,7 @@ public final class ItemSyncJob extends n5.i implements u5.e_2 {
 
                 LinkedHashMap trackedItems = (LinkedHashMap) diffState.h;
                 Set keySet = trackedItems.keySet();
-                v5.j_2.d(keySet, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                 Iterable keys = (Iterable) keySet;
                 ArrayList toRemove = new ArrayList();
 

@@ -61,7 +61,7 @@ public final class JpegDecodeTask extends n5.i implements u5.e_2 {
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, boundsOptions);
             // The full decode runs only for JPEG data whose header size equals the declared width
             // and height. Any mismatch yields null.
-            if (v5.j_2.a(boundsOptions.outMimeType, "image/jpeg") && boundsOptions.outWidth == smartVaultPhoto.width
+            if (kotlin.jvm.internal.Intrinsics.areEqual(boundsOptions.outMimeType, "image/jpeg") && boundsOptions.outWidth == smartVaultPhoto.width
                     && boundsOptions.outHeight == smartVaultPhoto.height) {
                 int length = bytes.length;
                 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();

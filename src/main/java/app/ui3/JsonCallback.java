@@ -32,13 +32,13 @@ public final class JsonCallback implements Function0 {
                 // optString returns "" when "account" is missing, so the callback gets an empty
                 // string, never null.
                 String strOptString = this.payload.optString("account");
-                v5.j_2.d(strOptString, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 Function1 function12 = this.callback;
                 function12.invoke(strOptString);
                 return h5.p_2.a;
             default:
                 JSONObject jSONObjectBuildAccountJson = ScreenHelpers.buildAccountJson(this.payload);
-                v5.j_2.d(jSONObjectBuildAccountJson, "youOwnerBugThread(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObjectBuildAccountJson, "youOwnerBugThread(...)");
                 Function1 function13 = this.callback;
                 function13.invoke(jSONObjectBuildAccountJson);
                 return h5.p_2.a;

@@ -34,13 +34,13 @@ public final class JsonResponseHandler implements u5.c_2 {
         // built from the same viewModel, card and state.
         switch (this.variant) {
             case 0:
-                v5.j_2.e(object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "it");
                 FormScreensKt.applyInstanceResponse(this.state, this.controller, object);
                 SyncStarter2 syncStarter2 = new SyncStarter2(this.viewModel, this.card, this.state, null);
                 F5.F_2.B(this.scope, null, null, syncStarter2, 3);
                 break;
             default:
-                v5.j_2.e(object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "it");
                 FormScreensKt.applyInstanceResponse(this.state, this.controller, object);
                 ItemLoader2 itemLoader2 = new ItemLoader2(this.viewModel, this.card, this.state, null);
                 F5.F_2.B(this.scope, null, null, itemLoader2, 3);

@@ -27,7 +27,7 @@ public final class KeepScreenOnEffect implements u5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        v5.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         final Activity activity = activityOf(this.context);
         if (this.ongoing && activity != null) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -28,7 +28,7 @@ public final class LabelFormatter implements u5.c_2 {
             default:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
-                    v5.j_2.e(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.$g.title);
                     return h5.p_2.a;
                 }

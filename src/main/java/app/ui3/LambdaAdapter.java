@@ -110,10 +110,10 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 4: {
                 SourceThemeChoice source = (SourceThemeChoice) obj;
-                v5.j_2.e(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
                 // A "custom" preset always keeps the fill. Other presets store null when the fill
                 // is the very same object as the seed's base (identity, not equals).
-                boolean custom = v5.j_2.a(source.preset, "custom");
+                boolean custom = kotlin.jvm.internal.Intrinsics.areEqual(source.preset, "custom");
                 BubbleStyle fill = (BubbleStyle) second;
                 Object themeFill;
                 if (custom) {
@@ -136,7 +136,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 ArrayList pending = (ArrayList) first;
                 Context c = (Context) second;
                 ActionTask6 docInfo = new ActionTask6(c, 7, pending);
@@ -157,14 +157,14 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 8: {
                 BotButtonSpec button = (BotButtonSpec) obj;
-                v5.j_2.e(button, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "b");
                 String buttonKey = UiComponents.indexedButtonKey(((BotMessage) first).id, button);
-                return v5.j_2.a((String) second, buttonKey);
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) second, buttonKey);
             }
             case 9: {
                 Palette palette = (Palette) first;
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(drawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn first, so the band below paints over it.
                 drawScope.drawContent();
                 androidx.compose.runtime.State receiving = (androidx.compose.runtime.State) second;
@@ -206,7 +206,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 10: {
                 String toast = (String) obj;
-                v5.j_2.e(toast, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toast, "message");
                 // While the account is inactive, the message is dropped without a banner.
                 if (((BotAccount) second).isActive()) {
                     ((MainViewModel) first).showBanner("mic.slash", toast);
@@ -215,7 +215,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 11: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                v5.j_2.e(drawScope2, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 long rippleColor = j1.r_2.c(0.35f, ((Palette) second).getColor("red"));
                 float rippleRadius = i1.e_2.c(app.drawing.DrawScope.size(drawScope2)) / 2;
                 // The level saturates at 1/6. A level of 0.05 gives expansion 0.3 and a radius of
@@ -226,7 +226,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 12: {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                v5.j_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 long color = ((Palette) second).getColor("accentLight");
                 float f = ((Number) ((androidx.compose.animation.core.Animatable) first).getValue()).floatValue() * 360.0f;
                 // The sweep starts at -90° and covers progress × 360°, so 0.25 draws a 90° arc.
@@ -245,13 +245,13 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver selectedScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(selectedScope, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(selectedScope, v5.j_2.a((String) ((androidx.compose.runtime.MutableState) first).getValue(), ((h5.i) second).T));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(selectedScope, kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) first).getValue(), ((h5.i) second).T));
                 return unit;
             }
             case 15: {
                 String id = (String) obj;
-                v5.j_2.e(id, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "it");
                 androidx.compose.runtime.MutableState targetVector = (androidx.compose.runtime.MutableState) first;
                 Map current = (Map) targetVector.getValue();
                 String payload = ((JSONObject) second).optString("id");
@@ -262,7 +262,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 16: {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                v5.j_2.e(drawScope3, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 float radius = app.drawing.DrawScope.toPx(drawScope3, 22);
                 long cornerRadius = (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 0xFFFFFFFFL);
                 CardShadow shadow = (CardShadow) second;
@@ -289,7 +289,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 18: {
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 F5.w_2 factory = new F5.w_2(28);
 
                 List items = (List) second;
@@ -306,12 +306,12 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 19: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 ContextHolder contextHolder = (ContextHolder) second;
 
                 contextHolder.getClass();
                 androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) first;
-                v5.j_2.e(lifecycle, "owner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "owner");
                 // Each effect start takes a fresh count, which is handed to the listener together
                 // with the holder and client.
                 int count = ++contextHolder.requestCount;
@@ -326,7 +326,7 @@ public final class LambdaAdapter implements u5.c_2 {
                 return new C1.f0_2(17, contextHolder);
             }
             case 20: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoiceInputController composerState = (VoiceInputController) first;
                 app.capture.LifecycleDispatcher callback = new app.capture.LifecycleDispatcher(5, composerState);
                 androidx.lifecycle.Lifecycle apiClient = (androidx.lifecycle.Lifecycle) second;
@@ -334,12 +334,12 @@ public final class LambdaAdapter implements u5.c_2 {
                 return new app.lifecycle.ConversationItem(apiClient, callback, composerState, 5);
             }
             case 21: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 RoomSessionManager roomSessionManager = (RoomSessionManager) second;
 
                 roomSessionManager.getClass();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
-                v5.j_2.e(coroutineScope, "scope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                 OwnerOperation operation = roomSessionManager.getRoomRef();
                 Object opH;
                 try {
@@ -379,7 +379,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 24: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver answerScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(answerScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(answerScope, "Правильный ответ");
                 Long selected = (Long) ((androidx.compose.runtime.MutableState) first).getValue();
                 TimedPosition option = (TimedPosition) second;
@@ -389,7 +389,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(scope2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
                 ChatReactionGroup reactionGroup = (ChatReactionGroup) second;
                 int people = reactionGroup.people.size();
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope2, reactionGroup.emoji + " " + people);
@@ -405,7 +405,7 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 26: {
                 androidx.compose.ui.graphics.drawscope.DrawScope waveScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                v5.j_2.e(waveScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waveScope, "$this$Canvas");
                 double phase = ((androidx.compose.runtime.MutableFloatState) second).getFloatValue() * 2 * 3.141592653589793;
                 // Three waves with amplitudes 3.8, 2.8 and 1.8 before D scaling. Each wave's phase
                 // is shifted by 1.1 rad per index.
@@ -441,14 +441,14 @@ public final class LambdaAdapter implements u5.c_2 {
                 return unit;
             }
             case 27: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 VoiceRecorder voiceRecorder = (VoiceRecorder) first;
                 app.capture.LifecycleDispatcher dispatcher = new app.capture.LifecycleDispatcher(7, voiceRecorder);
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
                 owner.getLifecycle().addObserver(dispatcher);
                 // The camera is requested only in "circle" mode and only while the controller has
                 // no provider, so repeated effect runs do not request it again.
-                if (v5.j_2.a(voiceRecorder.getMode(), "circle")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(voiceRecorder.getMode(), "circle")) {
                     CameraController controller = voiceRecorder.circleController;
                     if (controller.cameraProvider == null) {
                         androidx.camera.lifecycle.ProcessCameraProvider.Companion defaults = androidx.camera.lifecycle.ProcessCameraProvider.Companion;
@@ -461,18 +461,18 @@ public final class LambdaAdapter implements u5.c_2 {
             }
             case 28: {
                 Meeting meeting = (Meeting) obj;
-                v5.j_2.e(meeting, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meeting, "it");
                 MainViewModel mainVm = (MainViewModel) second;
                 mainVm.getClass();
                 SourceChatScheduleDraft draft = (SourceChatScheduleDraft) first;
-                v5.j_2.e(draft, "draft");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
                 Event eventM = meeting.event;
                 mainVm.dismissMeetingAlert(draft, s.w_2.e("Встреча «", eventM.title, "» назначена на ", ActionButton2.formatDateTime(eventM.start), "."), false);
                 return unit;
             }
             default: {
                 ImageView imageView = (ImageView) obj;
-                v5.j_2.e(imageView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "view");
                 Drawable current = imageView.getDrawable();
                 Drawable drawable = (Drawable) second;
                 // The drawable is set only when it differs, so an unchanged animated drawable is

@@ -5,7 +5,7 @@ public final class LayerHolder {
 
     public LayerHolder(androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         // The layer is checked before assignment and is never replaced afterwards.
-        v5.j_2.e(layer, "layer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "layer");
         this.layer = layer;
     }
 }

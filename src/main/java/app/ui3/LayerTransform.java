@@ -18,12 +18,12 @@ public final class LayerTransform implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.mode) {
             case 0:
-                v5.j_2.e((androidx.compose.ui.unit.Density) obj, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) obj, "$this$offset");
                 // amount goes into the high 32 bits and extra into the low 32 bits.
                 return Y1.j_2.box((long) ((((long) kotlin.math.MathKt.roundToInt(this.extra)) & 4294967295L) | (((long) kotlin.math.MathKt.roundToInt(this.amount)) << 32)));
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$placeWithLayer");
                 // Scale grows by 0.035 per unit of amount; amount 2 gives 1.07. The pivot is x =
                 // extra, y = 0.5.
                 float scale = (0.035f * this.amount) + 1.0f;
@@ -35,7 +35,7 @@ public final class LayerTransform implements u5.c_2 {
             }
             case 2: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
                 // Modes 2 and 3 differ only in the start value (0.7 vs 0.85) and the pivot y (1 vs
                 // 0).
@@ -49,7 +49,7 @@ public final class LayerTransform implements u5.c_2 {
             }
             case 3: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$placeWithLayer");
                 float fraction = this.amount;
                 layer.setAlpha(kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f));
                 float startScale = 0.85f;
@@ -62,7 +62,7 @@ public final class LayerTransform implements u5.c_2 {
             }
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float scale = this.amount;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
@@ -77,7 +77,7 @@ public final class LayerTransform implements u5.c_2 {
             }
             case 5: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float fallbackAlpha = this.extra;
                 // Any positive amount gives 1. Zero or a negative amount falls back to extra.
                 layer.setAlpha(this.amount > 0.0f ? 1.0f : fallbackAlpha);
@@ -85,7 +85,7 @@ public final class LayerTransform implements u5.c_2 {
             }
             default: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float start = this.amount;
                 // Blends from start toward 1 by extra. With start 0.8: extra 0 gives 0.8, extra
                 // 0.5 gives 0.9, extra 1 gives 1.

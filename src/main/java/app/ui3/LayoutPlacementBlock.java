@@ -25,7 +25,7 @@ public final class LayoutPlacementBlock implements u5.c_2 {
       // Kind 0 places every row at y = spacing. Any other kind places them at y = 0.
       switch (this.kind) {
          case 0:
-            v5.j_2.e(placementScope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
             Iterator leadingItems = this.leading.iterator();
 
             while (leadingItems.hasNext()) {
@@ -45,7 +45,7 @@ public final class LayoutPlacementBlock implements u5.c_2 {
             result = h5.p_2.a;
             break;
          default:
-            v5.j_2.e(placementScope, "$this$layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
             Iterator leadingRow = this.leading.iterator();
 
             while (leadingRow.hasNext()) {

@@ -23,8 +23,8 @@ public final class LayoutPolicy extends z1.H_2 {
     public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         switch (this.mode) {
             case 0: {
-                v5.j_2.e(measureScope, "$this$Layout");
-                v5.j_2.e(list, "ms");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "ms");
                 // Only the optional second child is placed under the first. It is forced to the
                 // first child's exact width, with unbounded height.
                 androidx.compose.ui.layout.Placeable first = z1.H_2.measure((androidx.compose.ui.layout.Measurable) list.get(0), Y1.a_2.a(constraints, 0, 0, 0, 0, 14));
@@ -49,8 +49,8 @@ public final class LayoutPolicy extends z1.H_2 {
                 return measureScope.layout(width, totalHeight, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
-                v5.j_2.e(measureScope, "$this$Layout");
-                v5.j_2.e(list, "measurables");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "measurables");
                 float menuWidth = 250;
                 int minWidth = z1.H_2.roundToPx(measureScope, menuWidth);
                 // maxWidth can never exceed minWidth, so the lower bound min(minWidth, maxWidth)
@@ -66,14 +66,14 @@ public final class LayoutPolicy extends z1.H_2 {
                     // A child whose layout id is "source.menu.group" counts as width 0. An empty
                     // list leaves widest null, which becomes 0.
                     Integer candidate =
-                            v5.j_2.a(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(firstMeasurable), "source.menu.group")
+                            kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(firstMeasurable), "source.menu.group")
                                     ? 0
                                     : firstMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 
                     while (it.hasNext()) {
                         androidx.compose.ui.layout.Measurable nextMeasurable = (androidx.compose.ui.layout.Measurable) it.next();
                         Integer nextWidth =
-                                v5.j_2.a(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(nextMeasurable), "source.menu.group")
+                                kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(nextMeasurable), "source.menu.group")
                                         ? 0
                                         : nextMeasurable.maxIntrinsicWidth(Integer.MAX_VALUE);
 
@@ -114,8 +114,8 @@ public final class LayoutPolicy extends z1.H_2 {
                 return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             default: {
-                v5.j_2.e(measureScope, "$this$Layout");
-                v5.j_2.e(list, "measurables");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "measurables");
                 // The first child gets the incoming constraints unchanged and alone sets the
                 // layout size. The second child never affects the size.
                 androidx.compose.ui.layout.Placeable content = z1.H_2.measure((androidx.compose.ui.layout.Measurable) list.get(0), constraints);

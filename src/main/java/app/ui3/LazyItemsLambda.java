@@ -33,7 +33,7 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 0:
                 ((Integer) obj).intValue();
                 BotCard botCard = (BotCard) obj2;
-                v5.j_2.e(botCard, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(botCard, "it");
                 // The "bot:" prefix keeps these keys apart from plain ids such as those returned
                 // by cases 10 and 11.
                 return "bot:" + botCard.id;
@@ -88,19 +88,19 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 10:
                 ((Integer) obj).intValue();
                 FeedEntry feedEntry = (FeedEntry) obj2;
-                v5.j_2.e(feedEntry, "site");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedEntry, "site");
                 return feedEntry.id;
             case 11:
                 ((Integer) obj).intValue();
                 SourceNewsItem sourceNewsItem = (SourceNewsItem) obj2;
-                v5.j_2.e(sourceNewsItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceNewsItem, "item");
                 return sourceNewsItem.url;
             case 12:
                 // The reason must be non-null, and the check throws otherwise. It is stored before
                 // the voice state is cleared and the current item reset.
                 String reason = (String) obj;
                 ((Number) obj2).intValue();
-                v5.j_2.e(reason, "reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 DraftAssistant draftAssistant = DraftAssistant.INSTANCE;
                 DraftAssistant.setStopReason(reason);
                 DraftAssistant.voiceActiveState.setValue(Boolean.FALSE);
@@ -119,7 +119,7 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 15:
                 ((Integer) obj).intValue();
                 TaskPromise taskPromise = (TaskPromise) obj2;
-                v5.j_2.e(taskPromise, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskPromise, "item");
                 // The "promise:" prefix keeps these keys apart from other keys in the same list.
                 return "promise:" + taskPromise.id;
             case 16:

@@ -22,7 +22,7 @@ public final class LazyListContent4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        v5.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         w0.h_2.p(listScope, null, new Y0.d_2(new SettingsScreenContent(this.scope, 13), true, -2136069260), 3);
         w0.h_2.p(listScope, null, new Y0.d_2(new AppearanceCardContent(this.showHeader, this.scope, this.palette, this.padding, 1), true, 1594178781), 3);

@@ -100,7 +100,7 @@ public final class LazyListItemContent extends kotlin.jvm.internal.Lambda implem
             B1.i setCompositeKeyHash = B1.k_2.g;
             // The composite key hash is written for a new node, or when the stored value no longer
             // matches.
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -31,7 +31,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 // The item count is read when this runs, so it reflects the list's size at that
                 // moment.
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = this.$items;
                 int size = list.size();
                 ResponseMapper responseMapper = new ResponseMapper(1, list);
@@ -40,7 +40,7 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(LazyColumn2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 // Three single entries are added in this fixed order, with the chat rows between
                 // the two settings blocks.
                 MainViewModel mainViewModel = this.$state;
@@ -54,11 +54,11 @@ public final class ListContentBuilder2 implements u5.c_2 {
                 return h5.p_2.a;
             default:
                 androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(LazyRow, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 MainViewModel mainViewModel2 = this.$state;
                 // The leading entry appears only when the theme name equals "custom" exactly. Any
                 // other theme starts the row with the list items.
-                if (v5.j_2.a(mainViewModel2.getTheme().preset, "custom")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel2.getTheme().preset, "custom")) {
                     SettingsScreenContent settingsScreenContent3 = new SettingsScreenContent(mainViewModel2, 5);
                     w0.h_2.p(LazyRow, null, new Y0.d_2(settingsScreenContent3, true, 1413989859), 3);
                 }

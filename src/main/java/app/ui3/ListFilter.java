@@ -22,7 +22,7 @@ public final class ListFilter implements u5.c_2 {
         switch (this.variant) {
             case 0:
                 List<SourceChatFolder> list = (List) obj;
-                v5.j_2.e(list, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "current");
                 SourceChatFolder added = this.folder;
                 // Custom folders are always appended; others only when no folder of that kind exists yet.
                 if (added.kind.equals("custom") || list.isEmpty()) {
@@ -38,12 +38,12 @@ public final class ListFilter implements u5.c_2 {
                 return kotlin.collections.CollectionsKt.plus(list, added);
             default:
                 List<SourceChatFolder> list2 = (List) obj;
-                v5.j_2.e(list2, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "current");
                 // Always builds a new list, even when no id matches, in which case it has the same
                 // contents.
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list2) {
-                    if (!v5.j_2.a(((SourceChatFolder) item).id, this.folder.id)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((SourceChatFolder) item).id, this.folder.id)) {
                         arrayList.add(item);
                     }
                 }

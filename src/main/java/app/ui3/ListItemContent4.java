@@ -43,7 +43,7 @@ public final class ListItemContent4 implements u5.g_2 {
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();
-                    v5.j_2.e(scope, "$this$items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                     // If bits 0x30 of the mask are unset, they are filled in from the index check:
                     // 32 when it reports a change, 16 when not. The masked value equals 144 only
                     // with 16 set, 0x80 set and bit 1 clear; only then may the whole item be
@@ -55,7 +55,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         ChatRoom chatRoom = (ChatRoom) list.get(index);
                         // In this variant data is the id of the current room; the matching row
                         // gets a prefix before its title.
-                        boolean isCurrent = v5.j_2.a(chatRoom.id, (String) data);
+                        boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(chatRoom.id, (String) data);
                         String title = chatRoom.title;
                         String str = isCurrent ? W.S_2.n("Этот чат · ", title) : title;
                         // The click handler is built anew only when the room check reports a
@@ -80,7 +80,7 @@ public final class ListItemContent4 implements u5.g_2 {
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();
-                    v5.j_2.e(scope, "$this$items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                     if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144
                             && composer.D()) {
                         composer.U();
@@ -108,7 +108,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, rowLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -124,7 +124,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         }
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                         long fontSize = W4.a_2.d(13.0F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle textExtras = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -168,7 +168,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         }
                         Q0.b_2.G(composer, boxPolicy, setPolicy);
                         Q0.b_2.G(composer, boxLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                             W.S_2.v(boxHash, composer, boxHash, setHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -186,7 +186,7 @@ public final class ListItemContent4 implements u5.g_2 {
                     int index = ((Number) obj2).intValue();
                     Q0.o_2 composer = (Q0.o_2) obj3;
                     int changed = ((Number) obj4).intValue();
-                    v5.j_2.e(scope, "$this$items");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                     // Same skip test as the other branches, with 32 taken from changedFlag.
                     if ((((changed & 0x30) == 0 ? changed | (!composer.f(index) ? 16 : changedFlag) : changed) & 0x91) == 144
                             && composer.D()) {
@@ -211,7 +211,7 @@ public final class ListItemContent4 implements u5.g_2 {
                         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -241,7 +241,7 @@ public final class ListItemContent4 implements u5.g_2 {
                             Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, cellLocals, B1.k_2.e);
                             B1.i setCellHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), cellHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellHash)) {
                                 W.S_2.v(cellHash, composer, cellHash, setCellHash);
                             }
                             Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);
@@ -255,7 +255,7 @@ public final class ListItemContent4 implements u5.g_2 {
                                 AttachmentCounter attachmentCounter0 = (AttachmentCounter) action;
                                 ChatMessage selected = (ChatMessage) attachmentCounter0.pending.getValue();
                                 // With no selection the id compared is null.
-                                boolean isSelected = v5.j_2.a(selected != null ? selected.id : null, ((ChatMessage) messages.get(position)).id);
+                                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.id : null, ((ChatMessage) messages.get(position)).id);
                                 composer.a0(-1746271574);
                                 // The handler depends on the counter, the list and the position,
                                 // so any of them changing rebuilds it.

@@ -245,7 +245,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     B1.i nodeSetter2 = B1.k_2.e;
                     Q0.b_2.G(composer5, localMap, nodeSetter2);
                     B1.i nodeSetter3 = B1.k_2.g;
-                    if (composer5.O || !v5.j_2.a(composer5.O(), i3)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.O(), i3)) {
                         W.S_2.v(i3, composer5, i3, nodeSetter3);
                     }
                     B1.i nodeSetter4 = B1.k_2.d;
@@ -269,7 +269,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     }
                     Q0.b_2.G(composer5, columnPolicy, nodeSetter);
                     Q0.b_2.G(composer5, localMap2, nodeSetter2);
-                    if (composer5.O || !v5.j_2.a(composer5.O(), i4)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.O(), i4)) {
                         W.S_2.v(i4, composer5, i4, nodeSetter3);
                     }
                     Q0.b_2.G(composer5, materialized2, nodeSetter4);
@@ -339,7 +339,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     B1.i nodeSetter6 = B1.k_2.e;
                     Q0.b_2.G(composer6, localMap3, nodeSetter6);
                     B1.i nodeSetter7 = B1.k_2.g;
-                    if (composer6.O || !v5.j_2.a(composer6.O(), i7)) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.O(), i7)) {
                         W.S_2.v(i7, composer6, i7, nodeSetter7);
                     }
                     B1.i nodeSetter8 = B1.k_2.d;
@@ -363,7 +363,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     }
                     Q0.b_2.G(composer6, columnPolicy2, nodeSetter5);
                     Q0.b_2.G(composer6, localMap4, nodeSetter6);
-                    if (composer6.O || !v5.j_2.a(composer6.O(), i6)) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.O(), i6)) {
                         W.S_2.v(i6, composer6, i6, nodeSetter7);
                     }
                     Q0.b_2.G(composer6, materialized4, nodeSetter8);
@@ -470,7 +470,7 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     Q0.b_2.G(composer7, boxPolicy, B1.k_2.f);
                     Q0.b_2.G(composer7, localMap5, B1.k_2.e);
                     B1.i nodeSetter9 = B1.k_2.g;
-                    if (composer7.O || !v5.j_2.a(composer7.O(), i8)) {
+                    if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.O(), i8)) {
                         W.S_2.v(i8, composer7, i8, nodeSetter9);
                     }
                     Q0.b_2.G(composer7, materialized5, B1.k_2.d);

@@ -35,7 +35,7 @@ public final class ListItemContent6 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int changed = ((Number) object3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is skipped through U() only when bits 0x11 of changed equal 16 and
                 // composer.D() holds. Otherwise everything below is emitted again.
                 if ((changed & 0x11) == 16 && composer.D()) {
@@ -66,7 +66,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     B1.i setHash = B1.k_2.g;
                     // The hash is written only while O is set or when the stored value differs
                     // from columnHash.
-                    if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -92,7 +92,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, rowLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
                     Q0.b_2.G(composer, rowModifier, setModifier);
@@ -124,7 +124,7 @@ public final class ListItemContent6 implements u5.f_2 {
                         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.selection.b_2.c(chipBackground,
                                 selected, indication, onToggle), 12, 8);
                         androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                        v5.j_2.e(chipWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily chipFamily = AppFonts.family;
                         long chipSize = W4.a_2.d(13.0F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle chipPlatformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -137,7 +137,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     composer.q(true);
                     androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
                     androidx.compose.ui.text.font.FontWeight footerWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    v5.j_2.e(footerWeight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footerWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily footerFamily = AppFonts.family;
                     long footerSize = W4.a_2.d(15.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle footerPlatformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -155,7 +155,7 @@ public final class ListItemContent6 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope capsuleScope = (androidx.compose.foundation.layout.BoxScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int changed = ((Number) object3).intValue();
-                v5.j_2.e(capsuleScope, "$this$SourceGlassCapsule");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capsuleScope, "$this$SourceGlassCapsule");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -163,7 +163,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     String text = ((Boolean) state.getValue()).booleanValue() ? labels.activeLabel : labels.inactiveLabel;
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 14, 0.0F, 2);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    v5.j_2.e(weight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
                     long fontSize = W4.a_2.d(20.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);

@@ -53,7 +53,7 @@ public final class ListItemContent8 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v5.j_2.e(column, "$this$SourceYouGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SourceYouGroup");
                 // When the flags masked with 17 equal 16 and composer.D() is true, only U() runs
                 // and nothing below is emitted.
                 if ((changed & 17) == 16 && composer.D()) {
@@ -93,7 +93,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                     B1.i setCompositeKey = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                         W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
                     }
                     Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -117,7 +117,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, columnLocals, B1.k_2.e);
-                    if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                         W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
                     }
                     Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
@@ -153,7 +153,7 @@ public final class ListItemContent8 implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                v5.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {

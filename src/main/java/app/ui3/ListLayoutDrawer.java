@@ -18,7 +18,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
             case 0:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
-                    v5.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // negative values mark missing points and are drawn as dots below the line
                     ArrayList validValues = new ArrayList<>();
                     ArrayList values = items;
@@ -104,7 +104,7 @@ public final class ListLayoutDrawer implements u5.c_2 {
             case 1:
                 {
                     androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
-                    v5.j_2.e(placementScope, "$this$layout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                     // stack the placeables vertically
                     int y = 0;
                     for (androidx.compose.ui.layout.Placeable placeable : (ArrayList<androidx.compose.ui.layout.Placeable>) items) {

@@ -11,7 +11,7 @@ package app.ui3;
 
 import h5.i;
 import i5.z_2;
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +34,7 @@ public abstract class Localization2 {
             // The table is consulted only in this English case. Any other language, such as "ru"
             // or "de", skips the lookup and gets the argument back unchanged, so users with those
             // locales see the Russian text as written.
-            if (j_2.a(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                 // The field is declared as Object, so it is cast to Map before the lookup. The
                 // match is exact and case-sensitive, with no trimming. "Сегодня" and "сегодня" are
                 // separate entries that give "Today" and "today". An input with an extra space,

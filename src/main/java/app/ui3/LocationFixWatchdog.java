@@ -46,7 +46,7 @@ public final class LocationFixWatchdog extends n5.i implements u5.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         kotlin.coroutines.CoroutineContext context = getContext();
-        v5.j_2.b(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         F5.F_2.p(context);
         RoomSessionManager roomSessionManager = this.this$0;
         boolean z2 = false;

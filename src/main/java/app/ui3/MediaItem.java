@@ -48,7 +48,7 @@ public final class MediaItem {
             return false;
         }
         MediaItem sourceSharedFile = (MediaItem) obj;
-        if (!v5.j_2.a(this.uri, sourceSharedFile.uri) || !v5.j_2.a(this.name, sourceSharedFile.name) || !v5.j_2.a(this.mime, sourceSharedFile.mime) || this.size != sourceSharedFile.size) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, sourceSharedFile.uri) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, sourceSharedFile.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mime, sourceSharedFile.mime) || this.size != sourceSharedFile.size) {
             return false;
         }
         return true;

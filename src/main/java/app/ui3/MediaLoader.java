@@ -50,12 +50,12 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
         String select;
         // The "videos" filter uses media type 3, the MediaStore value for video, and needs only
         // one selection argument.
-        if (v5.j_2.a(kind, "videos")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, "videos")) {
             args = new String[]{"3"};
             select = "media_type=?";
-        } else if (v5.j_2.a(kind, "favorites") && Build.VERSION.SDK_INT >= 30) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, "favorites") && Build.VERSION.SDK_INT >= 30) {
             select = "(media_type=? OR media_type=?) AND is_favorite=1";
-        } else if (v5.j_2.a(kind, "screenshots")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, "screenshots")) {
             // The shared argument array is copied before the third slot is filled, so
             // ThemeCatalog.mediaTypeArgs itself is never written.
             args = Arrays.copyOf(args, 3);
@@ -92,7 +92,7 @@ public final class MediaLoader extends n5.i implements u5.e_2 {
                 // type, rather than a generic Files URI.
                 Uri uri = ContentUris.withAppendedId(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                v5.j_2.d(uri, "withAppendedId(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                 // Rows with no duration, such as images, get 0.
                 long duration = cursor.isNull(2) ? 0L : cursor.getLong(2);
                 list.add(new SourceDeviceMedia(uri, video, duration));

@@ -88,7 +88,7 @@ public final class MediaMessageContent implements u5.f_2 {
         B1.i setter = B1.k_2.g;
         // The key hash is written when a node is being inserted or when the stored value differs
         // from compoundKeyHash. Otherwise the existing node keeps its hash.
-        if (composer.O || !v5.j_2.a(composer.O(), compoundKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
             W.S_2.v(compoundKeyHash, composer, compoundKeyHash, setter);
         }
         Q0.b_2.G(composer, composedModifier, B1.k_2.d);
@@ -170,7 +170,7 @@ public final class MediaMessageContent implements u5.f_2 {
         androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) changedArg).intValue();
-        v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         c1.o_2 fillModifier = c1.o_2.T;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.e(fillModifier);
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -185,7 +185,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.o0();
         }
         B1.i setter = n0.M_2.d(composer, boxPolicy, composer, localMap);
-        if (composer.C() || !v5.j_2.a(composer.O(), keyHash)) {
+        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
             W.S_2.v(keyHash, composer, keyHash, setter);
         }
         Q0.b_2.G(composer, composed, B1.k_2.c());
@@ -215,7 +215,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter2 = n0.M_2.d(composer, innerPolicy, composer, localMap2);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash2)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                 W.S_2.v(keyHash2, composer, keyHash2, setter2);
             }
             Q0.b_2.G(composer, composedBox, B1.k_2.c());
@@ -239,7 +239,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.o0();
         }
         B1.i setter3 = n0.M_2.b(composer, columnPolicy, composer, localMap3);
-        if (composer.C() || !v5.j_2.a(composer.O(), keyHash3)) {
+        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
             W.S_2.v(keyHash3, composer, keyHash3, setter3);
         }
         Q0.b_2.G(composer, columnComposed, B1.k_2.c());
@@ -264,7 +264,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.o0();
         }
         B1.i setter4 = n0.M_2.c(composer, rowPolicy, composer, localMap4);
-        if (composer.C() || !v5.j_2.a(composer.O(), keyHash4)) {
+        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
             W.S_2.v(keyHash4, composer, keyHash4, setter4);
         }
         Q0.b_2.G(composer, rowComposed, B1.k_2.c());
@@ -302,7 +302,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.o0();
         }
         B1.i setter5 = n0.M_2.d(composer, titleBoxPolicy, composer, localMap5);
-        if (composer.C() || !v5.j_2.a(composer.O(), keyHash5)) {
+        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash5)) {
             W.S_2.v(keyHash5, composer, keyHash5, setter5);
         }
         Q0.b_2.G(composer, weightComposed, B1.k_2.c());
@@ -326,14 +326,14 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter6 = n0.M_2.b(composer, titlePolicy, composer, localMap6);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash6)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash6)) {
                 W.S_2.v(keyHash6, composer, keyHash6, setter6);
             }
             Q0.b_2.G(composer, titleComposed, B1.k_2.c());
             String senderName;
             // The current user's own messages show "Вы". Others use the contact-name map from the
             // view model and fall back to "Собеседник" when the sender has no entry.
-            if (v5.j_2.a(msg.getSender(), currentUserId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(msg.getSender(), currentUserId)) {
                 senderName = "Вы";
             } else {
                 senderName = (String) viewModel.getUiState().getContactNames().get(msg.getSender());
@@ -354,7 +354,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     // Today's messages show only the time; older ones use the date-and-time
                     // formatter.
                     ZonedDateTime time = Instant.parse(timeText).atZone(ZoneId.systemDefault());
-                    timeValue = time.format(v5.j_2.a(time.toLocalDate(), LocalDate.now()) ? ChatComposables2.timeFormatter : ChatComposables2.fullDateFormatter);
+                    timeValue = time.format(kotlin.jvm.internal.Intrinsics.areEqual(time.toLocalDate(), LocalDate.now()) ? ChatComposables2.timeFormatter : ChatComposables2.fullDateFormatter);
                 } catch (Throwable th) {
                     timeValue = kotlin.ResultKt.createFailure(th);
                 }
@@ -378,7 +378,7 @@ public final class MediaMessageContent implements u5.f_2 {
             composer.o0();
         }
         B1.i setter7 = n0.M_2.d(composer, menuPolicy, composer, localMap7);
-        if (composer.C() || !v5.j_2.a(composer.O(), keyHash7)) {
+        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash7)) {
             W.S_2.v(keyHash7, composer, keyHash7, setter7);
         }
         Q0.b_2.G(composer, menuComposed, B1.k_2.c());
@@ -444,7 +444,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter8 = n0.M_2.d(composer, countPolicy, composer, localMap8);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash8)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash8)) {
                 W.S_2.v(keyHash8, composer, keyHash8, setter8);
             }
             Q0.b_2.G(composer, countComposed, B1.k_2.c());
@@ -465,7 +465,7 @@ public final class MediaMessageContent implements u5.f_2 {
             androidx.compose.ui.Modifier countClickable = J1.m_2.c(countPad, openCb);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
             androidx.compose.ui.text.font.FontWeight countWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            v5.j_2.e(countWeight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countWeight, "weight");
             androidx.compose.ui.text.font.FontFamily countFamily = AppThemeKt.fontFamily;
             long countSize = W4.a_2.d(12.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -521,7 +521,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter9 = n0.M_2.b(composer, captionPolicy, composer, localMap9);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash9)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash9)) {
                 W.S_2.v(keyHash9, composer, keyHash9, setter9);
             }
             Q0.b_2.G(composer, captionComposed, B1.k_2.c());
@@ -574,7 +574,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter10 = n0.M_2.c(composer, actionsPolicy, composer, localMap10);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash10)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash10)) {
                 W.S_2.v(keyHash10, composer, keyHash10, setter10);
             }
             Q0.b_2.G(composer, actionsComposed, B1.k_2.c());
@@ -590,7 +590,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter11 = n0.M_2.d(composer, forwardBoxPolicy, composer, localMap11);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash11)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash11)) {
                 W.S_2.v(keyHash11, composer, keyHash11, setter11);
             }
             Q0.b_2.G(composer, forwardComposed, B1.k_2.c());
@@ -637,7 +637,7 @@ public final class MediaMessageContent implements u5.f_2 {
                 composer.o0();
             }
             B1.i setter12 = n0.M_2.c(composer, tailPolicy, composer, localMap12);
-            if (composer.C() || !v5.j_2.a(composer.O(), keyHash12)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash12)) {
                 W.S_2.v(keyHash12, composer, keyHash12, setter12);
             }
             Q0.b_2.G(composer, tailComposed, B1.k_2.c());
@@ -686,7 +686,7 @@ public final class MediaMessageContent implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setter13 = n0.M_2.d(composer, speedPolicy, composer, localMap13);
-                if (composer.C() || !v5.j_2.a(composer.O(), keyHash13)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash13)) {
                     W.S_2.v(keyHash13, composer, keyHash13, setter13);
                 }
                 Q0.b_2.G(composer, speedComposed, B1.k_2.c());
@@ -726,7 +726,7 @@ public final class MediaMessageContent implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setter14 = n0.M_2.d(composer, ratePolicy, composer, localMap14);
-                    if (composer.C() || !v5.j_2.a(composer.O(), keyHash14)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash14)) {
                         W.S_2.v(keyHash14, composer, keyHash14, setter14);
                     }
                     Q0.b_2.G(composer, rateComposed, B1.k_2.c());
@@ -786,7 +786,7 @@ public final class MediaMessageContent implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setter15 = n0.M_2.d(composer, editPolicy, composer, localMap15);
-                    if (composer.C() || !v5.j_2.a(composer.O(), keyHash15)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash15)) {
                         W.S_2.v(keyHash15, composer, keyHash15, setter15);
                     }
                     Q0.b_2.G(composer, editComposed, B1.k_2.c());

@@ -146,7 +146,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     B1.i nodeSetter3 = B1.k_2.g;
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
                     }
                     B1.i nodeSetter4 = B1.k_2.d;
@@ -206,7 +206,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     }
                     Q0.b_2.G(composer, measurePolicyD2, nodeSetter);
                     Q0.b_2.G(composer, compositionLocalMapN2, nodeSetter2);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash2))) {
                         W.S_2.v(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter3);
                     }
                     Q0.b_2.G(composer, modifierC2, nodeSetter4);
@@ -232,7 +232,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, measurePolicyD3, nodeSetter);
                         Q0.b_2.G(composer, compositionLocalMapN3, nodeSetter2);
-                        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compositeKeyHash3))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash3))) {
                             W.S_2.v(compositeKeyHash3, composer, compositeKeyHash3, nodeSetter3);
                         }
                         Q0.b_2.G(composer, modifierC3, nodeSetter4);
@@ -243,7 +243,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                         composer.q(false);
                     } else {
                         composer.a0(2030935604);
-                        boolean isVideoType = v5.j_2.a(this.media.kind, "video");
+                        boolean isVideoType = kotlin.jvm.internal.Intrinsics.areEqual(this.media.kind, "video");
                         String str = isVideoType ? "Видео" : "Фото";
                         composer.a0(5004770);
                         Object toggleSlot = composer.O();

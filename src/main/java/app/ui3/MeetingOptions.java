@@ -8,9 +8,9 @@ public final class MeetingOptions {
     public final u5.c_2 onSaved;
 
     public MeetingOptions(OwnerOperation ownerOperation, String string, u5.c_2 function1) {
-        v5.j_2.e(ownerOperation, "operation");
-        v5.j_2.e(string, "title");
-        v5.j_2.e(function1, "onSaved");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerOperation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onSaved");
         this.operation = ownerOperation;
         this.title = string;
         this.onSaved = function1;
@@ -32,13 +32,13 @@ public final class MeetingOptions {
             return false;
         }
         MeetingOptions other = (MeetingOptions) object;
-        if (!v5.j_2.a(this.operation, other.operation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, other.operation)) {
             return false;
         }
-        if (!v5.j_2.a(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return v5.j_2.a(this.onSaved, other.onSaved);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onSaved, other.onSaved);
     }
 
     public final int hashCode() {

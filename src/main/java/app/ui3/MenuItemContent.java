@@ -52,13 +52,13 @@ public final class MenuItemContent implements Function2 {
             composer.q(false);
             Float targetAlphaValue = targetAlpha;
             androidx.compose.animation.core.Transition.Segment alphaSegment = transition.getSegment();
-            v5.j_2.e(alphaSegment, "$this$animateFloat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alphaSegment, "$this$animateFloat");
             composer.a0(2052129825);
             // For the title "off", both floats get zero-duration specs. Otherwise alpha uses
             // s(0.78, 400) when the segment's c() is true and t(120) when it is false.
             String title = this.menuTitle;
             // "off" disables the animation
-            androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
+            androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = kotlin.jvm.internal.Intrinsics.areEqual(title, "off") ? n0.e_2.t(0, 0, null, 6)
                     : ((Boolean) alphaSegment.getTargetState()).booleanValue() ? n0.e_2.s(0.78F, 400.0F, null, 4) : n0.e_2.t(120, 0, null, 6);
             composer.q(false);
             androidx.compose.runtime.State alpha = n0.s0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 196608);
@@ -74,10 +74,10 @@ public final class MenuItemContent implements Function2 {
             composer.q(false);
             Float targetProgressValue = targetProgress;
             androidx.compose.animation.core.Transition.Segment progressSegment = transition.getSegment();
-            v5.j_2.e(progressSegment, "$this$animateFloat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressSegment, "$this$animateFloat");
             // The duration is 140 when the segment's c() is true, 110 otherwise, and 0 for "off".
             composer.a0(1166135181);
-            androidx.compose.animation.core.TweenSpec progressSpec = v5.j_2.a(title, "off") ? n0.e_2.t(0, 0, null, 6)
+            androidx.compose.animation.core.TweenSpec progressSpec = kotlin.jvm.internal.Intrinsics.areEqual(title, "off") ? n0.e_2.t(0, 0, null, 6)
                     : n0.e_2.t(((Boolean) progressSegment.getTargetState()).booleanValue() ? 140 : 110, 0, null, 6);
             composer.q(false);
             androidx.compose.runtime.State progress = n0.s0_2.c(transition, initialProgressValue, targetProgressValue, progressSpec, converter, composer, 196608);
@@ -115,7 +115,7 @@ public final class MenuItemContent implements Function2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -155,7 +155,7 @@ public final class MenuItemContent implements Function2 {
                 }
                 Q0.b_2.G(composer, spacedPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, innerLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), innerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerHash)) {
                     W.S_2.v(innerHash, composer, innerHash, setHash);
                 }
                 Q0.b_2.G(composer, innerModifier, setModifier);

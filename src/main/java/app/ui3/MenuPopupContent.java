@@ -238,7 +238,7 @@ public final class MenuPopupContent implements u5.e_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rootLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rootHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootHash)) {
                W.S_2.v(rootHash, composer, rootHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -262,7 +262,7 @@ public final class MenuPopupContent implements u5.e_2 {
             }
             Q0.b_2.G(composer, topPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, topLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), topHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), topHash)) {
                W.S_2.v(topHash, composer, topHash, setHash);
             }
             Q0.b_2.G(composer, topMaterialized, setModifier);
@@ -288,7 +288,7 @@ public final class MenuPopupContent implements u5.e_2 {
             }
             Q0.b_2.G(composer, bubblePolicy, setMeasurePolicy);
             Q0.b_2.G(composer, bubbleLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), bubbleHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), bubbleHash)) {
                W.S_2.v(bubbleHash, composer, bubbleHash, setHash);
             }
             Q0.b_2.G(composer, bubbleMaterialized, setModifier);
@@ -317,7 +317,7 @@ public final class MenuPopupContent implements u5.e_2 {
             }
             Q0.b_2.G(composer, menuPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, menuLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), menuHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), menuHash)) {
                W.S_2.v(menuHash, composer, menuHash, setHash);
             }
             Q0.b_2.G(composer, menuMaterialized, setModifier);
@@ -343,7 +343,7 @@ public final class MenuPopupContent implements u5.e_2 {
             }
             Q0.b_2.G(composer, subPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, subLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), subHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), subHash)) {
                W.S_2.v(subHash, composer, subHash, setHash);
             }
             Q0.b_2.G(composer, subMaterialized, setModifier);

@@ -23,7 +23,7 @@ public final class MessageHandler implements u5.c_2 {
         ChatMessage message = (ChatMessage) obj;
         switch (i) {
             case 0: {
-                v5.j_2.e(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 SourcePhotoViewerActions sourcePhotoViewerActions = this.$handler;
                 if (sourcePhotoViewerActions.applyTo(this.$viewModel, message)) {
                     sourcePhotoViewerActions.reply.h(message);
@@ -31,7 +31,7 @@ public final class MessageHandler implements u5.c_2 {
                 return h5.p_2.a;
             }
             default: {
-                v5.j_2.e(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 SourcePhotoViewerActions sourcePhotoViewerActions2 = this.$handler;
                 if (sourcePhotoViewerActions2.applyTo(this.$viewModel, message)) {
                     sourcePhotoViewerActions2.delete.h(message);

@@ -36,7 +36,7 @@ public final class ModeSelectorItem implements u5.f_2 {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int value = ((Number) p3).intValue();
-        v5.j_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Runs only composer.U() and emits nothing when bit 4 of value is set, bit 0 is clear (for
         // example 16) and composer.D() is true. Values 0 or 17 always take the full path.
         if ((value & 0x11) == 16 && composer.D()) {
@@ -66,7 +66,7 @@ public final class ModeSelectorItem implements u5.f_2 {
             B1.i setKeyHash = B1.k_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -84,7 +84,7 @@ public final class ModeSelectorItem implements u5.f_2 {
             }
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                 W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -94,7 +94,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 SourceThemeChoice config = this.config;
                 // A chip is selected only when preset is exactly "custom" and the effective base
                 // equals this variant. Any other preset leaves every chip unselected.
-                boolean isCustom = v5.j_2.a(config.preset, "custom");
+                boolean isCustom = kotlin.jvm.internal.Intrinsics.areEqual(config.preset, "custom");
                 SourceThemeSeed theme = this.theme;
                 boolean selected;
                 if (isCustom) {
@@ -184,7 +184,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 B1.i itemSetLocalMap = B1.k_2.e;
                 Q0.b_2.G(composer, itemLocalMap, itemSetLocalMap);
                 B1.i itemSetKeyHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), itemKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                     W.S_2.v(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 B1.i itemSetModifier = B1.k_2.d;
@@ -206,7 +206,7 @@ public final class ModeSelectorItem implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy, itemSetMeasurePolicy);
                 Q0.b_2.G(composer, boxLocalMap, itemSetLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     W.S_2.v(boxKeyHash, composer, boxKeyHash, itemSetKeyHash);
                 }
                 Q0.b_2.G(composer, boxMaterialized, itemSetModifier);

@@ -149,7 +149,7 @@ public final class MonitorSheet implements u5.f_2 {
                 composer.o0();
             }
             B1.i setHash1 = n0.M_2.b(composer, columnPolicy, composer, locals1);
-            if (composer.C() || !v5.j_2.a(composer.O(), hash1)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash1)) {
                 W.S_2.v(hash1, composer, hash1, setHash1);
             }
             Q0.b_2.G(composer, modifier1, B1.k_2.c());
@@ -167,7 +167,7 @@ public final class MonitorSheet implements u5.f_2 {
                 composer.o0();
             }
             B1.i setHash2 = n0.M_2.c(composer, headerRowPolicy, composer, locals2);
-            if (composer.C() || !v5.j_2.a(composer.O(), hash2)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash2)) {
                 W.S_2.v(hash2, composer, hash2, setHash2);
             }
             Q0.b_2.G(composer, modifier2, B1.k_2.c());
@@ -192,7 +192,7 @@ public final class MonitorSheet implements u5.f_2 {
                 composer.o0();
             }
             B1.i setHash3 = n0.M_2.b(composer, titleColumnPolicy, composer, locals3);
-            if (composer.C() || !v5.j_2.a(composer.O(), hash3)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash3)) {
                 W.S_2.v(hash3, composer, hash3, setHash3);
             }
             Q0.b_2.G(composer, modifier3, B1.k_2.c());
@@ -231,7 +231,7 @@ public final class MonitorSheet implements u5.f_2 {
                 composer.o0();
             }
             B1.i setHash4 = n0.M_2.d(composer, closeBoxPolicy, composer, locals4);
-            if (composer.C() || !v5.j_2.a(composer.O(), hash4)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash4)) {
                 W.S_2.v(hash4, composer, hash4, setHash4);
             }
             Q0.b_2.G(composer, modifier4, B1.k_2.c());
@@ -263,7 +263,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setHash5 = n0.M_2.d(composer, loaderPolicy, composer, locals5);
-                if (composer.C() || !v5.j_2.a(composer.O(), hash5)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash5)) {
                     W.S_2.v(hash5, composer, hash5, setHash5);
                 }
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
@@ -287,7 +287,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setHash5 = n0.M_2.c(composer, infoRowPolicy, composer, locals5);
-                if (composer.C() || !v5.j_2.a(composer.O(), hash5)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash5)) {
                     W.S_2.v(hash5, composer, hash5, setHash5);
                 }
                 Q0.b_2.G(composer, modifier5, B1.k_2.c());
@@ -306,7 +306,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setHash6 = n0.M_2.d(composer, iconBoxPolicy, composer, locals6);
-                if (composer.C() || !v5.j_2.a(composer.O(), hash6)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash6)) {
                     W.S_2.v(hash6, composer, hash6, setHash6);
                 }
                 Q0.b_2.G(composer, modifier6, B1.k_2.c());
@@ -340,7 +340,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setHash7 = n0.M_2.b(composer, nameColumnPolicy, composer, locals7);
-                    if (composer.C() || !v5.j_2.a(composer.O(), hash7)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
@@ -382,7 +382,7 @@ public final class MonitorSheet implements u5.f_2 {
                         throw null;
                     }
                     JSONObject site = (JSONObject) item;
-                    v5.j_2.b(site);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(site);
                     // The size is re-read from sitesState on every row. With a single site that
                     // row gets removable false, so the last remaining site cannot be removed from
                     // this sheet.
@@ -439,7 +439,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setHash7 = n0.M_2.c(composer, addRowPolicy, composer, locals7);
-                    if (composer.C() || !v5.j_2.a(composer.O(), hash7)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
                     Q0.b_2.G(composer, modifier7, B1.k_2.c());
@@ -483,7 +483,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setHash7 = n0.M_2.d(composer, buttonBoxPolicy, composer, locals7);
-                if (composer.C() || !v5.j_2.a(composer.O(), hash7)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                     W.S_2.v(hash7, composer, hash7, setHash7);
                 }
                 Q0.b_2.G(composer, modifier7, B1.k_2.c());
@@ -501,7 +501,7 @@ public final class MonitorSheet implements u5.f_2 {
                     composer.o0();
                 }
                 B1.i setHash8 = n0.M_2.c(composer, buttonRowPolicy, composer, locals8);
-                if (composer.C() || !v5.j_2.a(composer.O(), hash8)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash8)) {
                     W.S_2.v(hash8, composer, hash8, setHash8);
                 }
                 Q0.b_2.G(composer, modifier8, B1.k_2.c());
@@ -554,7 +554,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setHash9 = n0.M_2.b(composer, recipientsPolicy, composer, locals9);
-                    if (composer.C() || !v5.j_2.a(composer.O(), hash9)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash9)) {
                         W.S_2.v(hash9, composer, hash9, setHash9);
                     }
                     Q0.b_2.G(composer, modifier9, B1.k_2.c());
@@ -578,7 +578,7 @@ public final class MonitorSheet implements u5.f_2 {
                             composer.o0();
                         }
                         B1.i setHash10 = n0.M_2.c(composer, recipientRowPolicy, composer, locals10);
-                        if (composer.C() || !v5.j_2.a(composer.O(), hash10)) {
+                        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                             W.S_2.v(hash10, composer, hash10, setHash10);
                         }
                         Q0.b_2.G(composer, modifier10, B1.k_2.c());
@@ -636,7 +636,7 @@ public final class MonitorSheet implements u5.f_2 {
                                 composer.o0();
                             }
                             B1.i setHash11 = n0.M_2.d(composer, removeBoxPolicy, composer, locals11);
-                            if (composer.C() || !v5.j_2.a(composer.O(), hash11)) {
+                            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash11)) {
                                 W.S_2.v(hash11, composer, hash11, setHash11);
                             }
                             Q0.b_2.G(composer, modifier11, B1.k_2.c());
@@ -663,7 +663,7 @@ public final class MonitorSheet implements u5.f_2 {
                             composer.o0();
                         }
                         B1.i setHash10 = n0.M_2.c(composer, inviteRowPolicy, composer, locals10);
-                        if (composer.C() || !v5.j_2.a(composer.O(), hash10)) {
+                        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                             W.S_2.v(hash10, composer, hash10, setHash10);
                         }
                         Q0.b_2.G(composer, modifier10, B1.k_2.c());
@@ -732,7 +732,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setHash10 = n0.M_2.c(composer, soundRowPolicy, composer, locals10);
-                    if (composer.C() || !v5.j_2.a(composer.O(), hash10)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                         W.S_2.v(hash10, composer, hash10, setHash10);
                     }
                     Q0.b_2.G(composer, modifier10, B1.k_2.c());
@@ -752,7 +752,7 @@ public final class MonitorSheet implements u5.f_2 {
                         composer.o0();
                     }
                     B1.i setHash11 = n0.M_2.b(composer, soundTextPolicy, composer, locals11);
-                    if (composer.C() || !v5.j_2.a(composer.O(), hash11)) {
+                    if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash11)) {
                         W.S_2.v(hash11, composer, hash11, setHash11);
                     }
                     Q0.b_2.G(composer, modifier11, B1.k_2.c());
@@ -814,7 +814,7 @@ public final class MonitorSheet implements u5.f_2 {
                             composer.o0();
                         }
                         B1.i setHash12 = n0.M_2.c(composer, deleteRowPolicy, composer, locals12);
-                        if (composer.C() || !v5.j_2.a(composer.O(), hash12)) {
+                        if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash12)) {
                             W.S_2.v(hash12, composer, hash12, setHash12);
                         }
                         Q0.b_2.G(composer, modifier12, B1.k_2.c());
@@ -976,7 +976,7 @@ public final class MonitorSheet implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, locals1, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash1)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash1)) {
                             W.S_2.v(hash1, composer, hash1, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -991,7 +991,7 @@ public final class MonitorSheet implements u5.f_2 {
                         // passes 160 to n0.e_2.t, and any other mode, including null, passes 0.
                         app.util.M4.a(time == null ? "Дата и время" : time,
                                 androidx.compose.ui.platform.TestTagKt.testTag(companion, "chat.schedule.previewTime"),
-                                n0.e_2.t(v5.j_2.a((String) this.nickOrMode, "full") ? 160 : 0, 0, null, 6),
+                                n0.e_2.t(kotlin.jvm.internal.Intrinsics.areEqual((String) this.nickOrMode, "full") ? 160 : 0, 0, null, 6),
                                 "Метка отправки",
                                 Y0.j_2.d(-1951112342, new ComposeContentLambda(palette, 27), composer), composer, 27696, 0);
                         composer.q(true);
@@ -1023,7 +1023,7 @@ public final class MonitorSheet implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, labelPolicy, setPolicy);
                         Q0.b_2.G(composer, locals2, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), hash2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash2)) {
                             W.S_2.v(hash2, composer, hash2, setHash);
                         }
                         Q0.b_2.G(composer, modifier2, setModifier);
@@ -1038,7 +1038,7 @@ public final class MonitorSheet implements u5.f_2 {
                             Instant now = Instant.ofEpochMilli(accentOrNow);
                             ZoneId zone = (ZoneId) this.confirmOrZone;
                             LocalDate today = now.atZone(zone).toLocalDate();
-                            day = v5.j_2.a(Instant.ofEpochMilli(date.longValue()).atZone(zone).toLocalDate(), today)
+                            day = kotlin.jvm.internal.Intrinsics.areEqual(Instant.ofEpochMilli(date.longValue()).atZone(zone).toLocalDate(), today)
                                     ? "сегодня"
                                     : "завтра";
                         }
@@ -1149,7 +1149,7 @@ public final class MonitorSheet implements u5.f_2 {
                             Q0.b_2.G(composer, stopPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, locals3, B1.k_2.e);
                             B1.i setStopHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), hash3)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash3)) {
                                 W.S_2.v(hash3, composer, hash3, setStopHash);
                             }
                             Q0.b_2.G(composer, modifier3, B1.k_2.d);
@@ -1299,7 +1299,7 @@ public final class MonitorSheet implements u5.f_2 {
                         Q0.b_2.G(composer, confirmPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals4, B1.k_2.e);
                         B1.i setConfirmHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), hash4)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash4)) {
                             W.S_2.v(hash4, composer, hash4, setConfirmHash);
                         }
                         Q0.b_2.G(composer, modifier4, B1.k_2.d);

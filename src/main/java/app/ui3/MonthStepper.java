@@ -35,11 +35,11 @@ public final class MonthStepper implements u5.a_2 {
                     // plusMonths and minusMonths clamp the day to the target month's length, so
                     // Jan 31 plus one month becomes the last day of February.
                     LocalDate localDatePlusMonths = localDate.plusMonths(1L);
-                    v5.j_2.d(localDatePlusMonths, "plusMonths(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDatePlusMonths, "plusMonths(...)");
                     function1.h(localDatePlusMonths);
                 } else if (f > f2) {
                     LocalDate localDateMinusMonths = localDate.minusMonths(1L);
-                    v5.j_2.d(localDateMinusMonths, "minusMonths(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateMinusMonths, "minusMonths(...)");
                     function1.h(localDateMinusMonths);
                 }
                 return h5.p_2.a;
@@ -50,11 +50,11 @@ public final class MonthStepper implements u5.a_2 {
                 LocalDate localDate2 = this.month;
                 if (f3 < -f4) {
                     LocalDate localDatePlusMonths2 = localDate2.plusMonths(1L);
-                    v5.j_2.d(localDatePlusMonths2, "plusMonths(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDatePlusMonths2, "plusMonths(...)");
                     function12.h(localDatePlusMonths2);
                 } else if (f3 > f4) {
                     LocalDate localDateMinusMonths2 = localDate2.minusMonths(1L);
-                    v5.j_2.d(localDateMinusMonths2, "minusMonths(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateMinusMonths2, "minusMonths(...)");
                     function12.h(localDateMinusMonths2);
                 }
                 return h5.p_2.a;

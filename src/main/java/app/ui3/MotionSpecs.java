@@ -7,7 +7,7 @@ public abstract class MotionSpecs {
      * "off" and "reduced" ignore period and damping. Any other level builds a spring from them.
      */
     public static androidx.compose.animation.core.FiniteAnimationSpec springSpec(String level, float period, float dampingRatio) {
-        v5.j_2.e(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
         if(level.equals("off")) {
             return n0.e_2.r();
         }
@@ -23,12 +23,12 @@ public abstract class MotionSpecs {
      * 195.0.
      */
     public static androidx.compose.animation.core.FiniteAnimationSpec quickSpring(String level) {
-        v5.j_2.e(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
         return MotionSpecs.springSpec(level, 0.25f, 0.6f);
     }
 
     public static androidx.compose.animation.core.FiniteAnimationSpec gentleSpring(String level) {
-        v5.j_2.e(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
         return MotionSpecs.springSpec(level, 0.45f, 0.86f);
     }
 
@@ -40,7 +40,7 @@ public abstract class MotionSpecs {
      */
     @SuppressWarnings("unchecked")
     public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> emphasizedSpec(String level) {
-        v5.j_2.e(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
         return (androidx.compose.animation.core.FiniteAnimationSpec<T>) MotionSpecs.springSpec(level, 0.36f, 0.9f);
     }
 
@@ -49,7 +49,7 @@ public abstract class MotionSpecs {
      * against 180 when reduced.
      */
     public static androidx.compose.animation.core.DurationBasedAnimationSpec easedTween(String level) {
-        v5.j_2.e(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
         return level.equals("off") ? n0.e_2.r() : (level.equals("reduced") ? n0.e_2.t(180, 0, null, 6) : n0.e_2.t(250, 0, MotionSpecs.standardEasing, 2));
     }
 }

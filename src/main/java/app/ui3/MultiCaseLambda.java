@@ -33,7 +33,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
         switch (this.caseId) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The send label wins whenever the owner text is non-empty or payload is null.
                 // Only an empty owner text with a non-null payload gives the heart label, picked
                 // by its liked flag.
@@ -47,7 +47,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(layerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) this.payload;
                 // Negative offsets are clamped to zero here and in the scale below.
                 layerScope.setTranslationY(Math.max(0.0f, offset.getFloatValue()));
@@ -60,7 +60,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 return h5.p_2.a;
             case 2:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.owner;
                 Palette palette = (Palette) this.payload;
                 // The empty-state item is added on top of the list items, not instead of them.
@@ -77,7 +77,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 return h5.p_2.a;
             case 4:
                 ChannelCommentSummary channelCommentSummary = (ChannelCommentSummary) obj;
-                v5.j_2.e(channelCommentSummary, "summary");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelCommentSummary, "summary");
                 ChannelScreens.updateItemInState((androidx.compose.runtime.MutableState) this.payload, ((UserChannelPost) this.owner).postId, new ContentLambda5(4, channelCommentSummary));
                 return h5.p_2.a;
             case 5:
@@ -119,7 +119,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 return h5.p_2.a;
             case 8:
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                v5.j_2.e(layoutCoordinates, "coordinates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 androidx.compose.ui.geometry.Rect bounds = z1.c0_2.e(layoutCoordinates);
                 boolean visible;
                 // A zero or negative width means not visible without checking height or position.
@@ -139,7 +139,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 mutableState2.setValue(Boolean.valueOf(visible));
                 return h5.p_2.a;
             case 9:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The observer added below is the same instance handed to the returned
                 // ListenerDisposer.
                 app.capture.LifecycleDispatcher observer = new app.capture.LifecycleDispatcher(8, (SupportJobTracker) this.payload);
@@ -148,7 +148,7 @@ public final class MultiCaseLambda implements u5.c_2, kotlin.jvm.functions.Funct
                 return new ListenerDisposer(lifecycleOwner, 12, observer);
             case 10:
                 MuteDuration muteDuration = (MuteDuration) obj;
-                v5.j_2.e(muteDuration, "preset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(muteDuration, "preset");
                 ((ViewModelHolder) this.owner).host.invoke(new ActionRunner3((SupportJobTracker) this.payload, 20, muteDuration));
                 return h5.p_2.a;
             default:

@@ -57,7 +57,7 @@ public final class NL implements u5.e_2 {
         }
         Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
         Q0.b_2.G(composer, locals, B1.k_2.e);
-        if (composer.O || !v5.j_2.a(composer.O(), hash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
             W.S_2.v(hash, composer, hash, B1.k_2.g);
         }
         Q0.b_2.G(composer, materialized, B1.k_2.d);

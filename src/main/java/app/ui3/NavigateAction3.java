@@ -44,14 +44,14 @@ public final class NavigateAction3 implements u5.a_2 {
                 AccountState accountStateValue = (AccountState) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.account.state).getValue();
                 // Acts only when the current session account id equals the key and owner stats are
                 // enabled for it.
-                if (v5.j_2.a(accountStateValue.account, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {
-                    boolean zAreEqual = v5.j_2.a(mainViewModel.getCurrentSection(), "ownerStatistics");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(accountStateValue.account, str) && AppUtilsKt.isOwnerStatsEnabled(accountStateValue)) {
+                    boolean zAreEqual = kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getCurrentSection(), "ownerStatistics");
                     androidx.compose.runtime.MutableState chatTitle = mainViewModel.chatTitle;
                     // Does nothing when owner statistics is already shown for an equal operation,
                     // so a repeated tap does not navigate again.
-                    if (!zAreEqual || !v5.j_2.a((OwnerOperation) chatTitle.getValue(), obj)) {
+                    if (!zAreEqual || !kotlin.jvm.internal.Intrinsics.areEqual((OwnerOperation) chatTitle.getValue(), obj)) {
                         // Moves to the "you" section unless it is already on its home screen.
-                        if (!v5.j_2.a(mainViewModel.getSection(), "you") || !v5.j_2.a(mainViewModel.getCurrentSection(), "home")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getSection(), "you") || !kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getCurrentSection(), "home")) {
                             mainViewModel.navigateTo("you");
                         }
                         // The operation is stored before the screen navigation.

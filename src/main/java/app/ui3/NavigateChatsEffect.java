@@ -32,7 +32,7 @@ public final class NavigateChatsEffect extends n5.i implements u5.e_2 {
         androidx.compose.runtime.State previousTab = this.$previousTab$delegate;
         // Switches to "chats" only when the stored flag is false and the current section is
         // "news". The stored value must be a non-null Boolean, or the cast and unboxing throw.
-        if (!((Boolean) previousTab.getValue()) && v5.j_2.a(this.$store.getSection(), "news")) {
+        if (!((Boolean) previousTab.getValue()) && kotlin.jvm.internal.Intrinsics.areEqual(this.$store.getSection(), "news")) {
             this.$toChats.h("chats");
         }
         return h5.p_2.a;

@@ -42,7 +42,7 @@ public final class NewsMedia {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
-        return v5.j_2.a(this.file, ((NewsMedia)other).file) ? this.video == ((NewsMedia)other).video && this.ext.equals(((NewsMedia)other).ext) && this.type.equals(((NewsMedia)other).type) && this.width == ((NewsMedia)other).width && this.height == ((NewsMedia)other).height && Double.compare(this.duration, ((NewsMedia)other).duration) == 0 && v5.j_2.a(this.preview, ((NewsMedia)other).preview) && v5.j_2.a(this.poster, ((NewsMedia)other).poster) : false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.file, ((NewsMedia)other).file) ? this.video == ((NewsMedia)other).video && this.ext.equals(((NewsMedia)other).ext) && this.type.equals(((NewsMedia)other).type) && this.width == ((NewsMedia)other).width && this.height == ((NewsMedia)other).height && Double.compare(this.duration, ((NewsMedia)other).duration) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.preview, ((NewsMedia)other).preview) && kotlin.jvm.internal.Intrinsics.areEqual(this.poster, ((NewsMedia)other).poster) : false;
     }
 
     @Override

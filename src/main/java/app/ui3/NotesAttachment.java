@@ -37,7 +37,7 @@ public final class NotesAttachment {
             return false;
         }
         NotesAttachment notesAttachment = (NotesAttachment) obj;
-        if (!v5.j_2.a(this.id, notesAttachment.id) || !v5.j_2.a(this.name, notesAttachment.name) || !v5.j_2.a(this.kind, notesAttachment.kind) || this.sent != notesAttachment.sent) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, notesAttachment.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, notesAttachment.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.kind, notesAttachment.kind) || this.sent != notesAttachment.sent) {
             return false;
         }
         return true;

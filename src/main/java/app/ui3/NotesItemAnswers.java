@@ -26,7 +26,7 @@ public final class NotesItemAnswers {
         }
         NotesItemAnswers other = (NotesItemAnswers) obj;
         // All three fields must match; question may be null on either side.
-        if (!v5.j_2.a(this.item, other.item) || !v5.j_2.a(this.answered, other.answered) || !v5.j_2.a(this.question, other.question)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, other.item) || !kotlin.jvm.internal.Intrinsics.areEqual(this.answered, other.answered) || !kotlin.jvm.internal.Intrinsics.areEqual(this.question, other.question)) {
             return false;
         }
         return true;

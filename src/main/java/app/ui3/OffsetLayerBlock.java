@@ -14,7 +14,7 @@ public final class OffsetLayerBlock implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-        v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // When inverted, the value shrinks linearly as fraction grows: startValue 100 and fraction
         // 0.25 give 75, and fraction 1 gives 0. Otherwise fraction is ignored.
         graphicsLayer.setAlpha(inverted ? this.startValue * (1 - fraction) : this.startValue);

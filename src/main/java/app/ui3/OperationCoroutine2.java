@@ -41,7 +41,7 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
         PollSession pollSession = this.title;
         String id = this.renderSuiteSection.id;
         OwnerOperation ownerOperation = pollSession.operation;
-        v5.j_2.e(ownerOperation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerOperation, "operation");
         // The pending request is consumed; its target is used only if it matches this operation and bot.
         BotRequest botRequest = ChannelControls.pendingRequest;
         BotRequest botRequest2 = null;
@@ -51,7 +51,7 @@ public final class OperationCoroutine2 extends n5.i implements u5.e_2 {
         ChannelControls.pendingRequest = null;
         pollSession.checkActive();
         if (botRequest != null) {
-            if (v5.j_2.a(botRequest.operation, ownerOperation) && botRequest.bot.equals(id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(botRequest.operation, ownerOperation) && botRequest.bot.equals(id)) {
                 botRequest2 = botRequest;
             }
             if (botRequest2 != null) {

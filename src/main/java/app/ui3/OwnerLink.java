@@ -5,8 +5,8 @@ public final class OwnerLink {
     public final String title;
 
     public OwnerLink(String url, String title) {
-        v5.j_2.e(url, "url");
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
@@ -29,8 +29,8 @@ public final class OwnerLink {
         if ((mask & 2) != 0) {
             title = ownerLink.title;
         }
-        v5.j_2.e(url, "url");
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         return new OwnerLink(url, title);
     }
 
@@ -57,10 +57,10 @@ public final class OwnerLink {
             return false;
         }
         OwnerLink ownerLink = (OwnerLink) obj;
-        if (!v5.j_2.a(this.url, ownerLink.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ownerLink.url)) {
             return false;
         }
-        if (!v5.j_2.a(this.title, ownerLink.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ownerLink.title)) {
             return false;
         }
         return true;

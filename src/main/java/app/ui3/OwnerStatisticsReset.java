@@ -28,7 +28,7 @@ public final class OwnerStatisticsReset extends n5.i implements u5.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // Acts only if the ownerStatistics section is still current and chatTitle still holds the
         // same owner; otherwise the reset is skipped.
-        if (v5.j_2.a(this.$viewModel.getCurrentSection(), "ownerStatistics") && v5.j_2.a(this.$viewModel.chatTitle.getValue(), this.$expectedOwner)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.$viewModel.getCurrentSection(), "ownerStatistics") && kotlin.jvm.internal.Intrinsics.areEqual(this.$viewModel.chatTitle.getValue(), this.$expectedOwner)) {
             this.$viewModel.chatTitle.setValue(null);
             this.$viewModel.goBack();
         }

@@ -22,7 +22,7 @@ public final class PagedListItem implements u5.g_2 {
         int index = ((Number) indexArg).intValue();
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((((changed & 0x30) == 0 ? changed | (composer.f(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.D()) {
             composer.U();
         } else {

@@ -35,7 +35,7 @@ public final class PaintCallback implements u5.c_2 {
             case 0:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                    v5.j_2.e(drawScope, "$this$drawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     long size = l1.DrawScope.size(drawScope);
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                     // The object built from state for this size and layout direction is drawn in
@@ -57,7 +57,7 @@ public final class PaintCallback implements u5.c_2 {
             case 2:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                    v5.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     List list = (List) state;
                     double min = i5.m_2.Y(list);
                     // Span has a floor of 1e-9 so that a series whose values are all equal still
@@ -113,7 +113,7 @@ public final class PaintCallback implements u5.c_2 {
             case 4:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                    v5.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     androidx.compose.runtime.State anim = (androidx.compose.runtime.State) state;
                     // With no animation the value stays 0, so both hands keep their start angles.
                     if (anim != null) {
@@ -156,7 +156,7 @@ public final class PaintCallback implements u5.c_2 {
             default:
                 {
                     androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
-                    v5.j_2.e(contentScope, "$this$drawWithContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                     // Content is drawn first so that the line paints over it.
                     contentScope.drawContent();
                     TranscriptSettings settings = (TranscriptSettings) state;

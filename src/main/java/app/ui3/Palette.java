@@ -100,7 +100,7 @@ public final class Palette extends ThemeColors {
         if(!(other instanceof Palette)) {
             return false;
         }
-        return v5.j_2.a(this.values, ((Palette)other).values) ? this.light == ((Palette)other).light && v5.j_2.a(this.transitionColors, ((Palette)other).transitionColors) : false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.values, ((Palette)other).values) ? this.light == ((Palette)other).light && kotlin.jvm.internal.Intrinsics.areEqual(this.transitionColors, ((Palette)other).transitionColors) : false;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PathBuilder implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         Path path = (Path) obj;
-        v5.j_2.e(path, "$this$yp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$this$yp");
         List list = CreatureDrawer.particles;
         path.moveTo((float) this.startX, (float) this.startY);
         int i = this.segments;

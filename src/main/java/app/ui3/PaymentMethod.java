@@ -18,7 +18,7 @@ public final class PaymentMethod {
     }
 
     public PaymentMethod(String code, String title, String details, String id) {
-        v5.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.code = Q0.b_2.x(code);
         this.title = Q0.b_2.x(title);

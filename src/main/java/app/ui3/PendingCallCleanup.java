@@ -37,7 +37,7 @@ public final class PendingCallCleanup extends n5.i implements u5.e_2 {
     kotlin.ResultKt.throwOnFailure(obj);
     // Acts only when the cached label is this room's id. The hint is applied only when StringsKt.isBlank
     // holds for newText.
-    if (v5.j_2.a(ArchivePullComponents.cachedLabel, this.room.id)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(ArchivePullComponents.cachedLabel, this.room.id)) {
       String str = ArchivePullComponents.archiveHint;
       if (str != null && kotlin.text.StringsKt.isBlank(this.newText)) {
         AttachmentRailKt.setTextValue(this.textState, str);

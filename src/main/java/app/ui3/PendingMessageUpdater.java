@@ -13,10 +13,10 @@ public abstract class PendingMessageUpdater {
      * lease belongs to owner.
      */
     public static final void applyPendingAction(MainViewModel vm, SharedPreferences prefs, String pendingKey, String owner, String expectedValue) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(prefs, "prefs");
-        v5.j_2.e(pendingKey, "pendingKey");
-        v5.j_2.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingKey, "pendingKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         Object ownerOperation;
         // Any Throwable from currentSession is captured here instead of propagating. An h5.k_2
         // result is then treated as no session.
@@ -27,7 +27,7 @@ public abstract class PendingMessageUpdater {
         }
         OwnerOperation ownerOperation2 = (OwnerOperation) (ownerOperation instanceof kotlin.Result.Failure ? null : ownerOperation);
         // With no session, or a lease held by a different owner, the action is dropped silently.
-        if (ownerOperation2 == null || !v5.j_2.a(ownerOperation2.lease.owner, owner)) {
+        if (ownerOperation2 == null || !kotlin.jvm.internal.Intrinsics.areEqual(ownerOperation2.lease.owner, owner)) {
             return;
         }
         vm.runInOperation(ownerOperation2, false, new ProfileSyncJob(prefs, pendingKey, expectedValue, vm, owner, ownerOperation2, null));

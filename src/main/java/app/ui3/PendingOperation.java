@@ -30,16 +30,16 @@ public final class PendingOperation {
             return false;
         }
         PendingOperation pendingOperation = (PendingOperation) other;
-        if (!v5.j_2.a(this.ticket, pendingOperation.ticket)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticket, pendingOperation.ticket)) {
             return false;
         }
-        if (!v5.j_2.a(this.operation, pendingOperation.operation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, pendingOperation.operation)) {
             return false;
         }
-        if (!v5.j_2.a(this.room, pendingOperation.room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, pendingOperation.room)) {
             return false;
         }
-        if (!v5.j_2.a(this.text, pendingOperation.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, pendingOperation.text)) {
             return false;
         }
         return this.at == pendingOperation.at;

@@ -87,7 +87,7 @@ public final class PeopleListContent implements u5.c_2 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                    v5.j_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     androidx.compose.runtime.MutableState query = this.query;
                     SourceComposables2 searchItem = new SourceComposables2(query, 13);
                     w0.h_2.p(listScope, "search", new Y0.d_2(searchItem, true, 644613010), 2);
@@ -155,7 +155,7 @@ public final class PeopleListContent implements u5.c_2 {
             default:
                 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                    v5.j_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     a5.b_2 options = (a5.b_2) this.contactsState;
                     androidx.compose.runtime.MutableState query = this.query;
                     Palette palette = this.palette;

@@ -62,14 +62,14 @@ public final class PermissionResultHandler implements u5.c_2 {
             return kotlin.Unit.INSTANCE;
         }
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-        v5.j_2.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         String callId = (String) this.pending.getValue();
         this.pending.setValue(null);
         if (callId != null && result.getResultCode() == -1) {
             Intent consent = result.getData();
             if (consent != null) {
                 app.call.CallState state = (app.call.CallState) this.calls.getState().getValue();
-                if (v5.j_2.a(state.callId, callId) && v5.j_2.a(state.status, "active") && !state.screen) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state.callId, callId) && kotlin.jvm.internal.Intrinsics.areEqual(state.status, "active") && !state.screen) {
                     try {
                         this.context.startService(new Intent(this.context, ru.quateren.ostrov.calls.CallService.class)
                                 .setAction("ru.example.ostrov.SCREEN_SHARE").putExtra("callId", callId).putExtra("permission", consent));

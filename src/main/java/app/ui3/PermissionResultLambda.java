@@ -44,11 +44,11 @@ public final class PermissionResultLambda implements u5.c_2
         {
             case 0:
             {
-                v5.j_2.e(map, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
                 // Marked as requested before the level is known, whatever the user chose.
                 this.requestedState.setValue(Boolean.TRUE);
                 final Context context = this.context;
-                v5.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 final int sdkInt = Build.VERSION.SDK_INT;
                 // Order matters. On 33+, an image or video grant gives Full before the
                 // user-selected grant is checked, so Partial applies only on 34+ without either.
@@ -76,10 +76,10 @@ public final class PermissionResultLambda implements u5.c_2
             }
             default:
             {
-                v5.j_2.e(map, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
                 this.requestedState.setValue(Boolean.TRUE);
                 final Context context2 = this.context;
-                v5.j_2.e(context2, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                 final int sdkInt2 = Build.VERSION.SDK_INT;
                 if (sdkInt2 >= 33 && (androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VIDEO") == 0))
                 {

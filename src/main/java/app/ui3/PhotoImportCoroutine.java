@@ -52,7 +52,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
             Context context = mainViewModel.e();
             File wallpaperFile = mainViewModel.wallpaperFile();
             File parentFile = wallpaperFile.getParentFile();
-            v5.j_2.b(parentFile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parentFile);
             parentFile.mkdirs();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This pass reads only the header to get the size and decodes no pixels. The stream is
@@ -163,7 +163,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
                 bitmap = bitmap2;
             } else {
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
-                v5.j_2.d(createBitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 bitmap = createBitmap;
             }
             float f = 1600.0f;
@@ -172,7 +172,7 @@ public final class PhotoImportCoroutine extends n5.i implements u5.e_2 {
             // Math.max(1, ...) keeps very thin images at least one pixel wide.
             float min = Math.min(1.0f, f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (float) Math.rint(bitmap.getWidth() * min)), Math.max(1, (int) (float) Math.rint(bitmap.getHeight() * min)), true);
-            v5.j_2.d(createScaledBitmap, "createScaledBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             // The JPEG is written to a side file and only then renamed over the wallpaper. A
             // failed write therefore never leaves a half-written wallpaper.
             File file = new File(wallpaperFile.getParentFile(), "photo.part");

@@ -43,7 +43,7 @@ public final class PhotoItem implements Function3 {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v5.j_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The whole body is skipped only when the flag bits give exactly 16 for mask 17 and
         // composer.D() holds. Any other combination emits the column.
         if ((intValue & 17) == 16 && composer.D()) {
@@ -77,7 +77,7 @@ public final class PhotoItem implements Function3 {
 
             B1.i setKey = B1.k_2.g;
 
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setKey);
             }
 
@@ -137,7 +137,7 @@ public final class PhotoItem implements Function3 {
             Q0.b_2.G(composer, boxPolicy, setPolicy);
             Q0.b_2.G(composer, boxLocalMap, setLocals);
 
-            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                 W.S_2.v(boxKey, composer, boxKey, setKey);
             }
 
@@ -176,7 +176,7 @@ public final class PhotoItem implements Function3 {
             Q0.b_2.G(composer, actionsPolicy, setPolicy);
             Q0.b_2.G(composer, actionsLocalMap, setLocals);
 
-            if (composer.O || !v5.j_2.a(composer.O(), actionsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), actionsKey)) {
                 W.S_2.v(actionsKey, composer, actionsKey, setKey);
             }
 

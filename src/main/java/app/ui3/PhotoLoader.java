@@ -45,9 +45,9 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.context.getContentResolver();
-            v5.j_2.d(contentResolver, "getContentResolver(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             Uri uri = this.uri;
-            v5.j_2.e(uri, "uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
             InputStream stream = contentResolver.openInputStream(uri);
             if (stream != null) {
                 // 33554432 is 32 × 1024 × 1024 bytes, the limit named in the error message.
@@ -143,7 +143,7 @@ public final class PhotoLoader extends n5.i implements u5.e_2 {
                     // An identity matrix reuses the decoded bitmap. Otherwise a filtered,
                     // transformed copy is made.
                     Bitmap bitmap = matrix.isIdentity() ? decoded : Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
-                    v5.j_2.d(bitmap, "createBitmap(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     try {
                         return new NewGroupPhoto(SquareJpeg.cropSquareJpeg(bitmap, 320, 78), SquareJpeg.cropSquareJpeg(bitmap, 960, 82));
                     } finally {

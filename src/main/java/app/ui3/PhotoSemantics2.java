@@ -15,7 +15,7 @@ public final class PhotoSemantics2 implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
-        v5.j_2.e(semanticsScope, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         // photoIndex is zero-based, so the label counts from one. photoIndex 0 yields the label
         // followed by " 1".
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, Strings.localize("Фото", this.isSelected) + " " + (this.photoIndex + 1));

@@ -33,7 +33,7 @@ public final class PickResultHandler implements u5.c_2 {
         switch (this.$kind) {
             case 0:
                 List list = (List) uris;
-                v5.j_2.e(list, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                 SourceMediaSendTarget sourceMediaSendTargetValue = (SourceMediaSendTarget) this.$target.getValue();
                 // The target is cleared before any check, so a second result finds null and sends
                 // nothing. An empty list or a throwing send still clears it.
@@ -59,7 +59,7 @@ public final class PickResultHandler implements u5.c_2 {
                 return h5.p_2.a;
             default:
                 Uri uri = (Uri) uris;
-                v5.j_2.e(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                 SourceMediaSendTarget sourceMediaSendTargetValue2 = (SourceMediaSendTarget) this.$target.getValue();
                 this.$target.setValue(null);
                 if (sourceMediaSendTargetValue2 != null) {

@@ -12,7 +12,7 @@ public abstract class PipSupport {
      * be non-null.
      */
     public static final boolean isPictureInPictureSupported(Context context) {
-        v5.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
     }
 }

@@ -7,7 +7,7 @@ public final class Place {
 
     public Place(double latitude, double longitude, String name) {
         // hashCode calls name.hashCode(), so name must not be null.
-        v5.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.latitude = latitude;
         this.longitude = longitude;
         this.name = name;
@@ -27,7 +27,7 @@ public final class Place {
         if (Double.compare(this.latitude, place.latitude) != 0) {
             return false;
         }
-        return Double.compare(this.longitude, place.longitude) == 0 && v5.j_2.a(this.name, place.name);
+        return Double.compare(this.longitude, place.longitude) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.name, place.name);
     }
 
     @Override

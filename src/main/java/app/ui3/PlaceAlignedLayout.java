@@ -18,7 +18,7 @@ public final class PlaceAlignedLayout implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-        v5.j_2.e(layoutScope, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
         // The first placeable sits at the top, shifted by firstX.
         z1.V_2.g(layoutScope, this.first, this.firstX, 0);
         androidx.compose.ui.layout.Placeable placeable = this.second;

@@ -40,7 +40,7 @@ public final class PlaceholderLabel implements u5.f_2 {
         int changed2 = ((Number) changed).intValue();
         switch ($kind) {
             case 0:
-                v5.j_2.e(function2, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "inner");
                 $dirtyValue = changed2;
                 // When the caller passed no state for the field lambda (bits 2 and 4 clear), 4
                 // marks it as changed and 2 marks it as unchanged.
@@ -76,7 +76,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     B1.i setter = B1.k_2.g;
                     // The hash is written when O is set or the stored value differs from
                     // iHashCode, and left alone otherwise.
-                    if (composer2.O || !v5.j_2.a(composer2.O(),
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(),
                             Integer.valueOf(iHashCode))) {
                         W.S_2.v(iHashCode, composer2, iHashCode, setter);
                     }
@@ -94,7 +94,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                             str = "Подпись к фото…";
                         }
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         // The kind 0 placeholder uses 15 here, and kind 1 uses 14.5.
                         long fontSize = W4.a_2.d(15.0f, 4294967296L);
@@ -109,7 +109,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                 }
                 break;
             default:
-                v5.j_2.e(function2, "field");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "field");
                 $dirtyValue = changed2;
                 if ((changed2 & 6) == 0) {
                     if (composer2.j(function2)) {
@@ -139,7 +139,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     Q0.b_2.G(composer2, measurePolicyD2, B1.k_2.f);
                     Q0.b_2.G(composer2, locals02, B1.k_2.e);
                     B1.i setter2 = B1.k_2.g;
-                    if (composer2.O || !v5.j_2.a(composer2.O(),
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(),
                             Integer.valueOf(iHashCode2))) {
                         W.S_2.v(iHashCode2, composer2, iHashCode2, setter2);
                     }
@@ -149,7 +149,7 @@ public final class PlaceholderLabel implements u5.f_2 {
                     composer2.a0(-452286107);
                     if (((String) this.$role.getValue()).length() == 0) {
                         androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight2, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight2, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily2 = AppThemeKt.cardShapes;
                         long fontSize2 = W4.a_2.d(14.5f, 4294967296L);
                         androidx.compose.ui.text.TextStyle textStyle2E2 = M1.N_2.create(0L, fontSize2, fontWeight2, null, fontFamily2, 0L, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), null, 0, 16252889);

@@ -17,7 +17,7 @@ public final class PointOffset implements u5.c_2 {
 
     @Override
     public final Object h(Object offset) {
-        v5.j_2.e((androidx.compose.ui.unit.Density) offset, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) offset, "$this$offset");
         float halfSize = this.size / 2;
         // x goes into the high 32 bits, y into the low 32 bits
         long x = (long) kotlin.math.MathKt.roundToInt(this.startX - halfSize) << 32;

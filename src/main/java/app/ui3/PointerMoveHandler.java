@@ -23,7 +23,7 @@ public final class PointerMoveHandler implements u5.e_2 {
             default: {
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) obj2;
-                v5.j_2.e(change, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "<unused var>");
                 ((u5.c_2) this.state.getValue()).h(Float.intBitsToFloat((int) (i1.b_2.unbox(dragAmount) & 0xffffffffL)));
                 return h5.p_2.a;
             }

@@ -24,7 +24,7 @@ public final class PollPreviews
         final MainViewModel vm
     )
     {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void previewVoteItem(
@@ -33,28 +33,28 @@ public final class PollPreviews
         final androidx.compose.ui.layout.LayoutCoordinates c
     )
     {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
     }
 
     public static void previewResults(
         final MainViewModel vm
     )
     {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void previewEmpty(
         final MainViewModel vm
     )
     {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 
     public static void previewError(
         final MainViewModel vm
     )
     {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     }
 }

@@ -39,7 +39,7 @@ public final class PollSender implements u5.c_2 {
             switch (this.kind) {
                 case 0: {
                     Poll poll = (Poll) obj;
-                    v5.j_2.e(poll, "poll");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poll, "poll");
                     // The readable text goes in the message body, one "• option" per line under the
                     // question; the structured poll is sent as JSON under the "pl" key.
                     StringBuilder text = new StringBuilder("📊 Опрос: ").append(poll.question).append("\n");
@@ -67,7 +67,7 @@ public final class PollSender implements u5.c_2 {
                 }
                 default:
                     // The JSON reply must be non-null but is not otherwise read.
-                    v5.j_2.e((JSONObject) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
                     this.api.showBanner("trash", "Кабинет удалён, ключ стёрт");
                     this.callback.invoke();
                     return kotlin.Unit.INSTANCE;

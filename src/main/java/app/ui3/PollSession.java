@@ -33,9 +33,9 @@ public final class PollSession
         final kotlin.jvm.functions.Function0 block
     )
     {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(parent, "parent");
-        v5.j_2.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         this.viewModel = vm;
         this.operation = operation;
         this.parent = parent;
@@ -65,7 +65,7 @@ public final class PollSession
         final u5.a_2 f3
     )
     {
-        v5.j_2.e(s, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "text");
         final OwnerOperation operation = session.operation;
         return session.viewModel.sendMessageTo(operation, session.sessionId, s, s2, null, f3);
     }

@@ -22,8 +22,8 @@ public final class PopupPositionProvider2 extends c2.t_2 {
     @Override
     public final long a(androidx.compose.ui.unit.IntRect bounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         Y1.k_2 anchorBounds = Y1.k_2.of(bounds);
-        v5.j_2.e(anchorBounds, "anchorBounds");
-        v5.j_2.e(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
         int windowHeight = (int) (windowSize & 4294967295L);
         int anchorBottom = anchorBounds.d;

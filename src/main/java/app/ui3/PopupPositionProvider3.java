@@ -12,7 +12,7 @@ public final class PopupPositionProvider3 extends c2.t_2 {
     public final u5.c_2 popupState;
 
     public PopupPositionProvider3(long offset, androidx.compose.ui.unit.Density density, boolean centered, boolean centerHorizontally, u5.c_2 popupState) {
-        v5.j_2.e(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         this.offset = offset;
         this.density = density;
         this.centered = centered;
@@ -22,9 +22,9 @@ public final class PopupPositionProvider3 extends c2.t_2 {
 
     @Override
     public final long a(androidx.compose.ui.unit.IntRect bounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize) {
-        v5.j_2.e(bounds, "anchorBounds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "anchorBounds");
         Y1.k_2 anchorBounds = Y1.k_2.of(bounds);
-        v5.j_2.e(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         androidx.compose.ui.unit.Density density = this.density;
         int margin = Y1.c_2.Z(density, 10);
         int edgePadding = Y1.c_2.Z(density, 6);

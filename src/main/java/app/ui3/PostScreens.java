@@ -49,7 +49,7 @@ public abstract class PostScreens {
     public static final void PostEditorScreen(ChatOperations session, boolean enabled, JSONObject post,
             u5.a_2 onAction, u5.a_2 onSecondaryAction, u5.a_2 onClose, Q0.o_2 composer, int changedFlags) {
         ChatOperations currentSession = session;
-        v5.j_2.e(session, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
         composer.c0(1399823508);
         int dirty = changedFlags | (composer.j(session) ? 4 : 2) | (composer.j(post) ? 256 : 128)
                 | (composer.j(onAction) ? 2048 : 1024) | (composer.j(onSecondaryAction) ? 16384 : 8192);
@@ -104,7 +104,7 @@ public abstract class PostScreens {
                         JSONObject copy = new JSONObject(post.toString());
                         result = copy;
                         String copyId = copy.optString("id");
-                        v5.j_2.d(copyId, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyId, "optString(...)");
                         if (kotlin.text.StringsKt.isBlank(copyId)) {
                             result = null;
                         }
@@ -182,7 +182,7 @@ public abstract class PostScreens {
             Locale locale = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // Only the language part is compared. For example, a locale of en_US counts as
             // English, but any other language does not.
-            boolean isEnglish = v5.j_2.a(locale.getLanguage(), "en");
+            boolean isEnglish = kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "en");
             SessionManager sessionState = AppUtilsKt.rememberSessionState(session, composer);
             composer.a0(5004770);
             boolean activeChanged = composer.h(session);
@@ -549,14 +549,14 @@ public abstract class PostScreens {
             List result = links;
             for (JSONObject linkObject : (Iterable<JSONObject>) linkObjects) {
                 String url = linkObject.optString("url");
-                v5.j_2.d(url, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                 String label = ApiUtils.pickString(linkObject.opt("title"), "ru");
                 links.add(new OwnerLink(url, label));
             }
             // Older posts carry a single "link" instead of a "links" list
             if (links.isEmpty()) {
                 String link = post.optString("link");
-                v5.j_2.d(link, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "optString(...)");
                 // optString gives "" when "link" is missing, so the form always gets exactly one
                 // link entry on this path.
                 result = kotlin.collections.CollectionsKt.listOf(new OwnerLink(link, 2));

@@ -44,7 +44,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 Sync sync = accountProfileStore.prefsStore;
                 // Only the store's primary and secondary keys trigger a refresh. Other keys leave
                 // every state untouched.
-                if (v5.j_2.a(str, (String) sync.primaryKey) || v5.j_2.a(str, (String) sync.secondaryKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, (String) sync.primaryKey) || kotlin.jvm.internal.Intrinsics.areEqual(str, (String) sync.secondaryKey)) {
                     Object obj;
                     // Anything refresh throws is caught here, so it never propagates out of the
                     // preferences callback.

@@ -22,7 +22,7 @@ public final class PreviewLambda implements u5.c_2 {
         switch (kind) {
             case 0:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The size value packs two raw float bit patterns: the high 32 bits are read as
                 // width and the low 32 bits as height. The same unpacking is repeated in other
                 // cases.
@@ -45,72 +45,72 @@ public final class PreviewLambda implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return h5.p_2.a;
             case 2:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope2);
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope3);
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope4, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope4);
                 return h5.p_2.a;
             case 5:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope5, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope5, "\u041f\u0440\u0438\u043c\u0435\u0440 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0438 \u0432 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0438");
                 return h5.p_2.a;
             case 6:
                 // The clearAndSetSemantics cases only check the receiver and set nothing else.
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 7:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope6, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope6, "\u0421\u0432\u043e\u0439 \u0446\u0432\u0435\u0442");
                 return h5.p_2.a;
             case 8:
                 SourceThemeSeed sourceThemeSeed = (SourceThemeSeed) object;
-                v5.j_2.e(sourceThemeSeed, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceThemeSeed, "it");
                 return sourceThemeSeed.id;
             case 9:
                 Plan plan = (Plan) object;
-                v5.j_2.e(plan, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "it");
                 // Builds the key as peerKey, "=", then title; a null title becomes the text "null"
                 // through string concatenation.
                 return plan.peerKey() + "=" + plan.title;
             case 10:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 11:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 12:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 13:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope2, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 // Only the width from the high 32 bits is passed on; the height is not used here.
                 OnboardingScreens.drawBirthdayHat(drawScope2, 0L, Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope2) >> 32)));
                 return h5.p_2.a;
             case 14:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 15:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 16:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-                v5.j_2.e(drawScope3, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
                 float areaWidth = app.drawing.DrawScope.toPx(drawScope3, 120);
                 float areaHeight = app.drawing.DrawScope.toPx(drawScope3, 70);
                 // Spots stay in a strip areaWidth wide at the right edge. If the width is 400 and
@@ -130,11 +130,11 @@ public final class PreviewLambda implements u5.c_2 {
                 }
                 return h5.p_2.a;
             case 17:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 18:
                 Greeter greeter = (Greeter) object;
-                v5.j_2.e(greeter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(greeter, "it");
                 return greeter.account;
             case 19:
                 long longValue = ((Long) object).longValue();
@@ -145,7 +145,7 @@ public final class PreviewLambda implements u5.c_2 {
                 return h5.p_2.a;
             case 20:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
-                v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setRotationZ(26.0f);
                 return h5.p_2.a;
             case 21:
@@ -155,28 +155,28 @@ public final class PreviewLambda implements u5.c_2 {
                 return Integer.valueOf(((Integer) object).intValue() / 2);
             case 23:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope7, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope7, "\u0421\u0435\u0433\u043e\u0434\u043d\u044f \u0434\u0435\u043d\u044c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f");
                 return h5.p_2.a;
             case 24:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
             case 25:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
-                v5.j_2.e(graphicsLayerScope2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setRotationZ(28.0f);
                 return h5.p_2.a;
             case 26:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(semanticsScope8, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope8, "\u0423\u0431\u0440\u0430\u0442\u044c \u0432\u0440\u0435\u043c\u044f");
                 return h5.p_2.a;
             case 27:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) object, "$this$semantics");
                 return h5.p_2.a;
             case 28:
                 String str = (String) object;
-                v5.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 return "\u2022 ".concat(str);
             default:
                 // Any other kind expects a Byte. %02x gives two lowercase hex digits, so 10 gives

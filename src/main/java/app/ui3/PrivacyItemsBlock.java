@@ -37,7 +37,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) item;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped when changed masked with 0x11 equals 16 and composer.D() is true.
         // For example, changed 16 or 18 passes the mask test, while 17 or 0 fails it and always
         // composes.
@@ -74,7 +74,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             B1.i setHash = B1.k_2.g;
             // The hash setter runs only when composer.O is true or when the stored value differs
             // from the captured hash.
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -94,7 +94,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             }
             Q0.b_2.G(composer, firstRowPolicy, setPolicy);
             Q0.b_2.G(composer, firstRowLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), firstRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), firstRowHash)) {
                 W.S_2.v(firstRowHash, composer, firstRowHash, setHash);
             }
             Q0.b_2.G(composer, firstRowModifier, setModifier);
@@ -176,7 +176,7 @@ public final class PrivacyItemsBlock implements u5.f_2 {
             }
             Q0.b_2.G(composer, secondRowPolicy, setPolicy);
             Q0.b_2.G(composer, secondRowLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), secondRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), secondRowHash)) {
                 W.S_2.v(secondRowHash, composer, secondRowHash, setHash);
             }
             Q0.b_2.G(composer, secondRowModifier, setModifier);

@@ -74,7 +74,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e(columnScope, "$this$ProfileFieldCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ProfileFieldCard");
                 // With these flag bits and D() true, U() runs instead of any of the rows.
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
@@ -89,13 +89,13 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                         JSONObject jSONObject = ((AccountState) profileState.getValue()).features;
                         // opt returns the raw value, so only a Boolean true shows the row. A
                         // missing key or the string "true" hides it. Features being null shows it.
-                        if (jSONObject == null || v5.j_2.a(jSONObject.opt("contacts"), Boolean.TRUE)) {
+                        if (jSONObject == null || kotlin.jvm.internal.Intrinsics.areEqual(jSONObject.opt("contacts"), Boolean.TRUE)) {
                             String str = (String) stringResolver.h("Номер телефона");
                             androidx.compose.runtime.State phoneState = this.phoneState;
                             SourcePhoneDiscovery sourcePhoneDiscovery = ((ChatState) phoneState.getValue()).mine;
                             // A discovery result for a different account is ignored, so a number
                             // from another account is never shown here.
-                            if (!v5.j_2.a(((ChatState) phoneState.getValue()).owner, ((AccountState) profileState.getValue()).account)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((ChatState) phoneState.getValue()).owner, ((AccountState) profileState.getValue()).account)) {
                                 sourcePhoneDiscovery = null;
                             }
                             String emptyText = "";
@@ -185,7 +185,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     String str3 = (String) stringResolver.h("День рождения");
                     String str4 = (String) this.birthdayRaw.getValue();
                     boolean booleanValue = (Boolean) this.yearVisible.getValue();
-                    v5.j_2.e(str4, "raw");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "raw");
                     composer.a0(2142023184);
                     Locale currentLocale = AppUtilsKt.getCurrentLocale(composer);
                     Locale localeUtc = BirthdayUtils.UTC_LOCALE;
@@ -199,7 +199,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     } else {
                         birthdayText = parseDate.format(
                                 DateTimeFormatter.ofPattern(
-                                        v5.j_2.a(currentLocale.getLanguage(), "en")
+                                        kotlin.jvm.internal.Intrinsics.areEqual(currentLocale.getLanguage(), "en")
                                                 ? booleanValue ? "MMMM d, yyyy" : "MMMM d"
                                                 : booleanValue ? "d MMMM yyyy 'г.'" : "d MMMM",
                                         currentLocale));
@@ -245,7 +245,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, n, B1.k_2.e);
                     B1.i nodeSetter2 = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), i5)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i5)) {
                         W.S_2.v(i5, composer, i5, nodeSetter2);
                     }
                     Q0.b_2.G(composer, c, B1.k_2.d);
@@ -255,7 +255,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    v5.j_2.e(fontWeight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
                     long fontSize = W4.a_2.d(15.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -314,7 +314,7 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {

@@ -176,7 +176,7 @@ public final class ProfileScreenContent implements u5.e_2 {
                     B1.i nodeSetter = B1.k_2.g;
                     // The slot value i, taken from composer.P, is written through nodeSetter only
                     // when composer.O is set or the stored value differs from i.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter);
                     }
                     Q0.b_2.G(composer, modifierC, B1.k_2.d);

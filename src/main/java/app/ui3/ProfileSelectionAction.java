@@ -30,7 +30,7 @@ public final class ProfileSelectionAction implements u5.a_2 {
                 ChatMessage selected = (ChatMessage) mutableState2.getValue();
                 // Comparison is by id, not by object; a null selection with a null item also
                 // clears.
-                if (v5.j_2.a(selected != null ? selected.id : null, chatMessage != null ? chatMessage.id : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.id : null, chatMessage != null ? chatMessage.id : null)) {
                     mutableState2.setValue(null);
                     mutableState.setValue(Boolean.FALSE);
                 }

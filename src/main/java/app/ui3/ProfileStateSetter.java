@@ -33,10 +33,10 @@ public final class ProfileStateSetter implements u5.a_2 {
                 JSONObject jSONObject = this.botJson;
                 mutableState.setValue(jSONObject);
                 String strOptString = jSONObject.optString("name");
-                v5.j_2.d(strOptString, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 this.nameState.setValue(strOptString);
                 String strOptString2 = jSONObject.optString("icon", "star.fill");
-                v5.j_2.d(strOptString2, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 this.iconState.setValue(strOptString2);
                 return h5.p_2.a;
         }

@@ -20,7 +20,7 @@ public final class ProgressSemantics implements u5.c_2 {
     @Override
     public final Object h(Object p1) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-        v5.j_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.title);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.label);
         Object companion = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();

@@ -395,7 +395,7 @@ public final class PromptContent implements u5.e_2 {
                     B1.i setHash = B1.k_2.g;
                     // The hash is written only on insert or when the stored value differs from
                     // rowHash. This avoids a redundant update on every recomposition.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowHash))) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -423,7 +423,7 @@ public final class PromptContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
                     Q0.b_2.G(composer, columnLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(columnHash))) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnMaterialized, setModifier);

@@ -81,7 +81,7 @@ public final class PromptType implements u5.e_2 {
             B1.i setKeyHash = B1.k_2.g;
             // The key hash is written only when O is set or the value read back from O() differs
             // from keyHash. An unchanged hash causes no write.
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -14,7 +14,7 @@ public final class PublishedFeatureFilter extends v5.h_2 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         String str = (String) obj;
-        v5.j_2.e(str, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
         // Blank ids and local drafts are not published
         return !kotlin.text.StringsKt.isBlank(str) && !D5.w_2.o(str, "local-", false);
     }

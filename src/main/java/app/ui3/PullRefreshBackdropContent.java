@@ -35,7 +35,7 @@ public final class PullRefreshBackdropContent implements u5.f_2 {
         androidx.compose.foundation.layout.BoxScope sourceBoxScope2 = (androidx.compose.foundation.layout.BoxScope) sourceBoxScope;
         Q0.o_2 composer = (Q0.o_2) valueobj;
         int changed = ((Number) snapshotobj).intValue();
-        v5.j_2.e(sourceBoxScope2, "$this$SourceBackdropBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceBoxScope2, "$this$SourceBackdropBox");
         // When the change flags equal 16 under mask 17 and the composer allows skipping, nothing
         // is emitted again and the earlier output stays.
         if ((changed & 17) == 16 && composer.D()) {

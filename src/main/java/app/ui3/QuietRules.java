@@ -17,7 +17,7 @@ public final class QuietRules {
     public final String timeZone;
 
     public QuietRules(boolean nightOn, int nightStart, int nightEnd, boolean urgentOn, int urgentLimit, String timeZone) {
-        v5.j_2.e(timeZone, "tz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeZone, "tz");
         this.nightOn = nightOn;
         this.nightStart = nightStart;
         this.nightEnd = nightEnd;
@@ -56,7 +56,7 @@ public final class QuietRules {
             return false;
         }
         QuietRules quietRules = (QuietRules) obj;
-        return this.nightOn == quietRules.nightOn && this.nightStart == quietRules.nightStart && this.nightEnd == quietRules.nightEnd && this.urgentOn == quietRules.urgentOn && this.urgentLimit == quietRules.urgentLimit && v5.j_2.a(this.timeZone, quietRules.timeZone);
+        return this.nightOn == quietRules.nightOn && this.nightStart == quietRules.nightStart && this.nightEnd == quietRules.nightEnd && this.urgentOn == quietRules.urgentOn && this.urgentLimit == quietRules.urgentLimit && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, quietRules.timeZone);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ReactionState {
             return false;
         }
         ReactionState reactionState = (ReactionState) other;
-        return this.pendingGeneration == reactionState.pendingGeneration && v5.j_2.a(this.reactions, reactionState.reactions) && v5.j_2.a(this.pending, reactionState.pending);
+        return this.pendingGeneration == reactionState.pendingGeneration && kotlin.jvm.internal.Intrinsics.areEqual(this.reactions, reactionState.reactions) && kotlin.jvm.internal.Intrinsics.areEqual(this.pending, reactionState.pending);
     }
 
     @Override

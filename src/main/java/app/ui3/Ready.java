@@ -20,7 +20,7 @@ public final class Ready implements ScreenMarker {
             return false;
         }
         Ready other = (Ready) o;
-        if (!v5.j_2.a(fix, other.fix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fix, other.fix)) {
             return false;
         }
         return true;

@@ -82,7 +82,7 @@ public final class RecapListContent implements u5.c_2 {
         switch (this.mode) {
             case 0:
                 Poll value = (Poll) obj;
-                v5.j_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 List list = FeaturesPublishKt.featureTabs;
                 // The loading flag is cleared first. The error flag's current value is copied into
                 // the action as a plain boolean, so later changes to that state do not affect this
@@ -98,7 +98,7 @@ public final class RecapListContent implements u5.c_2 {
                 return unit;
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                v5.j_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 androidx.compose.runtime.MutableState mutableState3 = this.loadingState;
                 // Rows go in as loading, error, action error, empty, then posts, and that is the
                 // order shown. Each fixed row has its own key.

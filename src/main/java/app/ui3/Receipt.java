@@ -21,10 +21,10 @@ public final class Receipt {
             return false;
         }
         Receipt other = (Receipt) obj;
-        if (!v5.j_2.a(this.account, other.account)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        if (!v5.j_2.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

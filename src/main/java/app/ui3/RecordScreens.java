@@ -122,7 +122,7 @@ public abstract class RecordScreens {
 			B1.i setLocalMap = B1.k_2.e;
 			Q0.b_2.G(composer, overlayLocals, setLocalMap);
 			B1.i setCompositeKey = B1.k_2.g;
-			if (composer.O || !v5.j_2.a(composer.O(), overlayKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), overlayKey)) {
 				W.S_2.v(overlayKey, composer, overlayKey, setCompositeKey);
 			}
 			B1.i setModifier = B1.k_2.d;
@@ -142,7 +142,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, columnLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
 				W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -159,7 +159,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, circlePolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, circleLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), circleKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), circleKey)) {
 				W.S_2.v(circleKey, composer, circleKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, circleMaterialized, setModifier);
@@ -194,7 +194,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, previewPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, previewLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), previewKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), previewKey)) {
 				W.S_2.v(previewKey, composer, previewKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, previewMaterialized, setModifier);
@@ -261,7 +261,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, rowLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
 				W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -282,7 +282,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, timerPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, timerLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), timerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), timerKey)) {
 				W.S_2.v(timerKey, composer, timerKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, timerMaterialized, setModifier);
@@ -344,7 +344,7 @@ public abstract class RecordScreens {
 				}
 				Q0.b_2.G(composer, switchPolicy, setMeasurePolicy);
 				Q0.b_2.G(composer, switchLocals, setLocalMap);
-				if (composer.O || !v5.j_2.a(composer.O(), switchKey)) {
+				if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), switchKey)) {
 					W.S_2.v(switchKey, composer, switchKey, setCompositeKey);
 				}
 				Q0.b_2.G(composer, switchMaterialized, setModifier);
@@ -448,7 +448,7 @@ public abstract class RecordScreens {
 			// every other mode gets the voice hint.
 			if (recorder.isLocked()) {
 				label = "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c";
-			} else if (v5.j_2.a(recorder.getMode(), "circle")) {
+			} else if (kotlin.jvm.internal.Intrinsics.areEqual(recorder.getMode(), "circle")) {
 				label = "\u0417\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u043c\u043e\u043c\u0435\u043d\u0442 - \u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u043a\u043d\u043e\u043f\u043a\u0443";
 			} else {
 				label = "\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0434\u0435\u0440\u0436\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0437\u0430\u043f\u0438\u0441\u0430\u0442\u044c";
@@ -505,7 +505,7 @@ public abstract class RecordScreens {
 			B1.i setLocalMap = B1.k_2.e;
 			Q0.b_2.G(composer, outerLocals, setLocalMap);
 			B1.i setCompositeKey = B1.k_2.g;
-			if (composer.O || !v5.j_2.a(composer.O(), outerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerKey)) {
 				W.S_2.v(outerKey, composer, outerKey, setCompositeKey);
 			}
 			B1.i setModifier = B1.k_2.d;
@@ -538,7 +538,7 @@ public abstract class RecordScreens {
 			}
 			Q0.b_2.G(composer, innerPolicy, setMeasurePolicy);
 			Q0.b_2.G(composer, innerLocals, setLocalMap);
-			if (composer.O || !v5.j_2.a(composer.O(), innerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerKey)) {
 				W.S_2.v(innerKey, composer, innerKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, innerMaterialized, setModifier);
@@ -615,7 +615,7 @@ public abstract class RecordScreens {
 			Q0.b_2.G(composer, policy, B1.k_2.f);
 			Q0.b_2.G(composer, locals, B1.k_2.e);
 			B1.i setCompositeKey = B1.k_2.g;
-			if (composer.O || !v5.j_2.a(composer.O(), key)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), key)) {
 				W.S_2.v(key, composer, key, setCompositeKey);
 			}
 			Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -648,7 +648,7 @@ public abstract class RecordScreens {
 	 */
 	public static final void recordingBar(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
 		// Only modifier is checked for null here, not recorder.
-		v5.j_2.e(modifier, "modifier");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
 		composer.c0(565156274);
 		if (((changed | (composer.j(recorder) ? 4 : 2) | (composer.h(modifier) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
 			composer.U();
@@ -702,7 +702,7 @@ public abstract class RecordScreens {
 			Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
 			Q0.b_2.G(composer, rowLocals, B1.k_2.e);
 			B1.i setCompositeKey = B1.k_2.g;
-			if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
 				W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
 			}
 			Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -780,7 +780,7 @@ public abstract class RecordScreens {
 	 */
 	public static final void recordPanel(VoiceRecorder recorder, androidx.compose.ui.Modifier modifier, u5.a_2 onDictation, Q0.o_2 composer, int changed) {
 		// Only onDictation is checked for null, not modifier or recorder.
-		v5.j_2.e(onDictation, "onDictation");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDictation, "onDictation");
 		composer.c0(2130494145);
 		int dirty = changed | (composer.j(recorder) ? 4 : 2) | (composer.h(modifier) ? 32 : 16) | (composer.j(onDictation) ? 256 : 128);
 		// Mask 0x93 equals 146 only when all three flags sit at their low values, 2, 16 and 128,
@@ -789,7 +789,7 @@ public abstract class RecordScreens {
 			composer.U();
 		} else {
 			Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
-			boolean fullMotion = v5.j_2.a(composer.l(AppThemeKt.LocalSecondary), "full");
+			boolean fullMotion = kotlin.jvm.internal.Intrinsics.areEqual(composer.l(AppThemeKt.LocalSecondary), "full");
 			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
 			composer.a0(1849434622);
 			Object flagSlot = composer.O();
@@ -832,9 +832,9 @@ public abstract class RecordScreens {
 	public static final VoiceRecorder rememberVoiceRecorder(MainViewModel vm, OwnerOperation replyTarget, String roomId, ChatMessage uploadCallback, u5.c_2 onSent, Q0.o_2 composer, int changed) {
 		// Only vm, roomId and onSent are checked for null. replyTarget and uploadCallback may be
 		// null.
-		v5.j_2.e(vm, "vm");
-		v5.j_2.e(roomId, "roomId");
-		v5.j_2.e(onSent, "onSent");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSent, "onSent");
 		composer.a0(1424961042);
 		Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
 		androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());

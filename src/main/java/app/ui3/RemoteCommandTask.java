@@ -27,7 +27,7 @@ public final class RemoteCommandTask implements u5.a_2 {
             switch (this.kind) {
                 case 0: {
                     JSONObject params = new JSONObject().put("id", id);
-                    v5.j_2.d(params, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     // The callback kinds 8, 9, 10 and 11 pair with hookTest, ozonRun, reviewsCheck
                     // and salesRun. Keep them matched when adding a command.
                     this.client.sendRequest("hookTest", params, false, new CallScreenLambda(8, host, false));
@@ -35,19 +35,19 @@ public final class RemoteCommandTask implements u5.a_2 {
                 }
                 case 1: {
                     JSONObject params = new JSONObject().put("id", id);
-                    v5.j_2.d(params, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("ozonRun", params, false, new CallScreenLambda(9, host, false));
                     return h5.p_2.a;
                 }
                 case 2: {
                     JSONObject params = new JSONObject().put("id", id);
-                    v5.j_2.d(params, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("reviewsCheck", params, false, new CallScreenLambda(10, host, false));
                     return h5.p_2.a;
                 }
                 default: {
                     JSONObject params = new JSONObject().put("id", id);
-                    v5.j_2.d(params, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                     this.client.sendRequest("salesRun", params, false, new CallScreenLambda(11, host, false));
                     return h5.p_2.a;
                 }

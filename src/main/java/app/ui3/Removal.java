@@ -6,7 +6,7 @@ public final class Removal {
     public final Object value;
 
     public Removal(long token, Object value, String id) {
-        v5.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.token = token;
         this.value = value;
@@ -26,13 +26,13 @@ public final class Removal {
         }
         Removal removal = (Removal) obj;
         String str = removal.id;
-        if (!v5.j_2.a(this.id, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, str)) {
             return false;
         }
         if (this.token != removal.token) {
             return false;
         }
-        if (!v5.j_2.a(this.value, removal.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, removal.value)) {
             return false;
         }
         return true;

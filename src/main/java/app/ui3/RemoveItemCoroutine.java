@@ -71,7 +71,7 @@ public final class RemoveItemCoroutine extends n5.i implements u5.e_2 {
                         str = ChatUtils.normalizeSearchName(schedulePerson.name);
                         str2 = ChatUtils.normalizeSearchName(person.name);
                     }
-                    if (v5.j_2.a(str, str2)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
                         z = false;
                         break;
                     }

@@ -35,7 +35,7 @@ public final class RemoveSelectedItemsAction extends n5.i implements u5.e_2 {
         float height = StoryScreens.DEFAULT_HEIGHT;
         androidx.compose.runtime.MutableState mutableState = this.itemsState;
         List list = (List) mutableState.getValue();
-        v5.j_2.e(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
         HashSet hashSet = new HashSet(i5.z_2.c(i5.o_2.q(list, 12)));
         kotlin.collections.CollectionsKt.toCollection(list, hashSet);
         ArrayList arrayList = new ArrayList();

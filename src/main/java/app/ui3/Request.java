@@ -25,7 +25,7 @@ public final class Request {
         if (this.kind != request.kind) {
             return false;
         }
-        return v5.j_2.a(this.body, request.body);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, request.body);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ResponseHandler implements u5.c_2 {
     @Override
     public final Object h(Object p0) {
         JSONObject response = (JSONObject) p0;
-        v5.j_2.e(response, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "r");
         // every kind is the reply to an instance save (hookSave, hookRecipient, salesSave,
         // salesRecipient all answer with the saved instance), so each is handled alike
         // inferred from its callers and the twin reply handler app.chat.ActionLambda kind 12 (the
@@ -36,7 +36,7 @@ public final class ResponseHandler implements u5.c_2 {
         if (instance != null) {
             List others = new ArrayList();
             for (Object item : (List) this.primaryState.getValue()) {
-                if (!v5.j_2.a(((JSONObject) item).optString("id"), instance.optString("id"))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) item).optString("id"), instance.optString("id"))) {
                     others.add(item);
                 }
             }

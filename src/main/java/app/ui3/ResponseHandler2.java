@@ -51,7 +51,7 @@ public final class ResponseHandler2 implements u5.c_2 {
                 break;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
-                v5.j_2.e(jSONObject, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "r");
                 androidx.compose.ui.graphics.Brush brush = SiteRulesKt.gradientBrush;
                 // inputState is cleared before applyResult runs. applyResult receives the other
                 // four states in the order flag, pending, loading, done.

@@ -52,7 +52,7 @@ public final class RingProgressModifier implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, (String) this.subject);
                 Object rangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
                 kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.extra;
@@ -70,7 +70,7 @@ public final class RingProgressModifier implements u5.c_2 {
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                v5.j_2.e(contentDrawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 VanishVisual vanishVisual = (VanishVisual) this.subject;
                 androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) this.extra;
                 // With no visual, the content is drawn as is. When drawLayer is set, it goes

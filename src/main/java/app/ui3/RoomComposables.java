@@ -27,7 +27,7 @@ public abstract class RoomComposables {
      * rebuilt only when its own check flags a change or nothing has been stored yet.
      */
     public static final void vanishingBox(String id, androidx.compose.ui.Modifier modifier, Y0.d_2 content, Q0.o_2 composer, int changed) {
-        v5.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         composer.c0(-1303472994);
         // id adds 4 when composer.h(id) is true, else 2; modifier adds 32 or 16. Example: changed
         // 0, id true, modifier false gives 4 | 16 = 20.
@@ -136,7 +136,7 @@ public abstract class RoomComposables {
             B1.i setCompoundHash = B1.k_2.g;
             // The compound hash is written on insert, or when the stored value differs from
             // compoundHash.
-            if (composer.O || !v5.j_2.a(composer.O(), compoundHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundHash)) {
                 W.S_2.v(compoundHash, composer, compoundHash, setCompoundHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -164,7 +164,7 @@ public abstract class RoomComposables {
             }
             Q0.b_2.G(composer, boxMeasurePolicy, setMeasurePolicy);
             Q0.b_2.G(composer, innerLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), innerCompoundHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerCompoundHash)) {
                 W.S_2.v(innerCompoundHash, composer, innerCompoundHash, setCompoundHash);
             }
             Q0.b_2.G(composer, innerMaterializedModifier, setModifier);
@@ -189,7 +189,7 @@ public abstract class RoomComposables {
      * Returns null when there is no active id or when operationFor throws.
      */
     public static final OwnerOperation loadRoomPage(MainViewModel vm, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(1542321933);
         SignInManager accountStateHolder = vm.account;
         androidx.compose.runtime.State accountState = app.util.D5_2.b(accountStateHolder.state, composer);
@@ -257,10 +257,10 @@ public abstract class RoomComposables {
      * rootOperation.job is read without a null check, so rootOperation must not be null.
      */
     public static final ChatRoomController rememberRoomState(MainViewModel vm, OwnerOperation rootOperation, String room, List source, Set hidden, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(room, "room");
-        v5.j_2.e(source, "source");
-        v5.j_2.e(hidden, "hidden");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "hidden");
         composer.a0(-821131495);
         Object rememberedScope = composer.O();
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -296,7 +296,7 @@ public abstract class RoomComposables {
         syncKeys[2] = hidden;
         composer.q(false);
         // full is true only when LocalSecondary equals "full".
-        boolean full = v5.j_2.a(composer.l(AppThemeKt.LocalSecondary), "full");
+        boolean full = kotlin.jvm.internal.Intrinsics.areEqual(composer.l(AppThemeKt.LocalSecondary), "full");
         // ready is sampled on each pass and is both a sync key and a constructor argument of the
         // job.
         boolean ready = chatRoomController2.isReady();

@@ -128,7 +128,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         // findByCode returns null for a code it does not know. A fixed label is
                         // used instead so the item still renders.
                         String name = type != null ? type.displayName : "\u041e\u0441\u0442\u0440\u043e\u0432";
-                        boolean isSelected = v5.j_2.a((String) selected, code);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selected, code);
                         composer.a0(-1224400529);
                         boolean changedInputs = composer.h((OwnerOperation) host) | composer.h((androidx.compose.runtime.MutableState) palette) | composer.j(navigator) | composer.h((u5.a_2) colors)
                                 | composer.h(code);
@@ -177,7 +177,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         composer.a0(-763540580);
                         String displayName = type.displayName;
                         String code = type.code;
-                        boolean isSelected = v5.j_2.a((String) selected, code);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selected, code);
                         composer.a0(-1224400529);
                         boolean hostChanged = composer.h((OwnerOperation) host) | composer.h((androidx.compose.runtime.MutableState) palette);
                         // The type is tracked in the change check through its ordinal.
@@ -227,7 +227,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         if (ownAccount == null) {
                             ownAccount = "";
                         }
-                        v5.j_2.e(room, "room");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
                         // A missing key or any value that is not a String counts as no account.
                         Object accountValue = room.raw.opt("account");
                         String account;
@@ -254,7 +254,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                                     break;
                                 }
                                 found = candidate = iterator.next();
-                            } while (v5.j_2.a((String) candidate, ownAccount));
+                            } while (kotlin.jvm.internal.Intrinsics.areEqual((String) candidate, ownAccount));
                             String participant = (String) found;
                             if (participant != null) {
                                 accountName = participant;
@@ -294,7 +294,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, localMap, B1.k_2.e);
                         B1.i setCompositeKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -303,7 +303,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         String avatarLabel = kotlin.text.StringsKt.isBlank(accountName) ? room.id : accountName;
                         WeatherComposables.AccountCard(room.title, avatarLabel, 56, null, false, false, composer, 384, 120);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(12.0F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -341,7 +341,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         SourcePromisesRender render = (SourcePromisesRender) selected;
                         androidx.lifecycle.e0_2 lifecycle = render.rules;
                         androidx.compose.runtime.State selectedState = (androidx.compose.runtime.MutableState) palette;
-                        boolean isSelected = v5.j_2.a((String) selectedState.getValue(), promise.id);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), promise.id);
                         boolean isFirst = index == 0;
                         // colors is the List given to the third constructor. isFirst and isLast
                         // are passed on to drawCheckCard together with isSelected.
@@ -421,7 +421,7 @@ public final class RoomItemContent extends kotlin.jvm.internal.Lambda implements
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, localMap, B1.k_2.e);
                         B1.i setCompositeKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -147,8 +147,8 @@ public abstract class RoomUi {
      * attaches lifecycle, viewport, polling and owner effects to that manager.
      */
     public static final ReactionManager rememberRoomState(MainViewModel vm, OwnerOperation ownerOperation, String room, Q0.o_2 composer, int i) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
         composer.a0(-83768000);
         Object nextSlot = composer.O();
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -190,7 +190,7 @@ public abstract class RoomUi {
         composer.q(false);
         Q0.b_2.e(lifecycle, lifecycleEffect, composer);
         // areEqual is true only when LocalSecondary equals exactly "full".
-        boolean areEqual = v5.j_2.a(composer.l(ThemeLocals.LocalSecondary), "full");
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(composer.l(ThemeLocals.LocalSecondary), "full");
         float fontScale = ((androidx.compose.ui.unit.Density) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
         boolean z;

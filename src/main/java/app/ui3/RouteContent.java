@@ -77,9 +77,9 @@ public final class RouteContent implements u5.e_2 {
                 } else {
                     LinkedHashMap overrides = DebugOverrides.overrides;
                     String route = (String) routeOrOnClose;
-                    v5.j_2.e(route, "route");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
                     String tab = (String) serializable;
-                    v5.j_2.e(tab, "tab");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
                     // Overrides are keyed by "tab:<tab>" on the home route and by the route itself
                     // elsewhere. For example, route "home" with tab "news" looks up "tab:news",
                     // while route "storage" looks up "storage". A hit replaces the whole route
@@ -499,7 +499,7 @@ public final class RouteContent implements u5.e_2 {
                     B1.i setHash = B1.k_2.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rootHash, so an unchanged node skips this update.
-                    if (composer3.O || !v5.j_2.a(composer3.O(), rootHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), rootHash)) {
                         W.S_2.v(rootHash, composer3, rootHash, setHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -518,7 +518,7 @@ public final class RouteContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer3, closePolicy, setPolicy);
                     Q0.b_2.G(composer3, closeLocals, setLocals);
-                    if (composer3.O || !v5.j_2.a(composer3.O(), closeHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), closeHash)) {
                         W.S_2.v(closeHash, composer3, closeHash, setHash);
                     }
                     Q0.b_2.G(composer3, closeMaterialized, setModifier);
@@ -546,7 +546,7 @@ public final class RouteContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer3, rowPolicy, setPolicy);
                     Q0.b_2.G(composer3, rowLocals, setLocals);
-                    if (composer3.O || !v5.j_2.a(composer3.O(), rowHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), rowHash)) {
                         W.S_2.v(rowHash, composer3, rowHash, setHash);
                     }
                     Q0.b_2.G(composer3, rowMaterialized, setModifier);
@@ -565,7 +565,7 @@ public final class RouteContent implements u5.e_2 {
                     }
                     Q0.b_2.G(composer3, mediaPolicy, setPolicy);
                     Q0.b_2.G(composer3, mediaLocals, setLocals);
-                    if (composer3.O || !v5.j_2.a(composer3.O(), mediaHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), mediaHash)) {
                         W.S_2.v(mediaHash, composer3, mediaHash, setHash);
                     }
                     Q0.b_2.G(composer3, mediaMaterialized, setModifier);
@@ -631,7 +631,7 @@ public final class RouteContent implements u5.e_2 {
                             ? "Одноразовый Момент"
                             : "Одноразовое голосовое";
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    v5.j_2.e(weight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.appFontFamily;
                     long fontSize = W4.a_2.d(15.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle textOptions = new androidx.compose.ui.text.PlatformTextStyle(false);

@@ -19,8 +19,8 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
         switch (kind) {
             case 0:
                 {
-                    v5.j_2.e(measureScope, "$this$layout");
-                    v5.j_2.e(measurable, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "m");
                     int extra = z1.H_2.roundToPx(measureScope, 18);
                     int width = Y1.a_2.h(constraints.a);
                     long value = constraints.a;
@@ -40,8 +40,8 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                 }
             case 1:
                 {
-                    v5.j_2.e(measureScope, "$this$layout");
-                    v5.j_2.e(measurable, "measurable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                     int inset = z1.H_2.roundToPx(measureScope, 20);
                     int baseWidth = Y1.a_2.h(constraints.a);
                     // The child gets inset added on each side in both directions. With inset 20 it
@@ -62,8 +62,8 @@ public final class RowLayoutMeasurePolicy implements u5.f_2 {
                 }
             default:
                 {
-                    v5.j_2.e(measureScope, "$this$layout");
-                    v5.j_2.e(measurable, "measurable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                     h5.i[] alignmentLines = new h5.i[2];
                     // The child is measured with the incoming constraints unchanged, and the
                     // layout takes its size.

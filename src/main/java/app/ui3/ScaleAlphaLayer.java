@@ -20,7 +20,7 @@ public final class ScaleAlphaLayer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-        v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float f = this.scalePercent / 100.0f;
         graphicsLayerScope.setScaleX(f);
         graphicsLayerScope.setScaleY(f);

@@ -252,7 +252,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, columnLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -274,7 +274,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, toolbarPolicy, setPolicy);
                         Q0.b_2.G(composer, toolbarLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), toolbarHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), toolbarHash)) {
                             W.S_2.v(toolbarHash, composer, toolbarHash, setHash);
                         }
                         Q0.b_2.G(composer, toolbarNodeModifier, setModifier);
@@ -291,7 +291,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, closePolicy, setPolicy);
                         Q0.b_2.G(composer, closeLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), closeHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), closeHash)) {
                             W.S_2.v(closeHash, composer, closeHash, setHash);
                         }
                         Q0.b_2.G(composer, closeNodeModifier, setModifier);
@@ -332,7 +332,7 @@ public final class ScanScreenContent implements u5.e_2 {
                         }
                         Q0.b_2.G(composer, previewPolicy, setPolicy);
                         Q0.b_2.G(composer, previewLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), previewHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), previewHash)) {
                             W.S_2.v(previewHash, composer, previewHash, setHash);
                         }
                         Q0.b_2.G(composer, previewNodeModifier, setModifier);
@@ -408,7 +408,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, buttonAreaPolicy, setPolicy);
                             Q0.b_2.G(composer, buttonAreaLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), buttonAreaHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonAreaHash)) {
                                 W.S_2.v(buttonAreaHash, composer, buttonAreaHash, setHash);
                             }
                             Q0.b_2.G(composer, buttonAreaNodeModifier, setModifier);
@@ -464,7 +464,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, capturePolicy, setPolicy);
                             Q0.b_2.G(composer, captureLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), captureHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), captureHash)) {
                                 W.S_2.v(captureHash, composer, captureHash, setHash);
                             }
                             Q0.b_2.G(composer, captureNodeModifier, setModifier);
@@ -491,7 +491,7 @@ public final class ScanScreenContent implements u5.e_2 {
                             }
                             Q0.b_2.G(composer, rowPolicy, setPolicy);
                             Q0.b_2.G(composer, actionsLocals, setLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), actionsHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), actionsHash)) {
                                 W.S_2.v(actionsHash, composer, actionsHash, setHash);
                             }
                             Q0.b_2.G(composer, actionsNodeModifier, setModifier);

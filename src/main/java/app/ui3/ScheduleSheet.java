@@ -68,8 +68,8 @@ public abstract class ScheduleSheet {
             // ordinal of an entry, so it stays in range after a change.
             ScheduleStop scheduleDay = (ScheduleStop) ScheduleStop.entries.get(selectedDay.getIntValue());
             // The target grows by 17 per day option, for example 182 + 2 * 17 = 216 for ordinal 2.
-            androidx.compose.runtime.State offset = n0.h_2.b(scheduleDay.ordinal() * 17.0F + 182.0F, n0.e_2.t(v5.j_2.a(mode, "full") ? 160 : 0, 0, null, 6), "Время отправки", composer, 3072, 20);
-            v5.j_2.b(zone);
+            androidx.compose.runtime.State offset = n0.h_2.b(scheduleDay.ordinal() * 17.0F + 182.0F, n0.e_2.t(kotlin.jvm.internal.Intrinsics.areEqual(mode, "full") ? 160 : 0, 0, null, 6), "Время отправки", composer, 3072, 20);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(zone);
             int ordinal = scheduleDay.ordinal();
             // ordinal 4 — завтра в 09:00, ordinal 5 — без времени, иначе смещение в минутах от текущего момента
             Long timeMs;
@@ -128,9 +128,9 @@ public abstract class ScheduleSheet {
     }
 
     public static final void ScheduledQueue(List items, u5.c_2 onCancel, u5.c_2 onSendNow, Q0.o_2 composer, int changed) {
-        v5.j_2.e(items, "items");
-        v5.j_2.e(onCancel, "onCancel");
-        v5.j_2.e(onSendNow, "onSendNow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSendNow, "onSendNow");
         composer.c0(1238705723);
         // The mask 0x93 covers bit 0 and the three argument slots. The check passes only when each
         // slot holds 2, 16 or 128 and bit 0 is clear.
@@ -208,7 +208,7 @@ public abstract class ScheduleSheet {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), current)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), current)) {
                 W.S_2.v(current, composer, current, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -227,7 +227,7 @@ public abstract class ScheduleSheet {
             }
             Q0.b_2.G(composer, columnPolicy, setPolicy);
             Q0.b_2.G(composer, locals2, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), current2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), current2)) {
                 W.S_2.v(current2, composer, current2, setHash);
             }
             Q0.b_2.G(composer, materializedColumn, setModifier);
@@ -394,9 +394,9 @@ public abstract class ScheduleSheet {
     }
 
     public static final void ScheduleDialog(int changed, Q0.o_2 composer, String text, u5.a_2 onDismiss, u5.c_2 onSchedule, boolean showSilentToggle) {
-        v5.j_2.e(text, "text");
-        v5.j_2.e(onSchedule, "onSchedule");
-        v5.j_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSchedule, "onSchedule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(1359747343);
         // Here the slots are text 2 or 4, showSilentToggle 16 or 32, onSchedule 128 or 256,
         // onDismiss 1024 or 2048. The skip value 1170 is 2 + 16 + 128 + 1024.

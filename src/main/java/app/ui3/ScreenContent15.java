@@ -112,7 +112,7 @@ public final class ScreenContent15 implements u5.e_2 {
 						composer2.q(false);
 						// Marked selected only when the state's current value equals this item's
 						// key.
-						SourceMenu.SourceMenuItem(str2, function02, null, false, false, v5.j_2.a((String) selectedState.getValue(), str), false, null, false, false, false, composer2, 0, 0, 2012);
+						SourceMenu.SourceMenuItem(str2, function02, null, false, false, kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), str), false, null, false, false, false, composer2, 0, 0, 2012);
 					}
 				} else {
 					composer2.U();
@@ -231,7 +231,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					Q0.b_2.G(composer7, measurePolicy, B1.k_2.f);
 					Q0.b_2.G(composer7, localMap, B1.k_2.e);
 					B1.i setKeyHash = B1.k_2.g;
-					if (composer7.O || !v5.j_2.a(composer7.O(), compoundKeyHash)) {
+					if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.O(), compoundKeyHash)) {
 						W.S_2.v(compoundKeyHash, composer7, compoundKeyHash, setKeyHash);
 					}
 					Q0.b_2.G(composer7, materialized, B1.k_2.d);
@@ -352,7 +352,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					B1.i setLocals = B1.k_2.e;
 					Q0.b_2.G(composer10, localMap2, setLocals);
 					B1.i setKeyHash2 = B1.k_2.g;
-					if (composer10.O || !v5.j_2.a(composer10.O(), compoundKeyHash2)) {
+					if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), compoundKeyHash2)) {
 						W.S_2.v(compoundKeyHash2, composer10, compoundKeyHash2, setKeyHash2);
 					}
 					B1.i setModifier = B1.k_2.d;
@@ -386,7 +386,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					Q0.b_2.G(composer10, columnPolicy, setMeasurePolicy);
 					Q0.b_2.G(composer10, localMap3, setLocals);
-					if (composer10.O || !v5.j_2.a(composer10.O(), compoundKeyHash3)) {
+					if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), compoundKeyHash3)) {
 						W.S_2.v(compoundKeyHash3, composer10, compoundKeyHash3, setKeyHash2);
 					}
 					Q0.b_2.G(composer10, materialized3, setModifier);
@@ -420,7 +420,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					Q0.b_2.G(composer10, measurePolicy3, setMeasurePolicy);
 					Q0.b_2.G(composer10, localMap4, setLocals);
-					if (composer10.O || !v5.j_2.a(composer10.O(), compoundKeyHash4)) {
+					if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), compoundKeyHash4)) {
 						W.S_2.v(compoundKeyHash4, composer10, compoundKeyHash4, setKeyHash2);
 					}
 					Q0.b_2.G(composer10, materialized4, setModifier);
@@ -447,7 +447,7 @@ public final class ScreenContent15 implements u5.e_2 {
 					}
 					Q0.b_2.G(composer10, measurePolicy4, setMeasurePolicy);
 					Q0.b_2.G(composer10, localMap5, setLocals);
-					if (composer10.O || !v5.j_2.a(composer10.O(), compoundKeyHash5)) {
+					if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), compoundKeyHash5)) {
 						W.S_2.v(compoundKeyHash5, composer10, compoundKeyHash5, setKeyHash2);
 					}
 					Q0.b_2.G(composer10, materialized5, setModifier);

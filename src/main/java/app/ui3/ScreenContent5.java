@@ -128,7 +128,7 @@ public final class ScreenContent5 implements u5.e_2 {
                     Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i compositeKeySetter = B1.k_2.g;
-                    if(composer.O || !v5.j_2.a(composer.O(), compositeKey)) {
+                    if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                         W.S_2.v(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
                     Q0.b_2.G(composer, materializedModifier, B1.k_2.d);

@@ -37,7 +37,7 @@ public abstract class ScreenContent7 {
      * recognised mode.
      */
     public static final void showVocabulary(final MainViewModel vm, Q0.o_2 composer, final int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1460714905);
         if ((((composer.j(vm) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.U();
@@ -85,7 +85,7 @@ public abstract class ScreenContent7 {
             List words = ((TranscriptSettings) model.getPageState().getValue()).vocabulary;
             // English nouns are chosen only when the first locale's language is "en". Every other
             // language, not only Russian, goes through the Russian plural rules below.
-            boolean english = v5.j_2.a(((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
+            boolean english = kotlin.jvm.internal.Intrinsics.areEqual(((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
                     .getLanguage(), "en");
             composer.a0(707297849);
             String countLabel;
@@ -219,7 +219,7 @@ public abstract class ScreenContent7 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -243,7 +243,7 @@ public abstract class ScreenContent7 {
             }
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -276,8 +276,8 @@ public abstract class ScreenContent7 {
      * content, and optional avatar-viewer and profile-card overlays.
      */
     public static final void showProfile(final MainViewModel vm, final u5.c_2 open, Q0.o_2 composer, final int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(open, "open");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(open, "open");
         composer.c0(-1902318464);
         int dirty = changed | (composer.j(vm) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.D()) {
@@ -315,7 +315,7 @@ public abstract class ScreenContent7 {
             // Only vm's bits of dirty are forwarded to showAvatarViewer and showProfileCard; the
             // card call adds 0x6000.
             int vmFlags = dirty & 0xe;
-            v5.j_2.e(listState, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listState, "list");
             composer.a0(-300885294);
             String owner = ((AccountState) app.util.D5_2.b(signInManager.state, composer).getValue()).account;
             androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.getState(), composer);
@@ -335,7 +335,7 @@ public abstract class ScreenContent7 {
             // photoAvailable needs three things: a non-null owner, a profiles state loaded for
             // that same owner, and an avatars entry for the owner. A missing card still counts as
             // available; only a card whose photo string is empty clears the flag.
-            if (owner != null && v5.j_2.a(((SourceProfilesState) profilesState.getValue()).owner, owner) && ((SourceProfilesState) profilesState.getValue()).avatars.get(owner) != null) {
+            if (owner != null && kotlin.jvm.internal.Intrinsics.areEqual(((SourceProfilesState) profilesState.getValue()).owner, owner) && ((SourceProfilesState) profilesState.getValue()).avatars.get(owner) != null) {
                 SourceProfile profile = (SourceProfile) ((SourceProfilesState) profilesState.getValue()).cards.get(owner);
                 if (profile == null || profile.photo.length() > 0) {
                     photoAvailable = true;
@@ -402,7 +402,7 @@ public abstract class ScreenContent7 {
             // settles at maxHeight or at 186.
             float target = panelState.isExpanded() ? 1.0F : 0.0F;
             String level = (String) composer.l(AppThemeKt.LocalSecondary);
-            v5.j_2.e(level, "level");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
             androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
             // level is compared literally with "off" and "reduced". Any other value from
             // LocalSecondary, including an unknown string, takes the last branch.
@@ -506,8 +506,8 @@ public abstract class ScreenContent7 {
      * wired to click with its own link.
      */
     public static final void sectionList(List<SettingsLink> rows, u5.c_2 click, Q0.o_2 composer, int changed) {
-        v5.j_2.e(rows, "rows");
-        v5.j_2.e(click, "click");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(click, "click");
         composer.c0(-454433215);
         // rows is checked through composer.j only when bits 1–2 of changed are zero. click is
         // always checked.
@@ -538,7 +538,7 @@ public abstract class ScreenContent7 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Iterator iterator = n0.M_2.o(composer, columnModifier, B1.k_2.d, -1962182865, rows);
@@ -593,7 +593,7 @@ public abstract class ScreenContent7 {
                 Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                 B1.i rowSetHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -621,7 +621,7 @@ public abstract class ScreenContent7 {
      * Wraps drawStatsHeader in a padded column and passes it only vm's bits of dirty.
      */
     public static final void contentFrame(final MainViewModel vm, Q0.o_2 composer, final int changed) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.c0(-1609084077);
         int dirty = (composer.j(vm) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.D()) {
@@ -644,7 +644,7 @@ public abstract class ScreenContent7 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
@@ -661,8 +661,8 @@ public abstract class ScreenContent7 {
      * Draws the weather mark for the status that resolveStatus derives from vm and state.
      */
     public static final void progressBar(final MainViewModel vm, final AccountState state, final float size, final androidx.compose.ui.Modifier modifier, Q0.o_2 composer, final int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.c0(-1160622902);
         int dirty = (composer.j(vm) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16) | (composer.h(modifier) ? 2048 : 1024);
         // 0x493 selects bits 0, 1, 4, 7 and 10, and 1170 = 0x492. size is never checked here and
@@ -697,9 +697,9 @@ public abstract class ScreenContent7 {
             // An empty status shows the generic hint, and "islandpro" gets a fixed label. Any
             // other code is looked up in ThemeCatalog and falls back to the raw code when no entry
             // matches.
-            if (v5.j_2.a(statusLabel, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(statusLabel, "")) {
                 description = "Украшение рядом с вашим именем";
-            } else if (v5.j_2.a(statusLabel, "islandpro")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusLabel, "islandpro")) {
                 description = "Остров";
             } else {
                 CreatureType.Companion.getClass();
@@ -744,7 +744,7 @@ public abstract class ScreenContent7 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -766,7 +766,7 @@ public abstract class ScreenContent7 {
             }
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -800,7 +800,7 @@ public abstract class ScreenContent7 {
             }
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, boxLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxModifier, setModifier);
@@ -818,10 +818,10 @@ public abstract class ScreenContent7 {
      * Derives the emoji status code for the profile that belongs to state's account.
      */
     public static final String resolveStatusText(SourceProfile sourceProfile, AccountState state, long now) {
-        v5.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // The result is "" whenever sourceProfile is null or its account differs from
         // state.account.
-        return (sourceProfile == null || !v5.j_2.a(sourceProfile.account, state.account)) ? "" : sourceProfile.isEmojiStatusActive(now) ? "" : sourceProfile.emojiStatus;
+        return (sourceProfile == null || !kotlin.jvm.internal.Intrinsics.areEqual(sourceProfile.account, state.account)) ? "" : sourceProfile.isEmojiStatusActive(now) ? "" : sourceProfile.emojiStatus;
     }
 
     /**
@@ -840,7 +840,7 @@ public abstract class ScreenContent7 {
         androidx.compose.runtime.State profilesState = app.util.D5_2.b(vm.mediaRepo.getState(), composer);
         androidx.compose.runtime.State serverTimeState = app.util.D5_2.b(vm.mediaRepo.getVersion(), composer);
         SourceProfilesState sourceProfilesState = (SourceProfilesState) profilesState.getValue();
-        boolean ownerMatches = v5.j_2.a(sourceProfilesState.owner, account);
+        boolean ownerMatches = kotlin.jvm.internal.Intrinsics.areEqual(sourceProfilesState.owner, account);
         SourceProfile sourceProfile = null;
         // Profiles loaded for a different owner are dropped. sourceProfile then stays null and
         // resolveStatusText returns "".

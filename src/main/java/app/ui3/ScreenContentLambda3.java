@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(scope, "$this$ViewerCircle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ViewerCircle");
                 // The body is emitted unless the flag bits under mask 17 equal 16 and composer.D()
                 // returns true. In that case only composer.U() is called and nothing is drawn.
                 if ((changed & 17) != 16 || !composer.D()) {
@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         // Progress reads batch count over file count, for example 3/10.
                         String str = attachmentImporter.batchCount.getIntValue() + "/" + attachmentImporter.fileCount.getIntValue();
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = W4.a_2.d(11.0f, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle textDecoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -69,7 +69,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     AppScreens.showSetupCard((DevScreenController) payload, composer, 0);
                 } else {
@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
                         W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -129,7 +129,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     // The label ends with the current size of getItems().
                     ArchivePullComponents.showUpperCaseText(W.S_2.m("Участники · ", ((FeatureViewModel) payload).getItems().size()), null, 0L, composer, 0, 6);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     String title = ((Group) payload).title;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(c1.o_2.T, 3, 6, 0.0f, 2, 4);
@@ -158,7 +158,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(scope, "$this$SourceYouGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceYouGroup");
                 if ((changed & 17) != 16 || !composer.D()) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 10, 1);
                     QuoteComposables.quoteSection((QuoteUiModel) payload, paddedModifier, composer, 48);
@@ -171,7 +171,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(scope, "$this$ProfileCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ProfileCard");
                 if ((changed & 17) != 16 || !composer.D()) {
                     Iterator it = ((List) payload).iterator();
                     int index = 0;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                         if (date.length() > 0) {
                             String first = String.valueOf(Character.toUpperCase(date.charAt(0)));
                             String rest = date.substring(1);
-                            v5.j_2.d(rest, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             date = first + rest;
                         }
                         AccountScreens.drawTitleRow(title, date, false, composer, 3072);
@@ -218,7 +218,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     ArchivePullComponents.showEmptyChannel(((UserChannelContent) payload).channel, composer, 0);
                 } else {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     k4.l5_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap((Bitmap) payload), Strings.localize("Есть снимок", composer), androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 520, 1), null, null, composer, 384, 248);
                 } else {
@@ -243,7 +243,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int changed = ((Number) flags).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     ScreenHelpers.complaintsList((ChatOperations) payload, composer, 0);
                 } else {

@@ -112,7 +112,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$SourceSuiteFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSuiteFrame");
         // The body is skipped only when the 0x11 bits of the flags equal exactly 16 and
         // composer.D() is true. Any other combination renders the full content.
         if ((changedFlags & 0x11) == 16 && composer.D()) {
@@ -147,7 +147,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
                 B1.i setCompoundKey = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                     W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
@@ -182,7 +182,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
             B1.i setRowKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setRowKey);
             }
             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -201,7 +201,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -248,7 +248,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             B1.i setLocalMap = B1.k_2.e;
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
             B1.i setModifier = B1.k_2.d;
@@ -267,7 +267,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
             }
             Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -358,7 +358,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         composer.a0(1849434622);
         Object remembered = composer.O();
         java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -400,7 +400,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
         Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
         B1.i setCompoundKey = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
             W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
         }
         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -424,7 +424,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         composer.q(false);
         androidx.compose.ui.Modifier textModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusable, onFocusChanged);
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-        v5.j_2.e(fontWeight, "weight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
         long fontSize = W4.a_2.d(15.0F, 4294967296L);
         androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -486,7 +486,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             B1.i setLocalMap = B1.k_2.e;
             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
             B1.i setModifier = B1.k_2.d;
@@ -508,7 +508,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
             Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -523,7 +523,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             // limited to a single line.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            v5.j_2.e(fontWeight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
             long fontSize = W4.a_2.d(15.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -549,7 +549,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$BotsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BotsGroup");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -607,7 +607,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             B1.i setLocalMap = B1.k_2.e;
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
             B1.i setModifier = B1.k_2.d;
@@ -629,7 +629,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
             Q0.b_2.G(composer, columnMaterialized, setModifier);
@@ -668,7 +668,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 Q0.b_2.G(composer, commandPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, commandLocalMap, B1.k_2.e);
                 B1.i setCommandKey = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), commandKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), commandKey)) {
                     W.S_2.v(commandKey, composer, commandKey, setCommandKey);
                 }
                 Q0.b_2.G(composer, commandMaterialized, B1.k_2.d);
@@ -721,7 +721,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$BotsCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BotsCard");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -764,7 +764,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -797,7 +797,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -842,7 +842,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -877,7 +877,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        v5.j_2.e(scope, "$this$SourceAlertButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceAlertButton");
         if ((changedFlags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -910,7 +910,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -927,7 +927,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -948,7 +948,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
@@ -993,7 +993,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$FlowRow");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1016,7 +1016,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                                     // missing.
                                     String url = link.optString("url");
                                     composer.a0(-1095890268);
-                                    v5.j_2.b(url);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                                     if (CommonComposables.isHttpUrl(url)) {
                                         // The title is resolved for ru. When StringsKt.isBlank holds for
                                         // the result, a fixed label replaces it.
@@ -1072,7 +1072,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$SourceSheet");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
                         // Unlike most branches, this one folds the scope's own state into the
                         // flags first. When bits 1 and 2 (mask 6) are clear, it adds 2 if
                         // composer.h(scope) is false and 4 if it is true. The 0x13 test then needs
@@ -1098,7 +1098,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -1147,7 +1147,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$Card");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1170,7 +1170,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
@@ -1198,7 +1198,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$Card");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1221,7 +1221,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             B1.i setLocalMap = B1.k_2.e;
                             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             B1.i setModifier = B1.k_2.d;
@@ -1251,7 +1251,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
                             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-                            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, rowMaterialized, setModifier);
@@ -1291,7 +1291,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$AnimatedVisibility");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                         // This branch has no skip check. It reads the palette and the view from
                         // composition locals rather than from the slots.
                         Palette palette = (Palette) composer.l(AppTheme.LocalPalette);
@@ -1315,7 +1315,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                             W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -1338,7 +1338,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         } else {
                             name = (String) secondValue;
                         }
-                        v5.j_2.e(name, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                         // Three chips in fixed order; only the first one uses the name, through
                         // BirthdayText.firstName.
                         for (String greeting : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{C1.Y_2.s("\ud83c\udf82 \u0421 \u0434\u043d\u0451\u043c \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f, ",
@@ -1385,7 +1385,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, chipLocalMap, B1.k_2.e);
                             B1.i setChipKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), chipKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipKey)) {
                                 W.S_2.v(chipKey, composer, chipKey, setChipKey);
                             }
                             Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
@@ -1406,7 +1406,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1433,7 +1433,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), columnKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
@@ -1468,7 +1468,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         u5.e_2 field = (u5.e_2) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(field, "field");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
                         // The field's own state is folded in only when bits 1 and 2 are clear: 4
                         // if composer.j(field) is true, 2 otherwise. The skip test below then
                         // needs exactly 18 in the 0x13 bits.
@@ -1493,7 +1493,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -1522,7 +1522,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$SourceSheet");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1564,11 +1564,11 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$AnimatedVisibility");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                         String message = (String) secondValue;
                         String text = message == null ? "" : message;
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                        v5.j_2.e(fontWeight, "weight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight, "weight");
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                         long fontSize = W4.a_2.d(12.5F, 4294967296L);
                         androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -1587,7 +1587,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$SourceSheet");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1627,7 +1627,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$SourceSheet");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SourceSheet");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {
@@ -1652,7 +1652,7 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                         Q0.o_2 composer = (Q0.o_2) composerArg;
                         int changedFlags = ((Number) flagsArg).intValue();
-                        v5.j_2.e(scope, "$this$item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                         if ((changedFlags & 0x11) == 16 && composer.D()) {
                             composer.U();
                         } else {

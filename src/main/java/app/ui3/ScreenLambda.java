@@ -148,7 +148,7 @@ public final class ScreenLambda implements u5.e_2 {
                     B1.i setHash = B1.k_2.g;
                     // The hash setter runs when composer.O is true, or when v5.j_2.a returns false
                     // for the value read back and boxHash.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxHash))) {
                         W.S_2.v(boxHash, composer, boxHash, setHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -168,7 +168,7 @@ public final class ScreenLambda implements u5.e_2 {
                     }
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
                     Q0.b_2.G(composer, columnLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(columnHash))) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnModifier, setModifier);
@@ -569,7 +569,7 @@ public final class ScreenLambda implements u5.e_2 {
                 Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, locals, B1.k_2.e);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(hash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hash))) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
                 Q0.b_2.G(composer, modifier, B1.k_2.d);

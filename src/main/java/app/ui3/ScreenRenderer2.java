@@ -154,7 +154,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
-                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 DateTimeFormatter dateFormat = AttachmentRailKt.dateFormat;
                 androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) tertiary;
                 ChatMessage message = (ChatMessage) shownState.getValue();
@@ -186,7 +186,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 ViewModelHolder menuScope = (ViewModelHolder) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(menuScope, "$this$SourceLiftedMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$SourceLiftedMenu");
                 // When neither bit 0x02 nor bit 0x04 arrives in flags, this branch fills them in
                 // from composer.h(menuScope): 4 when that call returns true, otherwise 2. For
                 // example, flags 0 with h true becomes 4, and flags 16 with h false becomes 18.
@@ -243,7 +243,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     composer.q(false);
                     // The fifth argument is computed from message.selectedReaction and reactionKey
                     // through v5.j_2.a. Only that result marks this row as the chosen one.
-                    ScreenRendererParts.ReactionRow(reaction, onSelect, onDismiss, onToggle, v5.j_2.a(ScreenRendererParts.selectedReaction(message), reactionKey), composer, 0, 0);
+                    ScreenRendererParts.ReactionRow(reaction, onSelect, onDismiss, onToggle, kotlin.jvm.internal.Intrinsics.areEqual(ScreenRendererParts.selectedReaction(message), reactionKey), composer, 0, 0);
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                 // composer.D() holds. For example, flags 16 gives 16 & 0x11 = 16, so it may skip.
                 // Flags 17 gives 17, so it always runs. The same test guards most branches below.
@@ -280,7 +280,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     B1.i setLocals = B1.k_2.e;
                     Q0.b_2.G(composer, columnLocals, setLocals);
                     B1.i setHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -300,7 +300,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, rowPolicy, setPolicy);
                     Q0.b_2.G(composer, rowLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
                     Q0.b_2.G(composer, rowModifier, setModifier);
@@ -355,7 +355,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, boxPolicy, setPolicy);
                     Q0.b_2.G(composer, boxLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                         W.S_2.v(boxHash, composer, boxHash, setHash);
                     }
                     Q0.b_2.G(composer, boxModifier, setModifier);
@@ -396,7 +396,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
-                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 c1.o_2 companion = c1.o_2.T;
                 androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.r(companion,
                         8, 0.0F, 0.0F, 0.0F, 14), 36, 44);
@@ -447,7 +447,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 B1.i setLocals = B1.k_2.e;
                 Q0.b_2.G(composer, outerLocals, setLocals);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                     W.S_2.v(outerHash, composer, outerHash, setHash);
                 }
                 B1.i setModifier = B1.k_2.d;
@@ -470,7 +470,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, innerPolicy, setPolicy);
                 Q0.b_2.G(composer, innerLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), innerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerHash)) {
                     W.S_2.v(innerHash, composer, innerHash, setHash);
                 }
                 Q0.b_2.G(composer, innerModifier, setModifier);
@@ -484,7 +484,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -503,7 +503,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, columnLocals, B1.k_2.e);
                     B1.i setHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
                     Q0.b_2.G(composer, columnModifier, B1.k_2.d);
@@ -538,7 +538,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 ((Number) p3).intValue();
-                v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.o(u0.e_2.s(modifierCompanion), 16, 8);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = composer.P;
@@ -555,7 +555,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, boxLocals, B1.k_2.e);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setHash);
                 }
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
@@ -588,7 +588,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSuiteFrame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSuiteFrame");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -620,7 +620,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -651,7 +651,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -673,7 +673,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                     B1.i setHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
                     Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -735,7 +735,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // This applies the same fill-in and skip test as case 1, but in a single
                 // expression on the constraints scope.
                 if ((((flags & 6) == 0 ? flags | (composer.h(constraintsScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
@@ -780,7 +780,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(columnScope, "$this$SourceAlertStack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceAlertStack");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -829,7 +829,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(boxScope, "$this$SourceBotLocalPage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceBotLocalPage");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -873,7 +873,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q0.o_2 composer = (Q0.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -893,7 +893,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                     Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                     B1.i setHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
                     Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -961,7 +961,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -990,7 +990,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setColumnHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setColumnHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
@@ -1043,7 +1043,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 B1.i setLocals = B1.k_2.e;
                 Q0.b_2.G(composer, boxLocals, setLocals);
                 B1.i setHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setHash);
                 }
                 B1.i setModifier = B1.k_2.d;
@@ -1080,7 +1080,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, rowPolicy, setPolicy);
                 Q0.b_2.G(composer, rowLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, setHash);
                 }
                 Q0.b_2.G(composer, rowModifier, setModifier);
@@ -1101,7 +1101,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, textPolicy, setPolicy);
                 Q0.b_2.G(composer, textLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                     W.S_2.v(textHash, composer, textHash, setHash);
                 }
                 Q0.b_2.G(composer, textModifier, setModifier);
@@ -1146,7 +1146,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(columnScope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1169,12 +1169,12 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = Theme.fontFamily;
             long fontSize = W4.a_2.d(19.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -1211,7 +1211,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // This uses the same fill-in and skip test as case 1, applied to the item scope.
         if ((((flags & 6) == 0 ? flags | (composer.h(itemScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
             composer.U();
@@ -1243,7 +1243,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(rowScope, "$this$SourceConversationBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SourceConversationBar");
         if ((((flags & 6) == 0 ? flags | (composer.h(rowScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
@@ -1292,7 +1292,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1314,7 +1314,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnPolicy, setPolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -1327,7 +1327,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // org.json's optString returns an empty string when the key is absent, so a missing
             // sharedBy takes the else branch.
             String sharedBy = bot.raw.optString("sharedBy");
-            v5.j_2.b(sharedBy);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sharedBy);
             if (sharedBy.length() > 0) {
                 composer.a0(830256320);
                 String subtitle = "Доступ открыл ".concat(sharedBy);
@@ -1364,7 +1364,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         u5.e_2 inner = (u5.e_2) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(inner, "inner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // dirty follows the same fill-in rule as case 1, except that it uses composer.j(inner).
         // Only bits 0x02, 0x04 and 0x08 of it are passed on when the inner field is drawn.
         int dirty = (flags & 6) == 0 ? flags | (composer.j(inner) ? 4 : 2) : flags;
@@ -1390,7 +1390,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1416,7 +1416,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, fieldPolicy, setPolicy);
             Q0.b_2.G(composer, fieldLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), fieldHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), fieldHash)) {
                 W.S_2.v(fieldHash, composer, fieldHash, setHash);
             }
             Q0.b_2.G(composer, fieldModifier, setModifier);
@@ -1449,7 +1449,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, trailingPolicy, setPolicy);
                 Q0.b_2.G(composer, trailingLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), trailingHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), trailingHash)) {
                     W.S_2.v(trailingHash, composer, trailingHash, setHash);
                 }
                 Q0.b_2.G(composer, trailingModifier, setModifier);
@@ -1470,7 +1470,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(columnScope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1492,7 +1492,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, columnLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, B1.k_2.d);
@@ -1546,7 +1546,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(flowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1582,7 +1582,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         u5.e_2 field = (u5.e_2) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(field, "field");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
         // dirty follows the same fill-in rule as renderLabeledField, using composer.j(field).
         int dirty = (flags & 6) == 0 ? flags | (composer.j(field) ? 4 : 2) : flags;
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -1605,7 +1605,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, boxLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
             Q0.b_2.G(composer, boxModifier, B1.k_2.d);
@@ -1633,7 +1633,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1659,7 +1659,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1705,7 +1705,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, avatarPolicy, setPolicy);
             Q0.b_2.G(composer, avatarLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), avatarHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), avatarHash)) {
                 W.S_2.v(avatarHash, composer, avatarHash, setHash);
             }
             Q0.b_2.G(composer, avatarModifier, setModifier);
@@ -1729,7 +1729,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, photoPolicy, setPolicy);
             Q0.b_2.G(composer, photoLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), photoHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), photoHash)) {
                 W.S_2.v(photoHash, composer, photoHash, setHash);
             }
             Q0.b_2.G(composer, photoModifier, setModifier);
@@ -1739,7 +1739,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             if ((NewGroupPhoto) photoState.getValue() != null) {
                 composer.a0(-612017866);
                 NewGroupPhoto photo = (NewGroupPhoto) photoState.getValue();
-                v5.j_2.b(photo);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(photo);
                 androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 n3.v_2.c(photo.small, "Фото группы", fillMaxSize, crop, composer, 1573296,
                         4024);
@@ -1766,7 +1766,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, badgePolicy, setPolicy);
             Q0.b_2.G(composer, badgeLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), badgeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), badgeHash)) {
                 W.S_2.v(badgeHash, composer, badgeHash, setHash);
             }
             Q0.b_2.G(composer, badgeModifier, setModifier);
@@ -1793,7 +1793,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnPolicy, setPolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -1868,7 +1868,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1907,7 +1907,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(boxScope, "$this$SourceBackdropBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -1931,7 +1931,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, columnLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -1962,7 +1962,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, headerPolicy, setPolicy);
                 Q0.b_2.G(composer, headerLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), headerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                     W.S_2.v(headerHash, composer, headerHash, setHash);
                 }
                 Q0.b_2.G(composer, headerModifier, setModifier);
@@ -1991,7 +1991,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, contentPolicy, setPolicy);
             Q0.b_2.G(composer, contentLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), contentHash)) {
                 W.S_2.v(contentHash, composer, contentHash, setHash);
             }
             Q0.b_2.G(composer, contentModifier, setModifier);
@@ -2010,7 +2010,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, panelPolicy, setPolicy);
             Q0.b_2.G(composer, panelLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), panelHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), panelHash)) {
                 W.S_2.v(panelHash, composer, panelHash, setHash);
             }
             Q0.b_2.G(composer, panelModifier, setModifier);
@@ -2049,7 +2049,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -2075,7 +2075,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
             B1.i setRowHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setRowHash);
             }
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -2145,7 +2145,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, chipPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, chipLocals, B1.k_2.e);
                 B1.i setChipHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), chipHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipHash)) {
                     W.S_2.v(chipHash, composer, chipHash, setChipHash);
                 }
                 Q0.b_2.G(composer, chipModifier, B1.k_2.d);
@@ -2174,7 +2174,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(boxScope, "$this$OstrovBackground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$OstrovBackground");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -2199,7 +2199,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, columnLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -2232,7 +2232,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, contentPolicy, setPolicy);
             Q0.b_2.G(composer, contentLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), contentHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), contentHash)) {
                 W.S_2.v(contentHash, composer, contentHash, setHash);
             }
             Q0.b_2.G(composer, contentModifier, setModifier);
@@ -2255,7 +2255,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, pagePolicy, setPolicy);
                 Q0.b_2.G(composer, pageLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), pageHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), pageHash)) {
                     W.S_2.v(pageHash, composer, pageHash, setHash);
                 }
                 Q0.b_2.G(composer, pageModifier, setModifier);
@@ -2277,7 +2277,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -2297,7 +2297,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -2337,7 +2337,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -2345,10 +2345,10 @@ public final class ScreenRenderer2 implements u5.f_2 {
             // optString returns an empty string for a missing contact, so the row is still drawn,
             // with an empty value.
             String contact = feedback.optString("contact");
-            v5.j_2.d(contact, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contact, "optString(...)");
             Screens.InfoRow("Контакт", contact, null, composer, 6);
             String address = feedback.optString("contact");
-            v5.j_2.b(address);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(address);
             // The reply button appears only when all three checks on the contact string pass: two
             // tests with '@' and one with ' '.
             if (D5.p_2.v(address, '@') && !D5.p_2.Z(address, '@') && !D5.p_2.v(address, ' ')) {
@@ -2380,7 +2380,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Q0.o_2 composer = (Q0.o_2) p2;
         int flags = ((Number) p3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -2405,7 +2405,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -2426,7 +2426,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
             }
             Q0.b_2.G(composer, columnPolicy, setPolicy);
             Q0.b_2.G(composer, columnLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             Q0.b_2.G(composer, columnModifier, setModifier);
@@ -2501,7 +2501,7 @@ public final class ScreenRenderer2 implements u5.f_2 {
                 Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, boxLocals, B1.k_2.e);
                 B1.i setBoxHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setBoxHash);
                 }
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);

@@ -25,7 +25,7 @@ public final class SectionContent3 implements u5.f_2 {
                 Q0.o_2 $composer = (Q0.o_2) obj2;
                 // obj3 must be a Number, and only its int value is read as the change flags.
                 int $changed = ((Number) obj3).intValue();
-                v5.j_2.e(SourceAlertButton, "$this$SourceAlertButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SourceAlertButton, "$this$SourceAlertButton");
                 // Mask 17 keeps bits 0 and 4. The body is skipped in favour of U() only when those
                 // bits read exactly 16 (bit 4 set, bit 0 clear) and D() also returns true. Every
                 // case repeats this gate.
@@ -43,7 +43,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer2 = (Q0.o_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                v5.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.D()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 30);
                     long sp = androidx.compose.ui.unit.TextUnitKt.getSp(15);
@@ -58,11 +58,11 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Q0.o_2 $composer3 = (Q0.o_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                v5.j_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed3 & 17) != 16 || !$composer3.D()) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(c1.o_2.T, 1.0f), 0.0f, 20, 1);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    v5.j_2.e(weight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp2 = W4.a_2.d(14.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -81,7 +81,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer4 = (Q0.o_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
-                v5.j_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (($changed4 & 17) != 16 || !$composer4.D()) {
                     c1.o_2 companion = c1.o_2.T;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
@@ -106,7 +106,7 @@ public final class SectionContent3 implements u5.f_2 {
                     B1.i nodeSetter = B1.k_2.g;
                     // W.S_2.v runs only when O is true or O() differs from compositeKeyHash, so an
                     // unchanged hash leaves it uncalled.
-                    if ($composer4.O || !v5.j_2.a($composer4.O(), Integer.valueOf(compositeKeyHash))) {
+                    if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, $composer4, compositeKeyHash, nodeSetter);
                     }
                     // The modifier is set last, after policy, locals and key hash, the same order
@@ -114,7 +114,7 @@ public final class SectionContent3 implements u5.f_2 {
                     Q0.b_2.G($composer4, materializedModifier, B1.k_2.d);
                     androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 6);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    v5.j_2.e(bold, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                     long sp = W4.a_2.d(12.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -132,7 +132,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer5 = (Q0.o_2) obj2;
                 int $changed5 = ((Number) obj3).intValue();
-                v5.j_2.e(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if (($changed5 & 17) != 16 || !$composer5.D()) {
                     long sp3 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     M0.z3_2.b("Напишите, если нужна помощь. Можно приложить снимок экрана или файл. Ответ появится здесь.", null, this.colors.getColor("muted"), sp3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131058);
@@ -144,7 +144,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer6 = (Q0.o_2) obj2;
                 int $changed6 = ((Number) obj3).intValue();
-                v5.j_2.e(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if (($changed6 & 17) != 16 || !$composer6.D()) {
                     c1.o_2 companion = c1.o_2.T;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24);
@@ -163,7 +163,7 @@ public final class SectionContent3 implements u5.f_2 {
                     Q0.b_2.G($composer6, boxMeasurePolicy, B1.k_2.f);
                     Q0.b_2.G($composer6, compositionLocalMapCurrent2, B1.k_2.e);
                     B1.i nodeSetter2 = B1.k_2.g;
-                    if ($composer6.O || !v5.j_2.a($composer6.O(), Integer.valueOf(compositeKeyHash))) {
+                    if ($composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer6.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, $composer6, compositeKeyHash, nodeSetter2);
                     }
                     Q0.b_2.G($composer6, materializedModifier, B1.k_2.d);
@@ -182,7 +182,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope SourceGlassCircleButton = (androidx.compose.foundation.layout.BoxScope) obj;
                 Q0.o_2 $composer7 = (Q0.o_2) obj2;
                 int $changed7 = ((Number) obj3).intValue();
-                v5.j_2.e(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SourceGlassCircleButton, "$this$SourceGlassCircleButton");
                 if (($changed7 & 17) != 16 || !$composer7.D()) {
                     // Icon id and size 24 are fixed. Only the colour follows the palette's "text"
                     // entry.
@@ -195,7 +195,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer8 = (Q0.o_2) obj2;
                 int $changed8 = ((Number) obj3).intValue();
-                v5.j_2.e(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if (($changed8 & 17) != 16 || !$composer8.D()) {
                     // The ** and []() markup stays inside the literal handed to Strings.tr.
                     // Nothing in this method parses it.
@@ -212,7 +212,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer9 = (Q0.o_2) obj2;
                 int $changed9 = ((Number) obj3).intValue();
-                v5.j_2.e(item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if (($changed9 & 17) != 16 || !$composer9.D()) {
                     String tr2 = Strings.tr("Скачивания и сайт", $composer9);
                     long sp5 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
@@ -225,7 +225,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer10 = (Q0.o_2) obj2;
                 int $changed10 = ((Number) obj3).intValue();
-                v5.j_2.e(item8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if (($changed10 & 17) != 16 || !$composer10.D()) {
                     String tr3 = Strings.tr("Пользователи", $composer10);
                     long sp6 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
@@ -238,7 +238,7 @@ public final class SectionContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q0.o_2 $composer11 = (Q0.o_2) obj2;
                 int $changed11 = ((Number) obj3).intValue();
-                v5.j_2.e(item9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if (($changed11 & 17) != 16 || !$composer11.D()) {
                     String tr4 = Strings.tr("Частые ошибки", $composer11);
                     long sp7 = androidx.compose.ui.unit.TextUnitKt.getSp(13);

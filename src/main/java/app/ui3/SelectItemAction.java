@@ -41,7 +41,7 @@ public final class SelectItemAction implements u5.a_2 {
                 i = -1;
                 break;
             }
-            if (v5.j_2.a(((ChatMessage) it.next()).id, chatMessage.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) it.next()).id, chatMessage.id)) {
                 break;
             }
             i++;

@@ -65,7 +65,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             // The effect is keyed by msg.id, so it restarts when this index starts showing a
             // different message.
             Q0.b_2.g($composer, key, content$iv$iv);
-            boolean sel = v5.j_2.a(key, this.selectedKey);
+            boolean sel = kotlin.jvm.internal.Intrinsics.areEqual(key, this.selectedKey);
             // The size animates between 26 when unselected and 34 when selected, over 250 ms.
             androidx.compose.runtime.State size$delegate = n0.h_2.a(sel ? 34 : 26, n0.e_2.t(250, 0, ChatComposables2.easeOutCurve, 2),
                     "Миниатюра", $composer, 432, 8);
@@ -103,7 +103,7 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             Q0.b_2.G($composer, localMap, B1.k_2.e);
             B1.i setHash = B1.k_2.g;
             // The composite hash is written on insert or whenever it differs from the stored one.
-            if ($composer.O || !v5.j_2.a($composer.O(), compositeKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setHash);
             }
             Q0.b_2.G($composer, materialized, B1.k_2.d);

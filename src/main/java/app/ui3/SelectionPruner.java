@@ -61,7 +61,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
                     break;
                 }
                 first = iterator.next();
-            } while (!v5.j_2.a(((ChatMessage) first).id, id));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) first).id, id));
             ChatMessage match = (ChatMessage) first;
             return match != null && match.deleted;
         }
@@ -131,7 +131,7 @@ public final class SelectionPruner extends n5.i implements u5.e_2 {
                     // always kept.
                     if (rooms == null || !rooms.isEmpty()) {
                         for (ChatMessage room : (List<ChatMessage>) rooms) {
-                            if (v5.j_2.a(room.id, name) && room.deleted) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(room.id, name) && room.deleted) {
                                 continue outer;
                             }
                         }

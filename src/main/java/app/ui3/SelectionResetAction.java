@@ -45,14 +45,14 @@ public final class SelectionResetAction implements u5.a_2 {
             default:
                 // Picks and the clear flag are reset only when the pending picks match this owner
                 // per v5.j_2.a, so an action for another owner leaves that selection alone.
-                if (v5.j_2.a((OwnerOperation) picks.getValue(), ownerOperation)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((OwnerOperation) picks.getValue(), ownerOperation)) {
                     AccountScreens.setFlagValue(clear, false);
                     picks.setValue(null);
                 }
                 // The draft is checked separately from the picks. A null draft is compared as a
                 // null owner.
                 StoryMediaDraft storyMediaDraft = (StoryMediaDraft) value.getValue();
-                if (v5.j_2.a(storyMediaDraft != null ? storyMediaDraft.owner : null, ownerOperation)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(storyMediaDraft != null ? storyMediaDraft.owner : null, ownerOperation)) {
                     value.setValue(null);
                 }
                 return unit;

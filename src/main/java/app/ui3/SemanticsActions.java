@@ -48,7 +48,7 @@ public final class SemanticsActions implements u5.c_2 {
         switch (kind) {
             case 10:
                 // The title's semantics block: no file shows a property it sets.
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
                 return h5.p_2.a;
             case 14:
                 return ((app.chat.Person) arg).getId();

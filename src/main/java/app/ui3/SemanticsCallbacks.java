@@ -23,131 +23,131 @@ public final class SemanticsCallbacks implements u5.c_2 {
 		switch (this.kind) {
 			case 0:
 				androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
-				v5.j_2.e(contentDrawScope, "$this$onDrawWithContent");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$onDrawWithContent");
 				contentDrawScope.drawContent();
 				return h5.p_2.a;
 			case 1:
 				((Float) arg).getClass();
 				return h5.p_2.a;
 			case 2:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 3:
 				String str = (String) arg;
-				v5.j_2.e(str, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
 				return str;
 			case 4:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
 				return h5.p_2.a;
 			case 5:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 6:
-				v5.j_2.e((String[]) arg, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String[]) arg, "it");
 				return h5.p_2.a;
 			case 7:
 				SchedulePerson schedulePerson = (SchedulePerson) arg;
-				v5.j_2.e(schedulePerson, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulePerson, "it");
 				return schedulePerson.name;
 			case 8:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 9:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закрыть");
 				return h5.p_2.a;
 			case 10:
 				ChatRoom chatRoom = (ChatRoom) arg;
-				v5.j_2.e(chatRoom, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatRoom, "it");
 				return chatRoom.id;
 			case 11:
 				StickerEntry stickerEntry = (StickerEntry) arg;
-				v5.j_2.e(stickerEntry, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerEntry, "it");
 				return stickerEntry.getId();
 			case 12:
 				AccountState accountState = (AccountState) arg;
-				v5.j_2.e(accountState, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountState, "it");
 				// Returns a Boolean that is true only when account is set.
 				return accountState.account != null;
 			case 13:
 				h5.n_2 pair = (h5.n_2) arg;
-				v5.j_2.e(pair, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
 				// Joins the two parts with a colon and space, so "a" and "b" give "a: b".
 				return pair.U + ": " + pair.V;
 			case 14:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics2, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "Изменить");
 				return h5.p_2.a;
 			case 15:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics3, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "Назад");
 				return h5.p_2.a;
 			case 16:
 				h5.i pair2 = (h5.i) arg;
-				v5.j_2.e(pair2, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "it");
 				return pair2.T;
 			case 17:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics4, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics4, "Кому показать");
 				return h5.p_2.a;
 			case 18:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics5, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics5, "Рамка кадрирования");
 				return h5.p_2.a;
 			case 19:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics6, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics6, "Холст для рисования");
 				return h5.p_2.a;
 			case 20:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics7, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics7, "Добавить историю");
 				return h5.p_2.a;
 			case 21:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics8, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics8, "Истории");
 				return h5.p_2.a;
 			case 22:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
 				return h5.p_2.a;
 			case 23:
 				StoryPerson storyPerson = (StoryPerson) arg;
-				v5.j_2.e(storyPerson, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyPerson, "it");
 				return storyPerson.account;
 			case 24:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics9, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
 				// Uses the same label as kind 20. Kinds 9 and 26 share a label in the same way.
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics9, "Добавить историю");
 				return h5.p_2.a;
 			case 25:
 				StoryPerson storyPerson2 = (StoryPerson) arg;
-				v5.j_2.e(storyPerson2, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyPerson2, "it");
 				return i5.m_2.C(storyPerson2.items);
 			case 26:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics10 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics10, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics10, "Закрыть");
 				return h5.p_2.a;
 			case 27:
-				v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
 				return h5.p_2.a;
 			case 28:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics11 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics11, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics11, "Кто смотрел");
 				return h5.p_2.a;
 			// Handles kind 29 and any other value that matches no case, including negative values.
 			default:
 				androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics12 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-				v5.j_2.e(semantics12, "$this$semantics");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics12, "Ещё");
 				return h5.p_2.a;
 		}

@@ -38,7 +38,7 @@ public final class SemanticsDescriber4 implements u5.c_2 {
         switch (i) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // In mode 0 the flag alone picks the English label. Mode 1 instead checks the
                 // default locale's language.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (this.flag ? "Date " : "Дата ") + ((LocalDate) this.value));
@@ -46,14 +46,14 @@ public final class SemanticsDescriber4 implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = semanticsScope;
-                v5.j_2.e(semantics2, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (v5.j_2.a(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? "Date " : "Дата ") + ((LocalDate) this.value));
                 // Mode 1 passes true when either flag or done is set.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics2, this.flag || this.done);
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 J1.u_2.l(semanticsScope2, 0);
                 // value is cast and queried only when flag is false, so it may be anything when
                 // flag is true.

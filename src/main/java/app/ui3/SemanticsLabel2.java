@@ -14,7 +14,7 @@ public final class SemanticsLabel2 implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-        v5.j_2.e(semanticsScope, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         int i = this.opened;
         // A negative value means nothing is selected, and the label is just variant. Otherwise the
         // zero-based value is shown plus one, so opened 2 gives 3.

@@ -14,11 +14,11 @@ public final class SemanticsLabeler implements u5.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
         switch (kind) {
             case 0:
-                v5.j_2.e($this$semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, bot.name);
                 return h5.p_2.a;
             default:
-                v5.j_2.e($this$semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Профиль бота " + bot.name);
                 return h5.p_2.a;
         }

@@ -26,30 +26,30 @@ public final class SemanticsLambda2 implements u5.c_2 {
         kotlin.Unit unit = h5.p_2.a;
         switch(kind) {
             case 0: {
-                v5.j_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg, "$this$item");
                 long span = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg).getMaxLineSpan());
                 return x0.d_2.box(span);
             }
             case 1: {
                 StickerPack pack = (StickerPack) arg;
-                v5.j_2.e(pack, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "it");
                 return pack.type.key;
             }
             case 2: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 3: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Перемотка");
                 return unit;
             }
             case 4: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 VoicePlayer player = VoicePlayer.INSTANCE;
                 // The label follows VoicePlayer.isPlaying() at the moment this branch runs: Пауза
                 // while playing, Играть otherwise.
@@ -58,12 +58,12 @@ public final class SemanticsLambda2 implements u5.c_2 {
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 return unit;
             }
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 VoicePlayer player = VoicePlayer.INSTANCE;
                 float rate = VoicePlayer.targetState.getFloatValue();
                 // Only a rate of exactly 1.5 keeps its fraction, written with a comma as 1,5X. Any
@@ -77,53 +77,53 @@ public final class SemanticsLambda2 implements u5.c_2 {
             }
             case 7: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Закрыть");
                 return unit;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Переместить вариант");
                 return unit;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Убрать вариант");
                 return unit;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Действия с опросом");
                 return unit;
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 return unit;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Закрыть");
                 return unit;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Все реакции");
                 return unit;
             }
             case 14: {
                 androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
-                v5.j_2.e(placement, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placement, "$this$layout");
                 return unit;
             }
             case 15: {
                 h5.i pair = (h5.i) arg;
-                v5.j_2.e(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 StringBuilder builder = new StringBuilder();
                 // Joins both parts of the pair with no separator, e.g. parts a and 1 give a1.
                 builder.append(pair.T);
@@ -132,18 +132,18 @@ public final class SemanticsLambda2 implements u5.c_2 {
             }
             case 16: {
                 h5.i pair = (h5.i) arg;
-                v5.j_2.e(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 return "reactor";
             }
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 18: {
                 ChatMessage message = (ChatMessage) arg;
-                v5.j_2.e(message, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "m");
                 // A message qualifies only when none of these hold: deleted, pending, an error
                 // set, either StringsKt.isBlank check on text or sender, or a file name or key present. Any
                 // one of them returns false.
@@ -162,7 +162,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                         // StringsKt.isBlank accepts its string.
                         if (!raw.isNull("ref")) {
                             String ref = raw.optString("ref");
-                            v5.j_2.d(ref, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ref, "optString(...)");
                             if (!kotlin.text.StringsKt.isBlank(ref)) {
                                 return false;
                             }
@@ -190,18 +190,18 @@ public final class SemanticsLambda2 implements u5.c_2 {
             }
             case 19: {
                 ChatMessage message = (ChatMessage) arg;
-                v5.j_2.e(message, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 return message.id;
             }
             case 20: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 21: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 J1.u_2.i(receiver, 0);
                 return unit;
             }
@@ -214,35 +214,35 @@ public final class SemanticsLambda2 implements u5.c_2 {
             }
             case 23: {
                 ChatRecapLine line = (ChatRecapLine) arg;
-                v5.j_2.e(line, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "it");
                 return line.text;
             }
             case 24: {
                 ChatRecapLine line = (ChatRecapLine) arg;
-                v5.j_2.e(line, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "it");
                 return D5.p_2.h0(800, line.text);
             }
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Сменить камеру");
                 return unit;
             }
             case 26: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Дата напоминания");
                 return unit;
             }
             case 27: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Время напоминания");
                 return unit;
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "Отменить планирование");
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class SemanticsLambda2 implements u5.c_2 {
                 // Every kind outside 0 to 28 lands here, so such a kind must be paired with a
                 // ScheduledMessage argument.
                 ScheduledMessage scheduled = (ScheduledMessage) arg;
-                v5.j_2.e(scheduled, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduled, "it");
                 return scheduled.id;
             }
         }

@@ -26,7 +26,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
             // Kind 0 attaches the fixed go-to-message label to the semantics scope.
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, "Перейти к сообщению");
                 return h5.p_2.a;
             }
@@ -40,7 +40,7 @@ public final class SemanticsLambda4 implements u5.c_2 {
             // Kind 4 and any other kind cast to J1.k_2 and add nothing. Any other argument type
             // throws ClassCastException.
             default:
-                v5.j_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return h5.p_2.a;
         }
     }

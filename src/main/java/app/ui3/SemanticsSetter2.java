@@ -26,7 +26,7 @@ public final class SemanticsSetter2 implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 // All branches set the same two properties. Only the call order differs.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
@@ -34,14 +34,14 @@ public final class SemanticsSetter2 implements u5.c_2 {
             }
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
                 break;
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
-                v5.j_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(scope, this.enabled);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, this.label);
             }

@@ -33,7 +33,7 @@ public final class SessionActionRunner implements u5.a_2 {
                 String id = this.id;
                 // Applies only if the open topic's id matches. With no topic open, null is
                 // compared against id.
-                if (v5.j_2.a(topicId, id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(topicId, id)) {
                     viewModel.applyItems(id, this.items);
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class SessionActionRunner implements u5.a_2 {
                 MainViewModel viewModel = this.viewModel;
                 BotCard chat = viewModel.getCurrentBot();
                 // Kinds 3, 4 and 5 are identical and must stay in step if the rule changes.
-                if (v5.j_2.a(chat != null ? chat.id : null, this.id) && v5.j_2.a(viewModel.chatMode(), "bot")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(chat != null ? chat.id : null, this.id) && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.chatMode(), "bot")) {
                     viewModel.setBotItems(this.items);
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class SessionActionRunner implements u5.a_2 {
             case 4: {
                 MainViewModel viewModel = this.viewModel;
                 BotCard chat = viewModel.getCurrentBot();
-                if (v5.j_2.a(chat != null ? chat.id : null, this.id) && v5.j_2.a(viewModel.chatMode(), "bot")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(chat != null ? chat.id : null, this.id) && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.chatMode(), "bot")) {
                     viewModel.setBotItems(this.items);
                 }
                 return unit;
@@ -72,7 +72,7 @@ public final class SessionActionRunner implements u5.a_2 {
             case 5: {
                 MainViewModel viewModel = this.viewModel;
                 BotCard chat = viewModel.getCurrentBot();
-                if (v5.j_2.a(chat != null ? chat.id : null, this.id) && v5.j_2.a(viewModel.chatMode(), "bot")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(chat != null ? chat.id : null, this.id) && kotlin.jvm.internal.Intrinsics.areEqual(viewModel.chatMode(), "bot")) {
                     viewModel.setBotItems(this.items);
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class SessionEndWatcher extends n5.i implements u5.e_2 {
     public final Object p(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
-        if (v5.j_2.a(((CallState) this.sessionState.getValue()).status, "ended")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((CallState) this.sessionState.getValue()).status, "ended")) {
             CallScreensKt.setBooleanState(this.resultState, false);
         }
         return h5.p_2.a;

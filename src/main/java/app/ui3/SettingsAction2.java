@@ -46,7 +46,7 @@ public final class SettingsAction2 implements u5.a_2 {
                 Context context = this.context;
                 try {
                     Intent putExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                    v5.j_2.d(putExtra, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                     activityLauncher.b(putExtra);
                 } catch (ActivityNotFoundException unused) {
                     this.state.setValue("Откройте настройки уведомлений Острова в Android");

@@ -45,7 +45,7 @@ public final class SetupSheetContent implements u5.f_2 {
         u0.y_2 columnScope2 = (u0.y_2) chromeBrowser;
         Q0.o_2 composer2 = (Q0.o_2) composer;
         int changed2 = ((Number) changed).intValue();
-        v5.j_2.e(columnScope2, "$this$SetupSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$SetupSheet");
         // When bit 16 is set, bit 1 is clear and D() holds, U() is called and none of the cards or
         // the button are emitted.
         if ((changed2 & 17) == 16 && composer2.D()) {

@@ -28,7 +28,7 @@ public final class ShadowRenderer {
             return candidate;
         }
         Bitmap created = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        v5.j_2.d(created, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "createBitmap(...)");
         return created;
     }
 
@@ -36,15 +36,15 @@ public final class ShadowRenderer {
         // Only one key/image pair is cached. Alternating between two scales or colours re-renders
         // on every call.
         String key = scale + ":" + j1.I_2.F(color);
-        if (v5.j_2.a(key, this.lastKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(key, this.lastKey)) {
             androidx.compose.ui.graphics.AndroidImageBitmap bitmapWrapper = this.lastImage;
-            v5.j_2.b(bitmapWrapper);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bitmapWrapper);
             return bitmapWrapper;
         }
         // The bitmap is 146×104 units, rounded up; scale 2 gives 292×208. The rect inset of 30
         // leaves room for the blur radius of 10.
         Bitmap bitmap = Bitmap.createBitmap((int) ((float) Math.ceil(146 * scale)), (int) ((float) Math.ceil(104 * scale)), Bitmap.Config.ARGB_8888);
-        v5.j_2.d(bitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Paint paint = this.paint;
         // This paint is shared with renderPathShadow, so reset clears the other method's stroke
         // style and mask.

@@ -122,7 +122,7 @@ public final class ShareSourceSendAction extends v5.h_2 implements u5.a_2 {
                                 break;
                             }
                             next = it.next();
-                            if (v5.j_2.a(((ChatRoom) next).id, id)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatRoom) next).id, id)) {
                                 break;
                             }
                         }

@@ -37,7 +37,7 @@ public final class ShareTarget implements u5.c_2 {
                 return h5.p_2.a;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 androidx.compose.runtime.MutableFloatState floatState2 = this.scale;
                 graphicsLayerScope.setScaleX(floatState2.getFloatValue());
                 graphicsLayerScope.setScaleY(floatState2.getFloatValue());

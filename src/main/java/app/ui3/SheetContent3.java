@@ -58,7 +58,7 @@ public final class SheetContent3 implements u5.f_2 {
       androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       Q0.o_2 composer = (Q0.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      v5.j_2.e(columnScope, "$this$SourceSheet");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
       // With bit 0 of changed clear, bit 4 set and D() true, U() runs and the sheet is not drawn
       // again.
       if ((changed & 17) == 16 && composer.D()) {

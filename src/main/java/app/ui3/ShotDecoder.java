@@ -32,7 +32,7 @@ public final class ShotDecoder extends n5.i implements u5.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A missing key yields an empty string, which is blank and returns null.
         String optString = this.json.optString("shot");
-        v5.j_2.b(optString);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(optString);
         Object bitmap = null;
         // Skip blank or oversized base64 payloads
         String str2 = !kotlin.text.StringsKt.isBlank(optString) && optString.length() <= 29360128 ? optString : null;

@@ -17,7 +17,7 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
-        v5.j_2.e(location, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "l");
         kotlinx.coroutines.CancellableContinuationImpl continuation = this.callback;
         // Further fixes can arrive after the first one, and they are passed on only while y()
         // returns true.
@@ -28,12 +28,12 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public final void onProviderDisabled(String provider) {
-        v5.j_2.e(provider, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "p");
     }
 
     @Override // android.location.LocationListener
     public final void onProviderEnabled(String provider) {
-        v5.j_2.e(provider, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "p");
     }
 
     @Override // android.location.LocationListener

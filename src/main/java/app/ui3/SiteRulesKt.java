@@ -29,9 +29,9 @@ public abstract class SiteRulesKt {
      * argument as changed and to 2 when it does not.
      */
     public static final void SettingsScreen(MainViewModel vm, BotCard bot, String instanceId, u5.a_2 dismiss, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(instanceId, "instanceId");
-        v5.j_2.e(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.c0(1598854914);
         int dirty;
         // The argument is only checked when the caller left its slot at zero; otherwise the
@@ -167,7 +167,7 @@ public abstract class SiteRulesKt {
         try {
             config.setValue(jSONObject);
             String optString = jSONObject.optString("name");
-            v5.j_2.d(optString, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             name.setValue(optString);
             Iterable optObjectList = optObjectList("sites", jSONObject);
             // The capacity hint only sizes the list. The loop below adds one entry per object that
@@ -274,7 +274,7 @@ public abstract class SiteRulesKt {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
             B1.i setRowHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setRowHash);
             }
             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -331,7 +331,7 @@ public abstract class SiteRulesKt {
                 Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, boxLocals, B1.k_2.e);
                 B1.i setBoxHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setBoxHash);
                 }
                 Q0.b_2.G(composer, boxModifier, B1.k_2.d);
@@ -392,7 +392,7 @@ public abstract class SiteRulesKt {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, columnLocals, setLocals);
             B1.i setHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -415,13 +415,13 @@ public abstract class SiteRulesKt {
             }
             Q0.b_2.G(composer, urlRowPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, urlRowLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), urlRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), urlRowHash)) {
                 W.S_2.v(urlRowHash, composer, urlRowHash, setHash);
             }
             Q0.b_2.G(composer, urlRowNode, setModifier);
             UiComponents.icon(19, 54, adjustedColor, composer, "globe");
             String optString = site.optString("url");
-            v5.j_2.d(optString, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             double weight = 1.0F;
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -465,7 +465,7 @@ public abstract class SiteRulesKt {
                 }
                 Q0.b_2.G(composer, removeBoxPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, removeLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), removeHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), removeHash)) {
                     W.S_2.v(removeHash, composer, removeHash, setHash);
                 }
                 Q0.b_2.G(composer, removeNode, setModifier);
@@ -486,7 +486,7 @@ public abstract class SiteRulesKt {
             }
             Q0.b_2.G(composer, intervalPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, intervalLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), intervalHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), intervalHash)) {
                 W.S_2.v(intervalHash, composer, intervalHash, setHash);
             }
             Q0.b_2.G(composer, intervalNode, setModifier);
@@ -537,7 +537,7 @@ public abstract class SiteRulesKt {
                 Q0.b_2.G(composer, chipPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, chipLocals, B1.k_2.e);
                 B1.i setChipHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), chipHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipHash)) {
                     W.S_2.v(chipHash, composer, chipHash, setChipHash);
                 }
                 Q0.b_2.G(composer, chipNode, B1.k_2.d);
@@ -554,7 +554,7 @@ public abstract class SiteRulesKt {
             // The default here must match the one used in applyConfig and defaultSite ("ge400"),
             // or a site without a rule would show a different choice than it gets saved with.
             String optString2 = site.optString("rule", "ge400");
-            v5.j_2.d(optString2, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
             composer.a0(-1633490746);
             boolean ruleInvalid = onChangeBits == 256 | composer.j(site);
             Object ruleSetter = composer.O();
@@ -566,7 +566,7 @@ public abstract class SiteRulesKt {
             composer.q(false);
             RuleChoices(optString2, onRule, composer, 0);
             String optString3 = site.optString("keyword");
-            v5.j_2.d(optString3, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
             composer.a0(-1633490746);
             boolean keywordInvalid = onChangeBits == 256 | composer.j(site);
             Object keywordSetter = composer.O();
@@ -598,7 +598,7 @@ public abstract class SiteRulesKt {
             B1.i setEmergencyLocals = B1.k_2.e;
             Q0.b_2.G(composer, emergencyLocals, setEmergencyLocals);
             B1.i setEmergencyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), emergencyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), emergencyHash)) {
                 W.S_2.v(emergencyHash, composer, emergencyHash, setEmergencyHash);
             }
             B1.i setEmergencyModifier = B1.k_2.d;
@@ -619,7 +619,7 @@ public abstract class SiteRulesKt {
             }
             Q0.b_2.G(composer, labelPolicy, setEmergencyPolicy);
             Q0.b_2.G(composer, labelLocals, setEmergencyLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), labelHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), labelHash)) {
                 W.S_2.v(labelHash, composer, labelHash, setEmergencyHash);
             }
             Q0.b_2.G(composer, labelNode, setEmergencyModifier);
@@ -664,7 +664,7 @@ public abstract class SiteRulesKt {
     public static final void SiteCard$saveField(u5.c_2 function1, JSONObject jSONObject, String str, Object obj) {
         try {
             JSONObject put = new JSONObject(jSONObject.toString()).put(str, obj);
-            v5.j_2.d(put, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             function1.h(put);
         } catch (Throwable pv) {
             throw rethrowUnchecked(pv);
@@ -679,7 +679,7 @@ public abstract class SiteRulesKt {
     public static final void SettingsScreen$applyInstances(String instanceId, androidx.compose.runtime.MutableState instances, androidx.compose.runtime.MutableState config, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState sites,
             JSONObject jSONObject) {
         instances.setValue(optObjectList("instances", jSONObject));
-        boolean isNew = v5.j_2.a(instanceId, "new");
+        boolean isNew = kotlin.jvm.internal.Intrinsics.areEqual(instanceId, "new");
         Object ownerInstance = null;
         if (!isNew && !((List) instances.getValue()).isEmpty()) {
             Iterator iterator = ((List) instances.getValue()).iterator();
@@ -690,7 +690,7 @@ public abstract class SiteRulesKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!v5.j_2.a(((JSONObject) candidate).optString("id"), instanceId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) candidate).optString("id"), instanceId));
             JSONObject selected = (JSONObject) candidate;
             if (selected == null) {
                 // Fall back to the owned instance, then to the first one

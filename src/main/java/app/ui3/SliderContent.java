@@ -48,7 +48,7 @@ public final class SliderContent implements u5.e_2 {
             default:
                 androidx.compose.ui.input.pointer.PointerInputChange item = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();
-                v5.j_2.e(item, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<unused var>");
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$value;
                 // Drag deltas are ignored while the flag in $value is true.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {

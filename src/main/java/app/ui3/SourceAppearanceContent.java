@@ -36,7 +36,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) p1;
                     Q0.o_2 composer = (Q0.o_2) p2;
                     int changed = ((Number) p3).intValue();
-                    v5.j_2.e(column, "$this$SourceAppearanceCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SourceAppearanceCard");
                     // The body is skipped only when (changed & 0x11) is exactly 16 and
                     // composer.D() is true; any other flag combination composes it again.
                     if ((changed & 0x11) == 16 && composer.D()) {
@@ -73,7 +73,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         B1.i setHash = B1.k_2.g;
                         // The key hash is written only on insert or when the stored value differs
                         // from P.
-                        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             W.S_2.v(keyHash, composer, keyHash, setHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -99,7 +99,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                             B1.i rowSetHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetHash);
                             }
                             Q0.b_2.G(composer, rowModifier, B1.k_2.d);
@@ -163,7 +163,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 B1.i setLocals = B1.k_2.e;
                                 Q0.b_2.G(composer, tileLocals, setLocals);
                                 B1.i setKeyHash = B1.k_2.g;
-                                if (composer.O || !v5.j_2.a(composer.O(), tileKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileKeyHash)) {
                                     W.S_2.v(tileKeyHash, composer, tileKeyHash, setKeyHash);
                                 }
                                 B1.i setModifier = B1.k_2.d;
@@ -194,7 +194,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, boxPolicy, setPolicy);
                                 Q0.b_2.G(composer, boxLocals, setLocals);
-                                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                     W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -214,7 +214,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, previewPolicy, setPolicy);
                                 Q0.b_2.G(composer, previewLocals, setLocals);
-                                if (composer.O || !v5.j_2.a(composer.O(), previewKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), previewKeyHash)) {
                                     W.S_2.v(previewKeyHash, composer, previewKeyHash, setKeyHash);
                                 }
                                 Q0.b_2.G(composer, previewMaterialized, setModifier);
@@ -248,7 +248,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                     }
                                     Q0.b_2.G(composer, badgePolicy, setPolicy);
                                     Q0.b_2.G(composer, badgeLocals, setLocals);
-                                    if (composer.O || !v5.j_2.a(composer.O(), badgeKeyHash)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), badgeKeyHash)) {
                                         W.S_2.v(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                                     }
                                     Q0.b_2.G(composer, badgeMaterialized, setModifier);
@@ -281,7 +281,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
                     Q0.o_2 composer = (Q0.o_2) p2;
                     int changed = ((Number) p3).intValue();
-                    v5.j_2.e(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {

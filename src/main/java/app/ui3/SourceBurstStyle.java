@@ -38,9 +38,9 @@ public final class SourceBurstStyle {
                 List otherPieces = other.pieces;
                 // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
                 // unlike plain ==.
-                if (v5.j_2.a(pieces, otherPieces) && count == other.count && Double.compare(from, other.from) == 0
-                        && Double.compare(to, other.to) == 0 && v5.j_2.a(distance, other.distance)
-                        && Double.compare(gravity, other.gravity) == 0 && v5.j_2.a(size, other.size)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pieces, otherPieces) && count == other.count && Double.compare(from, other.from) == 0
+                        && Double.compare(to, other.to) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(distance, other.distance)
+                        && Double.compare(gravity, other.gravity) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)
                         && Double.compare(spin, other.spin) == 0 && confetti == other.confetti) {
                     return true;
                 }

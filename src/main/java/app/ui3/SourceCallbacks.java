@@ -55,7 +55,7 @@ public final class SourceCallbacks implements u5.c_2 {
     public final Object h(Object receiver) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.ui.unit.Density) receiver, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) receiver, "$this$offset");
                 float offsetX = ((androidx.compose.ui.unit.Dp) ((androidx.compose.runtime.State) this.state).getValue()).getValue();
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.payload;
                 int baseX = Y1.c_2.Z(density, offsetX);
@@ -72,7 +72,7 @@ public final class SourceCallbacks implements u5.c_2 {
 
             case 2:
                 androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) receiver;
-                v5.j_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 boolean isFavorites = this.enabled;
                 Palette label = (Palette) this.secondState;
@@ -102,7 +102,7 @@ public final class SourceCallbacks implements u5.c_2 {
                 // getBooleanState(payload) returns true.
                 if (uri != null && this.enabled && !ArchivePullComponents.getBooleanState((androidx.compose.runtime.MutableState) this.payload)) {
                     String uriString = uri.toString();
-                    v5.j_2.d(uriString, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.state;
                     // Picking the Uri already stored changes nothing. A different one is stored
                     // and the three dependent states are cleared.
@@ -117,7 +117,7 @@ public final class SourceCallbacks implements u5.c_2 {
 
             case 3:
                 Context context = (Context) receiver;
-                v5.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 VideoView videoView = new VideoView(context);
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.secondState;
                 androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.map;
@@ -136,7 +136,7 @@ public final class SourceCallbacks implements u5.c_2 {
                 androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.secondState;
                 StateHolder stateHolder = (StateHolder) this.map;
                 androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState) this.label;
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) receiver, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) receiver, "$this$DisposableEffect");
                 v5.r_2 ref = new v5.r_2(0);
                 OwnerOperation ownerOperation = (OwnerOperation) this.payload;
                 OperationHandle operationHandle = null;

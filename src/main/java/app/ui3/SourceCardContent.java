@@ -58,7 +58,7 @@ public final class SourceCardContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int intValue = ((Number) object3).intValue();
-                v5.j_2.e(columnScope, "$this$SourceAppearanceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceAppearanceCard");
                 // The body runs unless the flags masked with 17 equal exactly 16 and composer.D()
                 // is true. Flags of 16 or 18 can skip; a value of 17 always runs.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -90,7 +90,7 @@ public final class SourceCardContent implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Q0.o_2 composer2 = (Q0.o_2) object2;
                 int intValue2 = ((Number) object3).intValue();
-                v5.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
@@ -112,7 +112,7 @@ public final class SourceCardContent implements u5.f_2 {
                     B1.i keyHashSetter = B1.k_2.g;
                     // The key hash is written only when O is set or the stored value differs, so
                     // an unchanged hash is not rewritten.
-                    if (composer2.O || !v5.j_2.a(composer2.O(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(keyHash))) {
                         W.S_2.v(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     Q0.b_2.G(composer2, rootModifier, B1.k_2.d);
@@ -128,7 +128,7 @@ public final class SourceCardContent implements u5.f_2 {
                 androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) object;
                 Q0.o_2 composer3 = (Q0.o_2) object2;
                 int intValue3 = ((Number) object3).intValue();
-                v5.j_2.e(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                     return unit;
@@ -177,7 +177,7 @@ public final class SourceCardContent implements u5.f_2 {
                     Q0.b_2.G(composer3, boxPolicy, B1.k_2.f);
                     Q0.b_2.G(composer3, chipLocalMap, B1.k_2.e);
                     B1.i chipKeyHashSetter = B1.k_2.g;
-                    if (composer3.O || !v5.j_2.a(composer3.O(), Integer.valueOf(chipKeyHash))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), Integer.valueOf(chipKeyHash))) {
                         W.S_2.v(chipKeyHash, composer3, chipKeyHash, chipKeyHashSetter);
                     }
                     Q0.b_2.G(composer3, chipModifier, B1.k_2.d);

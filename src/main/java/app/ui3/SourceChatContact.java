@@ -18,7 +18,7 @@ public final class SourceChatContact {
 
     public SourceChatContact(String name, String phone, String email, String address, String note) {
         // name must be non-null, because hashCode dereferences it without a check.
-        v5.j_2.e(name, "n");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "n");
         this.name = name;
         this.phone = phone;
         this.email = email;
@@ -43,7 +43,7 @@ public final class SourceChatContact {
             return false;
         }
         SourceChatContact contact = (SourceChatContact) other;
-        return v5.j_2.a(this.name, contact.name) && v5.j_2.a(this.phone, contact.phone) && v5.j_2.a(this.email, contact.email) && v5.j_2.a(this.address, contact.address) && v5.j_2.a(this.note, contact.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, contact.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, contact.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, contact.email) && kotlin.jvm.internal.Intrinsics.areEqual(this.address, contact.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, contact.note);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class SourceDialogContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
-                v5.j_2.e(columnScope, "$this$SourceAlertStack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceAlertStack");
                 // Skip recomposition when nothing changed
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
@@ -116,7 +116,7 @@ public final class SourceDialogContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
-                v5.j_2.e(columnScope, "$this$VaultCardSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$VaultCardSurface");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     // In this branch isEditable only picks English or Russian labels and hints.
                     // Whether the fields can be edited depends on isOwnerOnly: they are enabled
@@ -165,7 +165,7 @@ public final class SourceDialogContent implements u5.f_2 {
                 androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) flags).intValue();
-                v5.j_2.e(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     // One chip is drawn per label, in list order. An empty list draws nothing, and
                     // a null list throws on iteration.
@@ -216,7 +216,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, localMap, B1.k_2.e);
                         B1.i setKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                             Migrations.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);

@@ -15,8 +15,8 @@ public final class SourceDictationOptions {
     public final boolean prolonged;
 
     public SourceDictationOptions(Locale locale, boolean onDeviceOnly, List vocabulary, boolean prolonged) {
-        v5.j_2.e(locale, "locale");
-        v5.j_2.e(vocabulary, "vocabulary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocabulary, "vocabulary");
         this.locale = locale;
         this.onDeviceOnly = onDeviceOnly;
         this.vocabulary = vocabulary;
@@ -40,7 +40,7 @@ public final class SourceDictationOptions {
             return false;
         }
         SourceDictationOptions sourceDictationOptions = (SourceDictationOptions) obj;
-        return v5.j_2.a(this.locale, sourceDictationOptions.locale) && this.onDeviceOnly == sourceDictationOptions.onDeviceOnly && v5.j_2.a(this.vocabulary, sourceDictationOptions.vocabulary) && this.prolonged == sourceDictationOptions.prolonged;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.locale, sourceDictationOptions.locale) && this.onDeviceOnly == sourceDictationOptions.onDeviceOnly && kotlin.jvm.internal.Intrinsics.areEqual(this.vocabulary, sourceDictationOptions.vocabulary) && this.prolonged == sourceDictationOptions.prolonged;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 0x11 keeps bits 0 and 4, so the test holds only when bit 4 is set and bit 0 is
                 // clear. For example, 16 and 18 pass and 17 does not. Only then, and only if
                 // composer.D() is also true, is composer.U() called in place of the body. The
@@ -81,7 +81,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G(composer, localMap, setLocalMap);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -103,7 +103,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, cardPolicy, setPolicy);
                     Q0.b_2.G(composer, cardLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), cardKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cardKeyHash)) {
                         W.S_2.v(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, cardMaterialized, setModifier);
@@ -185,7 +185,7 @@ public final class SourceLambda implements u5.f_2 {
                                 B1.i rowSetLocalMap = B1.k_2.e;
                                 Q0.b_2.G(composer, rowLocalMap, rowSetLocalMap);
                                 B1.i rowSetKeyHash = B1.k_2.g;
-                                if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                     W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 B1.i rowSetModifier = B1.k_2.d;
@@ -207,7 +207,7 @@ public final class SourceLambda implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, boxPolicy, rowSetPolicy);
                                 Q0.b_2.G(composer, boxLocalMap, rowSetLocalMap);
-                                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                     W.S_2.v(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                                 }
                                 Q0.b_2.G(composer, boxMaterialized, rowSetModifier);
@@ -235,7 +235,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -262,7 +262,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G(composer, localMap, setLocalMap);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -297,7 +297,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, cardPolicy, setPolicy);
                     Q0.b_2.G(composer, cardLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), cardKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cardKeyHash)) {
                         W.S_2.v(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, cardMaterialized, setModifier);
@@ -326,7 +326,7 @@ public final class SourceLambda implements u5.f_2 {
                         // The first-login value is formatted with the same Locale as the status
                         // line above.
                         String firstLoginText = DeviceNames.displayISO(firstLogin, locale);
-                        v5.j_2.d(firstLoginText, "access$displayISO(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstLoginText, "access$displayISO(...)");
                         DeviceNames.infoRow(firstLoginLabel, firstLoginText, composer, 0);
                     }
                     C1.Y_2.p(1652075495, composer, false, true);
@@ -363,7 +363,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSuiteFrame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSuiteFrame");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -391,7 +391,7 @@ public final class SourceLambda implements u5.f_2 {
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i columnSetKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, columnSetKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -565,7 +565,7 @@ public final class SourceLambda implements u5.f_2 {
                         B1.i applyLocalMap = B1.k_2.e;
                         Q0.b_2.G(composer, rowLocalMap, applyLocalMap);
                         B1.i applyKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                             W.S_2.v(rowKeyHash, composer, rowKeyHash, applyKeyHash);
                         }
                         B1.i applyModifier = B1.k_2.d;
@@ -604,7 +604,7 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, innerRowPolicy, applyPolicy);
                         Q0.b_2.G(composer, innerLocalMap, applyLocalMap);
-                        if (composer.O || !v5.j_2.a(composer.O(), innerKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerKeyHash)) {
                             W.S_2.v(innerKeyHash, composer, innerKeyHash, applyKeyHash);
                         }
                         Q0.b_2.G(composer, innerMaterialized, applyModifier);
@@ -626,7 +626,7 @@ public final class SourceLambda implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, textPolicy, applyPolicy);
                         Q0.b_2.G(composer, textLocalMap, applyLocalMap);
-                        if (composer.O || !v5.j_2.a(composer.O(), textKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textKeyHash)) {
                             W.S_2.v(textKeyHash, composer, textKeyHash, applyKeyHash);
                         }
                         Q0.b_2.G(composer, textMaterialized, applyModifier);
@@ -712,7 +712,7 @@ public final class SourceLambda implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, boxPolicy, applyPolicy);
                             Q0.b_2.G(composer, boxLocalMap, applyLocalMap);
-                            if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                 W.S_2.v(boxKeyHash, composer, boxKeyHash, applyKeyHash);
                             }
                             Q0.b_2.G(composer, boxMaterialized, applyModifier);
@@ -732,7 +732,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(flowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 // Fills in bits 1 and 2 only when both are clear. It adds 4 if
                 // composer.h(flowScope) returns true and 2 otherwise, so an incoming 16 becomes 20
                 // or 18.
@@ -820,7 +820,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -846,7 +846,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G(composer, localMap, setLocalMap);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -871,7 +871,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, tabsPolicy, setPolicy);
                     Q0.b_2.G(composer, tabsLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), tabsKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tabsKeyHash)) {
                         W.S_2.v(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, tabsMaterialized, setModifier);
@@ -902,7 +902,7 @@ public final class SourceLambda implements u5.f_2 {
                         // The tab whose key equals the value in `state` gets the card color, and
                         // every other tab gets j1.r_2.k.
                         androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.a_2.b(clipped,
-                                v5.j_2.a((String) selected.getValue(), tabKey) ? colors.getColor("card") : j1.r_2.k, j1.I_2.a);
+                                kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tabKey) ? colors.getColor("card") : j1.r_2.k, j1.I_2.a);
                         androidx.compose.ui.semantics.Role tabSemantics = n0.M_2.g(4, -1633490746, composer);
                         boolean changedKey = composer.h(tabKey);
                         Object selectRemembered = composer.O();
@@ -942,7 +942,7 @@ public final class SourceLambda implements u5.f_2 {
                         Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
                         B1.i boxSetKeyHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                             W.S_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
@@ -983,7 +983,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1010,7 +1010,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G(composer, localMap, setLocalMap);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -1031,7 +1031,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, scrollPolicy, setPolicy);
                     Q0.b_2.G(composer, scrollLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), scrollKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), scrollKeyHash)) {
                         W.S_2.v(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, scrollMaterialized, setModifier);
@@ -1112,7 +1112,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, footerPolicy, setPolicy);
                     Q0.b_2.G(composer, footerLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), footerKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), footerKeyHash)) {
                         W.S_2.v(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, footerMaterialized, setModifier);
@@ -1143,7 +1143,7 @@ public final class SourceLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, boxPolicy, setPolicy);
                     Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                         W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -1159,7 +1159,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1182,12 +1182,12 @@ public final class SourceLambda implements u5.f_2 {
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    v5.j_2.e(bold, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = W4.a_2.d(17.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -1276,7 +1276,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1298,7 +1298,7 @@ public final class SourceLambda implements u5.f_2 {
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -1378,7 +1378,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(columnScope, "$this$SourceOwnerCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceOwnerCard");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1422,21 +1422,21 @@ public final class SourceLambda implements u5.f_2 {
                     Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized, B1.k_2.d);
                     // JSONObject.optString returns "" for a missing key. A card without
                     // "authorName" shows an empty line rather than failing.
                     String authorName = owner.optString("authorName");
-                    v5.j_2.d(authorName, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(authorName, "optString(...)");
                     long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     ThemeColors colors = (ThemeColors) palette;
                     M0.z3_2.b(authorName, null, colors.getColor("text"), nameSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     // A missing "reason" likewise passes "" to ScreenHelpers.reasonLabel.
                     String reasonKey = owner.optString("reason");
-                    v5.j_2.d(reasonKey, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reasonKey, "optString(...)");
                     String reason = StringResources.translate(ReportReasons.title(reasonKey), composer);
                     long reasonSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     M0.z3_2.b(reason, null, colors.getColor("muted"), reasonSize, null, null, 0L, null, null, 0L, 0, false,
@@ -1449,7 +1449,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1488,7 +1488,7 @@ public final class SourceLambda implements u5.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 Q0.o_2 composer = (Q0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -1515,7 +1515,7 @@ public final class SourceLambda implements u5.f_2 {
                     B1.i setLocalMap = B1.k_2.e;
                     Q0.b_2.G(composer, localMap, setLocalMap);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -1548,7 +1548,7 @@ public final class SourceLambda implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, errorPolicy, setPolicy);
                             Q0.b_2.G(composer, errorLocalMap, setLocalMap);
-                            if (composer.O || !v5.j_2.a(composer.O(), errorKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), errorKeyHash)) {
                                 W.S_2.v(errorKeyHash, composer, errorKeyHash, setKeyHash);
                             }
                             Q0.b_2.G(composer, errorMaterialized, setModifier);
@@ -1589,7 +1589,7 @@ public final class SourceLambda implements u5.f_2 {
                                 }
                                 Q0.b_2.G(composer, boxPolicy, setPolicy);
                                 Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-                                if (composer.O || !v5.j_2.a(composer.O(), boxKeyHash)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                     W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -1649,7 +1649,7 @@ public final class SourceLambda implements u5.f_2 {
                                         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                                         Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
                                         B1.i rowSetKeyHash = B1.k_2.g;
-                                        if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                             W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                         }
                                         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -1669,7 +1669,7 @@ public final class SourceLambda implements u5.f_2 {
                                         androidx.compose.runtime.MutableState unblocking = (androidx.compose.runtime.MutableState) lists;
                                         // The in-progress label appears only on the row whose id
                                         // equals the value in `lists`.
-                                        String actionLabel = v5.j_2.a((String) unblocking.getValue(), userId)
+                                        String actionLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) unblocking.getValue(), userId)
                                                 ? "\u0421\u043d\u0438\u043c\u0430\u044e\u2026"
                                                 : "\u0420\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c";
                                         // Every row's action is disabled while any unblock is in

@@ -90,7 +90,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
         ViewModelHolder actionBus = (ViewModelHolder) receiverArg;
         Q0.o_2 $this$SourceMenuItem = (Q0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        v5.j_2.e(actionBus, "$this$SourceLiftedMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionBus, "$this$SourceLiftedMenu");
         // The bits under mask 6 describe actionBus. When neither bit is set, they are filled from
         // h(actionBus): 4 if it returns true, else 2. For example, intValue 0 becomes 4.
         if ((intValue & 6) == 0) {
@@ -283,7 +283,7 @@ public final class SourceLiftedMenuContent implements u5.f_2 {
             // group only when it is shown.
             $this$SourceMenuItem.q(false);
             // Report needs canModify and a non-empty sender that differs from ownerName.
-            if (this.canModify && !v5.j_2.a(this.message.sender, this.ownerName) && this.message.sender.length() > 0) {
+            if (this.canModify && !kotlin.jvm.internal.Intrinsics.areEqual(this.message.sender, this.ownerName) && this.message.sender.length() > 0) {
                 $this$SourceMenuItem.a0(-1746271574);
                 boolean z17 = ((intValue & 14) == 4) | $this$SourceMenuItem.j(this.message);
                 Object rememberedValue12 = $this$SourceMenuItem.O();

@@ -50,7 +50,7 @@ public abstract class SourceMenu {
       int changed,
       int defaults
    ) {
-      v5.j_2.e(onDismissRequest, "onDismissRequest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.c0(-1341021090);
       int dirty;
       // Parameter n owns bits 3n+1 to 3n+3. Its slot reads 4<<3n when the composer comparison
@@ -272,7 +272,7 @@ public abstract class SourceMenu {
       int changed1,
       int defaults
    ) {
-      v5.j_2.e(onDismissRequest, "onDismissRequest");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.c0(-139151786);
       int dirtyBase;
       if ((changed & 6) == 0) {
@@ -458,7 +458,7 @@ public abstract class SourceMenu {
       int changed,
       int defaults
    ) {
-      v5.j_2.e(content, "content");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
       composer.c0(22625468);
       // The first slot is set to 6 unconditionally. Shape through showDividers ignore slot bits
       // the caller put in changed; only content honours them.
@@ -634,7 +634,7 @@ public abstract class SourceMenu {
          Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
          Q0.b_2.G(composer, localMap, B1.k_2.e);
          B1.i setCompositeKey = B1.k_2.g;
-         if (composer.O || !v5.j_2.a(composer.O(), compositeKey)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
             W.S_2.v(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -744,8 +744,8 @@ public abstract class SourceMenu {
       int changed1,
       int defaults
    ) {
-      v5.j_2.e(text, "text");
-      v5.j_2.e(onClick, "onClick");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.c0(-658282099);
       int dirty;
       if ((changed & 6) == 0) {
@@ -912,7 +912,7 @@ public abstract class SourceMenu {
             if (hasContentColor) {
                composer.a0(-1248866550);
                Object provided = composer.l(colorLocal);
-               v5.j_2.b(provided);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(provided);
                androidx.compose.ui.graphics.Color providedColor = (androidx.compose.ui.graphics.Color) provided;
                composer.q(false);
                iconColor = j1.r_2.unbox(providedColor);
@@ -970,7 +970,7 @@ public abstract class SourceMenu {
          B1.i setLocalMap = B1.k_2.e;
          Q0.b_2.G(composer, rowLocalMap, setLocalMap);
          B1.i setCompositeKey = B1.k_2.g;
-         if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
             W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
          }
 
@@ -1011,7 +1011,7 @@ public abstract class SourceMenu {
 
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                W.S_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
 
@@ -1090,7 +1090,7 @@ public abstract class SourceMenu {
    }
 
    public static final androidx.compose.ui.Modifier cardSurface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, float alpha, Q0.o_2 composer, int defaults) {
-      v5.j_2.e(modifier, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
       composer.a0(1301398946);
       // Setting defaults bit 2 replaces alpha with 0.92.
       float surfaceAlpha = (defaults & 2) != 0 ? 0.92F : alpha;

@@ -16,9 +16,9 @@ public final class SourcePhotoViewerActions {
      * The three callbacks are checked for null here. The operation is not checked.
      */
     public SourcePhotoViewerActions(OwnerOperation operation, u5.c_2 showInChat, u5.c_2 reply, u5.c_2 delete) {
-        v5.j_2.e(showInChat, "showInChat");
-        v5.j_2.e(reply, "reply");
-        v5.j_2.e(delete, "delete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showInChat, "showInChat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "reply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delete, "delete");
         this.operation = operation;
         this.showInChat = showInChat;
         this.reply = reply;
@@ -30,12 +30,12 @@ public final class SourcePhotoViewerActions {
      * operation equals this one, and whose operation runs without throwing.
      */
     public final boolean applyTo(MainViewModel vm, ChatMessage message) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         if (!message.deleted && !message.pending) {
             app.chat.MessageProvenance provenance = message.provenance;
             // A null provenance compares as null, so it matches only a null operation.
-            if (v5.j_2.a(provenance != null ? provenance.operation : null, this.operation)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(provenance != null ? provenance.operation : null, this.operation)) {
                 Object result;
                 // Anything thrown by runOperation is caught here and turns into a false result
                 // rather than propagating.
@@ -60,7 +60,7 @@ public final class SourcePhotoViewerActions {
             return false;
         }
         SourcePhotoViewerActions sourcePhotoViewerActions = (SourcePhotoViewerActions) obj;
-        return v5.j_2.a(this.operation, sourcePhotoViewerActions.operation) && v5.j_2.a(this.showInChat, sourcePhotoViewerActions.showInChat) && v5.j_2.a(this.reply, sourcePhotoViewerActions.reply) && v5.j_2.a(this.delete, sourcePhotoViewerActions.delete);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.operation, sourcePhotoViewerActions.operation) && kotlin.jvm.internal.Intrinsics.areEqual(this.showInChat, sourcePhotoViewerActions.showInChat) && kotlin.jvm.internal.Intrinsics.areEqual(this.reply, sourcePhotoViewerActions.reply) && kotlin.jvm.internal.Intrinsics.areEqual(this.delete, sourcePhotoViewerActions.delete);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SourceReactionBurstState {
     public final long start;
 
     public SourceReactionBurstState(long token, String emoji, SourceEffectPoint point, ArrayList pieces, long start) {
-        v5.j_2.e(emoji, "emoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
         this.token = token;
         this.emoji = emoji;
         this.point = point;
@@ -25,7 +25,7 @@ public final class SourceReactionBurstState {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (!(o instanceof SourceReactionBurstState) || this.token != ((SourceReactionBurstState) o).token || !v5.j_2.a(this.emoji, ((SourceReactionBurstState) o).emoji) || !this.point.equals(((SourceReactionBurstState) o).point) || !this.pieces.equals(((SourceReactionBurstState) o).pieces) || this.start != ((SourceReactionBurstState) o).start) {
+            if (!(o instanceof SourceReactionBurstState) || this.token != ((SourceReactionBurstState) o).token || !kotlin.jvm.internal.Intrinsics.areEqual(this.emoji, ((SourceReactionBurstState) o).emoji) || !this.point.equals(((SourceReactionBurstState) o).point) || !this.pieces.equals(((SourceReactionBurstState) o).pieces) || this.start != ((SourceReactionBurstState) o).start) {
                 return false;
             }
         }

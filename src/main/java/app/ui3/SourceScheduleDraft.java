@@ -10,8 +10,8 @@ public final class SourceScheduleDraft {
     public final String title;
 
     public SourceScheduleDraft(List list, String str) {
-        v5.j_2.e(list, "people");
-        v5.j_2.e(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "people");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         this.people = list;
         this.title = str;
     }
@@ -29,7 +29,7 @@ public final class SourceScheduleDraft {
             return false;
         }
         SourceScheduleDraft sourceScheduleDraft = (SourceScheduleDraft) obj;
-        return v5.j_2.a(this.people, sourceScheduleDraft.people) && v5.j_2.a(this.title, sourceScheduleDraft.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.people, sourceScheduleDraft.people) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, sourceScheduleDraft.title);
     }
 
     @Override

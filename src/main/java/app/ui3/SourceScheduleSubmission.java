@@ -20,10 +20,10 @@ public final class SourceScheduleSubmission {
      * declaration order, so callers must follow this list.
      */
     public SourceScheduleSubmission(String str, String str2, LocalDateTime localDateTime, int i, List list, String str3) {
-        v5.j_2.e(str, "phrase");
-        v5.j_2.e(str2, "title");
-        v5.j_2.e(list, "people");
-        v5.j_2.e(str3, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "phrase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "people");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "place");
         this.phrase = str;
         this.title = str2;
         this.start = localDateTime;
@@ -45,22 +45,22 @@ public final class SourceScheduleSubmission {
             return false;
         }
         SourceScheduleSubmission sourceScheduleSubmission = (SourceScheduleSubmission) obj;
-        if (!v5.j_2.a(this.phrase, sourceScheduleSubmission.phrase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phrase, sourceScheduleSubmission.phrase)) {
             return false;
         }
-        if (!v5.j_2.a(this.title, sourceScheduleSubmission.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, sourceScheduleSubmission.title)) {
             return false;
         }
-        if (!v5.j_2.a(this.start, sourceScheduleSubmission.start)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, sourceScheduleSubmission.start)) {
             return false;
         }
         if (this.minutes != sourceScheduleSubmission.minutes) {
             return false;
         }
-        if (!v5.j_2.a(this.people, sourceScheduleSubmission.people)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.people, sourceScheduleSubmission.people)) {
             return false;
         }
-        if (!v5.j_2.a(this.place, sourceScheduleSubmission.place)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.place, sourceScheduleSubmission.place)) {
             return false;
         }
         return true;

@@ -154,7 +154,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // 0x11 keeps bits 0 and 4, so the test holds only when bit 4 is set and bit 0
                     // is clear. For example, flags 16 and 18 pass, but 17 does not. The body is
                     // skipped in favour of U() only when this holds and D() is true.
@@ -193,7 +193,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, outerLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), outerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                             W.S_2.v(outerHash, composer, outerHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -213,7 +213,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, textPolicy, setPolicy);
                         Q0.b_2.G(composer, textLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), textHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                             W.S_2.v(textHash, composer, textHash, setHash);
                         }
                         Q0.b_2.G(composer, textModifier, setModifier);
@@ -221,7 +221,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         // Only a language of exactly "en" gets the English text. Every other
                         // language gets the alternative string, and the hint below follows the
                         // same rule.
-                        String title = v5.j_2.a(locale.getLanguage(), "en") ? "Harbor on your computer"
+                        String title = kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "en") ? "Harbor on your computer"
                                 : "\u0413\u0430\u0432\u0430\u043d\u044c \u043d\u0430 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0435";
                         composer.a0(1849434622);
                         Object cachedSemantics = composer.O();
@@ -238,7 +238,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         M0.z3_2.b(title, titleModifier, palette.color("text"), titleSize, titleWeight, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 130512);
-                        String hint = v5.j_2.a(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
+                        String hint = kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "en") ? "Scan the QR code on the Mac sign-in screen."
                                 : "\u041e\u0442\u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0439\u0442\u0435 QR-\u043a\u043e\u0434 \u0441 \u044d\u043a\u0440\u0430\u043d\u0430 \u0432\u0445\u043e\u0434\u0430 \u043d\u0430 Mac.";
                         long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         M0.z3_2.b(hint, null, palette.color("muted"), hintSize, null, null, 0L, null, X1.k_2.a(3), 0L, 0, false, 0, 0,
@@ -258,7 +258,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, codePolicy, setPolicy);
                         Q0.b_2.G(composer, codeLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), codeHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), codeHash)) {
                             W.S_2.v(codeHash, composer, codeHash, setHash);
                         }
                         Q0.b_2.G(composer, codeModifier, setModifier);
@@ -329,7 +329,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                     // This is the inverse of the skip test used in the other branches. The sheet
                     // is drawn unless bit 4 is set, bit 0 is clear and D() is true, and the
                     // skipped case falls through to U() below.
@@ -360,7 +360,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         B1.i setLocals = B1.k_2.e;
                         Q0.b_2.G(composer, sheetLocals, setLocals);
                         B1.i setHash = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), sheetHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), sheetHash)) {
                             W.S_2.v(sheetHash, composer, sheetHash, setHash);
                         }
                         B1.i setModifier = B1.k_2.d;
@@ -412,7 +412,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         }
                         Q0.b_2.G(composer, listPolicy, setPolicy);
                         Q0.b_2.G(composer, listLocals, setLocals);
-                        if (composer.O || !v5.j_2.a(composer.O(), listHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), listHash)) {
                             W.S_2.v(listHash, composer, listHash, setHash);
                         }
                         Q0.b_2.G(composer, listModifier, setModifier);
@@ -489,7 +489,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                             B1.i rowSetHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -503,8 +503,8 @@ public final class SourceScreenContent implements u5.f_2 {
                             // key T. The same comparison picks both the icon and its colour.
                             String selectedValue = (String) selectedRead.getValue();
                             Object reasonKey = reason.T;
-                            Controls.icon(v5.j_2.a(selectedValue, reasonKey) ? 2131166325 : 2131166380, iconSize, null,
-                                    palette.color(v5.j_2.a((String) selectedRead.getValue(), reasonKey) ? "accentLight" : "dim"), null, composer, 48,
+                            Controls.icon(kotlin.jvm.internal.Intrinsics.areEqual(selectedValue, reasonKey) ? 2131166325 : 2131166380, iconSize, null,
+                                    palette.color(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedRead.getValue(), reasonKey) ? "accentLight" : "dim"), null, composer, 48,
                                     20);
                             composer.q(true);
                             composer.a0(530589075);
@@ -561,7 +561,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             B1.i blockSetLocals = B1.k_2.e;
                             Q0.b_2.G(composer, blockLocals, blockSetLocals);
                             B1.i blockSetHash = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), blockHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), blockHash)) {
                                 W.S_2.v(blockHash, composer, blockHash, blockSetHash);
                             }
                             B1.i blockSetModifier = B1.k_2.d;
@@ -582,7 +582,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             }
                             Q0.b_2.G(composer, labelPolicy, blockSetPolicy);
                             Q0.b_2.G(composer, labelLocals, blockSetLocals);
-                            if (composer.O || !v5.j_2.a(composer.O(), labelHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), labelHash)) {
                                 W.S_2.v(labelHash, composer, labelHash, blockSetHash);
                             }
                             Q0.b_2.G(composer, labelModifier, blockSetModifier);
@@ -663,7 +663,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceCallPage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceCallPage");
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -714,7 +714,7 @@ public final class SourceScreenContent implements u5.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {

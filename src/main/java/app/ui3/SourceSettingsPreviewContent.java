@@ -24,7 +24,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v5.j_2.e(columnScope, "$this$SourceSettingsPreviewCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSettingsPreviewCard");
         // The body is skipped only when bit 16 of changed is set, bit 1 is clear and composer.D()
         // returns true. For example, changed 16 may skip, while 17 or 0 always draw.
         if ((changed & 17) == 16 && composer.D()) {
@@ -68,7 +68,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             B1.i setter3 = B1.k_2.g;
             // The key-hash setter runs only when composer.O is true or the stored value differs
             // from compositeKeyHash.
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter3);
             }
             B1.i setter4 = B1.k_2.d;
@@ -86,7 +86,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxMeasurePolicy, setter);
             Q0.b_2.G(composer, currentCompositionLocalMap2, setter2);
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash2)) {
                 W.S_2.v(compositeKeyHash2, composer, compositeKeyHash2, setter3);
             }
             Q0.b_2.G(composer, materialize2, setter4);
@@ -111,7 +111,7 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxMeasurePolicy2, setter);
             Q0.b_2.G(composer, currentCompositionLocalMap3, setter2);
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash3)) {
                 W.S_2.v(compositeKeyHash3, composer, compositeKeyHash3, setter3);
             }
             Q0.b_2.G(composer, materialize3, setter4);

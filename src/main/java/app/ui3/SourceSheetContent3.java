@@ -27,7 +27,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                v5.j_2.e(sheetScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$SourceSheet");
                 // Skips only when bit 16 is set and bit 1 is clear. A value of 16 skips if
                 // composer.D() allows, while 0 or 17 recompose.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -54,7 +54,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                     Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundHash))) {
                         W.S_2.v(compoundHash, composer, compoundHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialize, B1.k_2.d);
@@ -71,7 +71,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                v5.j_2.e(boxScope, "$this$SourceBackdropBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceBackdropBox");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -83,7 +83,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                v5.j_2.e(sheetScope, "$this$SourceSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$SourceSheet");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -95,7 +95,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                v5.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -115,7 +115,7 @@ public final class SourceSheetContent3 implements u5.f_2 {
                     Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                     Q0.b_2.G(composer, localMap, B1.k_2.e);
                     B1.i setKeyHash = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(compoundHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundHash))) {
                         W.S_2.v(compoundHash, composer, compoundHash, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialize, B1.k_2.d);

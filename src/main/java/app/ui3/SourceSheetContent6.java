@@ -102,7 +102,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         Q0.o_2 composer = (Q0.o_2) o2;
         int intValue = ((Number)o3).intValue();
-        v5.j_2.e(columnScope, "$this$SourceSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
         kotlin.Unit unit = h5.p_2.a;
         if ((intValue & 0x11) == 16) {
             if (composer.D()) {
@@ -142,7 +142,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         B1.i setLocalMap = B1.k_2.e;
         Q0.b_2.G(composer, localMap, setLocalMap);
         B1.i setKeyHash = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
             W.S_2.v(keyHash, composer, keyHash, setKeyHash);
         }
         B1.i setModifier = B1.k_2.d;
@@ -179,7 +179,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
             }
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, innerLocalMap, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerKeyHash)) {
                 W.S_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             Q0.b_2.G(composer, innerModifier, setModifier);
@@ -197,7 +197,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
             }
             Q0.b_2.G(composer, innerBoxPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, localMap3, setLocalMap);
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
                 W.S_2.v(keyHash3, composer, keyHash3, setKeyHash);
             }
             Q0.b_2.G(composer, alignedModifier2, setModifier);
@@ -227,7 +227,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy2, setMeasurePolicy);
                 Q0.b_2.G(composer, localMap4, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash4)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
                     W.S_2.v(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 Q0.b_2.G(composer, paddedModifier2, setModifier);
@@ -270,7 +270,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy3, setMeasurePolicy);
                 Q0.b_2.G(composer, localMap5, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash5)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash5)) {
                     W.S_2.v(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 Q0.b_2.G(composer, albumModifier2, setModifier);
@@ -284,7 +284,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                         break;
                     }
                     o6 = iterator.next();
-                } while (!v5.j_2.a(((Album) o6).id, (String) viewStateLocal.selectedId.getValue()));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Album) o6).id, (String) viewStateLocal.selectedId.getValue()));
 
                 Album album1 = (Album) o6;
                 String s = album1 != null ? album1.title : "Недавние";
@@ -363,7 +363,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, boxPolicy4, setMeasurePolicy);
                     Q0.b_2.G(composer, localMap6, setLocalMap);
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash6)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash6)) {
                         W.S_2.v(keyHash6, composer, keyHash6, setKeyHash);
                     }
                     Q0.b_2.G(composer, searchModifier2, setModifier);
@@ -395,7 +395,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                     // after the search icon.
                     androidx.compose.ui.Modifier weightModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0f, true), focusOwner);
                     androidx.compose.ui.text.font.FontWeight fontWeight5 = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    v5.j_2.e(fontWeight5, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontWeight5, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily5 = AppThemeKt.cardShapes;
                     long size15 = W4.a_2.d(15.0f, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle decoration = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -440,7 +440,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 }
                 Q0.b_2.G(composer, boxPolicy5, setMeasurePolicy);
                 Q0.b_2.G(composer, localMap7, setLocalMap);
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash7)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash7)) {
                     W.S_2.v(keyHash7, composer, keyHash7, setKeyHash);
                 }
                 Q0.b_2.G(composer, rowModifier2, setModifier);
@@ -541,7 +541,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
         Q0.b_2.G(composer, contentModifier, B1.k_2.f);
         Q0.b_2.G(composer, localMap8, B1.k_2.e);
         B1.i setKeyHash2 = B1.k_2.g;
-        if (composer.O || !v5.j_2.a(composer.O(), keyHash8)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash8)) {
             W.S_2.v(keyHash8, composer, keyHash8, setKeyHash2);
         }
         Q0.b_2.G(composer, rootModifier, B1.k_2.d);
@@ -602,7 +602,7 @@ public final class SourceSheetContent6 implements u5.f_2 {
                 ChatRoom room = sourceDataLocal.getCurrentRoom();
                 // Also true when there is no current room, because a null kind never equals
                 // "direct".
-                boolean notDirect = !v5.j_2.a(room != null ? room.kind : null, "direct");
+                boolean notDirect = !kotlin.jvm.internal.Intrinsics.areEqual(room != null ? room.kind : null, "direct");
                 composer.a0(5004770);
                 boolean changedC = composer.h(dismissCallback);
                 Object o5c = composer.O();

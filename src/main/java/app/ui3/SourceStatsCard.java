@@ -41,7 +41,7 @@ public final class SourceStatsCard implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v5.j_2.e(columnScope, "$this$SourceOwnerCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceOwnerCard");
                 // When bit 16 of changed is set, bit 1 is clear and composer.D() returns true, no
                 // rows are emitted and composer.U() runs instead. The other branch uses the same
                 // test.
@@ -81,7 +81,7 @@ public final class SourceStatsCard implements u5.f_2 {
                     if (plans != null) {
                         composer.a0(624060869);
                         Iterator<String> keys = plans.keys();
-                        v5.j_2.d(keys, "keys(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                         // plans.keys() has no defined order, so the keys are copied into a list
                         // and passed to CollectionsKt.sort before any rows are drawn.
                         ArrayList planKeys = C5.n_2.p(C5.n_2.d(keys));
@@ -113,7 +113,7 @@ public final class SourceStatsCard implements u5.f_2 {
                             } else {
                                 planName = planKey;
                             }
-                            v5.j_2.b(planName);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(planName);
                             ScreenHelpers.StatRow(planName, String.valueOf(plans.optInt(planKey)), null, composer, 0, 4);
                         }
                         composer.q(false);
@@ -151,7 +151,7 @@ public final class SourceStatsCard implements u5.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {

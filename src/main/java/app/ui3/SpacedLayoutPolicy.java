@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Measurable;
 import z1.H_2;
 import androidx.compose.ui.layout.MeasureResult;
@@ -22,8 +22,8 @@ public final class SpacedLayoutPolicy extends H_2 {
 
     @Override
     public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope layout, List measures, long j) {
-        j_2.e(layout, "$this$Layout");
-        j_2.e(measures, "ms");
+        Intrinsics.checkNotNullParameter(layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measures, "ms");
         androidx.compose.ui.layout.Placeable placeable = H_2.measure((androidx.compose.ui.layout.Measurable) measures.get(0), j);
         androidx.compose.ui.layout.Measurable second = (androidx.compose.ui.layout.Measurable) measures.get(1);
         int width = placeable.getWidth();

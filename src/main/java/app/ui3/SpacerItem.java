@@ -21,7 +21,7 @@ public final class SpacerItem implements u5.f_2 {
          LazyItemScope scope = (LazyItemScope) scopeArg;
          Q0.o_2 composer = (Q0.o_2) composerArg;
          int changed = ((Number) changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          // Bit 4 set with bit 0 clear is the only case that takes this branch.
          if ((changed & 17) == 16 && composer.D()) {
             composer.U();
@@ -36,7 +36,7 @@ public final class SpacerItem implements u5.f_2 {
          LazyItemScope scope = (LazyItemScope) scopeArg;
          Q0.o_2 composer = (Q0.o_2) composerArg;
          int changed = ((Number) changedArg).intValue();
-         v5.j_2.e(scope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
          if ((changed & 17) == 16 && composer.D()) {
             composer.U();
          } else {

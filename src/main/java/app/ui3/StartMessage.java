@@ -21,7 +21,7 @@ public final class StartMessage {
             return false;
         }
         StartMessage startMessage = (StartMessage) obj;
-        if (this.kind == startMessage.kind && v5.j_2.a(this.text, startMessage.text)) {
+        if (this.kind == startMessage.kind && kotlin.jvm.internal.Intrinsics.areEqual(this.text, startMessage.text)) {
             return true;
         }
         return false;

@@ -31,19 +31,19 @@ public final class StateSetter11 implements u5.c_2 {
             }
             case 1: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(D5.p_2.h0(150, text));
                 return unit;
             }
             case 2: {
                 LocalDate date = (LocalDate) obj;
-                v5.j_2.e(date, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 mutableState.setValue(date);
                 return unit;
             }
             case 3: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 // Cases 3, 15, 16, 18, 26 and 28 all store the result of b() on the focus
                 // argument.
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
@@ -51,7 +51,7 @@ public final class StateSetter11 implements u5.c_2 {
             }
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Passes 0.0 while the state holds true and 1.0 otherwise.
                 graphicsLayer.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
                 return unit;
@@ -63,20 +63,20 @@ public final class StateSetter11 implements u5.c_2 {
                 return unit;
             case 6: {
                 Set selection = (Set) obj;
-                v5.j_2.e(selection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
                 mutableState.setValue(selection);
                 return unit;
             }
             case 7: {
                 String item = (String) obj;
-                v5.j_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 List topics = AssistantScreen.helpTopics;
                 mutableState.setValue(item);
                 return unit;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 J1.u_2.l(semantics, 0);
                 // The label follows the state: "Скопировано" while it is true, "Скопировать"
                 // otherwise.
@@ -85,69 +85,69 @@ public final class StateSetter11 implements u5.c_2 {
             }
             case 9: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 10:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a DisposeEffect built on this state with kind 0.
                 return new DisposeEffect(mutableState, 0);
             case 11: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 12: {
                 String sent = (String) obj;
-                v5.j_2.e(sent, "sent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sent, "sent");
                 // The state is cleared only when StringsKt.trim of its current value equals the sent
                 // text. A value that no longer matches is kept.
-                if (v5.j_2.a(kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString(), sent)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString(), sent)) {
                     mutableState.setValue("");
                 }
                 return unit;
             }
             case 13: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 14: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 ((u5.c_2) mutableState.getValue()).h(text);
                 return unit;
             }
             case 15: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 16: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 17: {
                 androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                v5.j_2.e(draft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "it");
                 mutableState.setValue(draft);
                 return unit;
             }
             case 18: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 19: {
                 String text = (String) obj;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 DateTimeFormatter formatter = AttachmentRenderer.dateFormatter;
                 mutableState.setValue(text);
                 return unit;
@@ -158,7 +158,7 @@ public final class StateSetter11 implements u5.c_2 {
                 mutableState.setValue(Y1.l_2.box(Y1.l_2.unbox((androidx.compose.ui.unit.IntSize) obj)));
                 return unit;
             case 21:
-                v5.j_2.e((coil.compose.AsyncImagePainter.State.Error) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Error) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
@@ -173,39 +173,39 @@ public final class StateSetter11 implements u5.c_2 {
             }
             case 24: {
                 androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                v5.j_2.e(draft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "it");
                 mutableState.setValue(draft);
                 return unit;
             }
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label depends on FeaturesPublishKt.isVideoSelected of this state.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, FeaturesPublishKt.isFlagSet(mutableState) ? "Уведомление всем: включено" : "Уведомление всем: выключено");
                 return unit;
             }
             case 26: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             case 27: {
                 String item = (String) obj;
-                v5.j_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 List tabs = FeaturesPublishKt.featureTabs;
                 mutableState.setValue(item);
                 return unit;
             }
             case 28: {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
-                v5.j_2.e(focus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "it");
                 mutableState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focus).isFocused());
                 return unit;
             }
             default: {
                 String item = (String) obj;
-                v5.j_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 mutableState.setValue(item);
                 return unit;
             }

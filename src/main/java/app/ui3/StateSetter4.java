@@ -65,7 +65,7 @@ public final class StateSetter4 implements u5.c_2 {
                         // The holders are cleared only when the incoming message has the same id
                         // as the held one, so a different message leaves them alone. Case 2 does
                         // the same with the arguments swapped.
-                        if (v5.j_2.a(message.id, currentId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, currentId)) {
                             state.setValue(null);
                             stateDirty.setValue(Boolean.FALSE);
                         }
@@ -78,7 +78,7 @@ public final class StateSetter4 implements u5.c_2 {
                     if (message != null) {
                         DateTimeFormatter formatter = TimeFormats.FORMATTER;
                         ChatMessage value = (ChatMessage) state.getValue();
-                        if (v5.j_2.a(value != null ? value.id : null, message.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.id : null, message.id)) {
                             state.setValue(null);
                             stateDirty.setValue(Boolean.FALSE);
                         }
@@ -115,7 +115,7 @@ public final class StateSetter4 implements u5.c_2 {
                     state.setValue(text);
                     // The second holder is cleared on every edit unless it holds the ellipsis
                     // character, which is kept.
-                    if (!v5.j_2.a((String) stateDirty.getValue(), "\u2026")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) stateDirty.getValue(), "\u2026")) {
                         stateDirty.setValue(null);
                     }
                     return unit;
@@ -135,7 +135,7 @@ public final class StateSetter4 implements u5.c_2 {
                         }
                     }
                     state.setValue(D5.p_2.h0(15, builder.toString()));
-                    if (!v5.j_2.a((String) stateDirty.getValue(), "\u2026")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) stateDirty.getValue(), "\u2026")) {
                         stateDirty.setValue(null);
                     }
                     return unit;
@@ -145,7 +145,7 @@ public final class StateSetter4 implements u5.c_2 {
                     JSONObject object = (JSONObject) o;
                     List items = ChannelCatalog.ITEMS;
                     // Selecting the already selected entry clears the selection
-                    if (!v5.j_2.a((String) state.getValue(), object.optString("id"))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), object.optString("id"))) {
                         selectedId = object.optString("id");
                     }
                     state.setValue(selectedId);
@@ -163,7 +163,7 @@ public final class StateSetter4 implements u5.c_2 {
                     JSONObject object = (JSONObject) o;
                     List items = ChannelCatalog.ITEMS;
                     // This case is the same as case 8.
-                    if (!v5.j_2.a((String) state.getValue(), object.optString("id"))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), object.optString("id"))) {
                         selectedId = object.optString("id");
                     }
                     state.setValue(selectedId);
@@ -199,7 +199,7 @@ public final class StateSetter4 implements u5.c_2 {
                     // A value over 120 characters is dropped whole, not cut, so 121 characters
                     // leave the old value in place. An unchanged value does not clear the second
                     // holder.
-                    if (value.length() <= 120 && !v5.j_2.a((String) state.getValue(), value)) {
+                    if (value.length() <= 120 && !kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), value)) {
                         state.setValue(value);
                         stateDirty.setValue(null);
                     }
@@ -209,7 +209,7 @@ public final class StateSetter4 implements u5.c_2 {
                 {
                     String value = (String) o;
                     // Same rule as case 11 with a 4000-character bound.
-                    if (value.length() <= 4000 && !v5.j_2.a((String) state.getValue(), value)) {
+                    if (value.length() <= 4000 && !kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), value)) {
                         state.setValue(value);
                         stateDirty.setValue(null);
                     }
@@ -297,7 +297,7 @@ public final class StateSetter4 implements u5.c_2 {
             case 20:
                 {
                     // The second holder is cleared only when the first holds exactly "none".
-                    if (v5.j_2.a((String) state.getValue(), "none")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), "none")) {
                         stateDirty.setValue(null);
                     }
                     return unit;

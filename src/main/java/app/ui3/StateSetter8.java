@@ -26,43 +26,43 @@ public final class StateSetter8 implements Function1 {
         switch (this.setterKind) {
             case 0: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 1: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 2: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 3: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 4: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 5: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 6: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // The text is stored after StringUtils.truncate with a limit of 40.
                 String truncated = StringUtils.truncate(40, text);
                 androidx.compose.ui.graphics.Brush gradientBrush = SiteRulesKt.gradientBrush;
@@ -71,25 +71,25 @@ public final class StateSetter8 implements Function1 {
             }
             case 7: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 androidx.compose.ui.graphics.Brush gradientBrush = SiteRulesKt.gradientBrush;
                 mutableState.setValue(text);
                 return unit;
             }
             case 8:
                 // The incoming value is not stored. Any non-null n3.g_2 sets the state to true.
-                v5.j_2.e((coil.compose.AsyncImagePainter.State.Success) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Success) value, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 10: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
-                v5.j_2.e(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Stores the result of z1.c0_2.e for the coordinates, not the coordinates object
                 // itself.
                 mutableState.setValue(z1.c0_2.e(coordinates));
@@ -97,32 +97,32 @@ public final class StateSetter8 implements Function1 {
             }
             case 11: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 androidx.compose.runtime.ProvidableCompositionLocal wideLayoutLocal = ChatScreensKt.wideLayoutLocal;
                 mutableState.setValue(text);
                 return unit;
             }
             case 12: {
                 CallHistoryItem callHistoryItem = (CallHistoryItem) value;
-                v5.j_2.e(callHistoryItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callHistoryItem, "it");
                 mutableState.setValue(callHistoryItem);
                 return unit;
             }
             case 13: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 14: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 15: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class StateSetter8 implements Function1 {
                 return unit;
             case 17: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // This kind reads the state and never writes it. The label shows the in-progress
                 // text while the flag is true and the publish text while it is false.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, ArchivePullComponents.getBooleanState(mutableState) ? "Публикуем…" : "Опубликовать");
@@ -140,7 +140,7 @@ public final class StateSetter8 implements Function1 {
             }
             case 18: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // The text is capped by StringUtils.truncate with a limit of 1000 before it is
                 // stored.
                 mutableState.setValue(StringUtils.truncate(1000, text));
@@ -156,25 +156,25 @@ public final class StateSetter8 implements Function1 {
                 return unit;
             case 21: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 22: {
                 androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) value;
-                v5.j_2.e(draft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "it");
                 ((Function1) mutableState.getValue()).invoke(draft);
                 return unit;
             }
             case 23: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
             case 24: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class StateSetter8 implements Function1 {
                 return unit;
             case 26: {
                 androidx.compose.ui.focus.FocusState stateChange = (androidx.compose.ui.focus.FocusState) value;
-                v5.j_2.e(stateChange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateChange, "it");
                 // Counts up while the flag is set, otherwise counts down but never below zero.
                 if (((androidx.compose.ui.focus.FocusStateImpl) stateChange).isFocused()) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
@@ -208,7 +208,7 @@ public final class StateSetter8 implements Function1 {
             }
             default: {
                 String text = (String) value;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
             return unit;
          case 1: {
             androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
-            v5.j_2.e(layer, "$this$graphicsLayer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             // Passes 1 while the state is positive and 0 otherwise.
             layer.setAlpha(state.getIntValue() > 0 ? 1.0F : 0.0F);
             return unit;
@@ -61,7 +61,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
          }
          case 8: {
             androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
-            v5.j_2.e(coordinates, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
             // The low 32 bits hold a float's bits. The int cast truncates toward zero, so 123.7
             // becomes 123.
             state.setIntValue((int) Float.intBitsToFloat((int) (z1.c0_2.i(coordinates) & 4294967295L)));
@@ -99,7 +99,7 @@ public final class StateUpdateLambda2 implements u5.c_2 {
             state.setIntValue((Integer) value);
             return unit;
          default:
-            v5.j_2.e((Map) value, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) value, "it");
             ComposeUtils.addToCounter(state, 1);
             return unit;
       }

@@ -22,8 +22,8 @@ public final class StateUpdateLambda3 implements u5.c_2 {
         switch (switchCase) {
             case 0:
                 Member m = (Member) obj;
-                v5.j_2.e(m, "m");
-                v5.j_2.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 // Replace everything from the last '@' on with the chosen mention
                 int atIndex = D5.p_2.M(text, '@', 0, 6);
                 String newText;
@@ -33,7 +33,7 @@ public final class StateUpdateLambda3 implements u5.c_2 {
                     newText = text + "@" + m.displayName() + " ";
                 } else {
                     String prefix = text.substring(0, atIndex);
-                    v5.j_2.d(prefix, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     newText = prefix + "@" + m.displayName() + " ";
                 }
                 ChatInput.setText(state, newText);
@@ -42,29 +42,29 @@ public final class StateUpdateLambda3 implements u5.c_2 {
                 DateTimeFormatter formatter = DateFormats.formatter;
                 // This clears state only while it still equals text, so a value set since then is
                 // kept. Case 2 behaves the same.
-                if (v5.j_2.a(state.getValue(), text)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue(), text)) {
                     state.setValue(null);
                 }
                 return unit;
             case 2:
                 DateTimeFormatter formatter2 = DateFormats.formatter;
-                if (v5.j_2.a(state.getValue(), text)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state.getValue(), text)) {
                     state.setValue(null);
                 }
                 return unit;
             case 3:
                 androidx.compose.ui.text.input.TextFieldValue draft = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                v5.j_2.e(draft, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "it");
                 state.setValue(R1.y_2.b(draft, text));
                 return unit;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.j_2.e(semanticsScope, "$this$semantics");
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, v5.j_2.a((String) state.getValue(), text));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), text));
                 return unit;
             default:
                 String sender = (String) obj;
-                v5.j_2.e(sender, "sender");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
                 // Returns "Вы" when sender equals text. Otherwise it returns state's value, which
                 // must be a String or null.
                 return sender.equals(text) ? "Вы" : (String) state.getValue();

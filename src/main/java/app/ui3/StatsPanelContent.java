@@ -51,7 +51,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         androidx.compose.foundation.layout.BoxWithConstraintsScope w = (androidx.compose.foundation.layout.BoxWithConstraintsScope) a;
                         Q0.o_2 k = (Q0.o_2) b;
                         int ch = ((Number) c).intValue();
-                        v5.j_2.e(w, "$this$BoxWithConstraints");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "$this$BoxWithConstraints");
                         // When bits 6 of ch are clear, they are first filled with 4 or 2 from
                         // k.h(w); the result is then masked with 19. Only 18 (bit 16 and bit 2
                         // set, bits 1 and 4 clear) can take the k.U() path. For example, ch 16
@@ -102,7 +102,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             B1.i nodeSetter2 = B1.k_2.e;
                             Q0.b_2.G(k, segRowLocals, nodeSetter2);
                             B1.i nodeSetter3 = B1.k_2.g;
-                            if (k.O || !v5.j_2.a(k.O(), segRowRedirected)) {
+                            if (k.O || !kotlin.jvm.internal.Intrinsics.areEqual(k.O(), segRowRedirected)) {
                                 W.S_2.v(segRowRedirected, k, segRowRedirected, nodeSetter3);
                             }
                             B1.i nodeSetter4 = B1.k_2.d;
@@ -160,7 +160,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 }
                                 Q0.b_2.G(k, textMp, nodeSetter);
                                 Q0.b_2.G(k, textLocals, nodeSetter2);
-                                if (k.O || !v5.j_2.a(k.O(), textRedirected)) {
+                                if (k.O || !kotlin.jvm.internal.Intrinsics.areEqual(k.O(), textRedirected)) {
                                     W.S_2.v(textRedirected, k, textRedirected, nodeSetter3);
                                 }
                                 Q0.b_2.G(k, textMod, nodeSetter4);
@@ -177,7 +177,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope $this$Shell = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer = (Q0.o_2) b;
                         int $changed = ((Number) c).intValue();
-                        v5.j_2.e($this$Shell, "$this$Shell");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Shell, "$this$Shell");
                         // Bit 16 set with bit 1 clear, together with k.D(), is the only way to
                         // reach the U() path; any other flag value draws the card.
                         if (($changed & 17) == 16 && $composer.D()) {
@@ -225,7 +225,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 B1.i setColLocales = B1.k_2.e;
                                                 Q0.b_2.G($composer, colLocales, setColLocales);
                                                 B1.i setHash = B1.k_2.g;
-                                                if ($composer.O || !v5.j_2.a($composer.O(), colRedirected)) {
+                                                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), colRedirected)) {
                                                     W.S_2.v(colRedirected, $composer, colRedirected, setHash);
                                                 }
                                                 B1.i setColMod = B1.k_2.d;
@@ -267,7 +267,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 B1.i setRowLocales = B1.k_2.e;
                                                 Q0.b_2.G($composer, rowLocales, setRowLocales);
                                                 B1.i setRowHash = B1.k_2.g;
-                                                if ($composer.O || !v5.j_2.a($composer.O(), rowRedirected)) {
+                                                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowRedirected)) {
                                                     W.S_2.v(rowRedirected, $composer, rowRedirected, setRowHash);
                                                 }
                                                 B1.i setRowMod = B1.k_2.d;
@@ -295,7 +295,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     B1.i setCellLocales = B1.k_2.e;
                                                     Q0.b_2.G($composer, cellLocales, setCellLocales);
                                                     B1.i setCellHash = B1.k_2.g;
-                                                    if ($composer.O || !v5.j_2.a($composer.O(), cellRedirected)) {
+                                                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), cellRedirected)) {
                                                         W.S_2.v(cellRedirected, $composer, cellRedirected, setCellHash);
                                                     }
                                                     B1.i setCellMod = B1.k_2.d;
@@ -317,7 +317,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     }
                                                     Q0.b_2.G($composer, textMp, setCellMp);
                                                     Q0.b_2.G($composer, textLocales, setCellLocales);
-                                                    if ($composer.O || !v5.j_2.a($composer.O(), textRedirected)) {
+                                                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), textRedirected)) {
                                                         W.S_2.v(textRedirected, $composer, textRedirected, setCellHash);
                                                     }
                                                     Q0.b_2.G($composer, textMod, setCellMod);
@@ -379,7 +379,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                             B1.i setAlertLocales = B1.k_2.e;
                                             Q0.b_2.G($composer, alertLocales, setAlertLocales);
                                             B1.i setAlertHash = B1.k_2.g;
-                                            if ($composer.O || !v5.j_2.a($composer.O(), alertRedirected)) {
+                                            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), alertRedirected)) {
                                                 W.S_2.v(alertRedirected, $composer, alertRedirected, setAlertHash);
                                             }
                                             Q0.b_2.G($composer, alertMod, B1.k_2.d);
@@ -456,7 +456,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                         Q0.o_2 $composer2 = (Q0.o_2) b;
                         int $changed2 = ((Number) c).intValue();
-                        v5.j_2.e(itemScope, "$this$item");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                         if (($changed2 & 17) == 16 && $composer2.D()) {
                             $composer2.U();
                         } else {
@@ -494,7 +494,7 @@ public final class StatsPanelContent implements u5.f_2 {
                             B1.i setRowLocales2 = B1.k_2.e;
                             Q0.b_2.G($composer2, rowLocales2, setRowLocales2);
                             B1.i setRowHash2 = B1.k_2.g;
-                            if ($composer2.O || !v5.j_2.a($composer2.O(), rowRedirected2)) {
+                            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.O(), rowRedirected2)) {
                                 W.S_2.v(rowRedirected2, $composer2, rowRedirected2, setRowHash2);
                             }
                             B1.i setRowComposed = B1.k_2.d;
@@ -520,7 +520,7 @@ public final class StatsPanelContent implements u5.f_2 {
                         androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) a;
                         Q0.o_2 $composer3 = (Q0.o_2) b;
                         int $changed3 = ((Number) c).intValue();
-                        v5.j_2.e(menuScope, "$this$DropdownMenu");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                         if (($changed3 & 17) == 16 && $composer3.D()) {
                             $composer3.U();
                         } else {

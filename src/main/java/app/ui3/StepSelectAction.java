@@ -29,8 +29,8 @@ public final class StepSelectAction implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object input) {
         SourceThemeChoice source = (SourceThemeChoice) input;
-        v5.j_2.e(source, "it");
-        boolean custom = v5.j_2.a(source.preset, "custom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
+        boolean custom = kotlin.jvm.internal.Intrinsics.areEqual(source.preset, "custom");
         Long value = custom || this.seed.accent != this.accent ? Long.valueOf(this.accent) : null;
         return SourceThemeChoice.copy$default(source, value, null, null, 125);
     }

@@ -29,7 +29,7 @@ public final class StoreEffectScope implements u5.c_2 {
             return kotlin.Unit.INSTANCE;
         }
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
-        v5.j_2.e(effectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         final PollSession session = this.session;
         return new androidx.compose.runtime.DisposableEffectResult() {
             @Override

@@ -65,8 +65,8 @@ public final class StoryMediaPicker {
 
     public final boolean requestMedia(MainViewModel mainViewModel, OwnerOperation ownerOperation, MediaKind mediaKind, TextSlot textSlot,
                            SourceDeviceMedia sourceDeviceMedia) {
-        v5.j_2.e(mainViewModel, "vm");
-        v5.j_2.e(textSlot, "delivery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSlot, "delivery");
         boolean centerViewModel;
         // Only one request runs at a time. A remembered channel or a ticket still held in the slot
         // refuses the new request.
@@ -174,7 +174,7 @@ public final class StoryMediaPicker {
      * if the slot is empty.
      */
     public final StoryRequestTicket takePending(String str) {
-        if (v5.j_2.a(this.pendingChannel, str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.pendingChannel, str)) {
             this.pendingChannel = null;
             Slot slot = this.pendingStore;
             StoryRequestTicket result = null;
@@ -196,7 +196,7 @@ public final class StoryMediaPicker {
         }
         // The launch goes ahead only when this ticket is still the one held in the slot. A stale
         // ticket is ignored and the slot is left alone.
-        if (v5.j_2.a(value != null ? value.token : null, ticket.token)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.token : null, ticket.token)) {
             StoryMediaRequest storyMediaRequest = ticket.payload;
             if (storyMediaRequest.delivery.matches(ticket.token) && tryDeliver(ticket.owner, storyMediaRequest.vm)) {
                 Uri uri = storyMediaRequest.uri;
@@ -206,7 +206,7 @@ public final class StoryMediaPicker {
                     // Flags 3 grant the camera app read and write access to the output Uri. The
                     // ClipData carries that grant along with the "output" extra.
                     Intent addFlags = new Intent(i != 0 ? "android.media.action.VIDEO_CAPTURE" : "android.media.action.IMAGE_CAPTURE").putExtra("output", uri).addFlags(3);
-                    v5.j_2.d(addFlags, "addFlags(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     addFlags.setClipData(ClipData.newRawUri("story", uri));
                     if (i != 0)
                         addFlags.putExtra("android.intent.extra.durationLimit", 30);

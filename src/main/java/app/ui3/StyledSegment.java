@@ -22,7 +22,7 @@ public final class StyledSegment implements u5.c_2 {
     @Override
     public final Object g(Object value) {
         String text = (String) value;
-        v5.j_2.e(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         VaultDocumentMetadata metadata = kind == 2
                 // inferred: kind 2 sets title (mask 14 keeps owner, note, expiryDate)
                 ? VaultDocumentMetadata.copy(edit.metadata, text, null, null, null, 14)

@@ -19,7 +19,7 @@ public final class SuggestionEngine {
     public String partialText;
 
     public SuggestionEngine(androidx.compose.ui.text.input.TextFieldValue initial, u5.c_2 reflectiveCallback) {
-        v5.j_2.e(initial, "initial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "initial");
         this.partialFormatter = reflectiveCallback;
         this.editor = new SpacedTextEditor(initial);
         this.committedText = "";
@@ -44,7 +44,7 @@ public final class SuggestionEngine {
         String committed = this.committedText;
         u5.c_2 formatter = this.partialFormatter;
         String a = join(committed, (String) formatter.h(this.partialText));
-        v5.j_2.e(a, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "text");
         String obj = kotlin.text.StringsKt.trim(a).toString();
         D5.n_2 words = TextPatterns.word;
         List list = C5.n_2.o(C5.n_2.j(D5.n_2.c(words, obj), new ActionSemantics(4)));
@@ -129,10 +129,10 @@ public final class SuggestionEngine {
             if (!replace2.equals(obj)) {
                 e2.put(SuggestionStyle.Punctuate, replace2);
             }
-            if (!v5.j_2.a(formal, replace2) && !v5.j_2.a(formal, obj)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(formal, replace2) && !kotlin.jvm.internal.Intrinsics.areEqual(formal, obj)) {
                 e2.put(SuggestionStyle.Formal, formal);
             }
-            if (!v5.j_2.a(friendly, replace2) && !v5.j_2.a(friendly, obj)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(friendly, replace2) && !kotlin.jvm.internal.Intrinsics.areEqual(friendly, obj)) {
                 e2.put(SuggestionStyle.Friendly, friendly);
             }
             if (!kotlin.text.StringsKt.isBlank(concise) && !concise.equals(replace2) && !concise.equals(obj)) {

@@ -56,7 +56,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope $this$Section = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                v5.j_2.e($this$Section, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 // 0x11 is 17, so the result is 16 only when bit 4 is set and bit 0 is clear, e.g.
                 // 16 or 18, but not 17.
                 if (($changed & 0x11) == 16 && composer.D()) {
@@ -103,7 +103,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope $this$DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                v5.j_2.e($this$DropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (($changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -139,7 +139,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope $this$SourceSuiteFrame = (androidx.compose.foundation.layout.ColumnScope) p0;
                 Q0.o_2 composer = (Q0.o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                v5.j_2.e($this$SourceSuiteFrame, "$this$SourceSuiteFrame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SourceSuiteFrame, "$this$SourceSuiteFrame");
                 if (($changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -166,7 +166,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     B1.i setLocals = B1.k_2.e;
                     Q0.b_2.G(composer, headerLocals, setLocals);
                     B1.i setKey = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), headerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerKey)) {
                         W.S_2.v(headerKey, composer, headerKey, setKey);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -189,7 +189,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, titlePolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, titleLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), titleKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), titleKey)) {
                         W.S_2.v(titleKey, composer, titleKey, setKey);
                     }
                     Q0.b_2.G(composer, titleModifier, setModifier);
@@ -218,7 +218,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, badgePolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, badgeLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), badgeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), badgeKey)) {
                         W.S_2.v(badgeKey, composer, badgeKey, setKey);
                     }
                     Q0.b_2.G(composer, badgeNodeModifier, setModifier);
@@ -246,7 +246,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, quotePolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, quoteLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), quoteKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), quoteKey)) {
                         W.S_2.v(quoteKey, composer, quoteKey, setKey);
                     }
                     Q0.b_2.G(composer, quoteNodeModifier, setModifier);
@@ -270,7 +270,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, bodyPolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, bodyLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), bodyKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), bodyKey)) {
                         W.S_2.v(bodyKey, composer, bodyKey, setKey);
                     }
                     Q0.b_2.G(composer, bodyNodeModifier, setModifier);

@@ -52,7 +52,7 @@ public abstract class SummaryEngine {
      * highlights.
      */
     public static final ChatRecapReport summarize(List lines) {
-        v5.j_2.e(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
         // Only the newest 30 lines are considered.
         Iterable capped = i5.m_2.i0(30, lines);
 

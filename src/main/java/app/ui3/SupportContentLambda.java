@@ -46,7 +46,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Under mask 0x11 a value of 16 means bit 4 is set and bit 0 is clear, as with flags 16 or
         // 48. Flags 0 or 17 always run the body. Skipping also needs composer.D() to be true.
         if ((flags & 0x11) == 16 && composer.D()) {
@@ -72,7 +72,7 @@ public final class SupportContentLambda implements u5.f_2 {
             B1.i setCompoundKey = B1.k_2.g;
             // The compound key is written on the composer.O path, or when the stored value differs
             // from compoundKey. An unchanged key is not written again.
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -113,7 +113,7 @@ public final class SupportContentLambda implements u5.f_2 {
         u5.e_2 inner = (u5.e_2) innerArg;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(inner, "inner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
         // When neither bit 1 nor bit 2 of flags is set, one of them is filled in from
         // composer.j(inner): 4 when it reports true, 2 otherwise. Flags of 16 therefore become 20
         // or 18, and only 18 can pass the skip test below.
@@ -140,7 +140,7 @@ public final class SupportContentLambda implements u5.f_2 {
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -150,7 +150,7 @@ public final class SupportContentLambda implements u5.f_2 {
             // this container.
             if (((String) ((FeatureViewModel) first).query.getValue()).length() == 0) {
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                v5.j_2.e(weight, "weight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                 long fontSize = W4.a_2.d(16.0F, 4294967296L);
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -170,7 +170,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(boxScope, "$this$SourceGlassCapsule");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceGlassCapsule");
         if ((((flags & 6) == 0 ? flags | (composer.h(boxScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
@@ -178,7 +178,7 @@ public final class SupportContentLambda implements u5.f_2 {
             c1.o_2 modifier = c1.o_2.T;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0F, 2);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
             long fontSize = W4.a_2.d(13.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -212,7 +212,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(columnScope, "$this$SourceYouGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceYouGroup");
         if ((flags & 6) == 0) {
             flags |= composer.h(columnScope) ? 4 : 2;
         }
@@ -246,7 +246,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(boxScope, "$this$SourceGlassCircleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$SourceGlassCircleButton");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -259,7 +259,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(flowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -296,7 +296,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -317,7 +317,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -333,7 +333,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -351,7 +351,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(flowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -373,13 +373,13 @@ public final class SupportContentLambda implements u5.f_2 {
                 UserChannelReactionPolicy policy = UserChannelReactionPolicy.DEFAULT;
                 // The third argument is whether post.myReactions contains this reaction key,
                 // checked separately for each chip.
-                ActionButton.reactionChip(reaction, count, v5.j_2.a(post.myReaction, reaction), false, null, composer, 0, 24);
+                ActionButton.reactionChip(reaction, count, kotlin.jvm.internal.Intrinsics.areEqual(post.myReaction, reaction), false, null, composer, 0, 24);
             }
             composer.q(false);
             String date = ChatUtils.formatDate(post.publishedAt);
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(c1.o_2.T, 0.0F, 7, 1);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            v5.j_2.e(weight, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.secondaryFont;
             long fontSize = W4.a_2.d(11.5F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -394,7 +394,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -422,7 +422,7 @@ public final class SupportContentLambda implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(columnScope, "$this$SourceAlertStack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceAlertStack");
         if ((flags & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
@@ -452,7 +452,7 @@ public final class SupportContentLambda implements u5.f_2 {
         ViewModelHolder menuScope = (ViewModelHolder) receiver;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(menuScope, "$this$SourceLiftedMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$SourceLiftedMenu");
         if ((flags & 6) == 0) {
             flags |= composer.h(menuScope) ? 4 : 2;
         }
@@ -510,7 +510,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
-                    v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier fillWidth = u0.e_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     float padding = 16;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(androidx.compose.foundation.layout.a_2.n(fillWidth,
@@ -537,7 +537,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     B1.i setLocals = B1.k_2.e;
                     Q0.b_2.G(composer, rowLocals, setLocals);
                     B1.i setCompoundKey = B1.k_2.g;
-                    if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                         W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
                     }
                     B1.i setModifier = B1.k_2.d;
@@ -560,7 +560,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, boxLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                         W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                     }
                     Q0.b_2.G(composer, boxMaterialized, setModifier);
@@ -591,7 +591,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, centerPolicy, setMeasurePolicy);
                     Q0.b_2.G(composer, centerLocals, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), centerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), centerKey)) {
                         W.S_2.v(centerKey, composer, centerKey, setCompoundKey);
                     }
                     Q0.b_2.G(composer, centerMaterialized, setModifier);
@@ -600,7 +600,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     // value, such as 1.5F or 0.999F, goes through VideoComposables.formatSpeed.
                     String label = speed.getFloatValue() == 1.0F ? "1x" : VideoComposables.formatPlaybackSpeed(speed.getFloatValue());
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    v5.j_2.e(weight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(13.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -632,7 +632,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(columnScope, "$this$DatePickerDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -648,7 +648,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
-                    v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     composer.a0(1849434622);
                     Object rememberedState = composer.O();
                     Long selected = (Long) firstValue;
@@ -690,7 +690,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     u5.e_2 inner = (u5.e_2) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(inner, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                     if ((flags & 6) == 0) {
                         flags |= composer.j(inner) ? 4 : 2;
                     }
@@ -712,7 +712,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -736,7 +736,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     u5.e_2 inner = (u5.e_2) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(inner, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                     if ((flags & 6) == 0) {
                         flags |= composer.j(inner) ? 4 : 2;
                     }
@@ -758,7 +758,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -782,7 +782,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(flowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -810,7 +810,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                             Q0.b_2.G(composer, locals, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -831,7 +831,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -853,7 +853,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -871,7 +871,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(flowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     // This is the same skip test as in the other branches, turned around. The body
                     // runs unless bit 4 is set, bit 0 is clear and composer.D() is true. The loop
                     // only leaves through the return inside it, so composer.U() below runs only
@@ -884,7 +884,7 @@ public final class SupportContentLambda implements u5.f_2 {
                                 return unit;
                             }
                             String tag = (String) tagIterator.next();
-                            v5.j_2.b(tag);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
                             androidx.compose.ui.Modifier tagSize = androidx.compose.foundation.layout.d_2.h(modifier, 24);
                             Palette palette = (Palette) secondValue;
                             androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(tagSize,
@@ -904,7 +904,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(columnScope, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -924,7 +924,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -977,7 +977,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -990,7 +990,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(flowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1047,7 +1047,7 @@ public final class SupportContentLambda implements u5.f_2 {
                             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                             Q0.b_2.G(composer, locals, B1.k_2.e);
                             B1.i setCompoundKey = B1.k_2.g;
-                            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -1069,7 +1069,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(gridScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$item");
                     if ((0x11 & flags) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1090,7 +1090,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     ((Number) o3).intValue();
-                    v5.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // isVisual alone picks between the two fixed texts.
                     // ChatUiLambda:235 hands its VoiceRecorder here (was the missing ViewOnceMedia.isVisual); of two that fit (isVideoMode, isCircleRecording), isVideoMode: RecordScreens picks its hint text by it too
                     String text = ((VoiceRecorder) firstValue).isVideoMode()
@@ -1099,7 +1099,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(Glass.glass(c1.o_2.T, C0.e_2.b(18), null, false, null,
                             false, null, composer, 6, 126), 12, 9);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    v5.j_2.e(weight, "weight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.primaryFont;
                     long fontSize = W4.a_2.d(12.0F, 4294967296L);
                     androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -1113,7 +1113,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1136,7 +1136,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(rowScope, "$this$SourceAlertButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SourceAlertButton");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1188,7 +1188,7 @@ public final class SupportContentLambda implements u5.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Q0.o_2 composer = (Q0.o_2) o2;
                     int flags = ((Number) o3).intValue();
-                    v5.j_2.e(columnScope, "$this$SourceSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SourceSheet");
                     if ((flags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
@@ -1209,7 +1209,7 @@ public final class SupportContentLambda implements u5.f_2 {
                         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                         Q0.b_2.G(composer, locals, B1.k_2.e);
                         B1.i setCompoundKey = B1.k_2.g;
-                        if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Q0.b_2.G(composer, materialized, B1.k_2.d);

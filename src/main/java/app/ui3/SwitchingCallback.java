@@ -38,26 +38,26 @@ public final class SwitchingCallback implements u5.c_2 {
                 return h5.p_2.a;
             case 17:
                 String text = (String) arg;
-                v5.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Only the result of D5.p_2.h0 with 80 reaches next, never the raw text.
                 String trimmed = D5.p_2.h0(80, text);
                 function1.h(trimmed);
                 return h5.p_2.a;
             case 16:
                 String emoji = (String) arg;
-                v5.j_2.e(emoji, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                 StoryTextOverlay item = new StoryTextOverlay(16777215, 249, emoji, null);
                 function1.h(item);
                 return h5.p_2.a;
             case 15:
                 androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) arg;
-                v5.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Boolean b = ((androidx.compose.ui.focus.FocusStateImpl) it).isFocused();
                 function1.h(b);
                 return h5.p_2.a;
             case 14:
                 String text2 = (String) arg;
-                v5.j_2.e(text2, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text2, "text");
                 PairRequest pair = ApiUtils.parseInviteUri(text2);
                 // This case returns a Boolean rather than the shared unit value, and next is
                 // called only when the invite parses.
@@ -77,13 +77,13 @@ public final class SwitchingCallback implements u5.c_2 {
                 return h5.p_2.a;
             case 12:
                 androidx.compose.ui.focus.FocusState it2 = (androidx.compose.ui.focus.FocusState) arg;
-                v5.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 Boolean b3 = ((androidx.compose.ui.focus.FocusStateImpl) it2).isFocused();
                 function1.h(b3);
                 return h5.p_2.a;
             case 11:
                 java.util.List it3 = (java.util.List) arg;
-                v5.j_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // Empty lists are dropped here, so next always receives a non-empty list.
                 if (!it3.isEmpty()) {
                     function1.h(it3);
@@ -91,14 +91,14 @@ public final class SwitchingCallback implements u5.c_2 {
                 return h5.p_2.a;
             case 10:
                 java.util.List it4 = (java.util.List) arg;
-                v5.j_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 if (!it4.isEmpty()) {
                     function1.h(it4);
                 }
                 return h5.p_2.a;
             case 9:
                 String emoji2 = (String) arg;
-                v5.j_2.e(emoji2, "emoji");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2, "emoji");
                 int length = emoji2.length();
                 // The length counts UTF-16 units, so only strings of 1 to 64 units pass; an emoji
                 // built from several units uses several of them.
@@ -108,7 +108,7 @@ public final class SwitchingCallback implements u5.c_2 {
                 return h5.p_2.a;
             case 8:
                 String text3 = (String) arg;
-                v5.j_2.e(text3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text3, "it");
                 // Character.isDigit accepts any Unicode decimal digit, not only ASCII; input
                 // without digits forwards an empty string.
                 StringBuilder digits = new StringBuilder();
@@ -147,34 +147,34 @@ public final class SwitchingCallback implements u5.c_2 {
                 return h5.p_2.a;
             case 4:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // next maps the label to the text written into the semantics and must return a
                 // String.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (String) function1.h("Сохранить ник"));
                 return h5.p_2.a;
             case 3:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(semantics2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, (String) function1.h("Имя пользователя"));
                 return h5.p_2.a;
             case 2:
                 String text4 = (String) arg;
-                v5.j_2.e(text4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text4, "it");
                 function1.h(text4);
                 return h5.p_2.a;
             case 1:
                 String teamId = (String) arg;
-                v5.j_2.e(teamId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamId, "it");
                 function1.h(teamId);
                 return h5.p_2.a;
             case 0:
                 String text5 = (String) arg;
-                v5.j_2.e(text5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text5, "it");
                 function1.h(text5);
                 return h5.p_2.a;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-                v5.j_2.e(semantics3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, (String) function1.h("Отправить"));
                 return h5.p_2.a;
         }

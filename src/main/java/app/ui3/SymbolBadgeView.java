@@ -132,7 +132,7 @@ public final class SymbolBadgeView extends View {
             int iWidth2 = this.symbol.getWidth();
             for (int i6 = 0; i6 < iWidth2; i6++) {
                 Bitmap bitmap = this.symbol;
-                v5.j_2.d(bitmap, "symbol");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "symbol");
                 if (Color.alpha(bitmap.getPixel(i6, i5)) > 0) {
                     iWidth = Math.min(iWidth, i6);
                     iHeight = Math.min(iHeight, i5);
@@ -163,7 +163,7 @@ public final class SymbolBadgeView extends View {
     }
 
     public final void applyTheme(Palette p) {
-        v5.j_2.e(p, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         this.cardColor = j1.I_2.F(p.getColor("card"));
         this.borderColor = j1.I_2.F(p.getColor("line2"));
         int iF = j1.I_2.F(p.getColor("accentLight"));
@@ -179,7 +179,7 @@ public final class SymbolBadgeView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        v5.j_2.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         RectF rectF = this.bounds;
         rectF.set(0.0f, 0.0f, getWidth(), getHeight());

@@ -76,7 +76,7 @@ public abstract class TabContentKt {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -254,7 +254,7 @@ public abstract class TabContentKt {
             boolean showProfile;
             // The profile row shows when the section is "you" or when profileShown has been set,
             // even on another section.
-            if (!v5.j_2.a(vm.getSection(), "you") && !(Boolean) profileShown.getValue()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(vm.getSection(), "you") && !(Boolean) profileShown.getValue()) {
                 showProfile = false;
             } else {
                 showProfile = true;
@@ -384,7 +384,7 @@ public abstract class TabContentKt {
             Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -496,7 +496,7 @@ public abstract class TabContentKt {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, rowLocals, setLocals);
             B1.i setCompoundKey = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
             B1.i setModifier = B1.k_2.d;
@@ -523,7 +523,7 @@ public abstract class TabContentKt {
             }
             Q0.b_2.G(composer, avatarPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, avatarLocals, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), avatarKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), avatarKey)) {
                 W.S_2.v(avatarKey, composer, avatarKey, setCompoundKey);
             }
             Q0.b_2.G(composer, avatarMaterialized, setModifier);
@@ -558,7 +558,7 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, placeholderPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, placeholderLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), placeholderKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), placeholderKey)) {
                     W.S_2.v(placeholderKey, composer, placeholderKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, placeholderMaterialized, setModifier);
@@ -591,7 +591,7 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, badgePolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, badgeLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), badgeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), badgeKey)) {
                     W.S_2.v(badgeKey, composer, badgeKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, badgeMaterialized, setModifier);
@@ -650,7 +650,7 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, statusPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, statusLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), statusKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), statusKey)) {
                     W.S_2.v(statusKey, composer, statusKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, statusMaterialized, setModifier);
@@ -679,7 +679,7 @@ public abstract class TabContentKt {
                 }
                 Q0.b_2.G(composer, settingsPolicy, setMeasurePolicy);
                 Q0.b_2.G(composer, settingsLocals, setLocals);
-                if (composer.O || !v5.j_2.a(composer.O(), settingsKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), settingsKey)) {
                     W.S_2.v(settingsKey, composer, settingsKey, setCompoundKey);
                 }
                 Q0.b_2.G(composer, settingsMaterialized, setModifier);

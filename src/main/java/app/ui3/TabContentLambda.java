@@ -42,12 +42,12 @@ public final class TabContentLambda implements u5.e_2 {
                 // The body is emitted unless the low two flag bits equal 2 and composer.D()
                 // returns true.
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
-                    boolean isHome = v5.j_2.a(this.route, "home");
+                    boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(this.route, "home");
                     MainViewModel mainViewModel = this.viewModel;
                     // The header appears only on the "home" route or in deals mode. Otherwise this
                     // body emits nothing.
                     if (isHome || mainViewModel.isDealsMode()) {
-                        boolean isYou = v5.j_2.a(mainViewModel.getSection(), "you");
+                        boolean isYou = kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getSection(), "you");
                         LayoutHelpers.Header(48, composer, Y0.j_2.d(2101084695, new BotsScreenContent(mainViewModel, this.stateDelegate, 2), composer), isYou);
                     }
                 } else {

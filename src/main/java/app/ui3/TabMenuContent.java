@@ -78,7 +78,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
         }
         Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
         Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-        if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(rowKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKey))) {
             W.S_2.v(rowKey, composer, rowKey, B1.k_2.g);
         }
         Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -108,7 +108,7 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
             }
             Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
             Q0.b_2.G(composer, cellLocals, B1.k_2.e);
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(cellKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(cellKey))) {
                 W.S_2.v(cellKey, composer, cellKey, B1.k_2.g);
             }
             Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);

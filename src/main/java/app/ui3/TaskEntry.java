@@ -17,8 +17,8 @@ public final class TaskEntry {
     public TaskEntry(ItemKind kind, String title, LocalDate localDate, String str, String key, j5.g_2 links, int i) {
         // key and links must not be null; due is also required, because hashCode reads it without
         // a null check.
-        v5.j_2.e(key, "key");
-        v5.j_2.e(links, "links");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(links, "links");
         // Bit 8 of the mask means "who" was left at its default
         String who = (i & 8) != 0 ? null : str;
         this.kind = kind;
@@ -38,8 +38,8 @@ public final class TaskEntry {
             return false;
         }
         TaskEntry taskEntry = (TaskEntry) obj;
-        if (this.kind == taskEntry.kind && v5.j_2.a(this.title, taskEntry.title) && v5.j_2.a(this.due, taskEntry.due) && v5.j_2.a(this.who, taskEntry.who)) {
-            return v5.j_2.a(this.key, taskEntry.key) && v5.j_2.a(this.links, taskEntry.links);
+        if (this.kind == taskEntry.kind && kotlin.jvm.internal.Intrinsics.areEqual(this.title, taskEntry.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.due, taskEntry.due) && kotlin.jvm.internal.Intrinsics.areEqual(this.who, taskEntry.who)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.key, taskEntry.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.links, taskEntry.links);
         }
         return false;
     }

@@ -177,7 +177,7 @@ public final class TaskLambda implements u5.e_2 {
                     String emoticon = (String) p2;
                     // The title is checked and the emoticon is not, so the emoticon may reach both
                     // branches as null.
-                    v5.j_2.e(title, "title");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                     SourceFolderEdit edit = (SourceFolderEdit) first;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                     boolean creating = edit.creating;

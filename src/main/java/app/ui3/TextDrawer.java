@@ -19,7 +19,7 @@ public final class TextDrawer implements u5.c_2 {
     @Override
     public final Object h(Object p1) {
         CanvasDrawer3 drawText = (CanvasDrawer3) p1;
-        v5.j_2.e(drawText, "$this$group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawText, "$this$group");
         Paint paint = drawText.paint;
         // The paint is shared, so the shader, style, colour, size, face and alignment are all
         // reset before each draw.

@@ -11,10 +11,10 @@ public abstract class TextNormalizer {
         // Locale.ROOT keeps the result independent of the device locale, for example for Turkish
         // dotted and dotless i.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        v5.j_2.d(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // NFD splits "é" into "e" plus a combining accent, which \p{M}+ matches, leaving "e".
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-        v5.j_2.d(normalize, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalize, "normalize(...)");
         return combiningMarks.f(normalize, "");
     }
 }

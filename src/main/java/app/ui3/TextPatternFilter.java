@@ -20,7 +20,7 @@ public final class TextPatternFilter {
      * FillerWords order; each one is escaped and joined with "|".
      */
     public TextPatternFilter(TranscriptSettings settings) {
-        v5.j_2.e(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
         this.s = settings;
         ArrayList list = new ArrayList<>();
         for (Object filler : FillerWords.fillers) {

@@ -29,7 +29,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         // optString yields an empty string, not null, when "text" is missing. An
                         // absent key therefore renders as empty text.
                         String text = payload.optString("text");
-                        v5.j_2.d(text, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                         long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
@@ -43,7 +43,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         composer.U();
                     } else {
                         String text = payload.optString("text");
-                        v5.j_2.d(text, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                         // Differs from kind 0 only in size 14, the 6 passed where the others pass
                         // 0, and the trailing int arguments.
                         M0.z3_2.b(text, null, localizer.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
@@ -58,7 +58,7 @@ public final class TextPreviewContent implements u5.e_2 {
                         composer.U();
                     } else {
                         String text = payload.optString("text");
-                        v5.j_2.d(text, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                         long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         M0.z3_2.b(text, null, localizer.getColor("text"), textSize, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);

@@ -32,17 +32,17 @@ public final class TextSemantics implements u5.c_2, Function1 {
         switch (this.semanticsKind) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J1.u_2.l(semanticsScope, 4);
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsScope, this.enabled);
                 // Only the exact text "missed" gets the translated label. Every other text uses
                 // suffix.
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, v5.j_2.a(this.text, "missed") ? Translations.translate("Пропущенные") : this.suffix);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, kotlin.jvm.internal.Intrinsics.areEqual(this.text, "missed") ? Translations.translate("Пропущенные") : this.suffix);
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
-                v5.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 String str = "";
                 // The suffix is appended after ", " only when enabled is true and the suffix is
                 // non-empty. Text "Call" with suffix "2 min" gives "Call, 2 min". An empty suffix

@@ -37,7 +37,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 g1.d_2 drawWithCache = new g1.d_2(obj);
-                v5.j_2.e(drawWithCache, "$this$drawWithCache");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
                 // A name that matches no theme below keeps this default list of layers.
                 List layers = kotlin.collections.CollectionsKt.emptyList();
                 String str = (String) this.name;
@@ -238,7 +238,7 @@ public final class ThemeBackgroundPainter implements u5.c_2 {
             default: {
                 androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) obj;
                 // Framing changes only when the mode value equals "none".
-                if (v5.j_2.a((String) ((androidx.compose.runtime.MutableState) source).getValue(), "none")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) source).getValue(), "none")) {
                     androidx.compose.runtime.MutableState framingState = (androidx.compose.runtime.MutableState) this.palette;
                     float coverZoom = ((StoryFraming) framingState.getValue()).coverZoom(size);
                     boolean fitted = false;

@@ -43,7 +43,7 @@ public final class ThemeContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e(column, "$this$SourceAppearanceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SourceAppearanceCard");
                 // Bits 0 and 4 of the mask decide skipping. Only the value 16 together with a true
                 // composer.D() lets U() skip the whole body.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -78,7 +78,7 @@ public final class ThemeContent implements u5.f_2 {
                     B1.i nodeSetter3 = B1.k_2.g;
                     // The hash setter runs only when composer.O is true or the stored slot differs
                     // from the captured composer.P.
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter3);
                     }
                     B1.i nodeSetter4 = B1.k_2.d;
@@ -98,7 +98,7 @@ public final class ThemeContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, boxPolicy, nodeSetter);
                     Q0.b_2.G(composer, localMap2, nodeSetter2);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         W.S_2.v(hashCode, composer, hashCode, nodeSetter3);
                     }
                     Q0.b_2.G(composer, materialized2, nodeSetter4);
@@ -128,7 +128,7 @@ public final class ThemeContent implements u5.f_2 {
                     }
                     Q0.b_2.G(composer, columnPolicy, nodeSetter);
                     Q0.b_2.G(composer, localMap3, nodeSetter2);
-                    if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(hashCode2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode2))) {
                         W.S_2.v(hashCode2, composer, hashCode2, nodeSetter3);
                     }
                     Q0.b_2.G(composer, materialized3, nodeSetter4);
@@ -162,7 +162,7 @@ public final class ThemeContent implements u5.f_2 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
@@ -176,7 +176,7 @@ public final class ThemeContent implements u5.f_2 {
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                v5.j_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                     return unit;
@@ -224,7 +224,7 @@ public final class ThemeContent implements u5.f_2 {
                     B1.i nodeSetter6 = B1.k_2.e;
                     Q0.b_2.G(composer3, localMap4, nodeSetter6);
                     B1.i nodeSetter7 = B1.k_2.g;
-                    if (composer3.O || !v5.j_2.a(composer3.O(), Integer.valueOf(i3))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), Integer.valueOf(i3))) {
                         W.S_2.v(i3, composer3, i3, nodeSetter7);
                     }
                     B1.i nodeSetter8 = B1.k_2.d;
@@ -242,7 +242,7 @@ public final class ThemeContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope column2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                v5.j_2.e(column2, "$this$BotsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column2, "$this$BotsCard");
                 if ((intValue4 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
@@ -272,7 +272,7 @@ public final class ThemeContent implements u5.f_2 {
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Q0.o_2 composer5 = (Q0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                v5.j_2.e(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {

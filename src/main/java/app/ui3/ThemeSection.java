@@ -29,7 +29,7 @@ public final class ThemeSection implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int n = ((Number) object3).intValue();
-                v5.j_2.e(columnScope, "$this$KitSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$KitSection");
                 // This tests bits 0 and 4 of the mask. For example, n = 16 gives 16, so U runs
                 // when D() is true, while n = 17 gives 17 and always draws.
                 if ((n & 0x11) == 16 && composer.D()) {
@@ -57,7 +57,7 @@ public final class ThemeSection implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
                 Q0.o_2 composer = (Q0.o_2) object2;
                 int n = ((Number) object3).intValue();
-                v5.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {

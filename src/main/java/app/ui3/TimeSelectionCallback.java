@@ -43,7 +43,7 @@ public final class TimeSelectionCallback implements u5.c_2 {
       }
       default: {
          LocalDate date = (LocalDate) value;
-         v5.j_2.e(date, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
          // Keeps the time of day of time and replaces the date. In a daylight-saving gap, atZone
          // moves the local time forward.
          long epochMillis = date.atTime(time.toLocalTime()).atZone(zone).toInstant().toEpochMilli();

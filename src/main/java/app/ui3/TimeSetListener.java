@@ -27,7 +27,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // Only hour and minute are replaced. The date, seconds and nanoseconds come from dateTime
         // unchanged.
         LocalDateTime localDateTimeWithMinute = this.dateTime.withHour(hour).withMinute(minute);
-        v5.j_2.d(localDateTimeWithMinute, "withMinute(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateTimeWithMinute, "withMinute(...)");
         // The new time replaces the entry at slotIndex in slots.
         MeetupScreensKt.replaceSlot(this.slotIndex, localDateTimeWithMinute, this.slots, this.formState);
     }

@@ -29,7 +29,7 @@ public final class TimelineCanvasDrawer implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        v5.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float centerX = this.centerX;
         float padding = this.padding;
         float left = l1.DrawScope.toPx(drawScope, centerX - padding);

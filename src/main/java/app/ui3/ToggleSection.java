@@ -23,7 +23,7 @@ public final class ToggleSection implements u5.f_2 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v5.j_2.e(columnScope, "$this$KitSection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$KitSection");
         // The mask 17 checks the changed bits. Drawing is skipped only when they equal 16 and the
         // composer can skip.
         if ((intValue & 17) != 16 || !composer.D()) {
@@ -50,7 +50,7 @@ public final class ToggleSection implements u5.f_2 {
           Q0.b_2.G(composer, locals, setLocals);
           B1.i setKeyHash = B1.k_2.g;
           // The key hash is written only when inserting or when the stored value differs.
-          if (composer.O || !v5.j_2.a(composer.O(), i)) {
+          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i)) {
             W.S_2.v(i, composer, i, setKeyHash);
           }
           B1.i setModifier = B1.k_2.d;
@@ -69,7 +69,7 @@ public final class ToggleSection implements u5.f_2 {
           }
           Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
           Q0.b_2.G(composer, locals2, setLocals);
-          if (composer.O || !v5.j_2.a(composer.O(), i2)) {
+          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i2)) {
             W.S_2.v(i2, composer, i2, setKeyHash);
           }
           Q0.b_2.G(composer, columnModifier, setModifier);
@@ -152,7 +152,7 @@ public final class ToggleSection implements u5.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Q0.o_2 composer = (Q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v5.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.D()) {
           // Passes the same three states through, so the nested kind-0 content edits the caller's
           // state.

@@ -39,7 +39,7 @@ public final class ToggleStateSetter implements u5.c_2 {
                 Undo value = (Undo) monitor.pending.getValue();
                 // Clears only this key's pending Undo, so closing one entry leaves another's
                 // pending Undo intact.
-                if (v5.j_2.a(value != null ? value.id : null, this.key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.id : null, this.key)) {
                     monitor.pending.setValue(null);
                 }
                 return h5.p_2.a;

@@ -24,7 +24,7 @@ public final class TransformedDrawer implements u5.c_2 {
         switch (i) {
             case 0:
             default:
-                v5.j_2.e(drawScope, "$this$record");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                 LayerSizeHolder layerSizeHolder = this.receiver;
                 // Packed values keep the first float in the high 32 bits and the second in the low
                 // 32 bits. For widths of 300 and 200 the first offset is 100.

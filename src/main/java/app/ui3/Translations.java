@@ -150,7 +150,7 @@ public abstract class Translations {
 
    // Returns the English text when the device language is English and a translation exists
    public static final String translate(String value) {
-      v5.j_2.e(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       // getLanguage yields only the lowercase language code without region. Devices set to en_US,
       // en_GB or any other English variant therefore all produce "en" and are treated the same.
       // Non-English locales keep the Russian text whatever their region.
@@ -164,7 +164,7 @@ public abstract class Translations {
       // table, such as "Привет", yields null and falls through to return the Russian input
       // unchanged. The result is therefore never null for a key the table lacks; the caller always
       // gets a displayable string, either English or the original Russian.
-      return !v5.j_2.a(language, "en")
+      return !kotlin.jvm.internal.Intrinsics.areEqual(language, "en")
          ? value
          : (t = (String)((Map)table).get(value)) != null ? t : value;
    }

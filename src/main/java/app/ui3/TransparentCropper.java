@@ -51,7 +51,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
             for (int y = 0; y < height; y++) {
                 if (y % 32 == 0) {
                     kotlin.coroutines.CoroutineContext context = getContext();
-                    v5.j_2.b(context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     F5.F_2.p(context);
                 }
 
@@ -69,7 +69,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
 
             if (maxX >= minX && maxY >= minY) {
                 Bitmap cropped = Bitmap.createBitmap(bitmap, minX, minY, maxX - minX + 1, maxY - minY + 1);
-                v5.j_2.d(cropped, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                 double scale = scaleFactor;
                 double cellsX = (double) cropped.getWidth() / scale;
                 double cellsY = (double) cropped.getHeight() / scale;
@@ -96,7 +96,7 @@ public final class TransparentCropper extends n5.i implements u5.e_2 {
                     }
 
                     Bitmap scaled = Bitmap.createScaledBitmap(cropped, dimensions.cols, dimensions.rows, true);
-                    v5.j_2.d(scaled, "createScaledBitmap(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
                     int cols = dimensions.cols;
                     int rows = dimensions.rows;
                     int[] samples = new int[cols * rows];

@@ -68,7 +68,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
             case 0:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                    v5.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // The canvas size is packed with width as float bits in the high 32 bits, so a
                     // right shift by 32 recovers the width.
                     float canvasWidth = Float.intBitsToFloat((int) (app.drawing.DrawScope.size(drawScope) >> 32));
@@ -122,7 +122,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
             case 1:
                 {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                    v5.j_2.e(coordinates, "coordinates");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                     ReactionManager reactionManager = (ReactionManager) this.target;
                     if (reactionManager != null) {
                         long position = z1.LayoutOps.localToWindow(coordinates, 0L);
@@ -142,7 +142,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
             case 2:
                 {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                    v5.j_2.e(coordinates2, "coordinates");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates2, "coordinates");
                     ReactionManager reactionManager2 = (ReactionManager) this.target;
                     if (reactionManager2 != null) {
                         ChatReactionGroup chatReactionGroup = (ChatReactionGroup) this.extra;
@@ -159,7 +159,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                 }
             case 3:
                 {
-                    v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                     ChatRoomController chatRoomController = (ChatRoomController) this.target;
                     ShareActionTask joinedRoom = null;
                     if (chatRoomController != null) {
@@ -167,7 +167,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
                         float size = this.scale;
                         SourceCustomSticker sticker = new SourceCustomSticker(painter, size, null);
                         String id = (String) this.argument;
-                        v5.j_2.e(id, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                         // Registers the sticker under id before the handle is built, so the handle
                         // refers to an entry that already exists.
                         chatRoomController.stickers.put(id, sticker);
@@ -180,7 +180,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
             case 4:
                 {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                    v5.j_2.e(drawScope2, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                     PhoneGlassFrame frame = (PhoneGlassFrame) this.target;
                     if (frame != null) {
                         androidx.compose.ui.graphics.AndroidImageBitmap image = (androidx.compose.ui.graphics.AndroidImageBitmap) this.argument;
@@ -209,7 +209,7 @@ public final class TrimOverlayHandler implements u5.c_2 {
             case 5:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                    v5.j_2.e(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Accessibility label and four custom actions; each action shares the same
                     // step and differs only in the index 0 to 3 it passes.
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Обрезка видео");

@@ -25,7 +25,7 @@ public final class TwoPlaceablesLayout implements u5.c_2 {
         switch (this.kind) {
             case 0: {
                 // Second placeable is aligned to the bottom-end corner.
-                v5.j_2.e(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 z1.V_2.g(scope, this.firstPlaceable, 0, 0);
                 androidx.compose.ui.layout.Placeable second = this.secondPlaceable;
                 // The position subtracts second.T and second.U from width and height. For example,
@@ -35,7 +35,7 @@ public final class TwoPlaceablesLayout implements u5.c_2 {
             }
             default: {
                 // Second placeable is centered horizontally below the first.
-                v5.j_2.e(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 scope.place(this.firstPlaceable, 0, 0, 0.0f);
                 androidx.compose.ui.layout.Placeable second = this.secondPlaceable;
                 // y equals the full height. With width 100 and T 40, x is (100 - 40) / 2 = 30.

@@ -22,7 +22,7 @@ public final class TypingIndicatorDraw implements u5.c_2 {
     @Override
     public final Object h(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        v5.j_2.e(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The level drives height only when enabled and neither dense nor compact. It is clamped
         // to 0..1, so bars grow by at most 5 units.
         float progress = this.enabled && !this.dense && !this.compact ? kotlin.ranges.RangesKt.coerceIn(this.indicatorStyle.recognizer.soundLevel.getFloatValue(), 0.0f, 1.0f) : 0.0f;

@@ -13,8 +13,8 @@ public final class TypingNotifier {
     public final String room;
 
     public TypingNotifier(RealtimeSocket realtime, String room) {
-        v5.j_2.e(realtime, "realtime");
-        v5.j_2.e(room, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtime, "realtime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
         this.realtime = realtime;
         this.room = room;
     }
@@ -22,7 +22,7 @@ public final class TypingNotifier {
     // A stop is sent only when typing was announced less than 8 s ago
     public final void sendTypingStop(List peers) {
         try {
-            v5.j_2.e(peers, "peers");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peers, "peers");
             long lastTypingMs = this.lastTypingMs;
             if (lastTypingMs != 0L) {
                 // Cleared before the time check, so a repeat call sends nothing and an
@@ -31,7 +31,7 @@ public final class TypingNotifier {
                 if (System.currentTimeMillis() - lastTypingMs < 8000L) {
                     for (String peer : (List<String>) kotlin.collections.CollectionsKt.take(peers, 30)) {
                         JSONObject message = n0.M_2.q("type", "typingStop").put("room", room).put("to", peer);
-                        v5.j_2.d(message, "put(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "put(...)");
                         realtime.send(message);
                     }
                 }

@@ -272,7 +272,7 @@ public abstract class UiComponents {
             Q0.b_2.G(composer, a, B1.k_2.f);
             Q0.b_2.G(composer, n, B1.k_2.e);
             B1.i nodeSetter = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i4))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i4))) {
                 W.S_2.v(i4, composer, i4, nodeSetter);
             }
             Q0.b_2.G(composer, c, B1.k_2.d);
@@ -296,7 +296,7 @@ public abstract class UiComponents {
         androidx.compose.ui.Modifier modifier2_ = modifier2;
         androidx.compose.ui.text.font.FontWeight fontWeight_ = fontWeight;
         androidx.compose.ui.text.font.FontFamily fontFamily_ = fontFamily;
-        v5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.c0(-1637519929);
         int i4 = i | (composer.h(text) ? 4 : 2);
         int i5 = i2 & 8;
@@ -346,7 +346,7 @@ public abstract class UiComponents {
     }
 
     public static final void card(PollKind kind, androidx.compose.ui.Modifier modifier2, float f, Y0.d_2 content, Q0.o_2 composer, int i, int i2) {
-        v5.j_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         composer.c0(1654585813);
         int i3;
         if ((i & 6) == 0) {
@@ -397,7 +397,7 @@ public abstract class UiComponents {
             Q0.b_2.G(composer, x, B1.k_2.f);
             Q0.b_2.G(composer, n, B1.k_2.e);
             B1.i nodeSetter = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i8))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i8))) {
                 W.S_2.v(i8, composer, i8, nodeSetter);
             }
             Q0.b_2.G(composer, c, B1.k_2.d);
@@ -455,8 +455,8 @@ public abstract class UiComponents {
         int i3;
         int i4;
         String hint;
-        v5.j_2.e(kind, "kind");
-        v5.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.c0(11540941);
         i3 = (composer.f(kind.ordinal()) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -534,7 +534,7 @@ public abstract class UiComponents {
             B1.i nodeSetter2 = B1.k_2.e;
             Q0.b_2.G(composer, n, nodeSetter2);
             B1.i nodeSetter3 = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i8))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i8))) {
                 W.S_2.v(i8, composer, i8, nodeSetter3);
             }
             B1.i nodeSetter4 = B1.k_2.d;
@@ -575,7 +575,7 @@ public abstract class UiComponents {
             }
             Q0.b_2.G(composer, h, nodeSetter);
             Q0.b_2.G(composer, n2, nodeSetter2);
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i10))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i10))) {
                 W.S_2.v(i10, composer, i10, nodeSetter3);
             }
             Q0.b_2.G(composer, c2, nodeSetter4);
@@ -601,7 +601,7 @@ public abstract class UiComponents {
             }
             Q0.b_2.G(composer, x, nodeSetter);
             Q0.b_2.G(composer, n3, nodeSetter2);
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i11))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i11))) {
                 W.S_2.v(i11, composer, i11, nodeSetter3);
             }
             Q0.b_2.G(composer, c3, nodeSetter4);
@@ -627,8 +627,8 @@ public abstract class UiComponents {
     public static final void infoLine(PollKind kind, String str, String str2, String value, Q0.o_2 composer, int i) {
         int i2;
         int i3;
-        v5.j_2.e(kind, "kind");
-        v5.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.c0(-1432899849);
         i2 = (composer.f(kind.ordinal()) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -661,7 +661,7 @@ public abstract class UiComponents {
             B1.i nodeSetter2 = B1.k_2.e;
             Q0.b_2.G(composer, n, nodeSetter2);
             B1.i nodeSetter3 = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i4))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i4))) {
                 W.S_2.v(i4, composer, i4, nodeSetter3);
             }
             B1.i nodeSetter4 = B1.k_2.d;
@@ -679,7 +679,7 @@ public abstract class UiComponents {
             }
             Q0.b_2.G(composer, h, nodeSetter);
             Q0.b_2.G(composer, n2, nodeSetter2);
-            if (composer.O || !v5.j_2.a(composer.O(), Integer.valueOf(i5))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i5))) {
                 W.S_2.v(i5, composer, i5, nodeSetter3);
             }
             Q0.b_2.G(composer, c2, nodeSetter4);
@@ -737,7 +737,7 @@ public abstract class UiComponents {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             // Matches counts like "7" or "3 из 10" and nothing else; "3/10" or "3 из" fail.
             Pattern pattern = Pattern.compile("^\\d+( из \\d+)?$");
-            v5.j_2.d(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             List list = (List) contact.rows;
             ArrayList list2 = new ArrayList();
             Iterator it = list.iterator();
@@ -781,7 +781,7 @@ public abstract class UiComponents {
         } else {
             Palette palette = (Palette) composer.l(AppThemeKt.LocalPalette);
             String string = contact.body.toLowerCase(Locale.ROOT);
-            v5.j_2.d(string, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
             // Picks the status icon from keywords in the lowercased note text.
             List failureMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"не удалось", "ошибк", "недоступ", "не подтвержд", "не разобрал", "поддерживается"});
             String str;
@@ -871,7 +871,7 @@ public abstract class UiComponents {
     // BotProgressSpec = app.chat.BotCard (ButtonContent3 passes its card), ChartData = PollKind and
     // ItemMapper.kindOf = ThemeCatalog.suiteKind (a suite template card's kind), its Companion the holder.
     public static final float progressFraction(BotCard progress) {
-        v5.j_2.e(progress, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "<this>");
         ThemeCatalog.Companion.getClass();
         PollKind p = ThemeCatalog.suiteKind(progress);
         // The result is an angle in degrees, not a 0–1 value: fraction 0.25 gives 90. A kind that
@@ -880,14 +880,14 @@ public abstract class UiComponents {
     }
 
     public static final String indexedButtonKey(int i, BotButtonSpec button) {
-        v5.j_2.e(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
         // The index prefix separates equal buttons at different positions, e.g. 3 gives "3|"
         // followed by buttonKey. matchesButton compares without this prefix.
         return i + "|" + buttonKey(button);
     }
 
     public static final String buttonKey(BotButtonSpec button) {
-        v5.j_2.e(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
         // callbackData wins over url. A button with neither still yields a key, with an empty tail
         // after the "|".
         String str = button.data;
@@ -901,7 +901,7 @@ public abstract class UiComponents {
     }
 
     public static final androidx.compose.ui.graphics.Brush kindGradient(PollKind kind, Q0.o_2 composer, int i) {
-        v5.j_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         composer.a0(1815478413);
         boolean z = ((Palette) composer.l(AppThemeKt.LocalPalette)).light;
         composer.a0(-1633490746);
@@ -980,11 +980,11 @@ public abstract class UiComponents {
 
     public static final boolean matchesButton(String matchesButton, BotButtonSpec botButtonSpec) {
         // A null button never matches. The key compared is the unindexed one from buttonKey.
-        return botButtonSpec != null && v5.j_2.a(matchesButton, buttonKey(botButtonSpec));
+        return botButtonSpec != null && kotlin.jvm.internal.Intrinsics.areEqual(matchesButton, buttonKey(botButtonSpec));
     }
 
     public static final androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier withLayer, boolean z, Q0.o_2 composer, int i) {
-        v5.j_2.e(withLayer, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withLayer, "<this>");
         composer.a0(672998073);
         // AppThemeKt's one String local, the motion setting (LocalSecondary: "off", "reduced", ...), which the pulse effect is keyed on
         String key = (String) composer.l(AppThemeKt.LocalSecondary);
@@ -1028,7 +1028,7 @@ public abstract class UiComponents {
     }
 
     public static final androidx.compose.ui.Modifier withDeepBackground(Q0.o_2 composer, androidx.compose.ui.Modifier withDeepBackground) {
-        v5.j_2.e(withDeepBackground, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withDeepBackground, "<this>");
         composer.a0(-1732512500);
         androidx.compose.ui.Modifier combinedModifier = androidx.compose.foundation.a_2.b(withDeepBackground, j1.r_2.c(0.55f, ((Palette) composer.l(AppThemeKt.LocalPalette)).getColor("deep")), C0.e_2.b(14));
         composer.q(false);

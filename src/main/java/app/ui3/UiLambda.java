@@ -25,7 +25,7 @@ public final class UiLambda implements u5.c_2 {
                     // Each check below can only reject. The message is accepted only if it passes
                     // every earlier check and its ref is absent or the final ref check holds.
                     ChatMessage message = (ChatMessage) p1;
-                    v5.j_2.e(message, "message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                     if (message.deleted || message.pending || message.error != null) return false;
                     String raw = message.text;
                     if (kotlin.text.StringsKt.isBlank(raw)) return false;
@@ -42,34 +42,34 @@ public final class UiLambda implements u5.c_2 {
                     // A missing ref or a JSON-null ref accepts immediately.
                     if (json.isNull("ref")) return true;
                     String ref = json.optString("ref");
-                    v5.j_2.d(ref, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ref, "optString(...)");
                     return kotlin.text.StringsKt.isBlank(ref);
                 }
             case 1:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Написать сообщение");
                     return unit;
                 }
             case 2:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     J1.v_2.a(sem);
                     return unit;
                 }
             case 3:
                 {
                     D5.j_2 it = (D5.j_2) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The match is passed on through D5.w_2.k together with the letters ё and е.
                     return D5.w_2.k(it.c(), 'ё', 'е');
                 }
             case 4:
                 {
                     String it = (String) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Keeps tokens of three or more characters that are not stop words. "abc" is
                     // kept unless listed, and any two-character token is dropped.
                     return it.length() > 2 && !SummaryEngine.stopWords.contains(it);
@@ -77,7 +77,7 @@ public final class UiLambda implements u5.c_2 {
             case 5:
                 {
                     String it = (String) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Cases 5, 6 and 7 test the same three patterns with exclusions. Case 7 takes
                     // anything where questionPattern.a holds. Case 5 requires it not to hold, and
                     // case 6 requires neither questionPattern.a nor decisionPattern.a to hold. So
@@ -87,23 +87,23 @@ public final class UiLambda implements u5.c_2 {
             case 6:
                 {
                     String it = (String) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return !SummaryEngine.questionPattern.a(it) && !SummaryEngine.decisionPattern.a(it) && SummaryEngine.actionPattern.a(it);
                 }
             case 7:
                 {
                     String it = (String) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return SummaryEngine.questionPattern.a(it);
                 }
             case 8:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 // Each call builds a new Disposer(2); nothing is shared between effects.
                 return new Disposer(2);
             case 9:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     // Unlike case 22, this label goes through MeetingStrings.translate.
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, MeetingStrings.translate("Закрыть"));
                     return unit;
@@ -111,21 +111,21 @@ public final class UiLambda implements u5.c_2 {
             case 10:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, MeetingStrings.translate("Пригласить по ссылке"));
                     return unit;
                 }
             case 11:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     J1.v_2.a(sem);
                     return unit;
                 }
             case 12:
                 {
                     androidx.compose.ui.graphics.GraphicsLayerScope it = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
-                    v5.j_2.e(it, "$this$placeWithLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$placeWithLayer");
                     float s = 1.03f;
                     // p and s receive the same value, so the two stay equal.
                     it.setScaleX(s);
@@ -136,49 +136,49 @@ public final class UiLambda implements u5.c_2 {
             case 13:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Прочитано");
                     return unit;
                 }
             case 14:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Отправляется");
                     return unit;
                 }
             case 15:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Перемотка");
                     return unit;
                 }
             case 16:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Воспроизвести видео");
                     return unit;
                 }
             case 17:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Убрать команду");
                     return unit;
                 }
             case 18:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Убрать доступ");
                     return unit;
                 }
             case 19:
                 {
                     androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
-                    v5.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     float s = 1.2f;
                     graphicsLayer.setScaleX(s);
                     graphicsLayer.setScaleY(s);
@@ -187,42 +187,42 @@ public final class UiLambda implements u5.c_2 {
             case 20:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "QR-код профиля");
                     return unit;
                 }
             case 21:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Мой QR-код");
                     return unit;
                 }
             case 22:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Закрыть");
                     return unit;
                 }
             case 23:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Поделиться");
                     return unit;
                 }
             case 24:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Выбрать фото группы");
                     return unit;
                 }
             case 25:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Название группы");
                     return unit;
                 }
@@ -239,7 +239,7 @@ public final class UiLambda implements u5.c_2 {
             case 27:
                 {
                     NotesItem note = (NotesItem) p1;
-                    v5.j_2.e(note, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "it");
                     // Mutates the passed note in place; both flags are always set together.
                     note.dropped = true;
                     note.touched = true;
@@ -248,7 +248,7 @@ public final class UiLambda implements u5.c_2 {
             case 28:
                 {
                     String it = (String) p1;
-                    v5.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     DraftAssistant.INSTANCE.setError(it);
                     return unit;
                 }
@@ -256,7 +256,7 @@ public final class UiLambda implements u5.c_2 {
             default:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver sem = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                    v5.j_2.e(sem, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sem, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(sem, "Пропустить вопрос");
                     return unit;
                 }

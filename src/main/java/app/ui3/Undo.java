@@ -22,7 +22,7 @@ final public class Undo {
             return false;
         } else {
             Undo undo = (Undo) other;
-            if (!v5.j_2.a(this.id, undo.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, undo.id)) {
                 return false;
             } else {
                 return this.serial == undo.serial;

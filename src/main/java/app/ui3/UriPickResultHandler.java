@@ -52,7 +52,7 @@ public final class UriPickResultHandler implements androidx.activity.result.Acti
         if ((Boolean) active.getValue()) {
             androidx.compose.runtime.MutableState pendingKey = this.pendingKeyState;
             // Only the request that opened the picker handles the result
-            if (v5.j_2.a((String) pendingKey.getValue(), this.requestKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) pendingKey.getValue(), this.requestKey)) {
                 // The key is cleared before the null check on uri, so an empty result still ends
                 // the pending request.
                 pendingKey.setValue(null);

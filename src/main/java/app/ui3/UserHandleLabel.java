@@ -38,7 +38,7 @@ public final class UserHandleLabel implements u5.e_2 {
             Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
             Q0.b_2.G(composer, localMap, B1.k_2.e);
             B1.i setCompositeKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q0.b_2.G(composer, materializedModifier, B1.k_2.d);

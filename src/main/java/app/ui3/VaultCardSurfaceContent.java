@@ -24,7 +24,7 @@ public final class VaultCardSurfaceContent implements u5.f_2 {
         kotlin.Unit unit = h5.p_2.a;
         switch (this.kind) {
             case 0:
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$VaultCardSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$VaultCardSurface");
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.D()) {
                     boolean z = this.english;
@@ -54,7 +54,7 @@ public final class VaultCardSurfaceContent implements u5.f_2 {
                 }
                 return unit;
             default:
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$VaultCardSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$VaultCardSurface");
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.D()) {
                     boolean z4 = this.english;

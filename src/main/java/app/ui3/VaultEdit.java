@@ -30,7 +30,7 @@ public final class VaultEdit {
     public final boolean attachPhoto;
 
     public VaultEdit(StickerEntry stickerEntry, PassportDraft passport, VaultAdditionalDraft vaultAdditionalDraft, VaultDocumentMetadata metadata, SmartVaultPhoto smartVaultPhoto, boolean z) {
-        v5.j_2.e(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.previous = stickerEntry;
         this.passport = passport;
         this.other = vaultAdditionalDraft;
@@ -62,8 +62,8 @@ public final class VaultEdit {
             z2 = z;
         }
         vaultEdit.getClass();
-        v5.j_2.e(passportDraft2, "passport");
-        v5.j_2.e(vaultDocumentMetadata2, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passportDraft2, "passport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultDocumentMetadata2, "metadata");
         return new VaultEdit(vaultEdit.previous, passportDraft2, vaultAdditionalDraft2, vaultDocumentMetadata2, smartVaultPhoto2, z2);
     }
 
@@ -154,7 +154,7 @@ public final class VaultEdit {
      * are dropped. Each moved value goes through D5.p_2.h0 with the target field's maxLength.
      */
     public final VaultEdit withType(DocumentType type) {
-        v5.j_2.e(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         if (type == getType()) {
             return this;
         }
@@ -205,7 +205,7 @@ public final class VaultEdit {
             return false;
         }
         VaultEdit vaultEdit = (VaultEdit) obj;
-        if (!v5.j_2.a(this.previous, vaultEdit.previous) || !v5.j_2.a(this.passport, vaultEdit.passport) || !v5.j_2.a(this.other, vaultEdit.other) || !v5.j_2.a(this.metadata, vaultEdit.metadata) || !v5.j_2.a(this.photo, vaultEdit.photo) || this.attachPhoto != vaultEdit.attachPhoto) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previous, vaultEdit.previous) || !kotlin.jvm.internal.Intrinsics.areEqual(this.passport, vaultEdit.passport) || !kotlin.jvm.internal.Intrinsics.areEqual(this.other, vaultEdit.other) || !kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, vaultEdit.metadata) || !kotlin.jvm.internal.Intrinsics.areEqual(this.photo, vaultEdit.photo) || this.attachPhoto != vaultEdit.attachPhoto) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class VaultEditAction implements u5.c_2 {
     @Override
     public final Object g(Object value) {
         String text = (String) value;
-        v5.j_2.e(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         VaultDocumentMetadata metadata = kind == 4
                 // kind 4 sets expiryDate (mask 7 keeps title, owner, note)
                 ? VaultDocumentMetadata.copy(edit.metadata, null, null, null, text, 7)

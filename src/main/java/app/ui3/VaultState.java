@@ -13,7 +13,7 @@ public final class VaultState {
     public final boolean closed;
 
     public VaultState(List counts, int people, List list, boolean closed) {
-        v5.j_2.e(counts, "counts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counts, "counts");
         this.counts = counts;
         this.people = people;
         this.mine = list;
@@ -27,7 +27,7 @@ public final class VaultState {
     public static VaultState copy$default(VaultState vaultState, List list, boolean z, int i) {
         boolean closed = (i & 8) != 0 ? vaultState.closed : z;
         List counts = vaultState.counts;
-        v5.j_2.e(counts, "counts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counts, "counts");
         return new VaultState(counts, vaultState.people, list, closed);
     }
 
@@ -40,7 +40,7 @@ public final class VaultState {
             return false;
         }
         VaultState vaultState = (VaultState) obj;
-        return v5.j_2.a(this.counts, vaultState.counts) && this.people == vaultState.people && v5.j_2.a(this.mine, vaultState.mine) && this.closed == vaultState.closed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.counts, vaultState.counts) && this.people == vaultState.people && kotlin.jvm.internal.Intrinsics.areEqual(this.mine, vaultState.mine) && this.closed == vaultState.closed;
     }
 
     @Override

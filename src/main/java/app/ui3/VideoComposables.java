@@ -32,8 +32,8 @@ public abstract class VideoComposables {
      * ratio comes from the attachment size, then the bitmap, then a 16:9 default.
      */
     public static final void renderVideoMessage(MainViewModel vm, ChatMessage message, androidx.compose.ui.Modifier modifier, Q0.o_2 composer, int changed) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         composer.c0(-2033656853);
         // The body is skipped only when the masked change bits equal 146 and composer.D() also
         // holds. Otherwise everything below runs.
@@ -184,7 +184,7 @@ public abstract class VideoComposables {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -216,7 +216,7 @@ public abstract class VideoComposables {
             }
             Q0.b_2.G(composer, barPolicy, setMeasurePolicy);
             Q0.b_2.G(composer, locals2, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                 W.S_2.v(keyHash2, composer, keyHash2, setKeyHash);
             }
             Q0.b_2.G(composer, materialized2, setModifier);
@@ -232,7 +232,7 @@ public abstract class VideoComposables {
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion,
                     androidx.compose.ui.Alignment.Companion.getTopStart()), 8), j1.r_2.c(0.6F, black), shape), 7, 4);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            v5.j_2.e(medium, "weight");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medium, "weight");
             androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.fontFamily;
             long fontSize = W4.a_2.d(11.0F, 4294967296L);
             androidx.compose.ui.text.PlatformTextStyle textExtras = new androidx.compose.ui.text.PlatformTextStyle(false);
@@ -293,7 +293,7 @@ public abstract class VideoComposables {
             Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -384,7 +384,7 @@ public abstract class VideoComposables {
             Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
             Q0.b_2.G(composer, locals, B1.k_2.e);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -427,7 +427,7 @@ public abstract class VideoComposables {
      * and binds it to the host activity and lifecycle.
      */
     public static final VideoPlayerState rememberVideoState(MainViewModel vm, Q0.o_2 composer) {
-        v5.j_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.a0(1134993951);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -466,7 +466,7 @@ public abstract class VideoComposables {
             // in the chain.
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
-                v5.j_2.d(context, "getBaseContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
             if (context instanceof Activity) {
                 rememberedActivity = (Activity) context;

@@ -30,7 +30,7 @@ public final class VideoSurfaceFactory implements u5.c_2 {
         final VideoPlayerState playerState = this.state;
         switch (this.kind) {
             case 0: {
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 // inferred: the player is released when the preview leaves the composition.
                 return new androidx.compose.runtime.DisposableEffectResult() {
                     @Override
@@ -41,7 +41,7 @@ public final class VideoSurfaceFactory implements u5.c_2 {
             }
             case 1: {
                 Context context = (Context) arg;
-                v5.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // inferred: the view hands its surface to the player state (VideoSurfaceListener).
                 TextureView view = new TextureView(context);
                 view.setSurfaceTextureListener(new VideoSurfaceListener(playerState));

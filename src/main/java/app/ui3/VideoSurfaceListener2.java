@@ -35,7 +35,7 @@ implements TextureView.SurfaceTextureListener {
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int n, int n2) {
         switch (this.kind) {
             case 0: {
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 // A new Surface wraps each available texture and is kept in state until
                 // onSurfaceTextureDestroyed releases it.
                 Surface surface = new Surface(texture);
@@ -51,7 +51,7 @@ implements TextureView.SurfaceTextureListener {
                 return;
             }
             default: {
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 androidx.compose.runtime.MutableState mutableState = this.surfaceState;
                 androidx.compose.runtime.MutableState mutableState2 = this.playerState;
@@ -77,7 +77,7 @@ implements TextureView.SurfaceTextureListener {
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         switch (this.kind) {
             case 0: {
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 androidx.compose.runtime.MutableState surfaceState = this.surfaceState;
                 Surface surface = (Surface) surfaceState.getValue();
                 if (surface != null) {
@@ -91,7 +91,7 @@ implements TextureView.SurfaceTextureListener {
                 return true;
             }
             default: {
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 // The playback flag drops to false before the surface is detached. A detach
                 // failure is reported, but true is still returned.
                 this.playerState.setValue(Boolean.FALSE);
@@ -115,7 +115,7 @@ implements TextureView.SurfaceTextureListener {
     public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int n, int n2) {
         switch (this.kind) {
             case 0: {
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 MediaPlayer mediaPlayer = (MediaPlayer) this.playerState.getValue();
                 if (mediaPlayer != null) {
                     int videoWidth = mediaPlayer.getVideoWidth();
@@ -126,7 +126,7 @@ implements TextureView.SurfaceTextureListener {
                 return;
             }
             default:
-                v5.j_2.e(texture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
                 return;
         }
     }
@@ -135,10 +135,10 @@ implements TextureView.SurfaceTextureListener {
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         switch (this.kind) {
             case 0:
-                v5.j_2.e(surfaceTexture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
                 return;
             default:
-                v5.j_2.e(surfaceTexture, "texture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ViewModelCallback implements u5.c_2 {
         switch (this.kind) {
             case 0:
                 Greeter g = (Greeter) p;
-                v5.j_2.e(g, "g");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(g, "g");
                 // The state is reset to false before the greeter chat is opened.
                 err.setValue(Boolean.FALSE);
                 BirthdayUtils instance = BirthdayUtils.instance;
@@ -44,7 +44,7 @@ public final class ViewModelCallback implements u5.c_2 {
                 break;
             case 1:
                 BotCard fresh = (BotCard) p;
-                v5.j_2.e(fresh, "fresh");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fresh, "fresh");
                 // The state gets the fresh card before the view model is updated with it.
                 err.setValue(fresh);
                 vm.updateBot(fresh);
@@ -70,7 +70,7 @@ public final class ViewModelCallback implements u5.c_2 {
                             vm.showToast("Сначала остановите запись голосовой заметки");
                         } else {
                             MeetCallManager meetCall = CallComposables.toCallState(vm);
-                            v5.j_2.e(code, "code");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                             kotlinx.coroutines.flow.MutableStateFlow callState = meetCall._state;
                             MeetState cur = (MeetState) callState.getValue();
                             // A joining or live call makes this a silent no-op. Active callbacks
@@ -111,14 +111,14 @@ public final class ViewModelCallback implements u5.c_2 {
                 result = h5.p_2.a;
                 break;
             case 3:
-                v5.j_2.e((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
                 PreferenceChangeListener l = new PreferenceChangeListener(vm, err, 2);
                 vm.prefs.registerOnSharedPreferenceChangeListener(l);
                 // The listener is registered before the disposer built with it is returned.
                 return new ListenerDisposer(vm, 8, l);
             default:
                 OwnerOperation op = (OwnerOperation) p;
-                v5.j_2.e(op, "operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "operation");
                 SyncDatabase db = vm.account.database;
                 // The work for op runs through the database lease together with an ActionTask for
                 // the same op.

@@ -50,7 +50,7 @@ public final class ViewportCheck extends n5.i implements u5.e_2 {
             StoryFraming storyFraming2 = new StoryFraming();
             // The default is rebuilt on every run with coverZoom($pageHeight), so a different page
             // height changes what counts as equal.
-            if (v5.j_2.a(storyFraming, StoryFraming.copy$default(storyFraming2, 0, storyFraming2.coverZoom($pageHeight), 0.0f, 0.0f, 1)) && ((List) $itemsState.getValue()).isEmpty() && $items.isEmpty() && !((Boolean) $errorState.getValue()).booleanValue()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(storyFraming, StoryFraming.copy$default(storyFraming2, 0, storyFraming2.coverZoom($pageHeight), 0.0f, 0.0f, 1)) && ((List) $itemsState.getValue()).isEmpty() && $items.isEmpty() && !((Boolean) $errorState.getValue()).booleanValue()) {
                 StoryVideoSource storyVideoSource = $layout;
                 if (storyVideoSource != null) {
                     // Both ends allow 0.05 of slack. The end limit is the smaller of duration and

@@ -83,11 +83,11 @@ public final class VoiceRecorder {
     public String pendingMode;
 
     public VoiceRecorder(MainViewModel vm, Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, OwnerOperation chatSession, String roomId, ActionWrapper5 roomProvider, StateSetter11 permissions) {
-        v5.j_2.e(vm, "vm");
-        v5.j_2.e(context, "context");
-        v5.j_2.e(lifecycleOwner, "owner");
-        v5.j_2.e(scope, "scope");
-        v5.j_2.e(roomId, "roomId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.viewModel = vm;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
@@ -161,7 +161,7 @@ public final class VoiceRecorder {
         ChatMessage currentAttachment = (ChatMessage) roomProvider.invoke();
         // Circle mode hands off to VideoRecordStarter. The job is kept so stopRecording can cancel
         // it.
-        if (v5.j_2.a(getMode(), "circle")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle")) {
             setCircleRecording(true);
             VideoRecordStarter circleLaunch = new VideoRecordStarter(this, currentAttachment, null);
             pendingJob = F5.F_2.B(scope, null, null, circleLaunch, 3);
@@ -310,7 +310,7 @@ public final class VoiceRecorder {
 
     /** True in circle mode (the video "Момент"), false in voice mode; RecordScreens picks its hint and button by it. */
     public final boolean isVideoMode() {
-        return v5.j_2.a(getMode(), "circle");
+        return kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle");
     }
 
     public final String getMode() {
@@ -351,7 +351,7 @@ public final class VoiceRecorder {
      * permissions not granted, where a check result of 0 counts as granted.
      */
     public final ArrayList getRequiredPermissions() {
-        Iterable perms = v5.j_2.a(getMode(), "circle") ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}) : kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
+        Iterable perms = kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle") ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}) : kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
         ArrayList<String> denied = new ArrayList<>();
         for (Object p : perms) {
             String perm = (String) p;
@@ -427,7 +427,7 @@ public final class VoiceRecorder {
         }
         pendingMode = null;
         String newMode;
-        if (v5.j_2.a(getMode(), "circle")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle")) {
             newMode = "voice";
         } else {
             newMode = "circle";
@@ -436,7 +436,7 @@ public final class VoiceRecorder {
         preferences.edit().putString("mode", getMode()).apply();
 
         final String hintText;
-        if (v5.j_2.a(getMode(), "circle")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle")) {
             CameraController controller = circleController;
             // The camera provider is requested only on switching to circle, and only while it is
             // still null.
@@ -448,7 +448,7 @@ public final class VoiceRecorder {
                 cameraFuture.addListener(callback, controller.executor);
             }
         }
-        if (v5.j_2.a(getMode(), "circle")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "circle")) {
             hintText = "Удерживайте, чтобы записать Момент";
         } else {
             hintText = "Удерживайте, чтобы записать голосовое";
@@ -480,7 +480,7 @@ public final class VoiceRecorder {
      * of the longer).
      */
     public final boolean isDictationArmed() {
-        if (!isRecording() || !v5.j_2.a(getMode(), "voice")) {
+        if (!isRecording() || !kotlin.jvm.internal.Intrinsics.areEqual(getMode(), "voice")) {
             return false;
         }
         float dp = context.getResources().getDisplayMetrics().density;

@@ -45,7 +45,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                 // Content of the wallpaper source card
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$SourceAppearanceCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$SourceAppearanceCard");
                 // Both branches return unit. Every node start and its closing call sits inside the
                 // else branch, so any new emitted content belongs there too.
                 if ((intValue & 17) == 16 && composer2.D()) {
@@ -72,7 +72,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     B1.i nodeSetter2 = B1.k_2.e;
                     Q0.b_2.G(composer2, localMapN, nodeSetter2);
                     B1.i nodeSetter3 = B1.k_2.g;
-                    if (composer2.O || !v5.j_2.a(composer2.O(), i2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i2)) {
                         W.S_2.v(i2, composer2, i2, nodeSetter3);
                     }
                     B1.i nodeSetter4 = B1.k_2.d;
@@ -121,7 +121,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, measurePolicyA2, nodeSetter);
                         Q0.b_2.G(composer2, compositionLocalMapN, nodeSetter2);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), i3)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i3)) {
                             W.S_2.v(i3, composer2, i3, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C2, nodeSetter4);
@@ -138,7 +138,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, boxMeasurePolicyA, nodeSetter);
                         Q0.b_2.G(composer2, compositionLocalMapN2, nodeSetter2);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), i4)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i4)) {
                             W.S_2.v(i4, composer2, i4, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C3, nodeSetter4);
@@ -185,7 +185,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, boxMeasurePolicyA2, nodeSetter);
                         Q0.b_2.G(composer2, compositionLocalMapN3, nodeSetter2);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), i5)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i5)) {
                             W.S_2.v(i5, composer2, i5, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C4, nodeSetter4);
@@ -279,7 +279,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, measurePolicyA3, nodeSetter);
                         Q0.b_2.G(composer2, compositionLocalMapN4, nodeSetter2);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), i7)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i7)) {
                             W.S_2.v(i7, composer2, i7, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C5, nodeSetter4);
@@ -314,7 +314,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                         }
                         Q0.b_2.G(composer2, boxMeasurePolicyA4, nodeSetter);
                         Q0.b_2.G(composer2, compositionLocalMapN5, nodeSetter2);
-                        if (composer2.O || !v5.j_2.a(composer2.O(), i8)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i8)) {
                             W.S_2.v(i8, composer2, i8, nodeSetter3);
                         }
                         Q0.b_2.G(composer2, modifier2_1C6, nodeSetter4);
@@ -339,7 +339,7 @@ public final class WallpaperSourceCard implements u5.f_2 {
                 // Lazy list item that hosts the card with the content above
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.j_2.e((androidx.compose.foundation.lazy.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) obj, "$this$item");
                 if ((intValue & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {

@@ -55,7 +55,7 @@ public abstract class WeatherComposables {
 
     public static final void AccountBadge(String account, float sizeDp, androidx.compose.ui.Modifier modifier, Q0.o_2 composer,
             int changed2, int changed3) {
-        v5.j_2.e(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         composer.c0(-907599015);
         int dirty = (composer.h(account) ? 4 : 2) | changed2;
         int modifierDefault = changed3 & 4;
@@ -121,7 +121,7 @@ public abstract class WeatherComposables {
 
     public static final void WeatherMark(float sizeDp, int changed2, int changed3, Q0.o_2 composer,
             androidx.compose.ui.Modifier modifier, String mark, boolean status) {
-        v5.j_2.e(mark, "mark");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mark, "mark");
         composer.c0(-930231874);
         int dirty;
         // Each argument has a 3-bit slot in changed2: mark in bits 1-3, size in 4-6, modifier in
@@ -247,7 +247,7 @@ public abstract class WeatherComposables {
                 Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
                 Q0.b_2.G(composer, locals, B1.k_2.e);
                 B1.i setKeyHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -296,8 +296,8 @@ public abstract class WeatherComposables {
     public static final void AccountCard(String name, String account, int sizeDp, String handleText, boolean status,
             boolean modifier, Q0.o_2 composer, int changed3, int changed4) {
         String fallbackName = name;
-        v5.j_2.e(name, "name");
-        v5.j_2.e(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         composer.c0(1662430083);
         int dirty;
         if ((changed3 & 6) == 0) {
@@ -375,7 +375,7 @@ public abstract class WeatherComposables {
                 Object owner = composer.l(AccountKeyLocal);
                 // Profile data whose owner differs from AccountKeyLocal is dropped, so none of it
                 // is shown for this account.
-                if (!v5.j_2.a(profiles.owner, owner)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(profiles.owner, owner)) {
                     profiles = null;
                 }
             } else {
@@ -435,7 +435,7 @@ public abstract class WeatherComposables {
             }
             String colorHex = kotlin.text.StringsKt.removePrefix(color, "#");
             int[] codePoints = account.codePoints().toArray();
-            v5.j_2.d(codePoints, "toArray(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codePoints, "toArray(...)");
             int length = codePoints.length;
             // 16-bit hash of the account, used to pick a fallback avatar color
             int hash = 0;
@@ -503,7 +503,7 @@ public abstract class WeatherComposables {
                         // A loaded avatar is shown only if it was made for the current generation
                         // and source, so a result that belongs to older profiles or another source
                         // is ignored.
-                        if (!v5.j_2.a(avatar.generation, generation) || !v5.j_2.a(avatar.hash, avatarSource)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(avatar.generation, generation) || !kotlin.jvm.internal.Intrinsics.areEqual(avatar.hash, avatarSource)) {
                             avatar = null;
                         }
                         if (avatar != null) {
@@ -544,7 +544,7 @@ public abstract class WeatherComposables {
                 boolean isOnline;
                 if (record != null) {
                     Boolean yes = Boolean.TRUE;
-                    isOnline = v5.j_2.a(record.online, yes);
+                    isOnline = kotlin.jvm.internal.Intrinsics.areEqual(record.online, yes);
                 } else {
                     isOnline = false;
                 }
@@ -586,7 +586,7 @@ public abstract class WeatherComposables {
             B1.i setLocals = B1.k_2.e;
             Q0.b_2.G(composer, locals, setLocals);
             B1.i setKeyHash = B1.k_2.g;
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             B1.i setModifier = B1.k_2.d;
@@ -608,7 +608,7 @@ public abstract class WeatherComposables {
             }
             Q0.b_2.G(composer, measurePolicy2, setMeasurePolicy);
             Q0.b_2.G(composer, locals2, setLocals);
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                 W.S_2.v(keyHash2, composer, keyHash2, setKeyHash);
             }
             Q0.b_2.G(composer, materialized2, setModifier);
@@ -661,7 +661,7 @@ public abstract class WeatherComposables {
                     }
                     Q0.b_2.G(composer, measurePolicy3, setMeasurePolicy);
                     Q0.b_2.G(composer, locals3, setLocals);
-                    if (composer.O || !v5.j_2.a(composer.O(), keyHash3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
                         W.S_2.v(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     Q0.b_2.G(composer, materialized3, setModifier);
@@ -670,7 +670,7 @@ public abstract class WeatherComposables {
                     composer.q(false);
                 } else {
                     Boolean yes = Boolean.TRUE;
-                    if (v5.j_2.a(record.online, yes)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(record.online, yes)) {
                         composer.a0(-1711596317);
                         // The dot is at least 8 and otherwise 26% of the size. At 52 that is
                         // 13.52, with offsets of 1.04 and a border of 2.6.
@@ -700,7 +700,7 @@ public abstract class WeatherComposables {
     }
 
     public static final SourceProfile findAccountRecord(String account, Q0.o_2 composer) {
-        v5.j_2.e(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
         composer.a0(1526816179);
         AvatarCache cache = (AvatarCache) composer.l(AccountStateLocal);
         SourceProfile aRecord = null;
@@ -714,7 +714,7 @@ public abstract class WeatherComposables {
         androidx.compose.runtime.State clock = app.util.D5_2.b(cache.getVersion(), composer);
         SourceProfilesState aProfilesData = (SourceProfilesState) state.getValue();
         // Data for an owner other than AccountKeyLocal is treated as absent.
-        if (!v5.j_2.a(aProfilesData.owner, composer.l(AccountKeyLocal))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(aProfilesData.owner, composer.l(AccountKeyLocal))) {
             aProfilesData = null;
         }
         if (aProfilesData != null) {
@@ -731,7 +731,7 @@ public abstract class WeatherComposables {
     }
 
     public static final String resolveDisplayName(String value) {
-        v5.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An empty value stays empty, and islandpro is returned unchanged.
         if (value.length() == 0) {
             return "";

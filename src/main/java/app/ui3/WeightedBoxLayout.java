@@ -21,7 +21,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
         androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
         Q0.o_2 composer = (Q0.o_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        v5.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the caller gives no stability bits, they are derived from whether boxScope changed.
         // The body is skipped only when nothing changed and composer.D() allows it.
         if ((((flags & 6) == 0 ? flags | (composer.h(boxScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.D()) {
@@ -70,7 +70,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 Q0.b_2.G(composer, locals, B1.k_2.e);
                 B1.i setter = B1.k_2.g;
                 // The key hash is written only when the node is new or the stored hash differs.
-                if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Q0.b_2.G(composer, modifier, B1.k_2.d);
@@ -115,7 +115,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, locals, B1.k_2.e);
                 B1.i setter = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 Q0.b_2.G(composer, modifier, B1.k_2.d);

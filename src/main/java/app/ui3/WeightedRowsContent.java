@@ -56,7 +56,7 @@ public final class WeightedRowsContent implements u5.e_2 {
             B1.i setKeyHash = B1.k_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O || !v5.j_2.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q0.b_2.G(composer, materialized, B1.k_2.d);
@@ -84,7 +84,7 @@ public final class WeightedRowsContent implements u5.e_2 {
                 Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
                 Q0.b_2.G(composer, rowLocals, B1.k_2.e);
                 B1.i rowSetKeyHash = B1.k_2.g;
-                if (composer.O || !v5.j_2.a(composer.O(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
@@ -94,7 +94,7 @@ public final class WeightedRowsContent implements u5.e_2 {
                     // message and not just per button.
                     String key = UiComponents.indexedButtonKey(this.lookup.id, button);
                     String selected = this.selectedId;
-                    boolean isSelected = v5.j_2.a(selected, key);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected, key);
                     // bl holds only while nothing is selected and includeEmpty is false. It
                     // reaches BotButton next to isSelected.
                     boolean bl = selected == null && !this.includeEmpty;

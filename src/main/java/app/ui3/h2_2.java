@@ -23,7 +23,7 @@ public final class h2_2 implements u5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0: {
-                v5.j_2.e((Density) obj, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // inferred from callers: IntOffset(left.roundToInt(), top.roundToInt())
                 long x = Math.round(this.first);
                 long y = Math.round(this.second);

@@ -17,13 +17,13 @@ public abstract class CursorUtilsKt {
      * missing or null entry yields defaultValue, and any other value is returned as stored.
      */
     public static final Object getByteArrayOrDefault(final androidx.datastore.preferences.core.MutablePreferences preferences, final androidx.datastore.preferences.core.Preferences.Key key, final Serializable defaultValue) {
-        v5.j_2.e(preferences, "<this>");
-        v5.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         final Object value = preferences.asMap().get(key);
         if (value instanceof byte[]) {
             final byte[] array = (byte[]) value;
             final byte[] copy = Arrays.copyOf(array, array.length);
-            v5.j_2.d(copy, "copyOf(this, size)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
             return copy;
         }
         if (value == null) {
@@ -37,7 +37,7 @@ public abstract class CursorUtilsKt {
      * cursor whose window holds fewer rows than the whole result.
      */
     public static final Cursor copyWindowedCursor(final WorkDatabase workDatabase, final androidx.sqlite.db.SupportSQLiteQuery query, final boolean copyIfPartial) {
-        v5.j_2.e(workDatabase, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "db");
         final Cursor cursor = workDatabase.query(query);
         if (!copyIfPartial || !(cursor instanceof AbstractWindowedCursor)) {
             return cursor;
@@ -56,7 +56,7 @@ public abstract class CursorUtilsKt {
             return cursor;
         }
         // The window holds only part of the result, so all rows are copied into memory.
-        v5.j_2.e(cursor, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "c");
         MatrixCursor matrixCursor;
         try {
             matrixCursor = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());

@@ -56,8 +56,8 @@ public abstract class LogHelper {
         androidx.compose.ui.text.font.FontWeight boldThreshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
         // Bold is synthesized only with flag bit 1, differing weights, requestWeight at least
         // FontWeight.W600, and the font's weight below it.
-        boolean shouldSynthesizeBold = (flags & 1) != 0 && !v5.j_2.a(font.getWeight(), requestWeight)
-                && requestWeight.compareTo(boldThreshold) >= 0 && v5.j_2.f(font.getWeight().getWeight(), boldThreshold.getWeight()) < 0;
+        boolean shouldSynthesizeBold = (flags & 1) != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(font.getWeight(), requestWeight)
+                && requestWeight.compareTo(boldThreshold) >= 0 && kotlin.jvm.internal.Intrinsics.compare(font.getWeight().getWeight(), boldThreshold.getWeight()) < 0;
         boolean shouldSynthesizeItalic = (flags & 2) != 0 && requestStyle != 0;
         if (!shouldSynthesizeItalic && !shouldSynthesizeBold) {
             return platformTypeface;

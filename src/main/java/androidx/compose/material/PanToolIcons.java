@@ -14,7 +14,7 @@ public abstract class PanToolIcons {
      */
     public static final Bitmap imageToBitmap(Image image) {
         Image.Plane[] planes = image.getPlanes();
-        v5.j_2.b(planes);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(planes);
         Image.Plane plane = planes[0];
         int size = image.getWidth() * image.getHeight();
         int[] pixels = new int[size];

@@ -136,7 +136,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
 
-import v5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Deferred action that runs one of several tasks on its payload, chosen by kind.
@@ -239,7 +239,7 @@ public final class TaskDispatcher implements u5.a_2 {
                     try {
                         dataOutputStream = recordingWriter.dataStream;
                         if (dataOutputStream == null) {
-                            j_2.j("output");
+                            Intrinsics.throwUninitializedPropertyAccessException("output");
                             throw null;
                         }
                         // The data stream is flushed first and the file descriptor synced second,
@@ -247,7 +247,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         dataOutputStream.flush();
                         FileOutputStream fileOutputStream = recordingWriter.fileStream;
                         if (fileOutputStream == null) {
-                            j_2.j("stream");
+                            Intrinsics.throwUninitializedPropertyAccessException("stream");
                             throw null;
                         }
                         fileOutputStream.getFD().sync();
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements u5.a_2 {
                         recordingWriter.closed = true;
                         dataOutputStream = recordingWriter.dataStream;
                         if (dataOutputStream == null) {
-                            j_2.j("output");
+                            Intrinsics.throwUninitializedPropertyAccessException("output");
                             throw null;
                         }
                         dataOutputStream.close();
@@ -285,13 +285,13 @@ public final class TaskDispatcher implements u5.a_2 {
                             Key existingKey = keyStore.getKey("com.example.keys.device.v1", (char[]) null);
                             // An existing entry under the alias must be an AES secret key.
                             // Anything else raises RegisteredType and is not replaced.
-                            if (existingKey instanceof SecretKey && j_2.a(((SecretKey) existingKey).getAlgorithm(), "AES")) {
+                            if (existingKey instanceof SecretKey && Intrinsics.areEqual(((SecretKey) existingKey).getAlgorithm(), "AES")) {
                                 return (SecretKey) existingKey;
                             }
                             throw new EncryptedKeyException(null);
                         }
                         Map allEntries = iDeviceKeys.prefs.getAll();
-                        j_2.d(allEntries, "getAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(allEntries, "getAll(...)");
                         // A new key is generated only when the preferences hold no entries. Stored
                         // entries with no key raise an error rather than being paired with a fresh
                         // key.
@@ -360,9 +360,9 @@ public final class TaskDispatcher implements u5.a_2 {
                     }
 
                     String optString = jsonObject.optString("selected");
-                    j_2.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     Iterator<String> keys = jsonObject2.keys();
-                    j_2.d(keys, "keys(...)");
+                    Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     Map<String, String> folders = MapUtils.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new StateParser(jsonObject2, 4)));
                     // runner falls back to a fixed default, and edits defaults to false.
                     String runner = jsonObject.optString("runner", "claude");
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements u5.a_2 {
                             BufferedReader reader;
                             try {
                                 InputStream stream = ((Application) ctx.first).getAssets().open("AssistantReplica/manifest.json");
-                                j_2.d(stream, "open(...)");
+                                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                                 Charset charset = Charsets.UTF_8;
                                 InputStreamReader streamReader = new InputStreamReader(stream, charset);
                                 reader = new BufferedReader(streamReader, 8192);
@@ -542,10 +542,10 @@ public final class TaskDispatcher implements u5.a_2 {
                                 // Only a manifest with exactly this voiceVersion and
                                 // renderRevision is used. A mismatch on either throws, and the
                                 // result ends as an empty map.
-                                if (j_2.a(manifest.getString("voiceVersion"), "ostrov-ru-2")) {
+                                if (Intrinsics.areEqual(manifest.getString("voiceVersion"), "ostrov-ru-2")) {
                                     D5.m_2 pattern = SentenceSplitter.WHITESPACE; // the class-init read of SentenceSplitter (its Regex, D5.m_2 = kotlin.text.Regex)
                                     String revision = manifest.optString("renderRevision");
-                                    j_2.d(revision, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(revision, "optString(...)");
                                     if (revision.equals("ru-dialogue-2")) {
                                         JSONArray jsonArray = manifest.getJSONArray("entries");
                                         IntRange range = RangesKt.until(0, jsonArray.length());
@@ -563,7 +563,7 @@ public final class TaskDispatcher implements u5.a_2 {
                                             JSONObject entry = jsonArray.getJSONObject(iterator.nextInt());
                                             D5.m_2 entryPattern = SentenceSplitter.WHITESPACE;
                                             String text = entry.getString("text");
-                                            j_2.d(text, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                             // Entries whose texts normalize to the same key
                                             // overwrite each other, so the last one wins.
                                             map.put(SentenceSplitter.normalizeKey(text), entry.getString("file"));

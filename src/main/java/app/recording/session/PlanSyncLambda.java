@@ -82,7 +82,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                     // The run stops with IllegalStateException unless this check accepts the
                     // current account against the lease's accountId. Nothing is read or written
                     // for an account that changed after the request was made.
-                    if (!v5.j_2.a(((AccountState) context.state.getValue()).account, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((AccountState) context.state.getValue()).account, accountId)) {
                         throw new IllegalStateException("Аккаунт изменился");
                     }
                     kotlinx.coroutines.sync.Mutex lock = ChatPromiseSync.lock;
@@ -166,7 +166,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             int taskLength = taskList.length();
                             for (int j = 0; j < taskLength; j++) {
                                 JSONObject item = taskList.getJSONObject(j);
-                                v5.j_2.d(item, "getJSONObject(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getJSONObject(...)");
                                 buckets.add(item);
                             }
                         }
@@ -179,7 +179,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         for (int index : indices) {
                             String planTaskId = TextSimilarity.optNonEmptyString("meetingID", items.get(index));
                             String normalizedId = planTaskId != null ? TextSimilarity.toUpperRoot(planTaskId) : null;
-                            if (v5.j_2.a(normalizedId, meetingKey)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedId, meetingKey)) {
                                 matchingIndexes.add(Integer.valueOf(index));
                             }
                         }
@@ -194,7 +194,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                                 if (candidateTasks != null && !candidateTasks.isEmpty()) {
                                     for (JSONObject candidate : candidateTasks) {
                                         String id = candidate.optString("id");
-                                        v5.j_2.d(id, "optString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                                         if (TextSimilarity.toUpperRoot(id).equals(TextSimilarity.toUpperRoot(planTaskId2))) {
                                             exists = true;
                                             break;
@@ -234,9 +234,9 @@ public final class PlanSyncLambda implements u5.a_2 {
                             // getString throws when id or text is missing, which ends the whole
                             // run.
                             String getString = items.get(index5).getString("id");
-                            v5.j_2.d(getString, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getString, "getString(...)");
                             String getString2 = items.get(index5).getString("text");
-                            v5.j_2.d(getString2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getString2, "getString(...)");
                             JSONObject pending = items.get(index5);
                             Integer fromVoice = pending.optInt("fromVoice");
                             // optInt gives 0 for an absent field. Without this check, a promise
@@ -252,7 +252,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                         while (it.hasNext()) {
                             JSONObject elem = (JSONObject) it.next();
                             String id2 = elem.getString("id");
-                            v5.j_2.d(id2, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "getString(...)");
                             if (!(!set3.contains(TextSimilarity.toUpperRoot(id2)))) continue;
                             availableTasks.add(elem);
                         }
@@ -260,9 +260,9 @@ public final class PlanSyncLambda implements u5.a_2 {
                         Collection<Target> targetList = new ArrayList<>(i5.o_2.q(taskSource, 10));
                         for (JSONObject it2 : taskSource) {
                             String getString3 = it2.getString("id");
-                            v5.j_2.d(getString3, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getString3, "getString(...)");
                             String getString4 = it2.getString("title");
-                            v5.j_2.d(getString4, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getString4, "getString(...)");
                             // The same rule applies to owner: absent or JSON null becomes null,
                             // not 0. A missing id or title throws and ends the run.
                             Integer owner = it2.optInt("owner");
@@ -314,7 +314,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                                     } else {
                                         // When either side tokenizes to nothing, only equal
                                         // normalized texts score, at 1.0.
-                                        similarity = v5.j_2.a(TextSimilarity.normalize(itemText), TextSimilarity.normalize(taskTitle)) ? 1.0 : 0.0;
+                                        similarity = kotlin.jvm.internal.Intrinsics.areEqual(TextSimilarity.normalize(itemText), TextSimilarity.normalize(taskTitle)) ? 1.0 : 0.0;
                                     }
                                     Double finalSimilarity = Double.valueOf(similarity);
                                     if (!(similarity >= 0.6)) finalSimilarity = null;
@@ -402,7 +402,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             JSONObject task = null;
                             for (JSONObject candidateTask : candidateTasks) {
                                 String getString5 = candidateTask.getString("id");
-                                v5.j_2.d(getString5, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getString5, "getString(...)");
                                 if (TextSimilarity.toUpperRoot(getString5).equals(TextSimilarity.toUpperRoot(planTaskId5))) {
                                     task = candidateTask;
                                     break;
@@ -420,7 +420,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                                     if (!it3.hasNext()) break;
                                     JSONObject planTask = (JSONObject) it3.next();
                                     String planTaskId6 = TextSimilarity.optNonEmptyString("planTaskID", planTask);
-                                    if (v5.j_2.a(planTaskId6 != null ? TextSimilarity.toUpperRoot(planTaskId6) : null, TextSimilarity.toUpperRoot(planTaskId5))) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(planTaskId6 != null ? TextSimilarity.toUpperRoot(planTaskId6) : null, TextSimilarity.toUpperRoot(planTaskId5))) {
                                         if (planTask.optBoolean("done")) {
                                             doneElsewhere = true;
                                             break;
@@ -431,7 +431,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             }
                             boolean linkDone = (boolean) completed;
                             JSONObject item2 = items.get(index7);
-                            v5.j_2.e(item2, "p");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "p");
                             Boolean linkDone2 = item2.optBoolean("linkDone");
                             if (!item2.has("linkDone") || item2.isNull("linkDone"))
                                 linkDone2 = null;
@@ -439,7 +439,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             // index. If linkDone had no stored value and is now false, doneAt is
                             // left alone. Becoming done sets doneAt only if none is present, and
                             // becoming not done removes it.
-                            if (!v5.j_2.a(linkDone2, linkDone)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(linkDone2, linkDone)) {
                                 String lower1 = item2.toString();
                                 item2 = new JSONObject(lower1);
                                 if (linkDone2 != null || linkDone) {
@@ -458,7 +458,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                     for (h5.i pair2 : (List<h5.i>) i5.m_2.r0(promises, items)) {
                         TaskPromise promise2 = (TaskPromise) pair2.T;
                         JSONObject updatedRaw = (JSONObject) pair2.U;
-                        if (!v5.j_2.a(AppUtils.canonicalJson(promise2.raw), AppUtils.canonicalJson(updatedRaw))) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(AppUtils.canonicalJson(promise2.raw), AppUtils.canonicalJson(updatedRaw))) {
                             context.database.putRecord(accountId, "promises", promise2.id, JsonCodec.wrapValue(updatedRaw));
                             updated++;
                         }
@@ -476,7 +476,7 @@ public final class PlanSyncLambda implements u5.a_2 {
                             decodedShowPro = ResultWrapper.failure(e2);
                         }
                         Object showProValue = decodedShowPro instanceof kotlin.Result.Failure ? null : decodedShowPro;
-                        if (v5.j_2.a(showProValue, Boolean.FALSE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(showProValue, Boolean.FALSE)) {
                             showProFeatures = true;
                         }
                     }
