@@ -49,21 +49,21 @@ public final class M_2 {
 
     /** Layout node set-up: Updater.set(measurePolicy, SetMeasurePolicy), Updater.set(locals, SetResolvedCompositionLocals); returns SetCompositeKeyHash (held as B1.i, which the callers name). */
     @SuppressWarnings("rawtypes")
-    public static B1.i b(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static Function2 b(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        return B1.i.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
     /** Same as {@link #b}. */
     @SuppressWarnings("rawtypes")
-    public static B1.i c(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static Function2 c(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         return b(composer, measurePolicy, same, locals);
     }
 
     /** Same as {@link #b}. */
     @SuppressWarnings("rawtypes")
-    public static B1.i d(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
+    public static Function2 d(Composer composer, MeasurePolicy measurePolicy, Composer same, CompositionLocalMap locals) {
         return b(composer, measurePolicy, same, locals);
     }
 

@@ -41,20 +41,20 @@ public final class PlaceholderDecoration implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.n();
             androidx.compose.ui.Modifier modifierChain = c1.a_2.c(composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxMeasurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, compositionLocalMap, B1.k_2.e);
-            B1.i composeUiNode = B1.k_2.g;
+            Q0.b_2.G(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 composeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, composeUiNode);
             }
-            Q0.b_2.G(composer, modifierChain, B1.k_2.d);
+            Q0.b_2.G(composer, modifierChain, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(1412487252);
             // the placeholder is shown only while the field is empty
             if (text.length() == 0) {

@@ -129,28 +129,28 @@ public final class q_2 {
     public static kotlin.jvm.functions.Function0 d(Object companion, Composer composer) {
         companion.getClass();
         composer.startReusableNode();
-        return B1.k_2.b;
+        return ComposeUiNode.Companion.getConstructor();
     }
 
     /** Updater.set(measurePolicy, SetMeasurePolicy); Updater.set(locals, SetResolvedCompositionLocals); return SetCompositeKeyHash. */
-    public static B1.i a(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 a(Composer composer, Object policy, Composer composer2, Object locals) {
         return policyAndLocals(composer, policy, composer2, locals);
     }
 
     /** As {@link #a} (another static type of the measure policy). */
-    public static B1.i b(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 b(Composer composer, Object policy, Composer composer2, Object locals) {
         return policyAndLocals(composer, policy, composer2, locals);
     }
 
     /** As {@link #a} (another static type of the measure policy). */
-    public static B1.i c(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 c(Composer composer, Object policy, Composer composer2, Object locals) {
         return policyAndLocals(composer, policy, composer2, locals);
     }
 
-    private static B1.i policyAndLocals(Composer composer, Object policy, Composer composer2, Object locals) {
+    private static kotlin.jvm.functions.Function2 policyAndLocals(Composer composer, Object policy, Composer composer2, Object locals) {
         set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        return B1.k_2.g;
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
     /** Updater.set(modifier, SetModifier); startReplaceGroup(key); return rememberedValue(). */

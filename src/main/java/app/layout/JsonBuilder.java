@@ -18,19 +18,19 @@ public final class JsonBuilder {
 
     /** Updater.set(policy, SetMeasurePolicy); Updater.set(locals, SetResolvedCompositionLocals);
      * returns SetCompositeKeyHash (see z.q_2.a). */
-    public static B1.i updaterBox(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 updaterBox(Composer composer, Object policy, Composer composer2, Object locals) {
         return z.q_2.a(composer, policy, composer2, locals);
     }
 
     /** Updater.set(policy, SetMeasurePolicy); Updater.set(locals, SetResolvedCompositionLocals);
      * returns SetCompositeKeyHash (see z.q_2.a). */
-    public static B1.i updater(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 updater(Composer composer, Object policy, Composer composer2, Object locals) {
         return z.q_2.a(composer, policy, composer2, locals);
     }
 
     /** Updater.set(policy, SetMeasurePolicy); Updater.set(locals, SetResolvedCompositionLocals);
      * returns SetCompositeKeyHash (see z.q_2.a). */
-    public static B1.i updaterRow(Composer composer, Object policy, Composer composer2, Object locals) {
+    public static kotlin.jvm.functions.Function2 updaterRow(Composer composer, Object policy, Composer composer2, Object locals) {
         return z.q_2.a(composer, policy, composer2, locals);
     }
 

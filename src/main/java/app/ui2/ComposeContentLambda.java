@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				int i = ((Q0.o_2)composer).P;
 				androidx.compose.runtime.CompositionLocalMap localMap = ((Q0.o_2)composer).n();
 				 androidx.compose.ui.Modifier modifier = c1.a_2.c((Q0.o_2)composer, androidx.compose.ui.platform.TestTagKt.testTag(companion, "c-segments"));
-				kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				 ((Q0.o_2)composer).e0();
 				// A new node is built from the factory only while inserting. Otherwise the
 				// existing node is reused.
@@ -210,15 +210,15 @@ public final class ComposeContentLambda implements u5.e_2 {
 				else { 
 					 ((Q0.o_2)composer).o0();
 				} 
-				Q0.b_2.G((Q0.o_2)composer, boxMeasurePolicy, B1.k_2.f);
-				Q0.b_2.G((Q0.o_2)composer, localMap, B1.k_2.e);
-				B1.i setter = B1.k_2.g;
+				Q0.b_2.G((Q0.o_2)composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+				Q0.b_2.G((Q0.o_2)composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 				// The key hash is written only on insertion or when the stored value differs from
 				// the current one.
 				if (((Q0.o_2)composer).O || !kotlin.jvm.internal.Intrinsics.areEqual(((Q0.o_2)composer).O(), i)) {
 					 W.S_2.v(i,(Q0.o_2)composer,i, setter);
 				} 
-				Q0.b_2.G((Q0.o_2)composer, modifier, B1.k_2.d);
+				Q0.b_2.G((Q0.o_2)composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 				List strings = CollectionsKt.listOf(new String[]{"Задачи", "Планы"});
 				androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState)data;
 				int h = selectedIndex.getIntValue();
@@ -309,7 +309,7 @@ public final class ComposeContentLambda implements u5.e_2 {
 				int i2 = ((Q0.o_2)composer).P;
 				androidx.compose.runtime.CompositionLocalMap localMap2 = ((Q0.o_2)composer).n();
 				 androidx.compose.ui.Modifier modifier3 = c1.a_2.c((Q0.o_2)composer,modifier2);
-				kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				 ((Q0.o_2)composer).e0();
 				if (((Q0.o_2)composer).O) {
 					 ((Q0.o_2)composer).m(factory2);
@@ -317,13 +317,13 @@ public final class ComposeContentLambda implements u5.e_2 {
 				else { 
 					 ((Q0.o_2)composer).o0();
 				} 
-				Q0.b_2.G((Q0.o_2)composer, boxMeasurePolicy2, B1.k_2.f);
-				Q0.b_2.G((Q0.o_2)composer, localMap2, B1.k_2.e);
-				B1.i setter2 = B1.k_2.g;
+				Q0.b_2.G((Q0.o_2)composer, boxMeasurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+				Q0.b_2.G((Q0.o_2)composer, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				kotlin.jvm.functions.Function2 setter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (((Q0.o_2)composer).O || !kotlin.jvm.internal.Intrinsics.areEqual(((Q0.o_2)composer).O(), i2)) {
 					 W.S_2.v(i2,(Q0.o_2)composer,i2, setter2);
 				} 
-				Q0.b_2.G((Q0.o_2)composer, modifier3, B1.k_2.d);
+				Q0.b_2.G((Q0.o_2)composer, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 				// The icons are joined with single spaces on one line.
 				M0.z3_2.b(i5.m_2.R(code.icons, " ",null,null,null,62),null,0L,androidx.compose.ui.unit.TextUnitKt.getSp(20),null,null,0L,null,null,0L,0, false,1, 0,null,null, (Q0.o_2)composer,3072,3072,122870);
 				M0.z3_2.b(code.formatDigits(),null,((Palette)((Q0.o_2)composer).l(AppThemeKt.LocalPalette)).getColor("text2"), androidx.compose.ui.unit.TextUnitKt.getSp(15),FontWeight.Companion.getMedium(), Q1.i.V,0L,null,null,0L,0, false,0, 0,null,null, (Q0.o_2)composer,199680,0,130962);

@@ -84,7 +84,7 @@ public final class ListItemContent3 implements Function4 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // While inserting, a fresh layout node is created from the factory; on later passes
             // the existing node is reused.
@@ -93,15 +93,15 @@ public final class ListItemContent3 implements Function4 {
             } else {
                 composer.o0();
             }
-            Q0.b_2.F(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.F(composer, localMap, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which skips a redundant update.
             if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                 m0.a_2.u(keyHash, composer, keyHash, setHash);
             }
-            Q0.b_2.F(composer, materialized, B1.k_2.d);
+            Q0.b_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             app.ui3.BotsScreenRenderer.Avatar(chat.title, 40, false, itemId, composer, 432);
             if (!(1.0f > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");

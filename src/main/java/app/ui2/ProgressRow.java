@@ -33,7 +33,7 @@ public final class ProgressRow implements u5.e_2 {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padding);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // Both branches open a node. The constructor captured above is reused for the inner
             // bar box.
@@ -42,16 +42,16 @@ public final class ProgressRow implements u5.e_2 {
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.F(composer, measurePolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.F(composer, localMap, setLocalMap);
-            B1.i setCompositeKeyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when composer.O is set or the stored hash differs.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 m0.a_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.F(composer, materialized, setModifier);
             String strT = Strings.get("Выполнено");
             long sN = androidx.compose.ui.unit.TextUnitKt.getSp(12.5);

@@ -44,7 +44,7 @@ public final class SourceSheetLayout implements Function3 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, p);
-                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // e0() and q(true) bracket this node. Keep every F call and the content call
                     // between them.
                     composer.e0();
@@ -54,15 +54,15 @@ public final class SourceSheetLayout implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.F(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.F(composer, localMap, B1.k_2.e);
-                    B1.i setCompositeKeyHash = B1.k_2.g;
+                    Q0.b_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // u runs only when composer.O is set or the stored value differs from i, so an
                     // unchanged i is not written again.
                     if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         m0.a_2.u(i, composer, i, setCompositeKeyHash);
                     }
-                    Q0.b_2.F(composer, modifier2, B1.k_2.d);
+                    Q0.b_2.F(composer, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     this.$content.d(columnScope, composer, 6);
                     composer.q(true);
                 } else {
@@ -93,20 +93,20 @@ public final class SourceSheetLayout implements Function3 {
                     int i2 = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.n();
                     androidx.compose.ui.Modifier modifier22 = c1.a_2.c(composer3, q);
-                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(factory2);
                     } else {
                         composer3.o0();
                     }
-                    Q0.b_2.F(composer3, measurePolicy2, B1.k_2.f);
-                    Q0.b_2.F(composer3, localMap2, B1.k_2.e);
-                    B1.i setCompositeKeyHash2 = B1.k_2.g;
+                    Q0.b_2.F(composer3, measurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.F(composer3, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.O || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(i2))) {
                         m0.a_2.u(i2, composer3, i2, setCompositeKeyHash2);
                     }
-                    Q0.b_2.F(composer3, modifier22, B1.k_2.d);
+                    Q0.b_2.F(composer3, modifier22, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     this.$content.d(columnScope, composer3, 6);
                     composer3.q(true);
                 } else {

@@ -68,24 +68,24 @@ public final class AnimatedPanelLambda implements u5.g_2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(constructor);
         } else {
             composer.o0();
         }
-        B1.i setMeasurePolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-        B1.i setLocalMap = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, localMap, setLocalMap);
-        B1.i setKeyHash = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composer.O is set or the stored value differs from
         // compoundKey. The same test repeats for each nested layout below.
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
             W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, materialized, setModifier);
         androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.runtime.State loading = this.loading;

@@ -109,20 +109,20 @@ public abstract class AppIconPicker {
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier composed = c1.a_2.c(composer, d);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+			kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(factory);
 			} else {
 				composer.o0();
 			}
-			Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-			Q0.b_2.G(composer, locals, B1.k_2.e);
-			B1.i setKeyHash = B1.k_2.g;
+			Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
 				W.S_2.v(keyHash, composer, keyHash, setKeyHash);
 			}
-			Q0.b_2.G(composer, composed, B1.k_2.d);
+			Q0.b_2.G(composer, composed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			composer.a0(1759103741);
 			for (List rowItems : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(iconOptions, perRow)) {
 				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -132,20 +132,20 @@ public abstract class AppIconPicker {
 				androidx.compose.runtime.CompositionLocalMap locals2 = composer.n();
 				androidx.compose.ui.Modifier composed2 = c1.a_2.c(composer, rowModifier);
 				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-				kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
+				kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				composer.e0();
 				if (composer.O) {
 					composer.m(factory2);
 				} else {
 					composer.o0();
 				}
-				Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-				Q0.b_2.G(composer, locals2, B1.k_2.e);
-				B1.i setKeyHash2 = B1.k_2.g;
+				Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+				Q0.b_2.G(composer, locals2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
 					W.S_2.v(keyHash2, composer, keyHash2, setKeyHash2);
 				}
-				Iterator iterator = n0.M_2.o(composer, composed2, B1.k_2.d, 759071629, rowItems);
+				Iterator iterator = n0.M_2.o(composer, composed2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 759071629, rowItems);
 				while (iterator.hasNext()) {
 					h5.n_2 iconEntry = (h5.n_2) iterator.next();
 					String iconKey2 = (String) iconEntry.T;
@@ -191,20 +191,20 @@ public abstract class AppIconPicker {
 					androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 					androidx.compose.ui.Modifier selModifier = c1.a_2.c(composer, selectableModifier);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-					kotlin.jvm.functions.Function0 factory3 = B1.k_2.b;
+					kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					composer.e0();
 					if (composer.O) {
 						composer.m(factory3);
 					} else {
 						composer.o0();
 					}
-					Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-					Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-					B1.i setKeyHash3 = B1.k_2.g;
+					Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+					Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 setKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
 						W.S_2.v(keyHash3, composer, keyHash3, setKeyHash3);
 					}
-					Q0.b_2.G(composer, selModifier, B1.k_2.d);
+					Q0.b_2.G(composer, selModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 					// Only the color depends on selection. The border width is 2.5 for every icon.
 					long color = selected ? palette.getColor("accent") : j1.r_2.k;
 					float borderWidth = (float) 2.5;
@@ -219,12 +219,12 @@ public abstract class AppIconPicker {
 					} else {
 						composer.o0();
 					}
-					Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-					Q0.b_2.G(composer, boxLocals, B1.k_2.e);
+					Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+					Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 					if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
 						W.S_2.v(keyHash4, composer, keyHash4, setKeyHash3);
 					}
-					Q0.b_2.G(composer, boxModifier, B1.k_2.d);
+					Q0.b_2.G(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 					l4.e5_2.a(app.util.M_2.a(iconRes, 0, composer), null,
 							androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.p(modifier, 58), C0.e_2.b(f2)), null, null, 0.0F,
 							null, composer, 48, 120);

@@ -211,7 +211,7 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierSurface);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every composer.e0 here is closed by composer.q(true) at the end of the branch; keep
             // node setup between them.
             composer.e0();
@@ -220,15 +220,15 @@ public abstract class AppThemeKt {
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i keyHashSetter = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+            Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             // Content inside the section uses the palette's "text" entry as its content colour.
             Q0.b_2.a(C1.Y_2.d(themeColors.color("text"), contentColorLocal),
@@ -279,20 +279,20 @@ public abstract class AppThemeKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierGlow);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i keyHashSetter = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+            Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composableLambda.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, contentChanged >> 6 & 0x70 | 6);
             composer.q(true);
         }

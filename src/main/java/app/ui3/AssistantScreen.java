@@ -262,22 +262,22 @@ public abstract class AssistantScreen {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, columnLocals, setLocals);
-            B1.i setKey = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setKey);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, columnModifier, setModifier);
             composer.a0(878648191);
             DeveloperComputer activeTab;
@@ -375,20 +375,20 @@ public abstract class AssistantScreen {
                     androidx.compose.runtime.CompositionLocalMap commandLocals = composer.n();
                     androidx.compose.ui.Modifier commandModifier = c1.a_2.c(composer, base);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 commandFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 commandFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(commandFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, commandBoxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, commandLocals, B1.k_2.e);
-                    B1.i commandSetKey = B1.k_2.g;
+                    Q0.b_2.G(composer, commandBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, commandLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 commandSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), commandKey)) {
                         W.S_2.v(commandKey, composer, commandKey, commandSetKey);
                     }
-                    Q0.b_2.G(composer, commandModifier, B1.k_2.d);
+                    Q0.b_2.G(composer, commandModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String commandTitle = command.title;
                     Integer commandIcon = 2131166180;
                     // Command chips take !getWifiService() as their fourth argument, the same rule
@@ -503,22 +503,22 @@ public abstract class AssistantScreen {
             androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.n();
             androidx.compose.ui.Modifier inputRowMaterialized = c1.a_2.c(composer, inputRowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
             } else {
                 composer.o0();
             }
-            B1.i rowSetPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 rowSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, inputRowPolicy, rowSetPolicy);
-            B1.i rowSetLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 rowSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, inputRowLocals, rowSetLocals);
-            B1.i rowSetKey = B1.k_2.g;
+            kotlin.jvm.functions.Function2 rowSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), inputRowKey)) {
                 W.S_2.v(inputRowKey, composer, inputRowKey, rowSetKey);
             }
-            B1.i rowSetModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, inputRowMaterialized, rowSetModifier);
             // While speech is listening, the field shows the live transcript instead of query2,
             // and the placeholder switches with it.

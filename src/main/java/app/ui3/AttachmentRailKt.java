@@ -1137,11 +1137,11 @@ public abstract class AttachmentRailKt {
                 } else {
                     composer.o0();
                 }
-                B1.i boxSetHash = n0.M_2.d(composer, boxPolicy, composer, boxLocals);
+                Function2 boxSetHash = n0.M_2.d(composer, boxPolicy, composer, boxLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, boxSetHash);
                 }
-                Q0.b_2.G(composer, boxMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                         modifierCompanion, palette.color("bubble"), C0.e_2.b(viewModel.getChatCorner())), 12, 8);
                 c1.h_2 endHorizontal = c1.c_2.h0;
@@ -1149,18 +1149,18 @@ public abstract class AttachmentRailKt {
                 int columnHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
                 androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, bubbleModifier);
-                kotlin.jvm.functions.Function0 columnFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(columnFactory);
                 } else {
                     composer.o0();
                 }
-                B1.i columnSetHash = n0.M_2.b(composer, columnPolicy, composer, columnLocals);
+                Function2 columnSetHash = n0.M_2.b(composer, columnPolicy, composer, columnLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), columnHash)) {
                     W.S_2.v(columnHash, composer, columnHash, columnSetHash);
                 }
-                Q0.b_2.G(composer, columnMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 M0.z3_2.b(label, null, ChatBubbleColors.outgoingTextColor(composer), 0L, null, null, 0L, null, null, 0L,
                         0, false, 2, 0, null, ThemeCatalog.primaryTextStyle(14.0F), composer, 0, 3072, 57338);
                 composer.a0(-1972141817);
@@ -1208,11 +1208,11 @@ public abstract class AttachmentRailKt {
                 } else {
                     composer.o0();
                 }
-                B1.i noteSetHash = n0.M_2.d(composer, notePolicy, composer, noteLocals);
+                Function2 noteSetHash = n0.M_2.d(composer, notePolicy, composer, noteLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), noteHash)) {
                     W.S_2.v(noteHash, composer, noteHash, noteSetHash);
                 }
-                Q0.b_2.G(composer, noteMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, noteMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Only "voice" is audio. Both "video" and "circle" ask the renderer to show video.
                 boolean showVideo = !Intrinsics.areEqual(kind, "voice");
                 String noteTime = formatTime(message.at);
@@ -1253,11 +1253,11 @@ public abstract class AttachmentRailKt {
                 } else {
                     composer.o0();
                 }
-                B1.i videoSetHash = n0.M_2.d(composer, videoPolicy, composer, videoLocals);
+                Function2 videoSetHash = n0.M_2.d(composer, videoPolicy, composer, videoLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), videoHash)) {
                     W.S_2.v(videoHash, composer, videoHash, videoSetHash);
                 }
-                Q0.b_2.G(composer, videoMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, videoMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String videoRawTime = message.at;
                 composer.a0(-1633490746);
                 // The formatted time is recomputed only when the raw time or the edited flag
@@ -1283,18 +1283,18 @@ public abstract class AttachmentRailKt {
                     int reactionsHash = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap reactionsLocals = composer.z();
                     androidx.compose.ui.Modifier reactionsMaterialized = c1.a_2.c(composer, reactionsModifier);
-                    kotlin.jvm.functions.Function0 reactionsFactory = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 reactionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(reactionsFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i reactionsSetHash = n0.M_2.d(composer, reactionsPolicy, composer, reactionsLocals);
+                    Function2 reactionsSetHash = n0.M_2.d(composer, reactionsPolicy, composer, reactionsLocals);
                     if (composer.C() || !Intrinsics.areEqual(composer.O(), reactionsHash)) {
                         W.S_2.v(reactionsHash, composer, reactionsHash, reactionsSetHash);
                     }
-                    Q0.b_2.G(composer, reactionsMaterialized, B1.k_2.c());
+                    Q0.b_2.G(composer, reactionsMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Map reactions = message.getReactions();
                     Map users = viewModel.getChatsRepo().getUsers();
                     composer.a0(5004770);
@@ -1467,11 +1467,11 @@ public abstract class AttachmentRailKt {
                 } else {
                     composer.o0();
                 }
-                B1.i listSetHash = n0.M_2.b(composer, listPolicy, composer, listLocals);
+                Function2 listSetHash = n0.M_2.b(composer, listPolicy, composer, listLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), listHash)) {
                     W.S_2.v(listHash, composer, listHash, listSetHash);
                 }
-                Q0.b_2.G(composer, listMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, listMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(1310671238);
                 // The quote block appears for forwarded messages, replies, or both. The forward
                 // header comes first.
@@ -1483,18 +1483,18 @@ public abstract class AttachmentRailKt {
                     int quoteHash = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.z();
                     androidx.compose.ui.Modifier quoteMaterialized = c1.a_2.c(composer, quoteModifier);
-                    kotlin.jvm.functions.Function0 quoteFactory = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 quoteFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(quoteFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i quoteSetHash = n0.M_2.b(composer, quotePolicy, composer, quoteLocals);
+                    Function2 quoteSetHash = n0.M_2.b(composer, quotePolicy, composer, quoteLocals);
                     if (composer.C() || !Intrinsics.areEqual(composer.O(), quoteHash)) {
                         W.S_2.v(quoteHash, composer, quoteHash, quoteSetHash);
                     }
-                    Q0.b_2.G(composer, quoteMaterialized, B1.k_2.c());
+                    Q0.b_2.G(composer, quoteMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String forwardedFrom = (String) message.getExtra().get("fw");
                     composer.a0(811848272);
                     if (forwardedFrom != null) {
@@ -1542,18 +1542,18 @@ public abstract class AttachmentRailKt {
                 int footerHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap footerLocals = composer.z();
                 androidx.compose.ui.Modifier footerMaterialized = c1.a_2.c(composer, modifierCompanion);
-                kotlin.jvm.functions.Function0 footerFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 footerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(footerFactory);
                 } else {
                     composer.o0();
                 }
-                B1.i footerSetHash = n0.M_2.c(composer, footerPolicy, composer, footerLocals);
+                Function2 footerSetHash = n0.M_2.c(composer, footerPolicy, composer, footerLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), footerHash)) {
                     W.S_2.v(footerHash, composer, footerHash, footerSetHash);
                 }
-                Q0.b_2.G(composer, footerMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, footerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(-271645885);
                 if (!message.getReactions().isEmpty()) {
                     Map reactions = message.getReactions();
@@ -1696,11 +1696,11 @@ public abstract class AttachmentRailKt {
             } else {
                 composer.o0();
             }
-            B1.i outerSetHash = n0.M_2.d(composer, outerPolicy, composer, outerLocals);
+            Function2 outerSetHash = n0.M_2.d(composer, outerPolicy, composer, outerLocals);
             if (composer.C() || !Intrinsics.areEqual(composer.O(), outerHash)) {
                 W.S_2.v(outerHash, composer, outerHash, outerSetHash);
             }
-            Q0.b_2.G(composer, outerMaterialized, B1.k_2.c());
+            Q0.b_2.G(composer, outerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The highlight animates to 1 over 200 ms when the search target equals this message
             // id, and back to 0 otherwise.
             androidx.compose.runtime.State highlight = n0.h_2.b(Intrinsics.areEqual(viewModel.getSearchQuery(), message.getId()) ? 1.0F : 0.0F,
@@ -1766,18 +1766,18 @@ public abstract class AttachmentRailKt {
             int bubbleHash = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.z();
             androidx.compose.ui.Modifier bubbleMaterialized = c1.a_2.c(composer, bubbleModifier);
-            kotlin.jvm.functions.Function0 bubbleFactory = B1.k_2.a();
+            kotlin.jvm.functions.Function0 bubbleFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(bubbleFactory);
             } else {
                 composer.o0();
             }
-            B1.i bubbleSetHash = n0.M_2.d(composer, bubblePolicy, composer, bubbleLocals);
+            Function2 bubbleSetHash = n0.M_2.d(composer, bubblePolicy, composer, bubbleLocals);
             if (composer.C() || !Intrinsics.areEqual(composer.O(), bubbleHash)) {
                 W.S_2.v(bubbleHash, composer, bubbleHash, bubbleSetHash);
             }
-            Q0.b_2.G(composer, bubbleMaterialized, B1.k_2.c());
+            Q0.b_2.G(composer, bubbleMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             locationCallback = locationClick;
             reactionDetailsCallback = reactionDetails;
@@ -1801,18 +1801,18 @@ public abstract class AttachmentRailKt {
                 int badgeHash = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.z();
                 androidx.compose.ui.Modifier badgeMaterialized = c1.a_2.c(composer, badgeModifier);
-                kotlin.jvm.functions.Function0 badgeFactory = B1.k_2.a();
+                kotlin.jvm.functions.Function0 badgeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(badgeFactory);
                 } else {
                     composer.o0();
                 }
-                B1.i badgeSetHash = n0.M_2.d(composer, badgePolicy, composer, badgeLocals);
+                Function2 badgeSetHash = n0.M_2.d(composer, badgePolicy, composer, badgeLocals);
                 if (composer.C() || !Intrinsics.areEqual(composer.O(), badgeHash)) {
                     W.S_2.v(badgeHash, composer, badgeHash, badgeSetHash);
                 }
-                Q0.b_2.G(composer, badgeMaterialized, B1.k_2.c());
+                Q0.b_2.G(composer, badgeMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 MessageViews.TimeStatusLabel(timeLabel, isMine, message.isPending(), isRead, true, composer,
                         dirty >> 9 & 0x1c00 | 0x6000, 0);
                 composer.t();

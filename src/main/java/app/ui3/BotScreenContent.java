@@ -297,7 +297,7 @@ public final class BotScreenContent implements u5.f_2 {
             int headerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, base);
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // composer.O decides whether the node is created with the factory or composer.o0() is
             // called instead. Every nested row, column and box in this class opens with the same
@@ -307,17 +307,17 @@ public final class BotScreenContent implements u5.f_2 {
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, headerPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, headerLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only when composer.O is set or the stored value differs
             // from headerHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerHash)) {
                 W.S_2.v(headerHash, composer, headerHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, headerMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -551,22 +551,22 @@ public final class BotScreenContent implements u5.f_2 {
         int cardHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.n();
         androidx.compose.ui.Modifier cardMaterialized = c1.a_2.c(composer, bordered);
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        B1.i setPolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, cardPolicy, setPolicy);
-        B1.i setLocals = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, cardLocals, setLocals);
-        B1.i setHash = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cardHash)) {
             W.S_2.v(cardHash, composer, cardHash, setHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, cardMaterialized, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // For this kind flag holds a Q0.W0_2 whose float value, together with the Backdrop from
@@ -996,22 +996,22 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, columnPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -1325,22 +1325,22 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, columnPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
                         c1.i centerVertically = c1.c_2.d0;
@@ -1587,22 +1587,22 @@ public final class BotScreenContent implements u5.f_2 {
                         int columnHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, pageModifier);
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, columnPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         String backLabel = Strings.localized("\u041d\u0430\u0437\u0430\u0434", composer);
                         composer.a0(-1633490746);

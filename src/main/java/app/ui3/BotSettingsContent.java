@@ -179,20 +179,20 @@ public final class BotSettingsContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-        Q0.b_2.G(composer, locals, B1.k_2.e);
-        B1.i setHash = B1.k_2.g;
+        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
             W.S_2.v(hash, composer, hash, setHash);
         }
-        Q0.b_2.G(composer, materialized, B1.k_2.d);
+        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Controls.icon(iconRes, 24, androidx.compose.foundation.layout.d_2.t(modifier, 28), palette.getColor("accentLight"), null,
                 composer, 432, 16);
         androidx.compose.ui.text.font.FontFamily font = AppFonts.family;
@@ -258,22 +258,22 @@ public final class BotSettingsContent implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
                 } else {
                     composer.o0();
                 }
-                B1.i setMeasurePolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-                B1.i setLocals = B1.k_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, locals, setLocals);
-                B1.i setHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, materialized, setModifier);
                 androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 androidx.compose.runtime.MutableState revealed = (androidx.compose.runtime.MutableState) stateC;
@@ -432,20 +432,20 @@ public final class BotSettingsContent implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, warningPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, warningPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             BotSettingsParts.showIcon(2131166361,
                     androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 11), palette.getColor("dim"), composer, 432);
@@ -493,20 +493,20 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String title = CallStrings.localize("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430");
                         c1.h_2 centerHorizontally = c1.c_2.g0;
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
@@ -637,22 +637,22 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setMeasurePolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, locals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, materialized, setModifier);
                         u5.c_2 translate = (u5.c_2) firstRef;
                         BotSettingsParts.SectionTitle((String) translate.h("\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0437\u0430\u0432\u0435\u0440\u0448\u0430\u0442\u044c \u0441\u0435\u0430\u043d\u0441\u044b"),
@@ -831,20 +831,20 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, card);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.a0(5004770);
                         d.h_2 galleryLauncher = (d.h_2) firstRef;
                         boolean changedGallery = composer.j(galleryLauncher);
@@ -934,20 +934,20 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 18);
                         Palette palette = (Palette) themeRef;
                         BotSettingsParts.showIcon(2131166112, iconModifier, palette.getColor("accentLight"), composer, 432);
@@ -1090,20 +1090,20 @@ public final class BotSettingsContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         Double due = task.due;
                         // With a due value, the label is the formatted day; without one, it is the
                         // prompt to set a due date.

@@ -99,24 +99,24 @@ public final class BotsScreen implements Function3 {
             int hash = composerInstance.P;
             CompositionLocalMap locals = composerInstance.n();
             Modifier currentModifier = c1.a_2.c(composerInstance, paddedModifier);
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerInstance.e0();
             if (composerInstance.O) {
                 composerInstance.m(factory);
             } else {
                 composerInstance.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(composerInstance, columnPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(composerInstance, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is pushed only when O is set or the stored value differs from hash.
             // Otherwise the stored value is kept as is.
             if (composerInstance.O || !Intrinsics.areEqual(composerInstance.O(), hash)) {
                 ComposeNodeFactory.applyHash(hash, composerInstance, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composerInstance, currentModifier, setModifier);
 
             // The q(false) after the header closes this group on both paths, so it exists even

@@ -138,7 +138,7 @@ public final class BotsScreenContent implements Function3 {
                     int composeKeyHash = composer3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     androidx.compose.ui.Modifier modifier2C = c1.a_2.c(composer3, modifier2P);
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, reusing it when the composer is not inserting
                     composer3.e0();
                     if (composer3.O) {
@@ -146,15 +146,15 @@ public final class BotsScreenContent implements Function3 {
                     } else {
                         composer3.o0();
                     }
-                    Q0.b_2.G(composer3, boxMeasurePolicyA, B1.k_2.f);
-                    Q0.b_2.G(composer3, localMap, B1.k_2.e);
-                    B1.i nodeSetter = B1.k_2.g;
+                    Q0.b_2.G(composer3, boxMeasurePolicyA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer3, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting or when the stored value differs; a
                     // stored 42 against P of 42 writes nothing.
                     if (composer3.O || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(composeKeyHash))) {
                         W.S_2.v(composeKeyHash, composer3, composeKeyHash, nodeSetter);
                     }
-                    Q0.b_2.G(composer3, modifier2C, B1.k_2.d);
+                    Q0.b_2.G(composer3, modifier2C, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer3.a0(558029562);
                     // The first header shows only when signed in or linked by code; the market
                     // header is always emitted.

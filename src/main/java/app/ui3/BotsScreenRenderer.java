@@ -178,20 +178,20 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(-1986927307);
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (ringing) {
@@ -299,20 +299,20 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composer.n();
                 androidx.compose.ui.Modifier innerModifier = c1.a_2.c(composer, background);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 innerFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(innerFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, innerPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, innerLocals, B1.k_2.e);
-                B1.i innerSetHash = B1.k_2.g;
+                Q0.b_2.G(composer, innerPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, innerLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 innerSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerHash)) {
                     W.S_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
-                Q0.b_2.G(composer, innerModifier, B1.k_2.d);
+                Q0.b_2.G(composer, innerModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Locale.ROOT keeps the upper-casing the same on every device locale, including
                 // locales with special case rules such as Turkish.
                 String initial = D5.p_2.h0(1, name).toUpperCase(Locale.ROOT);
@@ -455,22 +455,22 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, described);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier circle = androidx.compose.foundation.layout.d_2.p(modifier, sizeDp);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
@@ -592,20 +592,20 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String currentQuery = (String) query.getValue();
             composer.a0(5004770);
             boolean queryChanged = composer.h(query);
@@ -747,20 +747,20 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, panel);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // A share that is still starting already counts as sharing, so the row offers to stop
             // it from the moment it is requested.
             boolean sharing = state.screen || state.screenShareStarting;
@@ -823,22 +823,22 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, row);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, rowPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier iconCircle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -1189,22 +1189,22 @@ public abstract class BotsScreenRenderer {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, container);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
                 } else {
                     composer.o0();
                 }
-                B1.i setPolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, boxPolicy, setPolicy);
-                B1.i setLocals = B1.k_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, locals, setLocals);
-                B1.i setHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, materialized, setModifier);
                 androidx.compose.ui.Modifier pillSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
                         0.0F, 340, 1), 32);
@@ -1552,22 +1552,22 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, boxPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 360, 1);
             float cornerRadius = 26;
@@ -1664,20 +1664,20 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                    B1.i rowSetHash = B1.k_2.g;
+                    Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                     }
-                    Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                    Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String name = participant.name;
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
@@ -1755,20 +1755,20 @@ public abstract class BotsScreenRenderer {
                     androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                     androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 tileFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 tileFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(tileFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, tilePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, tileLocals, B1.k_2.e);
-                    B1.i tileSetHash = B1.k_2.g;
+                    Q0.b_2.G(composer, tilePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, tileLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 tileSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileHash)) {
                         W.S_2.v(tileHash, composer, tileHash, tileSetHash);
                     }
-                    Q0.b_2.G(composer, tileMaterialized, B1.k_2.d);
+                    Q0.b_2.G(composer, tileMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String emoji = (String) i5.m_2.N(index, emojis);
                     if (emoji == null) {
                         emoji = "";
@@ -1810,20 +1810,20 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap buttonLocals = composer.n();
             androidx.compose.ui.Modifier buttonModifier = c1.a_2.c(composer, button);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 buttonFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 buttonFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(buttonFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, buttonPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, buttonLocals, B1.k_2.e);
-            B1.i buttonSetHash = B1.k_2.g;
+            Q0.b_2.G(composer, buttonPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, buttonLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 buttonSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonHash)) {
                 W.S_2.v(buttonHash, composer, buttonHash, buttonSetHash);
             }
-            Q0.b_2.G(composer, buttonModifier, B1.k_2.d);
+            Q0.b_2.G(composer, buttonModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String ok = I18n.tr("\u041f\u043e\u043d\u044f\u0442\u043d\u043e");
             long okSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight okWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -2017,22 +2017,22 @@ public abstract class BotsScreenRenderer {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, outer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, outerPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1746271574);

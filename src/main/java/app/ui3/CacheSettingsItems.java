@@ -53,22 +53,22 @@ public final class CacheSettingsItems implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when composer.O is true or when the stored
                         // value no longer matches.
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+                        Q0.b_2.G(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The header text goes through Strings.localized, while the selector title
                         // below is passed as a raw string.
                         ArchivePullComponents.SettingsHeader(Strings.localized("Хранить медиа", composer),
@@ -133,20 +133,20 @@ public final class CacheSettingsItems implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+                        Q0.b_2.G(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The layout is the same as in the media branch; only the header, the
                         // options, the selector title and the handler variant differ.
                         ArchivePullComponents.SettingsHeader(Strings.localized("Максимальный размер кэша",

@@ -232,20 +232,20 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap locals = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            Q0.b_2.G($composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G($composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G($composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G($composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), hash)) {
                 W.S_2.v(hash, $composer, hash, setHash);
             }
-            Q0.b_2.G($composer, materialized, B1.k_2.d);
+            Q0.b_2.G($composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Icon and title share one color, drawn at 0.45 alpha when disabled, so both fade
             // together.
             long fgColor = j1.r_2.c(enabled ? 1.0F : 0.45F, filled ? p.color("onAccent") : p.color("text"));
@@ -410,22 +410,22 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G($composer, rowPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G($composer, rowLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowHash)) {
                 W.S_2.v(rowHash, $composer, rowHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G($composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 36),
                     j1.r_2.c(0.1F, j1.r_2.d), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -702,20 +702,20 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            Q0.b_2.G($composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G($composer, boxLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G($composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G($composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), boxHash)) {
                 W.S_2.v(boxHash, $composer, boxHash, setHash);
             }
-            Q0.b_2.G($composer, boxMaterialized, B1.k_2.d);
+            Q0.b_2.G($composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ComposableBox.twoPane(fill,
                     Y0.j_2.d(-654798409, new BotScreenContent(p, st, vm, call, ctx, connectionPhase, micCommand,
                             launcher, outputRoute, endAllConfirm), $composer),
@@ -848,22 +848,22 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c($composer, bordered);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            B1.i setPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G($composer, boxPolicy, setPolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G($composer, boxLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), boxHash)) {
                 W.S_2.v(boxHash, $composer, boxHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G($composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (videoTrack != null) {
@@ -1004,20 +1004,20 @@ public abstract class CallComposables {
             androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c($composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            Q0.b_2.G($composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G($composer, columnLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G($composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G($composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), columnHash)) {
                 W.S_2.v(columnHash, $composer, columnHash, setHash);
             }
-            Q0.b_2.G($composer, columnMaterialized, B1.k_2.d);
+            Q0.b_2.G($composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String header = MeetingStrings.text("Звонки по ссылке");
             float smallPadding = 4;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.r(companion, smallPadding, 0.0F, 0.0F, 0.0F,
@@ -1042,22 +1042,22 @@ public abstract class CallComposables {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c($composer, cardModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.e0();
                 if ($composer.O) {
                     $composer.m(rowConstructor);
                 } else {
                     $composer.o0();
                 }
-                B1.i setPolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G($composer, rowPolicy, setPolicy);
-                B1.i setLocals = B1.k_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G($composer, rowLocals, setLocals);
-                B1.i setRowHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowHash)) {
                     W.S_2.v(rowHash, $composer, rowHash, setRowHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G($composer, rowMaterialized, setModifier);
                 if (!(1.0F > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");

@@ -100,7 +100,7 @@ public final class CallScreenContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, rootSize);
 
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
@@ -110,17 +110,17 @@ public final class CallScreenContent implements u5.f_2 {
 
         // Every node in this method sets policy, locals, id and modifier in this same order, using
         // the same four setters and the same factory.
-        B1.i setPolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, rootPolicy, setPolicy);
-        B1.i setLocals = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, rootLocals, setLocals);
-        B1.i setId = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setId = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The id is written only on insertion or when the stored value differs from the current
         // rootId.
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootId)) {
             W.S_2.v(rootId, composer, rootId, setId);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, rootModifier, setModifier);
 
         BoxScopeInstance column = BoxScopeInstance.INSTANCE;

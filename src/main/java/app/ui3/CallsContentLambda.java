@@ -61,7 +61,7 @@ public final class CallsContentLambda implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This opens the row node: the factory runs only when composer.O is set,
                         // otherwise o0 is called. Policy, locals, hash and modifier are applied
                         // after this branch, so they stay below it.
@@ -71,15 +71,15 @@ public final class CallsContentLambda implements u5.e_2 {
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, localMap, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs when composer.O is set or when the stored value
                         // differs from hash. It is skipped when the hash is unchanged.
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // This is paired with the q(false) after the loop. The q(true) that
                         // follows that closes the row node opened above.
                         composer.a0(-1687204210);
@@ -141,20 +141,20 @@ public final class CallsContentLambda implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 chipFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(chipFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, chipLocalMap, B1.k_2.e);
-                            B1.i chipSetHash = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, chipLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 chipSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipHash)) {
                                 W.S_2.v(chipHash, composer, chipHash, chipSetHash);
                             }
-                            Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, chipMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -185,22 +185,22 @@ public final class CallsContentLambda implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, boxPolicy, setPolicy);
-                        B1.i setLocalMap = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, localMap, setLocalMap);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                             W.S_2.v(hash, composer, hash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, materialized, setModifier);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();

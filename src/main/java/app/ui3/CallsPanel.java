@@ -70,22 +70,22 @@ public final class CallsPanel implements u5.f_2 {
                     int i = composer.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifier2D);
-                    kotlin.jvm.functions.Function0 uiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(uiNodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicyA, B1.k_2.f);
-                    Q0.b_2.G(composer, compositionLocalMapN, B1.k_2.e);
-                    B1.i nodeSetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicyA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, compositionLocalMapN, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // W.S_2.v runs only when the O flag is set or the stored value differs from
                     // the one read above. Otherwise the call is left out.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter);
                     }
-                    Q0.b_2.G(composer, modifierC, B1.k_2.d);
+                    Q0.b_2.G(composer, modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     OnboardingScreens.StateIndicator(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 70), null, composer, 6, 30);
                     String strTranslate = Translations.translate("Звонков пока не было");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
@@ -103,12 +103,12 @@ public final class CallsPanel implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicyA2, B1.k_2.f);
-                    Q0.b_2.G(composer, compositionLocalMapN2, B1.k_2.e);
+                    Q0.b_2.G(composer, measurePolicyA2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, compositionLocalMapN2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i2))) {
                         W.S_2.v(i2, composer, i2, nodeSetter);
                     }
-                    Q0.b_2.G(composer, modifierC2, B1.k_2.d);
+                    Q0.b_2.G(composer, modifierC2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer.a0(1193531491);
                     // The list holds exactly two pairs, so exactly two chips are drawn, in list
                     // order. Each pair's first element is passed to TintedIcon as the icon
@@ -128,12 +128,12 @@ public final class CallsPanel implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, measurePolicyA3, B1.k_2.f);
-                        Q0.b_2.G(composer, compositionLocalMapN3, B1.k_2.e);
+                        Q0.b_2.G(composer, measurePolicyA3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, compositionLocalMapN3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i3))) {
                             W.S_2.v(i3, composer, i3, nodeSetter);
                         }
-                        Q0.b_2.G(composer, modifierC3, B1.k_2.d);
+                        Q0.b_2.G(composer, modifierC3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         ArchivePullComponents.TintedIcon(iIntValue, 18, null, palette.getColor("accentPale"), null, composer, 48, 20);
                         M0.z3_2.b(str2, null, palette.getColor("accentPale"), androidx.compose.ui.unit.TextUnitKt.getSp(12), fontWeight, ThemeLocals.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
                         // This closes the node opened for the current chip, so every iteration
@@ -196,20 +196,20 @@ public final class CallsPanel implements u5.f_2 {
                     int i4 = composer4.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN4 = composer4.n();
                     androidx.compose.ui.Modifier modifierC4 = c1.a_2.c(composer4, modifierCompanion);
-                    kotlin.jvm.functions.Function0 uiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.e0();
                     if (composer4.O) {
                         composer4.m(uiNodeFactory2);
                     } else {
                         composer4.o0();
                     }
-                    Q0.b_2.G(composer4, measurePolicyD, B1.k_2.f);
-                    Q0.b_2.G(composer4, compositionLocalMapN4, B1.k_2.e);
-                    B1.i nodeSetter2 = B1.k_2.g;
+                    Q0.b_2.G(composer4, measurePolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer4, compositionLocalMapN4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.O(), Integer.valueOf(i4))) {
                         W.S_2.v(i4, composer4, i4, nodeSetter2);
                     }
-                    Q0.b_2.G(composer4, modifierC4, B1.k_2.d);
+                    Q0.b_2.G(composer4, modifierC4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The a0/q(false) pair wraps the conditional placeholder, so the group exists
                     // whether or not the text is emitted.
                     composer4.a0(184618814);
@@ -240,20 +240,20 @@ public final class CallsPanel implements u5.f_2 {
                     int i5 = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN5 = composer5.n();
                     androidx.compose.ui.Modifier modifierC5 = c1.a_2.c(composer5, modifierCompanion);
-                    kotlin.jvm.functions.Function0 uiNodeFactory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 uiNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(uiNodeFactory3);
                     } else {
                         composer5.o0();
                     }
-                    Q0.b_2.G(composer5, measurePolicyD2, B1.k_2.f);
-                    Q0.b_2.G(composer5, compositionLocalMapN5, B1.k_2.e);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    Q0.b_2.G(composer5, measurePolicyD2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer5, compositionLocalMapN5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.O(), Integer.valueOf(i5))) {
                         W.S_2.v(i5, composer5, i5, nodeSetter3);
                     }
-                    Q0.b_2.G(composer5, modifierC5, B1.k_2.d);
+                    Q0.b_2.G(composer5, modifierC5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer5.a0(-718373358);
                     // The "Note" placeholder shows only for an empty label, using the same group
                     // pairing as the search variant.
@@ -354,20 +354,20 @@ public final class CallsPanel implements u5.f_2 {
                         int i6 = composer10.P;
                         androidx.compose.runtime.CompositionLocalMap compositionLocalMapN6 = composer10.n();
                         androidx.compose.ui.Modifier modifierC6 = c1.a_2.c(composer10, modifierCompanion);
-                        kotlin.jvm.functions.Function0 uiNodeFactory4 = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 uiNodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer10.e0();
                         if (composer10.O) {
                             composer10.m(uiNodeFactory4);
                         } else {
                             composer10.o0();
                         }
-                        Q0.b_2.G(composer10, measurePolicyA4, B1.k_2.f);
-                        Q0.b_2.G(composer10, compositionLocalMapN6, B1.k_2.e);
-                        B1.i nodeSetter4 = B1.k_2.g;
+                        Q0.b_2.G(composer10, measurePolicyA4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer10, compositionLocalMapN6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), Integer.valueOf(i6))) {
                             W.S_2.v(i6, composer10, i6, nodeSetter4);
                         }
-                        Q0.b_2.G(composer10, modifierC6, B1.k_2.d);
+                        Q0.b_2.G(composer10, modifierC6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         ArchivePullComponents.TintedIcon(2131165584, 13.5f, null, palette.getColor("green"), null, composer10, 48, 20);
                         M0.z3_2.b("Скопировано", null, palette.getColor("green"), androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer10, 199686, 3072, 122834);
                         // This closes the confirmation's node and then its a0 group, in that

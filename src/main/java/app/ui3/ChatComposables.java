@@ -177,22 +177,22 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, localMap, B1.k_2.e);
-                B1.i setKeyHash = B1.k_2.g;
+                Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when composer.O is set or when composer.O() differs from
                 // keyHash; an equal value is left alone.
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScope columnScope = u0.y_2.a;
                 androidx.compose.ui.text.font.FontFamily font = ThemeLocals.primaryFont;
                 long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
@@ -303,20 +303,20 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     boolean enabled = (Boolean) menuEnabled.getValue();
                     composer.a0(5004770);
                     Object muteAction = composer.O();
@@ -352,22 +352,22 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                B1.i setMeasurePolicy = B1.k_2.f;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-                B1.i setLocalMap = B1.k_2.e;
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, localMap, setLocalMap);
-                B1.i setKeyHash = B1.k_2.g;
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, materialized, setModifier);
                 ImageViews.image(2131166109, LayoutPresets.logo, 0.0F, composer, 432, 8);
                 if (!(1.0F > 0.0)) {
@@ -453,20 +453,20 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, localMap, B1.k_2.e);
-                B1.i setKeyHash = B1.k_2.g;
+                Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(2137653701);
                 // Placeholder is shown only while the field is empty.
                 if (((String) this.value).length() == 0) {
@@ -519,20 +519,20 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedChip);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String label = option.title;
                     androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     Intrinsics.checkNotNullParameter(labelWeight, "weight");
@@ -576,20 +576,20 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, semanticModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, localMap, B1.k_2.e);
-                B1.i setKeyHash = B1.k_2.g;
+                Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ArchivePullComponents.drawableIcon(this.flag ? 2131165906 : 2131165904, 16, null,
                         palette.getColor(this.flag ? "onAccent" : "accentPale"), null, composer, 48, 20);
                 composer.q(true);
@@ -615,22 +615,22 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                B1.i setMeasurePolicy = B1.k_2.f;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-                B1.i setLocalMap = B1.k_2.e;
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, localMap, setLocalMap);
-                B1.i setKeyHash = B1.k_2.g;
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, materialized, setModifier);
                 androidx.compose.ui.Modifier badgeSize = androidx.compose.foundation.layout.d_2.p(modifier, 72);
                 Palette palette = (Palette) this.theme;
@@ -841,22 +841,22 @@ public final class ChatComposables implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                B1.i setMeasurePolicy = B1.k_2.f;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-                B1.i setLocalMap = B1.k_2.e;
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, localMap, setLocalMap);
-                B1.i setKeyHash = B1.k_2.g;
+                Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, materialized, setModifier);
                 // Name and emoji are read from their states on every run and written back through
                 // TextStateSetter. The second argument (0 or 1) is what distinguishes the two
@@ -1054,20 +1054,20 @@ public final class ChatComposables implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, anchorModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String muteLabel = Strings.localized("Без звука", composer);
                     boolean enabled = (Boolean) menuEnabled.getValue();
                     composer.a0(5004770);

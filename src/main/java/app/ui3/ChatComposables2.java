@@ -213,22 +213,22 @@ public abstract class ChatComposables2 {
             int outerHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
             androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, fillWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, outerPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, outerLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                 W.S_2.v(outerHash, composer, outerHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, outerModifier, setModifier);
 
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.b(
@@ -381,22 +381,22 @@ public abstract class ChatComposables2 {
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileMaterialized = c1.a_2.c(composer, tileBoxModifier);
-                kotlin.jvm.functions.Function0 tileNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 tileNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(tileNodeFactory);
                 } else {
                     composer.o0();
                 }
-                B1.i tileSetPolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 tileSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, tilePolicy, tileSetPolicy);
-                B1.i tileSetLocals = B1.k_2.e;
+                kotlin.jvm.functions.Function2 tileSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, tileLocals, tileSetLocals);
-                B1.i tileSetHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 tileSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileHash)) {
                     W.S_2.v(tileHash, composer, tileHash, tileSetHash);
                 }
-                B1.i tileSetModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 tileSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, tileMaterialized, tileSetModifier);
                 // There are three mutually exclusive looks: the image once a file is known, an
                 // error icon when the flag is set and there is no file, and a spinner otherwise. A
@@ -467,20 +467,20 @@ public abstract class ChatComposables2 {
                 int labelHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap labelLocals = composer.n();
                 androidx.compose.ui.Modifier labelMaterialized = c1.a_2.c(composer, labelModifier);
-                kotlin.jvm.functions.Function0 labelNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 labelNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(labelNodeFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, labelPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, labelLocals, B1.k_2.e);
-                B1.i labelSetHash = B1.k_2.g;
+                Q0.b_2.G(composer, labelPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, labelLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 labelSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), labelHash)) {
                     W.S_2.v(labelHash, composer, labelHash, labelSetHash);
                 }
-                Q0.b_2.G(composer, labelMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, labelMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Shifts byYouLabel's field down from bits 19–21 to bits 1–3, and
                 // scrollDownEnabled's field from bits 22–24 to bits 10–12. Under the same
                 // three-bit layout, those are TimeStatus's first and fourth argument positions.
@@ -500,20 +500,20 @@ public abstract class ChatComposables2 {
                 int textHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap textLocals = composer.n();
                 androidx.compose.ui.Modifier textMaterialized = c1.a_2.c(composer, textModifier);
-                kotlin.jvm.functions.Function0 textNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 textNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(textNodeFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, textPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, textLocals, B1.k_2.e);
-                B1.i textSetHash = B1.k_2.g;
+                Q0.b_2.G(composer, textPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, textLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 textSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textHash)) {
                     W.S_2.v(textHash, composer, textHash, textSetHash);
                 }
-                Q0.b_2.G(composer, textMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, textMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 EmptyStateContent footer = new EmptyStateContent(sortedMap, byYouLabel, isOutgoing, anyPending, scrollDownEnabled);
                 MessageBubbleParts.MessageText(str, "", isOutgoing, 0L, true, false,
                         Y0.j_2.d(33486750, footer, composer), composer, 1597488, 40);
@@ -539,20 +539,20 @@ public abstract class ChatComposables2 {
                 int rowHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                kotlin.jvm.functions.Function0 rowNodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowNodeFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                B1.i rowSetHash = B1.k_2.g;
+                Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                 }
-                Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(160130721);
 
                 for (Map.Entry entry : (Set<Map.Entry>) sortedMap.entrySet()) {
@@ -768,22 +768,22 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tappable);
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, boxLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, boxMaterialized, setModifier);
             File file2 = (File) fileState.getValue();
             // The video surface replaces the preview only when three things hold: the file is
@@ -1451,20 +1451,20 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
-            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // content runs inside the box with the box scope, after the box's modifier has been
             // set.
             content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 54);
@@ -1550,20 +1550,20 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, fillWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
-            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Width grows by 29 per reaction plus 16, capped at 330; height is 42. Worked example:
             // 5 reactions give 161, and 11 give 335, which is capped to 330.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(modifier,
@@ -1802,22 +1802,22 @@ public abstract class ChatComposables2 {
             int boxHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
             androidx.compose.ui.Modifier bar = c1.a_2.c(composer, handleCapitalized);
-            kotlin.jvm.functions.Function0 imageData = B1.k_2.b;
+            kotlin.jvm.functions.Function0 imageData = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(imageData);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, boxLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                 W.S_2.v(boxHash, composer, boxHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, bar, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             File file2 = (File) file.getValue();
@@ -1998,22 +1998,22 @@ public abstract class ChatComposables2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, bordered);
-                    kotlin.jvm.functions.Function0 rowNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(rowNodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i rowSetPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 rowSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, rowPolicy, rowSetPolicy);
-                    B1.i rowSetLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 rowSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, rowLocals, rowSetLocals);
-                    B1.i rowSetHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                         W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                     }
-                    B1.i rowSetModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, rowMaterialized, rowSetModifier);
 
                     if (!(1.0F > 0.0)) {

@@ -98,7 +98,7 @@ public final class ChatDraftListItem implements Function4 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, itemModifier);
-            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column is set up in a fixed order: e0, then m or o0, then measure policy, local
             // map, key hash and modifier. The box below repeats this order.
             composer.e0();
@@ -107,16 +107,16 @@ public final class ChatDraftListItem implements Function4 {
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, localMap, setLocalMap);
-            B1.i setKeyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from keyHash.
             if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, columnModifier, setModifier);
             composer.a0(-954395552);
             if (showDate) {

@@ -120,22 +120,22 @@ public final class ChatMessageContent implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, localMap, setLocalMap);
-            B1.i setCompositeKeyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materializedModifier, setModifier);
             Map extra = message.extra;
             // Forwarded-from header
@@ -402,20 +402,20 @@ public final class ChatMessageContent implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(boxFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                            B1.i boxKeyHashSetter = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 boxKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                 W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
-                            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             MessageTextViews.HighlightedText(messageText, highlightQuery, highlighted, textSize, compact,
                                     singleLineQuoted,
                                     Y0.j_2.d(1679603259, new TextContent3(subtitle, highlighted, message, expanded, 2), composer),
@@ -436,20 +436,20 @@ public final class ChatMessageContent implements u5.e_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(boxFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                            B1.i boxKeyHashSetter = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 boxKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                 W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
-                            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             AttachmentRailKt.AnnotatedMentionLabel(messageText, highlightQuery, this.timestamp, composer, 0, 0);
                             composer.q(true);
                             composer.q(false);
@@ -534,20 +534,20 @@ public final class ChatMessageContent implements u5.e_2 {
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                 androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, statusModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(boxFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                B1.i boxKeyHashSetter = B1.k_2.g;
+                Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 boxKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                     W.S_2.v(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                 }
-                Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 MessageTextViews.MessageStatusLine(subtitle, highlighted, message.pending, expanded, false, composer, 0, 16);
                 composer.q(true);
             }

@@ -349,20 +349,20 @@ public final class ChatPanels implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle headerStyle = ThemeCatalog.primaryTextStyle(19.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             Palette palette = (Palette) theme;
             M0.z3_2.b("\u0412\u0440\u0435\u043c\u044f \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
@@ -458,22 +458,22 @@ public final class ChatPanels implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMax);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        B1.i setPolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, rootPolicy, setPolicy);
-        B1.i setLocals = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, rootLocals, setLocals);
-        B1.i setHash = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootHash)) {
             W.S_2.v(rootHash, composer, rootHash, setHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, rootModifier, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.a0(-486730176);
@@ -916,7 +916,7 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                         androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         // Node emission pattern used for every layout below. When inserting,
                         // create a node from the factory, otherwise reuse the current one. Then
@@ -929,15 +929,15 @@ public final class ChatPanels implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, columnPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, columnLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                             W.S_2.v(columnHash, composer, columnHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, columnMaterialized, setModifier);
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), 30, 0.0F, 2);
@@ -1014,20 +1014,20 @@ public final class ChatPanels implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                            B1.i rowSetHash = B1.k_2.g;
+                            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                             }
-                            Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.p(base, 12, 0.0F, 2);
                             androidx.compose.ui.text.font.FontFamily rowFont = AppThemeKt.appFont;
                             long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
@@ -1073,22 +1073,22 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap alignLocals = composer.n();
                         androidx.compose.ui.Modifier alignMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, alignPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, alignLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), alignHash)) {
                             W.S_2.v(alignHash, composer, alignHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, alignMaterialized, setModifier);
                         androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
                         androidx.compose.ui.Modifier intrinsicWidth = androidx.compose.foundation.layout.IntrinsicKt.width(base, minSize);
@@ -1345,22 +1345,22 @@ public final class ChatPanels implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, base);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, rowPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, rowLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
                         QuietHoursUi.drawIconBadge(2131166509, j1.I_2.e(4286278896L), composer, 48);
                         if (!(1.0F > 0.0)) {

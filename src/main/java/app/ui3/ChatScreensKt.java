@@ -67,18 +67,18 @@ public abstract class ChatScreensKt {
 			androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 			androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, a11y$iv);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			$composer.e0();
 			if ($composer.O)
 				$composer.m(constructor$iv);
 			else
 				$composer.o0();
-			Q0.b_2.G($composer, boxMeasurePolicy$iv, B1.k_2.f);
-			Q0.b_2.G($composer, localMap$iv, B1.k_2.e);
-			B1.i setCompoundKeyHash$iv = B1.k_2.g;
+			Q0.b_2.G($composer, boxMeasurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			Q0.b_2.G($composer, localMap$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setCompoundKeyHash$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 				W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash$iv);
-			Q0.b_2.G($composer, materializeModifier$iv$iv, B1.k_2.d);
+			Q0.b_2.G($composer, materializeModifier$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// Passes iconRes's slot bits (mask 14) on as the first argument's slot, so a changed
 			// icon also recomposes the label.
 			ArchivePullComponents.showIconLabel(iconRes, 24, null, ((Palette) $composer.l(AppThemeKt.LocalPalette)).getColor("accentLight"), null, $composer, $dirty & 14 | 48, 20);
@@ -173,20 +173,20 @@ public abstract class ChatScreensKt {
 				androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 				androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, modifierCompanion);
 				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-				kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
+				kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				$composer.e0();
 				if ($composer.O)
 					$composer.m(constructor$iv);
 				else
 					$composer.o0();
-				B1.i setMeasurePolicy = B1.k_2.f;
+				kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 				Q0.b_2.G($composer, columnMeasurePolicy$iv$iv, setMeasurePolicy);
-				B1.i setResolvedCompositionLocals = B1.k_2.e;
+				kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				Q0.b_2.G($composer, localMap$iv, setResolvedCompositionLocals);
-				B1.i setCompoundKeyHash = B1.k_2.g;
+				kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 					W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash);
-				B1.i setModifier = B1.k_2.d;
+				kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 				Q0.b_2.G($composer, materializeModifier$iv$iv, setModifier);
 				UppercaseLabel(Translations.translate("В Острове"), $composer, 0);
 				androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), themeColors.getColor("card"), C0.e_2.b(16));
@@ -277,18 +277,18 @@ public abstract class ChatScreensKt {
 					androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.n();
 					androidx.compose.ui.Modifier materializeModifier$iv$iv = c1.a_2.c($composer, boxModifier);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-					kotlin.jvm.functions.Function0 constructor$iv = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					$composer.e0();
 					if ($composer.O)
 						$composer.m(constructor$iv);
 					else
 						$composer.o0();
-					Q0.b_2.G($composer, measurePolicy$iv, B1.k_2.f);
-					Q0.b_2.G($composer, localMap$iv, B1.k_2.e);
-					B1.i setCompoundKeyHash = B1.k_2.g;
+					Q0.b_2.G($composer, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+					Q0.b_2.G($composer, localMap$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compoundKeyHash$iv))
 						W.S_2.v(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompoundKeyHash);
-					Q0.b_2.G($composer, materializeModifier$iv$iv, B1.k_2.d);
+					Q0.b_2.G($composer, materializeModifier$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 					GlowPlaceholder.RotatingIcon(16, (float) 1.6, 54, 4, $composer, null);
 					$composer.q(true);
 				} else

@@ -39,20 +39,20 @@ public final class ColorOptions implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i setKeyHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKey))) {
                 W.S_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier swatchModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 64);
             Long selected = this.selectedColor;
             long fallback = this.defaultColor;

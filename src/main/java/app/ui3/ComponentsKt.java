@@ -273,22 +273,22 @@ public abstract class ComponentsKt {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, locals, B1.k_2.e);
-                B1.i setHash = B1.k_2.g;
+                Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written when the node is new or when the stored value differs from
                 // composer.P.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
-                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                 long contentColor = z ? palette.color("accent") : palette.color("dim");
                 androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
@@ -324,20 +324,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
             androidx.compose.runtime.ProvidedValue contentColor = C1.Y_2.d(z ? palette.color("accent") : palette.color("dim"), contentColorLocal);
             androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = androidx.compose.material3.TextKt.getLocalTextStyle();
@@ -396,20 +396,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             n0.M_2.w(0, composer, combined, true);
         }
         Q0.q0_2 scope = composer.v();
@@ -457,20 +457,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             n0.M_2.w(0, composer, combined, true);
         }
         Q0.q0_2 scope = composer.v();
@@ -501,20 +501,20 @@ public abstract class ComponentsKt {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, columnModifier);
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, locals, B1.k_2.e);
-                B1.i setHash = B1.k_2.g;
+                Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
-                Q0.b_2.G(composer, materialized, B1.k_2.d);
+                Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 n0.M_2.x(54, content, columnScope, composer, true);
                 composer.q(false);
                 // This branch returns early and registers its own re-run with a9 tag 10; the
@@ -536,20 +536,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, background);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             n0.M_2.x(54, content, columnScope, composer, true);
         }
         Q0.q0_2 scope = composer.v();
@@ -648,20 +648,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sized);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             M0.z3_2.b(label, null, palette.color(muted ? "text3" : "onAccent"), 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, textStyle, composer, 0, 3456, 53242);
             composer.q(true);
@@ -918,20 +918,20 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Small rounded 60x4 handle bar.
             androidx.compose.ui.Modifier handleSize = androidx.compose.foundation.layout.d_2.q(base, 60, 4);
             long textColor = palette.color("text");
@@ -1016,22 +1016,22 @@ public abstract class ComponentsKt {
             int hash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, base);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(-1224400529);

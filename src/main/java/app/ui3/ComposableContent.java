@@ -239,7 +239,7 @@ public final class ComposableContent implements u5.f_2 {
                int rowKeyHash = composer.P;
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-               kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
+               kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                composer.e0();
                if(composer.O) {
                   composer.m(rowConstructor);
@@ -247,14 +247,14 @@ public final class ComposableContent implements u5.f_2 {
                   composer.o0();
                }
 
-               Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-               Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-               B1.i rowSetKeyHash = B1.k_2.g;
+               Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+               Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                   W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                }
 
-               Iterator names = n0.M_2.o(composer, rowMaterialized, B1.k_2.d, -1280972438, row);
+               Iterator names = n0.M_2.o(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), -1280972438, row);
 
                while(names.hasNext()) {
                   String colorName = (String)names.next();
@@ -269,7 +269,7 @@ public final class ComposableContent implements u5.f_2 {
                   int cellKeyHash = composer.P;
                   androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                   androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
-                  kotlin.jvm.functions.Function0 cellConstructor = B1.k_2.b;
+                  kotlin.jvm.functions.Function0 cellConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                   composer.e0();
                   if(composer.O) {
                      composer.m(cellConstructor);
@@ -277,14 +277,14 @@ public final class ComposableContent implements u5.f_2 {
                      composer.o0();
                   }
 
-                  Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
-                  Q0.b_2.G(composer, cellLocals, B1.k_2.e);
-                  B1.i cellSetKeyHash = B1.k_2.g;
+                  Q0.b_2.G(composer, cellPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                  Q0.b_2.G(composer, cellLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  kotlin.jvm.functions.Function2 cellSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellKeyHash)) {
                      W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                   }
 
-                  Q0.b_2.G(composer, cellModifier, B1.k_2.d);
+                  Q0.b_2.G(composer, cellModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                   u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 34), palette.getColor(colorName), C0.e_2.b(10)).then(modifier), composer, 0);
                   androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                   androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.secondaryFont;
@@ -309,7 +309,7 @@ public final class ComposableContent implements u5.f_2 {
             int surfaceRowKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap surfaceRowLocals = composer.n();
             androidx.compose.ui.Modifier surfaceRowMaterialized = c1.a_2.c(composer, surfaceRowModifier);
-            kotlin.jvm.functions.Function0 surfaceRowConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 surfaceRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if(composer.O) {
                composer.m(surfaceRowConstructor);
@@ -317,14 +317,14 @@ public final class ComposableContent implements u5.f_2 {
                composer.o0();
             }
 
-            Q0.b_2.G(composer, surfaceRowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, surfaceRowLocals, B1.k_2.e);
-            B1.i surfaceRowSetKeyHash = B1.k_2.g;
+            Q0.b_2.G(composer, surfaceRowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, surfaceRowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 surfaceRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), surfaceRowKeyHash)) {
                W.S_2.v(surfaceRowKeyHash, composer, surfaceRowKeyHash, surfaceRowSetKeyHash);
             }
 
-            Q0.b_2.G(composer, surfaceRowMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, surfaceRowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(381895095);
             // Derived surface colours: list surface, separator, veil and shadow.
             h5.i[] entries = new h5.i[4];
@@ -369,7 +369,7 @@ public final class ComposableContent implements u5.f_2 {
                int cellKeyHash = composer.P;
                androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                androidx.compose.ui.Modifier cellModifier = c1.a_2.c(composer, weightElement);
-               kotlin.jvm.functions.Function0 cellConstructor = B1.k_2.b;
+               kotlin.jvm.functions.Function0 cellConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                composer.e0();
                if(composer.O) {
                   composer.m(cellConstructor);
@@ -377,14 +377,14 @@ public final class ComposableContent implements u5.f_2 {
                   composer.o0();
                }
 
-               Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
-               Q0.b_2.G(composer, cellLocals, B1.k_2.e);
-               B1.i cellSetKeyHash = B1.k_2.g;
+               Q0.b_2.G(composer, cellPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+               Q0.b_2.G(composer, cellLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 cellSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellKeyHash)) {
                   W.S_2.v(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                }
 
-               Q0.b_2.G(composer, cellModifier, B1.k_2.d);
+               Q0.b_2.G(composer, cellModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                androidx.compose.ui.Modifier swatch = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 34);
                long deep = palette.getColor("deep");
                float cornerRadius = 10;

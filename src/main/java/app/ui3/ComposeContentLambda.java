@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer3, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // start the card column node
                     composer3.e0();
                     if (composer3.O) {
@@ -93,15 +93,15 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer3.o0();
                     }
-                    Q0.b_2.G(composer3, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer3, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer3, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer3, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion (composer.O true) or when
                     // the stored value differs from keyHash. An unchanged pass skips W.S_2.v.
                     if (composer3.O || !Intrinsics.areEqual(composer3.O(), keyHash)) {
                         W.S_2.v(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer3, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer3, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArchivePullComponents.showIconLabel(2131165864, 28, null, colors.getColor("accentLight"), null, composer3, 48, 20);
                     D0.o0_2.c("Скоро здесь будут разборы", null, M1.N_2.a(TextStyles.sized(17.0F, androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), colors.getColor("text"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
                     D0.o0_2.c("Остров расскажет о своих возможностях: что умеет, где включить и как пользоваться.", null, M1.N_2.a(TextStyles.sized(14.0F, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), colors.getColor("muted"), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), null, 0, false, 0, 0, composer3, 6, 1018);
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer9.n();
                     androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer9, previewModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // outer column of the preview card
                     composer9.e0();
                     if (composer9.O) {
@@ -212,17 +212,17 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer9.o0();
                     }
-                    B1.i setMeasurePolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer9, columnPolicy2, setMeasurePolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer9, localMap2, setLocalMap);
-                    B1.i setKeyHash2 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Same rule as the card column: the hash is written on insertion or when it
                     // changed.
                     if (composer9.O || !Intrinsics.areEqual(composer9.O(), keyHash2)) {
                         W.S_2.v(keyHash2, composer9, keyHash2, setKeyHash2);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer9, materialized2, setModifier);
                     androidx.compose.ui.Modifier commandRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = u0.m_2.b;

@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements u5.e_2 {
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, drawModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     // When composer.O is true the node is created through m(nodeFactory).
                     // Otherwise o0() is called, and the steps below run in both branches.
@@ -305,15 +305,15 @@ public final class ComposeLambda2 implements u5.e_2 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i hashSetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // hashSetter is applied when composer.O is true or the stored value differs
                     // from compositeKeyHash. An unchanged hash is not set again.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((u5.e_2) firstValue).g(composer, 0);
                     // This closes the node started by e0(). Every path through this branch must
                     // reach it.
@@ -612,20 +612,20 @@ public final class ComposeLambda2 implements u5.e_2 {
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, localMap, B1.k_2.e);
-                        B1.i hashSetter = B1.k_2.g;
+                        Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                             W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
                         androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
@@ -662,20 +662,20 @@ public final class ComposeLambda2 implements u5.e_2 {
                     int compositeKeyHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, withSemantics);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i hashSetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The icon is tinted with the palette's "accentLight" colour and is drawn
                     // inside the clickable node.
                     ArchivePullComponents.showIconLabel(2131166034, 24, null, ((Palette) firstValue).getColor("accentLight"), null, composer, 48, 20);

@@ -78,24 +78,24 @@ public final class ConsentContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer2, withBackHandler);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node opens with e0; m creates it while inserting, and o0 reuses the
                     // existing one otherwise. The measure policy, locals, key hash and modifier
                     // are then applied in the same order for every node below.
                     composer2.e0();
                     if (composer2.O) composer2.m(nodeFactory);
                     else composer2.o0();
-                    B1.i setMeasurePolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer2, columnPolicy, setMeasurePolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer2, locals, setLocals);
-                    B1.i setCompositeKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // i, so an unchanged hash causes no write.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer2, i, setCompositeKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer2, materialized, setModifier);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.o(fullWidth, 16, 10);
@@ -241,15 +241,15 @@ public final class ConsentContent implements u5.e_2 {
                         androidx.compose.runtime.CompositionLocalMap colLocals = composer2.n();
                         androidx.compose.ui.Modifier colModifier = c1.a_2.c(composer2, modifierCompanion);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 colFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 colFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer2.e0();
                         if (composer2.O) composer2.m(colFactory);
                         else composer2.o0();
-                        Q0.b_2.G(composer2, colPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer2, colLocals, B1.k_2.e);
+                        Q0.b_2.G(composer2, colPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer2, colLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(colIndex)))
-                            W.S_2.v(colIndex, composer2, colIndex, B1.k_2.g);
-                        Q0.b_2.G(composer2, colModifier, B1.k_2.d);
+                            W.S_2.v(colIndex, composer2, colIndex, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Q0.b_2.G(composer2, colModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer2.a0(1849434622);
                         Object sectionValue = composer2.O();
                         if (sectionValue == empty) {

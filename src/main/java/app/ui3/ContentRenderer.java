@@ -53,20 +53,20 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
                     androidx.compose.ui.Modifier modifier = c1.a_2.c($composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer.e0();
                     if ($composer.O) {
                         $composer.m(factory);
                     } else {
                         $composer.o0();
                     }
-                    Q0.b_2.G($composer, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G($composer, localMap, B1.k_2.e);
-                    B1.i setCompositeHash = B1.k_2.g;
+                    Q0.b_2.G($composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), i)) {
                         W.S_2.v(i, $composer, i, setCompositeHash);
                     }
-                    Q0.b_2.G($composer, modifier, B1.k_2.d);
+                    Q0.b_2.G($composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     $composer.a0(-1913547464);
                     // Placeholder while the field is empty
                     if (((String) readOnlyState.getValue()).length() == 0) {
@@ -98,20 +98,20 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap2 = $composer2.n();
                     androidx.compose.ui.Modifier modifier2 = c1.a_2.c($composer2, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer2.e0();
                     if ($composer2.O) {
                         $composer2.m(factory2);
                     } else {
                         $composer2.o0();
                     }
-                    Q0.b_2.G($composer2, boxPolicy2, B1.k_2.f);
-                    Q0.b_2.G($composer2, localMap2, B1.k_2.e);
-                    B1.i setCompositeHash2 = B1.k_2.g;
+                    Q0.b_2.G($composer2, boxPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G($composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.O(), i2)) {
                         W.S_2.v(i2, $composer2, i2, setCompositeHash2);
                     }
-                    Q0.b_2.G($composer2, modifier2, B1.k_2.d);
+                    Q0.b_2.G($composer2, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     $composer2.a0(634390782);
                     // Placeholder while the field is empty
                     if (((String) readOnlyState.getValue()).length() == 0) {
@@ -152,22 +152,22 @@ public final class ContentRenderer implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer4.n();
                     androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c($composer4, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer4.e0();
                     if ($composer4.O) {
                         $composer4.m(factory3);
                     } else {
                         $composer4.o0();
                     }
-                    B1.i setMeasurePolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G($composer4, measurePolicy, setMeasurePolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G($composer4, currentCompositionLocalMap, setLocalMap);
-                    B1.i setCompositeHash3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), i3)) {
                         W.S_2.v(i3, $composer4, i3, setCompositeHash3);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G($composer4, modifierMaterialize, setModifier);
                     ArchivePullComponents.drawUppercaseLabel(StringResources.localizeString("Сообщения", $composer4), $composer4, 0);
                     // Card row: icon, message counts and storage size

@@ -58,22 +58,22 @@ public final class ContentRenderer3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier second = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The setter runs when composer.O is set or when the stored value differs from
                     // keyHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setter);
                     }
-                    Q0.b_2.G(composer, second, B1.k_2.d);
+                    Q0.b_2.G(composer, second, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // The comparison is strict, so amount 0.5 gives false and 0.51 gives true.
                     java.lang.Boolean expanded = this.amount > 0.5f;

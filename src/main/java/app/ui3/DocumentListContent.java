@@ -52,7 +52,7 @@ public final class DocumentListContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer.n();
                     androidx.compose.ui.Modifier modifierC3 = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     // The inner icon box below repeats this factory-then-setters sequence with the
                     // same factory and setters, so both nodes are built the same way.
@@ -61,17 +61,17 @@ public final class DocumentListContent implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    B1.i nodeSetter = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(composer, measurePolicyA2, nodeSetter);
-                    B1.i nodeSetter2 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(composer, compositionLocalMapCurrentCompositionLocalScope3, nodeSetter2);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when composer.O is set or the stored
                     // value differs from the current hash. An equal hash is not written again.
                     if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(iCompoundKeyHash3))) {
                         W.S_2.v(iCompoundKeyHash3, composer, iCompoundKeyHash3, nodeSetter3);
                     }
-                    B1.i nodeSetter4 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(composer, modifierC3, nodeSetter4);
                     androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 58);
                     // The texts below choose their language from this copy of useEnglish.

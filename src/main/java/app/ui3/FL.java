@@ -54,16 +54,16 @@ public final class FL implements u5.e_2 {
         androidx.compose.ui.Modifier materialized = c1.a_2.c(c, columnModifier);
         c.e0();
         if (c.O) {
-            c.m(B1.k_2.b);
+            c.m(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             c.o0();
         }
-        Q0.b_2.G(c, columnPolicy, B1.k_2.f);
-        Q0.b_2.G(c, locals, B1.k_2.e);
+        Q0.b_2.G(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(c, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.O(), hash)) {
-            W.S_2.v(hash, c, hash, B1.k_2.g);
+            W.S_2.v(hash, c, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        Q0.b_2.G(c, materialized, B1.k_2.d);
+        Q0.b_2.G(c, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         if (this.confirmAction != null) {
             this.confirmAction.invoke(real, 0);
         }

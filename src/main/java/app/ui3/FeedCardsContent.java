@@ -141,7 +141,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                 androidx.compose.ui.Modifier contentModifier = c1.a_2.c(composer2, cardModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Every layout node here follows one sequence: start the node, create it with
                 // constructor while inserting or reuse it otherwise, then set policy and locals.
                 // Next comes the composite key, set only when inserting or when it changed, and
@@ -152,13 +152,13 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, columnPolicy, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap, B1.k_2.e);
-                B1.i setCompositeKey = B1.k_2.g;
+                Q0.b_2.G(composer2, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey)) {
                     W.S_2.v(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer2.a0(1277601779);
                 // Every card but the first draws a separator in the "sep" colour before its row.
                 if (intValue3 > 0) {
@@ -179,12 +179,12 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, rowPolicy, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap2, B1.k_2.e);
+                Q0.b_2.G(composer2, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey2)) {
                     W.S_2.v(compositeKey2, composer2, compositeKey2, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier2, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, 34);
                 long iconBackground = j1.r_2.c(0.22f, tint);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
@@ -200,12 +200,12 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, iconBoxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap3, B1.k_2.e);
+                Q0.b_2.G(composer2, iconBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey3)) {
                     W.S_2.v(compositeKey3, composer2, compositeKey3, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier3, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The icon depends on whether feedEntry.d is set. The same test picks the subtitle
                 // below.
                 ArchivePullComponents.showIconLabel(feedEntry.feed != null ? 2131166080 : 2131166170, 14, null, tint, null, composer2, 48, 20);
@@ -228,12 +228,12 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, columnPolicy2, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap4, B1.k_2.e);
+                Q0.b_2.G(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey4)) {
                     W.S_2.v(compositeKey4, composer2, compositeKey4, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier4, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.text.TextStyle titleStyle = ThemeCatalog.sizedTextStyle(15.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                 long color = palette.getColor("text");
                 M0.z3_2.b(feedEntry.name, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55290);
@@ -268,12 +268,12 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, openBoxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap5, B1.k_2.e);
+                Q0.b_2.G(composer2, openBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey5)) {
                     W.S_2.v(compositeKey5, composer2, compositeKey5, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier5, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Every label tests only isEnglish. Any other setting shows the Russian text.
                 String str = this.isEnglish ? "Open" : "Открыть";
                 androidx.compose.ui.text.TextStyle buttonStyle = ThemeCatalog.sizedTextStyle(13.0f, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
@@ -314,12 +314,12 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 } else {
                     composer2.o0();
                 }
-                Q0.b_2.G(composer2, actionBoxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer2, localMap6, B1.k_2.e);
+                Q0.b_2.G(composer2, actionBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer2, localMap6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey6)) {
                     W.S_2.v(compositeKey6, composer2, compositeKey6, setCompositeKey);
                 }
-                Q0.b_2.G(composer2, contentModifier6, B1.k_2.d);
+                Q0.b_2.G(composer2, contentModifier6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ArchivePullComponents.showIconLabel(2131165768, 14, null, palette.getColor("muted"), null, composer2, 48, 20);
                 composer2.q(true);
                 // Closes, in reverse order of opening, the row, the card column and then the group

@@ -58,22 +58,22 @@ public abstract class HighlightPanelsKt {
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, boxMeasurePolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, boxLocalMap, setLocalMap);
-            B1.i setKeyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
                 W.S_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // With a null mainViewModel, VaultContent is never called; the box is filled with the
@@ -210,20 +210,20 @@ public abstract class HighlightPanelsKt {
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(nodeConstructor);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, rowMeasurePolicy, B1.k_2.f);
-        Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-        B1.i setKeyHash = B1.k_2.g;
+        Q0.b_2.G(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKeyHash))) {
             W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // The label chip is tinted with labelColor at 0.16 alpha behind text in the full
         // labelColor.
         M0.z3_2.b(label, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.16f, labelColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 7, 2), labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12.5d), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);

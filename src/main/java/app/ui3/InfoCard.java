@@ -141,7 +141,7 @@ public final class InfoCard implements u5.e_2 {
 		androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
 		androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
 		androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-		kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+		kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 		// The column here and the row below follow the same sequence: e0, create or reuse, measure
 		// policy, locals, key hash, then modifier. Keep both in this order.
 		composer.e0();
@@ -150,15 +150,15 @@ public final class InfoCard implements u5.e_2 {
 		} else {
 			composer.o0();
 		}
-		B1.i setMeasurePolicy = B1.k_2.f;
+		kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 		Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-		B1.i setLocalMap = B1.k_2.e;
+		kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		Q0.b_2.G(composer, localMap, setLocalMap);
-		B1.i setKeyHash = B1.k_2.g;
+		kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
 			W.S_2.v(keyHash, composer, keyHash, setKeyHash);
 		}
-		B1.i setModifier = B1.k_2.d;
+		kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 		Q0.b_2.G(composer, materialized, setModifier);
 		composer.a0(-1545555148);
 		u5.e_2 leading = leadingContent;

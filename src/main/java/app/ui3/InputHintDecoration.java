@@ -38,20 +38,20 @@ public final class InputHintDecoration implements kotlin.jvm.functions.Function3
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, c1.o_2.T);
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, locals, B1.k_2.e);
-            B1.i setKeyHash = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            Q0.b_2.G(composer, materialized, B1.k_2.d);
+            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(-201818610);
             if (this.value.length() == 0) {
                 M0.z3_2.b(this.hint, null, this.themeColors.getColor("dim"), W4.a_2.d(this.fontSize, 4294967296L), null,

@@ -322,20 +322,20 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, locals, B1.k_2.e);
-                            B1.i setKeyHash = B1.k_2.g;
+                            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Iterator iterator = n0.M_2.o(composer, materialized, B1.k_2.d, 10080712, images);
+                            Iterator iterator = n0.M_2.o(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 10080712, images);
                             while (iterator.hasNext()) {
                                 String url = ((JSONObject) iterator.next()).optString("url");
                                 BotsSectionRenderer.imageThumb(160, 432, accentColor, composer, url);
@@ -386,20 +386,20 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, baseModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, locals, B1.k_2.e);
-                            B1.i setKeyHash = B1.k_2.g;
+                            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Q0.b_2.G(composer, materialized, B1.k_2.d);
+                            Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -557,22 +557,22 @@ public final class ItemSheetContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(constructor);
                             } else {
                                 composer.o0();
                             }
-                            B1.i setMeasurePolicy = B1.k_2.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-                            B1.i setLocals = B1.k_2.e;
+                            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q0.b_2.G(composer, rowLocals, setLocals);
-                            B1.i setKeyHash = B1.k_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 W.S_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            B1.i setModifier = B1.k_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Q0.b_2.G(composer, rowMaterialized, setModifier);
                             // Only the first image is used. With no images, url stays null and
                             // imageThumb is still called, with null.

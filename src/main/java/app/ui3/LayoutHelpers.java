@@ -43,20 +43,20 @@ public abstract class LayoutHelpers {
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(constructor);
             } else {
                 $composer.o0();
             }
-            Q0.b_2.G($composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G($composer, localMap, B1.k_2.e);
-            B1.i setCompositeKeyHash = B1.k_2.g;
+            Q0.b_2.G($composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !Intrinsics.areEqual($composer.O(), Integer.valueOf(compositeKeyHash))) {
                 W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Q0.b_2.G($composer, materialized, B1.k_2.d);
+            Q0.b_2.G($composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             content.f(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, $composer, 54);
             $composer.q(true);
         }

@@ -96,22 +96,22 @@ public final class ListItemContent4 implements u5.g_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, rowPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, rowLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, rowMaterialized, setModifier);
                         float f = 14;
                         Palette palette = (Palette) data;
@@ -201,20 +201,20 @@ public final class ListItemContent4 implements u5.g_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifierR);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                             W.S_2.v(rowHash, composer, rowHash, setHash);
                         }
-                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.a0(-2116902484);
                         // Each row shows three cells of the grid
                         for (int column = 0; column < 3; column++) {
@@ -231,20 +231,20 @@ public final class ListItemContent4 implements u5.g_2 {
                             androidx.compose.runtime.CompositionLocalMap cellLocals = composer.n();
                             androidx.compose.ui.Modifier cellMaterialized = c1.a_2.c(composer, cellModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 cellFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 cellFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(cellFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, cellLocals, B1.k_2.e);
-                            B1.i setCellHash = B1.k_2.g;
+                            Q0.b_2.G(composer, cellPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, cellLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCellHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), cellHash)) {
                                 W.S_2.v(cellHash, composer, cellHash, setCellHash);
                             }
-                            Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, cellMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.a0(-1473664423);
                             ArrayList messages = (ArrayList) list;
                             // Cells past the end stay empty boxes, so with 7 messages row 2 holds

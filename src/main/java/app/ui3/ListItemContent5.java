@@ -233,22 +233,22 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i3 = composer5.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, rowModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(nodeFactory);
                     } else {
                         composer5.o0();
                     }
-                    B1.i nodeSetter = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer5, rowPolicy, nodeSetter);
-                    B1.i nodeSetter2 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer5, localMap, nodeSetter2);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.O(), i3)) {
                         W.S_2.v(i3, composer5, i3, nodeSetter3);
                     }
-                    B1.i nodeSetter4 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer5, materialized, nodeSetter4);
                     // The OR sets bits 24 to 31 to all ones, so 0x3366CC becomes 0xFF3366CC,
                     // whatever those bits held in accent.
@@ -327,22 +327,22 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i7 = composer6.P;
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer6.n();
                     androidx.compose.ui.Modifier materialized3 = c1.a_2.c(composer6, padded);
-                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.e0();
                     if (composer6.O) {
                         composer6.m(nodeFactory2);
                     } else {
                         composer6.o0();
                     }
-                    B1.i nodeSetter5 = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer6, rowPolicy2, nodeSetter5);
-                    B1.i nodeSetter6 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter6 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer6, localMap3, nodeSetter6);
-                    B1.i nodeSetter7 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.O(), i7)) {
                         W.S_2.v(i7, composer6, i7, nodeSetter7);
                     }
-                    B1.i nodeSetter8 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer6, materialized3, nodeSetter8);
                     // The avatar is drawn first, at size 44. The following column takes weight 1
                     // and so fills the space that remains.
@@ -460,20 +460,20 @@ public final class ListItemContent5 extends kotlin.jvm.internal.Lambda implement
                     int i8 = composer7.P;
                     androidx.compose.runtime.CompositionLocalMap localMap5 = composer7.n();
                     androidx.compose.ui.Modifier materialized5 = c1.a_2.c(composer7, withSemantics);
-                    kotlin.jvm.functions.Function0 nodeFactory3 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer7.e0();
                     if (composer7.O) {
                         composer7.m(nodeFactory3);
                     } else {
                         composer7.o0();
                     }
-                    Q0.b_2.G(composer7, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer7, localMap5, B1.k_2.e);
-                    B1.i nodeSetter9 = B1.k_2.g;
+                    Q0.b_2.G(composer7, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer7, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter9 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.O(), i8)) {
                         W.S_2.v(i8, composer7, i8, nodeSetter9);
                     }
-                    Q0.b_2.G(composer7, materialized5, B1.k_2.d);
+                    Q0.b_2.G(composer7, materialized5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The value stays null until a bitmap is available. In that case shown stays
                     // null and the loading indicator is drawn in its place.
                     Bitmap bitmap = (Bitmap) thumbnail.getValue();

@@ -49,7 +49,7 @@ public final class ListItemContent6 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
                     androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node setup order: e0, then m(constructor) when O is set, else o0, then
                     // measure policy, locals, hash and modifier. The row below repeats the same
                     // sequence.
@@ -59,17 +59,17 @@ public final class ListItemContent6 implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setMeasurePolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, columnLocals, setLocals);
-                    B1.i setHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only while O is set or when the stored value differs
                     // from columnHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                         W.S_2.v(columnHash, composer, columnHash, setHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, columnModifier, setModifier);
                     String title = labels.topicsLabel;
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles.textStyle(15.0F, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());

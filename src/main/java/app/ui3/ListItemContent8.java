@@ -79,7 +79,7 @@ public final class ListItemContent8 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The row and the inner column use the same sequence: e0, then m(nodeFactory)
                     // when O is set or o0 otherwise, then policy, locals, composite key and
                     // modifier in that order. The key is written only when O is set or the stored
@@ -90,13 +90,13 @@ public final class ListItemContent8 implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                    B1.i setCompositeKey = B1.k_2.g;
+                    Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                         W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
                     }
-                    Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                    Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ScreenHelpers.badge(2131166260, YouTone.sky, 0.0f, composer, 432, 8);
                     // A weight of 1.0 always passes; zero or less would reach v0.a_2.a.
                     if (!(1.0f > 0.0f)) {
@@ -115,12 +115,12 @@ public final class ListItemContent8 implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, columnLocals, B1.k_2.e);
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                         W.S_2.v(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                    Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     M0.z3_2.b(label, null, palette.getColor("text"), androidx.compose.ui.unit.TextUnitKt.getSp(15.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Only the subtitle goes through Strings.localized; the label is shown as
                     // given.

@@ -76,22 +76,22 @@ public final class MediaMessageContent implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier composedModifier = c1.a_2.c(composer, semanticsModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-        Q0.b_2.G(composer, localMap, B1.k_2.e);
-        B1.i setter = B1.k_2.g;
+        Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when a node is being inserted or when the stored value differs
         // from compoundKeyHash. Otherwise the existing node keeps its hash.
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
             W.S_2.v(compoundKeyHash, composer, compoundKeyHash, setter);
         }
-        Q0.b_2.G(composer, composedModifier, B1.k_2.d);
+        Q0.b_2.G(composer, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // A 24 icon centred in the 44 by 40 box leaves (44 - 24) / 2 = 10 on each side and (40 -
         // 24) / 2 = 8 above and below.
         float dotSize = 24;
@@ -184,11 +184,11 @@ public final class MediaMessageContent implements u5.f_2 {
         } else {
             composer.o0();
         }
-        B1.i setter = n0.M_2.d(composer, boxPolicy, composer, localMap);
+        kotlin.jvm.functions.Function2 setter = n0.M_2.d(composer, boxPolicy, composer, localMap);
         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
             W.S_2.v(keyHash, composer, keyHash, setter);
         }
-        Q0.b_2.G(composer, composed, B1.k_2.c());
+        Q0.b_2.G(composer, composed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // Every composer.a0 below is balanced by a later composer.u, and every node opened through
         // m or o0 by a composer.t. Conditional blocks open and close inside their own branch. An
@@ -207,18 +207,18 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash2 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.z();
             androidx.compose.ui.Modifier composedBox = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 factory2 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory2);
             } else {
                 composer.o0();
             }
-            B1.i setter2 = n0.M_2.d(composer, innerPolicy, composer, localMap2);
+            kotlin.jvm.functions.Function2 setter2 = n0.M_2.d(composer, innerPolicy, composer, localMap2);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash2)) {
                 W.S_2.v(keyHash2, composer, keyHash2, setter2);
             }
-            Q0.b_2.G(composer, composedBox, B1.k_2.c());
+            Q0.b_2.G(composer, composedBox, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             VideoComposables.renderVideoSurface(state, composer, 0);
             composer.t();
         }
@@ -231,18 +231,18 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash3 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.z();
         androidx.compose.ui.Modifier columnComposed = c1.a_2.c(composer, columnModifier);
-        kotlin.jvm.functions.Function0 factory3 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.C()) {
             composer.m(factory3);
         } else {
             composer.o0();
         }
-        B1.i setter3 = n0.M_2.b(composer, columnPolicy, composer, localMap3);
+        kotlin.jvm.functions.Function2 setter3 = n0.M_2.b(composer, columnPolicy, composer, localMap3);
         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash3)) {
             W.S_2.v(keyHash3, composer, keyHash3, setter3);
         }
-        Q0.b_2.G(composer, columnComposed, B1.k_2.c());
+        Q0.b_2.G(composer, columnComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.g(fillModifier);
         float pad14 = 14;
         float pad6 = 6;
@@ -256,18 +256,18 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash4 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.z();
         androidx.compose.ui.Modifier rowComposed = c1.a_2.c(composer, padded);
-        kotlin.jvm.functions.Function0 factory4 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.C()) {
             composer.m(factory4);
         } else {
             composer.o0();
         }
-        B1.i setter4 = n0.M_2.c(composer, rowPolicy, composer, localMap4);
+        kotlin.jvm.functions.Function2 setter4 = n0.M_2.c(composer, rowPolicy, composer, localMap4);
         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash4)) {
             W.S_2.v(keyHash4, composer, keyHash4, setter4);
         }
-        Q0.b_2.G(composer, rowComposed, B1.k_2.c());
+        Q0.b_2.G(composer, rowComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         composer.a0(-1224400529);
         kotlinx.coroutines.CoroutineScope coroutineScope = chatViewModel;
@@ -294,18 +294,18 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash5 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap5 = composer.z();
         androidx.compose.ui.Modifier weightComposed = c1.a_2.c(composer, weightModifier);
-        kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.C()) {
             composer.m(factory5);
         } else {
             composer.o0();
         }
-        B1.i setter5 = n0.M_2.d(composer, titleBoxPolicy, composer, localMap5);
+        kotlin.jvm.functions.Function2 setter5 = n0.M_2.d(composer, titleBoxPolicy, composer, localMap5);
         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash5)) {
             W.S_2.v(keyHash5, composer, keyHash5, setter5);
         }
-        Q0.b_2.G(composer, weightComposed, B1.k_2.c());
+        Q0.b_2.G(composer, weightComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         composer.a0(-729301498);
         ChatMessage msg = message;
         MainViewModel viewModel = chatState;
@@ -318,18 +318,18 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash6 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.z();
             androidx.compose.ui.Modifier titleComposed = c1.a_2.c(composer, titleModifier);
-            kotlin.jvm.functions.Function0 factory6 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory6);
             } else {
                 composer.o0();
             }
-            B1.i setter6 = n0.M_2.b(composer, titlePolicy, composer, localMap6);
+            kotlin.jvm.functions.Function2 setter6 = n0.M_2.b(composer, titlePolicy, composer, localMap6);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash6)) {
                 W.S_2.v(keyHash6, composer, keyHash6, setter6);
             }
-            Q0.b_2.G(composer, titleComposed, B1.k_2.c());
+            Q0.b_2.G(composer, titleComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String senderName;
             // The current user's own messages show "Вы". Others use the contact-name map from the
             // view model and fall back to "Собеседник" when the sender has no entry.
@@ -370,18 +370,18 @@ public final class MediaMessageContent implements u5.f_2 {
         int keyHash7 = Q0.b_2.t(composer);
         androidx.compose.runtime.CompositionLocalMap localMap7 = composer.z();
         androidx.compose.ui.Modifier menuComposed = c1.a_2.c(composer, fillModifier);
-        kotlin.jvm.functions.Function0 factory7 = B1.k_2.a();
+        kotlin.jvm.functions.Function0 factory7 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.C()) {
             composer.m(factory7);
         } else {
             composer.o0();
         }
-        B1.i setter7 = n0.M_2.d(composer, menuPolicy, composer, localMap7);
+        kotlin.jvm.functions.Function2 setter7 = n0.M_2.d(composer, menuPolicy, composer, localMap7);
         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash7)) {
             W.S_2.v(keyHash7, composer, keyHash7, setter7);
         }
-        Q0.b_2.G(composer, menuComposed, B1.k_2.c());
+        Q0.b_2.G(composer, menuComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // The menu button label depends only on isVideo.
         String title = isVid ? "Действия с видео" : "Действия с фото";
         composer.a0(-1746271574);
@@ -436,18 +436,18 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash8 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap8 = composer.z();
             androidx.compose.ui.Modifier countComposed = c1.a_2.c(composer, countModifier);
-            kotlin.jvm.functions.Function0 factory8 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory8 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory8);
             } else {
                 composer.o0();
             }
-            B1.i setter8 = n0.M_2.d(composer, countPolicy, composer, localMap8);
+            kotlin.jvm.functions.Function2 setter8 = n0.M_2.d(composer, countPolicy, composer, localMap8);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash8)) {
                 W.S_2.v(keyHash8, composer, keyHash8, setter8);
             }
-            Q0.b_2.G(composer, countComposed, B1.k_2.c());
+            Q0.b_2.G(composer, countComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // One is added to the pager value. With five photos and a value of 0, this reads "1 из
             // 5".
             String countText = (pager.getCurrentPage() + 1) + " из " + ((List) photos.getValue()).size();
@@ -513,18 +513,18 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash9 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap9 = composer.z();
             androidx.compose.ui.Modifier captionComposed = c1.a_2.c(composer, captionPadded);
-            kotlin.jvm.functions.Function0 factory9 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory9 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory9);
             } else {
                 composer.o0();
             }
-            B1.i setter9 = n0.M_2.b(composer, captionPolicy, composer, localMap9);
+            kotlin.jvm.functions.Function2 setter9 = n0.M_2.b(composer, captionPolicy, composer, localMap9);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash9)) {
                 W.S_2.v(keyHash9, composer, keyHash9, setter9);
             }
-            Q0.b_2.G(composer, captionComposed, B1.k_2.c());
+            Q0.b_2.G(composer, captionComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(-1843900153);
             if (caption.length() > 0) {
                 // Caption text is limited to 140 in height by the modifier chain, which keeps a
@@ -566,34 +566,34 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash10 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap10 = composer.z();
             androidx.compose.ui.Modifier actionsComposed = c1.a_2.c(composer, actionsPad);
-            kotlin.jvm.functions.Function0 factory10 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory10 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory10);
             } else {
                 composer.o0();
             }
-            B1.i setter10 = n0.M_2.c(composer, actionsPolicy, composer, localMap10);
+            kotlin.jvm.functions.Function2 setter10 = n0.M_2.c(composer, actionsPolicy, composer, localMap10);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash10)) {
                 W.S_2.v(keyHash10, composer, keyHash10, setter10);
             }
-            Q0.b_2.G(composer, actionsComposed, B1.k_2.c());
+            Q0.b_2.G(composer, actionsComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.layout.MeasurePolicy forwardBoxPolicy = u0.s_2.d(topStart, false);
             int keyHash11 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap11 = composer.z();
             androidx.compose.ui.Modifier forwardComposed = c1.a_2.c(composer, fillModifier);
-            kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory11 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory11);
             } else {
                 composer.o0();
             }
-            B1.i setter11 = n0.M_2.d(composer, forwardBoxPolicy, composer, localMap11);
+            kotlin.jvm.functions.Function2 setter11 = n0.M_2.d(composer, forwardBoxPolicy, composer, localMap11);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash11)) {
                 W.S_2.v(keyHash11, composer, keyHash11, setter11);
             }
-            Q0.b_2.G(composer, forwardComposed, B1.k_2.c());
+            Q0.b_2.G(composer, forwardComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(5004770);
             Object forwardValue = composer.O();
             androidx.compose.runtime.MutableState forwardState = this.isForwarding;
@@ -629,18 +629,18 @@ public final class MediaMessageContent implements u5.f_2 {
             int keyHash12 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap localMap12 = composer.z();
             androidx.compose.ui.Modifier tailComposed = c1.a_2.c(composer, tailPad);
-            kotlin.jvm.functions.Function0 factory12 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory12 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory12);
             } else {
                 composer.o0();
             }
-            B1.i setter12 = n0.M_2.c(composer, tailPolicy, composer, localMap12);
+            kotlin.jvm.functions.Function2 setter12 = n0.M_2.c(composer, tailPolicy, composer, localMap12);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash12)) {
                 W.S_2.v(keyHash12, composer, keyHash12, setter12);
             }
-            Q0.b_2.G(composer, tailComposed, B1.k_2.c());
+            Q0.b_2.G(composer, tailComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Videos get picture-in-picture and speed buttons in the middle pill. Photos get reply
             // and the photo-text button instead.
             if (isVid) {
@@ -678,18 +678,18 @@ public final class MediaMessageContent implements u5.f_2 {
                 int keyHash13 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap localMap13 = composer.z();
                 androidx.compose.ui.Modifier speedComposed = c1.a_2.c(composer, fillModifier);
-                kotlin.jvm.functions.Function0 factory13 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory13 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory13);
                 } else {
                     composer.o0();
                 }
-                B1.i setter13 = n0.M_2.d(composer, speedPolicy, composer, localMap13);
+                kotlin.jvm.functions.Function2 setter13 = n0.M_2.d(composer, speedPolicy, composer, localMap13);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash13)) {
                     W.S_2.v(keyHash13, composer, keyHash13, setter13);
                 }
-                Q0.b_2.G(composer, speedComposed, B1.k_2.c());
+                Q0.b_2.G(composer, speedComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(5004770);
                 Object speedValue = composer.O();
                 if (speedValue == empty) {
@@ -718,18 +718,18 @@ public final class MediaMessageContent implements u5.f_2 {
                     int keyHash14 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap14 = composer.z();
                     androidx.compose.ui.Modifier rateComposed = c1.a_2.c(composer, rateClickable);
-                    kotlin.jvm.functions.Function0 factory14 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory14 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory14);
                     } else {
                         composer.o0();
                     }
-                    B1.i setter14 = n0.M_2.d(composer, ratePolicy, composer, localMap14);
+                    kotlin.jvm.functions.Function2 setter14 = n0.M_2.d(composer, ratePolicy, composer, localMap14);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash14)) {
                         W.S_2.v(keyHash14, composer, keyHash14, setter14);
                     }
-                    Q0.b_2.G(composer, rateComposed, B1.k_2.c());
+                    Q0.b_2.G(composer, rateComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArchivePullComponents.Icon(2131166407, 24, boxScope.align(fillModifier, center), ((Palette) composer.l(AppThemeKt.getLocalPalette())).color("accentLight"), null, composer, 48, 16);
                     composer.t();
                 }
@@ -778,18 +778,18 @@ public final class MediaMessageContent implements u5.f_2 {
                     int keyHash15 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap localMap15 = composer.z();
                     androidx.compose.ui.Modifier editComposed = c1.a_2.c(composer, editModifier);
-                    kotlin.jvm.functions.Function0 factory15 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory15 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory15);
                     } else {
                         composer.o0();
                     }
-                    B1.i setter15 = n0.M_2.d(composer, editPolicy, composer, localMap15);
+                    kotlin.jvm.functions.Function2 setter15 = n0.M_2.d(composer, editPolicy, composer, localMap15);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash15)) {
                         W.S_2.v(keyHash15, composer, keyHash15, setter15);
                     }
-                    Q0.b_2.G(composer, editComposed, B1.k_2.c());
+                    Q0.b_2.G(composer, editComposed, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     AccountScreens.LoadingIndicator(20, 0.0F, 6, 6, composer, null);
                     composer.t();
                     composer.u();

@@ -129,7 +129,7 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, backgroundModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     // When composer.O is true, a new node is inserted through the factory;
                     // otherwise the existing node is reused. The setters then run in a fixed
@@ -139,17 +139,17 @@ public final class MediaPreviewLambda implements u5.e_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i nodeSetter = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, measurePolicyD, nodeSetter);
-                    B1.i nodeSetter2 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, compositionLocalMapN, nodeSetter2);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
                     }
-                    B1.i nodeSetter4 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, modifierC, nodeSetter4);
                     composer.a0(1849434622);
                     Object trackerSlot = composer.O();

@@ -101,7 +101,7 @@ public final class MenuItemContent implements Function2 {
             androidx.compose.runtime.CompositionLocalMap locals = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, layeredModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -110,15 +110,15 @@ public final class MenuItemContent implements Function2 {
             }
             // The order is measure policy, then locals, then hash, then modifier. The hash is
             // written only on insert (O) or when the stored value differs from it.
-            B1.i setMeasurePolicy = B1.k_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, locals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                 W.S_2.v(hash, composer, hash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materializedModifier, setModifier);
             Y0.d_2 content = this.colors;
             Function2 function2 = this.subContent;

@@ -226,22 +226,22 @@ public final class MenuPopupContent implements u5.e_2 {
             // set the locals, set the hash only when it differs, then set the modifier.
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.n();
             androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, fillMaxSize);
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                composer.m(nodeFactory);
             } else {
                composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, rootLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rootHash)) {
                W.S_2.v(rootHash, composer, rootHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, rootModifier, setModifier);
 
             // Each child carries a layout id string. Renaming one changes the id the measure

@@ -49,7 +49,7 @@ public final class ModeSelectorItem implements u5.f_2 {
             int keyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each node opens with e0(), then m(constructor) if composer.O else o0(), then G for
             // measure policy, local map, key hash and modifier. The row, each item and each chip
             // box repeat this order.
@@ -59,17 +59,17 @@ public final class ModeSelectorItem implements u5.f_2 {
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, localMap, setLocalMap);
-            B1.i setKeyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 W.S_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialized, setModifier);
             AccountScreensUi.SectionTitle(Strings.localize("Основа", composer), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0.n0_2.a(u0.m_2.g(10), c1.c_2.c0, composer, 6);
@@ -172,22 +172,22 @@ public final class ModeSelectorItem implements u5.f_2 {
                 int itemKeyHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.n();
                 androidx.compose.ui.Modifier itemMaterialized = c1.a_2.c(composer, itemModifier);
-                kotlin.jvm.functions.Function0 itemConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 itemConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(itemConstructor);
                 } else {
                     composer.o0();
                 }
-                B1.i itemSetMeasurePolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, itemPolicy, itemSetMeasurePolicy);
-                B1.i itemSetLocalMap = B1.k_2.e;
+                kotlin.jvm.functions.Function2 itemSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, itemLocalMap, itemSetLocalMap);
-                B1.i itemSetKeyHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 itemSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), itemKeyHash)) {
                     W.S_2.v(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                B1.i itemSetModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 itemSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, itemMaterialized, itemSetModifier);
                 Palette palette = this.palette;
                 // Border width is 2.5. The colour is the palette accent for the selected chip and

@@ -148,29 +148,29 @@ public final class MonitorSheet implements u5.f_2 {
             } else {
                 composer.o0();
             }
-            B1.i setHash1 = n0.M_2.b(composer, columnPolicy, composer, locals1);
+            kotlin.jvm.functions.Function2 setHash1 = n0.M_2.b(composer, columnPolicy, composer, locals1);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash1)) {
                 W.S_2.v(hash1, composer, hash1, setHash1);
             }
-            Q0.b_2.G(composer, modifier1, B1.k_2.c());
+            Q0.b_2.G(composer, modifier1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             c1.i centerVertically = c1.c_2.d0;
             float dp12 = 12;
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = u0.n0_2.a(u0.m_2.g(dp12), centerVertically, composer, 54);
             int hash2 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.z();
             androidx.compose.ui.Modifier modifier2 = c1.a_2.c(composer, companion);
-            kotlin.jvm.functions.Function0 factory2 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory2);
             } else {
                 composer.o0();
             }
-            B1.i setHash2 = n0.M_2.c(composer, headerRowPolicy, composer, locals2);
+            kotlin.jvm.functions.Function2 setHash2 = n0.M_2.c(composer, headerRowPolicy, composer, locals2);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash2)) {
                 W.S_2.v(hash2, composer, hash2, setHash2);
             }
-            Q0.b_2.G(composer, modifier2, B1.k_2.c());
+            Q0.b_2.G(composer, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             BotCard chat = (BotCard) chatOrSelection;
             MainViewModel model = (MainViewModel) this.modelOrState;
             ChatListPartsKt.BotAvatar(model, chat, 46, null, composer, 384, 8);
@@ -184,18 +184,18 @@ public final class MonitorSheet implements u5.f_2 {
             int hash3 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.z();
             androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, weightElement);
-            kotlin.jvm.functions.Function0 factory3 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory3);
             } else {
                 composer.o0();
             }
-            B1.i setHash3 = n0.M_2.b(composer, titleColumnPolicy, composer, locals3);
+            kotlin.jvm.functions.Function2 setHash3 = n0.M_2.b(composer, titleColumnPolicy, composer, locals3);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash3)) {
                 W.S_2.v(hash3, composer, hash3, setHash3);
             }
-            Q0.b_2.G(composer, modifier3, B1.k_2.c());
+            Q0.b_2.G(composer, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // creating selects the title here, whether the name field is shown, and the save
             // button label further down.
             boolean creating = flag;
@@ -223,18 +223,18 @@ public final class MonitorSheet implements u5.f_2 {
             int hash4 = Q0.b_2.t(composer);
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.z();
             androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, closeModifier);
-            kotlin.jvm.functions.Function0 factory4 = B1.k_2.a();
+            kotlin.jvm.functions.Function0 factory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.C()) {
                 composer.m(factory4);
             } else {
                 composer.o0();
             }
-            B1.i setHash4 = n0.M_2.d(composer, closeBoxPolicy, composer, locals4);
+            kotlin.jvm.functions.Function2 setHash4 = n0.M_2.d(composer, closeBoxPolicy, composer, locals4);
             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash4)) {
                 W.S_2.v(hash4, composer, hash4, setHash4);
             }
-            Q0.b_2.G(composer, modifier4, B1.k_2.c());
+            Q0.b_2.G(composer, modifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             float dp18 = 18;
             UiComponents.icon(dp18, 54, palette.color("text3"), composer, "xmark");
             // The first call closes the close-button box and the second closes the header row that
@@ -255,18 +255,18 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash5 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
                 androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, loaderModifier);
-                kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory5);
                 } else {
                     composer.o0();
                 }
-                B1.i setHash5 = n0.M_2.d(composer, loaderPolicy, composer, locals5);
+                kotlin.jvm.functions.Function2 setHash5 = n0.M_2.d(composer, loaderPolicy, composer, locals5);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash5)) {
                     W.S_2.v(hash5, composer, hash5, setHash5);
                 }
-                Q0.b_2.G(composer, modifier5, B1.k_2.c());
+                Q0.b_2.G(composer, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.d_2.p(companion, 24);
                 Widgets.spinner(dp2, 438, 0, SiteRulesKt.iconTint, composer, spinnerModifier);
                 composer.t();
@@ -279,18 +279,18 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash5 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals5 = composer.z();
                 androidx.compose.ui.Modifier modifier5 = c1.a_2.c(composer, companion);
-                kotlin.jvm.functions.Function0 factory5 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory5);
                 } else {
                     composer.o0();
                 }
-                B1.i setHash5 = n0.M_2.c(composer, infoRowPolicy, composer, locals5);
+                kotlin.jvm.functions.Function2 setHash5 = n0.M_2.c(composer, infoRowPolicy, composer, locals5);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash5)) {
                     W.S_2.v(hash5, composer, hash5, setHash5);
                 }
-                Q0.b_2.G(composer, modifier5, B1.k_2.c());
+                Q0.b_2.G(composer, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 float dp1 = 1;
                 androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, dp1, 0.0F, 0.0F, 13);
                 androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -298,18 +298,18 @@ public final class MonitorSheet implements u5.f_2 {
                 int hash6 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals6 = composer.z();
                 androidx.compose.ui.Modifier modifier6 = c1.a_2.c(composer, iconPadding);
-                kotlin.jvm.functions.Function0 factory6 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory6 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory6);
                 } else {
                     composer.o0();
                 }
-                B1.i setHash6 = n0.M_2.d(composer, iconBoxPolicy, composer, locals6);
+                kotlin.jvm.functions.Function2 setHash6 = n0.M_2.d(composer, iconBoxPolicy, composer, locals6);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash6)) {
                     W.S_2.v(hash6, composer, hash6, setHash6);
                 }
-                Q0.b_2.G(composer, modifier6, B1.k_2.c());
+                Q0.b_2.G(composer, modifier6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 float dp15 = 15;
                 UiComponents.icon(dp15, 54, palette.color("dim"), composer, "info.circle");
                 composer.t();
@@ -332,18 +332,18 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash7 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals7 = composer.z();
                     androidx.compose.ui.Modifier modifier7 = c1.a_2.c(composer, companion);
-                    kotlin.jvm.functions.Function0 factory7 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory7 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory7);
                     } else {
                         composer.o0();
                     }
-                    B1.i setHash7 = n0.M_2.b(composer, nameColumnPolicy, composer, locals7);
+                    kotlin.jvm.functions.Function2 setHash7 = n0.M_2.b(composer, nameColumnPolicy, composer, locals7);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
-                    Q0.b_2.G(composer, modifier7, B1.k_2.c());
+                    Q0.b_2.G(composer, modifier7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.text.font.FontFamily labelFamily = AppThemeKt.getCardShapes();
                     long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -438,11 +438,11 @@ public final class MonitorSheet implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setHash7 = n0.M_2.c(composer, addRowPolicy, composer, locals7);
+                    kotlin.jvm.functions.Function2 setHash7 = n0.M_2.c(composer, addRowPolicy, composer, locals7);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                         W.S_2.v(hash7, composer, hash7, setHash7);
                     }
-                    Q0.b_2.G(composer, modifier7, B1.k_2.c());
+                    Q0.b_2.G(composer, modifier7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     UiComponents.icon(dp18, 54, accent, composer, "plus.circle.fill");
                     androidx.compose.ui.text.font.FontFamily addFamily = AppThemeKt.getCardShapes();
                     long addSize = androidx.compose.ui.unit.TextUnitKt.getSp(14.5);
@@ -482,29 +482,29 @@ public final class MonitorSheet implements u5.f_2 {
                 } else {
                     composer.o0();
                 }
-                B1.i setHash7 = n0.M_2.d(composer, buttonBoxPolicy, composer, locals7);
+                kotlin.jvm.functions.Function2 setHash7 = n0.M_2.d(composer, buttonBoxPolicy, composer, locals7);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash7)) {
                     W.S_2.v(hash7, composer, hash7, setHash7);
                 }
-                Q0.b_2.G(composer, modifier7, B1.k_2.c());
+                Q0.b_2.G(composer, modifier7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.Arrangement.Horizontal buttonArrangement = u0.m_2.a;
                 float dp8 = 8;
                 androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = u0.n0_2.a(u0.m_2.g(dp8), centerVertically, composer, 54);
                 int hash8 = Q0.b_2.t(composer);
                 androidx.compose.runtime.CompositionLocalMap locals8 = composer.z();
                 androidx.compose.ui.Modifier modifier8 = c1.a_2.c(composer, companion);
-                kotlin.jvm.functions.Function0 factory8 = B1.k_2.a();
+                kotlin.jvm.functions.Function0 factory8 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.C()) {
                     composer.m(factory8);
                 } else {
                     composer.o0();
                 }
-                B1.i setHash8 = n0.M_2.c(composer, buttonRowPolicy, composer, locals8);
+                kotlin.jvm.functions.Function2 setHash8 = n0.M_2.c(composer, buttonRowPolicy, composer, locals8);
                 if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash8)) {
                     W.S_2.v(hash8, composer, hash8, setHash8);
                 }
-                Q0.b_2.G(composer, modifier8, B1.k_2.c());
+                Q0.b_2.G(composer, modifier8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(2110646012);
                 // The spinner sits left of the label inside the same row and appears only while
                 // savingState is true.
@@ -546,18 +546,18 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash9 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals9 = composer.z();
                     androidx.compose.ui.Modifier modifier9 = c1.a_2.c(composer, recipientsPadding);
-                    kotlin.jvm.functions.Function0 factory9 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory9 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory9);
                     } else {
                         composer.o0();
                     }
-                    B1.i setHash9 = n0.M_2.b(composer, recipientsPolicy, composer, locals9);
+                    kotlin.jvm.functions.Function2 setHash9 = n0.M_2.b(composer, recipientsPolicy, composer, locals9);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash9)) {
                         W.S_2.v(hash9, composer, hash9, setHash9);
                     }
-                    Q0.b_2.G(composer, modifier9, B1.k_2.c());
+                    Q0.b_2.G(composer, modifier9, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.text.font.FontFamily headerFamily = AppThemeKt.getCardShapes();
                     long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontWeight headerWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -577,11 +577,11 @@ public final class MonitorSheet implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        B1.i setHash10 = n0.M_2.c(composer, recipientRowPolicy, composer, locals10);
+                        kotlin.jvm.functions.Function2 setHash10 = n0.M_2.c(composer, recipientRowPolicy, composer, locals10);
                         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                             W.S_2.v(hash10, composer, hash10, setHash10);
                         }
-                        Q0.b_2.G(composer, modifier10, B1.k_2.c());
+                        Q0.b_2.G(composer, modifier10, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // A missing or empty name falls back to "Участник", so every row shows
                         // some label.
                         String recipientName = recipient.optString("name");
@@ -628,18 +628,18 @@ public final class MonitorSheet implements u5.f_2 {
                             int hash11 = Q0.b_2.t(composer);
                             androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
                             androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, removeModifier);
-                            kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
+                            kotlin.jvm.functions.Function0 factory11 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.C()) {
                                 composer.m(factory11);
                             } else {
                                 composer.o0();
                             }
-                            B1.i setHash11 = n0.M_2.d(composer, removeBoxPolicy, composer, locals11);
+                            kotlin.jvm.functions.Function2 setHash11 = n0.M_2.d(composer, removeBoxPolicy, composer, locals11);
                             if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash11)) {
                                 W.S_2.v(hash11, composer, hash11, setHash11);
                             }
-                            Q0.b_2.G(composer, modifier11, B1.k_2.c());
+                            Q0.b_2.G(composer, modifier11, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             UiComponents.icon(dp20, 54, palette.color("redLight"), composer, "minus.circle.fill");
                             composer.t();
                         }
@@ -662,11 +662,11 @@ public final class MonitorSheet implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        B1.i setHash10 = n0.M_2.c(composer, inviteRowPolicy, composer, locals10);
+                        kotlin.jvm.functions.Function2 setHash10 = n0.M_2.c(composer, inviteRowPolicy, composer, locals10);
                         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                             W.S_2.v(hash10, composer, hash10, setHash10);
                         }
-                        Q0.b_2.G(composer, modifier10, B1.k_2.c());
+                        Q0.b_2.G(composer, modifier10, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.runtime.MutableState nickState = (androidx.compose.runtime.MutableState) this.nickOrMode;
                         String nick = (String) nickState.getValue();
                         composer.a0(5004770);
@@ -731,11 +731,11 @@ public final class MonitorSheet implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setHash10 = n0.M_2.c(composer, soundRowPolicy, composer, locals10);
+                    kotlin.jvm.functions.Function2 setHash10 = n0.M_2.c(composer, soundRowPolicy, composer, locals10);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash10)) {
                         W.S_2.v(hash10, composer, hash10, setHash10);
                     }
-                    Q0.b_2.G(composer, modifier10, B1.k_2.c());
+                    Q0.b_2.G(composer, modifier10, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     if (!(weight > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -744,18 +744,18 @@ public final class MonitorSheet implements u5.f_2 {
                     int hash11 = Q0.b_2.t(composer);
                     androidx.compose.runtime.CompositionLocalMap locals11 = composer.z();
                     androidx.compose.ui.Modifier modifier11 = c1.a_2.c(composer, soundWeight);
-                    kotlin.jvm.functions.Function0 factory11 = B1.k_2.a();
+                    kotlin.jvm.functions.Function0 factory11 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.C()) {
                         composer.m(factory11);
                     } else {
                         composer.o0();
                     }
-                    B1.i setHash11 = n0.M_2.b(composer, soundTextPolicy, composer, locals11);
+                    kotlin.jvm.functions.Function2 setHash11 = n0.M_2.b(composer, soundTextPolicy, composer, locals11);
                     if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash11)) {
                         W.S_2.v(hash11, composer, hash11, setHash11);
                     }
-                    Q0.b_2.G(composer, modifier11, B1.k_2.c());
+                    Q0.b_2.G(composer, modifier11, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.text.font.FontFamily soundTitleFamily = AppThemeKt.getCardShapes();
                     long soundTitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     CloudUtils.text("Экстренные со звуком",
@@ -806,18 +806,18 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash12 = Q0.b_2.t(composer);
                         androidx.compose.runtime.CompositionLocalMap locals12 = composer.z();
                         androidx.compose.ui.Modifier modifier12 = c1.a_2.c(composer, deleteModifier);
-                        kotlin.jvm.functions.Function0 factory12 = B1.k_2.a();
+                        kotlin.jvm.functions.Function0 factory12 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.C()) {
                             composer.m(factory12);
                         } else {
                             composer.o0();
                         }
-                        B1.i setHash12 = n0.M_2.c(composer, deleteRowPolicy, composer, locals12);
+                        kotlin.jvm.functions.Function2 setHash12 = n0.M_2.c(composer, deleteRowPolicy, composer, locals12);
                         if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash12)) {
                             W.S_2.v(hash12, composer, hash12, setHash12);
                         }
-                        Q0.b_2.G(composer, modifier12, B1.k_2.c());
+                        Q0.b_2.G(composer, modifier12, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         UiComponents.icon(17, 54, palette.color("redLight"), composer, "trash");
                         u0.e_2.d(composer, androidx.compose.foundation.layout.d_2.t(companion, 6));
                         androidx.compose.ui.text.font.FontFamily deleteFamily = AppThemeKt.getCardShapes();
@@ -964,22 +964,22 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash1 = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals1 = composer.n();
                         androidx.compose.ui.Modifier modifier1 = c1.a_2.c(composer, previewModifier);
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, previewPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, locals1, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash1)) {
                             W.S_2.v(hash1, composer, hash1, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, modifier1, setModifier);
                         long onAccent = palette.color("onAccent");
                         androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
@@ -1139,20 +1139,20 @@ public final class MonitorSheet implements u5.f_2 {
                             int hash3 = composer.P;
                             androidx.compose.runtime.CompositionLocalMap locals3 = composer.n();
                             androidx.compose.ui.Modifier modifier3 = c1.a_2.c(composer, semanticModifier);
-                            kotlin.jvm.functions.Function0 stopFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 stopFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(stopFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, stopPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, locals3, B1.k_2.e);
-                            B1.i setStopHash = B1.k_2.g;
+                            Q0.b_2.G(composer, stopPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, locals3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setStopHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash3)) {
                                 W.S_2.v(hash3, composer, hash3, setStopHash);
                             }
-                            Q0.b_2.G(composer, modifier3, B1.k_2.d);
+                            Q0.b_2.G(composer, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             int ordinal = item.ordinal();
                             // Ordinal 4 draws the sun vector and ordinal 5 the icon from
                             // app.util.H5_2. Every other stop draws its shortLabel in white.
@@ -1289,20 +1289,20 @@ public final class MonitorSheet implements u5.f_2 {
                         int hash4 = composer.P;
                         androidx.compose.runtime.CompositionLocalMap locals4 = composer.n();
                         androidx.compose.ui.Modifier modifier4 = c1.a_2.c(composer, confirmSemanticModifier);
-                        kotlin.jvm.functions.Function0 confirmFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 confirmFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(confirmFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, confirmPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals4, B1.k_2.e);
-                        B1.i setConfirmHash = B1.k_2.g;
+                        Q0.b_2.G(composer, confirmPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setConfirmHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash4)) {
                             W.S_2.v(hash4, composer, hash4, setConfirmHash);
                         }
-                        Q0.b_2.G(composer, modifier4, B1.k_2.d);
+                        Q0.b_2.G(composer, modifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // ScheduleStop.Custom shows the app.util.H5_2 icon on the confirm button,
                         // and every other stop shows the app.util.F5_2 icon.
                         M0.m1_2.b(stop == ScheduleStop.Custom ? app.util.H5_2.a() : app.util.F5_2.b(), null, null,

@@ -51,16 +51,16 @@ public final class NL implements u5.e_2 {
         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
         composer.e0();
         if (composer.O) {
-            composer.m(B1.k_2.b);
+            composer.m(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-        Q0.b_2.G(composer, locals, B1.k_2.e);
+        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
-            W.S_2.v(hash, composer, hash, B1.k_2.g);
+            W.S_2.v(hash, composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        Q0.b_2.G(composer, materialized, B1.k_2.d);
+        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Y0.d_2 header = (Y0.d_2) parts[11];
         if (header != null) {
             header.g(real, 0);

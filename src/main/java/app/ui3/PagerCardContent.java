@@ -43,24 +43,24 @@ public final class PagerCardContent implements Function4 {
         // The factory and the setter handles below are looked up once and reused for all three
         // nodes.
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        B1.i setMeasurePolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, boxPolicy, setMeasurePolicy);
-        B1.i setLocals = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, boxLocals, setLocals);
-        B1.i setHash = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written for a node when O is set or when the value from O() differs from the
         // current hash.
         if (composer.O || !Intrinsics.areEqual(composer.O(), boxHash)) {
             W.S_2.v(boxHash, composer, boxHash, setHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, boxModifier, setModifier);
 
         // scrollable, horizontally centered column

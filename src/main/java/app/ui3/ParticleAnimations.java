@@ -55,22 +55,22 @@ public abstract class ParticleAnimations {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, boxModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, currentCompositionLocalMap, B1.k_2.e);
-            B1.i nodeSetter = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a newly inserted node or when the stored
             // value differs, so unchanged passes skip the write.
             if (composer.O || !Intrinsics.areEqual(composer.O(), (Object) compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
-            Q0.b_2.G(composer, materialize, B1.k_2.d);
+            Q0.b_2.G(composer, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.a0(1284415600);
             // Each particle is keyed by its id so it keeps its animation state
@@ -153,20 +153,20 @@ public abstract class ParticleAnimations {
             int compoundKeyHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, paddedModifier);
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, currentCompositionLocalMap, B1.k_2.e);
-            B1.i nodeSetter = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.O(), (Object) compoundKeyHash)) {
                 W.S_2.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
-            Q0.b_2.G(composer, materialize, B1.k_2.d);
+            Q0.b_2.G(composer, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             c1.o_2 modifierCompanion = c1.o_2.T;
             // Tinted copy of the icon drawn underneath as a shadow
             androidx.compose.ui.Modifier shadowModifier = app.util.V_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, function1), 0.0f, 1, 1), 3, null);

@@ -64,23 +64,23 @@ public final class PlaceholderLabel implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap locals0 = composer2.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    Q0.b_2.G(composer2, measurePolicyD, B1.k_2.f);
-                    Q0.b_2.G(composer2, locals0, B1.k_2.e);
-                    B1.i setter = B1.k_2.g;
+                    Q0.b_2.G(composer2, measurePolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer2, locals0, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when O is set or the stored value differs from
                     // iHashCode, and left alone otherwise.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(),
                             Integer.valueOf(iHashCode))) {
                         W.S_2.v(iHashCode, composer2, iHashCode, setter);
                     }
-                    Q0.b_2.G(composer2, modifierC, B1.k_2.d);
+                    Q0.b_2.G(composer2, modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer2.a0(1388988475);
                     // This is checked on every pass, so the placeholder disappears as soon as the
                     // state holds any character, whitespace included.
@@ -129,21 +129,21 @@ public final class PlaceholderLabel implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap locals02 = composer2.n();
                     androidx.compose.ui.Modifier modifierC2 = c1.a_2.c(composer2, modifier2P);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory2);
                     } else {
                         composer2.o0();
                     }
-                    Q0.b_2.G(composer2, measurePolicyD2, B1.k_2.f);
-                    Q0.b_2.G(composer2, locals02, B1.k_2.e);
-                    B1.i setter2 = B1.k_2.g;
+                    Q0.b_2.G(composer2, measurePolicyD2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer2, locals02, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(),
                             Integer.valueOf(iHashCode2))) {
                         W.S_2.v(iHashCode2, composer2, iHashCode2, setter2);
                     }
-                    Q0.b_2.G(composer2, modifierC2, B1.k_2.d);
+                    Q0.b_2.G(composer2, modifierC2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Each kind opens the placeholder group with its own key, paired with the
                     // q(false) after the text.
                     composer2.a0(-452286107);

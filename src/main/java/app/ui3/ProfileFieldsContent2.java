@@ -235,20 +235,20 @@ public final class ProfileFieldsContent2 implements u5.f_2 {
                     int i5 = composer.P;
                     androidx.compose.runtime.CompositionLocalMap n = composer.n();
                     androidx.compose.ui.Modifier c = c1.a_2.c(composer, r);
-                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeConstructor);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, n, B1.k_2.e);
-                    B1.i nodeSetter2 = B1.k_2.g;
+                    Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, n, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i5)) {
                         W.S_2.v(i5, composer, i5, nodeSetter2);
                     }
-                    Q0.b_2.G(composer, c, B1.k_2.d);
+                    Q0.b_2.G(composer, c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String str6 = (String) stringResolver.h("Показывать другим");
                     if (!(1.0f > 0.0d)) {
                         v0.a_2.a("invalid weight; must be greater than zero");

@@ -35,20 +35,20 @@ public final class ProfilePhotoPage implements Function4 {
         int changed = composer.P;
         androidx.compose.runtime.CompositionLocalMap children = composer.n();
         androidx.compose.ui.Modifier modifierWithSavedTiming = c1.a_2.c(composer, modifiers2);
-        kotlin.jvm.functions.Function0 startWith = B1.k_2.b;
+        kotlin.jvm.functions.Function0 startWith = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(startWith);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, foldRoot, B1.k_2.f);
-        Q0.b_2.G(composer, children, B1.k_2.e);
-        B1.i setKeyHash = B1.k_2.g;
+        Q0.b_2.G(composer, foldRoot, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, children, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !Intrinsics.areEqual(composer.O(), changed)) {
             W.S_2.v(changed, composer, changed, setKeyHash);
         }
-        Q0.b_2.G(composer, modifierWithSavedTiming, B1.k_2.d);
+        Q0.b_2.G(composer, modifierWithSavedTiming, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         composer.a0(-1479141950);
         String str = entry.url;
         androidx.compose.ui.layout.ContentScale scaleForGravity = androidx.compose.ui.layout.ContentScale.Companion.getFit();

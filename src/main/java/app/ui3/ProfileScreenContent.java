@@ -164,22 +164,22 @@ public final class ProfileScreenContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap localsAsMap = composer.n();
                     androidx.compose.ui.Modifier modifierC = c1.a_2.c(composer, modifierE);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(composeUiNodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicyD, B1.k_2.f);
-                    Q0.b_2.G(composer, localsAsMap, B1.k_2.e);
-                    B1.i nodeSetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localsAsMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The slot value i, taken from composer.P, is written through nodeSetter only
                     // when composer.O is set or the stored value differs from i.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter);
                     }
-                    Q0.b_2.G(composer, modifierC, B1.k_2.d);
+                    Q0.b_2.G(composer, modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer.a0(-1746271574);
                     Object objO6 = composer.O();
                     if (objO6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

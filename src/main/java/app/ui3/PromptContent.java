@@ -378,7 +378,7 @@ public final class PromptContent implements u5.e_2 {
                     int rowHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                     androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node is either inserted fresh with nodeFactory while composer.O is set, or
                     // the existing one is reused. Policy, locals, hash and modifier must then be
                     // set in that order.
@@ -388,17 +388,17 @@ public final class PromptContent implements u5.e_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, rowPolicy, setPolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, rowLocals, setLocals);
-                    B1.i setHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when the stored value differs from
                     // rowHash. This avoids a redundant update on every recomposition.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowHash))) {
                         W.S_2.v(rowHash, composer, rowHash, setHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, rowMaterialized, setModifier);
                     ActionButton2.statusLabel("Ника", 0L, EmojiStatus.Online, composer, 3126, 4);
                     // A weight must be greater than zero. The literal 1.0F always passes, so this

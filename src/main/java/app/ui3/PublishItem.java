@@ -87,20 +87,20 @@ public final class PublishItem implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i setCompoundKey = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
                 W.S_2.v(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            Q0.b_2.G(composer, modifier, B1.k_2.d);
+            Q0.b_2.G(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Only whether submitLabel is null matters. Null gives the publish text, and any
             // non-null value gives the save text.
             String submitText = Strings.resolve((String) this.submitLabel.getValue() == null ? "Опубликовать" : "Сохранить", composer);

@@ -110,22 +110,22 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.n();
 			androidx.compose.ui.Modifier overlayMaterialized = c1.a_2.c(composer, overlayModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
 			} else {
 				composer.o0();
 			}
-			B1.i setMeasurePolicy = B1.k_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 			Q0.b_2.G(composer, overlayPolicy, setMeasurePolicy);
-			B1.i setLocalMap = B1.k_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Q0.b_2.G(composer, overlayLocals, setLocalMap);
-			B1.i setCompositeKey = B1.k_2.g;
+			kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), overlayKey)) {
 				W.S_2.v(overlayKey, composer, overlayKey, setCompositeKey);
 			}
-			B1.i setModifier = B1.k_2.d;
+			kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 			Q0.b_2.G(composer, overlayMaterialized, setModifier);
 			androidx.compose.ui.Modifier columnOffset = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, -60, 1);
 			c1.h_2 centerHorizontally = c1.c_2.g0;
@@ -493,22 +493,22 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
 			androidx.compose.ui.Modifier outerMaterialized = c1.a_2.c(composer, gestures);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
 			} else {
 				composer.o0();
 			}
-			B1.i setMeasurePolicy = B1.k_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 			Q0.b_2.G(composer, outerPolicy, setMeasurePolicy);
-			B1.i setLocalMap = B1.k_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Q0.b_2.G(composer, outerLocals, setLocalMap);
-			B1.i setCompositeKey = B1.k_2.g;
+			kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerKey)) {
 				W.S_2.v(outerKey, composer, outerKey, setCompositeKey);
 			}
-			B1.i setModifier = B1.k_2.d;
+			kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 			Q0.b_2.G(composer, outerMaterialized, setModifier);
 			androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.ScaleKt.scale(androidx.compose.foundation.layout.d_2.p(companion, 42),
 					((Number) scale.getValue()).floatValue());
@@ -605,20 +605,20 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap locals = composer.n();
 			androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, buttonModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
 			} else {
 				composer.o0();
 			}
-			Q0.b_2.G(composer, policy, B1.k_2.f);
-			Q0.b_2.G(composer, locals, B1.k_2.e);
-			B1.i setCompositeKey = B1.k_2.g;
+			Q0.b_2.G(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), key)) {
 				W.S_2.v(key, composer, key, setCompositeKey);
 			}
-			Q0.b_2.G(composer, materialized, B1.k_2.d);
+			Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.d_2.p(companion, 22);
 			composer.a0(-1633490746);
 			// The icon is redrawn when either the tint or oneShot changes.
@@ -692,20 +692,20 @@ public abstract class RecordScreens {
 			androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
 			androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, barModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(constructor);
 			} else {
 				composer.o0();
 			}
-			Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-			Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-			B1.i setCompositeKey = B1.k_2.g;
+			Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
 				W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
 			}
-			Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+			Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			c1.o_2 companion = c1.o_2.T;
 			// The dot is dim while paused and red otherwise.
 			u0.s_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(companion, 9),

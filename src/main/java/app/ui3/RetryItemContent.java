@@ -57,22 +57,22 @@ public final class RetryItemContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash.
                     if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArchivePullComponents.showIconLabel(2131165697, 20, null, palette.getColor("amber"), null, composer, 48, 20);
                     String value = (String) errorState.getValue();
                     // In this variant a null error shows as empty text, so the row still renders
@@ -122,20 +122,20 @@ public final class RetryItemContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Only null shows the rotating icon. Any non-null value, even an empty string,
                     // shows the text and the retry button.
                     if ((String) errorState.getValue() == null) {

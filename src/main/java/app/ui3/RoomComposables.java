@@ -118,7 +118,7 @@ public abstract class RoomComposables {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, ringModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // When composer.O is true a new node is made from nodeFactory; otherwise composer.o0()
             // is called instead.
@@ -129,17 +129,17 @@ public abstract class RoomComposables {
             }
             // Setters run in this order for both nodes: measure policy, local map, compound hash,
             // modifier. The inner node reuses the same setters.
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, measurePolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, localMap, setLocalMap);
-            B1.i setCompoundHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written on insert, or when the stored value differs from
             // compoundHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundHash)) {
                 W.S_2.v(compoundHash, composer, compoundHash, setCompoundHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materializedModifier, setModifier);
             c1.o_2 modifierCompanion = c1.o_2.T;
             composer.a0(5004770);

@@ -481,7 +481,7 @@ public final class RouteContent implements u5.e_2 {
                     androidx.compose.runtime.CompositionLocalMap rootLocals = composer3.n();
                     androidx.compose.ui.Modifier rootMaterialized = c1.a_2.c(composer3, rootModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     // When composer3.O is set, a new node is made from nodeFactory; otherwise the
                     // current node is reused. Policy, locals, hash and modifier are then applied
@@ -492,17 +492,17 @@ public final class RouteContent implements u5.e_2 {
                     } else {
                         composer3.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer3, rootPolicy, setPolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer3, rootLocals, setLocals);
-                    B1.i setHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only for a new node or when the stored value differs
                     // from rootHash, so an unchanged node skips this update.
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), rootHash)) {
                         W.S_2.v(rootHash, composer3, rootHash, setHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer3, rootMaterialized, setModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 14);

@@ -221,20 +221,20 @@ public final class ScreenContent15 implements u5.e_2 {
 					int compoundKeyHash = composer7.P;
 					androidx.compose.runtime.CompositionLocalMap localMap = composer7.n();
 					androidx.compose.ui.Modifier materialized = c1.a_2.c(composer7, drawModifier);
-					kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					composer7.e0();
 					if (composer7.O) {
 						composer7.m(constructor);
 					} else {
 						composer7.o0();
 					}
-					Q0.b_2.G(composer7, measurePolicy, B1.k_2.f);
-					Q0.b_2.G(composer7, localMap, B1.k_2.e);
-					B1.i setKeyHash = B1.k_2.g;
+					Q0.b_2.G(composer7, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+					Q0.b_2.G(composer7, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.O(), compoundKeyHash)) {
 						W.S_2.v(compoundKeyHash, composer7, compoundKeyHash, setKeyHash);
 					}
-					Q0.b_2.G(composer7, materialized, B1.k_2.d);
+					Q0.b_2.G(composer7, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 					androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 					Integer integer = 6;
 					((Y0.d_2) obj5).f(boxScope, composer7, integer);
@@ -340,22 +340,22 @@ public final class ScreenContent15 implements u5.e_2 {
 					int compoundKeyHash2 = composer10.P;
 					androidx.compose.runtime.CompositionLocalMap localMap2 = composer10.n();
 					androidx.compose.ui.Modifier materialized2 = c1.a_2.c(composer10, scrim);
-					kotlin.jvm.functions.Function0 constructor2 = B1.k_2.b;
+					kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					composer10.e0();
 					if (composer10.O) {
 						composer10.m(constructor2);
 					} else {
 						composer10.o0();
 					}
-					B1.i setMeasurePolicy = B1.k_2.f;
+					kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 					Q0.b_2.G(composer10, measurePolicy2, setMeasurePolicy);
-					B1.i setLocals = B1.k_2.e;
+					kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					Q0.b_2.G(composer10, localMap2, setLocals);
-					B1.i setKeyHash2 = B1.k_2.g;
+					kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer10.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer10.O(), compoundKeyHash2)) {
 						W.S_2.v(compoundKeyHash2, composer10, compoundKeyHash2, setKeyHash2);
 					}
-					B1.i setModifier = B1.k_2.d;
+					kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 					Q0.b_2.G(composer10, materialized2, setModifier);
 					androidx.compose.ui.Modifier surface = Glass.glassSurface(androidx.compose.foundation.layout.d_2.t(modifierCompanion, 270), C0.e_2.b(34), null, false, null, false, null, composer10, 6, 126);
 					composer10.a0(1849434622);

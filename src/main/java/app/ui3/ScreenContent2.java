@@ -41,7 +41,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This opens a node that must be closed by q(true) below. Everything between
                     // them fills that node.
                     composer.e0();
@@ -51,15 +51,15 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, rememberBoxMeasurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, currentCompositionLocalMap, B1.k_2.e);
-                    B1.i compositeKeyHashUpdate = B1.k_2.g;
+                    Q0.b_2.G(composer, rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 compositeKeyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids redundant writes.
                     if (composer.O || !v5.Intrinsics.areEqual(composer.O(), Integer.valueOf(currentCompositeKeyHash))) {
                         W.S_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashUpdate);
                     }
-                    Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+                    Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     M0.H2_2.a(androidx.compose.foundation.layout.d_2.p(companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                     M0.z3_2.b((String) function1.invoke("Загружаю устройства…"), null, palette.getColor("text3"), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This closes the node opened above. Removing it leaves the groups unbalanced.

@@ -117,7 +117,7 @@ public final class ScreenContent5 implements u5.e_2 {
                     int compositeKey = composer.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, backgroundModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if(composer.O) {
                         composer.m(nodeFactory);
@@ -125,13 +125,13 @@ public final class ScreenContent5 implements u5.e_2 {
                     else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i compositeKeySetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 compositeKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                         W.S_2.v(compositeKey, composer, compositeKey, compositeKeySetter);
                     }
-                    Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+                    Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // headerHeight goes to both the content lambda and the header lambda, so the
                     // two agree.
                     float headerHeight = 56;

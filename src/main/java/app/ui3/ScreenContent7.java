@@ -207,22 +207,22 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, rowLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, rowModifier, setModifier);
             // dirty >> 6 & 0xe moves icon's bits 7–9 down to bits 1–3, and 0x1b0 adds fixed bits
             // on top.
@@ -528,20 +528,20 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, columnLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
-            Iterator iterator = n0.M_2.o(composer, columnModifier, B1.k_2.d, -1962182865, rows);
+            Iterator iterator = n0.M_2.o(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), -1962182865, rows);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -583,20 +583,20 @@ public abstract class ScreenContent7 {
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(rowConstructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                B1.i rowSetHash = B1.k_2.g;
+                Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                     W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                 }
-                Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ComposeChecks.showToneIcon(settingsLink.symbol, settingsLink.tone, 0.0F, composer, 0, 8);
                 String title = Strings.localize(settingsLink.title, composer);
                 if (!(1.0F > 0.0)) {
@@ -634,20 +634,20 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, scrollable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, columnLocals, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
-            Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+            Q0.b_2.G(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             AccountScreens.drawStatsHeader(vm, composer, dirty & 0xe);
             composer.q(true);
         }
@@ -732,22 +732,22 @@ public abstract class ScreenContent7 {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, rowLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, rowModifier, setModifier);
             ComposeChecks.showToneIcon(R.drawable.fl_emoji, YouTone.peach, 0.0F, composer, 432, 8);
             if (!(1.0F > 0.0)) {

@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The row opened here is closed by composer.q(true) after the name text.
                     // Anything emitted in between becomes a child of the row.
                     composer.e0();
@@ -104,13 +104,13 @@ public final class ScreenContentLambda3 implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
                         W.S_2.v(compoundKey, composer, compoundKey, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ChatEntity entity = (ChatEntity) payload;
                     AttachmentRenderer.avatar(entity, 22, composer, 48);
                     androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;

@@ -137,20 +137,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                 androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(factory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
-                B1.i setCompoundKey = B1.k_2.g;
+                Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                     W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                 }
-                Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer.a0(132521391);
                 for (Iterator iterator = ((Iterable) items).iterator(); iterator.hasNext();) {
                     SuiteItem item = (SuiteItem) iterator.next();
@@ -172,20 +172,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-            B1.i setRowKey = B1.k_2.g;
+            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setRowKey);
             }
-            Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SuiteComposables.SuiteFooter(viewModel, frame.actions, null, composer, 0);
             composer.q(true);
         }
@@ -236,22 +236,22 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-            B1.i setCompoundKey = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(baseModifier, 40),
                     palette.getColor("accent"), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
@@ -390,20 +390,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, fieldModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-        Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-        B1.i setCompoundKey = B1.k_2.g;
+        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
             W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
         }
-        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         IconComposables.AppIcon(2131166088, 18, null, palette.getColor("dim"), null, composer, 48, 20);
         androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) tertiary;
         String query = (String) queryState.getValue();
@@ -474,22 +474,22 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
-            B1.i setCompoundKey = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, columnMaterialized, setModifier);
             // The whole full-width row is the click target, using the callback from tertiary
             // through CommonComposables.noRippleClickable.
@@ -595,22 +595,22 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, commandsModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-            B1.i setLocalMap = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-            B1.i setCompoundKey = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, rowMaterialized, setModifier);
             IconComposables.IconBadge(34, 2131165366, 384, commandsColor, composer);
             if (!(1.0F > 0.0)) {
@@ -658,20 +658,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap commandLocalMap = composer.n();
                 androidx.compose.ui.Modifier commandMaterialized = c1.a_2.c(composer, baseModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 commandFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 commandFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(commandFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, commandPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, commandLocalMap, B1.k_2.e);
-                B1.i setCommandKey = B1.k_2.g;
+                Q0.b_2.G(composer, commandPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, commandLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCommandKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), commandKey)) {
                     W.S_2.v(commandKey, composer, commandKey, setCommandKey);
                 }
-                Q0.b_2.G(composer, commandMaterialized, B1.k_2.d);
+                Q0.b_2.G(composer, commandMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // The command name is shown with a leading slash; for example, start becomes
                 // /start.
                 String slashCommand = "/" + name;
@@ -832,20 +832,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-            B1.i setCompoundKey = B1.k_2.g;
+            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                 W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
             }
-            Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -938,20 +938,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.a0(-2115532750);
                             ArrayList list = (ArrayList) thirdValue;
                             int index = 0;
@@ -1088,20 +1088,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, boxModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                             }
-                            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             FeaturePublisherRequest entry = (FeaturePublisherRequest) secondValue;
                             composer.a0(-1633490746);
                             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) thirdValue;
@@ -1160,20 +1160,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.p(baseModifier, 38);
                             long iconTint = AppTheme.primaryColor(composer);
                             BotComposables.TintedIcon((androidx.compose.ui.graphics.vector.ImageVector) firstValue, null, iconModifier, iconTint, composer, 432, 0);
@@ -1209,22 +1209,22 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, columnModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            B1.i setMeasurePolicy = B1.k_2.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-                            B1.i setLocalMap = B1.k_2.e;
+                            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q0.b_2.G(composer, columnLocalMap, setLocalMap);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            B1.i setModifier = B1.k_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Q0.b_2.G(composer, columnMaterialized, setModifier);
                             MainViewModel viewModel = (MainViewModel) firstValue;
                             // The shown position is one-based: stepIndex 0 of 4 steps shows 1 and
@@ -1305,20 +1305,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(factory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-                        B1.i setCompoundKey = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                             W.S_2.v(rowKey, composer, rowKey, setCompoundKey);
                         }
-                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.a0(-1684483828);
                         List greetingTemplates = BirthdayText.birthdayPhrases;
                         SourceProfile contact = (SourceProfile) firstValue;
@@ -1375,20 +1375,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer.n();
                             androidx.compose.ui.Modifier chipMaterialized = c1.a_2.c(composer, chipModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 chipFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(chipFactory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, chipLocalMap, B1.k_2.e);
-                            B1.i setChipKey = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, chipLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setChipKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipKey)) {
                                 W.S_2.v(chipKey, composer, chipKey, setChipKey);
                             }
-                            Q0.b_2.G(composer, chipMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, chipMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1423,20 +1423,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.n();
                             androidx.compose.ui.Modifier columnMaterialized = c1.a_2.c(composer, cardModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, columnLocalMap, B1.k_2.e);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                                 W.S_2.v(columnKey, composer, columnKey, setCompoundKey);
                             }
-                            Q0.b_2.G(composer, columnMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             BotCard bot = (BotCard) thirdValue;
                             ChatListPartsKt.BotAvatar((MainViewModel) firstValue, bot, 64, null, composer, 384, 8);
                             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.defaultFontFamily;
@@ -1483,20 +1483,20 @@ public final class ScreenContentLambda9 implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                             androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, baseModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(factory);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                            B1.i setCompoundKey = B1.k_2.g;
+                            Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                                 W.S_2.v(boxKey, composer, boxKey, setCompoundKey);
                             }
-                            Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             composer.a0(1862360530);
                             // The placeholder is shown only while the field is empty
                             if (((String) secondValue).length() == 0) {

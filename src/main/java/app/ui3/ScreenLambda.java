@@ -131,7 +131,7 @@ public final class ScreenLambda implements u5.e_2 {
                     int boxHash = composer.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, background);
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // For the box node, nodeFactory is used when composer.O is true, otherwise
                     // composer.o0() is called. Policy, locals, hash and modifier are then applied
                     // in that order.
@@ -141,17 +141,17 @@ public final class ScreenLambda implements u5.e_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, boxPolicy, setPolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, boxLocals, setLocals);
-                    B1.i setHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs when composer.O is true, or when v5.j_2.a returns false
                     // for the value read back and boxHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(boxHash))) {
                         W.S_2.v(boxHash, composer, boxHash, setHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, boxModifier, setModifier);
                     c1.h_2 horizontalAlignment = c1.c_2.g0;
                     // The column nested inside the box repeats the same node sequence with its own
@@ -559,20 +559,20 @@ public final class ScreenLambda implements u5.e_2 {
                 int hash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, background);
-                kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, locals, B1.k_2.e);
-                B1.i setHash = B1.k_2.g;
+                Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hash))) {
                     W.S_2.v(hash, composer, hash, setHash);
                 }
-                Q0.b_2.G(composer, modifier, B1.k_2.d);
+                Q0.b_2.G(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // Unboxing a null Boolean throws NullPointerException, so the fourth, third and
                 // fifth states must hold non-null values whenever they are read.
                 boolean showPrimary = (Boolean) ((androidx.compose.runtime.MutableState) fourth).getValue();

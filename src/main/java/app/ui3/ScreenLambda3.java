@@ -140,22 +140,22 @@ public final class ScreenLambda3 implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer5.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer5, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.e0();
                     if (composer5.O) {
                         composer5.m(constructor);
                     } else {
                         composer5.o0();
                     }
-                    Q0.b_2.G(composer5, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer5, localMap, B1.k_2.e);
-                    B1.i setHash = B1.k_2.g;
+                    Q0.b_2.G(composer5, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer5, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when O is set or the stored value differs from it,
                     // so an unchanged hash costs no write.
                     if (composer5.O || !Intrinsics.areEqual(composer5.O(), Integer.valueOf(hash))) {
                         W.S_2.v(hash, composer5, hash, setHash);
                     }
-                    Q0.b_2.G(composer5, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer5, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     composer5.a0(1849434622);
                     Object obj4 = composer5.O();
@@ -279,20 +279,20 @@ public final class ScreenLambda3 implements Function2 {
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer6.n();
                         androidx.compose.ui.Modifier materialize = c1.a_2.c(composer6, f2);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer6.e0();
                         if (composer6.O) {
                             composer6.m(constructor);
                         } else {
                             composer6.o0();
                         }
-                        Q0.b_2.G(composer6, createPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer6, currentCompositionLocalMap, B1.k_2.e);
-                        B1.i nodeSetter = B1.k_2.g;
+                        Q0.b_2.G(composer6, createPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer6, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer6.O || !Intrinsics.areEqual(composer6.O(), Integer.valueOf(i))) {
                             W.S_2.v(i, composer6, i, nodeSetter);
                         }
-                        Q0.b_2.G(composer6, materialize, B1.k_2.d);
+                        Q0.b_2.G(composer6, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         Palette palette = (Palette) this.third;
                         // A dark palette with flag set uses "text" with factor 0.6; every other

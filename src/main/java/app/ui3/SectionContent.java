@@ -70,7 +70,7 @@ public final class SectionContent implements Function2 {
         int i2 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
         androidx.compose.ui.Modifier modifierMaterialize = c1.a_2.c(composerImpl, clipped);
-        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.e0();
         // A new node is created only while O is true. Otherwise the existing one is reused.
         if (composerImpl.O) {
@@ -78,16 +78,16 @@ public final class SectionContent implements Function2 {
         } else {
             composerImpl.o0();
         }
-        B1.i setMeasurePolicy = B1.k_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-        B1.i setResolvedCompositionLocals = B1.k_2.e;
+        Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composerImpl, localMap, setResolvedCompositionLocals);
-        B1.i setCompositeKeyHash = B1.k_2.g;
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored value differs from i2.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(i2))) {
             W.S_2.v(i2, composerImpl, i2, setCompositeKeyHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composerImpl, modifierMaterialize, setModifier);
         // This group wraps the optional header and is closed by q(false) whether or not the header
         // was emitted.

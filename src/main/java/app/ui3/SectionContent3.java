@@ -92,7 +92,7 @@ public final class SectionContent3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent = $composer4.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer4, fillWidth);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer4.e0();
                     // With O true, factory is passed to m(). Otherwise o0() runs instead. The G
                     // calls below run on both paths.
@@ -101,9 +101,9 @@ public final class SectionContent3 implements u5.f_2 {
                     } else {
                         $composer4.o0();
                     }
-                    Q0.b_2.G($composer4, rowMeasurePolicy, B1.k_2.f);
-                    Q0.b_2.G($composer4, compositionLocalMapCurrent, B1.k_2.e);
-                    B1.i nodeSetter = B1.k_2.g;
+                    Q0.b_2.G($composer4, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G($composer4, compositionLocalMapCurrent, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // W.S_2.v runs only when O is true or O() differs from compositeKeyHash, so an
                     // unchanged hash leaves it uncalled.
                     if ($composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.O(), Integer.valueOf(compositeKeyHash))) {
@@ -111,7 +111,7 @@ public final class SectionContent3 implements u5.f_2 {
                     }
                     // The modifier is set last, after policy, locals and key hash, the same order
                     // as case 5.
-                    Q0.b_2.G($composer4, materializedModifier, B1.k_2.d);
+                    Q0.b_2.G($composer4, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(companion, j1.r_2.c(0.12f, this.colors.getColor("accent")), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 12, 6);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bold, "weight");
@@ -153,20 +153,20 @@ public final class SectionContent3 implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrent2 = $composer6.n();
                     androidx.compose.ui.Modifier materializedModifier = c1.a_2.c($composer6, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 factory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer6.e0();
                     if ($composer6.O) {
                         $composer6.m(factory2);
                     } else {
                         $composer6.o0();
                     }
-                    Q0.b_2.G($composer6, boxMeasurePolicy, B1.k_2.f);
-                    Q0.b_2.G($composer6, compositionLocalMapCurrent2, B1.k_2.e);
-                    B1.i nodeSetter2 = B1.k_2.g;
+                    Q0.b_2.G($composer6, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G($composer6, compositionLocalMapCurrent2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer6.O(), Integer.valueOf(compositeKeyHash))) {
                         W.S_2.v(compositeKeyHash, $composer6, compositeKeyHash, nodeSetter2);
                     }
-                    Q0.b_2.G($composer6, materializedModifier, B1.k_2.d);
+                    Q0.b_2.G($composer6, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The indicator gets a fixed 22 from d_2.p, separate from the 24 passed to n()
                     // for the surrounding box.
                     androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.p(companion, 22);

@@ -67,7 +67,7 @@ public final class SectionContent4 implements Function2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, fillElement);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             // When composer.O is true, the m(factory) path runs; otherwise o0() runs. The node
             // setters below apply in both cases.
@@ -76,14 +76,14 @@ public final class SectionContent4 implements Function2 {
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i nodeSetter = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The i value is applied only when O is true or the stored value differs from i.
             if (composer.O || !Intrinsics.areEqual(composer.O(), (Object) Integer.valueOf(i))) {
                 W.S_2.v(i, composer, i, nodeSetter);
             }
-            Q0.b_2.G(composer, modifier, B1.k_2.d);
+            Q0.b_2.G(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             boolean z = this.locked;
             // dimmed scrim; tapping it dismisses unless locked
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion), j1.r_2.c(0.68f, j1.r_2.b), j1.I_2.a), !z, null, J1.h_2.a(0), this.onDismiss, 2);

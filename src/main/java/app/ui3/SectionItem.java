@@ -62,7 +62,7 @@ public final class SectionItem implements Function3 {
             androidx.compose.runtime.CompositionLocalMap n = composer2.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer2, b);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The outer box and the inner box repeat the same emission sequence. It must stay
             // intact, and each box opened here is matched by a later q(true).
             composer2.e0();
@@ -71,15 +71,15 @@ public final class SectionItem implements Function3 {
             } else {
                 composer2.o0();
             }
-            B1.i nodeSetter = B1.k_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer2, d, nodeSetter);
-            B1.i nodeSetter2 = B1.k_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer2, n, nodeSetter2);
-            B1.i nodeSetter3 = B1.k_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.O || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(i4))) {
                 W.S_2.v(i4, composer2, i4, nodeSetter3);
             }
-            B1.i nodeSetter4 = B1.k_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer2, c, nodeSetter4);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.a_2.o(c1.o_2.T, 14, 9);

@@ -92,21 +92,21 @@ public final class SelectableItemContent extends kotlin.jvm.internal.Lambda impl
             int compositeKeyHash = $composer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.n();
             androidx.compose.ui.Modifier materialized = c1.a_2.c($composer, clickable);
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.e0();
             if ($composer.O) {
                 $composer.m(factory);
             } else {
                 $composer.o0();
             }
-            Q0.b_2.G($composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G($composer, localMap, B1.k_2.e);
-            B1.i setHash = B1.k_2.g;
+            Q0.b_2.G($composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insert or whenever it differs from the stored one.
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, $composer, compositeKeyHash, setHash);
             }
-            Q0.b_2.G($composer, materialized, B1.k_2.d);
+            Q0.b_2.G($composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             $composer.a0(-1397355203);
             // No preview is drawn until the file resolves; until then the tile shows only the

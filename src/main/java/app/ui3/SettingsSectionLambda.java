@@ -83,20 +83,20 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i keySetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !v5.Intrinsics.a(composer.O(), compoundKey)) {
                         W.S_2.v(compoundKey, composer, compoundKey, keySetter);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer.a0(13327154);
                     // first holds (name, text) pairs with String parts, and second holds the list
                     // of chosen names. A chip is shown as selected when its name is in that list.
@@ -139,20 +139,20 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i keySetter = B1.k_2.g;
+                    Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !v5.Intrinsics.a(composer.O(), compoundKey)) {
                         W.S_2.v(compoundKey, composer, compoundKey, keySetter);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Everything up to the q(true) below sits inside the padded node. The second
                     // search field is emitted after that node is closed, so the padding does not
                     // apply to it.

@@ -101,24 +101,24 @@ public final class ShareSheetContent implements Function3 {
 			final androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
 			final androidx.compose.ui.Modifier sheetMaterialized = c1.a_2.c(composer, sheetModifier);
 			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-			final kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+			final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.e0();
 			if (composer.O) {
 				composer.m(nodeFactory);
 			} else {
 				composer.o0();
 			}
-			final B1.i setMeasurePolicy = B1.k_2.f;
+			final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 			Q0.b_2.G(composer, sheetPolicy, setMeasurePolicy);
-			final B1.i setCompositionLocals = B1.k_2.e;
+			final kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Q0.b_2.G(composer, sheetLocals, setCompositionLocals);
-			final B1.i setCompositeKeyHash = B1.k_2.g;
+			final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on the O path or when the stored value differs from
 			// sheetHash. Every node below repeats this check with its own hash.
 			if (composer.O || !Intrinsics.areEqual(composer.O(), sheetHash)) {
 				W.S_2.v(sheetHash, composer, sheetHash, setCompositeKeyHash);
 			}
-			final B1.i setModifier = B1.k_2.d;
+			final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 			Q0.b_2.G(composer, sheetMaterialized, setModifier);
 			final androidx.compose.foundation.layout.ColumnScope columnScopeInstance = u0.y_2.a;
 
@@ -560,12 +560,12 @@ public final class ShareSheetContent implements Function3 {
 					composer.o0();
 				}
 				Q0.b_2.G(composer, indicatorPolicy, setMeasurePolicy);
-				Q0.b_2.G(composer, indicatorLocals, B1.k_2.d());
-				final B1.i indicatorSetHash = B1.k_2.b();
+				Q0.b_2.G(composer, indicatorLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				final kotlin.jvm.functions.Function2 indicatorSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer.C() || !Intrinsics.areEqual(composer.O(), indicatorHash)) {
 					W.S_2.v(indicatorHash, composer, indicatorHash, indicatorSetHash);
 				}
-				Q0.b_2.G(composer, indicatorMaterialized, B1.k_2.c());
+				Q0.b_2.G(composer, indicatorMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 				// IdleState draws a static icon on an accent circle of the same 64 size.
 				// SendingProgress draws M0.H2_2 in the accent color instead.
 				if (Intrinsics.areEqual(state, idle)) {
@@ -576,18 +576,18 @@ public final class ShareSheetContent implements Function3 {
 					final int iconHash = Q0.b_2.t(composer);
 					final androidx.compose.runtime.CompositionLocalMap iconLocals = composer.z();
 					final androidx.compose.ui.Modifier iconMaterialized = c1.a_2.c(composer, iconBackground);
-					final kotlin.jvm.functions.Function0 iconNodeFactory = B1.k_2.a();
+					final kotlin.jvm.functions.Function0 iconNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					composer.e0();
 					if (composer.C()) {
 						composer.m(iconNodeFactory);
 					} else {
 						composer.o0();
 					}
-					final B1.i iconSetHash = n0.M_2.d(composer, iconPolicy, composer, iconLocals);
+					final kotlin.jvm.functions.Function2 iconSetHash = n0.M_2.d(composer, iconPolicy, composer, iconLocals);
 					if (composer.C() || !Intrinsics.areEqual(composer.O(), iconHash)) {
 						W.S_2.v(iconHash, composer, iconHash, iconSetHash);
 					}
-					Q0.b_2.G(composer, iconMaterialized, B1.k_2.c());
+					Q0.b_2.G(composer, iconMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 					ArchivePullComponents.showIconLabel(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.p(modifier, 34),
 							palette.getColor("onAccent"), composer, 432, 0);
 					composer.t();

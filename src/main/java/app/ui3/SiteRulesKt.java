@@ -264,20 +264,20 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, paddedTrack);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(rowFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-            B1.i setRowHash = B1.k_2.g;
+            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, setRowHash);
             }
-            Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+            Q0.b_2.G(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(-140505380);
             // Each option is built from itemModifier. For the selected one, itemModifier is
             // temporarily wrapped with a border and background.
@@ -321,20 +321,20 @@ public abstract class SiteRulesKt {
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                 androidx.compose.ui.Modifier boxModifier = c1.a_2.c(composer, clickableModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(boxFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-                B1.i setBoxHash = B1.k_2.g;
+                Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setBoxHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxHash)) {
                     W.S_2.v(boxHash, composer, boxHash, setBoxHash);
                 }
-                Q0.b_2.G(composer, boxModifier, B1.k_2.d);
+                Q0.b_2.G(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppThemeKt.cardShapes;
                 long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -380,22 +380,22 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
             androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, columnLocals, setLocals);
-            B1.i setHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 W.S_2.v(columnHash, composer, columnHash, setHash);
             }
-            B1.i setModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier urlRowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 44);
             long fieldColor = j1.r_2.c(0.6F, themeColors.getColor("deep"));
@@ -527,20 +527,20 @@ public abstract class SiteRulesKt {
                 androidx.compose.runtime.CompositionLocalMap chipLocals = composer.n();
                 androidx.compose.ui.Modifier chipNode = c1.a_2.c(composer, chipPadded);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 chipFactory = B1.k_2.b;
+                kotlin.jvm.functions.Function0 chipFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(chipFactory);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, chipPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, chipLocals, B1.k_2.e);
-                B1.i setChipHash = B1.k_2.g;
+                Q0.b_2.G(composer, chipPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, chipLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setChipHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), chipHash)) {
                     W.S_2.v(chipHash, composer, chipHash, setChipHash);
                 }
-                Q0.b_2.G(composer, chipNode, B1.k_2.d);
+                Q0.b_2.G(composer, chipNode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String chipLabel = minutes + " мин";
                 androidx.compose.ui.text.font.FontFamily chipFont = AppThemeKt.cardShapes;
                 long chipTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
@@ -586,22 +586,22 @@ public abstract class SiteRulesKt {
             androidx.compose.runtime.CompositionLocalMap emergencyLocals = composer.n();
             androidx.compose.ui.Modifier emergencyNode = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 emergencyFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 emergencyFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(emergencyFactory);
             } else {
                 composer.o0();
             }
-            B1.i setEmergencyPolicy = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setEmergencyPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, emergencyPolicy, setEmergencyPolicy);
-            B1.i setEmergencyLocals = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setEmergencyLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, emergencyLocals, setEmergencyLocals);
-            B1.i setEmergencyHash = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setEmergencyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), emergencyHash)) {
                 W.S_2.v(emergencyHash, composer, emergencyHash, setEmergencyHash);
             }
-            B1.i setEmergencyModifier = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setEmergencyModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, emergencyNode, setEmergencyModifier);
             if (!(weight > 0.0)) {
                 v0.a_2.a("invalid weight; must be greater than zero");

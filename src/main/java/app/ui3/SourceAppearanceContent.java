@@ -59,7 +59,7 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         // O true means the node is being inserted and must be created; otherwise
                         // the existing node is reused.
@@ -68,15 +68,15 @@ public final class SourceAppearanceContent implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, locals, B1.k_2.e);
-                        B1.i setHash = B1.k_2.g;
+                        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs
                         // from P.
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             W.S_2.v(keyHash, composer, keyHash, setHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // This group stays open until the q(false) at 315; the column node opened
                         // at 136 is closed by the q(true) at 316.
                         composer.a0(-1364251433);
@@ -89,20 +89,20 @@ public final class SourceAppearanceContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(rowConstructor);
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                            B1.i rowSetHash = B1.k_2.g;
+                            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetHash);
                             }
-                            Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+                            Q0.b_2.G(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             // Closed by q(false) at 312; the row node is closed by q(true) at 313.
                             composer.a0(829818183);
                             for (String kind : (Iterable<String>) row) {
@@ -151,22 +151,22 @@ public final class SourceAppearanceContent implements u5.f_2 {
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                                 // nodeConstructor and the setters taken here are reused by the
                                 // box, preview, and badge nodes below.
-                                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(nodeConstructor);
                                 } else {
                                     composer.o0();
                                 }
-                                B1.i setPolicy = B1.k_2.f;
+                                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Q0.b_2.G(composer, tilePolicy, setPolicy);
-                                B1.i setLocals = B1.k_2.e;
+                                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Q0.b_2.G(composer, tileLocals, setLocals);
-                                B1.i setKeyHash = B1.k_2.g;
+                                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), tileKeyHash)) {
                                     W.S_2.v(tileKeyHash, composer, tileKeyHash, setKeyHash);
                                 }
-                                B1.i setModifier = B1.k_2.d;
+                                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                 Q0.b_2.G(composer, tileMaterialized, setModifier);
                                 androidx.compose.ui.Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                         1.0F), 150), C0.e_2.b(medium));

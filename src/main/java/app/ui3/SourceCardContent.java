@@ -100,22 +100,22 @@ public final class SourceCardContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
                     androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
                     if (composer2.O) {
                         composer2.m(nodeFactory);
                     } else {
                         composer2.o0();
                     }
-                    Q0.b_2.G(composer2, measurePolicy, B1.k_2.f);
-                    Q0.b_2.G(composer2, localMap, B1.k_2.e);
-                    B1.i keyHashSetter = B1.k_2.g;
+                    Q0.b_2.G(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer2, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs, so
                     // an unchanged hash is not rewritten.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), Integer.valueOf(keyHash))) {
                         W.S_2.v(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    Q0.b_2.G(composer2, rootModifier, B1.k_2.d);
+                    Q0.b_2.G(composer2, rootModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArchivePullComponents.drawUppercaseLabel(Strings.get("\u0410\u043a\u0446\u0435\u043d\u0442", composer2), composer2, 0);
                     // The nested kind 0 instance receives the same tint, selection, choice, seed
                     // and view model, so the card body renders from the same inputs as this item.
@@ -167,20 +167,20 @@ public final class SourceCardContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap chipLocalMap = composer3.n();
                     androidx.compose.ui.Modifier chipModifier = c1.a_2.c(composer3, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 chipNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 chipNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(chipNodeFactory);
                     } else {
                         composer3.o0();
                     }
-                    Q0.b_2.G(composer3, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer3, chipLocalMap, B1.k_2.e);
-                    B1.i chipKeyHashSetter = B1.k_2.g;
+                    Q0.b_2.G(composer3, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer3, chipLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 chipKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), Integer.valueOf(chipKeyHash))) {
                         W.S_2.v(chipKeyHash, composer3, chipKeyHash, chipKeyHashSetter);
                     }
-                    Q0.b_2.G(composer3, chipModifier, B1.k_2.d);
+                    Q0.b_2.G(composer3, chipModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long textColor = ((Palette) extra).color("text2");
                     // Every chip shares the title and the palette's "text2" colour; only the chip

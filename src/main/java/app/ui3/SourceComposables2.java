@@ -59,22 +59,22 @@ public final class SourceComposables2 implements Function3 {
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
             androidx.compose.ui.Modifier headerMaterialized = c1.a_2.c(composer, headerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.o0();
             }
-            B1.i setMeasurePolicy = B1.k_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
-            B1.i setLocals = B1.k_2.e;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, headerLocals, setLocals);
-            B1.i setCompositeKey = B1.k_2.g;
+            Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.O(), headerKey)) {
                 W.S_2.v(headerKey, composer, headerKey, setCompositeKey);
             }
-            B1.i setModifier = B1.k_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, headerMaterialized, setModifier);
             androidx.compose.ui.Modifier closeAligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd());
             // One value is reused for three things: the close button's end padding, the column's
@@ -384,20 +384,20 @@ public final class SourceComposables2 implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                     androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, scrimModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-                    B1.i setCompositeKey = B1.k_2.g;
+                    Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.O(), boxKey)) {
                         W.S_2.v(boxKey, composer, boxKey, setCompositeKey);
                     }
-                    Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                    Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The tinted full-size layer sits inside a box that carries the dismiss click.
                     // A tap anywhere on the scrim runs onDismiss.
                     u0.s_2.a(androidx.compose.foundation.a_2.b(u0.e_2.r(fillMaxSize), j1.r_2.c(0.35F, j1.r_2.b), rectangleShape), composer, 0);
@@ -455,20 +455,20 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                        B1.i setCompositeKey = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.O(), rowKey)) {
                             W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The checkbox value is read through UiKit.isStateChecked. The row click
                         // and the checkbox change use separate callbacks, FlagUpdateAction kind 18
                         // and StateUpdateLambda kind 29.
@@ -506,20 +506,20 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                        B1.i setCompositeKey = B1.k_2.g;
+                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.O(), rowKey)) {
                             W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.a0(5004770);
                         boolean stateChanged = composer.h(state);
                         Object remembered = composer.O();
@@ -1025,20 +1025,20 @@ public final class SourceComposables2 implements Function3 {
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(constructor);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, boxLocals, B1.k_2.e);
-                        B1.i setCompositeKey = B1.k_2.g;
+                        Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !Intrinsics.areEqual(composer.O(), boxKey)) {
                             W.S_2.v(boxKey, composer, boxKey, setCompositeKey);
                         }
-                        Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         composer.a0(-1468782135);
                         // Placeholder shown while the field is empty
                         if (((String) state.getValue()).length() == 0) {

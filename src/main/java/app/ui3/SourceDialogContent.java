@@ -205,7 +205,7 @@ public final class SourceDialogContent implements u5.f_2 {
                         int compositeKeyHash = composer.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                         androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-                        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emit the row layout node
                         composer.e0();
                         if (composer.O) {
@@ -213,13 +213,13 @@ public final class SourceDialogContent implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, localMap, B1.k_2.e);
-                        B1.i setKeyHash = B1.k_2.g;
+                        Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                             Migrations.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
-                        Q0.b_2.G(composer, materialized, B1.k_2.d);
+                        Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, 240, 1);
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         M0.z3_2.b(label, textModifier, palette.getColor("accentPale"), fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);

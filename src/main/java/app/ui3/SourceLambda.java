@@ -69,22 +69,22 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, setLocalMap);
-                    B1.i setKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, setModifier);
                     u5.c_2 translate = (u5.c_2) callback;
                     AccountScreens.sectionTitle((String) translate.h("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e"),
@@ -173,22 +173,22 @@ public final class SourceLambda implements u5.f_2 {
                                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                 androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.e0();
                                 if (composer.O) {
                                     composer.m(rowFactory);
                                 } else {
                                     composer.o0();
                                 }
-                                B1.i rowSetPolicy = B1.k_2.f;
+                                kotlin.jvm.functions.Function2 rowSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Q0.b_2.G(composer, rowPolicy, rowSetPolicy);
-                                B1.i rowSetLocalMap = B1.k_2.e;
+                                kotlin.jvm.functions.Function2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Q0.b_2.G(composer, rowLocalMap, rowSetLocalMap);
-                                B1.i rowSetKeyHash = B1.k_2.g;
+                                kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                     W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
-                                B1.i rowSetModifier = B1.k_2.d;
+                                kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                 Q0.b_2.G(composer, rowMaterialized, rowSetModifier);
                                 // The same 36 size is used for the red background box and the icon
                                 // inside it.
@@ -250,22 +250,22 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, setLocalMap);
-                    B1.i setKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, setModifier);
                     CloudDevice device = (CloudDevice) payload;
                     DeviceNames.deviceIcon(device, 76, composer, 48);
@@ -381,20 +381,20 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i columnSetKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, columnSetKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer.a0(-1461499706);
                     // Rows are walked with a running index. That index pairs each row with the
                     // button list at the same position in `lists`.
@@ -553,22 +553,22 @@ public final class SourceLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(rowFactory);
                         } else {
                             composer.o0();
                         }
-                        B1.i applyPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 applyPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, rowPolicy, applyPolicy);
-                        B1.i applyLocalMap = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 applyLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, rowLocalMap, applyLocalMap);
-                        B1.i applyKeyHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                             W.S_2.v(rowKeyHash, composer, rowKeyHash, applyKeyHash);
                         }
-                        B1.i applyModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 applyModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, rowMaterialized, applyModifier);
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
@@ -834,22 +834,22 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, setLocalMap);
-                    B1.i setKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, setModifier);
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
                     long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
@@ -932,20 +932,20 @@ public final class SourceLambda implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.n();
                         androidx.compose.ui.Modifier boxMaterialized = c1.a_2.c(composer, tabModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 boxFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(boxFactory);
                         } else {
                             composer.o0();
                         }
-                        Q0.b_2.G(composer, boxPolicy, B1.k_2.f);
-                        Q0.b_2.G(composer, boxLocalMap, B1.k_2.e);
-                        B1.i boxSetKeyHash = B1.k_2.g;
+                        Q0.b_2.G(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Q0.b_2.G(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 boxSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                             W.S_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
-                        Q0.b_2.G(composer, boxMaterialized, B1.k_2.d);
+                        Q0.b_2.G(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.text.font.FontFamily tabFont = ThemeLocals.fontFamily;
                         long tabSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -998,22 +998,22 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, setLocalMap);
-                    B1.i setKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, setModifier);
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");
@@ -1172,20 +1172,20 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, sheetModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bold, "weight");
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeLocals.fontFamily;
@@ -1288,20 +1288,20 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     AccountScreens.sectionTitle("\u0412\u043b\u043e\u0436\u0435\u043d\u0438\u044f", composer, 6);
                     androidx.compose.runtime.MutableState imageState = (androidx.compose.runtime.MutableState) items;
                     byte[] image = (byte[]) imageState.getValue();
@@ -1412,20 +1412,20 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardClickable);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                    Q0.b_2.G(composer, localMap, B1.k_2.e);
-                    B1.i setKeyHash = B1.k_2.g;
+                    Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q0.b_2.G(composer, materialized, B1.k_2.d);
+                    Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // JSONObject.optString returns "" for a missing key. A card without
                     // "authorName" shows an empty line rather than failing.
                     String authorName = owner.optString("authorName");
@@ -1503,22 +1503,22 @@ public final class SourceLambda implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, cardModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.e0();
                     if (composer.O) {
                         composer.m(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    B1.i setPolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, columnPolicy, setPolicy);
-                    B1.i setLocalMap = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, setLocalMap);
-                    B1.i setKeyHash = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         W.S_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, setModifier);
                     OwnerOperation session = (OwnerOperation) callback;
                     ThemeColors colors = (ThemeColors) palette;
@@ -1639,20 +1639,20 @@ public final class SourceLambda implements u5.f_2 {
                                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
                                         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                        kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                         composer.e0();
                                         if (composer.O) {
                                             composer.m(rowFactory);
                                         } else {
                                             composer.o0();
                                         }
-                                        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                                        Q0.b_2.G(composer, rowLocalMap, B1.k_2.e);
-                                        B1.i rowSetKeyHash = B1.k_2.g;
+                                        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                        Q0.b_2.G(composer, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                        kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                             W.S_2.v(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                         }
-                                        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                                        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                         AvatarViews.avatar(userName, userId, 34, null, false, false, composer, 196992, 88);
                                         // The fallback name is applied after the avatar call, so
                                         // the avatar still receives the original, possibly blank,

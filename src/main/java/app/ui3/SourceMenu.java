@@ -620,7 +620,7 @@ public abstract class SourceMenu {
          int compositeKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, padded);
-         kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.e0();
          // When composer.O is true, m(constructor) runs, otherwise o0(). The key setter runs only
          // when O is true or the value read by O() differs from compositeKey. Every node in this
@@ -631,14 +631,14 @@ public abstract class SourceMenu {
             composer.o0();
          }
 
-         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-         Q0.b_2.G(composer, localMap, B1.k_2.e);
-         B1.i setCompositeKey = B1.k_2.g;
+         Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
             W.S_2.v(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
-         Q0.b_2.G(composer, materialized, B1.k_2.d);
+         Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          Boolean compactBoxed = compact;
          androidx.compose.runtime.ProvidedValue compactProvided = isCompactLocal.provides(compactBoxed);
          Boolean dividersBoxed = showDividers;
@@ -957,7 +957,7 @@ public abstract class SourceMenu {
          int rowKey = composer.P;
          androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.n();
          androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, padded);
-         kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.e0();
          if (composer.O) {
             composer.m(constructor);
@@ -965,16 +965,16 @@ public abstract class SourceMenu {
             composer.o0();
          }
 
-         B1.i setMeasurePolicy = B1.k_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-         B1.i setLocalMap = B1.k_2.e;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Q0.b_2.G(composer, rowLocalMap, setLocalMap);
-         B1.i setCompositeKey = B1.k_2.g;
+         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
             W.S_2.v(rowKey, composer, rowKey, setCompositeKey);
          }
 
-         B1.i setModifier = B1.k_2.d;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
          Q0.b_2.G(composer, rowModifier, setModifier);
          // Without an explicit resource, look the icon up by the part of its name after the last '.'
          Integer resolvedIcon;

@@ -178,7 +178,7 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.n();
                         androidx.compose.ui.Modifier outerModifier = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         // Each layout node is opened here and closed later by q(true) after its
                         // children. The outer, text and code columns nest, so the closing calls at
@@ -188,15 +188,15 @@ public final class SourceScreenContent implements u5.f_2 {
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, outerPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, outerLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerHash)) {
                             W.S_2.v(outerHash, composer, outerHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, outerModifier, setModifier);
                         DesktopArt.Illustration(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), 143), composer, 6);
@@ -348,22 +348,22 @@ public final class SourceScreenContent implements u5.f_2 {
                         androidx.compose.runtime.CompositionLocalMap sheetLocals = composer.n();
                         androidx.compose.ui.Modifier sheetModifier = c1.a_2.c(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.e0();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        B1.i setPolicy = B1.k_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q0.b_2.G(composer, sheetPolicy, setPolicy);
-                        B1.i setLocals = B1.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q0.b_2.G(composer, sheetLocals, setLocals);
-                        B1.i setHash = B1.k_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), sheetHash)) {
                             W.S_2.v(sheetHash, composer, sheetHash, setHash);
                         }
-                        B1.i setModifier = B1.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q0.b_2.G(composer, sheetModifier, setModifier);
                         BotMessage message = (BotMessage) source;
                         // message may be null. A null message picks the bot heading variant and
@@ -478,7 +478,7 @@ public final class SourceScreenContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
                             androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             androidx.compose.runtime.State selectedRead = selectedReason;
                             if (composer.O) {
@@ -486,13 +486,13 @@ public final class SourceScreenContent implements u5.f_2 {
                             } else {
                                 composer.o0();
                             }
-                            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-                            B1.i rowSetHash = B1.k_2.g;
+                            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
                             }
-                            Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+                            Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             String reasonLabel = (String) reason.U;
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");
@@ -549,22 +549,22 @@ public final class SourceScreenContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap blockLocals = composer.n();
                             androidx.compose.ui.Modifier blockModifier = c1.a_2.c(composer, blockRowBase);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 blockFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 blockFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.e0();
                             if (composer.O) {
                                 composer.m(blockFactory);
                             } else {
                                 composer.o0();
                             }
-                            B1.i blockSetPolicy = B1.k_2.f;
+                            kotlin.jvm.functions.Function2 blockSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q0.b_2.G(composer, blockPolicy, blockSetPolicy);
-                            B1.i blockSetLocals = B1.k_2.e;
+                            kotlin.jvm.functions.Function2 blockSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q0.b_2.G(composer, blockLocals, blockSetLocals);
-                            B1.i blockSetHash = B1.k_2.g;
+                            kotlin.jvm.functions.Function2 blockSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), blockHash)) {
                                 W.S_2.v(blockHash, composer, blockHash, blockSetHash);
                             }
-                            B1.i blockSetModifier = B1.k_2.d;
+                            kotlin.jvm.functions.Function2 blockSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Q0.b_2.G(composer, blockModifier, blockSetModifier);
                             if (!(1.0F > 0.0)) {
                                 v0.a_2.a("invalid weight; must be greater than zero");

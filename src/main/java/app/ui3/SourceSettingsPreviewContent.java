@@ -54,24 +54,24 @@ public final class SourceSettingsPreviewContent implements u5.f_2 {
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.n();
             androidx.compose.ui.Modifier materialize = c1.a_2.c(composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.o0();
             }
-            B1.i setter = B1.k_2.f;
+            kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, columnPolicy, setter);
-            B1.i setter2 = B1.k_2.e;
+            kotlin.jvm.functions.Function2 setter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, currentCompositionLocalMap, setter2);
-            B1.i setter3 = B1.k_2.g;
+            kotlin.jvm.functions.Function2 setter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash setter runs only when composer.O is true or the stored value differs
             // from compositeKeyHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter3);
             }
-            B1.i setter4 = B1.k_2.d;
+            kotlin.jvm.functions.Function2 setter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, materialize, setter4);
             c1.i alignment2 = c1.c_2.d0;
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = u0.n0_2.a(u0.m_2.g(8), alignment2, composer, 54);

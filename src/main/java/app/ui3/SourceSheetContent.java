@@ -74,7 +74,7 @@ public final class SourceSheetContent implements Function3 {
          androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
          androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, mod$iv);
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-         kotlin.jvm.functions.Function0 factory$iv$iv$iv = B1.k_2.b;
+         kotlin.jvm.functions.Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.e0();
          if (composer.O) {
             composer.m(factory$iv$iv$iv);
@@ -82,14 +82,14 @@ public final class SourceSheetContent implements Function3 {
             composer.o0();
          }
 
-         Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-         Q0.b_2.G(composer, localMap, B1.k_2.e);
-         B1.i block$iv = B1.k_2.g;
+         Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 block$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
             W.S_2.v(keyHash, composer, keyHash, block$iv);
          }
 
-         Q0.b_2.G(composer, materialized, B1.k_2.d);
+         Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
          composer.a0(5004770);
          Object value$iv = composer.O();
          java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

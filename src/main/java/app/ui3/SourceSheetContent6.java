@@ -130,22 +130,22 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
         androidx.compose.ui.Modifier fillModifier = c1.a_2.c(composer, fillElement);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 uiNodeFactory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 uiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(uiNodeFactory);
         } else {
             composer.o0();
         }
-        B1.i setMeasurePolicy = B1.k_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         Q0.b_2.G(composer, columnPolicy, setMeasurePolicy);
-        B1.i setLocalMap = B1.k_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Q0.b_2.G(composer, localMap, setLocalMap);
-        B1.i setKeyHash = B1.k_2.g;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
             W.S_2.v(keyHash, composer, keyHash, setKeyHash);
         }
-        B1.i setModifier = B1.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         Q0.b_2.G(composer, fillModifier, setModifier);
         // Each a0 call in this method is matched by a q call before its branch ends. Keep them
         // paired when moving code between branches.
@@ -531,20 +531,20 @@ public final class SourceSheetContent6 implements u5.f_2 {
         androidx.compose.runtime.CompositionLocalMap localMap8 = composer.n();
         androidx.compose.ui.Modifier rootModifier = c1.a_2.c(composer, modifierRoot);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        kotlin.jvm.functions.Function0 uiNodeFactory2 = B1.k_2.b;
+        kotlin.jvm.functions.Function0 uiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(uiNodeFactory2);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, contentModifier, B1.k_2.f);
-        Q0.b_2.G(composer, localMap8, B1.k_2.e);
-        B1.i setKeyHash2 = B1.k_2.g;
+        Q0.b_2.G(composer, contentModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, localMap8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash8)) {
             W.S_2.v(keyHash8, composer, keyHash8, setKeyHash2);
         }
-        Q0.b_2.G(composer, rootModifier, B1.k_2.d);
+        Q0.b_2.G(composer, rootModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Content for the selected mode.
         int ordinal2 = ((AttachmentType) searchState.getValue()).ordinal();
         OwnerOperation sourceItemLocal = this.sourceItem;

@@ -90,22 +90,22 @@ public final class StatsPanelContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap segRowLocals = k.n();
                             androidx.compose.ui.Modifier segRowMod = c1.a_2.c(k, c1.o_2.T);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             k.e0();
                             if (k.O) {
                                 k.m(nodeFactory);
                             } else {
                                 k.o0();
                             }
-                            B1.i nodeSetter = B1.k_2.f;
+                            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q0.b_2.G(k, segRowMp, nodeSetter);
-                            B1.i nodeSetter2 = B1.k_2.e;
+                            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q0.b_2.G(k, segRowLocals, nodeSetter2);
-                            B1.i nodeSetter3 = B1.k_2.g;
+                            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (k.O || !kotlin.jvm.internal.Intrinsics.areEqual(k.O(), segRowRedirected)) {
                                 W.S_2.v(segRowRedirected, k, segRowRedirected, nodeSetter3);
                             }
-                            B1.i nodeSetter4 = B1.k_2.d;
+                            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             int i = 0;
                             for (Iterator segIt = n0.M_2.o(k, segRowMod, nodeSetter4, -1867572868, labels); segIt.hasNext(); i++) {
                                 Object next = segIt.next();
@@ -151,7 +151,7 @@ public final class StatsPanelContent implements u5.f_2 {
                                 androidx.compose.runtime.CompositionLocalMap textLocals = k.n();
                                 androidx.compose.ui.Modifier textMod = c1.a_2.c(k, segPeerMod);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
+                                kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 k.e0();
                                 if (k.O) {
                                     k.m(nodeFactory2);
@@ -213,22 +213,22 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 androidx.compose.runtime.CompositionLocalMap colLocales = $composer.n();
                                                 androidx.compose.ui.Modifier colMod = c1.a_2.c($composer, listPadded);
                                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                kotlin.jvm.functions.Function0 colFactory = B1.k_2.b;
+                                                kotlin.jvm.functions.Function0 colFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                                 $composer.e0();
                                                 if ($composer.O) {
                                                     $composer.m(colFactory);
                                                 } else {
                                                     $composer.o0();
                                                 }
-                                                B1.i setColMp = B1.k_2.f;
+                                                kotlin.jvm.functions.Function2 setColMp = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                                 Q0.b_2.G($composer, colMp, setColMp);
-                                                B1.i setColLocales = B1.k_2.e;
+                                                kotlin.jvm.functions.Function2 setColLocales = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                                 Q0.b_2.G($composer, colLocales, setColLocales);
-                                                B1.i setHash = B1.k_2.g;
+                                                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                                 if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), colRedirected)) {
                                                     W.S_2.v(colRedirected, $composer, colRedirected, setHash);
                                                 }
-                                                B1.i setColMod = B1.k_2.d;
+                                                kotlin.jvm.functions.Function2 setColMod = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                                 Iterator it = n0.M_2.o($composer, colMod, setColMod, -579511707, list);
                                                 while (it.hasNext()) {
                                                     // Each limit item is drawn as its own gauge in list
@@ -255,22 +255,22 @@ public final class StatsPanelContent implements u5.f_2 {
                                                 androidx.compose.runtime.CompositionLocalMap rowLocales = $composer.n();
                                                 androidx.compose.ui.Modifier rowMod = c1.a_2.c($composer, c1.o_2.T);
                                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                kotlin.jvm.functions.Function0 rowFactory = B1.k_2.b;
+                                                kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                                 $composer.e0();
                                                 if ($composer.O) {
                                                     $composer.m(rowFactory);
                                                 } else {
                                                     $composer.o0();
                                                 }
-                                                B1.i setRowMp = B1.k_2.f;
+                                                kotlin.jvm.functions.Function2 setRowMp = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                                 Q0.b_2.G($composer, rowMp, setRowMp);
-                                                B1.i setRowLocales = B1.k_2.e;
+                                                kotlin.jvm.functions.Function2 setRowLocales = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                                 Q0.b_2.G($composer, rowLocales, setRowLocales);
-                                                B1.i setRowHash = B1.k_2.g;
+                                                kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                                 if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), rowRedirected)) {
                                                     W.S_2.v(rowRedirected, $composer, rowRedirected, setRowHash);
                                                 }
-                                                B1.i setRowMod = B1.k_2.d;
+                                                kotlin.jvm.functions.Function2 setRowMod = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                                 Iterator it2 = n0.M_2.o($composer, rowMod, setRowMod, -413705171, row);
                                                 while (it2.hasNext()) {
                                                     JSONObject item = (JSONObject) it2.next();
@@ -283,22 +283,22 @@ public final class StatsPanelContent implements u5.f_2 {
                                                     androidx.compose.runtime.CompositionLocalMap cellLocales = $composer.n();
                                                     androidx.compose.ui.Modifier cellComposed = c1.a_2.c($composer, cellMod);
                                                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                                    kotlin.jvm.functions.Function0 cellFactory = B1.k_2.b;
+                                                    kotlin.jvm.functions.Function0 cellFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                                     $composer.e0();
                                                     if ($composer.O) {
                                                         $composer.m(cellFactory);
                                                     } else {
                                                         $composer.o0();
                                                     }
-                                                    B1.i setCellMp = B1.k_2.f;
+                                                    kotlin.jvm.functions.Function2 setCellMp = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                                     Q0.b_2.G($composer, cellMp, setCellMp);
-                                                    B1.i setCellLocales = B1.k_2.e;
+                                                    kotlin.jvm.functions.Function2 setCellLocales = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                                     Q0.b_2.G($composer, cellLocales, setCellLocales);
-                                                    B1.i setCellHash = B1.k_2.g;
+                                                    kotlin.jvm.functions.Function2 setCellHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                                     if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), cellRedirected)) {
                                                         W.S_2.v(cellRedirected, $composer, cellRedirected, setCellHash);
                                                     }
-                                                    B1.i setCellMod = B1.k_2.d;
+                                                    kotlin.jvm.functions.Function2 setCellMod = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                                     Q0.b_2.G($composer, cellComposed, setCellMod);
                                                     String iconName = BudgetSummary.resolveIcon("square.grid.2x2.fill", item);
                                                     // An item with no "color" passes an empty string to
@@ -367,22 +367,22 @@ public final class StatsPanelContent implements u5.f_2 {
                                             androidx.compose.runtime.CompositionLocalMap alertLocales = $composer.n();
                                             androidx.compose.ui.Modifier alertMod = c1.a_2.c($composer, c1.o_2.T);
                                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                            kotlin.jvm.functions.Function0 alertFactory = B1.k_2.b;
+                                            kotlin.jvm.functions.Function0 alertFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                             $composer.e0();
                                             if ($composer.O) {
                                                 $composer.m(alertFactory);
                                             } else {
                                                 $composer.o0();
                                             }
-                                            B1.i setAlertMp = B1.k_2.f;
+                                            kotlin.jvm.functions.Function2 setAlertMp = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                             Q0.b_2.G($composer, alertMp, setAlertMp);
-                                            B1.i setAlertLocales = B1.k_2.e;
+                                            kotlin.jvm.functions.Function2 setAlertLocales = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                             Q0.b_2.G($composer, alertLocales, setAlertLocales);
-                                            B1.i setAlertHash = B1.k_2.g;
+                                            kotlin.jvm.functions.Function2 setAlertHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.O(), alertRedirected)) {
                                                 W.S_2.v(alertRedirected, $composer, alertRedirected, setAlertHash);
                                             }
-                                            Q0.b_2.G($composer, alertMod, B1.k_2.d);
+                                            Q0.b_2.G($composer, alertMod, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                             // 100 or more counts as exhausted. For example, 100
                                             // and 130 both show the full gauge, while 99 shows the
                                             // 67 percent icon and the "почти" title.
@@ -482,22 +482,22 @@ public final class StatsPanelContent implements u5.f_2 {
                             androidx.compose.runtime.CompositionLocalMap rowLocales2 = $composer2.n();
                             androidx.compose.ui.Modifier rowComposed = c1.a_2.c($composer2, rowMod);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory2 = B1.k_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             $composer2.e0();
                             if ($composer2.O) {
                                 $composer2.m(rowFactory2);
                             } else {
                                 $composer2.o0();
                             }
-                            B1.i setRowMp2 = B1.k_2.f;
+                            kotlin.jvm.functions.Function2 setRowMp2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             Q0.b_2.G($composer2, rowMp2, setRowMp2);
-                            B1.i setRowLocales2 = B1.k_2.e;
+                            kotlin.jvm.functions.Function2 setRowLocales2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Q0.b_2.G($composer2, rowLocales2, setRowLocales2);
-                            B1.i setRowHash2 = B1.k_2.g;
+                            kotlin.jvm.functions.Function2 setRowHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.O(), rowRedirected2)) {
                                 W.S_2.v(rowRedirected2, $composer2, rowRedirected2, setRowHash2);
                             }
-                            B1.i setRowComposed = B1.k_2.d;
+                            kotlin.jvm.functions.Function2 setRowComposed = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             Q0.b_2.G($composer2, rowComposed, setRowComposed);
                             // Positions start at zero but labels start at one, so count 0 is
                             // labelled with 1.

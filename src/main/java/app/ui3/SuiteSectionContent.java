@@ -151,7 +151,7 @@ public final class SuiteSectionContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap headerLocals = composer.n();
                     androidx.compose.ui.Modifier headerModifier = c1.a_2.c(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each layout node repeats the same order: create or reuse the node, then set
                     // the measure policy, locals, key and modifier. The key is written only for a
                     // new node or when the stored key differs.
@@ -161,15 +161,15 @@ public final class SuiteSectionContent implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i setMeasurePolicy = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, headerPolicy, setMeasurePolicy);
-                    B1.i setLocals = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, headerLocals, setLocals);
-                    B1.i setKey = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerKey)) {
                         W.S_2.v(headerKey, composer, headerKey, setKey);
                     }
-                    B1.i setModifier = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, headerModifier, setModifier);
                     if (!(1.0F > 0.0)) {
                         v0.a_2.a("invalid weight; must be greater than zero");

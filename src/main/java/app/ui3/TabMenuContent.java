@@ -69,19 +69,19 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
         int rowKey = composer.P;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
         androidx.compose.ui.Modifier rowMaterialized = c1.a_2.c(composer, rowModifier);
-        kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         if (composer.O) {
             composer.m(factory);
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-        Q0.b_2.G(composer, rowLocals, B1.k_2.e);
+        Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKey))) {
-            W.S_2.v(rowKey, composer, rowKey, B1.k_2.g);
+            W.S_2.v(rowKey, composer, rowKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        Q0.b_2.G(composer, rowMaterialized, B1.k_2.d);
+        Q0.b_2.G(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         for (int index = 0; index < this.tabs.size(); index++) {
             PhoneTab tab = (PhoneTab) this.tabs.get(index);
             boolean selected = index == current;
@@ -106,12 +106,12 @@ public final class TabMenuContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, cellPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, cellLocals, B1.k_2.e);
+            Q0.b_2.G(composer, cellPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, cellLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(cellKey))) {
-                W.S_2.v(cellKey, composer, cellKey, B1.k_2.g);
+                W.S_2.v(cellKey, composer, cellKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Q0.b_2.G(composer, cellMaterialized, B1.k_2.d);
+            Q0.b_2.G(composer, cellMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ArchivePullComponents.drawableIcon(selected ? tab.selectedIcon : tab.icon, 28, null, tint, null, composer, 48, 20);
             M0.z3_2.b(label, null, tint, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                     3072, 122866);

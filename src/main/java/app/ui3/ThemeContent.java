@@ -60,7 +60,7 @@ public final class ThemeContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
                     androidx.compose.ui.Modifier materialized = c1.a_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every layout node here follows the same order. It reads composer.P and the
                     // locals, materializes the modifier, then calls e0. Next it calls
                     // m(nodeFactory) when composer.O is true, or o0 otherwise. After that the
@@ -71,17 +71,17 @@ public final class ThemeContent implements u5.f_2 {
                     } else {
                         composer.o0();
                     }
-                    B1.i nodeSetter = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer, rowPolicy, nodeSetter);
-                    B1.i nodeSetter2 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer, localMap, nodeSetter2);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when composer.O is true or the stored slot differs
                     // from the captured composer.P.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         W.S_2.v(i, composer, i, nodeSetter3);
                     }
-                    B1.i nodeSetter4 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer, materialized, nodeSetter4);
                     // The icon box is a 30-unit square filled with plumDark, using the shape from
                     // C0.e_2.b(8).
@@ -212,22 +212,22 @@ public final class ThemeContent implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer3.n();
                     androidx.compose.ui.Modifier materialized4 = c1.a_2.c(composer3, clickableModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory2 = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.e0();
                     if (composer3.O) {
                         composer3.m(nodeFactory2);
                     } else {
                         composer3.o0();
                     }
-                    B1.i nodeSetter5 = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q0.b_2.G(composer3, rowPolicy2, nodeSetter5);
-                    B1.i nodeSetter6 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter6 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer3, localMap4, nodeSetter6);
-                    B1.i nodeSetter7 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), Integer.valueOf(i3))) {
                         W.S_2.v(i3, composer3, i3, nodeSetter7);
                     }
-                    B1.i nodeSetter8 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer3, materialized4, nodeSetter8);
                     // Icon and label both use the palette's text colour.
                     ArchivePullComponents.DrawableIcon(2131166309, 18, null, palette.getColor("text"), null, composer3, 48, 20);

@@ -37,23 +37,23 @@ public final class ToggleSection implements u5.f_2 {
           int i = composer.P;
           androidx.compose.runtime.CompositionLocalMap locals = composer.n();
           androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifier);
-          kotlin.jvm.functions.Function0 factory = B1.k_2.b;
+          kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
           composer.e0();
           if (composer.O) {
             composer.m(factory);
           } else {
             composer.o0();
           }
-          B1.i setMeasurePolicy = B1.k_2.f;
+          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
           Q0.b_2.G(composer, rowPolicy, setMeasurePolicy);
-          B1.i setLocals = B1.k_2.e;
+          kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
           Q0.b_2.G(composer, locals, setLocals);
-          B1.i setKeyHash = B1.k_2.g;
+          kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only when inserting or when the stored value differs.
           if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i)) {
             W.S_2.v(i, composer, i, setKeyHash);
           }
-          B1.i setModifier = B1.k_2.d;
+          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
           Q0.b_2.G(composer, rowModifier, setModifier);
           androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "c-toggles"), 60);
           c1.h_2 columnAlignment = c1.c_2.g0;

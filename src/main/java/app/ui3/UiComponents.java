@@ -262,20 +262,20 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, b2);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, a, B1.k_2.f);
-            Q0.b_2.G(composer, n, B1.k_2.e);
-            B1.i nodeSetter = B1.k_2.g;
+            Q0.b_2.G(composer, a, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, n, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i4))) {
                 W.S_2.v(i4, composer, i4, nodeSetter);
             }
-            Q0.b_2.G(composer, c, B1.k_2.d);
+            Q0.b_2.G(composer, c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The icon and the caption both read the same copied flag, so they always switch
             // together.
             icon(12.5f, 48, adjustedColor, composer, ((Boolean) copied.getValue()).booleanValue() ? "checkmark" : "doc.on.doc");
@@ -387,20 +387,20 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, a);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, x, B1.k_2.f);
-            Q0.b_2.G(composer, n, B1.k_2.e);
-            B1.i nodeSetter = B1.k_2.g;
+            Q0.b_2.G(composer, x, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, n, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i8))) {
                 W.S_2.v(i8, composer, i8, nodeSetter);
             }
-            Q0.b_2.G(composer, c, B1.k_2.d);
+            Q0.b_2.G(composer, c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // content is in slot 3 (mask 7168). Shifting right 6 moves it to slot 1 (112), and 6
             // fills slot 0 for the column scope.
             n0.M_2.x(((i7 >> 6) & 112) | 6, content, u0.y_2.a, composer, true);
@@ -522,22 +522,22 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i nodeSetter = B1.k_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, a, nodeSetter);
-            B1.i nodeSetter2 = B1.k_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, n, nodeSetter2);
-            B1.i nodeSetter3 = B1.k_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i8))) {
                 W.S_2.v(i8, composer, i8, nodeSetter3);
             }
-            B1.i nodeSetter4 = B1.k_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, c, nodeSetter4);
             // z selects the emphasised variant: a 42 box with the kind gradient, an 18 icon and 17
             // title text. Otherwise the row uses a 34 box, a tinted fill, a 14 icon and 15.5 text.
@@ -649,22 +649,22 @@ public abstract class UiComponents {
             androidx.compose.runtime.CompositionLocalMap n = composer.n();
             androidx.compose.ui.Modifier c = c1.a_2.c(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.o0();
             }
-            B1.i nodeSetter = B1.k_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q0.b_2.G(composer, a, nodeSetter);
-            B1.i nodeSetter2 = B1.k_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q0.b_2.G(composer, n, nodeSetter2);
-            B1.i nodeSetter3 = B1.k_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(i4))) {
                 W.S_2.v(i4, composer, i4, nodeSetter3);
             }
-            B1.i nodeSetter4 = B1.k_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q0.b_2.G(composer, c, nodeSetter4);
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.d_2.t(companion, 18);
             androidx.compose.ui.layout.MeasurePolicy h = u0.s_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);

@@ -28,20 +28,20 @@ public final class UserHandleLabel implements u5.e_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
             androidx.compose.ui.Modifier materializedModifier = c1.a_2.c(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(nodeConstructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, measurePolicy, B1.k_2.f);
-            Q0.b_2.G(composer, localMap, B1.k_2.e);
-            B1.i setCompositeKeyHash = B1.k_2.g;
+            Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Q0.b_2.G(composer, materializedModifier, B1.k_2.d);
+            Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Each optional text sits in its own a0/q(false) group with a distinct key, so showing
             // one does not shift the other.
             composer.a0(-147694420);

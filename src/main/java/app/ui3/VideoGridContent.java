@@ -76,7 +76,7 @@ public final class VideoGridContent implements Function3 {
         int columnHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.n();
         androidx.compose.ui.Modifier columnModifier = c1.a_2.c(composer, modifierCompanion);
-        kotlin.jvm.functions.Function0 columnConstructor = B1.k_2.b;
+        kotlin.jvm.functions.Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.e0();
         // On first composition a new layout node is created; otherwise the existing node is reused
         // and only its properties are updated.
@@ -85,15 +85,15 @@ public final class VideoGridContent implements Function3 {
         } else {
             composer.o0();
         }
-        Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-        Q0.b_2.G(composer, columnLocals, B1.k_2.e);
-        B1.i columnSetHash = B1.k_2.g;
+        Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        Q0.b_2.G(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 columnSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only on insert or when the stored value differs, so
         // unchanged nodes are not touched.
         if (composer.O || !Intrinsics.areEqual(composer.O(), columnHash)) {
             W.S_2.v(columnHash, composer, columnHash, columnSetHash);
         }
-        Q0.b_2.G(composer, columnModifier, B1.k_2.d);
+        Q0.b_2.G(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         composer.a0(53445354);
         // Tiles are paired in list order, and only the last pair can hold a single tile.
         for (List pair : (List<List>) CollectionsKt.chunked($rows, 2)) {
@@ -101,20 +101,20 @@ public final class VideoGridContent implements Function3 {
             int rowHash = composer.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.n();
             androidx.compose.ui.Modifier rowModifier = c1.a_2.c(composer, modifierCompanion);
-            kotlin.jvm.functions.Function0 rowConstructor = B1.k_2.b;
+            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.e0();
             if (composer.O) {
                 composer.m(rowConstructor);
             } else {
                 composer.o0();
             }
-            Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-            Q0.b_2.G(composer, rowLocals, B1.k_2.e);
-            B1.i rowSetHash = B1.k_2.g;
+            Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            Q0.b_2.G(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 W.S_2.v(rowHash, composer, rowHash, rowSetHash);
             }
-            Q0.b_2.G(composer, rowModifier, B1.k_2.d);
+            Q0.b_2.G(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.a0(-1782798437);
             for (CallPeerView tile : (List<CallPeerView>) pair) {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.t(modifierCompanion,
@@ -123,22 +123,22 @@ public final class VideoGridContent implements Function3 {
                 int tileHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap tileLocals = composer.n();
                 androidx.compose.ui.Modifier tileModifier = c1.a_2.c(composer, modifier);
-                kotlin.jvm.functions.Function0 nodeConstructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(nodeConstructor);
                 } else {
                     composer.o0();
                 }
-                B1.i setPolicy = B1.k_2.f;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q0.b_2.G(composer, tilePolicy, setPolicy);
-                B1.i setLocals = B1.k_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q0.b_2.G(composer, tileLocals, setLocals);
-                B1.i setHash = B1.k_2.g;
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.O(), tileHash)) {
                     W.S_2.v(tileHash, composer, tileHash, setHash);
                 }
-                B1.i setModifier = B1.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q0.b_2.G(composer, tileModifier, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // A screen-share tile counts as active only while it is not paused. This also

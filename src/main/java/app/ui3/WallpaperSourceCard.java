@@ -60,22 +60,22 @@ public final class WallpaperSourceCard implements u5.f_2 {
                     androidx.compose.runtime.CompositionLocalMap localMapN = composer2.n();
                     androidx.compose.ui.Modifier modifier2_1C = c1.a_2.c(composer2, modifierM);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory = B1.k_2.b;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.e0();
-                    B1.i nodeSetter = B1.k_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer2.O) {
                         composer2.m(composeUiNodeFactory);
                     } else {
                         composer2.o0();
                     }
                     Q0.b_2.G(composer2, measurePolicyA, nodeSetter);
-                    B1.i nodeSetter2 = B1.k_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q0.b_2.G(composer2, localMapN, nodeSetter2);
-                    B1.i nodeSetter3 = B1.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i2)) {
                         W.S_2.v(i2, composer2, i2, nodeSetter3);
                     }
-                    B1.i nodeSetter4 = B1.k_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q0.b_2.G(composer2, modifier2_1C, nodeSetter4);
                     SourceWallpaperChoice sourceWallpaperChoice = this.source;
                     // Kind must be non-null because equals is called on it. Any kind other than

@@ -57,7 +57,7 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // When composer.O is set, the node is created with constructor. Otherwise o0 is
                 // called.
                 composer.e0();
@@ -66,14 +66,14 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, columnPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, locals, B1.k_2.e);
-                B1.i setter = B1.k_2.g;
+                Q0.b_2.G(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored hash differs.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                Q0.b_2.G(composer, modifier, B1.k_2.d);
+                Q0.b_2.G(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 composer.a0(5004770);
                 boolean changedState = composer.h(state);
@@ -105,20 +105,20 @@ public final class WeightedBoxLayout implements u5.f_2 {
                 androidx.compose.runtime.CompositionLocalMap locals = composer.n();
                 androidx.compose.ui.Modifier modifier = c1.a_2.c(composer, companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = B1.k_2.b;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.e0();
                 if (composer.O) {
                     composer.m(constructor);
                 } else {
                     composer.o0();
                 }
-                Q0.b_2.G(composer, rowPolicy, B1.k_2.f);
-                Q0.b_2.G(composer, locals, B1.k_2.e);
-                B1.i setter = B1.k_2.g;
+                Q0.b_2.G(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                Q0.b_2.G(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     W.S_2.v(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                Q0.b_2.G(composer, modifier, B1.k_2.d);
+                Q0.b_2.G(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 if (!(1.0f > 0.0)) {
                     v0.a_2.a("invalid weight; must be greater than zero");
                 }
