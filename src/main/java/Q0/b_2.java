@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -61,16 +60,6 @@ public final class b_2 {
     /** SnapshotStateKt.rememberUpdatedState(value), the other build's name. */
     public static State E(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-    }
-
-    /** RecomposeScopeImplKt.updateChangedFlags. */
-    public static int J(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** RecomposeScopeImplKt.updateChangedFlags, the other build's name. */
-    public static int I(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** SnapshotStateKt.mutableStateOf(value) with the default structural equality policy. */

@@ -27,15 +27,15 @@ public final class ArchivePullContent implements Function2 {
         // second argument is never read.
         switch (this.kind) {
             case 0:
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showEditSheet(this.viewModel, this.label, this.snapshot, composer, changed);
                 break;
             case 1:
-                int changed2 = Q0.b_2.J(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showChatMessage(this.viewModel, this.label, this.snapshot, composer, changed2);
                 break;
             default:
-                int changed3 = Q0.b_2.J(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showChatMessage(this.viewModel, this.label, this.snapshot, composer, changed3);
                 break;
         }

@@ -93,7 +93,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     ((Integer) secondArg).getClass();
                     // The constant given to Q0.b_2.J differs between branches and belongs to the
                     // callee it precedes, so it must move with that call.
-                    int changed = Q0.b_2.J(3457);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                     u5.a_2 onDismiss = (u5.a_2) third;
                     u5.c_2 onSelect = (u5.c_2) fourth;
                     AttachmentRailKt.PollScreen((MainViewModel) first, (List) second, onDismiss, onSelect, composer, changed);
@@ -103,7 +103,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     List items = (List) second;
                     String selected = (String) third;
                     u5.c_2 onPick = (u5.c_2) fourth;
@@ -114,7 +114,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionMenu.ActionRow((androidx.compose.ui.graphics.vector.ImageVector) first, (String) second, (String) third, (u5.a_2) fourth, composer, changed);
                     return h5.p_2.a;
                 }
@@ -122,7 +122,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String title = (String) third;
                     String subtitle = (String) fourth;
                     ActionMenu.ActionHeader((androidx.compose.ui.Modifier) first, (androidx.compose.foundation.lazy.LazyListState) second, title, subtitle, composer, changed);
@@ -132,7 +132,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Invite invite = (Invite) third;
                     String link = (String) fourth;
                     ArchivePullComponents.MeetInviteMessage((MainViewModel) first, (ChatMessage) second, invite, link, composer, changed);
@@ -142,7 +142,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String text = (String) third;
                     u5.a_2 onPick = (u5.a_2) fourth;
                     MainViewModel mv = (MainViewModel) first;
@@ -155,7 +155,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String text = (String) third;
                     u5.a_2 onDismiss = (u5.a_2) fourth;
                     ArchivePullComponents.ChatSection((MainViewModel) first, (ChatRoom) second, text, onDismiss, composer, changed);
@@ -168,7 +168,7 @@ public final class ActionLambda2 implements u5.e_2 {
                     }
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SourceChatScheduleDraft state = (SourceChatScheduleDraft) second;
                     u5.a_2 onClose = (u5.a_2) third;
                     u5.c_2 onDone = (u5.c_2) fourth;
@@ -179,7 +179,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(3457);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                     FilePreviews.showFilePreview((File) first, (String) second, (u5.a_2) third, (u5.c_2) fourth, composer, changed);
                     return h5.p_2.a;
                 }
@@ -187,7 +187,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(3073);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     FavoriteFile entry = (FavoriteFile) second;
                     File file = (File) third;
                     u5.a_2 onDismiss = (u5.a_2) fourth;
@@ -198,7 +198,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatMessage message = (ChatMessage) first;
                     String text = (String) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
@@ -209,7 +209,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(55);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                     // MessageActions is called on the captured ThemeCatalog instance rather than
                     // statically.
                     kotlin.jvm.functions.Function2 onForward = (kotlin.jvm.functions.Function2) third;
@@ -221,7 +221,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(3073);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     String text = (String) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
                     BotScreenKt.AccessScreen((MainViewModel) first, (BotApi) second, text, onOpen, composer, changed);
@@ -231,7 +231,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OwnerOperation retry = (OwnerOperation) second;
                     FeatureViewModel vm = (FeatureViewModel) third;
                     u5.a_2 onOpen = (u5.a_2) fourth;
@@ -242,7 +242,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     FeedLabels strings = (FeedLabels) first;
                     u5.a_2 onConfirm = (u5.a_2) third;
                     u5.c_2 onChanged = (u5.c_2) fourth;
@@ -268,7 +268,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     u5.c_2 onColumns = (u5.c_2) third;
                     u5.a_2 onEdit = (u5.a_2) fourth;
                     VaultScreens.DocumentItem((NotesItem) first, (u5.a_2) second, onColumns, onEdit, composer, changed);
@@ -278,7 +278,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     u5.c_2 onScale = (u5.c_2) third;
                     androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier) fourth;
                     AccountScreens.BitmapPreview((Bitmap) first, (androidx.compose.ui.geometry.Rect) second, onScale, contentModifier, composer, changed);
@@ -337,7 +337,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Object item = second;
                     Object options = third;
                     u5.c_2 onAction = (u5.c_2) fourth;
@@ -348,7 +348,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(55);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                     u5.a_2 onCancel = (u5.a_2) third;
                     u5.c_2 onCount = (u5.c_2) fourth;
                     AccountScreens.showMediaAccessPicker((u5.a_2) first, (u5.a_2) second, onCancel, onCount, composer, changed);
@@ -358,7 +358,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(3073);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     String text = (String) third;
                     u5.a_2 onAction = (u5.a_2) fourth;
                     AccountScreens.AccountSheet((MainViewModel) first, (String) second, text, onAction, composer, changed);
@@ -368,7 +368,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(49);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     LocalDate firstDay = (LocalDate) first;
                     LocalDate lastDay = (LocalDate) third;
                     u5.c_2 onPick = (u5.c_2) fourth;
@@ -379,7 +379,7 @@ public final class ActionLambda2 implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) firstArg;
                     ((Integer) secondArg).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.contactCard((ChatOperations) first, (JSONObject) second, (u5.a_2) third, (u5.c_2) fourth, composer, changed);
                     return h5.p_2.a;
                 }

@@ -92,7 +92,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     String messageId = (String) argument1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument2;
                     OnboardingScreens.renderMessageStatuses((MainViewModel) receiver, messageId, modifier, composer, changed);
@@ -102,7 +102,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OwnerOperation operation = (OwnerOperation) argument1;
                     String roomId = (String) argument2;
                     AttachmentRailKt.RoomContent((MainViewModel) receiver, operation, roomId, composer, changed);
@@ -112,7 +112,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     u5.c_2 callback = (u5.c_2) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     ChannelControls.renderControls((MainViewModel) receiver, callback, action, composer, changed);
@@ -122,7 +122,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(49);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     MeetupScreensKt.LanguageScreen((String) receiver, (u5.a_2) argument1, (u5.a_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -130,7 +130,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(49);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     BookingFormState form = (BookingFormState) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     MeetupScreensKt.TimeSlotsScreen((MainViewModel) receiver, form, action, composer, changed);
@@ -140,7 +140,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingScreens.renderEntryCommand((EntryKind) receiver, (u5.a_2) argument1, (Function2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     UiComponents.copyButton((PollKind) receiver, (String) argument1, (String) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
@@ -156,7 +156,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     PollKind kind = (PollKind) receiver;
                     String label = (String) argument2;
                     // The row is argument1 and the label argument2, while the call takes kind,
@@ -168,7 +168,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     CallHistoryItem item = (CallHistoryItem) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     ChannelControls.showCallHistoryItem((MainViewModel) receiver, item, action, composer, changed);
@@ -193,7 +193,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreens.reactionSettings((UserChannelReactionPolicy) receiver, (u5.a_2) argument1, (Function2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -201,7 +201,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreens.EditDialog((ChatLocationPin) receiver, (u5.a_2) argument1, (u5.a_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     AppScreens.LocationCard((ChatLocationPin) receiver, modifier, action, composer, changed);
@@ -219,7 +219,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String roomKey = (String) argument1;
                     u5.c_2 callback = (u5.c_2) argument2;
                     ArchivePullComponents.RoomReveal((MainViewModel) receiver, roomKey, callback, composer, changed);
@@ -229,7 +229,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RecordScreens.recordPanel((VoiceRecorder) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
@@ -237,7 +237,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SourceChatScheduleDraft draft = (SourceChatScheduleDraft) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     ArchivePullComponents.showReminderTime((MainViewModel) receiver, draft, action, composer, changed);
@@ -247,7 +247,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(7);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     ChatListScreenKt.SectionHeader((String) receiver, (androidx.compose.ui.Modifier) argument1, (u5.a_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -255,7 +255,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatRoom room = (ChatRoom) argument1;
                     u5.a_2 action = (u5.a_2) argument2;
                     AppScreens.showAccountPicker((MainViewModel) receiver, room, action, composer, changed);
@@ -265,7 +265,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(433);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     // argument1 fills the first slot and argument2 the second; swapping the
                     // captures swaps the layout.
                     Y0.d_2 first1 = (Y0.d_2) argument1;
@@ -277,7 +277,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AppScreens.showTaskList((DevScreenController) receiver, (TaskList) argument1, (u5.c_2) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -285,7 +285,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ArchivePullComponents.showJobDetails((DevScreenController) receiver, (DeveloperJob) argument1, (TaskList) argument2, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -293,7 +293,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     RoomUi.RoomProvider((ReactionManager) receiver, (ChatRoomController) argument1, (Y0.d_2) argument2, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
                 }
@@ -301,7 +301,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     Y0.d_2 content = (Y0.d_2) argument2;
                     RoomComposables.vanishingBox((String) receiver, (androidx.compose.ui.Modifier) argument1, content, Q0.o_2.of(composer), changed);
                     return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(391);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
                     // The path is the receiver here, not an argument; argument1 is the action and
                     // argument2 the content.
                     String path = (String) receiver;
@@ -322,7 +322,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     Y0.d_2 content = (Y0.d_2) argument2;
                     AppScreens.TimestampRow((String) receiver, (String) argument1, content, composer, changed);
                     return Unit.INSTANCE;
@@ -331,7 +331,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(433);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     // Here the view model is argument1 and the receiver is the host that renders
                     // it, unlike the cases that cast receiver to MainViewModel.
                     MainViewModel viewModel = (MainViewModel) argument1;
@@ -343,7 +343,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MeetCallManager callManager = (MeetCallManager) argument1;
                     MeetState meetState = (MeetState) argument2;
                     CallComposables.showCallContent((MainViewModel) receiver, callManager, meetState, Q0.o_2.of(composer), changed);
@@ -380,7 +380,7 @@ public final class ChatActions implements u5.e_2, Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ChatMessage message = (ChatMessage) argument1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument2;
                     VideoComposables.renderVideoMessage((MainViewModel) receiver, message, modifier, Q0.o_2.of(composer), changed);

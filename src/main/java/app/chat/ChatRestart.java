@@ -32,7 +32,7 @@ public final class ChatRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatComposables2.ReactionPicker(this.vm, this.reactions, this.targetId, this.onReactionSelected, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ChatComposables2.ReactionPicker(this.vm, this.reactions, this.targetId, this.onReactionSelected, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         if (this.kind != 16) {
             throw new IllegalStateException("RestartLambda: no restart block of kind " + this.kind);
         }
-        ArchiveItems.linkItem(this.msg, composer, Q0.b_2.J(this.changed | 1));
+        ArchiveItems.linkItem(this.msg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        int flags = Q0.b_2.J(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 10:
                 AppThemeKt.DarkModeToggle(flags, Q0.o_2.of(composer));

@@ -29,22 +29,22 @@ public final class AccountContentLambda implements kotlin.jvm.functions.Function
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int constInt = Q0.b_2.I(65);
+                int constInt = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ChatRoom room = this.account;
                 MemberScreens.memberScreen(this.vm, room, composer, constInt);
                 return Unit.INSTANCE;
             case 1:
-                int constInt2 = Q0.b_2.I(65);
+                int constInt2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ChatRoom room2 = this.account;
                 ActionButtonsKt.roomScreen(this.vm, room2, composer, constInt2);
                 return Unit.INSTANCE;
             case 2:
-                int constInt3 = Q0.b_2.I(65);
+                int constInt3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ChatRoom room3 = this.account;
                 ActionButtonsKt.roomScreen(this.vm, room3, composer, constInt3);
                 return Unit.INSTANCE;
             default:
-                int constInt4 = Q0.b_2.I(65);
+                int constInt4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 ChatRoom room4 = this.account;
                 VoiceHelper.showVoiceRoom(this.vm, room4, composer, constInt4);
                 return Unit.INSTANCE;

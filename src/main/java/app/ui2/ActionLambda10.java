@@ -28,12 +28,12 @@ public final class ActionLambda10 implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ListScreens.pokeControls(this.pokeCount, this.busyTitle, this.showPaywall, composer, Q0.b_2.I(1));
+                ListScreens.pokeControls(this.pokeCount, this.busyTitle, this.showPaywall, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                VoiceHelper.pokePanel(this.pokeCount, this.busyTitle, this.showPaywall, composer2, Q0.b_2.I(1));
+                VoiceHelper.pokePanel(this.pokeCount, this.busyTitle, this.showPaywall, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class BorderContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // startOffset is passed with bit 0 set, e.g. 6 becomes 7. flags is passed unchanged.
-        int i = Q0.b_2.I(this.startOffset | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startOffset | 1);
         Y0.d_2 caseableLambda = this.content;
         int i2 = this.flags;
         SourceList.BorderContent(this.durationMillis, this.width, this.height, this.radiusDp, this.animate, caseableLambda, composer, i, i2);

@@ -24,49 +24,49 @@ public final class BotComposeWrapper implements u5.e_2 {
                 ((Number) changed).intValue();
                 // The incoming changed value is only unboxed and never used. The call takes
                 // this.changedFlags with bit 0 forced on, so stored values 4 and 5 both pass I(5).
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotScreens.botContent(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotsText.content(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) changed).intValue();
-                int flags = Q0.b_2.I(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BotsText.content(this.bot, (Q0.o_2) obj, flags);
                 return kotlin.Unit.INSTANCE;
             }

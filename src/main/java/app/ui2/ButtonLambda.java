@@ -50,13 +50,13 @@ public final class ButtonLambda implements u5.e_2 {
             Q0.o_2 composer = (Q0.o_2) obj;
             ((Integer) obj2).getClass();
             // The lowest bit is forced on before Q0.b_2.I, so changedFlags 6 becomes 7.
-            int updatedFlags = Q0.b_2.I(this.changedFlags | 1);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             Painter.sliderRow(this.value, (kotlin.ranges.ClosedFloatingPointRange) this.target, this.text, this.enabled, (u5.c_2) this.handler, composer, updatedFlags, this.defaultFlags);
             return kotlin.Unit.INSTANCE;
         default:
             Q0.o_2 composer2 = (Q0.o_2) obj;
             ((Integer) obj2).getClass();
-            int updatedFlags2 = Q0.b_2.I(this.changedFlags | 1);
+            int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ActionButton.render(this.text, this.value, this.enabled, (u5.a_2) this.target, (u5.f_2) this.handler, composer2, updatedFlags2, this.defaultFlags);
             return kotlin.Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ public final class ButtonRenderer implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int iI = Q0.b_2.I(49);
+        int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         SourceList.Content(this.$default, this.$scale, composer, iI);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,14 +23,14 @@ public final class ButtonRowRenderer implements u5.e_2 {
                 Q0.o_2 navController = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
 
-                DateUtils2.ButtonRow(controller, callback, navController, Q0.b_2.I(1));
+                DateUtils2.ButtonRow(controller, callback, navController, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 navController2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
 
-                DateUtils2.ButtonRow(controller, callback, navController2, Q0.b_2.I(1));
+                DateUtils2.ButtonRow(controller, callback, navController2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return kotlin.Unit.INSTANCE;
         }

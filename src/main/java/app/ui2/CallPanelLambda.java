@@ -42,7 +42,7 @@ public final class CallPanelLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed is passed with bit 0 set, e.g. 2 becomes 3. flags is passed as stored.
-                int i2 = Q0.b_2.I(this.changed | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AssistantTurn assistantTurn = this.host;
                 String tag = this.title;
                 Function0 function0 = this.onClick;
@@ -52,7 +52,7 @@ public final class CallPanelLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i4 = Q0.b_2.I(this.changed | 1);
+                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AssistantTurn assistantTurn2 = this.host;
                 String tag2 = this.title;
                 Function0 function02 = this.onClick;

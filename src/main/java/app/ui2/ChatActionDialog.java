@@ -29,12 +29,12 @@ public final class ChatActionDialog implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 // The lowest bit of flags is always set before the value goes through Q0.b_2.I.
-                int updateChangedFlags = Q0.b_2.I(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IconRows.iconRow(this.profile, this.title, this.message, this.confirmed, this.onConfirm, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
-                int updateChangedFlags2 = Q0.b_2.I(this.flags | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ToggleRows.toggleRow(this.profile, this.title, this.message, this.confirmed, this.onConfirm, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }

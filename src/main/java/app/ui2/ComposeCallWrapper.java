@@ -28,7 +28,7 @@ public final class ComposeCallWrapper implements u5.e_2 {
         ((Integer) flags).intValue();
         // The flags passed in are not used. Instead, the stored changed bits with bit 0 forced on
         // go through I, so 6 becomes 7.
-        int updatedFlags = Q0.b_2.I(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String finalReason = this.text;
         Y0.d_2 finalComposable = this.content;
         ListScreens.labeledAction(finalReason, this.modifier, this.size, this.color, this.onClick, finalComposable, composer, updatedFlags);

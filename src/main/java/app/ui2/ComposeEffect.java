@@ -21,7 +21,7 @@ public final class ComposeEffect implements Function2 {
         // The composer's own int is ignored. The captured flags are passed on with bit 0 always
         // set.
         int intValue = ((Integer) obj2).intValue();
-        ListScreens.render(Q0.b_2.I(changeFlags | 1), composer, isEnabled, isPrimary);
+        ListScreens.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1), composer, isEnabled, isPrimary);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper2 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 ((Integer) p2).intValue();
                 // Kinds 0 and 1 set the lowest bit on the stored changed value before Q0.b_2.I.
-                int changedFlags = Q0.b_2.I(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 u5.a_2 content = this.content;
                 int flags = this.flags;
                 ToggleRows.row(this.text, this.flag1, this.flag2, content, composer, changedFlags, flags);
@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper2 implements u5.e_2 {
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 ((Integer) p2).intValue();
-                int changedFlags = Q0.b_2.I(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 u5.a_2 content = this.content;
                 int flags = this.flags;
                 ContactChip.toggleRow(this.text, this.flag1, this.flag2, content, composer, changedFlags, flags);
@@ -66,7 +66,7 @@ public final class ComposeLambdaWrapper2 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 ((Integer) p2).intValue();
                 // In kind 2 the changed field carries other data, so a plain 1 is passed instead.
-                int changedFlags = Q0.b_2.I(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String text = this.text;
                 u5.a_2 content = this.content;
                 int flags = this.flags;

@@ -31,7 +31,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResponseUtils.renderHeader(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -39,7 +39,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResponseUtils.renderFooter(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResponseUtils.renderBody(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ResponseUtils.renderActions(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Painter.renderStatus(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Painter.renderAvatar(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Painter.renderBadge(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class ComposeRenderer implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    int flags = Q0.b_2.I(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SoundSettings.show(viewModel, card, text, action, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

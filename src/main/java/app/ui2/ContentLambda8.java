@@ -39,7 +39,7 @@ public final class ContentLambda8 implements u5.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always set on the stored changed flags before the call. defaultFlags
         // is passed through unchanged.
-        int changed = Q0.b_2.I(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String title = this.title;
         Y0.d_2 content = this.content;
         int defaults = this.defaultFlags;

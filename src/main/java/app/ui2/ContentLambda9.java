@@ -28,11 +28,11 @@ public final class ContentLambda9 implements Function2 {
             case 0:
                 // The low bit is always set in the value passed to Q0.b_2.I, whatever changed
                 // holds; for example, changed 4 becomes 5.
-                int changedFlags = Q0.b_2.I(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Painter.ColorIndicator(changedFlags, this.$kind, composer, this.$contentPadding);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = Q0.b_2.I(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Painter.ColorIndicator(changedFlags2, this.$kind, composer, this.$contentPadding);
                 return Unit.INSTANCE;
         }

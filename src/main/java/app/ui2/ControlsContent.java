@@ -16,7 +16,7 @@ public final class ControlsContent implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        ChatListUi.UnreadBadge(this.count, Q0.b_2.I(1), composer, this.active);
+        ChatListUi.UnreadBadge(this.count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.active);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class DialogContentWrapper implements u5.e_2 {
                 // passed with bit 1 set.
                 int changed = this.flags;
                 Object textCallback = this.callback;
-                ChipUnderlay.TextInput(this.title, (u5.c_2) textCallback, (String) this.content, this.modifier, this.enabled, this.isSecondary, this.index, composer, Q0.b_2.I(changed | 1), this.defaultFlags);
+                ChipUnderlay.TextInput(this.title, (u5.c_2) textCallback, (String) this.content, this.modifier, this.enabled, this.isSecondary, this.index, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 iconComposer = (Q0.o_2) composerArg;
@@ -69,7 +69,7 @@ public final class DialogContentWrapper implements u5.e_2 {
                 androidx.compose.ui.Modifier iconModifier = this.modifier;
                 boolean secondary = this.isSecondary;
                 int position = this.index;
-                IconOption.Button(imageVector, label, isEnabled, iconModifier, secondary, position, (u5.a_2) this.callback, iconComposer, Q0.b_2.I(this.flags | 1), this.defaultFlags);
+                IconOption.Button(imageVector, label, isEnabled, iconModifier, secondary, position, (u5.a_2) this.callback, iconComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -51,17 +51,17 @@ public final class DialogEffectContent implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                SectionCards.sectionCard((String) this.label, (String) this.value, this.timestamp, (Y0.d_2) this.source, composer, Q0.b_2.I(3511));
+                SectionCards.sectionCard((String) this.label, (String) this.value, this.timestamp, (Y0.d_2) this.source, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3511));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ListScreens.valuePicker(this.timestamp, (u5.a_2) this.label, (u5.c_2) this.value, (u5.a_2) this.source, composer2, Q0.b_2.I(3457));
+                ListScreens.valuePicker(this.timestamp, (u5.a_2) this.label, (u5.c_2) this.value, (u5.a_2) this.source, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457));
                 return kotlin.Unit.INSTANCE;
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                VoiceHelper.sourceThemeOption((Context) this.label, (SourceThemeChoice) this.value, (androidx.compose.ui.Modifier) this.source, this.timestamp, composer3, Q0.b_2.I(1));
+                VoiceHelper.sourceThemeOption((Context) this.label, (SourceThemeChoice) this.value, (androidx.compose.ui.Modifier) this.source, this.timestamp, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

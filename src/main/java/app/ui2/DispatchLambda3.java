@@ -70,25 +70,25 @@ public final class DispatchLambda3 implements kotlin.jvm.functions.Function2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                EmojiStatus.emojiStatusPicker((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (u5.e_2) this.fifth, (u5.a_2) this.sixth, composer, Q0.b_2.I(1));
+                EmojiStatus.emojiStatusPicker((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (u5.e_2) this.fifth, (u5.a_2) this.sixth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (androidx.compose.ui.Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer2, Q0.b_2.I(1));
+                BotsText.eventList((EventFlow) this.second, (List) this.third, (String) this.first, (Map) this.fourth, (androidx.compose.ui.Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 VideoTrack videoTrack = (VideoTrack) this.fifth;
-                CallTiles.videoTile((app.ui3.MainViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (androidx.compose.ui.Modifier) this.sixth, composer3, Q0.b_2.I(1));
+                CallTiles.videoTile((app.ui3.MainViewModel) this.first, (MeetCallManager) this.second, (CallState2) this.third, (Map) this.fourth, videoTrack, (androidx.compose.ui.Modifier) this.sixth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Handles mode 3 and any other mode value from the generic constructor, casting the
             // fields as Event, SourceQrStyle, two Function1 values, a Function0 and a modifier.
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, Q0.b_2.I(27649));
+                ListScreens.eventQrScreen((Event) this.first, (SourceQrStyle) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.sixth, (androidx.compose.ui.Modifier) this.fifth, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -19,12 +19,12 @@ public final class DurationLambda implements u5.e_2 {
         ((Integer) b).getClass();
         switch (kind) {
             case 0: {
-                int i0 = Q0.b_2.I(1);
+                int i0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ResponseUtils.DurationText(this.millis, c, i0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int i1 = Q0.b_2.I(433);
+                int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                 ActionButtonsKt.ChatIcon(this.millis, c, i1);
                 return kotlin.Unit.INSTANCE;
             }

@@ -25,10 +25,10 @@ public final class FlagLambda implements u5.e_2 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
-                AccentPanels.ContactOptions(Q0.b_2.I(1), composer, enabled, visible);
+                AccentPanels.ContactOptions(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, enabled, visible);
                 break;
             default:
-                TimeFormatter.ChatOptions(Q0.b_2.I(1), composer, enabled, visible);
+                TimeFormatter.ChatOptions(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, enabled, visible);
                 break;
         }
         return kotlin.Unit.INSTANCE;

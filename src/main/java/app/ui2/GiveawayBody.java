@@ -35,7 +35,7 @@ public final class GiveawayBody implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
         ListScreens.EntryItem(this.title, this.subtitle, this.timestamp, this.entries, this.official, this.onClick,
-                this.modifier, composer, Q0.b_2.I(0x30001));
+                this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x30001));
         return Unit.INSTANCE;
     }
 }

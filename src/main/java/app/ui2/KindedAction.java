@@ -22,7 +22,7 @@ public final class KindedAction implements u5.e_2 {
     public final Object f(Object p1, Object p2) {
         Q0.o_2 composer = (Q0.o_2) p1;
         ((Integer) p2).intValue();
-        int changed = Q0.b_2.I(55);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
         switch (kind) {
             case 0:
                 ListScreens.labeledSection(name, block, composer, changed);

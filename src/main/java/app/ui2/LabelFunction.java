@@ -33,7 +33,7 @@ public final class LabelFunction implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 ((Integer) changedObj).getClass();
                 // Each kind passes its own fixed mask: 385 here and 433 for kind 1.
-                int changed = Q0.b_2.I(385);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 long labelId = this.id;
                 SourceList.labelRow(this.size, changed, labelId, composer, this.label);
                 return kotlin.Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class LabelFunction implements u5.e_2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = Q0.b_2.I(433);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                 Painter.labelText(this.size, changed, this.id, composer, this.label);
                 return kotlin.Unit.INSTANCE;
             }

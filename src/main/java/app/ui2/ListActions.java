@@ -39,12 +39,12 @@ public final class ListActions implements u5.e_2 {
     switch (this.switchValue) {
       case 0:
         // showList gets changed with its lowest bit forced on.
-        app.ui2.ResponseUtils.showList(this.items, this.modifier, this.enabled, composer, Q0.b_2.I(this.changed | 1));
+        app.ui2.ResponseUtils.showList(this.items, this.modifier, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
       default:
         // Here changed is passed as a plain argument, and the final argument is a fixed 55 rather
         // than derived from changed.
-        app.ui3.AccountScreens2.showTabRow(this.modifier, this.items, this.changed, this.enabled, composer, Q0.b_2.I(55));
+        app.ui3.AccountScreens2.showTabRow(this.modifier, this.items, this.changed, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
 
         return kotlin.Unit.INSTANCE;
     }

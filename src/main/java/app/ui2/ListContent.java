@@ -27,17 +27,17 @@ public final class ListContent implements u5.e_2 {
         // All three variants make the same call with Q0.b_2.I(1), so variant changes nothing here.
         switch (selector) {
             case 0: {
-                int changedFlags = Q0.b_2.I(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = Q0.b_2.I(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changedFlags = Q0.b_2.I(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotsText.showItems(this.items, this.selected, this.onSelect, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }

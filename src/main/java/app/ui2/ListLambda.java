@@ -29,19 +29,19 @@ public final class ListLambda implements Function2 {
             case 0:
                 // Every branch builds its flags from the constant 1, so each call passes the same
                 // value whatever the caller holds.
-                int changedFlags = Q0.b_2.I(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SourceList.VisibleOptions(this.$visibleOptions, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = Q0.b_2.I(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ListScreens.OptionItems(this.$visibleOptions, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = Q0.b_2.I(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ListScreens.OptionItems(this.$visibleOptions, composer, changedFlags3);
                 return Unit.INSTANCE;
             default:
-                int changedFlags4 = Q0.b_2.I(1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ListScreens.OptionEntries(this.$visibleOptions, composer, changedFlags4);
                 return Unit.INSTANCE;
         }

@@ -30,18 +30,18 @@ public final class ModifiedContent implements u5.e_2 {
         switch (i) {
             case 0: {
                 // Each kind passes its own fixed flag value through I: 439, 7 and 1.
-                int iI = Q0.b_2.I(439);
+                int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439);
                 Painter.drawSpaced(this.spacing, iI, composer, (androidx.compose.ui.Modifier) this.content);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int iI = Q0.b_2.I(7);
+                int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
                 ContactChip.drawWithModifier(this.spacing, iI, composer, modifier);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int iI = Q0.b_2.I(1);
+                int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // The default kind expects a Contact in content, while kinds 0 and 1 expect a
                 // modifier.
                 ContactChip.drawChip((Contact) this.content, this.spacing, composer, iI);

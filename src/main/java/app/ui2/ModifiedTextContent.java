@@ -34,7 +34,7 @@ public final class ModifiedTextContent implements Function2 {
         ((Number) changedArg).intValue();
         // styleIndex, with bit 0 set, is what gets forwarded as the changed flags; the incoming
         // changed argument is ignored.
-        int updatedChanged_ = Q0.b_2.I(this.styleIndex | 1);
+        int updatedChanged_ = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.styleIndex | 1);
         String description_ = this.contentDescription;
         int color_ = this.colorIndex;
         int padding_ = this.paddingIndex;

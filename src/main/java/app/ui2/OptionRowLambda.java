@@ -33,7 +33,7 @@ public final class OptionRowLambda implements u5.e_2 {
     @Override
     public final Object f(Object composerObj, Object changedObj) {
         Q0.o_2 composer = (Q0.o_2) composerObj;
-        int i = Q0.b_2.I(385);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         String label = this.$label;
         androidx.compose.ui.graphics.Brush c = this.$c;
         u5.a_2 callback = this.$modifier;

@@ -26,13 +26,13 @@ public final class ParamLambda2 implements u5.e_2 {
         // voice-note call. Every branch sets the lowest bit of changed before the call.
         switch (variant) {
             case 0:
-                ActionButtonsKt.showForwardedFrom(Q0.b_2.I(changed | 1), composer, text, flag);
+                ActionButtonsKt.showForwardedFrom(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, flag);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ActionButtonsKt.SectionLabel(Q0.b_2.I(changed | 1), composer, text, flag);
+                ActionButtonsKt.SectionLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, flag);
                 return kotlin.Unit.INSTANCE;
             default:
-                VoiceHelper.showVoiceNote(Q0.b_2.I(changed | 1), composer, text, flag);
+                VoiceHelper.showVoiceNote(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, flag);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class ParameterizedLambda implements u5.e_2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on before the flags are handed back, so changed 6 is passed as
                 // 7.
-                int changedFlags = Q0.b_2.I(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
                 u5.a_2 action = (u5.a_2) this.callbackOrText;
                 int i = this.defaults;
@@ -46,7 +46,7 @@ public final class ParameterizedLambda implements u5.e_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                int changedFlags2 = Q0.b_2.I(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // These casts hold only because the kind-1 constructor stored a String and a
                 // u5.c_2 here.
                 String str2 = (String) this.callbackOrText;

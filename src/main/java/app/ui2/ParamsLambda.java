@@ -21,7 +21,7 @@ public final class ParamsLambda implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int changed = Q0.b_2.I(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long duration = this.duration;
         int defaults = this.defaultFlags;
         ListScreens.LoadingIndicator(this.scale, duration, composer, changed, defaults);

@@ -37,7 +37,7 @@ public final class ParamsUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // width is passed with its lowest bit forced to 1. height passes through unchanged as the
         // last argument.
-        int changedFlags = Q0.b_2.I(width | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(width | 1);
         String str = title;
         Function0 click = onClick;
         int defaults = height;

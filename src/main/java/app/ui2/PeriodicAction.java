@@ -21,7 +21,7 @@ public final class PeriodicAction implements u5.e_2 {
     public final Object f(Object composerObj, Object changedObj) {
         Q0.o_2 composer = (Q0.o_2) composerObj;
         ((Integer) changedObj).getClass();
-        int changed = Q0.b_2.I(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         boolean repeat = this.repeat;
         u5.a_2 onTick = this.onTick;
         Painter.runPeriodicEffect(this.isEnabled, this.durationMs, repeat, onTick, composer, changed);

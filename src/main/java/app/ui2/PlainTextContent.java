@@ -34,12 +34,12 @@ public final class PlainTextContent implements u5.e_2 {
         switch (i) {
             case 0: {
                 // Bit 0 of the caller's flags is forced on before the flags are passed through I.
-                int iI = Q0.b_2.I(this.changedFlags | 1);
+                int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.drawText(this.variant, iI, composer, this.text, this.content);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int iI = Q0.b_2.I(this.changedFlags | 1);
+                int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.drawTextFromString(this.variant, iI, composer, this.text, this.content);
                 return kotlin.Unit.INSTANCE;
             }

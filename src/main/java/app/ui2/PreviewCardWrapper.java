@@ -39,7 +39,7 @@ public final class PreviewCardWrapper implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) $composer;
         ((Integer) $changed).getClass();
         // Sets the lowest bit of the stored flags before Q0.b_2.I processes them.
-        int changed = Q0.b_2.I(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         int flags = this.flags;
         PreviewCards.previewCard(text, size, modifier, composer, changed, flags);

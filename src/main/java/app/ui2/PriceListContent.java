@@ -20,7 +20,7 @@ public final class PriceListContent implements u5.e_2 {
     public final Object f(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         // The list and price are passed on with a fixed flag value of 385.
-        SourceList.showList((List) this.items, this.price, this.spacing, composer, Q0.b_2.I(385));
+        SourceList.showList((List) this.items, this.price, this.spacing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
         return kotlin.Unit.INSTANCE;
     }
 }

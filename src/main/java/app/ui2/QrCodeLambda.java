@@ -32,7 +32,7 @@ public final class QrCodeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed argument is read and ignored; the stored changed value with bit 0
         // set is what gets forwarded.
-        int updatedChanged_ = Q0.b_2.I(this.changed | 1);
+        int updatedChanged_ = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z_ = this.enabled;
         int defaults_ = this.defaults;
         QrCodeViews.QrCodeView(this.text, this.color, this.size, this.selected, z_, composer_, updatedChanged_, defaults_);

@@ -32,7 +32,7 @@ public final class RecomposeUpdate implements u5.e_2 {
         ((Integer) obj2).getClass();
         // startIndex and endIndex are not indices here; they are passed to render as its flag
         // arguments. Bit 0 is always set before passing.
-        int changed = Q0.b_2.I(this.startIndex | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
         String str = this.text;
         androidx.compose.ui.graphics.Color color2 = this.modifier;
         boolean enabled = this.enabled;

@@ -30,31 +30,31 @@ public final class RetryContent implements u5.e_2 {
                 {
                     // Bit 0 of changed is forced on before it is passed through Q0.b_2.I. Every
                     // branch does the same.
-                    int updateChangedFlags = Q0.b_2.I(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Painter.showRetry(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updateChangedFlags = Q0.b_2.I(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NoticeViews.showNotice(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updateChangedFlags = Q0.b_2.I(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int updateChangedFlags = Q0.b_2.I(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int updateChangedFlags = Q0.b_2.I(this.changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PromptViews.showPrompt(this.api, this.message, this.onDismiss, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }

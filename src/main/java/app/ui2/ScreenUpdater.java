@@ -29,28 +29,28 @@ public final class ScreenUpdater implements u5.e_2 {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                int i = Q0.b_2.I(this.changedFlags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.BotContent(this.navigator, this.paramsState, this.callback, composer, i, this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                int i2 = Q0.b_2.I(this.changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.BotContent(this.navigator, this.paramsState, this.callback, composer2, i2, this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                int i3 = Q0.b_2.I(this.changedFlags | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.BotContent(this.navigator, this.paramsState, this.callback, composer3, i3, this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
                 ((Integer) flagsArg).intValue();
-                int i4 = Q0.b_2.I(this.changedFlags | 1);
+                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Painter.BotContent(this.navigator, this.paramsState, this.callback, composer4, i4, this.defaultFlags);
                 return kotlin.Unit.INSTANCE;
             }

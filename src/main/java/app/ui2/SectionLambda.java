@@ -27,15 +27,15 @@ public final class SectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // A fixed value of 9 is passed rather than a captured changed mask.
-                int i = Q0.b_2.I(9);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 RecorderControls.showPauseButton(this.controller, this.style, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = Q0.b_2.I(9);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 RecorderControls.showPauseButton(this.controller, this.style, composer, i2);
                 return Unit.INSTANCE;
             default:
-                int i3 = Q0.b_2.I(9);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 RecorderControls.showTimerWithCancel(this.controller, this.style, composer, i3);
                 return Unit.INSTANCE;
         }

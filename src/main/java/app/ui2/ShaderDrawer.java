@@ -21,7 +21,7 @@ public final class ShaderDrawer implements u5.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = Q0.b_2.I(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier = this.modifier;
         Charts.drawBarChart(this.points, this.width, this.startOffset, this.endOffset, modifier, this.content, composer, changedFlags);

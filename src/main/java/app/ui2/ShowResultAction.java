@@ -22,7 +22,7 @@ public final class ShowResultAction implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         // The change flags are built from 1 on every call, so only the captured fields vary
         // between instances.
-        int changed = Q0.b_2.I(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.label;
         int count = this.count;
         SourceList.amountRow(this.amount, this.isActive, str, composer, changed, count);

@@ -13,7 +13,7 @@ public final class SpacedContentLambda implements u5.e_2 {
         ((Integer) changed).getClass();
         // Only emits a spacer of `spacing`. The incoming change flags are replaced rather than
         // passed on.
-        int updatedFlags = Q0.b_2.I(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Spacing.Spacer(this.spacing, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class StatusBadgeUpdate implements kotlin.jvm.functions.Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
         // inferred from callers: rerun with the caller's original changed (see EmojiStatus).
-        EmojiStatus.statusBadge(this.name, this.identity, this.sizeDp, this.stateEmoji, this.selected, composer, Q0.b_2.I(this.changed | 1));
+        EmojiStatus.statusBadge(this.name, this.identity, this.sizeDp, this.stateEmoji, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class StatusRow implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Q0.o_2 composer = (Q0.o_2) p0;
         ((Integer) p1).intValue();
-        int flags = Q0.b_2.I(this.colorRes | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.colorRes | 1);
         String statusText = this.text;
         SourceList.renderStatus(statusText, this.delayMillis, this.prefix, this.suffix, this.startX,
                 this.startY, composer, flags, this.textStyle);

@@ -38,7 +38,7 @@ public final class StoryOverlayContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The lowest bit is forced on before passing, for example bits 6 becomes 7.
-        int updated = Q0.b_2.I(bits | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
         StoryOverlays.StoryOverlay(isVisible, label, modifier, isActive, count, durationMillis, startMillis, onClick, (Q0.o_2) composer, updated, flags);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class TextActions implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) p1;
         ((java.lang.Number) p2).intValue();
         // The second argument must be a Number, or the cast above throws before anything is drawn.
-        int flags = Q0.b_2.I(this.overscrollConfig | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.overscrollConfig | 1);
         app.ui2.Painter.TextAction(this.onLearnClick, this.onDismissRequest, this.botSession, this.enabled, this.onClick, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class TextFieldContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0 on the captured flags before conversion. For example, 6 becomes 7.
-        int updatedChanged = Q0.b_2.I(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VoiceHelper.voiceCard(this.title, this.text, this.label, this.enabled, this.startPadding, this.topPadding, this.endPadding, this.bottomPadding, this.cornerRadius, this.elevation, this.description, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class TextFieldRenderer implements u5.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of $changed is always set in the flags passed on. The Integer argument is
         // not used.
-        int iI = Q0.b_2.I(this.$changed | 1);
+        int iI = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int i8 = this.$default;
         boolean z5 = this.$receipt;
         ChatButtons.MascotCard(this.$surface, this.$enabled, this.$disabled, this.$actionTag, this.$scale, this.$expanded, this.$aspectRatio, this.$progress, this.$isUploading, z5, composer, iI, i8);

@@ -26,7 +26,7 @@ public final class TextRowLambda implements u5.e_2 {
             case 0: {
                 Q0.o_2 composer0 = (Q0.o_2) a;
                 ((Integer) b).intValue();
-                int i0 = Q0.b_2.I(this.level | 1);
+                int i0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
                 Painter.InfoRow(this.first, this.second, this.third, composer0, i0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -35,7 +35,7 @@ public final class TextRowLambda implements u5.e_2 {
                 ((Integer) b).getClass();
                 // The text row always passes 7 here, and level is passed separately as the last
                 // argument.
-                int i1 = Q0.b_2.I(7);
+                int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AccountScreens2.TextRow(
                         this.first,
                         this.second,

@@ -19,7 +19,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        AccentPanels.gradientText(this.text, this.startColor, this.endColor, this.alpha, (Q0.o_2) obj, Q0.b_2.I(24961));
+        AccentPanels.gradientText(this.text, this.startColor, this.endColor, this.alpha, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961));
         return kotlin.Unit.INSTANCE;
     }
 }

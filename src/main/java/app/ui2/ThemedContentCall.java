@@ -43,7 +43,7 @@ public final class ThemedContentCall implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
         // The low bit of flags is always set before conversion. extraFlags is passed on unchanged.
-        int i = Q0.b_2.I(this.flags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         ActionButtonsKt.showAccentButton(
                 this.title,

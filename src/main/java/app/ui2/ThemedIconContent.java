@@ -30,13 +30,13 @@ public final class ThemedIconContent implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                AccentPanels.TintedIcon(Q0.b_2.I(1), this.color, composer, this.modifier);
+                AccentPanels.TintedIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.color, composer, this.modifier);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                TimeFormatter.TintedIcon(Q0.b_2.I(1), this.color, composer, this.modifier);
+                TimeFormatter.TintedIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.color, composer, this.modifier);
                 return kotlin.Unit.INSTANCE;
             default:
-                VoiceHelper.TintedIcon(Q0.b_2.I(55), this.color, composer, this.modifier);
+                VoiceHelper.TintedIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), this.color, composer, this.modifier);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class TitledContentLambda implements u5.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changed flags before re-entry, as in the other restart
         // lambdas.
-        int i4 = Q0.b_2.I(this.changed | 1);
+        int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.title;
         Y0.d_2 composableLambda = this.content;
         switch (this.kind) {

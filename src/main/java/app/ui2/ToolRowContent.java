@@ -46,7 +46,7 @@ public final class ToolRowContent implements u5.e_2 {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the stored changed mask before it passes through Q0.b_2.I. The
         // defaults mask is passed unchanged.
-        int changedFlags = Q0.b_2.I(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.subtitle;
         float border = this.borderWidth;
         int defaultFlags = this.defaults;

@@ -30,7 +30,7 @@ public final class AL implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComponentsKt.CountBadge(this.count, this.modifier, this.muted, this.size, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        ComponentsKt.CountBadge(this.count, this.modifier, this.muted, this.size, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class AccountCardInvoker implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        WeatherComposables.AccountCard(this.name, this.account, this.sizeDp, this.handleText, this.status, this.modifier, Q0.o_2.of(composer), Q0.b_2.J(this.changed3 | 1), this.changed4);
+        WeatherComposables.AccountCard(this.name, this.account, this.sizeDp, this.handleText, this.status, this.modifier, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3 | 1), this.changed4);
         return Unit.INSTANCE;
     }
 }

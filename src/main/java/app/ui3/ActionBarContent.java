@@ -12,10 +12,10 @@ public final class ActionBarContent implements u5.e_2 {
     public final Object g(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                OnboardingScreens.DeviceChoice(Q0.b_2.J(1), (Q0.o_2) p1, firstFlag, secondFlag);
+                OnboardingScreens.DeviceChoice(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Q0.o_2) p1, firstFlag, secondFlag);
                 return h5.p_2.a;
             default:
-                AttachmentRenderer.EmptyState(Q0.b_2.J(1), (Q0.o_2) p1, firstFlag, secondFlag);
+                AttachmentRenderer.EmptyState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Q0.o_2) p1, firstFlag, secondFlag);
                 return h5.p_2.a;
         }
     }

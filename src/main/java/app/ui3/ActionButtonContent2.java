@@ -30,7 +30,7 @@ public final class ActionButtonContent2 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
                 // The changed flags come from J(1) rather than flagsObj, so the incoming flags are
                 // never passed on.
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = this.label;
                 u5.a_2 onClick = this.onClick;
                 int style = this.style;
@@ -39,7 +39,7 @@ public final class ActionButtonContent2 implements u5.e_2 {
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerObj;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = this.label;
                 u5.a_2 onClick = this.onClick;
                 int style = this.style;

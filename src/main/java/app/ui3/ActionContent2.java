@@ -26,12 +26,12 @@ public final class ActionContent2 implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                AttachmentRailKt.renderAttachment(this.$session, this.$item, this.$countEnabled, composer, Q0.b_2.J(1));
+                AttachmentRailKt.renderAttachment(this.$session, this.$item, this.$countEnabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.VoiceBubble(this.$session, this.$item, this.$countEnabled, composer2, Q0.b_2.J(1));
+                AppUtilsKt.VoiceBubble(this.$session, this.$item, this.$countEnabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

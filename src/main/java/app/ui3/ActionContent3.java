@@ -21,13 +21,13 @@ public final class ActionContent3 implements u5.e_2 {
         switch (selected) {
             case 0:
                 {
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingScreens.renderActionsForKind(kind, onAction, composer, flags);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingScreens.renderActionsForKind(kind, onAction, composer, flags);
                     return h5.p_2.a;
                 }

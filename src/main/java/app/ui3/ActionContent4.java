@@ -54,7 +54,7 @@ public final class ActionContent4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // changedFlags is passed with bit 0 forced on. changedArg is only checked, so it
                 // must be a non-null Integer.
-                flags = Q0.b_2.J(this.changedFlags | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onAction = this.onAction;
                 int index = this.index;
                 OnboardingScreens.showFullScreenDialog((MainViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
@@ -63,7 +63,7 @@ public final class ActionContent4 implements Function2 {
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
-                flags = Q0.b_2.J(this.changedFlags | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onAction = this.onAction;
                 int index = this.index;
                 OnboardingScreens.showFullScreenDialog((MainViewModel) this.source, this.enabled, this.visible, onAction, composer, flags, index);
@@ -72,7 +72,7 @@ public final class ActionContent4 implements Function2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
-                flags = Q0.b_2.J(this.changedFlags | 1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onAction = this.onAction;
                 int index = this.index;
                 MeetupScreensKt.ModeScaffold((QuickTool) this.source, onAction, this.enabled, this.visible, composer, flags, index);

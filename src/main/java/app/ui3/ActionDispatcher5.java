@@ -27,12 +27,12 @@ public final class ActionDispatcher5 implements u5.e_2 {
         ((Integer) object2).intValue();
         switch (this.kind) {
             case 0: {
-                int n = Q0.b_2.J(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showUndoBanner(n, composer, this.modifier, this.onClick);
                 return h5.p_2.a;
             }
             default:
-                ThemeUtils.drawQrIconButton(Q0.b_2.J(49), composer, this.modifier, this.onClick);
+                ThemeUtils.drawQrIconButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.onClick);
                 return h5.p_2.a;
         }
     }

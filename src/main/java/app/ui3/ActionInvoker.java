@@ -34,12 +34,12 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 Function0 currentState = this.state;
                 Function1 cursor = this.cursor;
-                AccountScreens.DatePickerField(this.value, currentState, cursor, anchor, Q0.b_2.J(1));
+                AccountScreens.DatePickerField(this.value, currentState, cursor, anchor, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function0 currentState2 = this.state;
                 Function1 cursor2 = this.cursor;
-                AccountScreens.showDatePicker(this.value, currentState2, cursor2, anchor, Q0.b_2.J(1));
+                AccountScreens.showDatePicker(this.value, currentState2, cursor2, anchor, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,14 +30,14 @@ public final class ActionLambda2 implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 always passes the constant 49 through J and supplies changed as a
                 // separate last argument.
-                int i = Q0.b_2.J(49);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 OnboardingScreens.statusText((String) this.subject, this.amount, this.flag, composer, i, this.changed);
                 return h5.p_2.a;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 forces the lowest bit of changed before passing it on.
-                int i2 = Q0.b_2.J(this.changed | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VaultScreens.drawHistoryHeader((MainViewModel) this.subject, this.amount, this.flag, composer2, i2);
                 return h5.p_2.a;
         }

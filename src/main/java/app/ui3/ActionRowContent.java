@@ -34,7 +34,7 @@ public final class ActionRowContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The change bits are fixed no matter what is passed in. 196609 is 0x30001, meaning bits
         // 0, 16 and 17 are set.
-        int flags = Q0.b_2.J(196609);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         Function0 click = onClick;
         androidx.compose.ui.Modifier rowModifier = modifier;
         VaultScreens.StatusSection(title, subtitle, color, items, enabled, click, rowModifier, composer, flags);

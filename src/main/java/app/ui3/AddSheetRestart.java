@@ -26,7 +26,7 @@ public final class AddSheetRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.AddParticipantSheet(this.vm, this.onDismiss, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.AddParticipantSheet(this.vm, this.onDismiss, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

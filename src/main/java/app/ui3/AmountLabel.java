@@ -21,7 +21,7 @@ public final class AmountLabel implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = Q0.b_2.J(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BudgetSummary.drawDelta(this.amount, this.showSign, this.label, composer, changedFlags, this.defaultMask);
         return h5.p_2.a;
     }

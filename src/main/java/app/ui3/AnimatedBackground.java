@@ -23,7 +23,7 @@ public final class AnimatedBackground implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
-        ComponentsKt.animatedBackground(this.content, this.modifier, this.startColor, this.endColor, composer, Q0.b_2.J(1));
+        ComponentsKt.animatedBackground(this.content, this.modifier, this.startColor, this.endColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

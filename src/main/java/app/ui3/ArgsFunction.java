@@ -33,15 +33,15 @@ public final class ArgsFunction implements u5.e_2 {
         // never unboxes changedObject; kinds 1 and 2 require an Integer.
         switch (kind) {
             case 0:
-                ChannelControls.ChannelInput(text, this.callback, composer, Q0.b_2.J(value | 1));
+                ChannelControls.ChannelInput(text, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return h5.p_2.a;
             case 1:
                 ((Integer) changedObject).intValue();
-                FormScreensKt.morningDigestCard(text, this.callback, composer, Q0.b_2.J(value | 1));
+                FormScreensKt.morningDigestCard(text, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return h5.p_2.a;
             default:
                 ((Integer) changedObject).intValue();
-                AccountScreens.ItemRow(text, value, this.callback, composer, Q0.b_2.J(1));
+                AccountScreens.ItemRow(text, value, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

@@ -25,7 +25,7 @@ public final class ArgsRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenHost.ProvideHostContent(this.keys, this.block, composer, Q0.b_2.J(this.changed | 1));
+        ScreenHost.ProvideHostContent(this.keys, this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class AssistantPanelRestart implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AssistantScreen.AssistantPanel(this.devController, this.speech, this.query, this.onQueryChange, this.onSend, this.onOwn, this.computerOnOwn, this.focusRequester, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        AssistantScreen.AssistantPanel(this.devController, this.speech, this.query, this.onQueryChange, this.onSend, this.onOwn, this.computerOnOwn, this.focusRequester, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AvatarRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.Avatar(this.name, this.size, this.ringing, this.userId, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.Avatar(this.name, this.size, this.ringing, this.userId, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class BL implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         ComponentsKt.ConfirmSheet(this.onDismissRequest, this.modifier, this.sheetState, this.cornerShape, this.containerColor, this.contentColor,
                 this.scrimColor, this.headerContent, this.contentArea, this.properties, this.sheetSize, this.buttons, Q0.o_2.of(composer),
-                Q0.b_2.J(this.changed | 1), Q0.b_2.J(this.changed1), this.defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class BadgeLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        ArchiveItems.fileBadge(name, size, (Composer) composer, Q0.b_2.J(changed | 1));
+        ArchiveItems.fileBadge(name, size, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class BodyContent implements u5.e_2 {
             case 0:
                 Q0.o_2 $composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                $changed = Q0.b_2.J(3073);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtilsKt.SessionPanel(this.model, this.onAction, this.expanded, $composer, $changed);
                 return h5.p_2.a;
             default:
                 Q0.o_2 $composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                $changed = Q0.b_2.J(3073);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtilsKt.SessionPanel(this.model, this.onAction, this.expanded, $composer2, $changed);
                 return h5.p_2.a;
         }

@@ -34,7 +34,7 @@ package app.ui3;
                 case 0:
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String str = this.this$1;
                     u5.a_2 function0 = this.$icon;
                     // this$0 is the first string in both branches, and this$1 is the second.
@@ -43,7 +43,7 @@ package app.ui3;
                 default:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags2 = Q0.b_2.J(1);
+                    int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String str3 = this.this$1;
                     u5.a_2 function02 = this.$icon;
                     u5.c_2 function1 = this.$callback;

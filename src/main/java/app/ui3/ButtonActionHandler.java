@@ -25,25 +25,25 @@ public final class ButtonActionHandler implements u5.e_2 {
         switch (kind) {
             case 0:
                 {
-                    int key = Q0.b_2.J(1);
+                    int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionButton2.showEditBanner(tag, factory, composer, key);
                     return h5.p_2.a;
                 }
             case 1:
                 {
-                    int key = Q0.b_2.J(1);
+                    int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VaultScreens.WeightedCard(tag, factory, composer, key);
                     return h5.p_2.a;
                 }
             case 2:
                 {
-                    int key = Q0.b_2.J(1);
+                    int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ContactScreens.showMutedLine(tag, factory, composer, key);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int key = Q0.b_2.J(1);
+                    int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUtilsKt.BackBar(tag, factory, composer, key);
                     return h5.p_2.a;
                 }

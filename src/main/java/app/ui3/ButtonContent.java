@@ -25,12 +25,12 @@ public final class ButtonContent implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
-                int updateChangedFlags = Q0.b_2.J(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showChannel(this.$channel, this.$onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
-                int updateChangedFlags2 = Q0.b_2.J(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ChannelCard(this.$channel, this.$onClick, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class ButtonRowContent implements u5.e_2 {
         ((Integer) obj2).getClass();
         // obj2 is only type-checked by the cast and getClass() above. A non-Integer or null fails
         // there. The flags come from J(1), not from its value.
-        int $changed = Q0.b_2.J(1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreens.ActionMenu(this.state, this.horizontalPadding, this.verticalPadding, this.spacing, this.enabled, this.visible, this.onClick, this.onLongClick, this.onDismiss, this.content, $composer, $changed);
         return h5.p_2.a;
     }

@@ -32,7 +32,7 @@ public final class CallIconRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.CallIcon(this.icon, this.contentDescription, this.modifier, this.tint, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        BotsScreenRenderer.CallIcon(this.icon, this.contentDescription, this.modifier, this.tint, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CallStatusRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CallComposables.showCallStatus(this.call, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        CallComposables.showCallStatus(this.call, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

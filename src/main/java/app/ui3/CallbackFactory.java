@@ -29,10 +29,10 @@ public final class CallbackFactory implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 1:
-                ThemeComponents.ChatThemeChip(this.vm, this.embedded, composer, Q0.b_2.J(this.changed | 1), this.defaults);
+                ThemeComponents.ChatThemeChip(this.vm, this.embedded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
-                ThemeComponents.ThemeToggleButton(this.vm, this.embedded, composer, Q0.b_2.J(this.changed | 1), this.defaults);
+                ThemeComponents.ThemeToggleButton(this.vm, this.embedded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 throw new IllegalStateException("CallbackFactory kind " + this.kind);

@@ -27,7 +27,7 @@ public final class CardComposable implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
         // Changed flags always come from the constant 49, never from the caller.
-        int changed = Q0.b_2.J(49);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         Function1 function1 = this.$onClick;
         AppScreens.stickerSendItem(this.$item, this.$cornerRadius, this.$selected, function1, composer, changed);
         return Unit.INSTANCE;

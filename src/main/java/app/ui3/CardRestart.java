@@ -72,9 +72,9 @@ public final class CardRestart implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         if (menuCard) {
             SourceMenu.SourceMenuCard(this.modifier, this.shape, this.compact, this.tint, this.contentColor, this.flat, this.showDividers,
-                    this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+                    this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         } else {
-            UiComponents.card(this.kind, this.modifier2, this.f, this.cardContent, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+            UiComponents.card(this.kind, this.modifier2, this.f, this.cardContent, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         }
         return Unit.INSTANCE;
     }

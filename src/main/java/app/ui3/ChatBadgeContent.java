@@ -46,23 +46,23 @@ public final class ChatBadgeContent implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         switch (classId) {
             case 0: {
-                int changed = Q0.b_2.J(this.$unreadCount | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$unreadCount | 1);
                 AppScreens.PermissionIcon(this.$modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier = this.$modifier;
                 VaultScreens.MaintenanceCard(changed, this.$unreadCount, composer, modifier);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = Q0.b_2.J(this.$unreadCount | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$unreadCount | 1);
                 AccountScreens.EmptyState2(this.$modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.CountBadge(this.$unreadCount, changed, composer, this.$modifier);
                 return Unit.INSTANCE;
             }

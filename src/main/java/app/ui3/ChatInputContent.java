@@ -31,7 +31,7 @@ public final class ChatInputContent implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = Q0.b_2.J(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are forwarded by position and must follow attachmentsSection's parameter
         // order.
         VaultScreens.attachmentsSection(this.text, this.onTextChange, this.tabs, this.expanded, this.sending, this.onTabSelected, this.onSend, this.onOpenDrawer, this.onCloseDrawer, this.onAttach, composer, updateChangedFlags);

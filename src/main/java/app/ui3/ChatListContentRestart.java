@@ -32,7 +32,7 @@ public final class ChatListContentRestart implements Function2<Composer, Integer
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ChatScreensKt.ChatListContent(this.viewModel, this.contact, this.flag, this.onOpen, Q0.o_2.of(composer),
-                Q0.b_2.J(this.changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ChatPlaceholderContent implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         switch (classId) {
             case 0: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String value = this.$title;
                 Function0 function0 = this.$screen;
                 int defaults = this.$$default;
@@ -56,7 +56,7 @@ public final class ChatPlaceholderContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = Q0.b_2.J(this.$showPulse | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$showPulse | 1);
                 Function0 function02 = this.$screen;
                 int defaults = this.$$default;
                 ComponentsKt.TitledButton(this.$title, this.$isSelected, this.$unreadCount, function02, composer, changed, defaults);

@@ -26,7 +26,7 @@ public final class ChipAction implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CameraComposables.ActionButton(this.isVideo, this.isPhoto, this.modifier, this.onShutter, composer, Q0.b_2.J(this.changed | 1));
+        CameraComposables.ActionButton(this.isVideo, this.isPhoto, this.modifier, this.onShutter, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ChipRestart implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         AttachmentRailKt.AttachmentChip(label, icon, visible, enabled, modifier, onClick, (Composer) composer,
-                Q0.b_2.J(changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ClickableIconBlock implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatScreensKt.ClickableIcon(this.iconRes, Q0.b_2.J(this.changed | 1), Q0.o_2.of(composer), this.label, this.onClick, this.enabled);
+        ChatScreensKt.ClickableIcon(this.iconRes, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Q0.o_2.of(composer), this.label, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ColorPalette2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.ColorPalette(this.selected, this.pick, composer, Q0.b_2.J(this.changed | 1));
+        ThemeComponents.ColorPalette(this.selected, this.pick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -139,23 +139,23 @@ public final class ComposableAction implements u5.e_2 {
             case 0: {
                 // Every branch except 6 and 7 sets bit 0 of changedFlags before applying J. Those
                 // two use J(1) and pass their stored int as a separate argument.
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChannelControls.renderPanel((MainViewModel) this.subject, (u5.c_2) this.detail, (u5.a_2) this.payload, (u5.a_2) this.extra, this.flag, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 1: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Y0.d_2 content = (Y0.d_2) this.extra;
                 ChannelControls.renderButton((androidx.compose.foundation.layout.RowScope) this.subject, this.flag, (u5.a_2) this.payload, (androidx.compose.foundation.shape.RoundedCornerShape) this.detail, content, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 2: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChannelControls.renderDetails((JSONObject) this.subject, (List) this.payload, (u5.c_2) this.detail, this.flag, (u5.c_2) this.extra, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 3: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = (String) this.subject;
                 Y0.d_2 content = (Y0.d_2) this.extra;
                 boolean enabled = this.flag;
@@ -165,14 +165,14 @@ public final class ComposableAction implements u5.e_2 {
                 return h5.p_2.a;
             }
             case 4: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 u5.a_2 onConfirm = (u5.a_2) this.payload;
                 u5.a_2 onDismiss = (u5.a_2) this.extra;
                 ScheduleSheet.SendTimeRow((String) this.subject, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 5: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = (String) this.subject;
                 String text = (String) this.detail;
                 c1.o_2 modifier = (c1.o_2) this.extra;
@@ -181,21 +181,21 @@ public final class ComposableAction implements u5.e_2 {
                 return h5.p_2.a;
             }
             case 6: {
-                int updatedFlags = Q0.b_2.J(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 int defaults = this.changedFlags;
                 ArchivePullComponents.LabelChip((String) this.subject, this.flag, (androidx.compose.ui.Modifier) this.detail, (Integer) this.extra, onClick, composer, updatedFlags, defaults);
                 return h5.p_2.a;
             }
             case 7: {
-                int updatedFlags = Q0.b_2.J(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 u5.a_2 onConfirm = (u5.a_2) this.payload;
                 u5.a_2 onDismiss = (u5.a_2) this.extra;
                 IntroContent.IntroScreen((androidx.compose.ui.Modifier) this.subject, this.changedFlags, this.flag, (u5.c_2) this.detail, onConfirm, onDismiss, composer, updatedFlags);
                 return h5.p_2.a;
             }
             case 8: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = (String) this.subject;
                 String text = (String) this.detail;
                 boolean enabled = this.flag;
@@ -206,13 +206,13 @@ public final class ComposableAction implements u5.e_2 {
                 return h5.p_2.a;
             }
             case 9: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StoryScreens.StoryMedia((StoryCache) this.subject, (OwnerOperation) this.detail, (AnimationTarget) this.extra, this.flag, (u5.a_2) this.payload, composer, updatedFlags);
                 return h5.p_2.a;
             }
             // Every value not listed above, negatives included, lands here.
             default: {
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 boolean enabled = this.flag;
                 u5.a_2 onClick = (u5.a_2) this.payload;
                 BitmapRenderer.SettingRow((MainViewModel) this.subject, (String) this.detail, (String) this.extra, enabled, onClick, composer, updatedFlags);

@@ -30,7 +30,7 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of changed is forced on, so 4 becomes 5 before J. Every kind does
                 // the same.
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.label;
                 ChatUi.BotIcon(this.size, flags, this.tintColor, composer, str);
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ComposableActionLambda implements Function2 {
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.label;
                 UiComponents.icon(this.size, flags, this.tintColor, composer, str);
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ComposableActionLambda implements Function2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The argument order differs from the other two calls: label comes first and flags
                 // last.
                 TabIconKt.TabIcon((TabKind) this.label, this.size, this.tintColor, composer, flags);

@@ -85,7 +85,7 @@ public final class ComposableBridge implements u5.e_2 {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
                 // The mask is flags with bit 0 forced on, passed through J. For example, flags 6
                 // gives J(7) and flags 0 gives J(1).
-                int mask = Q0.b_2.J(flags | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 u5.a_2 replyOk = (u5.a_2) fourth;
                 u5.a_2 med = (u5.a_2) fifth;
                 TabContentKt.drawTabRow((MainViewModel) first, (EmojiStatus) second, flag, (androidx.compose.ui.Modifier) third,
@@ -94,14 +94,14 @@ public final class ComposableBridge implements u5.e_2 {
             }
             case 1: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
-                int mask = Q0.b_2.J(flags | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 OnboardingScreens.PollResults((PollKind) first, (BotNoteSpec) second, (List) third,
                     (String) fourth, flag, (u5.c_2) fifth, c, mask);
                 return h5.p_2.a;
             }
             case 2: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
-                int mask = Q0.b_2.J(flags | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ChatMessage msg = (ChatMessage) first;
                 String title = (String) second;
                 u5.a_2 decline = (u5.a_2) fourth;
@@ -115,7 +115,7 @@ public final class ComposableBridge implements u5.e_2 {
                 Q0.o_2 c = (Q0.o_2) p1; ((Integer) p2).intValue();
                 // Kind 3 cannot derive its mask from flags because flags holds the id, so it
                 // always uses J(1).
-                int mask = Q0.b_2.J(1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String restart = (String) fifth;
                 u5.a_2 icon = (u5.a_2) fourth;
                 ArchivePullComponents.PermissionStatusCard((String) first,
@@ -125,7 +125,7 @@ public final class ComposableBridge implements u5.e_2 {
             }
             case 4: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
-                int mask = Q0.b_2.J(flags | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 YouTone body = (YouTone) third;
                 boolean flag = this.flag;
                 ScreenHelpers.settingRow((String) first,
@@ -137,7 +137,7 @@ public final class ComposableBridge implements u5.e_2 {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
                 // Kind 5 uses the fixed mask J(3127). flags is forwarded unchanged as the third
                 // argument.
-                int mask = Q0.b_2.J(3127);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3127);
                 String title = (String) first;
                 String subtitle = (String) second;
                 YouTone any = (YouTone) fifth;
@@ -148,7 +148,7 @@ public final class ComposableBridge implements u5.e_2 {
             }
             default: {
                 Q0.o_2 c = (Q0.o_2) p1; int i = (Integer) p2;
-                int mask = Q0.b_2.J(flags | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LocalDate id = (LocalDate) first;
                 boolean flag = this.flag;
                 u5.c_2 restart = (u5.c_2) fifth;

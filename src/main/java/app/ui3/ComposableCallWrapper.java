@@ -60,7 +60,7 @@ public final class ComposableCallWrapper implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
         // changed is passed with bit 0 set, while changed1 and defaultFlags are passed unchanged.
-        SourceMenu.SourceMenuItem(this.label, this.onClick, this.icon, this.profile, this.enabled, this.room, this.selected, this.now, this.update, this.sheet, this.flag, composer, Q0.b_2.J(this.changed | 1), Q0.b_2.J(this.changed1), this.defaultFlags);
+        SourceMenu.SourceMenuItem(this.label, this.onClick, this.icon, this.profile, this.enabled, this.room, this.selected, this.now, this.update, this.sheet, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return h5.p_2.a;
     }
 }

@@ -70,7 +70,7 @@ public final class ComposableContent2 implements Function2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of flags is forced on before passing through J.
-                int changed = Q0.b_2.J(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 float width = this.width;
                 c1.o_2 modifier = (c1.o_2) this.detail;
                 ChannelControls.Label((String) this.subject, width, modifier, composer, changed);
@@ -79,7 +79,7 @@ public final class ComposableContent2 implements Function2 {
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q0.b_2.J(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
                 List list = (List) this.detail;
                 OnboardingScreens.ItemList(this.width, modifier, list, composer, changed);
@@ -90,7 +90,7 @@ public final class ComposableContent2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only this kind passes the stored flags as a separate argument rather than
                 // through J.
-                int changed = Q0.b_2.J(385);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 Y0.d_2 content = (Y0.d_2) this.detail;
                 int flags = this.flags;
                 AccountScreens.SizedContent(this.width, (androidx.compose.ui.Modifier) this.subject, content, composer, changed, flags);
@@ -99,7 +99,7 @@ public final class ComposableContent2 implements Function2 {
             case 3: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q0.b_2.J(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Slot slot = (Slot) this.detail;
                 float width = this.width;
                 AccountScreens.SlotLabel((String) this.subject, slot, width, composer, changed);
@@ -109,7 +109,7 @@ public final class ComposableContent2 implements Function2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q0.b_2.J(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 float width = this.width;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.detail;
                 EmojiStatusUi.renderStatusBadge((EmojiStatus) this.subject, width, modifier, composer, changed);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.ChatRoom;
 import androidx.compose.runtime.Composer;
-import Q0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class ComposableInvoker3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is always set before the value is passed on.
-        int iJ = b_2.J(this.changed | 1);
+        int iJ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.title;
         d_2 composableLambda = this.lambda;
         Function0 function0 = this.onDismiss;

@@ -28,7 +28,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) o;
                 ((Integer) o2).getClass();
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MainViewModel appViewModel = this.scope;
                 ItemListInput itemListInput = this.options;
                 kotlin.jvm.functions.Function0 function0 = this.onFirst;
@@ -40,7 +40,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
                 Q0.o_2 composer2 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
                 // Only this branch passes 49 to Q0.b_2.J. The other branches pass 1.
-                int changed2 = Q0.b_2.J(49);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ItemListInput itemListInput2 = this.options;
                 kotlin.jvm.functions.Function0 function03 = this.onFirst;
                 kotlin.jvm.functions.Function0 function04 = this.onSecond;
@@ -50,7 +50,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
             case 2: {
                 Q0.o_2 composer3 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
-                int changed3 = Q0.b_2.J(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 function05 = this.onFirst;
                 kotlin.jvm.functions.Function0 function06 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function05, function06, composer3, changed3);
@@ -59,7 +59,7 @@ public final class ComposableInvoker7 implements kotlin.jvm.functions.Function2 
             default: {
                 Q0.o_2 composer4 = (Q0.o_2) o;
                 ((Integer) o2).getClass();
-                int changed4 = Q0.b_2.J(1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 kotlin.jvm.functions.Function0 function07 = this.onFirst;
                 kotlin.jvm.functions.Function0 function08 = this.onSecond;
                 MeetupScreensKt.ShoppingContent(this.scope, this.options, function07, function08, composer4, changed4);

@@ -24,10 +24,10 @@ public final class ComposableLambdaInvoker implements u5.e_2 {
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                BudgetScreensKt.BirthdayCard(label, action, callback, composer, Q0.b_2.J(433));
+                BudgetScreensKt.BirthdayCard(label, action, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return h5.p_2.a;
             default:
-                SmartGroupUpgradeKt.SelectorBar(label, action, callback, composer, Q0.b_2.J(7));
+                SmartGroupUpgradeKt.SelectorBar(label, action, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return h5.p_2.a;
         }
     }

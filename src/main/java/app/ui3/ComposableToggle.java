@@ -21,23 +21,23 @@ public final class ComposableToggle implements kotlin.jvm.functions.Function2 {
         ((Integer) o2).getClass();
         switch (kind) {
             case 0: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.MutedIndicator(this.enabled, this.onEvent, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changed2 = Q0.b_2.J(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.NoInternetContent(this.enabled, this.onEvent, composer, changed2);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int changed3 = Q0.b_2.J(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.showRetryPanel(this.enabled, this.onEvent, composer, changed3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only the ToggleSwitch branch passes 49 to Q0.b_2.J. The others pass 1.
-                int changed4 = Q0.b_2.J(49);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 StoryScreens.ToggleSwitch(this.enabled, this.onEvent, composer, changed4);
                 return kotlin.Unit.INSTANCE;
             }

@@ -37,12 +37,12 @@ public final class ComposableWrapper2 implements Function2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // The stored changed flags are passed through J with bit 0 set.
-                ArchivePullComponents.renderMediaViewer(this.$navigator, this.$url, this.$resId, this.$allowSend, this.$autoSend, this.$dismiss, composer, Q0.b_2.J(this.$changed | 1));
+                ArchivePullComponents.renderMediaViewer(this.$navigator, this.$url, this.$resId, this.$allowSend, this.$autoSend, this.$dismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                ArchivePullComponents.renderMediaViewer(this.$navigator, this.$url, this.$resId, this.$allowSend, this.$autoSend, this.$dismiss, composer2, Q0.b_2.J(this.$changed | 1));
+                ArchivePullComponents.renderMediaViewer(this.$navigator, this.$url, this.$resId, this.$allowSend, this.$autoSend, this.$dismiss, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

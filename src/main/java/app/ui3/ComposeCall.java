@@ -28,14 +28,14 @@ public final class ComposeCall implements u5.e_2 {
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed, so a null throws. renderErrors
                 // always receives Q0.b_2.J(7) instead.
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RecapScreens.renderErrors(context, limit, items, composer, changed);
                 return h5.p_2.a;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 RecapScreens.renderErrors(context, limit, items, composer, changed);
                 return h5.p_2.a;
             }

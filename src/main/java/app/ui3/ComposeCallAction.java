@@ -33,17 +33,17 @@ import java.util.List;
                 case 0:
                     Q0.o_2 composer = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    RateCardsKt.Sparkline((List) this.$source, this.$value, (androidx.compose.ui.Modifier) this.$target, composer, Q0.b_2.J(1));
+                    RateCardsKt.Sparkline((List) this.$source, this.$value, (androidx.compose.ui.Modifier) this.$target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 case 1:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    FormScreensKt.showRefreshButton(this.$value, (String) this.$source, (u5.a_2) this.$target, composer2, Q0.b_2.J(391));
+                    FormScreensKt.showRefreshButton(this.$value, (String) this.$source, (u5.a_2) this.$target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 default:
                     Q0.o_2 composer3 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ChannelControls.LabeledValue((String) this.$source, this.$value, (u5.c_2) this.$target, composer3, Q0.b_2.J(3463));
+                    ChannelControls.LabeledValue((String) this.$source, this.$value, (u5.c_2) this.$target, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3463));
                     return unit;
             }
         }

@@ -32,56 +32,56 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed always sets the low bit before Q0.b_2.J. All eight
                 // branches do the same.
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormScreensKt.InstanceScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormScreensKt.renderFeedbackForm(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormScreensKt.ConfigureInstanceScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FormScreensKt.renderOwnerList(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelControls.showChannelControls(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelControls.showChannelToggle(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelControls.showChannelAction(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SiteRulesKt.SettingsScreen(this.viewModel, this.chatEntry, this.text, this.action, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

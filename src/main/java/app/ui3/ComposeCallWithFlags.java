@@ -31,7 +31,7 @@ package app.ui3;
                     ((Integer) changedArg).getClass();
                     // Bit 1 is always set before the flags are passed on; for example 6 becomes 7.
                     // $dirty is forwarded unchanged.
-                    int flags = Q0.b_2.J(this.$startRestartGroup | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
                     u5.f_2 function3 = this.$content;
                     int i = this.$dirty;
                     ChannelControls.ClickableContent(this.$onClick, this.$shape, this.$enabled, function3, composer, flags, i);
@@ -39,7 +39,7 @@ package app.ui3;
                 default:
                     Q0.o_2 composer2 = (Q0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags2 = Q0.b_2.J(this.$startRestartGroup | 1);
+                    int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
                     u5.f_2 function32 = this.$content;
                     int i2 = this.$dirty;
                     ComponentsKt.ClickableCard(this.$onClick, this.$shape, this.$enabled, function32, composer2, flags2, i2);

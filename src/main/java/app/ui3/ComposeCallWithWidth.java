@@ -22,7 +22,7 @@ import app.chat.StickerItem;
             kotlin.Unit unit = h5.p_2.a;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
-            AppScreens.stickerPreview(this.$this_stickerPreview, this.$profileShapePx, this.$seen, composer, Q0.b_2.J(49));
+            AppScreens.stickerPreview(this.$this_stickerPreview, this.$profileShapePx, this.$seen, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
         }
     }

@@ -35,7 +35,7 @@ public final class ComposeCallbackWrapper implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.renderContent(this.chartData, this.contact, this.messages, this.account, this.z, this.dest, Q0.o_2.of(composer), Q0.b_2.J(this.i | 1), this.i2);
+        UiComponents.renderContent(this.chartData, this.contact, this.messages, this.account, this.z, this.dest, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

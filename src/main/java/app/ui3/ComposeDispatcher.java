@@ -27,33 +27,33 @@ public final class ComposeDispatcher implements Function2 {
             case 0:
                 // Modes 0 and 2 pass J(49) and the rest pass J(1). Keep each value with its screen
                 // when moving cases.
-                CallScreensKt.callListScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(49));
+                CallScreensKt.callListScreen(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
-                OnboardingScreens.renderModeSelectorCard(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                OnboardingScreens.renderModeSelectorCard(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ChatScreensKt.NewCallScreen(this.viewModel, (u5.a_2) this.onBack, Q0.o_2.of(composer), Q0.b_2.J(49));
+                ChatScreensKt.NewCallScreen(this.viewModel, (u5.a_2) this.onBack, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
-                AppScreens.ContactPicker(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                AppScreens.ContactPicker(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ArchivePullComponents.searchScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                ArchivePullComponents.searchScreen(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                AppScreens.privacyCard(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                AppScreens.privacyCard(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 // Modes 6 and 7 render the same screen.
-                ArchivePullComponents.showDismissableScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                ArchivePullComponents.showDismissableScreen(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                ArchivePullComponents.showDismissableScreen(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                ArchivePullComponents.showDismissableScreen(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Every mode above 7 shows the vault dialog host.
-                VaultScreens.VaultDialogHost(this.viewModel, this.onBack, composer, Q0.b_2.J(1));
+                VaultScreens.VaultDialogHost(this.viewModel, this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,10 +20,10 @@ public final class ComposeFunction implements u5.e_2 {
         ((Integer) changedObject).intValue();
         switch (kind) {
             case 0:
-                EmojiStatusUi.renderStatusIcon((EmojiStatus) this.item, this.value, composer, Q0.b_2.J(49));
+                EmojiStatusUi.renderStatusIcon((EmojiStatus) this.item, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return h5.p_2.a;
             default:
-                AccountScreens.LoadImage((StoryTextOverlay) this.item, this.value, composer, Q0.b_2.J(1));
+                AccountScreens.LoadImage((StoryTextOverlay) this.item, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

@@ -37,7 +37,7 @@ public final class ComposeHostLambda implements Function2 {
         ((Integer) obj2).intValue();
         // A fixed value is used here instead of flags from the caller, so every invoke passes the
         // same flags.
-        int updateChangedFlags = Q0.b_2.J(1572865);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
         AppScreens.CallEntryRow(this.viewModel, this.callItem, this.selected, this.text, this.enabled, this.content, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ComposeInvoker implements Function2 {
         ((Number) obj2).intValue();
         // The integer argument is unboxed and then ignored. The stored changed mask, with bit 1
         // set, is passed instead, along with the stored default flags.
-        AppScreens.PollScreen(this.enabled, this.onChange, this.onSelect, this.selected, this.expanded, this.shareState, this.editable, this.onShare, composer, Q0.b_2.J(this.changed | 1), this.defaultFlags);
+        AppScreens.PollScreen(this.enabled, this.onChange, this.onSelect, this.selected, this.expanded, this.shareState, this.editable, this.onShare, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ComposeInvoker2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is set before conversion. For example, changed 6
                 // becomes 7 and 7 stays 7.
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String text = (String) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 int defaultFlags = this.defaults;
@@ -79,7 +79,7 @@ public final class ComposeInvoker2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = (Function0) this.callback;
                 int defaultFlags = this.defaults;
                 ChannelControls.FeaturesPanel((MainViewModel) this.owner, (FeaturesState) this.value, (Modifier) this.extra, function0, composer, updatedChanged, defaultFlags);
@@ -88,7 +88,7 @@ public final class ComposeInvoker2 implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String title = (String) this.owner;
                 String message = (String) this.value;
                 String extraText = (String) this.extra;
@@ -99,7 +99,7 @@ public final class ComposeInvoker2 implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String title = (String) this.owner;
                 Function3 content = (Function3) this.extra;
                 int defaultFlags = this.defaults;
@@ -111,7 +111,7 @@ public final class ComposeInvoker2 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = (Function0) this.callback;
                 int defaultFlags = this.defaults;
                 VaultScreens.ReactionInfoCard((String) this.owner, (String) this.value, (Modifier) this.extra, function0, composer, updatedChanged, defaultFlags);

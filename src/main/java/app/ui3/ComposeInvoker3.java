@@ -44,7 +44,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 always sets bit 0 before Q0.b_2.J. For example, 6 becomes 7 and 7
                 // stays 7.
-                int updatedFlags = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int option = this.option;
                 int defaults = this.defaultFlags;
                 ChannelControls.channelField(this.text, (u5.c_2) this.callback, (String) payload, modifier, this.firstFlag, this.secondFlag, option, composer, updatedFlags, defaults);
@@ -52,7 +52,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.text;
                 u5.a_2 onClick = (u5.a_2) this.callback;
                 boolean firstFlag = this.firstFlag;
@@ -66,7 +66,7 @@ public final class ComposeInvoker3 implements u5.e_2 {
             default:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags3 = Q0.b_2.J(this.changedFlags | 1);
+                int updatedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) payload;
                 String str2 = this.text;
                 u5.a_2 onClick2 = (u5.a_2) this.callback;

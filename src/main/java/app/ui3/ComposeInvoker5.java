@@ -17,7 +17,7 @@ public final class ComposeInvoker5 implements u5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         Q0.o_2 composer = (Q0.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        BudgetSummary.BudgetProgress(this.renderSuiteSection, this.value, composer, Q0.b_2.J(49));
+        BudgetSummary.BudgetProgress(this.renderSuiteSection, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return h5.p_2.a;
     }
 }

@@ -34,30 +34,30 @@ public final class ComposeLambda implements Function2 {
         ((Integer) p1).intValue();
         switch (this.mode) {
             case 0: {
-                changed = Q0.b_2.J(this.code | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.code | 1);
                 SyncManager.StatusText(this.text, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Here code is passed as a value argument, so the flags are fixed at 1 rather than
                 // derived from it.
-                changed = Q0.b_2.J(1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreens.TextItem(this.code, this.text, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                changed = Q0.b_2.J(this.code | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.code | 1);
                 ArchivePullComponents.drawUppercaseLabel(this.text, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Fixed at 55, independent of code.
-                changed = Q0.b_2.J(55);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 AppScreens.TextItem(this.code, this.text, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                changed = Q0.b_2.J(this.code | 1);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.code | 1);
                 VaultScreens.TextLabel(this.text, composer, changed);
                 return Unit.INSTANCE;
             }

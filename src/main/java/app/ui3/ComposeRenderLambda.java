@@ -22,7 +22,7 @@ public final class ComposeRenderLambda implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
         // The stored flags are passed with bit 1 set, whatever the caller supplied.
-        int updatedFlags = Q0.b_2.J(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.index;
         androidx.compose.ui.Modifier modifier = this.modifier;
         switch (this.kind) {

@@ -31,7 +31,7 @@ public final class ComposeSetup implements u5.e_2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is forced on before Q0.b_2.J, e.g. changedFlags 6 becomes 7. defaultFlags
         // passes through unchanged.
-        int changed = Q0.b_2.J(changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         u5.a_2 cancel = onCancel;
         // Argument order must match titledActionCard. onDismiss comes before onCancel, and bold
         // before italic, and a swap of either pair still compiles.

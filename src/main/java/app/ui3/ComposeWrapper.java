@@ -42,13 +42,13 @@ public final class ComposeWrapper implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of changed is forced on before the flags go to Q0.b_2.J. The
                 // second invoke argument is read but does not affect the call.
-                int i = Q0.b_2.J(this.changed | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArchivePullComponents.ActionButton(this.text, this.action, this.modifier, this.style, this.limit, this.enabled, this.selected, this.weight, composer, i, this.mask);
                 return Unit.INSTANCE;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                int i2 = Q0.b_2.J(this.changed | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArchivePullComponents.ActionButton(this.text, this.action, this.modifier, this.style, this.limit, this.enabled, this.selected, this.weight, composer2, i2, this.mask);
                 return Unit.INSTANCE;
         }

@@ -56,21 +56,21 @@ public final class ComposeWrapperLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)obj;
                 ((Integer)changedFlags).getClass();
-                int changed = Q0.b_2.J(this.arg2 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 VaultScreens.CardContainer(this.arg1, ((ComposableLambda)this.arg4), composer, changed, this.arg3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)obj;
                 ((Integer)changedFlags).getClass();
-                int changed = Q0.b_2.J(3073);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtilsKt.FolderCard(this.arg1, this.arg2, this.arg3, ((ComposableLambda)this.arg4), composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)obj;
                 ((Integer)changedFlags).getClass();
-                int changed = Q0.b_2.J(this.arg2 | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 AppIconPicker.AppIconGrid(((MainViewModel)this.arg4), this.arg1, Q0.o_2.of(composer), changed, this.arg3);
                 return Unit.INSTANCE;
             }

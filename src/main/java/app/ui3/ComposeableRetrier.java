@@ -28,10 +28,10 @@ public final class ComposeableRetrier implements Function2<Composer, Integer, Un
     public Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 0:
-                UiComponents.renderPartitioned(this.chartData, this.contact, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                UiComponents.renderPartitioned(this.chartData, this.contact, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                UiComponents.statusIcon(this.chartData, this.contact, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                UiComponents.statusIcon(this.chartData, this.contact, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("ComposeableRetrier kind " + this.kind);

@@ -38,7 +38,7 @@ public final class ContactFormContent implements u5.e_2 {
                     ((Integer) o1).getClass();
                     // The sheet branch passes a fixed constant through Q0.b_2.J, while both inline
                     // branches pass 1.
-                    int changed = Q0.b_2.J(906166273);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(906166273);
                     String roomId = this.$roomId;
                     String chatTitle = this.$chatTitle;
                     String formName = this.$formName;
@@ -55,7 +55,7 @@ public final class ContactFormContent implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String roomId = this.$roomId;
                     String chatTitle = this.$chatTitle;
                     String formName = this.$formName;
@@ -70,7 +70,7 @@ public final class ContactFormContent implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).getClass();
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String roomId = this.$roomId;
                     String chatTitle = this.$chatTitle;
                     String formName = this.$formName;

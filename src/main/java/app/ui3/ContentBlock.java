@@ -24,7 +24,7 @@ public final class ContentBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CameraComposables.CameraStatusIcon(this.isRecording, this.iconColor, composer, Q0.b_2.J(this.changed | 1));
+        CameraComposables.CameraStatusIcon(this.isRecording, this.iconColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

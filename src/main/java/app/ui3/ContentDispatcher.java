@@ -27,22 +27,22 @@ public final class ContentDispatcher implements u5.e_2 {
         switch (this.kind) {
             case 0: {
                 // Each branch passes its own constant to Q0.b_2.J and ignores the incoming flags.
-                int n = Q0.b_2.J(7);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AppScreens.choiceRow(this.label, this.isVisible, this.onAction, composer, n);
                 return h5.p_2.a;
             }
             case 1: {
-                int n = Q0.b_2.J(385);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 ArchivePullComponents.showMatchCounter(this.label, this.isVisible, this.onAction, composer, n);
                 return h5.p_2.a;
             }
             case 2: {
-                int n = Q0.b_2.J(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.RedLightBanner(this.label, this.isVisible, this.onAction, composer, n);
                 return h5.p_2.a;
             }
             default: {
-                int n = Q0.b_2.J(1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.ReactionButton(this.label, this.isVisible, this.onAction, composer, n);
                 return h5.p_2.a;
             }

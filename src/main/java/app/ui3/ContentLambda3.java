@@ -27,12 +27,12 @@ public final class ContentLambda3 implements Function2 {
         // mismatch throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 BotScreenKt.PaymentsSection((ScreenState) this.content, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.PreviewPanel((NotesEntry) this.content, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }

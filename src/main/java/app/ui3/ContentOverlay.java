@@ -32,12 +32,12 @@ public final class ContentOverlay implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // density | 1 forces the low bit. For example, 4 becomes 5, while 5 stays 5.
-                IconComponentsKt.namedIcon(modifier, label, shape, seed, composer, Q0.b_2.J(density | 1), count);
+                IconComponentsKt.namedIcon(modifier, label, shape, seed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(density | 1), count);
                 break;
             default:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).getClass();
-                OnboardingScreens.drawMaterialIcon(modifier, label, shape, seed, composer2, Q0.b_2.J(density | 1), count);
+                OnboardingScreens.drawMaterialIcon(modifier, label, shape, seed, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(density | 1), count);
                 break;
         }
         return h5.p_2.a;

@@ -24,12 +24,12 @@ public final class ContentRecomposeAction implements u5.e_2 {
       switch (kind) {
          case 0: {
             // Bit 1 is set on the stored flags before they are passed to Label.
-            int flags = Q0.b_2.J(this.changedFlags | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             AccountScreens2.Label(this.model, this.name, composer, flags);
             return h5.p_2.a;
          }
          default: {
-            int flags = Q0.b_2.J(this.changedFlags | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             AccountScreens2.Label(this.model, this.name, composer, flags);
             return h5.p_2.a;
          }

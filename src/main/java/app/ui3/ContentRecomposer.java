@@ -21,17 +21,17 @@ public final class ContentRecomposer implements u5.e_2 {
         switch (this.kind) {
             case 0: {
                 // Bit 0 is always set on the captured flags, so 6 becomes 7.
-                int n = Q0.b_2.J(this.flags | 1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
                 return h5.p_2.a;
             }
             case 1: {
-                int n = Q0.b_2.J(this.flags | 1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
                 return h5.p_2.a;
             }
             default: {
-                int n = Q0.b_2.J(this.flags | 1);
+                int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppScreens.showSetupSheet(this.content, composer, n);
                 return h5.p_2.a;
             }

@@ -37,7 +37,7 @@ public final class ContentRenderer2 implements Function2 {
                     changed.intValue();
                     // Variant 0 passes index as the change bits with bit 0 forced on. For example,
                     // index 4 becomes 5.
-                    int flags = Q0.b_2.J(index | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     VideoComposables.renderVideoSurface(state, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class ContentRenderer2 implements Function2 {
                 {
                     changed.getClass();
                     // Variant 1 uses fixed bits 1 and passes index as its own argument.
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VideoComposables.renderVideoOverlay(state, index, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -22,25 +22,25 @@ public final class ContentSwitch implements u5.e_2 {
         switch (variant) {
             case 0:
                 {
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.profileSummary(operations, composer, changed);
                     return h5.p_2.a;
                 }
             case 1:
                 {
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.profileDetails(operations, composer, changed);
                     return h5.p_2.a;
                 }
             case 2:
                 {
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.profileDetails(operations, composer, changed);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int changed = Q0.b_2.J(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenHelpers.profileDetails(operations, composer, changed);
                     return h5.p_2.a;
                 }

@@ -39,10 +39,10 @@ public final class ContentWrapper4 implements Function2 {
             case 0:
                 // flags is OR-ed with 1 before Q0.b_2.J, so 4 becomes 5 and 5 stays 5. extra is
                 // passed through unchanged.
-                OnboardingScreens.BotCard(host, theme, index, enabled, composer, Q0.b_2.J(changed | 1), changed1);
+                OnboardingScreens.BotCard(host, theme, index, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 break;
             default:
-                OnboardingScreens.BotCard(host, theme, index, enabled, composer, Q0.b_2.J(changed | 1), changed1);
+                OnboardingScreens.BotCard(host, theme, index, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                 break;
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class ControlButtonRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.CallControlButton(this.icon, this.label, this.active, this.tint, this.size, this.prominent, this.enabled, this.dimWhenDisabled, this.maxFontScale, this.action, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        BotsScreenRenderer.CallControlButton(this.icon, this.label, this.active, this.tint, this.size, this.prominent, this.enabled, this.dimWhenDisabled, this.maxFontScale, this.action, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

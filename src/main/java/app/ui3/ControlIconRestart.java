@@ -22,7 +22,7 @@ public final class ControlIconRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.ControlIcon(this.icon, this.tint, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.ControlIcon(this.icon, this.tint, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

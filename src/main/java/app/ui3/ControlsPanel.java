@@ -45,7 +45,7 @@ public final class ControlsPanel implements Function2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         // The flags are always 1 | 12582912 = 12582913, whatever was captured. The second invoke
         // argument is ignored.
-        int changed = Q0.b_2.J(1 | 12582912);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | 12582912);
         // The argument order follows EventForm's parameter list and must be kept in step with it.
         VaultScreens.EventForm(this.config, this.tags, this.person, this.entries, this.timestamp, this.selected, this.pinned, this.onChange, this.onDismiss, this.onSelect, this.onReset, this.info, this.maxItems, this.label, composer, changed);
         return Unit.INSTANCE;

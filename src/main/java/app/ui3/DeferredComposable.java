@@ -70,7 +70,7 @@ public final class DeferredComposable implements u5.e_2 {
                 ((Integer) o2).getClass();
                 // The lowest bit is always set before calling J. For example, changed 0x6 passes
                 // 0x7.
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Y0.d_2 composable = this.content;
                 AppScreens.ReactionChips((androidx.compose.ui.Modifier) this.subject, (Map) this.detail, this.title, this.enabled,
                         (Map) this.extra, this.onChange, (u5.c_2) this.secondary, (i5.w_2) this.payload, this.label,
@@ -80,7 +80,7 @@ public final class DeferredComposable implements u5.e_2 {
             default: {
                 Q0.o_2 composer = (Q0.o_2) o;
                 ((Integer) o2).getClass();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String titleText = this.title;
                 String labelText = this.label;
                 Y0.d_2 composable = this.content;

@@ -27,13 +27,13 @@ public final class DelegatingContent implements u5.e_2 {
                 {
                     // The stored changed bits are ORed with 1 and passed through Q0.b_2.J before
                     // forwarding. The other branch does the same.
-                    int mask = Q0.b_2.J(changedBits | 1);
+                    int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     ChannelControls.ActionEntry(item, label, onClick, composer, mask);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int bits = Q0.b_2.J(changedBits | 1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     VaultScreens.showQrStyle(item, label, onClick, composer, bits);
                     return h5.p_2.a;
                 }

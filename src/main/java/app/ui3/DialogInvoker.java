@@ -35,11 +35,11 @@ public final class DialogInvoker implements u5.e_2 {
             case 0:
                 // In variant 0, bit 0 is forced on $$default and $$changed goes first unchanged.
                 // Variant 1 forces bit 0 on $$changed instead.
-                int updateChangedFlags = Q0.b_2.J(this.$$default | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
                 CallComposables.showInfoRow(this.$$changed, updateChangedFlags, (Q0.o_2) obj, this.$title, this.$leaving, this.$action);
                 return h5.p_2.a;
             default:
-                int updateChangedFlags2 = Q0.b_2.J(this.$$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 FeedComposablesKt.showTitleWithSubtitle(updateChangedFlags2, this.$$default, (Q0.o_2) obj, this.$title, this.$leaving, this.$action);
                 return h5.p_2.a;
         }

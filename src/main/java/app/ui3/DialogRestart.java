@@ -46,7 +46,7 @@ public final class DialogRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SourceMenu.SourceMenuDialog(this.expanded, this.onDismissRequest, this.offset, this.overlay, this.tint, this.alignEnd, this.compact, this.header, this.initialScroll, this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), Q0.b_2.J(this.changed1), this.defaults);
+        SourceMenu.SourceMenuDialog(this.expanded, this.onDismissRequest, this.offset, this.overlay, this.tint, this.alignEnd, this.compact, this.header, this.initialScroll, this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class DispatchAction2 implements u5.e_2 {
       case 0:
          // Every branch passes the same fixed value from J(49) rather than the incoming changed
          // argument.
-         changed = Q0.b_2.J(49);
+         changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
          AppThemeKt.SettingsScreen(this.viewModel, this.content, composer, changed);
          break;
       case 1:
-         changed = Q0.b_2.J(49);
+         changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
          StoryScreens.StoryTheme(this.viewModel, this.content, composer, changed);
          break;
       case 2:
-         changed = Q0.b_2.J(49);
+         changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
          ScreenHelpers.localizedContent(this.viewModel, this.content, composer, changed);
          break;
       default:
-         changed = Q0.b_2.J(49);
+         changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
          SupportUi.renderSupportScreen(this.viewModel, this.content, composer, changed);
       }
 

@@ -26,7 +26,7 @@ public final class DispatchCallback implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.Card(this.modifier, this.content, composer, Q0.b_2.J(this.changed | 1));
+        ThemeComponents.Card(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

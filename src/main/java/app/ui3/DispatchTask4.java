@@ -61,7 +61,7 @@ public final class DispatchTask4 implements u5.e_2 {
                 Q0.o_2 composer = (Q0.o_2) p1;
                 // In the composable branches, p1 is the composer, p2 is ignored, and the argument
                 // to J differs per branch (1, 7, 49 or 55).
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.showContactThumbnail((SourcePhoneContact) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
@@ -90,58 +90,58 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 2: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String text = (String) this.secondary;
                 OnboardingScreens.showLabeledText((String) this.primary, text, composer, changed);
                 return h5.p_2.a;
             }
             case 3: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreens.DeviceCard((CloudDevice) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 4: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
                 ThemeComponents.Card((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
                 return h5.p_2.a;
             }
             case 5: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 BudgetSummary.renderPercentRow((String) this.primary, (Double) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 6: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BudgetSummary.drawBudgetCard((JSONObject) this.primary, (JSONObject) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 7: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(55);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 Y0.d_2 content = (Y0.d_2) this.secondary;
                 ChannelControls.ChannelContainer((androidx.compose.ui.Modifier) this.primary, content, composer, changed);
                 return h5.p_2.a;
             }
             case 8: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHost.ProvideHostContent((Object[]) this.primary, (u5.e_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 9: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showEntryCard((UserProfile) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 10: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.DraggableSlider((String) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
@@ -158,33 +158,33 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 12: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.recordingBar((VoiceRecorder) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 13: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotCard room = (BotCard) this.secondary;
                 AppScreens.RoomPhotoScreen((MainViewModel) this.primary, room, composer, changed);
                 return h5.p_2.a;
             }
             case 14: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 FeaturesPublishKt.publishScreen((ChatOperations) this.primary, (u5.c_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 15: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List<String> list = (List) this.secondary;
                 CallComposables.showMeetLinks((MainViewModel) this.primary, list, composer, changed);
                 return h5.p_2.a;
             }
             case 16: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoComposables.renderPlaybackTimes((VideoPlayerState) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
@@ -217,25 +217,25 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 18: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.NotesContent((MainViewModel) this.primary, (String) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 19: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.showPermissionList((MainViewModel) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 20: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 VaultScreens.ThemedSurface((u5.a_2) this.secondary, (u5.a_2) this.primary, composer, changed);
                 return h5.p_2.a;
             }
             case 21: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactScreens.showContactLink((Person) this.primary, (u5.c_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
@@ -260,43 +260,43 @@ public final class DispatchTask4 implements u5.e_2 {
             }
             case 23: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 EmojiStatusUi.renderStatusList((AccountProfileStore) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 24: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 CameraComposables.CameraPermissionScreen((u5.a_2) this.secondary, (u5.e_2) this.primary, composer, changed);
                 return h5.p_2.a;
             }
             case 25: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ParticleAnimations.renderParticle((HeartParticle) this.primary, (androidx.compose.ui.Modifier) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 26: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.ChannelPostItem((UserChannel) this.primary, (UserChannelPost) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 27: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt.showWorkResult((SessionManager) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             case 28: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenHelpers.photoSection((ChatOperations) this.primary, (String) this.secondary, composer, changed);
                 return h5.p_2.a;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SupportUi.showSupportSheet((SupportJobTracker) this.primary, (u5.a_2) this.secondary, composer, changed);
                 return h5.p_2.a;
             }

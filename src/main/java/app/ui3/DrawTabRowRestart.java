@@ -31,7 +31,7 @@ public final class DrawTabRowRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        TabContentKt.drawTabRow(this.mainViewModel, this.emojiStatus, this.expanded, this.modifier, this.onClick, this.onStatusClick, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        TabContentKt.drawTabRow(this.mainViewModel, this.emojiStatus, this.expanded, this.modifier, this.onClick, this.onStatusClick, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

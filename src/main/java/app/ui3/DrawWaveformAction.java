@@ -26,7 +26,7 @@ public final class DrawWaveformAction implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerObject;
         // The incoming second argument is ignored. A fixed value of 24577 is passed through
         // Q0.b_2.J instead.
-        int flags = Q0.b_2.J(24577);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         ArchivePullComponents.drawBars(waveform, amplitude, startTime, endTime, position, onSeek, composer, flags);
         return h5.p_2.a;
     }

@@ -23,13 +23,13 @@ public final class DualActionLambda implements u5.e_2 {
         switch (variant) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int flags = Q0.b_2.J(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.RecordButton(state, action, composer, flags);
                 return h5.p_2.a;
             }
             default: {
                 Q0.o_2 composer = (Q0.o_2) p1;
-                int changedFlags = Q0.b_2.J(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordScreens.OneTapRecordButton(state, action, composer, changedFlags);
                 return h5.p_2.a;
             }

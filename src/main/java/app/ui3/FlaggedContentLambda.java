@@ -29,27 +29,27 @@ public final class FlaggedContentLambda implements u5.e_2 {
         switch ($kind) {
             case 0:
                 // The lowest bit of $changed is set before the flags are passed on.
-                int changed3 = Q0.b_2.J(changed2 | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed3);
                 return h5.p_2.a;
             case 1:
-                int changed4 = Q0.b_2.J(changed2 | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed4);
                 return h5.p_2.a;
             case 2:
-                int changed5 = Q0.b_2.J(changed2 | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed5);
                 return h5.p_2.a;
             case 3:
-                int changed6 = Q0.b_2.J(changed2 | 1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed6);
                 return h5.p_2.a;
             default:
-                int changed7 = Q0.b_2.J(changed2 | 1);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
                 ScreenHost.ViewModelContent($events, $title, 
                     composer2, changed7);
                 return h5.p_2.a;

@@ -24,7 +24,7 @@ public final class FloatRowContent implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         int i = 1;
-        int i2 = Q0.b_2.J(i);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
         AccountScreens.FloatRow(this.width, this.height, this.spacing, this.content, composer, i2);
         return Unit.INSTANCE;
     }

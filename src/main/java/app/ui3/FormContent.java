@@ -40,7 +40,7 @@ public final class FormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int changed = Q0.b_2.J(100859905);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100859905);
         String subtitle = this.subtitle;
         ArrayList options = this.options;
         Function1 onDismiss = this.onDismiss;

@@ -31,11 +31,11 @@ public final class ForwardingInvoker implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                int updateChangedFlags = Q0.b_2.J(this.$$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ArchivePullComponents.showItemList(this.$state, this.$eventFlow, this.$action, this.$cleared, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags, this.$$default);
                 return h5.p_2.a;
             default:
-                int updateChangedFlags2 = Q0.b_2.J(this.$$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ArchivePullComponents.showItemList(this.$state, this.$eventFlow, this.$action, this.$cleared, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags2, this.$$default);
                 return h5.p_2.a;
         }

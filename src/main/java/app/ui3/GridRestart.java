@@ -34,7 +34,7 @@ public final class GridRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.ParticipantGrid(this.participants, this.videoTracks, this.calls, this.modifier, this.compact, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        BotsScreenRenderer.ParticipantGrid(this.participants, this.videoTracks, this.calls, this.modifier, this.compact, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

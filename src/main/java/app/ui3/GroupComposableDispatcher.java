@@ -105,51 +105,51 @@ public final class GroupComposableDispatcher implements kotlin.jvm.functions.Fun
             case 0:
                 Q0.o_2 composer = (Q0.o_2) composerArg;
                 // Here extraBits, not changedBits, is the flags value marked with bit 1.
-                ChatComposables2.SelectableBox((String) this.first, this.changedBits, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), (Y0.d_2) this.third, composer, Q0.b_2.J(this.extraBits | 1));
+                ChatComposables2.SelectableBox((String) this.first, this.changedBits, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), (Y0.d_2) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraBits | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) composerArg;
-                MeetupScreensKt.OptionCard((Snapshot) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function3) this.third, composer2, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                MeetupScreensKt.OptionCard((Snapshot) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function3) this.third, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) composerArg;
-                DashboardCards.showLabelValue((String) this.first, (String) this.second, (androidx.compose.ui.graphics.Color) this.third, composer3, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                DashboardCards.showLabelValue((String) this.first, (String) this.second, (androidx.compose.ui.graphics.Color) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Q0.o_2 composer4 = (Q0.o_2) composerArg;
-                OnboardingScreens.showHeader((MainViewModel) this.third, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer4, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                OnboardingScreens.showHeader((MainViewModel) this.third, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Q0.o_2 composer5 = (Q0.o_2) composerArg;
-                ArchivePullComponents.showCard((String) this.first, (androidx.compose.ui.Modifier) this.second, (Y0.d_2) this.third, composer5, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                ArchivePullComponents.showCard((String) this.first, (androidx.compose.ui.Modifier) this.second, (Y0.d_2) this.third, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Q0.o_2 composer6 = (Q0.o_2) composerArg;
-                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), composer6, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                CallComposables.showCallLinkSheet((MainViewModel) this.first, (MeetLink) this.third, u5.a_2.of((kotlin.jvm.functions.Function0) this.second), composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Q0.o_2 composer7 = (Q0.o_2) composerArg;
-                VaultScreens.BarcodeScannerDialog((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.third, composer7, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                VaultScreens.BarcodeScannerDialog((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.third, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Q0.o_2 composer8 = (Q0.o_2) composerArg;
-                ArchiveItems.archiveSection((MainViewModel) this.first, (AttachmentCounter) this.second, (OwnerOperation) this.third, this.changedBits, composer8, Q0.b_2.J(1), this.extraBits);
+                ArchiveItems.archiveSection((MainViewModel) this.first, (AttachmentCounter) this.second, (OwnerOperation) this.third, this.changedBits, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 Q0.o_2 composer9 = (Q0.o_2) composerArg;
-                AccountScreens.OptionRow((String) this.first, this.changedBits, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer9, Q0.b_2.J(this.extraBits | 1));
+                AccountScreens.OptionRow((String) this.first, this.changedBits, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraBits | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Q0.o_2 composer10 = (Q0.o_2) composerArg;
                 // Both ints are value arguments, and the flags are a fixed constant rather than
                 // stored bits.
-                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer10, Q0.b_2.J(3505));
+                AccountScreens.ValueSelector(this.changedBits, this.extraBits, (String) this.first, (androidx.compose.ui.Modifier) this.second, (kotlin.jvm.functions.Function1) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 return kotlin.Unit.INSTANCE;
             // Any kind not matched above renders labeledText, so all three slots must hold
             // Strings.
             default:
                 Q0.o_2 composer11 = (Q0.o_2) composerArg;
-                ScreenHelpers.labeledText((String) this.first, (String) this.second, (String) this.third, composer11, Q0.b_2.J(this.changedBits | 1), this.extraBits);
+                ScreenHelpers.labeledText((String) this.first, (String) this.second, (String) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.extraBits);
                 return kotlin.Unit.INSTANCE;
         }
     }

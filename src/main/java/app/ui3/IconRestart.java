@@ -27,7 +27,7 @@ public final class IconRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.icon(this.f, Q0.b_2.J(this.i | 1), this.j, Q0.o_2.of(composer), this.str);
+        UiComponents.icon(this.f, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.j, Q0.o_2.of(composer), this.str);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 	        ((Number) flag).intValue();
 	        // changedFlags gets its lowest bit set before passing through Q0.b_2.J. defaultFlags
 	        // is passed unchanged.
-	        ArchivePullComponents.ListItemRow(this.icon, this.value, this.title, this.subtitle, this.modifier, this.type, this.onClick, composer2, Q0.b_2.J(this.changedFlags | 1), this.defaultFlags);
+	        ArchivePullComponents.ListItemRow(this.icon, this.value, this.title, this.subtitle, this.modifier, this.type, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 	        return Unit.INSTANCE;
 	    }
 

@@ -41,7 +41,7 @@ public final class ImproveCardRenderer implements Function2 {
                 androidx.compose.ui.Modifier modifier2 = this.text;
                 // $changed is OR-ed with 1 before Q0.b_2.J, so bit 0 is always set. $default
                 // passes through unchanged.
-                ArchivePullComponents.ImproveCard(loadingState, modifier, modifier2, composer, Q0.b_2.J(this.$changed | 1), this.$default);
+                ArchivePullComponents.ImproveCard(loadingState, modifier, modifier2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
@@ -49,7 +49,7 @@ public final class ImproveCardRenderer implements Function2 {
                 VoiceInputController loadingState2 = this.loadingState;
                 androidx.compose.ui.text.input.TextFieldValue modifier3 = this.modifier;
                 androidx.compose.ui.Modifier modifier4 = this.text;
-                ArchivePullComponents.ImproveCard(loadingState2, modifier3, modifier4, composer2, Q0.b_2.J(this.$changed | 1), this.$default);
+                ArchivePullComponents.ImproveCard(loadingState2, modifier3, modifier4, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             case 2:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
@@ -57,7 +57,7 @@ public final class ImproveCardRenderer implements Function2 {
                 VoiceInputController loadingState3 = this.loadingState;
                 androidx.compose.ui.text.input.TextFieldValue modifier5 = this.modifier;
                 androidx.compose.ui.Modifier modifier6 = this.text;
-                ArchivePullComponents.ImproveCard(loadingState3, modifier5, modifier6, composer3, Q0.b_2.J(this.$changed | 1), this.$default);
+                ArchivePullComponents.ImproveCard(loadingState3, modifier5, modifier6, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
             default:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
@@ -65,7 +65,7 @@ public final class ImproveCardRenderer implements Function2 {
                 VoiceInputController loadingState4 = this.loadingState;
                 androidx.compose.ui.text.input.TextFieldValue modifier7 = this.modifier;
                 androidx.compose.ui.Modifier modifier8 = this.text;
-                ArchivePullComponents.ImproveCard(loadingState4, modifier7, modifier8, composer4, Q0.b_2.J(this.$changed | 1), this.$default);
+                ArchivePullComponents.ImproveCard(loadingState4, modifier7, modifier8, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class InboxRowRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SupportUi.renderMessageItem(this.state, this.item, this.isLast, this.isPinned, this.modifier, this.onLongClick, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        SupportUi.renderMessageItem(this.state, this.item, this.isLast, this.isPinned, this.modifier, this.onLongClick, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class InboxThreadRestart implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SupportUi.renderInboxThread(this.vm, this.via, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        SupportUi.renderInboxThread(this.vm, this.via, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class IndicatorContent implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                RecordScreens.VideoNoteContent(this.state, composer, Q0.b_2.J(1));
+                RecordScreens.VideoNoteContent(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             default:
-                RecordScreens.VideoNoteContent(this.state, composer, Q0.b_2.J(1));
+                RecordScreens.VideoNoteContent(this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

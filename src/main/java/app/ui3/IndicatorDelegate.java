@@ -35,7 +35,7 @@ public final class IndicatorDelegate implements Function2 {
                     ((Integer) obj2).getClass();
                     // The low bit is always set before passing through Q0.b_2.J. For example,
                     // changedFlags 6 becomes 7.
-                    int changed = Q0.b_2.J(this.changedFlags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     float weight = this.weight;
                     int defaults = this.defaultFlags;
                     IndicatorViews.indicator(this.tag1, this.modifier, this.enabled, weight, composer, changed, defaults);
@@ -45,7 +45,7 @@ public final class IndicatorDelegate implements Function2 {
                 {
                     Q0.o_2 composer2 = (Q0.o_2) obj;
                     ((Integer) obj2).getClass();
-                    int changed = Q0.b_2.J(this.changedFlags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     float weight = this.weight;
                     int defaults = this.defaultFlags;
                     IndicatorViews.indicator(this.tag1, this.modifier, this.enabled, weight, composer2, changed, defaults);

@@ -29,7 +29,7 @@ public final class InfoLineRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.infoLine(this.kind, this.str, this.str2, this.value, Q0.o_2.of(composer), Q0.b_2.J(this.i | 1));
+        UiComponents.infoLine(this.kind, this.str, this.str2, this.value, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class InputFieldContent implements u5.e_2 {
         ((Integer) o2).getClass();
         // Only the first dirty word gets its low bit forced on; the second is passed through
         // unchanged.
-        int changed = Q0.b_2.J(this.$$dirty | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         String hint = this.$hint;
         androidx.compose.ui.focus.FocusRequester onValueChange = this.$onValueChange;
         int dirty1 = this.$$dirty1;

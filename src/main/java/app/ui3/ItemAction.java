@@ -25,10 +25,10 @@ public final class ItemAction implements u5.e_2 {
         // rendered.
         switch (kind) {
             case 0:
-                SupportUi.renderInboxThread(this.scope, this.operation, composer, Q0.b_2.J(1));
+                SupportUi.renderInboxThread(this.scope, this.operation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             default:
-                SupportUi.renderInboxThread(this.scope, this.operation, composer, Q0.b_2.J(1));
+                SupportUi.renderInboxThread(this.scope, this.operation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

@@ -25,11 +25,11 @@ public final class ItemActionLambda implements u5.e_2 {
         // 49.
         switch (i7) {
             case 0:
-                int J6 = Q0.b_2.J(1);
+                int J6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CallScreensKt.callSummary(this.items, this.action, composer, J6);
                 return h5.p_2.a;
             default:
-                int J7 = Q0.b_2.J(49);
+                int J7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 StoryScreens.ReasonList(this.items, this.action, composer, J7);
                 return h5.p_2.a;
         }

@@ -22,13 +22,13 @@ public final class ItemContent2 implements u5.e_2 {
         switch (selected) {
             case 0:
                 {
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MeetupScreensKt.TimeSlotsContent(formState, action, composer, flags);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MeetupScreensKt.TimeSlotsContent(formState, action, composer, flags);
                     return h5.p_2.a;
                 }

@@ -45,7 +45,7 @@ public final class ItemRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SourceMenu.SourceMenuItem(this.text, this.onClick, this.icon, this.destructive, this.enabled, this.checked, this.submenu, this.iconRes, this.expanded, this.faded, this.neutralIcon, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), Q0.b_2.J(this.changed1), this.defaults);
+        SourceMenu.SourceMenuItem(this.text, this.onClick, this.icon, this.destructive, this.enabled, this.checked, this.submenu, this.iconRes, this.expanded, this.faded, this.neutralIcon, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ArchiveItems.mediaItem(this.vm, this.archive, this.msg, composer, Q0.b_2.J(this.changed | 1));
+        ArchiveItems.mediaItem(this.vm, this.archive, this.msg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

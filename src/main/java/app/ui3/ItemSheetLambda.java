@@ -34,7 +34,7 @@ public final class ItemSheetLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The stored changed flags get their low bit set before the call, while the defaults value
         // is passed through unchanged.
-        int updateChangedFlags = Q0.b_2.J(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DashboardCards.showCard(this.timestamp, this.title, this.subtitle, this.description, this.index, this.content, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -27,25 +27,25 @@ public final class JsonActionContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // index, not changedArg, supplies the flags, with bit 0 forced on. changedArg is
                 // only unboxed, so it must be a non-null Integer.
-                int flags = Q0.b_2.J(this.index | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 OnboardingScreens.activityList(this.json, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedArg).getClass();
-                int flags = Q0.b_2.J(this.index | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 OnboardingScreens.renderWeekStats(this.json, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
-                int flags = Q0.b_2.J(this.index | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 OnboardingScreens.ProgressCard(this.json, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).intValue();
-                int flags = Q0.b_2.J(this.index | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 OnboardingScreens.renderRemindCard(this.json, composer, flags);
                 return Unit.INSTANCE;
             }

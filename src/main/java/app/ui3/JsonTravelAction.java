@@ -33,11 +33,11 @@ public final class JsonTravelAction implements u5.e_2 {
             case 0:
                 // The changed flags are always the constant 49 passed through Q0.b_2.J, whatever
                 // the caller passed.
-                int changedFlags = Q0.b_2.J(49);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 PostScreens.PostScreen(this.operations, this.enabled, this.json, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
                 return h5.p_2.a;
             default:
-                int changedFlags2 = Q0.b_2.J(49);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 PostScreens.PostScreen(this.operations, this.enabled, this.json, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags2);
                 return h5.p_2.a;
         }

@@ -30,7 +30,7 @@ public final class LabelContent2 implements u5.e_2 {
         ((Integer) obj2).getClass();
         // The low bit is always set on changedBits before J, so 6 becomes 7. defaultBits is passed
         // on unchanged.
-        int changed = Q0.b_2.J(this.changedBits | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 
         String text = this.title;
 

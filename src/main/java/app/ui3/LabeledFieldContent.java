@@ -48,7 +48,7 @@ public final class LabeledFieldContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) p1;
         // maxLines is not used as a line count here. It is ORed with 1 and passed through Q0.b_2.J
         // as the changed flags.
-        int changed = Q0.b_2.J(maxLines | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
         String placeholderText = placeholder;
         float radius = this.cornerRadius;
         // minLines goes in as the final defaults argument of StyledText.

@@ -42,48 +42,48 @@ public final class LazyItemsLambda implements u5.e_2 {
                 // unboxed and unused.
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ChatListScreenKt.VerticalSpacer(Q0.b_2.J(1), composer);
+                ChatListScreenKt.VerticalSpacer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 2:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ArchivePullComponents.FeatureList(Q0.b_2.J(1), composer2);
+                ArchivePullComponents.FeatureList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unit;
             case 3:
                 Q0.o_2 composer3 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ArchivePullComponents.showComputerWorkingIndicator(Q0.b_2.J(1), composer3);
+                ArchivePullComponents.showComputerWorkingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unit;
             case 4:
                 Q0.o_2 composer4 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ArchivePullComponents.showDownloadStatus(Q0.b_2.J(1), composer4);
+                ArchivePullComponents.showDownloadStatus(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return unit;
             case 5:
                 Q0.o_2 composer5 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                AppScreens.Separator(Q0.b_2.J(1), composer5);
+                AppScreens.Separator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return unit;
             case 6:
                 Q0.o_2 composer6 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ArchivePullComponents.showSeparator(Q0.b_2.J(1), composer6);
+                ArchivePullComponents.showSeparator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return unit;
             case 7:
                 Q0.o_2 composer7 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ArchivePullComponents.AccentLabel(Q0.b_2.J(7), composer7);
+                ArchivePullComponents.AccentLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer7);
                 return unit;
             // Cases 8 and 9 run the same call, as do 17 and 18.
             case 8:
                 Q0.o_2 composer8 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                SourceMenu.SourceMenuDivider(Q0.b_2.J(1), composer8);
+                SourceMenu.SourceMenuDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unit;
             case 9:
                 Q0.o_2 composer9 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                SourceMenu.SourceMenuDivider(Q0.b_2.J(1), composer9);
+                SourceMenu.SourceMenuDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return unit;
             case 10:
                 ((Integer) obj).intValue();
@@ -109,12 +109,12 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 13:
                 Q0.o_2 composer10 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                VaultScreens.FixedSection(Q0.b_2.J(1), composer10);
+                VaultScreens.FixedSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return unit;
             case 14:
                 Q0.o_2 composer11 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                AccountScreens.FixedSection(Q0.b_2.J(1), composer11);
+                AccountScreens.FixedSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer11);
                 return unit;
             case 15:
                 ((Integer) obj).intValue();
@@ -125,22 +125,22 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 16:
                 Q0.o_2 composer12 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ComponentsKt.FixedItem(Q0.b_2.J(1), composer12);
+                ComponentsKt.FixedItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer12);
                 return unit;
             case 17:
                 Q0.o_2 composer13 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                VaultScreens.AndroidUpdateCheck(Q0.b_2.J(1), composer13);
+                VaultScreens.AndroidUpdateCheck(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 return unit;
             case 18:
                 Q0.o_2 composer14 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                VaultScreens.AndroidUpdateCheck(Q0.b_2.J(1), composer14);
+                VaultScreens.AndroidUpdateCheck(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer14);
                 return unit;
             case 19:
                 Q0.o_2 composer15 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                AccountScreens.Divider(Q0.b_2.J(1), composer15);
+                AccountScreens.Divider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer15);
                 return unit;
             case 20:
                 // Clamp to the range 120..300
@@ -161,27 +161,27 @@ public final class LazyItemsLambda implements u5.e_2 {
             case 21:
                 Q0.o_2 composer16 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                AccountScreens.AccentDot(Q0.b_2.J(1), composer16);
+                AccountScreens.AccentDot(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer16);
                 return unit;
             case 22:
                 Q0.o_2 composer17 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                VaultScreens.FixedFooter(Q0.b_2.J(1), composer17);
+                VaultScreens.FixedFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer17);
                 return unit;
             case 23:
                 Q0.o_2 composer18 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ScreenHelpers.viewEffect(Q0.b_2.J(1), composer18);
+                ScreenHelpers.viewEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer18);
                 return unit;
             case 24:
                 Q0.o_2 composer19 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                ScreenHelpers.separator(Q0.b_2.J(1), composer19);
+                ScreenHelpers.separator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer19);
                 return unit;
             default:
                 Q0.o_2 composer20 = (Q0.o_2) obj;
                 ((Number) obj2).intValue();
-                AppUtilsKt.LoadingPlaceholder(Q0.b_2.J(1), composer20);
+                AppUtilsKt.LoadingPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer20);
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
             kotlin.Unit unit = h5.p_2.a;
             Q0.o_2 composer = (Q0.o_2) composerArg;
             ((Integer) changedArg).getClass();
-            OnboardingScreens.PhotoPickerContent(this.$viewModel, (List) this.$gridState, this.$cacheKey, this.$fallbackAction, this.$fallbackMethod, composer, Q0.b_2.J(3457));
+            OnboardingScreens.PhotoPickerContent(this.$viewModel, (List) this.$gridState, this.$cacheKey, this.$fallbackAction, this.$fallbackMethod, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457));
             return unit;
         }
     }

@@ -78,7 +78,7 @@ public final class ListItemRestarter implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).getClass();
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     u5.a_2 action = secondAction;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.last;
                     ArchivePullComponents.ArchiveRow((String) subject, number, firstFlag, secondFlag, firstAction,
@@ -89,7 +89,7 @@ public final class ListItemRestarter implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).intValue();
-                    int flags = Q0.b_2.J(number | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     ArchivePullComponents.AttachmentContent((MainViewModel) extra, (ChatMessage) this.last, firstFlag,
                             (String) subject, secondFlag, firstAction, secondAction, composer, flags);
                     return h5.p_2.a;
@@ -98,7 +98,7 @@ public final class ListItemRestarter implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) o;
                     ((Integer) o1).getClass();
-                    int flags = Q0.b_2.J(number | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1);
                     u5.a_2 thirdAction = (u5.a_2) this.last;
                     boolean flag = secondFlag;
                     PostScreens.PostBody((ChatOperations) subject, firstFlag, (JSONObject) extra, firstAction,

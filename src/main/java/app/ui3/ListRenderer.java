@@ -40,7 +40,7 @@ public final class ListRenderer implements Function2 {
         ((Integer)changedFlags).intValue();
         // The stored changed mask is ORed with 1 before it is passed on, so 6 becomes 7 and 7
         // stays 7. The incoming flags are only unboxed, and a null there throws.
-        AccountScreens.messageRow(this.$viewModel, this.$taskPromise, this.$ctx, this.$userId, this.$items, this.$lastMessage, this.$mirror1, this.$clipboardManager, ((Composer)composer), Q0.b_2.J(this.$changed | 1));
+        AccountScreens.messageRow(this.$viewModel, this.$taskPromise, this.$ctx, this.$userId, this.$items, this.$lastMessage, this.$mirror1, this.$clipboardManager, ((Composer)composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

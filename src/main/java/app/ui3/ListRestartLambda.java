@@ -27,7 +27,7 @@ public final class ListRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenContent7.sectionList(this.rows, this.click, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ScreenContent7.sectionList(this.rows, this.click, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class ListSectionRenderer implements Function2 {
         // particles.
         switch (this.kind) {
             case 0:
-                ArchivePullComponents.showItemList(this.items, this.modifier, composer, Q0.b_2.J(1));
+                ArchivePullComponents.showItemList(this.items, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ParticleAnimations.renderParticles(this.items, this.modifier, composer, Q0.b_2.J(7));
+                ParticleAnimations.renderParticles(this.items, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class MenuRowRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.MenuRow(this.icon, this.title, this.subtitle, this.enabled, this.onClick, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.MenuRow(this.icon, this.title, this.subtitle, this.enabled, this.onClick, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import app.chat.ChatMessage;
             ((Integer) changedArg).intValue();
             // $shape has bit 1 set before it is passed on; for example 8 becomes 9. A null
             // changedArg throws on intValue.
-            ArchivePullComponents.renderMessage(this.$viewModel, this.$modifier, this.$flash, this.$vibration, this.$text, this.$sound, this.$message, this.$reaction, this.$light, composer, Q0.b_2.J(this.$shape | 1));
+            ArchivePullComponents.renderMessage(this.$viewModel, this.$modifier, this.$flash, this.$vibration, this.$text, this.$sound, this.$message, this.$reaction, this.$light, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$shape | 1));
             return h5.p_2.a;
         }
     }

@@ -35,7 +35,7 @@ public final class MessageGroupRestart implements kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         ChatComposables2.MessageGroup(vm, list, currentId, select, onLongClick, selectedIds, byYouLabel,
-                scrollDownEnabled, Q0.o_2.of(composer), Q0.b_2.J(changed | 1));
+                scrollDownEnabled, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class MessageItemRestart implements kotlin.jvm.functions.Function2 
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         ChatComposables2.MessageItem(vm, photo, chatId, rooms, onChatChange, dismiss, Q0.o_2.of(composer),
-                Q0.b_2.J(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class NewsButtonRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        TabContentKt.newsButton(Q0.b_2.J(this.changed | 1), Q0.o_2.of(composer), this.modifier, this.onClick, this.selected);
+        TabContentKt.newsButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Q0.o_2.of(composer), this.modifier, this.onClick, this.selected);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class OpenAttachmentRestart implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        AttachmentRailKt.openAttachment(vm, open, (Composer) composer, Q0.b_2.J(changed | 1));
+        AttachmentRailKt.openAttachment(vm, open, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

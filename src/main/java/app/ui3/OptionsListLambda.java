@@ -37,7 +37,7 @@ public final class OptionsListLambda implements u5.e_2
             case 0:
             {
                 // Always J(1). No stored flags feed it.
-                final int flags = Q0.b_2.J(1);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 final u5.c_2 onItemClick = this.onItemClick;
                 final u5.c_2 onItemAction = this.onItemAction;
                 ScheduleSheet.ScheduledQueue(this.items, onItemClick, onItemAction, composer, flags);
@@ -45,7 +45,7 @@ public final class OptionsListLambda implements u5.e_2
             }
             default:
             {
-                final int flags = Q0.b_2.J(1);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 final u5.c_2 onItemClick = this.onItemClick;
                 final u5.c_2 onItemAction = this.onItemAction;
                 ScheduleSheet.ScheduledQueue(this.items, onItemClick, onItemAction, composer, flags);

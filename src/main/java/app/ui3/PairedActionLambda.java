@@ -23,11 +23,11 @@ public final class PairedActionLambda implements u5.e_2 {
         // are ignored.
         switch (i7) {
             case 0:
-                int J6 = Q0.b_2.J(1);
+                int J6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showEmptyChannel(this.channel, composer, J6);
                 return h5.p_2.a;
             default:
-                int J7 = Q0.b_2.J(1);
+                int J7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ItemView(this.channel, composer, J7);
                 return h5.p_2.a;
         }

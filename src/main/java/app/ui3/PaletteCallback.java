@@ -23,7 +23,7 @@ public final class PaletteCallback implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.ChatPreview(this.previewPalette, composer, Q0.b_2.J(this.changed | 1));
+        ThemeComponents.ChatPreview(this.previewPalette, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class ParamForwarder implements u5.e_2 {
             case 0:
                 // Kind 0 and the default pass bits with bit 0 set through J. Kind 1 uses J(1) and
                 // passes bits as a plain value.
-                int mask = Q0.b_2.J(bits | 1);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 // A null p2 throws here before anything is drawn.
                 i.intValue();
                 ChannelControls.renderToggle(enabled, (u5.a_2) content, c, mask);
                 result = h5.p_2.a;
                 break;
             case 1:
-                int mask1 = Q0.b_2.J(1);
+                int mask1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 i.intValue();
                 boolean bar = enabled;
                 u5.a_2 validator = (u5.a_2) content;
@@ -47,7 +47,7 @@ public final class ParamForwarder implements u5.e_2 {
                 result = h5.p_2.a;
                 break;
             default:
-                int mask2 = Q0.b_2.J(bits | 1);
+                int mask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 i.intValue();
                 boolean saved = enabled;
                 HighlightPanelsKt.HighlightSection(mask2, c, (MainViewModel) content, saved);

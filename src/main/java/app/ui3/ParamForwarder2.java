@@ -33,7 +33,7 @@ public final class ParamForwarder2 implements u5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
-        int updateChangedFlags = Q0.b_2.J(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChannelControls.showControls(this.$truncate, this.$text, this.$modifier, this.$borderWidth, this.$verticalPadding, this.$borderWidthSp, this.$borderWidthSp$1, this.$action, composer, updateChangedFlags, this.$$default);
         return h5.p_2.a;
     }

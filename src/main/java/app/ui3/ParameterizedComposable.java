@@ -32,7 +32,7 @@ public final class ParameterizedComposable implements Function2 {
         ((Number) obj2).intValue();
         // The integer argument is ignored. The stored changed mask, with bit 1 set, and the
         // default flags are passed instead.
-        ArchivePullComponents.showIconLabel(this.index, this.size, this.modifier, this.color, this.label, composer, Q0.b_2.J(this.changed | 1), this.defaultFlags);
+        ArchivePullComponents.showIconLabel(this.index, this.size, this.modifier, this.color, this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.StickerItem;
 import androidx.compose.runtime.Composer;
-import Q0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,14 +69,14 @@ public final class ParameterizedComposableInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // changedBits gets its low bit set. defaultBits passes through unchanged in every
                 // kind.
-                iJ = b_2.J(this.changedBits | 1);
+                iJ = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 String str = this.label;
                 ArchivePullComponents.showMediaItem((StickerItem) this.argument, (androidx.compose.ui.Modifier) this.extra, this.flag, this.number, str, composer, iJ, this.defaultBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iJ = b_2.J(this.changedBits | 1);
+                iJ = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 String str2 = this.label;
                 Function0 function0 = (Function0) this.argument;
                 BotScreenKt.ChoiceChip(str2, this.number, (androidx.compose.ui.Modifier) this.extra, this.flag, function0, composer2, iJ, this.defaultBits);
@@ -84,7 +84,7 @@ public final class ParameterizedComposableInvoker implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iJ = b_2.J(this.changedBits | 1);
+                iJ = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 String str3 = this.label;
                 // For kind 2, extra holds the second String and not a modifier.
                 String str4 = (String) this.extra;

@@ -29,7 +29,7 @@ public final class ParamsApplier implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
-    int changed = Q0.b_2.J(24961);
+    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961);
     OnboardingScreens.TitleRow(this.text, this.start, this.end, this.width, composer, changed);
     return Unit.INSTANCE;
   }

@@ -34,7 +34,7 @@ public final class ParamsInvoker2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low bit of isActive is always set before conversion. The default mask passes through
         // unchanged, and the changed argument is not used.
-        FeedComposablesKt.showChip(this.$label, this.$lineCount, this.$enabled, this.$index, this.$startDownload, this.$maxLines, composer, Q0.b_2.J(this.$isActive | 1), this.$default);
+        FeedComposablesKt.showChip(this.$label, this.$lineCount, this.$enabled, this.$index, this.$startDownload, this.$maxLines, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$isActive | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

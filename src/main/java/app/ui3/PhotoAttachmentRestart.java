@@ -32,7 +32,7 @@ public final class PhotoAttachmentRestart implements kotlin.jvm.functions.Functi
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         ChatComposables2.PhotoAttachment(vm, msg, active, onOpenGallery, tile, onTapPhoto, Q0.o_2.of(composer),
-                Q0.b_2.J(changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

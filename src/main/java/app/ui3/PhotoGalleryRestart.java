@@ -36,7 +36,7 @@ public final class PhotoGalleryRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatComposables2.PhotoGallery(this.vm, this.chatMessage, this.chatId, this.initialMessages, this.onChatChange, this.peerChat, this.dismiss, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ChatComposables2.PhotoGallery(this.vm, this.chatMessage, this.chatId, this.initialMessages, this.onChatChange, this.peerChat, this.dismiss, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

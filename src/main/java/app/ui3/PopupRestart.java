@@ -47,7 +47,7 @@ public final class PopupRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SourceMenu.SourceMenuPopup(this.icon, this.expanded, this.onDismissRequest, this.shape, this.fullWidth, this.title, this.content, this.compact, this.heightPercent, this.scrollable, this.footer, this.offset, this.trailing, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        SourceMenu.SourceMenuPopup(this.icon, this.expanded, this.onDismissRequest, this.shape, this.fullWidth, this.title, this.content, this.compact, this.heightPercent, this.scrollable, this.footer, this.offset, this.trailing, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,153 +22,153 @@ public final class PreviewActionLambda implements u5.e_2 {
         // kinds share a target: 0-2, 4-6, 7-8, 10-11, 15-16, 19-21 and 24-25.
         switch (kind) {
             case 0: {
-                int index = Q0.b_2.J(1);
+                int index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showCallState(this.viewModel, composer2, index);
                 return h5.p_2.a;
             }
             case 1: {
-                int index2 = Q0.b_2.J(1);
+                int index2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showCallState(this.viewModel, composer2, index2);
                 return h5.p_2.a;
             }
             case 2: {
-                int index3 = Q0.b_2.J(1);
+                int index3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.showCallState(this.viewModel, composer2, index3);
                 return h5.p_2.a;
             }
             case 3: {
-                int index4 = Q0.b_2.J(1);
+                int index4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatListScreenKt.ChatList(this.viewModel, composer2, index4);
                 return h5.p_2.a;
             }
             case 4: {
-                int index5 = Q0.b_2.J(1);
+                int index5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.mainContent(this.viewModel, composer2, index5);
                 return h5.p_2.a;
             }
             case 5: {
-                int index6 = Q0.b_2.J(1);
+                int index6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.mainContent(this.viewModel, composer2, index6);
                 return h5.p_2.a;
             }
             case 6: {
-                int index7 = Q0.b_2.J(1);
+                int index7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.mainContent(this.viewModel, composer2, index7);
                 return h5.p_2.a;
             }
             case 7: {
-                int index8 = Q0.b_2.J(1);
+                int index8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.detailContent(this.viewModel, composer2, index8);
                 return h5.p_2.a;
             }
             case 8: {
-                int index9 = Q0.b_2.J(1);
+                int index9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.detailContent(this.viewModel, composer2, index9);
                 return h5.p_2.a;
             }
             case 9: {
-                int index10 = Q0.b_2.J(1);
+                int index10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.listContent(this.viewModel, composer2, index10);
                 return h5.p_2.a;
             }
             case 10: {
-                int index11 = Q0.b_2.J(1);
+                int index11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.callStatePanel(this.viewModel, composer2, index11);
                 return h5.p_2.a;
             }
             case 11: {
-                int index12 = Q0.b_2.J(1);
+                int index12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchivePullComponents.callStatePanel(this.viewModel, composer2, index12);
                 return h5.p_2.a;
             }
             case 12: {
-                int index13 = Q0.b_2.J(1);
+                int index13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AttachmentRenderer.Content(this.viewModel, composer2, index13);
                 return h5.p_2.a;
             }
             case 13: {
-                int index14 = Q0.b_2.J(1);
+                int index14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.overlayContent(this.viewModel, composer2, index14);
                 return h5.p_2.a;
             }
             case 14: {
-                int index15 = Q0.b_2.J(1);
+                int index15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.vaultContent(this.viewModel, composer2, index15);
                 return h5.p_2.a;
             }
             case 15: {
-                int index16 = Q0.b_2.J(1);
+                int index16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CallComposables.showCallScreen(this.viewModel, composer2, index16);
                 return h5.p_2.a;
             }
             case 16: {
-                int index17 = Q0.b_2.J(1);
+                int index17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CallComposables.showCallScreen(this.viewModel, composer2, index17);
                 return h5.p_2.a;
             }
             case 17: {
-                int index18 = Q0.b_2.J(1);
+                int index18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.accountContent(this.viewModel, composer2, index18);
                 return h5.p_2.a;
             }
             case 18: {
-                int index19 = Q0.b_2.J(1);
+                int index19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotScreenKt.botContent(this.viewModel, composer2, index19);
                 return h5.p_2.a;
             }
             case 19: {
-                int index20 = Q0.b_2.J(1);
+                int index20 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotScreenKt.botList(this.viewModel, composer2, index20);
                 return h5.p_2.a;
             }
             case 20: {
-                int index21 = Q0.b_2.J(1);
+                int index21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotScreenKt.botList(this.viewModel, composer2, index21);
                 return h5.p_2.a;
             }
             case 21: {
-                int index22 = Q0.b_2.J(1);
+                int index22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BotScreenKt.botList(this.viewModel, composer2, index22);
                 return h5.p_2.a;
             }
             case 22: {
-                int index23 = Q0.b_2.J(1);
+                int index23 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.vaultList(this.viewModel, composer2, index23);
                 return h5.p_2.a;
             }
             case 23: {
-                int index24 = Q0.b_2.J(1);
+                int index24 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.vaultDetail(this.viewModel, composer2, index24);
                 return h5.p_2.a;
             }
             case 24: {
-                int index25 = Q0.b_2.J(1);
+                int index25 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.accountList(this.viewModel, composer2, index25);
                 return h5.p_2.a;
             }
             case 25: {
-                int index26 = Q0.b_2.J(1);
+                int index26 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.accountList(this.viewModel, composer2, index26);
                 return h5.p_2.a;
             }
             case 26: {
-                int index27 = Q0.b_2.J(1);
+                int index27 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.accountDetail(this.viewModel, composer2, index27);
                 return h5.p_2.a;
             }
             case 27: {
-                int index28 = Q0.b_2.J(1);
+                int index28 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VaultScreens.vaultHeader(this.viewModel, composer2, index28);
                 return h5.p_2.a;
             }
             case 28: {
-                int index29 = Q0.b_2.J(1);
+                int index29 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.accountHeader(this.viewModel, composer2, index29);
                 return h5.p_2.a;
             }
             // Any kind outside 0-28, negative values included, lands here.
             default: {
-                int index30 = Q0.b_2.J(1);
+                int index30 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContactScreens.contactContent(this.viewModel, composer2, index30);
                 return h5.p_2.a;
             }

@@ -17,32 +17,32 @@ public final class PreviewContent implements u5.e_2 {
             case 0: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
                 // changedBits | 1 is passed on when the card is re-invoked.
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
             case 1: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
             case 2: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
             case 3: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
             case 4: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
             default: {
                 Q0.o_2 $composer = (Q0.o_2) p1;
-                ChannelControls.ChannelCard(state, $composer, Q0.b_2.J(changedBits | 1));
+                ChannelControls.ChannelCard(state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return h5.p_2.a;
             }
         }

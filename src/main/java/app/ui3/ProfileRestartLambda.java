@@ -25,7 +25,7 @@ public final class ProfileRestartLambda implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenContent7.showProfile(this.vm, this.open, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ScreenContent7.showProfile(this.vm, this.open, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProvidedTextRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.ProvidedText(this.text, this.font, this.fontSize, this.color, this.maxLines, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        BotsScreenRenderer.ProvidedText(this.text, this.font, this.fontSize, this.color, this.maxLines, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

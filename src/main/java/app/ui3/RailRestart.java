@@ -30,7 +30,7 @@ public final class RailRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AttachmentRailKt.AttachmentRail(this.selectedTab, this.active, this.onRecapClick, this.onTabSelected, composer, Q0.b_2.J(this.changed | 1));
+        AttachmentRailKt.AttachmentRail(this.selectedTab, this.active, this.onRecapClick, this.onTabSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

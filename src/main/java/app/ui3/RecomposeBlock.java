@@ -25,11 +25,11 @@ public final class RecomposeBlock implements u5.e_2 {
         switch (this.variant) {
             case 0:
                 // Both branches set bit 0 of the stored flags before passing them to Q0.b_2.J.
-                int flags = Q0.b_2.J(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChatScreensKt.CloseableDialog(this.title, this.onDismiss, this.content, composer, flags);
                 break;
             default:
-                int flags2 = Q0.b_2.J(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AttachmentRenderer.contentSection(this.title, this.onDismiss, this.content, composer, flags2);
                 break;
         }

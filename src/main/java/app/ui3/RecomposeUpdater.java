@@ -48,7 +48,7 @@ public final class RecomposeUpdater implements u5.e_2 {
             case 0: {
                 // Kind 0 passes bit 1 alone and forwards changedBits as its own argument. Kind 1
                 // ORs bit 1 into changedBits instead.
-                int changedFlags = Q0.b_2.J(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean enabled = this.enabledFlag;
                 boolean selected = this.selectedFlag;
                 int bits = this.changedBits;
@@ -59,7 +59,7 @@ public final class RecomposeUpdater implements u5.e_2 {
                 return h5.p_2.a;
             }
             default: {
-                int changedFlags = Q0.b_2.J(this.changedBits | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 boolean highlighted = this.highlightedFlag;
                 boolean enabled = this.enabledFlag;
                 boolean selected = this.selectedFlag;

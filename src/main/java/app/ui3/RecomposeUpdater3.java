@@ -28,31 +28,31 @@ public final class RecomposeUpdater3 implements Function2 {
         // negatives included, fall to VaultKt.factory.
         switch (this.variant) {
             case 0:
-                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                CallScreensKt.callContent(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                OnboardingScreens.OnboardingContent(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                OnboardingScreens.OnboardingContent(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                VaultKt.factory(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                VaultKt.factory(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                VaultKt.factory(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                VaultKt.factory(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                VaultKt.factory(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                VaultKt.factory(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                VaultKt.factory(this.viewModel, (Q0.o_2) obj, Q0.b_2.J(this.changed | 1));
+                VaultKt.factory(this.viewModel, (Q0.o_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,11 +28,11 @@ public final class RefreshActionLambda implements u5.e_2 {
             case 0: {
                 // Passes the captured view model, room and operation through unchanged. changedObj
                 // is never read.
-                AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, Q0.b_2.J(1));
+                AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             }
             default: {
-                AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, Q0.b_2.J(1));
+                AppScreens.ChatRoomScreen(this.source, this.room, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             }
         }

@@ -39,7 +39,7 @@ public final class ReminderFormContent implements kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         AttachmentRailKt.PollCreateScreen(viewModel, room, title, description, onTitleChange, onPostRes, onSetReminder,
-                onNavigateUp, onLinkChange, Q0.o_2.of(composer), Q0.b_2.J(changed | 1));
+                onNavigateUp, onLinkChange, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

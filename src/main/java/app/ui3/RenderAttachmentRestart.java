@@ -26,7 +26,7 @@ public final class RenderAttachmentRestart implements kotlin.jvm.functions.Funct
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        AttachmentRailKt.renderAttachment(vm, msg, isMine, (Composer) composer, Q0.b_2.J(changed | 1));
+        AttachmentRailKt.renderAttachment(vm, msg, isMine, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RestartLambdas implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SourceMenu.SourceMenuDivider(Q0.b_2.J(this.changed | 1), Q0.o_2.of(composer));
+        SourceMenu.SourceMenuDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Q0.o_2.of(composer));
         return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class RetryAction implements Function2 {
             case 0: {
                 // The incoming changedFlags are not read; the value passed on is always derived
                 // from 1.
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CameraComposables.CameraSettingsScreen(this.$imageSize, this.$bitmap, this.$duration, ((Composer)composer), changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CameraComposables.CameraSettingsScreen(this.$imageSize, this.$bitmap, this.$duration, ((Composer)composer), changed);
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class RowRestartLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenContent7.settingRow(this.title, this.subtitle, this.icon, this.tone, this.onClick, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ScreenContent7.settingRow(this.title, this.subtitle, this.icon, this.tone, this.onClick, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class ScopedActionLambda implements Function2<Composer, Integer, Un
     public Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 0:
-                AppThemeKt.ThemedContent(this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                AppThemeKt.ThemedContent(this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
-                UiComponents.maybeWrap(this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                UiComponents.maybeWrap(this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("ScopedActionLambda kind " + this.kind);

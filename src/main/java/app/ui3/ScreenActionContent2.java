@@ -22,7 +22,7 @@ public final class ScreenActionContent2 implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CameraComposables.PermissionDeniedContent(this.onCancel, composer, Q0.b_2.J(this.changed | 1));
+        CameraComposables.PermissionDeniedContent(this.onCancel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

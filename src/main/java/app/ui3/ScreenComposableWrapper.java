@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import Q0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import c1.o_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ScreenComposableWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                iJ = b_2.J(this.changed | 1);
+                iJ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
                 Function0 function0 = (Function0) this.argument;
                 AttachmentRailKt.AttachmentChip(this.label, this.number, this.flagA, this.flagB, modifier2, function0, composer, iJ);
@@ -64,7 +64,7 @@ public final class ScreenComposableWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here number, not changed, gets the low bit set.
-                iJ = b_2.J(this.number | 1);
+                iJ = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 o_2 modifierCompanion = (o_2) this.argument;
                 String str = this.label;
                 int i5 = this.changed;

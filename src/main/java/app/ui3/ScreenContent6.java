@@ -25,7 +25,7 @@ public final class ScreenContent6 implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = Q0.b_2.J(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Y0.d_2 composableLambda = this.content;
         int defaults = this.defaults;
         AppScreens.Card(this.modifier, this.width, this.height, composableLambda, composer, updatedChanged, defaults);

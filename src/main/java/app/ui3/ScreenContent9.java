@@ -31,16 +31,16 @@ public final class ScreenContent9 implements Function2 {
             case 0:
                 // AnimationSheet branches pass 385 to Q0.b_2.J, and showBotSection passes 1.
                 // Changing one screen's value leaves the other untouched.
-                OnboardingScreens.AnimationSheet(host, title, onBack, composer, Q0.b_2.J(385));
+                OnboardingScreens.AnimationSheet(host, title, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 1:
-                OnboardingScreens.AnimationSheet(host, title, onBack, composer, Q0.b_2.J(385));
+                OnboardingScreens.AnimationSheet(host, title, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 2:
-                OnboardingScreens.AnimationSheet(host, title, onBack, composer, Q0.b_2.J(385));
+                OnboardingScreens.AnimationSheet(host, title, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
-                ArchivePullComponents.showBotSection(host, title, onBack, composer, Q0.b_2.J(1));
+                ArchivePullComponents.showBotSection(host, title, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

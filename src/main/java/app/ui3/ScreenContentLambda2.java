@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements u5.e_2 {
         ((Number) changed).intValue();
         int changed2 = $changed;
         // The lowest bit of $changed is always set before the flags are passed on.
-        int changed3 = Q0.b_2.J(changed2 | 1);
+        int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
         int defaultWidth = $defaultWidth;
         switch ($kind) {
             case 0:

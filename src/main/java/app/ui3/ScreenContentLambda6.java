@@ -35,7 +35,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer)obj;
         ((Integer)changedFlags).getClass();
-        int changed = Q0.b_2.J(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 endCallback = this.onEnd;
         Function1 errorCallback = this.onError;
         VaultScreens.showFormEditor(this.source, this.enabled, this.autoPlay, this.muted, this.onStart, endCallback, errorCallback, composer, changed);

@@ -22,7 +22,7 @@ public final class ScreenContentLambda8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int flags = Q0.b_2.J(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeComponents.Separator(this.value, flags, this.defaults, composer);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ScrollToIndexAction implements u5.e_2 {
     @Override
     public final Object g(Object composerObject, Object unused) {
         Q0.o_2 composer = (Q0.o_2) composerObject;
-        int flags = Q0.b_2.J(7);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         AttachmentRenderer.ProgressBar(index, flags, composer);
         return h5.p_2.a;
     }

@@ -29,7 +29,7 @@ public final class SectionIconContent implements Function2 {
     public final Object invoke(Object p4, Object p5) {
         Composer composer = (Composer) p4;
         ((Integer) p5).intValue();
-        int changed = Q0.b_2.J(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
         CreatureDrawer.checkCallbacksConsistency(this.$label, this.$size, this.$modifier, this.$icon, true, composer,
                 changed, defaults);

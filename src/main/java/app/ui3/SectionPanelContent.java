@@ -32,7 +32,7 @@ public final class SectionPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is unboxed but not used. flags | 1 sets the lowest bit before J, so
         // flags 6 becomes 7 and flags 7 stays 7.
-        int intValue = Q0.b_2.J(this.flags | 1);
+        int intValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.showCodeOrStatus(this.device, this.title, this.message, this.actionLabel, this.enabled, this.onPrimary, this.onSecondary, composer, intValue);
         return Unit.INSTANCE;
     }

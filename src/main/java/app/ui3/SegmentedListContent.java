@@ -21,7 +21,7 @@ public final class SegmentedListContent implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) composerObj;
         ((Integer) changedObj).getClass();
         // The cast above throws if the second argument is not an Integer.
-        int changedFlags = Q0.b_2.J(385);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         BudgetSummary.drawSummary((List) this.items, this.progress, this.strokeWidth, composer, changedFlags);
         return h5.p_2.a;
     }

@@ -30,7 +30,7 @@ public final class SelectableBoxRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatComposables2.SelectableBox(this.icon, this.size, this.onClick, this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ChatComposables2.SelectableBox(this.icon, this.size, this.onClick, this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

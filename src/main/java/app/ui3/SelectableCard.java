@@ -27,7 +27,7 @@ public final class SelectableCard implements u5.e_2 {
         ((Integer) obj2).intValue();
         // Uses a constant flag value passed through Q0.b_2.J. The incoming int is read but not
         // used.
-        int changedFlags = Q0.b_2.J(196609);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         androidx.compose.ui.graphics.Brush brush = this.brush;
         Y0.d_2 composableLambda = this.content;
         FormScreensKt.SelectableCard(this.selected, brush, this.color, this.modifier, this.onClick, composableLambda, composer, changedFlags);

@@ -23,7 +23,7 @@ public final class SeparatorCallback implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.Separator(this.startPadding, Q0.b_2.J(this.changed | 1), this.defaults, composer);
+        ThemeComponents.Separator(this.startPadding, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SettingRowCallback implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.SettingRow(this.icon, this.title, this.subtitle, this.tint, this.swatch, this.chevron, this.click, composer, Q0.b_2.J(this.changed | 1), this.defaults);
+        ThemeComponents.SettingRow(this.icon, this.title, this.subtitle, this.tint, this.swatch, this.chevron, this.click, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SettingsRowFunction implements u5.e_2 {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the stored changed flags before they are passed on.
-        ChannelScreens.SettingsRow(this.title, this.subtitle, this.label, this.enabled, this.minWidth, this.minHeight, this.padding, this.startPadding, this.endPadding, this.verticalPadding, this.contentDescription, composer, Q0.b_2.J(this.changed | 1));
+        ChannelScreens.SettingsRow(this.title, this.subtitle, this.label, this.enabled, this.minWidth, this.minHeight, this.padding, this.startPadding, this.endPadding, this.verticalPadding, this.contentDescription, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return h5.p_2.a;
     }
 }

@@ -36,21 +36,21 @@ public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) arg1;
                 ((Integer) arg2).getClass();
-                ThemeComponents.AutoThemeLabel(Q0.b_2.J(1), composer, this.flag);
+                ThemeComponents.AutoThemeLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.flag);
                 result = unit;
                 break;
             }
             case 1: {
                 Q0.o_2 composer2 = (Q0.o_2) arg1;
                 ((Integer) arg2).getClass();
-                App.ToggleContent(Q0.b_2.J(1), composer2, this.flag);
+                App.ToggleContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.flag);
                 result = unit;
                 break;
             }
             case 2: {
                 Q0.o_2 composer3 = (Q0.o_2) arg1;
                 ((Integer) arg2).getClass();
-                AppScreens.ToggleSection(Q0.b_2.J(1), composer3, this.flag);
+                AppScreens.ToggleSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.flag);
                 result = unit;
                 break;
             }
@@ -58,14 +58,14 @@ public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
                 Q0.o_2 composer4 = (Q0.o_2) arg1;
                 ((Integer) arg2).getClass();
                 // This kind passes J(7) where the others pass J(1).
-                AppScreens.ToggleRow(Q0.b_2.J(7), composer4, this.flag);
+                AppScreens.ToggleRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer4, this.flag);
                 result = unit;
                 break;
             }
             case 4: {
                 Q0.o_2 composer5 = (Q0.o_2) arg1;
                 ((Integer) arg2).getClass();
-                ArchivePullComponents.showSelectionIndicator(Q0.b_2.J(1), composer5, this.flag);
+                ArchivePullComponents.showSelectionIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer5, this.flag);
                 result = unit;
                 break;
             }

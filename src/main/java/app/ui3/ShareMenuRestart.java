@@ -32,7 +32,7 @@ public final class ShareMenuRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.ShareMenu(this.state, this.canAddParticipant, this.modifier, this.onShareScreen, this.onAddParticipant, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.ShareMenu(this.state, this.canAddParticipant, this.modifier, this.onShareScreen, this.onAddParticipant, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class SheetSlotLambda implements Function2 {
         ((Integer) v2).intValue();
         switch (variant) {
             case 0:
-                AccountScreens.sheetSlot(Q0.b_2.J(49), composer, this.$onClick, this.$label, this.$enabled);
+                AccountScreens.sheetSlot(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.$onClick, this.$label, this.$enabled);
                 return Unit.INSTANCE;
             default:
-                AccountScreens.sheetSlot(Q0.b_2.J(49), composer, this.$onClick, this.$label, this.$enabled);
+                AccountScreens.sheetSlot(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.$onClick, this.$label, this.$enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public final class SizedRenderLambda implements u5.e_2
                 ((Integer)p2).intValue();
                 // In kind 0, flags becomes the changed word and count is passed as a plain
                 // argument.
-                final int changed = Q0.b_2.J(this.flags | 1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final long color = this.color;
                 ArchivePullComponents.GradientBox(this.size, this.count, changed, color, composer);
                 return h5.p_2.a;
@@ -65,7 +65,7 @@ public final class SizedRenderLambda implements u5.e_2
                 ((Integer)p2).intValue();
                 // In kind 1 the roles swap: count becomes the changed word and flags is passed
                 // unchanged.
-                final int changed = Q0.b_2.J(this.count | 1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 final long color = this.color;
                 final int flags = this.flags;
                 AccountScreens.MeetProgressIndicator(this.size, changed, flags, color, composer);

@@ -34,14 +34,14 @@ public final class SliderContent implements u5.e_2 {
             case 0:
                 Q0.o_2 composer = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int J = Q0.b_2.J(49);
+                int J = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 float f = this.$maxOffset;
                 ChannelControls.label((String) this.$value, f, (androidx.compose.ui.Modifier) this.$velocity, composer, J);
                 return h5.p_2.a;
             case 1:
                 Q0.o_2 composer2 = (Q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int J2 = Q0.b_2.J(1);
+                int J2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 float f2 = this.$maxOffset;
                 AccountScreens.drawCodeCanvas((PhoneGlassFrame) this.$value, f2, (androidx.compose.ui.Modifier) this.$velocity, composer2, J2);
                 return h5.p_2.a;

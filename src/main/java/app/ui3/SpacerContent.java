@@ -25,10 +25,10 @@ public final class SpacerContent implements u5.e_2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                OnboardingScreens.drawStatusDot(this.size, Q0.b_2.J(439), composer, this.modifier);
+                OnboardingScreens.drawStatusDot(this.size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439), composer, this.modifier);
                 return h5.p_2.a;
             default:
-                VaultScreens.HistorySendingIndicator(this.size, Q0.b_2.J(7), composer, this.modifier);
+                VaultScreens.HistorySendingIndicator(this.size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier);
                 return h5.p_2.a;
         }
     }

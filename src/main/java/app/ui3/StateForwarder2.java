@@ -22,11 +22,11 @@ public final class StateForwarder2 implements u5.e_2 {
         // J(1).
         switch (this.variant) {
             case 0:
-                int updateChangedFlags = Q0.b_2.J(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.searchResults(this.$vm, this.$title, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags);
                 return h5.p_2.a;
             default:
-                int updateChangedFlags2 = Q0.b_2.J(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.ScreenWithBack(this.$vm, this.$title, this.$backEnabled, (Q0.o_2) obj, updateChangedFlags2);
                 return h5.p_2.a;
         }

@@ -28,11 +28,11 @@ public final class StateRenderer implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int updateChangedFlags = Q0.b_2.J(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.typingStatus(this.viewModel, this.roomId, this.text, composer, updateChangedFlags);
                 return h5.p_2.a;
             default:
-                int updateChangedFlags2 = Q0.b_2.J(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreens.typingStatus(this.viewModel, this.roomId, this.text, composer, updateChangedFlags2);
                 return h5.p_2.a;
         }

@@ -32,18 +32,18 @@ public final class StatsRowRenderer implements u5.e_2 {
         switch (this.kind) {
             case 0:
                 changed.getClass();
-                ChannelControls.textButton(this.label, this.onClick, composer, Q0.b_2.J(this.value | 1));
+                ChannelControls.textButton(this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return h5.p_2.a;
             case 1:
                 changed.getClass();
                 // Kind 1 always passes J(1) as its changed bits instead of value | 1, because
                 // value is used as the index.
-                int changedBits = Q0.b_2.J(1);
+                int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.indexedTextButton(this.value, changedBits, composer, this.label, this.onClick);
                 return h5.p_2.a;
             default:
                 changed.intValue();
-                ArchivePullComponents.textAction(this.label, this.onClick, composer, Q0.b_2.J(this.value | 1));
+                ArchivePullComponents.textAction(this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return h5.p_2.a;
         }
     }

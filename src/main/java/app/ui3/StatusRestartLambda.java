@@ -28,7 +28,7 @@ public final class StatusRestartLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenContent7.statusRow(this.vm, this.state, this.click, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ScreenContent7.statusRow(this.vm, this.state, this.click, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

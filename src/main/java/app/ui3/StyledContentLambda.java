@@ -38,13 +38,13 @@ public final class StyledContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is always set on the stored flags before they are passed on. The
                 // second invoke argument is unboxed but its value is not used.
-                int updateChangedFlags = Q0.b_2.J(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChannelControls.renderControls(this.viewModel, this.primaryText, this.secondaryText, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = Q0.b_2.J(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountScreens.AccountNameDialog(this.viewModel, this.primaryText, this.secondaryText, this.action, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -70,8 +70,8 @@ public final class StyledTextBlock implements u5.e_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on for the first flags word only; e.g. 6 becomes 7 before Q0.b_2.J, and
         // 7 stays 7. title goes through unchanged, and defaults bypasses J.
-        int updatedChanged = Q0.b_2.J(this.changed | 1);
-        int updatedChanged1 = Q0.b_2.J(this.title);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title);
         int defaults = this.defaults;
         FormScreensKt.InfoRow(this.AccentIconBox, this.EmptyState, this.onChange, this.PlatformThemeToggle, this.tint, this.enabled, this.renderSuiteSection, this.readOnly, this.isError, this.width, this.height, this.color, this.PollSession, this.spacing, this.modifier, composer, updatedChanged, updatedChanged1, defaults);
         return h5.p_2.a;

@@ -35,7 +35,7 @@ public final class StyledTextRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        UiComponents.styledText(this.text, this.f, this.f2, this.modifier2, this.fontWeight, this.j, this.fontFamily, Q0.o_2.of(composer), Q0.b_2.J(this.i | 1), this.i2);
+        UiComponents.styledText(this.text, this.f, this.f2, this.modifier2, this.fontWeight, this.j, this.fontFamily, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

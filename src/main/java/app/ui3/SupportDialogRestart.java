@@ -31,7 +31,7 @@ public final class SupportDialogRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SupportUi.showSupportDialog(this.state, this.expanded, this.anchor, this.content, this.dismiss, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        SupportUi.showSupportDialog(this.state, this.expanded, this.anchor, this.content, this.dismiss, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SupportSheetRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SupportUi.showSupportSheet(this.state, this.dismiss, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        SupportUi.showSupportSheet(this.state, this.dismiss, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,25 +29,25 @@ public final class SwitchedContent implements Function2 {
             case 0: {
                 Q0.o_2 composer0 = (Q0.o_2)v6;
                 ((Integer)v7).intValue();
-                CallScreensKt.callBackButton(this.viewModel, this.room, composer0, Q0.b_2.J(1));
+                CallScreensKt.callBackButton(this.viewModel, this.room, composer0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Q0.o_2 composer1 = (Q0.o_2)v6;
                 ((Integer)v7).intValue();
-                AppScreens.ContactCallHistory(this.viewModel, this.room, composer1, Q0.b_2.J(1));
+                AppScreens.ContactCallHistory(this.viewModel, this.room, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Q0.o_2 composer2 = (Q0.o_2)v6;
                 ((Integer)v7).intValue();
-                AppScreens.ContactCallHistory(this.viewModel, this.room, composer2, Q0.b_2.J(1));
+                AppScreens.ContactCallHistory(this.viewModel, this.room, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Q0.o_2 composer3 = (Q0.o_2)v6;
                 ((Integer)v7).intValue();
-                AccountScreens.FilteredItemList(this.viewModel, this.room, composer3, Q0.b_2.J(1));
+                AccountScreens.FilteredItemList(this.viewModel, this.room, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

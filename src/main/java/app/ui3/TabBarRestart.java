@@ -29,7 +29,7 @@ public final class TabBarRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        TabContentKt.tabBar(this.vm, this.onTabSelected, this.compact, this.onAction, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        TabContentKt.tabBar(this.vm, this.onTabSelected, this.compact, this.onAction, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -46,35 +46,35 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    BotScreenKt.LabeledValue((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(49));
+                    BotScreenKt.LabeledValue((String) first, (String) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return h5.p_2.a;
                 }
             case 1:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    BotScreenKt.BotSummaryCard((MainViewModel) first, (OwnerBot) second, (u5.a_2) third, composer, Q0.b_2.J(1));
+                    BotScreenKt.BotSummaryCard((MainViewModel) first, (OwnerBot) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return h5.p_2.a;
                 }
             case 2:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    ContactScreens.showSearchSheet((PersonRepository) first, (u5.a_2) second, (u5.f_2) third, composer, Q0.b_2.J(49));
+                    ContactScreens.showSearchSheet((PersonRepository) first, (u5.a_2) second, (u5.f_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return h5.p_2.a;
                 }
             case 3:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    ArchiveItems.mediaItem((MainViewModel) first, (AttachmentCounter) second, (ChatMessage) third, composer, Q0.b_2.J(1));
+                    ArchiveItems.mediaItem((MainViewModel) first, (AttachmentCounter) second, (ChatMessage) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return h5.p_2.a;
                 }
             case 4:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    EmojiStatusUi.renderEmojiPicker((AccountProfileStore) first, (u5.a_2) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(49));
+                    EmojiStatusUi.renderEmojiPicker((AccountProfileStore) first, (u5.a_2) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return h5.p_2.a;
                 }
             case 5:
@@ -109,28 +109,28 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    VaultScreens.MonthCalendar((LocalDate) first, (u5.a_2) second, (u5.c_2) third, composer, Q0.b_2.J(49));
+                    VaultScreens.MonthCalendar((LocalDate) first, (u5.a_2) second, (u5.c_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return h5.p_2.a;
                 }
             case 7:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    ScreenContent7.statusRow((MainViewModel) first, (AccountState) second, (u5.a_2) third, composer, Q0.b_2.J(1));
+                    ScreenContent7.statusRow((MainViewModel) first, (AccountState) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return h5.p_2.a;
                 }
             case 8:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    ChatListCards.drawChatList((MainViewModel) first, (ChatListOwner) second, (u5.a_2) third, composer, Q0.b_2.J(385));
+                    ChatListCards.drawChatList((MainViewModel) first, (ChatListOwner) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     return h5.p_2.a;
                 }
             case 9:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AccountScreens.playAudio((StoryVideoSource) first, (kotlin.ranges.ClosedFloatingPointRange) second, (androidx.compose.ui.Modifier) third, composer, Q0.b_2.J(1));
+                    AccountScreens.playAudio((StoryVideoSource) first, (kotlin.ranges.ClosedFloatingPointRange) second, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return h5.p_2.a;
                 }
             case 10:
@@ -161,14 +161,14 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    ChatListCards.ProfileCard((SourceProfile) first, (Person) second, (u5.a_2) third, composer, Q0.b_2.J(385));
+                    ChatListCards.ProfileCard((SourceProfile) first, (Person) second, (u5.a_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     return h5.p_2.a;
                 }
             case 12:
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    VaultScreens.EditChannelScreen((UserChannel) first, (u5.a_2) second, (kotlin.jvm.functions.Function5) third, composer, Q0.b_2.J(1));
+                    VaultScreens.EditChannelScreen((UserChannel) first, (u5.a_2) second, (kotlin.jvm.functions.Function5) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return h5.p_2.a;
                 }
             case 13:
@@ -197,7 +197,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AppUtilsKt.showFolderItem((SourceFolderEdit) first, (u5.a_2) second, (u5.e_2) third, composer, Q0.b_2.J(49));
+                    AppUtilsKt.showFolderItem((SourceFolderEdit) first, (u5.a_2) second, (u5.e_2) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return h5.p_2.a;
                 }
             // Kind 15 and every value outside 0–14 land here.
@@ -205,7 +205,7 @@ public final class TaskLambda implements u5.e_2 {
                 {
                     Q0.o_2 composer = (Q0.o_2) p1;
                     ((Integer) p2).getClass();
-                    AppUtilsKt.copyableRow((String) first, (String) second, (String) third, composer, Q0.b_2.J(7));
+                    AppUtilsKt.copyableRow((String) first, (String) second, (String) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return h5.p_2.a;
                 }
         }

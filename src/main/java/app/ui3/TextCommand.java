@@ -37,7 +37,7 @@ public final class TextCommand implements Function2 {
         if (this.tag == -1) {
             throw new UnsupportedOperationException("TextCommand(command, " + this.changed + ") (ActionRunner3 kind 6's command) is in no file of the first commit");
         }
-        ChatScreensKt.UppercaseLabel(this.label, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ChatScreensKt.UppercaseLabel(this.label, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

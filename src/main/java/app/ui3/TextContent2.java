@@ -37,14 +37,14 @@ public final class TextContent2 implements u5.e_2 {
                 {
                     // The two renderers take the same fields in different argument orders. Keep
                     // each order when editing a call.
-                    int flags = Q0.b_2.J(49);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     Y0.d_2 body = content;
                     ChannelControls.SectionCard(flags, defaultMask, composer, body, title);
                     return h5.p_2.a;
                 }
             case 1:
                 {
-                    int flags = Q0.b_2.J(433);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     String text = title;
                     Y0.d_2 body = content;
                     ChannelControls.Section(defaultMask, flags, composer, body, text);
@@ -52,7 +52,7 @@ public final class TextContent2 implements u5.e_2 {
                 }
             default:
                 {
-                    int flags = Q0.b_2.J(433);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     String text = title;
                     Y0.d_2 body = content;
                     ChannelControls.Section(defaultMask, flags, composer, body, text);

@@ -32,11 +32,11 @@ public final class TextContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.$id$) {
             case 0:
-                ImageWrapper.ImageRow(this.text, this.tag, this.contentColor, composer, Q0.b_2.J(385));
+                ImageWrapper.ImageRow(this.text, this.tag, this.contentColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 // Case 1 passes contentColor | 1 through J, while case 0 passes a fixed 385.
-                int changed = Q0.b_2.J(this.contentColor | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.contentColor | 1);
                 ChannelControls.showChannelControls(this.text, this.tag, composer, changed);
                 return Unit.INSTANCE;
         }

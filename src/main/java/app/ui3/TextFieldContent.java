@@ -67,8 +67,8 @@ public final class TextFieldContent implements u5.e_2 {
                 // Bit 1 is ORed into the first change word only, so changedBits 6 becomes 7.
                 // changedBits2 is passed without it, and defaultBits is passed raw. The cast above
                 // rejects a non-Integer second argument.
-                int changedFlags = Q0.b_2.J(this.changedBits | 1);
-                int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int changedFlagsHigh = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
                 String str = (String) this.text;
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 long color = this.color;
@@ -91,8 +91,8 @@ public final class TextFieldContent implements u5.e_2 {
             }
             default: {
                 ((Integer) changedObj).getClass();
-                int changedFlags = Q0.b_2.J(this.changedBits | 1);
-                int changedFlagsHigh = Q0.b_2.J(this.changedBits2);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int changedFlagsHigh = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
                 ChannelControls.annotatedTextField((androidx.compose.ui.text.AnnotatedString) this.text, this.modifier, this.color, this.background, this.fontWeight, this.fontStyle, this.fontSynthesis, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextChanged, this.style, composer, changedFlags, changedFlagsHigh, this.defaultBits);
                 return h5.p_2.a;
             }

@@ -37,7 +37,7 @@ public final class TextFieldWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of changed is always set before it passes through Q0.b_2.J. defaults is
         // passed unchanged.
-        ThemeComponents.SettingRow(type, title, subtitle, number, color, enabled, onClick, composer, Q0.b_2.J(this.changed | 1), this.defaults);
+        ThemeComponents.SettingRow(type, title, subtitle, number, color, enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

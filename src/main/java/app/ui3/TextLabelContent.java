@@ -22,13 +22,13 @@ public final class TextLabelContent implements u5.e_2 {
         switch (selected) {
             case 0:
                 {
-                    int flags = Q0.b_2.J(49);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     OnboardingScreens.TrophyBadge(text, size, composer, flags);
                     return h5.p_2.a;
                 }
             default:
                 {
-                    int flags = Q0.b_2.J(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ArchiveItems.extensionBadge(text, size, composer, flags);
                     return h5.p_2.a;
                 }

@@ -32,7 +32,7 @@ public final class TextRowContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // This forces bit 0 into the changed bits, so 4 becomes 5. defaultBits are passed
         // unchanged.
-        int iUpdateChangedFlags = Q0.b_2.J(this.changedBits | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Y0.d_2 lambda = this.content;
         int i = this.defaultBits;
         VaultScreens.g0(this.title, this.subtitle, this.enabled, this.colorValue, this.secondary, this.important, lambda, composer, iUpdateChangedFlags, i);

@@ -26,11 +26,11 @@ public final class TextSelector implements u5.e_2 {
             case 0:
                 // J always receives 7 here, whatever the caller passed, because no changed flags
                 // are captured.
-                int updateChangedFlags = Q0.b_2.J(7);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArchivePullComponents.renderCatchupJumps(this.$label, this.$items, this.$textAlign, this.$action, (Q0.o_2) obj, updateChangedFlags);
                 return h5.p_2.a;
             default:
-                int updateChangedFlags2 = Q0.b_2.J(7);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArchivePullComponents.renderCatchupJumps(this.$label, this.$items, this.$textAlign, this.$action, (Q0.o_2) obj, updateChangedFlags2);
                 return h5.p_2.a;
         }

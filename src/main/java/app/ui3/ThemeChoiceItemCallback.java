@@ -33,7 +33,7 @@ public final class ThemeChoiceItemCallback implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ThemeComponents.ThemeChoiceItem(this.vm, this.choice, this.label, this.size, this.selected, this.click, composer, Q0.b_2.J(this.changed | 1));
+        ThemeComponents.ThemeChoiceItem(this.vm, this.choice, this.label, this.size, this.selected, this.click, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

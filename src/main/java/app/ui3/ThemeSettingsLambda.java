@@ -67,36 +67,36 @@ public final class ThemeSettingsLambda implements Function2 {
                 ((Integer) object2).intValue();
                 // Bit 0 of changed is always set before it is passed on. For example, changed = 6
                 // becomes 6 | 1 = 7 before J. changed1 goes through J without that bit.
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
-                int updatedChanged1 = Q0.b_2.J(this.changed1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
                 return h5.p_2.a;
             }
             case 1: {
                 ((Integer) object2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
-                int updatedChanged1 = Q0.b_2.J(this.changed1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
                 return h5.p_2.a;
             }
             case 2: {
                 ((Integer) object2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
-                int updatedChanged1 = Q0.b_2.J(this.changed1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
                 return h5.p_2.a;
             }
             case 3: {
                 ((Integer) object2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
-                int updatedChanged1 = Q0.b_2.J(this.changed1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
                 return h5.p_2.a;
             }
             default: {
                 ((Integer) object2).intValue();
-                int updatedChanged = Q0.b_2.J(this.changed | 1);
-                int updatedChanged1 = Q0.b_2.J(this.changed1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 AttachmentRailKt.MessageBubble(this.settings, this.viewModel, this.title, this.onClick, this.onLongClick, this.subtitle, this.enabled, this.onChange, this.checked, this.selected, this.shape, this.onValueChange, this.onFocus, composer, updatedChanged, updatedChanged1, this.defaults);
                 return h5.p_2.a;
             }

@@ -21,7 +21,7 @@ public final class ThemedSurfaceRestart implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        ChatComposables2.ThemedSurface(expanded, onToggleExpand, content, Q0.o_2.of(composer), Q0.b_2.J(changed | 1));
+        ChatComposables2.ThemedSurface(expanded, onToggleExpand, content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

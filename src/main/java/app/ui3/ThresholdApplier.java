@@ -12,7 +12,7 @@ public final class ThresholdApplier implements u5.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        WeatherComposables.Emblem(this.value, (Q0.o_2) composer, Q0.b_2.J(1));
+        WeatherComposables.Emblem(this.value, (Q0.o_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return h5.p_2.a;
     }
 }

@@ -23,15 +23,15 @@ public final class TitledActionLambda implements u5.e_2 {
         // all with the same title, options and 55.
         switch(this.$id) {
             case 0: {
-                VaultScreens.KitSection(this.title, this.options, composer, Q0.b_2.J(55));
+                VaultScreens.KitSection(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return h5.p_2.a;
             }
             case 1: {
-                BotScreenKt.Section(this.title, this.options, composer, Q0.b_2.J(55));
+                BotScreenKt.Section(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return h5.p_2.a;
             }
             default: {
-                BotScreenKt.SectionHeader(this.title, this.options, composer, Q0.b_2.J(55));
+                BotScreenKt.SectionHeader(this.title, this.options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return h5.p_2.a;
             }
         }

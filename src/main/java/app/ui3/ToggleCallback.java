@@ -21,10 +21,10 @@ public final class ToggleCallback implements u5.e_2 {
         Q0.o_2 c = Q0.o_2.of(p1); int i = (Integer) p2;
         switch (this.kind) {
             case 0:
-                ChannelControls.applyToggle(Q0.b_2.J(49), c, controller, enabled);
+                ChannelControls.applyToggle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, controller, enabled);
                 return h5.p_2.a;
             default:
-                LayoutHelpers.Header(Q0.b_2.J(49), c, controller, enabled);
+                LayoutHelpers.Header(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), c, controller, enabled);
                 return h5.p_2.a;
         }
     }

@@ -20,7 +20,7 @@ public final class ToggleLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the stored value, with bit 0 forced on through Q0.b_2.J, reaches
         // ViewLifecycleEffect. The changed argument is unboxed and then dropped.
-        VaultScreens.ViewLifecycleEffect(Q0.b_2.J(value | 1), composer, enabled, changed);
+        VaultScreens.ViewLifecycleEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1), composer, enabled, changed);
         return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class TogglePanel implements u5.e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                int changed = Q0.b_2.J(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleRow(this.settings, this.enabled, this.onClick, composer, changed);
                 return h5.p_2.a;
             case 1:
-                int changed2 = Q0.b_2.J(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleCard(this.settings, this.enabled, this.onClick, composer, changed2);
                 return h5.p_2.a;
             case 2:
-                int changed3 = Q0.b_2.J(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelControls.ToggleRow(this.settings, this.enabled, this.onClick, composer, changed3);
                 return h5.p_2.a;
             default:
-                int changed4 = Q0.b_2.J(1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AttachmentRenderer.SavedItemCard(this.settings, this.enabled, this.onClick, composer, changed4);
                 return h5.p_2.a;
         }

@@ -29,12 +29,12 @@ public final class ToolbarActionInvoker implements Function2 {
         switch (this.kind) {
             case 0: {
                 // The same flags value is passed in both branches, whatever kind holds.
-                int flags = Q0.b_2.J(49);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 WeatherComposables.AccountBadge(label, width, style, (Q0.o_2) composer, flags, story);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = Q0.b_2.J(49);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 WeatherComposables.AccountBadge(label, width, style, (Q0.o_2) composer, flags, story);
                 return Unit.INSTANCE;
             }

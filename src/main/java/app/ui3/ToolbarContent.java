@@ -27,7 +27,7 @@ public final class ToolbarContent implements Function2 {
         switch (this.index) {
             case 0: {
                 Q0.o_2 composer = (Q0.o_2) obj;
-                int intValue = Q0.b_2.J(1);
+                int intValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MainViewModel mainViewModel = this.viewModel;
                 Function0 onClick = this.onClick;
                 c1.o_2 modifier = c1.o_2.T;
@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
             }
             default: {
                 Q0.o_2 composer2 = (Q0.o_2) obj;
-                int intValue2 = Q0.b_2.J(1);
+                int intValue2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MainViewModel mainViewModel2 = this.viewModel;
                 Function0 onClick2 = this.onClick;
                 c1.o_2 modifier2 = c1.o_2.T;

@@ -22,10 +22,10 @@ public final class ToolbarContent2 implements u5.e_2 {
         // item.
         switch (i) {
             case 0:
-                ArchivePullComponents.showPhotoFile(this.viewModel, this.message, composer, Q0.b_2.J(1));
+                ArchivePullComponents.showPhotoFile(this.viewModel, this.message, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
             default:
-                ArchiveItems.attachmentItem(this.viewModel, this.message, composer, Q0.b_2.J(1));
+                ArchiveItems.attachmentItem(this.viewModel, this.message, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return h5.p_2.a;
         }
     }

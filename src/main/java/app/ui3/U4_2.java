@@ -28,7 +28,7 @@ public final class U4_2 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        AttachmentRailKt.renderChatScreen(mainViewModel, actionsProvider, owner, Q0.o_2.of((androidx.compose.runtime.Composer) composer), Q0.b_2.J(changed | 1));
+        AttachmentRailKt.renderChatScreen(mainViewModel, actionsProvider, owner, Q0.o_2.of((androidx.compose.runtime.Composer) composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ValueLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Always passes J(49), whatever the caller's changed value or the constructor's third
         // argument.
-        int updatedFlags = Q0.b_2.J(49);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         QuietHoursUi.drawIconBadge(selected, label, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class VideoAttachmentRestart implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ChatComposables2.VideoAttachment(this.vm, this.msg, this.player, this.active, this.onToggleFullscreen, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ChatComposables2.VideoAttachment(this.vm, this.msg, this.player, this.active, this.onToggleFullscreen, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class VideoTileContent implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = Q0.b_2.J(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CallComposables.showVideoTile(this.participantId, this.displayName, this.subtitle, this.audioMuted, this.videoMuted, this.speaking, this.screenSharing, this.videoTrack, this.callManager, this.selected, this.modifier, composer, updatedChanged);
         return h5.p_2.a;
     }

@@ -26,7 +26,7 @@ public final class ViewModelContentRestart implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScreenHost.ViewModelContent(this.vm, this.content, (ComposerImpl) composer, Q0.b_2.J(this.changed | 1));
+        ScreenHost.ViewModelContent(this.vm, this.content, (ComposerImpl) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

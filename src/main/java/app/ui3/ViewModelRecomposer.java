@@ -23,7 +23,7 @@ public final class ViewModelRecomposer implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        VaultKt.VaultScreen(this.vm, composer, Q0.b_2.J(this.changed | 1));
+        VaultKt.VaultScreen(this.vm, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

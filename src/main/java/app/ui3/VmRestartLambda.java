@@ -25,17 +25,17 @@ public final class VmRestartLambda implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 15:
-                ScreenContent7.showVocabulary(this.vm, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                ScreenContent7.showVocabulary(this.vm, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 16:
-                ScreenContent7.contentFrame(this.vm, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                ScreenContent7.contentFrame(this.vm, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             // Kinds 4 and 5: BotsScreenRenderer's CallHistoryScreen and CallsTab (same class, same arguments).
             case 4:
-                BotsScreenRenderer.CallHistoryScreen(this.vm, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                BotsScreenRenderer.CallHistoryScreen(this.vm, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                BotsScreenRenderer.CallsTab(this.vm, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                BotsScreenRenderer.CallsTab(this.vm, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("VmRestartLambda kind " + this.kind);

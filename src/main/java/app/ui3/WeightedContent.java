@@ -19,7 +19,7 @@ public final class WeightedContent implements u5.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q0.o_2 composer = (Q0.o_2) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = Q0.b_2.J(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OnboardingScreens.renderWeighted(this.weight, changedFlags, composer, this.modifier);
         return h5.p_2.a;
     }

@@ -31,7 +31,7 @@ public final class Zj implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComponentsKt.ClickableCard(this.onClick, this.modifier, this.z, this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1), this.defaults);
+        ComponentsKt.ClickableCard(this.onClick, this.modifier, this.z, this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ZoomRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        BotsScreenRenderer.ZoomablePane(this.modifier, this.zoomEnabled, this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        BotsScreenRenderer.ZoomablePane(this.modifier, this.zoomEnabled, this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class a9 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComponentsKt.ContentBox(this.content, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+        ComponentsKt.ContentBox(this.content, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

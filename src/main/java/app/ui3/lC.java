@@ -21,7 +21,7 @@ public final class lC implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComponentsKt.StackedLayersCompact(Q0.b_2.J(this.changed | 1), Q0.o_2.of(composer), this.kpiContent, this.actionContent);
+        ComponentsKt.StackedLayersCompact(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Q0.o_2.of(composer), this.kpiContent, this.actionContent);
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class wL implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ComponentsKt.DismissibleDialog(this.onDismissRequest, this.headerContent, this.modifier, this.footerContent, this.confirmAction,
-                this.dismissAction, this.f, this.properties, this.z, this.z2, Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1),
-                Q0.b_2.J(this.changed1), this.defaults);
+                this.dismissAction, this.f, this.properties, this.z, this.z2, Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class xL implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ComponentsKt.LayeredPairContent(this.kpiContent, this.textContent, this.backgroundColor, this.contentColor, Q0.o_2.of(composer),
-                Q0.b_2.J(this.changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class zL implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         ComponentsKt.ScrollableList(this.sheetState, this.sheetSize, this.i, this.scrimColor, this.description, this.onDismiss, this.content,
-                Q0.o_2.of(composer), Q0.b_2.J(this.changed | 1));
+                Q0.o_2.of(composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

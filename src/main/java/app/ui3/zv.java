@@ -19,7 +19,7 @@ public final class zv implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComponentsKt.SectionHeader(Q0.b_2.J(this.changed | 1), Q0.o_2.of(composer));
+        ComponentsKt.SectionHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), Q0.o_2.of(composer));
         return Unit.INSTANCE;
     }
 }
