@@ -23,10 +23,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Renamed name of the static members of the Compose runtime's file classes (ComposablesKt,
- * EffectsKt, SnapshotStateKt, CompositionLocalKt, RecomposeScopeImplKt, Updater), merged into
- * one class by the shrinker; two builds gave some of them two names. Each member calls the real
- * one. Composer parameters take any Composer (a real one or {@link o_2}); function arguments are
- * taken as Object because the callers hold them under renamed function types.
+ * EffectsKt, SnapshotStateKt, CompositionLocalKt, Updater), merged into one class by the
+ * shrinker; two builds gave some of them two names. Each member calls the real one. Only the
+ * members that do more than forward stay here: they cast their arguments or result, fill in the
+ * $changed/$default arguments, reorder arguments, wrap the result, or stand for a member whose
+ * Java name cannot be written; callers of plain forwarders call the real member. Composer
+ * parameters take any Composer (a real one or {@link o_2}); function arguments are taken as
+ * Object because the callers hold them under renamed function types.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class b_2 {
@@ -70,11 +73,6 @@ public final class b_2 {
     /** SnapshotStateKt.mutableStateOf(value), the other build's name. */
     public static MutableState w(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    /** SnapshotIntStateKt.mutableIntStateOf(value): an int takes this form (the chat screen casts it to MutableIntState). */
-    public static androidx.compose.runtime.MutableIntState w(int value) {
-        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */
@@ -171,15 +169,6 @@ public final class b_2 {
     /** SnapshotStateKt.derivedStateOf(calculation). */
     public static State r(Object calculation) {
         return SnapshotStateKt.derivedStateOf((Function0) calculation);
-    }
-
-    /**
-     * SnapshotStateKt.derivedStateOf(calculation) under the other version's letter (s with a
-     * calculation; AppThemeKt, AttachmentRailKt, ConstrainedContent, ScreenContent7,
-     * SourceBackdropContent4). s(composer) stays currentCompositeKeyHash.
-     */
-    public static State s(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** SnapshotStateKt.produceState(initialValue, key1, producer). */

@@ -503,7 +503,7 @@ public abstract class AppThemeKt {
             java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 // Created once; it captures accountState at creation.
-                objRememberedValue = Q0.b_2.s(new AccountOwnerKey(accountState));
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new AccountOwnerKey(accountState));
                 composer.l0(objRememberedValue);
             }
             androidx.compose.runtime.State accountKey = (androidx.compose.runtime.State) objRememberedValue;

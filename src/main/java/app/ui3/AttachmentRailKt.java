@@ -3059,7 +3059,7 @@ public abstract class AttachmentRailKt {
             boolean progressInvalid = composer.h(progressKey) | progressOwnerChanged | composer.h(progressVisitKey);
             Object progressValue = composer.O();
             if (progressInvalid || progressValue == empty) {
-                progressValue = Q0.b_2.w(0);
+                progressValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.l0(progressValue);
             }
             androidx.compose.runtime.MutableIntState catchUpProgress = (androidx.compose.runtime.MutableIntState) progressValue;
@@ -3399,7 +3399,7 @@ public abstract class AttachmentRailKt {
             if (badgeKeyChanged || unreadBadgeValue == empty) {
                 UnreadStore unreadStore = UnreadStore.INSTANCE;
                 h5.n_2 unread = (h5.n_2) UnreadStore.unreadCount.getValue();
-                unreadBadgeValue = Q0.b_2.w(unread != null ? ((Number) unread.V).intValue() : 0);
+                unreadBadgeValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(unread != null ? ((Number) unread.V).intValue() : 0);
                 composer.l0(unreadBadgeValue);
             }
             androidx.compose.runtime.MutableIntState unreadBadge = (androidx.compose.runtime.MutableIntState) unreadBadgeValue;
@@ -3577,7 +3577,7 @@ public abstract class AttachmentRailKt {
             composer.a0(1849434622);
             Object listHeightValue = composer.O();
             if (listHeightValue == empty) {
-                listHeightValue = Q0.b_2.w(0);
+                listHeightValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.l0(listHeightValue);
             }
             androidx.compose.runtime.MutableIntState listHeight = (androidx.compose.runtime.MutableIntState) listHeightValue;
@@ -3994,7 +3994,7 @@ public abstract class AttachmentRailKt {
             Object filteredValue = composer.O();
             if (filteredInvalid || filteredValue == empty) {
                 // Rebuilt when the catch-up list, participants, seen set or tracker changes.
-                filteredValue = Q0.b_2.s(new j3.n_2(mainViewModel, catchUpMessages, seenTracker, seenIds, 26));
+                filteredValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new j3.n_2(mainViewModel, catchUpMessages, seenTracker, seenIds, 26));
                 composer.l0(filteredValue);
             }
             androidx.compose.runtime.State filteredMessages = (androidx.compose.runtime.State) filteredValue;

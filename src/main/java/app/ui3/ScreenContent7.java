@@ -435,7 +435,7 @@ public abstract class ScreenContent7 {
             composer.a0(1849434622);
             Object heightRemembered = composer.O();
             if (heightRemembered == empty) {
-                heightRemembered = Q0.b_2.s(new HeightCalculator(listState, density, 0));
+                heightRemembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new HeightCalculator(listState, density, 0));
                 composer.l0(heightRemembered);
             }
             androidx.compose.runtime.State heightState = (androidx.compose.runtime.State) heightRemembered;
