@@ -1,7 +1,7 @@
 package app.api;
 
 import app.chat.SignInManager;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Обёртка над аккаунтом. */
 public final class AccountHolder {

@@ -1,6 +1,6 @@
 package app.api;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** HTTP-ответ от облачного сервера.
  * @property code HTTP-код статуса ответа.

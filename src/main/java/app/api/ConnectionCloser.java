@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Закрывает HTTP-ответ; получает причину, ответ и контекст. */
 public final class ConnectionCloser implements Function3 {

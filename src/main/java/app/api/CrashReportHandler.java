@@ -10,7 +10,7 @@ import app.util.ResultWrapper;
 import app.chat.AppUtils;
 import kotlin.text.Regex;
 import s5.FileWriter;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Сохраняет отчёт о сбое, сдвигая прежние отчёты, и передаёт исключение прежнему обработчику. */
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {

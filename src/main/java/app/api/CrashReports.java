@@ -19,7 +19,7 @@ import app.sequence.Sequences;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Сборка отчётов о сбоях и список их файлов; почта, телефоны и текст в кавычках-ёлочках скрываются. */
 public abstract class CrashReports {

@@ -3,7 +3,7 @@ package app.api;
 import java.util.Arrays;
 
 import kotlin.text.Charsets;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Держит в памяти ключ текущего аккаунта и выводит из него рабочий ключ идентичности. */
 public final class IdentityKeeper {

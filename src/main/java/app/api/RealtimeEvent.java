@@ -3,7 +3,7 @@ package app.api;
 import org.json.JSONObject;
 
 import app.chat.OwnerOperation;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Событие realtime-канала: тело и операция. */
 public final class RealtimeEvent {

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Хранилище секретов в SharedPreferences, зашифрованных AES/GCM; имя записи служит дополнительными данными. */
 public final class SecureStore {

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import app.recording.session.WhisperModelStore;
 import ru.quateren.ostrov.audio.WhisperNative;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects samples into fixed 320000-float segments queued in segments for transcription. It works

@@ -1,6 +1,6 @@
 package app.audio;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.ComposeNodeReconciler;
 import registry.RegistryHelper;
 

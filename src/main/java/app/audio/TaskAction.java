@@ -27,7 +27,7 @@ import S5.p_2;
 import androidx.compose.runtime.IntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * taskType picks the action that invoke runs, and the types of target and payload depend on it.

@@ -5,7 +5,7 @@ import D5.p_2;
 import kotlin.Pair;
 import i5.D_2;
 import i5.z_2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v5.v_2;
 import java.util.Locale;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class CallStrings {
 
     // Returns the English text for a Russian key when the language is English, otherwise the key itself
     public static String translate(String key, String language) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only a language whose part before '-' and '_' equals "en" in any case gets a lookup;
         // every other language is treated as Russian and returns the key.
         if ((p_2.e0(p_2.e0(language, '-'), '_').equalsIgnoreCase("en") ? "en" : "ru").equals("en")) {
@@ -42,7 +42,7 @@ public final class CallStrings {
      */
     public static String localize(String key) {
         String lang = Locale.getDefault().getLanguage();
-        Intrinsics.d(lang, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(lang, "getLanguage(...)");
         // The language is reduced to "en" or "ru" before translate, which normalizes it again;
         // both steps give the same answer.
         return translate(key, p_2.e0(p_2.e0(lang, '-'), '_').equalsIgnoreCase("en") ? "en" : "ru");
@@ -50,7 +50,7 @@ public final class CallStrings {
 
     public static String formatScreenShare(Object[] args) {
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.d(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // This literal must match the key in translations exactly, or English users see the
         // Russian pattern. FormatReplacer fills the formatPattern placeholders in the chosen text
         // from args.

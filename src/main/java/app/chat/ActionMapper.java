@@ -25,7 +25,7 @@ import app.ui3.VideoTextureView;
 import state.PointState;
 import kotlin.jvm.functions.Function1;
 import app.util.ResultWrapper;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 whose behaviour is fixed by type at construction. Each case expects its own argument

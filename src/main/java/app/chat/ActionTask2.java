@@ -93,7 +93,7 @@ import app.ui3.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single no-argument callable that carries up to five captured values. `kind` decides which

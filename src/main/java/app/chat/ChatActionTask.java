@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.api.ApiClient;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single UI callback whose behaviour is selected by {@code taskIndex}; the captured

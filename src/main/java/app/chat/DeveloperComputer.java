@@ -3,7 +3,7 @@ package app.chat;
 import W.ComposeNodeFactory;
 import app.ui.FloatUtils;
 import java.util.List;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing one computer. Equality and hash cover all six fields, so instances

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draft with title, people and location required; note may be null.

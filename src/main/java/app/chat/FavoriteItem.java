@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved item; id and text are required, while file and source may be null.

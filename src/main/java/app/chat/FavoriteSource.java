@@ -2,7 +2,7 @@ package app.chat;
 
 import nodes.ComposeNodeFactory;
 import app.ui.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type. title, author and message must be non-null, and room, kind, account and

@@ -4,7 +4,7 @@ import java.time.Instant;
 import org.json.JSONObject;
 import C1.FloatUtils;
 import W.ComposeNodeFactory;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post with id, time, title, text, optional image, pinned flag and two JSON objects.

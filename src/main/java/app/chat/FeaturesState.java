@@ -5,7 +5,7 @@ import app.ui.FloatUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the features feed. Change it only through copy, which rebuilds every

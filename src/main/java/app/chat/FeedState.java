@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import nodes.ComposeNodeFactory;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor stores the given collections as passed, without copying, and none of them may be

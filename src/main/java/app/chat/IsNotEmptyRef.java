@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 wrapper named after D5.p_2.isNotEmpty. NOT_EMPTY is the shared instance.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,7 +66,7 @@ public final class MergeCallsSuspend extends SuspendLambda implements Function2<
                 // object is not shared with the store.
                 merged = new JSONObject(incoming.toString());
             } else {
-                Intrinsics.e(incoming, "new");
+                Intrinsics.checkNotNullParameter(incoming, "new");
                 // Keeps the better-scored record and fills its gaps from the other one.
                 int existingScore = ChatUtils.scoreCallRecord(existing);
                 int incomingScore = ChatUtils.scoreCallRecord(incoming);
@@ -95,7 +95,7 @@ public final class MergeCallsSuspend extends SuspendLambda implements Function2<
                     combined.put(str, other.get(str));
                 }
                 String name = combined.optString("name");
-                Intrinsics.d(name, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 if (StringUtils.isBlank(name)) {
                     // optString gives "" when the other record has no name either.
                     combined.put("name", other.optString("name"));

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 import C1.FloatUtils;
 import W.ComposeNodeFactory;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question about an item. id, itemId, topic and text are required. options may be null. fromModel

@@ -38,7 +38,7 @@ public final class OpenedCache {
             return false;
         }
         OpenedCache openedCache = (OpenedCache) obj;
-        return v5.Intrinsics.areEqual(this.cipher, openedCache.cipher) && v5.Intrinsics.areEqual(this.message, openedCache.message) && v5.Intrinsics.areEqual(this.rawText, openedCache.rawText) && v5.Intrinsics.areEqual(this.shown, openedCache.shown) && v5.Intrinsics.areEqual(this.source, openedCache.source);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cipher, openedCache.cipher) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, openedCache.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawText, openedCache.rawText) && kotlin.jvm.internal.Intrinsics.areEqual(this.shown, openedCache.shown) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, openedCache.source);
     }
 
     @Override

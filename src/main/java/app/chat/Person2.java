@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on name alone; name is checked non-null at construction, so hashCode

@@ -1,7 +1,7 @@
 package app.chat;
 
 import nodes.ComposeNodeFactory;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Phrase is equal and hashed on said alone.

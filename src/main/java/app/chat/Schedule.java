@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.ComposeNodeFactory;
 
 /**
@@ -19,8 +19,8 @@ public final class Schedule {
 
     public Schedule(String title, double dueSeconds, double remindAt, String line) {
         // Only title and line are checked here. dueSeconds and remindAt carry no range check.
-        Intrinsics.e(title, "title");
-        Intrinsics.e(line, "line");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(line, "line");
         this.title = title;
         this.dueSeconds = dueSeconds;
         this.remindAt = remindAt;
@@ -36,7 +36,7 @@ public final class Schedule {
             return false;
         }
         Schedule other = (Schedule) obj;
-        return Intrinsics.a(this.title, other.title) && Double.compare(this.dueSeconds, other.dueSeconds) == 0 && Double.compare(this.remindAt, other.remindAt) == 0 && Intrinsics.a(this.line, other.line);
+        return Intrinsics.areEqual(this.title, other.title) && Double.compare(this.dueSeconds, other.dueSeconds) == 0 && Double.compare(this.remindAt, other.remindAt) == 0 && Intrinsics.areEqual(this.line, other.line);
     }
 
     @Override

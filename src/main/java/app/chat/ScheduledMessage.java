@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message queued for later sending; id, room, text and status are required, while the dispatch

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.misc.TypedHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Сверка истории с текущим сеансом и учёт удалённых сообщений.
 public final class SessionHistoryTask implements Function0 {
@@ -87,18 +87,18 @@ public final class SessionHistoryTask implements Function0 {
                 ArrayList items = new ArrayList(i5.o_2.q(messages, 10));
                 for (Object obj : messages) {
                     ChatMessage message = (ChatMessage) obj;
-                    Intrinsics.e(message, "it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     // Messages already flagged deleted are kept as they are. Only live messages
                     // whose id is in the set become a copy with "", an empty map (MapsKt.emptyMap()) and
                     // ChatRepository.tombstone(raw) in place of their content.
                     if (!message.deleted) {
                         ChatMessage msg2 = (ChatMessage) obj;
-                        Intrinsics.e(msg2, "it");
+                        Intrinsics.checkNotNullParameter(msg2, "it");
                         if (roomMembers.contains(msg2.id)) {
-                            Intrinsics.e(msg2, "message");
+                            Intrinsics.checkNotNullParameter(msg2, "message");
                             java.util.Map empty = kotlin.collections.MapsKt.emptyMap();
                             JSONObject deletedRaw = ChatRepository.tombstone(msg2.raw);
-                            Intrinsics.d(deletedRaw, "deletedRaw(...)");
+                            Intrinsics.checkNotNullExpressionValue(deletedRaw, "deletedRaw(...)");
                             obj = ChatMessage.copy(msg2, null, null, null, "", empty, empty, deletedRaw, null, 13319);
                         }
                     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Pair;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

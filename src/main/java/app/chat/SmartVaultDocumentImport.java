@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a vault document import: an optional passport or additional draft, an optional photo,

@@ -2,7 +2,7 @@ package app.chat;
 
 import nodes.ComposeNodeFactory;
 import app.ui.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type. id and title must be non-null, while detail, done, url and action may be

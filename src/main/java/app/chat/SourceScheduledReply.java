@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.ui.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one scheduled reply. id and sender are null-checked at construction, text is not.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 // Function0 с несколькими вариантами действия, выбираемыми по kind.
@@ -54,7 +54,7 @@ public final class Task implements Function0 {
                 ArrayList result = new ArrayList();
                 for (Object obj : pending) {
                     ScheduledMessage message = (ScheduledMessage) obj;
-                    if (Intrinsics.a(message.room, (String) third)) {
+                    if (Intrinsics.areEqual(message.room, (String) third)) {
                         result.add(obj);
                     }
                 }
@@ -104,7 +104,7 @@ public final class Task implements Function0 {
                 if (((Bitmap) ((MutableState) third).getValue()) != null) {
                     MusicClipSettings clip = (MusicClipSettings) second;
                     // Any default language other than en falls back to the Ru placeholder.
-                    boolean en = Intrinsics.a(Locale.getDefault().getLanguage(), "en");
+                    boolean en = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en");
                     String title = en ? clip.lrcPlaceholderEn : clip.lrcPlaceholderRu;
                     String owbId = clip.itemId;
                     ((Function1) first).invoke(new StoryTextOverlay(16777215, 377, title, owbId));

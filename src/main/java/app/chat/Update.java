@@ -1,6 +1,6 @@
 package app.chat;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a non-null ChatArchiveState with a changed flag. Both values count in equals and hashCode.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import n0.JsonBuilder;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.ComposeNodeFactory;
 
 // MRZ-данные паспортной дорожки.
@@ -30,7 +30,7 @@ public final class VaultPassportMrz {
     public final String sex;
 
     public VaultPassportMrz(DocumentType type, int nameLine, Integer dataLine, String number, String name, String birth, String expiry, String sex) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.nameLine = nameLine;
         this.dataLine = dataLine;
@@ -52,7 +52,7 @@ public final class VaultPassportMrz {
         VaultPassportMrz other = (VaultPassportMrz) obj;
         // All eight fields take part, so two records differing only in sex or dataLine are not
         // equal.
-        return this.type == other.type && this.nameLine == other.nameLine && Intrinsics.a(this.dataLine, other.dataLine) && Intrinsics.a(this.number, other.number) && Intrinsics.a(this.name, other.name) && Intrinsics.a(this.birth, other.birth) && Intrinsics.a(this.expiry, other.expiry) && Intrinsics.a(this.sex, other.sex);
+        return this.type == other.type && this.nameLine == other.nameLine && Intrinsics.areEqual(this.dataLine, other.dataLine) && Intrinsics.areEqual(this.number, other.number) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.birth, other.birth) && Intrinsics.areEqual(this.expiry, other.expiry) && Intrinsics.areEqual(this.sex, other.sex);
     }
 
     @Override

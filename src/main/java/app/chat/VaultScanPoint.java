@@ -1,7 +1,7 @@
 package app.chat;
 
 import s.StringJoiner;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Integer point. Equality and hash use x and y only.

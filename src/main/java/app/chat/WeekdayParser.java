@@ -5,7 +5,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds weekday mentions in Russian or English text and returns them ordered by

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import V5.RegistryHelper;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button step of a bot reply: its label is the text MessageBody.getText falls back to when no

@@ -3,7 +3,7 @@ package app.chat2;
 import C1.Hashing;
 import app.ui3.ItemKind;
 import i5.g_2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 validates and extracts the computer key; any other value works from the optional "title"
@@ -35,8 +35,8 @@ public final class ComputerKeyTask implements Function0 {
                     // hyphens; a 15-character key or one containing a dot is rejected.
                     String regex = "[A-Za-z0-9_-]{16,128}";
                     Pattern pattern = Pattern.compile(regex);
-                    Intrinsics.d(pattern, "compile(...)");
-                    Intrinsics.b(key);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNull(key);
                     if (!pattern.matcher(key).matches()) {
                         throw new IllegalArgumentException("\u041d\u0435\u0432\u0435\u0440\u043d\u044b\u0439 \u043a\u043b\u044e\u0447 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0430");
                     }

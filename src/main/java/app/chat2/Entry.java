@@ -1,6 +1,6 @@
 package app.chat2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both fields, so the same operation paired with a different job is a
@@ -11,7 +11,7 @@ public final class Entry {
     public final kotlinx.coroutines.Job job;
 
     public Entry(OwnerOperation2 ownerOperation, kotlinx.coroutines.Job job) {
-        Intrinsics.e(ownerOperation, "operation");
+        Intrinsics.checkNotNullParameter(ownerOperation, "operation");
         this.operation = ownerOperation;
         this.job = job;
     }
@@ -26,11 +26,11 @@ public final class Entry {
         }
         Entry entry = (Entry) obj;
         OwnerOperation2 ownerOperation = entry.operation;
-        if (!Intrinsics.a(this.operation, ownerOperation)) {
+        if (!Intrinsics.areEqual(this.operation, ownerOperation)) {
             return false;
         }
         kotlinx.coroutines.Job job = entry.job;
-        if (!Intrinsics.a(this.job, job)) {
+        if (!Intrinsics.areEqual(this.job, job)) {
             return false;
         }
         return true;

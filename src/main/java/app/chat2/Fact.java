@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import C1.Hashing;
 import V5.RegistryHelper;
 import m0.ComposeNodeReconciler;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fact {
    public final String id;

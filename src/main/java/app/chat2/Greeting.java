@@ -1,6 +1,6 @@
 package app.chat2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by reply alone; hashCode dereferences reply, so a null reply fails there.
@@ -25,7 +25,7 @@ public final class Greeting implements NavigationDestination {
             return false;
         }
         Greeting greeting = (Greeting) obj;
-        if (!Intrinsics.a(this.reply, greeting.reply)) {
+        if (!Intrinsics.areEqual(this.reply, greeting.reply)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Hit {
     public final int from;

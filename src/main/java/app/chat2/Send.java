@@ -1,7 +1,7 @@
 package app.chat2;
 
 import V5.RegistryHelper;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Send extends ButtonAction {
    public final String text;

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. until and restoreUntil may be null because hashCode guards them; source is
@@ -42,22 +42,22 @@ public final class Subscription {
         if (this.active != subscription.active) {
             return false;
         }
-        if (!Intrinsics.a(this.plan, subscription.plan)) {
+        if (!Intrinsics.areEqual(this.plan, subscription.plan)) {
             return false;
         }
-        if (!Intrinsics.a(this.until, subscription.until)) {
+        if (!Intrinsics.areEqual(this.until, subscription.until)) {
             return false;
         }
         if (this.autoRenew != subscription.autoRenew) {
             return false;
         }
-        if (!Intrinsics.a(this.card, subscription.card)) {
+        if (!Intrinsics.areEqual(this.card, subscription.card)) {
             return false;
         }
-        if (!Intrinsics.a(this.restoreUntil, subscription.restoreUntil)) {
+        if (!Intrinsics.areEqual(this.restoreUntil, subscription.restoreUntil)) {
             return false;
         }
-        if (!Intrinsics.a(this.source, subscription.source)) {
+        if (!Intrinsics.areEqual(this.source, subscription.source)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.List;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tariffs {
     public final boolean ready;

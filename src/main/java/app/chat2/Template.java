@@ -1,6 +1,6 @@
 package app.chat2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by text alone; hashCode dereferences text, so a null text fails there.
@@ -21,7 +21,7 @@ public final class Template extends Content {
             return false;
         }
         Template template = (Template) obj;
-        if (!Intrinsics.a(this.text, template.text)) {
+        if (!Intrinsics.areEqual(this.text, template.text)) {
             return false;
         }
         return true;

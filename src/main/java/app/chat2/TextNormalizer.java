@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.ui.Hashing;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.Locale;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.text.Regex;
 import D5.StringReplacer;
 import kotlin.collections.CollectionsKt;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlValidator {
    public static final Regex EMPTY = new Regex("");

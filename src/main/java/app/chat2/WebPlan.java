@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import C1.Hashing;
 import m0.ComposeNodeReconciler;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPlan {
    public final String id;

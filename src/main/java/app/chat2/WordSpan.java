@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.text.TextBuilders;
 import m0.ComposeNodeReconciler;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a lowercase word and its start and end offsets.

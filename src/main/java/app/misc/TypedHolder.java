@@ -128,16 +128,16 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
     public TypedHolder(Map map, Map map2) {
         this.kind = 18;
-        v5.Intrinsics.e(map, "darkOriginal");
-        v5.Intrinsics.e(map2, "lightOriginal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "darkOriginal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "lightOriginal");
         this.primary = map;
         this.secondary = map2;
     }
 
     public TypedHolder(Processor processor, TaskExecutor execContext) {
         this.kind = 11;
-        v5.Intrinsics.e(processor, "processor");
-        v5.Intrinsics.e(execContext, "workTaskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "processor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execContext, "workTaskExecutor");
         this.primary = processor;
         this.secondary = execContext;
     }
@@ -489,10 +489,10 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
 
     public synchronized void addRoomMembers(Object id, String room, List members) {
-                v5.Intrinsics.e(room, "room");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
                 // The cache holds members for one id at a time. A different id drops every room
                 // before adding.
-                if (!v5.Intrinsics.a(secondary, id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(secondary, id)) {
                     secondary = id;
                     ((HashMap) primary).clear();
                 }
@@ -514,8 +514,8 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
     public synchronized Set getRoomMembers(Object id, String room) {
                 Set members;
-                v5.Intrinsics.e(room, "room");
-                if (v5.Intrinsics.a(secondary, id)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(secondary, id)) {
                     Set members2 = (Set) ((HashMap) primary).get(room);
                     members = members2 != null ? i5.CollectionUtils.p0(members2) : null;
                     if (members != null) {
@@ -530,7 +530,7 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
     }
 
     public void enqueueWork(StartStopToken id, int reason) {
-        v5.Intrinsics.e(id, "workSpecId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "workSpecId");
         StopWorkRunnable runnable = new StopWorkRunnable((Processor)this.primary, id, false, reason);
         ((TaskExecutor)this.secondary).executeOnTaskThread(runnable);
     }
@@ -543,10 +543,10 @@ public final class TypedHolder implements Supplier, J.c_2, SegmentFinder, q2.c_2
 
     @SuppressWarnings({"unchecked", "SpellCheckingInspection"})
     public LinkedHashMap buildPalette(long seed, RequestParams tint, double brightness, double depth, BaseTheme base, BubbleStyle bubbleShade, boolean isLightMode) {
-        v5.Intrinsics.e(tint, "tint");
-        v5.Intrinsics.e(base, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tint, "tint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
 
-        v5.Intrinsics.e(bubbleShade, "bubble");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleShade, "bubble");
         // brightness is clamped to [0, 1] first. With intensity 0.5 and brightness 0.8, chroma is
         // 0.5 × 0.8 × 2 = 0.8.
         brightness = kotlin.ranges.RangesKt.coerceIn(brightness, 0.0, 1.0);

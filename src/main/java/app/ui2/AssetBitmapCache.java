@@ -7,7 +7,7 @@ import android.util.LruCache;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 

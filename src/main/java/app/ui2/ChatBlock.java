@@ -1,6 +1,6 @@
 package app.ui2;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text fragment tagged with a one-character kind. Two blocks are equal only when both kind and
@@ -11,7 +11,7 @@ public final class ChatBlock {
     public final String text;
 
     public ChatBlock(char c, String str) {
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.kind = c;
         this.text = str;
     }
@@ -25,7 +25,7 @@ public final class ChatBlock {
             return false;
         }
         ChatBlock chatBlock = (ChatBlock) obj;
-        if (this.kind != chatBlock.kind || !Intrinsics.a(this.text, chatBlock.text)) {
+        if (this.kind != chatBlock.kind || !Intrinsics.areEqual(this.text, chatBlock.text)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructors differ only in parameter order. Launcher first gives kind 0, which opens

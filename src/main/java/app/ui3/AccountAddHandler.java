@@ -6,7 +6,7 @@ import app.chat.PersonRepository;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function3 that takes account, nick and name and starts an AddAccountCoroutine on scope.

@@ -67,7 +67,7 @@ public final class ActionTask6 implements u5.a_2 {
                 // ends without one, activity stays null and picture-in-picture is not attempted.
                 while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
                     context = ((ContextWrapper) context).getBaseContext();
-                    v5.Intrinsics.d(context, "getBaseContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                 }
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
@@ -113,7 +113,7 @@ public final class ActionTask6 implements u5.a_2 {
                 // otherwise this is a no-op. A notice without an id clears whatever is shown.
                 if (id != null) {
                     Notice current = (Notice) stateFlow.getValue();
-                    if (!v5.Intrinsics.a(current != null ? current.id : null, id)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.id : null, id)) {
                         return unit;
                     }
                 }
@@ -162,7 +162,7 @@ public final class ActionTask6 implements u5.a_2 {
             case 8: {
                 List list = (List) state;
                 Object last = kotlin.collections.CollectionsKt.last(list);
-                v5.Intrinsics.d(last, "last(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(last, "last(...)");
                 LocalDateTime lastTime = (LocalDateTime) last;
                 LocalDateTime atTime = lastTime.plusHours(2L);
                 // An evening or night slot is moved to 10:00 on the day after lastTime. For
@@ -170,7 +170,7 @@ public final class ActionTask6 implements u5.a_2 {
                 // day, and 23:00 gives 01:00 and also becomes 10:00 next day.
                 if (atTime.getHour() >= 21 || atTime.getHour() < 8) {
                     atTime = lastTime.toLocalDate().plusDays(1L).atTime(10, 0);
-                    v5.Intrinsics.d(atTime, "atTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(atTime, "atTime(...)");
                 }
                 ArrayList slots = i5.m_2.b0(list, atTime);
                 ((BookingFormState) target).slotTimes.setValue(slots);

@@ -13,7 +13,7 @@ public final class BotRequest {
     public BotRequest(OwnerOperation operation, String bot, BotSetupTarget target) {
         // Only operation is checked here. hashCode still calls hashCode on bot and target, so it
         // needs both to be non-null, while equals accepts nulls.
-        v5.Intrinsics.e(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         this.operation = operation;
         this.bot = bot;
         this.target = target;
@@ -24,9 +24,9 @@ public final class BotRequest {
         if (this == other) return true;
         if (!(other instanceof BotRequest)) return false;
         BotRequest request = (BotRequest) other;
-        if (!v5.Intrinsics.a(this.operation, request.operation)) return false;
-        if (!v5.Intrinsics.a(this.bot, request.bot)) return false;
-        if (!v5.Intrinsics.a(this.target, request.target)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, request.operation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bot, request.bot)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target, request.target)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import app.chat.StickerEntry;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the variant. Id 0 loads a chat message, id 1 opens a sticker document. The

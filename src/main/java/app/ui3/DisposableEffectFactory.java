@@ -6,7 +6,7 @@ import app.lifecycle.ConversationItem;
 import app.ui.DisposableEffectResult2;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the DisposableEffect body for one of five observers, chosen by kind. Each branch
@@ -30,7 +30,7 @@ public final class DisposableEffectFactory implements u5.c_2, Function1 {
         switch (this.kind) {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 MutableState mutableState = this.state;
                 androidx.lifecycle.Lifecycle apiClient = this.client;
                 // Observer modes: kinds 0, 2 and 3 use LifecycleStateObserver with 0, 1 and 2.
@@ -42,7 +42,7 @@ public final class DisposableEffectFactory implements u5.c_2, Function1 {
                 return new DisposableEffectResult2(apiClient, 12, lifecycleStateObserver);
             case 1:
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope2, "$this$DisposableEffect");
                 MutableState mutableState2 = this.state;
                 LifecycleStateObserver2 lifecycleStateObserver2 = new LifecycleStateObserver2(mutableState2, 1);
                 androidx.lifecycle.Lifecycle apiClient2 = this.client;
@@ -50,7 +50,7 @@ public final class DisposableEffectFactory implements u5.c_2, Function1 {
                 return new DisposableEffectResult2(apiClient2, 22, lifecycleStateObserver2);
             case 2:
                 DisposableEffectScope disposableEffectScope3 = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope3, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope3, "$this$DisposableEffect");
                 MutableState mutableState3 = this.state;
                 androidx.lifecycle.Lifecycle apiClient3 = this.client;
                 LifecycleStateObserver lifecycleStateObserver3 = new LifecycleStateObserver(apiClient3, mutableState3, 1);
@@ -58,7 +58,7 @@ public final class DisposableEffectFactory implements u5.c_2, Function1 {
                 return new DisposableEffectResult2(apiClient3, 27, lifecycleStateObserver3);
             case 3:
                 DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope4, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope4, "$this$DisposableEffect");
                 MutableState mutableState4 = this.state;
                 androidx.lifecycle.Lifecycle apiClient4 = this.client;
                 LifecycleStateObserver lifecycleStateObserver4 = new LifecycleStateObserver(apiClient4, mutableState4, 2);
@@ -67,7 +67,7 @@ public final class DisposableEffectFactory implements u5.c_2, Function1 {
                 return new ListenerDisposer(apiClient4, 10, lifecycleStateObserver4);
             default:
                 DisposableEffectScope disposableEffectScope5 = (DisposableEffectScope) obj;
-                Intrinsics.e(disposableEffectScope5, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope5, "$this$DisposableEffect");
                 MutableState mutableState5 = this.state;
                 LifecycleStateObserver2 lifecycleStateObserver22 = new LifecycleStateObserver2(mutableState5, 2);
                 androidx.lifecycle.Lifecycle apiClient5 = this.client;

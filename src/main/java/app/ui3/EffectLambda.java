@@ -5,7 +5,7 @@ import app.ui.LifecycleForwarder;
 import androidx.camera.view.PreviewView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 the incoming PointerState is stored on the owner. Every other kind builds a
@@ -28,7 +28,7 @@ public final class EffectLambda implements Function1 {
                 this.owner.setSettings(pointerState);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new LifecycleForwarder(28, this.owner);
         }
     }

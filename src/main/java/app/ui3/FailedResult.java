@@ -1,6 +1,6 @@
 package app.ui3;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal exactly when both hold the same reason. The hash follows reason, and a null reason is

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import W.ComposeNodeFactory;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends only on text. text must not be null, because hashCode calls text.hashCode()
@@ -16,7 +16,7 @@ public final class FailedState2 implements Failure {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FailedState2) && Intrinsics.a(this.text, ((FailedState2) obj).text));
+        return this == obj || ((obj instanceof FailedState2) && Intrinsics.areEqual(this.text, ((FailedState2) obj).text));
     }
 
     @Override

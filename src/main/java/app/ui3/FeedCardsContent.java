@@ -155,7 +155,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 Q0.b_2.G(composer2, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey)) {
                     W.S_2.v(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -181,7 +181,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 }
                 Q0.b_2.G(composer2, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey2)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey2)) {
                     W.S_2.v(compositeKey2, composer2, compositeKey2, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -202,7 +202,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 }
                 Q0.b_2.G(composer2, iconBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey3)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey3)) {
                     W.S_2.v(compositeKey3, composer2, compositeKey3, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -230,7 +230,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 }
                 Q0.b_2.G(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey4)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey4)) {
                     W.S_2.v(compositeKey4, composer2, compositeKey4, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -270,7 +270,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 }
                 Q0.b_2.G(composer2, openBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey5)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey5)) {
                     W.S_2.v(compositeKey5, composer2, compositeKey5, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -316,7 +316,7 @@ public final class FeedCardsContent extends kotlin.jvm.internal.Lambda implement
                 }
                 Q0.b_2.G(composer2, actionBoxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 Q0.b_2.G(composer2, localMap6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer2.O || !v5.Intrinsics.a(composer2.O(), compositeKey6)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), compositeKey6)) {
                     W.S_2.v(compositeKey6, composer2, compositeKey6, setCompositeKey);
                 }
                 Q0.b_2.G(composer2, contentModifier6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.io.File;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure for a file. Equality and hash rest on file alone, and toString prints
@@ -12,7 +12,7 @@ public final class FilePermission implements Failure {
     public final File file;
 
     public FilePermission(File file) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 

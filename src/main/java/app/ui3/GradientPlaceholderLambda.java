@@ -6,7 +6,7 @@ import kotlin.internal.ProgressionUtilKt;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a 46×24 rounded body centred on the origin with corner radius 11.52. It is filled first
@@ -27,7 +27,7 @@ public final class GradientPlaceholderLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CanvasDrawer3 group = (CanvasDrawer3) obj;
-        Intrinsics.e(group, "$this$group");
+        Intrinsics.checkNotNullParameter(group, "$this$group");
         List particles = CreatureDrawer.particles;
         int[] colors = new int[3];
         int tint = colors[0] = this.tint;

@@ -20,7 +20,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float f = this.scale;
                 // Scale 0 gives 0.9 and scale 1 gives 1.0. The same value goes to both scaleX and scaleY.
                 float f2 = 0.9f + (f * 0.1f);
@@ -32,14 +32,14 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope2, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$placeWithLayer");
                 // This falls linearly and reaches 0 near scale 0.77 (1 / 1.3). Math.max stops it
                 // going negative for larger scale.
                 graphicsLayerScope2.setAlpha(Math.max(0.0f, 1 - (this.scale * 1.3f)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope3, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
                 float f3 = this.scale;
                 // The comparison is strict, so a scale of exactly 50 gives 0. Float.compare ranks
                 // NaN above every number, so a NaN scale gives 1.
@@ -47,7 +47,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope4 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope4, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope4, "$this$placeWithLayer");
                 // Scale 1 gives 1.17, and scale 0 leaves 1.0.
                 float f4 = 1.0f + (0.17f * this.scale);
                 graphicsLayerScope4.setScaleX(f4);
@@ -58,21 +58,21 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope5 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope5, "$this$placeWithLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope5, "$this$placeWithLayer");
                 // Unlike the pass-through cases, this clamps scale: a negative value gives 0 and
                 // anything above 1 gives 1.
                 graphicsLayerScope5.setAlpha(kotlin.ranges.RangesKt.coerceIn(this.scale, 0.0f, 1.0f));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
-                v5.Intrinsics.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The third argument is scale × 360, with scale floored at 0.01 so it never drops
                 // below 3.6. Scale 0.5 gives 180.
                 l1.DrawScope.C(drawScope, j1.Color.c(0.9f, j1.Color.d), -90.0f, (0.01f > this.scale ? 0.01f : this.scale) * 360.0f, 0L, 0L, 0.0f, app.drawing.StrokeStyle.of(app.drawing.DrawScope.toPx(drawScope, 2.5f), 0.0f, 1, 0, null, 26), 880);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig keyframesBuilder = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) p0;
-                v5.Intrinsics.e(keyframesBuilder, "$this$keyframes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyframesBuilder, "$this$keyframes");
                 float f5 = this.scale;
                 // Duration and keyframe times scale linearly and are truncated to int. Scale 1
                 // gives 3000, 0.5 gives 1500, and scale 0 puts every keyframe at 0.
@@ -86,7 +86,7 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig keyframesBuilder2 = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) p0;
-                v5.Intrinsics.e(keyframesBuilder2, "$this$keyframes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyframesBuilder2, "$this$keyframes");
                 float f6 = this.scale;
                 int duration2 = (int) (3000 * f6); keyframesBuilder2.setDurationMillis(duration2);
                 androidx.compose.animation.core.Easing easing2 = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
@@ -99,75 +99,75 @@ public final class GraphicsLayerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope6 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope6, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope6, "$this$graphicsLayer");
                 // Cases 8 to 19 pass scale through unclamped, so whatever range the caller
                 // supplies reaches alpha, translationY, scaleX or scaleY directly.
                 graphicsLayerScope6.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope7 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope7, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope7, "$this$graphicsLayer");
                 float f7 = this.scale;
                 graphicsLayerScope7.setScaleX(f7);
                 graphicsLayerScope7.setScaleY(f7);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope8 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope8, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope8, "$this$graphicsLayer");
                 float f8 = this.scale;
                 graphicsLayerScope8.setScaleX(f8);
                 graphicsLayerScope8.setScaleY(f8);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope9 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope9, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope9, "$this$graphicsLayer");
                 graphicsLayerScope9.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope10 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope10, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope10, "$this$graphicsLayer");
                 float f9 = this.scale;
                 graphicsLayerScope10.setScaleX(f9);
                 graphicsLayerScope10.setScaleY(f9);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope11 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope11, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope11, "$this$graphicsLayer");
                 graphicsLayerScope11.setAlpha(1 - kotlin.ranges.RangesKt.coerceIn((this.scale - 0.5f) / 0.4f, 0.0f, 1.0f));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope12 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope12, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope12, "$this$graphicsLayer");
                 graphicsLayerScope12.setTranslationY(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope13 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope13, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope13, "$this$graphicsLayer");
                 graphicsLayerScope13.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope14 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope14, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope14, "$this$graphicsLayer");
                 graphicsLayerScope14.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope15 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope15, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope15, "$this$graphicsLayer");
                 graphicsLayerScope15.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope16 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope16, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope16, "$this$graphicsLayer");
                 graphicsLayerScope16.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope17 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope17, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope17, "$this$graphicsLayer");
                 graphicsLayerScope17.setAlpha(this.scale);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope18 = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-                v5.Intrinsics.e(graphicsLayerScope18, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope18, "$this$graphicsLayer");
                 graphicsLayerScope18.setAlpha(this.scale);
                 // Origin (0.5, 1) is set before the rotation of 28 degrees.
                 j1.J_2.H(graphicsLayerScope18, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 1.0f));

@@ -157,7 +157,7 @@ public final class GroupActionCallback implements kotlin.jvm.functions.Function0
             case 28:
                 // An absent preference reads as null, so a user who never stored a consent version
                 // goes through the same check against the fixed version string.
-                return Q0.b_2.x(v5.Intrinsics.a(this.viewModel.prefs.getString("signInConsentVersion", null), "2026-10-16"));
+                return Q0.b_2.x(kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.prefs.getString("signInConsentVersion", null), "2026-10-16"));
             // Every kind not listed above ends up here, not only 29.
             default:
                 this.viewModel.ensureRecordingJob();

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content. Kind 0 draws the title, the date and a row of three action buttons. Any other kind
@@ -92,7 +92,7 @@ public final class InfoCardContent implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope2, "$this$SourceOwnerCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SourceOwnerCard");
                 // The mask 17 tests bits 0 and 4. The body is skipped only when they read exactly
                 // 16 and composer.D() holds, e.g. flags 16 or 18 skip, while 17 and 0 do not.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -108,7 +108,7 @@ public final class InfoCardContent implements Function3 {
                 // optString never returns null for a missing "at" key, so formatDate always gets a
                 // string.
                 String optString = jSONObject.optString("at");
-                Intrinsics.d(optString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 String date = AppUtilsKt.formatDate(optString, this.locale);
                 long dimSize = TextUnitKt.getSp(12);
                 ActionCard.b(date, null, palette.getColor("dim"), dimSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -133,7 +133,7 @@ public final class InfoCardContent implements Function3 {
                 ComposeUtils.G(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.G(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(i))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     ComposeNodeFactory.v(i, composer, i, function2);
                 }
                 ComposeUtils.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -228,7 +228,7 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class IntArrayWriter implements Function1 {
         switch (index) {
             default: {
                 androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int[] target = this.array;
                 // The low 32 bits are read as a float, and the int cast truncates toward zero. For
                 // example, 12.9 becomes 12.
@@ -34,7 +34,7 @@ public final class IntArrayWriter implements Function1 {
             }
             case 0: {
                 androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int[] target = this.array;
                 target[0] = (int) Float.intBitsToFloat((int) (z1.c0_2.i(it) & 4294967295L));
                 return Unit.INSTANCE;

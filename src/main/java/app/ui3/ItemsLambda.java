@@ -21,7 +21,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 Q0.o_2 composer = (Q0.o_2) obj3;
                 int intValue = ((Number) obj4).intValue();
-                v5.Intrinsics.e(item, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$items");
                 // Skips through composer.U() only when bit 128 is set, bit 1 is clear and
                 // composer.D() returns true.
                 if ((intValue & 129) == 128 && composer.D()) {
@@ -39,7 +39,7 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 ((Number) obj2).intValue();
                 Q0.o_2 composer = (Q0.o_2) obj3;
                 int intValue = ((Number) obj4).intValue();
-                v5.Intrinsics.e(item, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$items");
                 if ((intValue & 129) == 128 && composer.D()) {
                     composer.U();
                 } else {
@@ -53,8 +53,8 @@ public final class ItemsLambda implements kotlin.jvm.functions.Function4 {
                 String str = (String) obj2;
                 Q0.o_2 composer = (Q0.o_2) obj3;
                 ((Number) obj4).intValue();
-                v5.Intrinsics.e(scope, "$this$AnimatedContent");
-                v5.Intrinsics.e(str, "shown");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "shown");
                 // drawable resource ids chosen by the shown state
                 int icon = str.equals("send") ? 2131165576 : str.equals("circle") ? 2131165735 : 2131165718;
                 boolean isSend = str.equals("send");

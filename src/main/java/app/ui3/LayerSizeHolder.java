@@ -8,7 +8,7 @@ public final class LayerSizeHolder {
     public final androidx.compose.runtime.MutableState sizeState;
 
     public LayerSizeHolder(androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
-        v5.Intrinsics.e(layer, "layer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "layer");
         this.layer = layer;
         this.sizeState = Q0.b_2.x(i1.b_2.box(0L));
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.FloatState;
 import app.modifier.ModifierCompanion;
 import app.layout.BoxComposable;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.chat.CallHistoryItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class LazyItemsContent implements Function4 {
@@ -25,7 +25,7 @@ public final class LazyItemsContent implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Q0.o_2 composer = (Q0.o_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Intrinsics.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 0x30 are filled from composer.f(intValue) only when the caller left them unset. The
         // item is skipped only when the masked bits equal 144 and composer.D() is true.
         if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer.f(intValue) ? 32 : 16) : intValue2) & 0x91) == 144 && composer.D()) {

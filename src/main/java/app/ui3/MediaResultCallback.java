@@ -6,7 +6,7 @@ import app.chat.Slot;
 import app.chat.StoryRequestTicket;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves three result types, picked by variant: 0 takes a gallery Uri, 1 a camera

@@ -33,23 +33,23 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             // Cases 1–5 only cast the argument and pass it to v5.Intrinsics.e. They set no label,
             // unlike cases 6–15.
             case 1:
-                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 2:
-                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 3:
-                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 4:
-                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 5:
-                v5.Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 6: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Cases 6–15, 18, 19 and 25–26 pass a fixed Russian literal to SemanticsPropertiesKt.setContentDescription. Changing
                 // the text changes only what that call receives.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Меню");
@@ -57,55 +57,55 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             }
             case 7: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закончить диктовку");
                 return unit;
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Цвет");
                 return unit;
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Убрать");
                 return unit;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Добавить");
                 return unit;
             }
             case 11: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Меньше");
                 return unit;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Больше");
                 return unit;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Закрыть");
                 return unit;
             }
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Отправить тестовую заявку");
                 return unit;
             }
             case 15: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Новый адрес");
                 return unit;
             }
@@ -117,20 +117,20 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
             }
             case 17: {
                 h5.i pair = (h5.i) obj;
-                v5.Intrinsics.e(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Joins the pair as "/" + T + " - " + U. For example, T "start" and U "Begin" give
                 // "/start - Begin".
                 return "/" + pair.T + " - " + pair.U;
             }
             case 18: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Фото бота");
                 return unit;
             }
             case 19: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, "Пример разговора с ботом");
                 return unit;
             }
@@ -138,48 +138,48 @@ public final class MenuSemanticsLambda implements kotlin.jvm.functions.Function1
                 // Returns T unchanged. A T that does not implement Comparable fails the cast here.
                 return (Comparable) ((h5.i) obj).T;
             case 21:
-                v5.Intrinsics.e((app.chat.BotButtonSpec) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.chat.BotButtonSpec) obj, "it");
                 return unit;
             case 22: {
                 String text = (String) obj;
-                v5.Intrinsics.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Keeps only the first code point, so a surrogate pair stays whole and comes out
                 // as two chars. An empty string throws from codePointAt(0).
                 char[] chars = Character.toChars(text.codePointAt(0));
-                v5.Intrinsics.d(chars, "toChars(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                 return new String(chars);
             }
             case 23:
-                v5.Intrinsics.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.text.TextLayoutResult) obj, "it");
                 return unit;
             case 24:
-                v5.Intrinsics.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.text.TextLayoutResult) obj, "it");
                 return unit;
             case 25: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Очистить поиск");
                 return unit;
             }
             case 26: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "Назад");
                 return unit;
             }
             case 27:
-                v5.Intrinsics.e((androidx.compose.ui.layout.Placeable.PlacementScope) obj, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.layout.Placeable.PlacementScope) obj, "$this$layout");
                 return unit;
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                v5.Intrinsics.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The only label that goes through Translations.translate. All the others are
                 // passed as literals.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, Translations.translate("Информация о звонке"));
                 return unit;
             }
             default: {
-                v5.Intrinsics.e((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterTransition.Companion.getNone();
                 androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.ExitTransition.Companion.getNone();
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, exitTransition);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets showMore to true when query holds exactly "more". It never sets it back to false.

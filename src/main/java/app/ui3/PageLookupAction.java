@@ -3,7 +3,7 @@ package app.ui3;
 import app.chat2.ChatMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import C1.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two entries are equal only when both tag and expiresAt match.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen slots selected by variant. 0 is the name field inside a ProfileFieldCard, and 1
@@ -44,7 +44,7 @@ public final class ProfileFieldItems implements Function3 {
                     ColumnScope scope = (ColumnScope) p8;
                     Composer composer = (Composer) p9;
                     int changed = ((Number) p10).intValue();
-                    Intrinsics.e(scope, "$this$ProfileFieldCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ProfileFieldCard");
                     // The body is bypassed only when the masked flags equal 16 and composer.D()
                     // holds. composer.U() runs instead.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -76,7 +76,7 @@ public final class ProfileFieldItems implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) p8;
                     Composer composer = (Composer) p9;
                     int changed = ((Number) p10).intValue();
-                    Intrinsics.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -94,7 +94,7 @@ public final class ProfileFieldItems implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) p8;
                     Composer composer = (Composer) p9;
                     int changed = ((Number) p10).intValue();
-                    Intrinsics.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressWebChromeClient extends WebChromeClient {
     public final WebPageLoader host;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.FeedLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for PullToRefreshBox, as named in the null check. Most captured fields are passed on to

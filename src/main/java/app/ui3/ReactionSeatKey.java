@@ -1,7 +1,7 @@
 package app.ui3;
 
 import C1.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.ComposeNodeFactory;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that records the reactors of one reaction group and then flushes that key. It
@@ -53,9 +53,9 @@ public final class ReactionSendJob extends SuspendLambda implements Function2 {
             ChatReactionGroup reaction = this.reaction;
             List people = reaction.people;
             String message = this.text;
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             String emoji = reaction.emoji;
-            Intrinsics.e(emoji, "emoji");
+            Intrinsics.checkNotNullParameter(emoji, "emoji");
             // The key uses false as its third value. A lookup must build its key the same way to
             // find this entry.
             ReactionSeatKey key = new ReactionSeatKey(message, emoji, false);

@@ -30,9 +30,9 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements kotlin.j
         kotlin.ResultKt.throwOnFailure(obj);
         app.chat.EmojiRepository emojiRepository = app.chat.EmojiRepository.INSTANCE;
         android.content.Context context = this.context;
-        v5.Intrinsics.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         java.lang.String str = this.emoji;
-        v5.Intrinsics.e(str, "emoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "emoji");
         // The result is [emoji] followed by the old list with every copy of emoji removed, cut to
         // 32 entries. For example, [a, b, c] plus b gives [b, a, c], and a 33rd entry falls off
         // the end. Only the new emoji is deduplicated.
@@ -40,7 +40,7 @@ public final class RecentEmojiSaver extends n5.SuspendLambda implements kotlin.j
         java.util.ArrayList recent = app.chat.EmojiRepository.loadRecent(context);
         java.util.ArrayList arrayList = new java.util.ArrayList();
         for (Object obj2 : recent) {
-            if (!v5.Intrinsics.a((java.lang.String) obj2, str)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((java.lang.String) obj2, str)) {
                 arrayList.add(obj2);
             }
         }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For an operation in a room, claims the text held by ThemeCatalog's active ticket. If that text

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import W.S_2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulePerson {
     public final String account;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.chat.SourceScheduledReply;
 import app.ui.FloatUtils;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers id, text and reply.

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.call.CallManager;
 import kotlin.jvm.internal.Ref.FloatRef;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import w1.Cancellable;
 import app.chat.AccountState;

@@ -29,7 +29,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 // The third argument must be a Number, or the cast throws.
                 int intValue = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 17 tests only bits 0 and 4. When they read 16 and D() holds, nothing is
                 // emitted and U() is called instead.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -56,7 +56,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 compositeKeyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, which avoids redundant writes.
-                    if (composer.O || !v5.Intrinsics.areEqual(composer.O(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(currentCompositeKeyHash))) {
                         W.S_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashUpdate);
                     }
                     Q0.b_2.G(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -70,7 +70,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer2 = (Q0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
@@ -83,7 +83,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer3 = (Q0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
@@ -94,7 +94,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.RowScope TextButton3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q0.o_2 composer4 = (Q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
@@ -105,7 +105,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
                 Q0.o_2 composer5 = (Q0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.D()) {
                     composer5.U();
                 } else {
@@ -116,7 +116,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
                 Q0.o_2 composer6 = (Q0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                v5.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.D()) {
                     composer6.U();
                 } else {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import n5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.format.DateTimeFormatter;
 
@@ -47,7 +47,7 @@ public final class SelectedSourceResetJob extends SuspendLambda implements Funct
         ChatMessage chatMessage2 = (ChatMessage) this.messageState.getValue();
         // Two null ids keep the pair. If the pair's id is "a" and the current id is "b", the pair
         // is cleared; a present pair with a null current message is cleared too.
-        if (!Intrinsics.a(str, chatMessage2 != null ? chatMessage2.id : null)) {
+        if (!Intrinsics.areEqual(str, chatMessage2 != null ? chatMessage2.id : null)) {
             mutableState.setValue(null);
         }
         return Unit.INSTANCE;

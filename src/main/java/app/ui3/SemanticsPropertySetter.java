@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accessibility.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsPropertySetter implements u5.c_2, Function1 {
   public final int mode;
@@ -38,43 +38,43 @@ public final class SemanticsPropertySetter implements u5.c_2, Function1 {
     // Most modes pass label to g and enabled to m; the order of the two calls varies by mode.
     switch (i) {
     case 0:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;
     case 1:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       return Unit.INSTANCE;
     case 2:
     default:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       return Unit.INSTANCE;
     case 3:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;
     case 4:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;
     case 5:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;
     case 6:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;
     case 7:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       // In mode 7, a fixed text prefix is placed before label.
       SemanticsPropertiesKt.g(semanticsScope, "\u0420\u0435\u0430\u043a\u0446\u0438\u044f " + this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
@@ -82,7 +82,7 @@ public final class SemanticsPropertySetter implements u5.c_2, Function1 {
     // Mode 8 never passes enabled to m. Instead it calls l with 0 first, and calls c only when
     // enabled is false.
     case 8:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.l(semanticsScope, 0);
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       if (!this.enabled) {
@@ -92,12 +92,12 @@ public final class SemanticsPropertySetter implements u5.c_2, Function1 {
     // Mode 9 builds the label from a fixed template through Strings.format, with label as the only
     // argument. It makes no call to m.
     case 9:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       Object[] args = {this.label};
       SemanticsPropertiesKt.g(semanticsScope, Strings.format("\u0423\u0431\u0440\u0430\u0442\u044c %@", this.enabled, args));
       return Unit.INSTANCE;
     case 10:
-      Intrinsics.e(semanticsScope, "$this$semantics");
+      Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       SemanticsPropertiesKt.g(semanticsScope, this.label);
       SemanticsPropertiesKt.m(semanticsScope, this.enabled);
       return Unit.INSTANCE;

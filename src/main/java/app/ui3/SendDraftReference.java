@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;

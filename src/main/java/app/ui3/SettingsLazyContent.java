@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.chat.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.BirthdayUtils;
 
 /**

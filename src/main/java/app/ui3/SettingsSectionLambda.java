@@ -30,7 +30,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                 u0.y_2 section = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.Intrinsics.e(section, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // The body is skipped through composer.U() only when bit 16 is set, bit 1 is clear
                 // and composer.D() returns true. Otherwise the rows are emitted.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -70,7 +70,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                 u0.y_2 section = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.Intrinsics.e(section, "$this$Section");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$Section");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -93,7 +93,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !v5.Intrinsics.a(composer.O(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                         W.S_2.v(compoundKey, composer, compoundKey, keySetter);
                     }
                     Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -129,7 +129,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                 u0.y_2 section = (u0.y_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.Intrinsics.e(section, "$this$KitSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "$this$KitSection");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -149,7 +149,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                     Q0.b_2.G(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     Q0.b_2.G(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !v5.Intrinsics.a(composer.O(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                         W.S_2.v(compoundKey, composer, compoundKey, keySetter);
                     }
                     Q0.b_2.G(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -189,7 +189,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
                 Q0.o_2 composer = (Q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v5.Intrinsics.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {

@@ -16,7 +16,7 @@ import l1.DrawScope;
 import n0.JsonBuilder;
 import S3.BrushFactory;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ChatArchiveState;
 import app.chat.DeveloperPreferences;
 import java.util.List;

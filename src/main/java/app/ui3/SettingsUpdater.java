@@ -72,8 +72,8 @@ public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
             case 5: {
                 SourcePresenceEmojiPins sourcePresenceEmojiPins = (SourcePresenceEmojiPins) arg1;
                 EmojiStatus emojiStatus = (EmojiStatus) arg2;
-                v5.Intrinsics.e(sourcePresenceEmojiPins, "current");
-                v5.Intrinsics.e(emojiStatus, "active");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourcePresenceEmojiPins, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiStatus, "active");
                 // Mask 23 is 16+4+2+1, which leaves bit 8 clear. Bit 8 is the fourth argument, the
                 // position that carries this.flag.
                 SourcePresenceEmojiPins updated = SourcePresenceEmojiPins.copy(sourcePresenceEmojiPins, null, null, false, this.flag, 0L, 23);
@@ -84,8 +84,8 @@ public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
             default: {
                 SyncDatabase syncDatabase = (SyncDatabase) arg1;
                 String str2 = (String) arg2;
-                v5.Intrinsics.e(syncDatabase, "db");
-                v5.Intrinsics.e(str2, "me");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncDatabase, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "me");
                 List fillerCodePoints = FillerWords.fillers;
                 Set topLevelKeys = JsonCodec.topLevelKeys;
                 // The flag is stored for user "me" under "life" with key "pref.removeFillers".

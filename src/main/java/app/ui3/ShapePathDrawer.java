@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapePathDrawer implements Function1 {
   public final int mode;
@@ -42,7 +42,7 @@ public final class ShapePathDrawer implements Function1 {
     // (0,-5.5) at the top middle, then mirrors on the right and closes back at (0,10).
     case 0: {
       Path path = (Path) obj;
-      Intrinsics.e(path, "$this$yp");
+      Intrinsics.checkNotNullParameter(path, "$this$yp");
       List list = CreatureDrawer.particles;
       float centerX = (float) originX;
       float bottomY = (float) (originY + scale);
@@ -69,7 +69,7 @@ public final class ShapePathDrawer implements Function1 {
     // 50, each spans 17 wide and runs from y 44.5 to 56.5, with corner radius 4.
     case 1: {
       Path path2 = (Path) obj;
-      Intrinsics.e(path2, "$this$yp");
+      Intrinsics.checkNotNullParameter(path2, "$this$yp");
       for (Number number : (List<Number>) i5.n_2.i(new Double[]{-1.0d, 1.0d})) {
         double centerX = number.doubleValue() * originX;
         double halfWidth = 8.5d * originY;
@@ -84,7 +84,7 @@ public final class ShapePathDrawer implements Function1 {
     // points use 0.34*size, so size 10 gives tips at 10 and notches at 3.4.
     default: {
       Path path3 = (Path) obj;
-      Intrinsics.e(path3, "$this$yp");
+      Intrinsics.checkNotNullParameter(path3, "$this$yp");
       int i = 0;
       while (i < 8) {
         // Angles step by pi/4 from -pi/2, so point 0 sits straight above the centre in y-down

@@ -34,7 +34,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 // The current navigation state is pushed onto navStack only when leaving a section
                 // other than chat, so going back returns to that section. Moving from chat to chat
                 // pushes nothing.
-                if (!v5.Intrinsics.areEqual(mainViewModel.getCurrentSection(), "chat")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(mainViewModel.getCurrentSection(), "chat")) {
                     mainViewModel.navStack.addLast(mainViewModel.buildNavState());
                 }
                 // Any running navigation job is cancelled before the room, the bot and the section
@@ -57,7 +57,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!v5.Intrinsics.areEqual(((ChatRoom) next).id, str)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ChatRoom) next).id, str)) {
                         arrayList.add(next);
                     }
                 }
@@ -65,7 +65,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 ChatRoom currentRoom = mainViewModel.getCurrentRoom();
                 // This runs only when the removed room is the one currently open. Navigation is
                 // reset, the current room is cleared, and the rooms are replaced with an empty list (CollectionsKt.emptyList()).
-                if (v5.Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoom != null ? currentRoom.id : null, str)) {
                     mainViewModel.resetNavigation();
                     mainViewModel.setCurrentRoom(null);
                     mainViewModel.setRooms(kotlin.collections.CollectionsKt.emptyList());
@@ -98,7 +98,7 @@ public final class SheetAction implements kotlin.jvm.functions.Function0 {
                 // checked for null before it is stored.
                 mainViewModel.goBack();
                 String str2 = chatRoom.id;
-                v5.Intrinsics.checkNotNullParameter(str2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
                 mainViewModel.pendingAction.setValue(str2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * graphicsLayer block that slides content up into place as progress approaches 1. This happens

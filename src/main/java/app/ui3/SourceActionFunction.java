@@ -18,7 +18,7 @@ import kotlin.Unit;
 import h5.l_2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v5.h_2;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,12 +82,12 @@ public final class SourceActionFunction extends h_2 implements Function1 {
         switch (this.kind) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
-                Intrinsics.e(jSONObject, "p0");
+                Intrinsics.checkNotNullParameter(jSONObject, "p0");
                 MonitorSheet.applyResult(mutableState, (MutableState) obj3, (MutableState) obj4, (MutableState) obj2, jSONObject);
                 break;
             case 1:
                 FavoriteFile favoriteFile = (FavoriteFile) obj;
-                Intrinsics.e(favoriteFile, "p0");
+                Intrinsics.checkNotNullParameter(favoriteFile, "p0");
                 Context context = (Context) obj4;
                 DateTimeFormatter dateTimeFormatter = AttachmentRenderer.dateFormatter;
                 FavoritesStore favoritesStore = (FavoritesStore) obj3;
@@ -96,7 +96,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                 String str = favoriteFile.name;
                 if (zIsCached) {
                     String str2 = favoriteFile.kind;
-                    if (Intrinsics.a(str2, "photo") || Intrinsics.a(str2, "video")) {
+                    if (Intrinsics.areEqual(str2, "photo") || Intrinsics.areEqual(str2, "video")) {
                         // Photos and videos are shown inside the app. Any running playback is
                         // stopped first so it does not keep going behind the new item.
                         MediaPlaybackHolder mediaPlaybackHolder = MediaPlaybackHolder.INSTANCE;
@@ -120,7 +120,7 @@ public final class SourceActionFunction extends h_2 implements Function1 {
                 break;
             default:
                 FeedEntry customSite = (FeedEntry) obj;
-                Intrinsics.e(customSite, "p0");
+                Intrinsics.checkNotNullParameter(customSite, "p0");
                 // State is set to false before the item is selected.
                 mutableState.setValue(Boolean.FALSE);
                 String str3 = customSite.url;

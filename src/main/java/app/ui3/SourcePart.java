@@ -1,7 +1,7 @@
 package app.ui3;
 
 import java.util.Map;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourcePart {
     public final String text;

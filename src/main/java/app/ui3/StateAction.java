@@ -6,7 +6,7 @@ import app.chat.FeaturePost;
 import app.chat.OwnerOperation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateAction implements u5.a_2 {
     public final int kind;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import u5.a_2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 {
    public final int kind;
@@ -39,7 +39,7 @@ public final class StateUpdater3 implements a_2, kotlin.jvm.functions.Function0 
          // Clears the field only while its text, after StringsKt.trim, still equals value. Any other
          // text is left untouched.
          text = kotlin.text.StringsKt.trim(((androidx.compose.ui.text.input.TextFieldValue)state.getValue()).getText()).toString();
-         if (Intrinsics.a(text, this.value)) {
+         if (Intrinsics.areEqual(text, this.value)) {
             state.setValue(R1.y_2.c((long)0, "", 6));
          }
          return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.net.Uri;
 
 import app.chat.TextSlot;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryMediaRequest {
   public final MediaKind kind;
@@ -19,8 +19,8 @@ public final class StoryMediaRequest {
    * allow for that.
    */
   public StoryMediaRequest(MediaKind kind, Uri uri, MainViewModel vm, TextSlot delivery) {
-    Intrinsics.e(vm, "vm");
-    Intrinsics.e(delivery, "delivery");
+    Intrinsics.checkNotNullParameter(vm, "vm");
+    Intrinsics.checkNotNullParameter(delivery, "delivery");
     this.kind = kind;
     this.uri = uri;
     this.vm = vm;
@@ -43,13 +43,13 @@ public final class StoryMediaRequest {
     if (this.kind != otherKind) {
       return false;
     }
-    if (!Intrinsics.a(this.uri, other.uri)) {
+    if (!Intrinsics.areEqual(this.uri, other.uri)) {
       return false;
     }
-    if (!Intrinsics.a(this.vm, other.vm)) {
+    if (!Intrinsics.areEqual(this.vm, other.vm)) {
       return false;
     }
-    if (!Intrinsics.a(this.delivery, other.delivery)) {
+    if (!Intrinsics.areEqual(this.delivery, other.delivery)) {
       return false;
     }
     return true;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the support rows and kind 1 wraps kind 0 in a content box. Kind 2 draws the primary
@@ -25,7 +25,7 @@ public final class SupportContent implements u5.f_2 {
                 androidx.compose.foundation.layout.ColumnScope content2 = (androidx.compose.foundation.layout.ColumnScope) type;
                 Q0.o_2 composer = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
-                Intrinsics.e(content2, "$this$SourceYouGroup");
+                Intrinsics.checkNotNullParameter(content2, "$this$SourceYouGroup");
                 // Skip when the composer reports nothing changed
                 if ((changedFlags & 17) == 16 && composer.D()) {
                     composer.U();
@@ -101,7 +101,7 @@ public final class SupportContent implements u5.f_2 {
                 LazyItemScope statusBarColor = (LazyItemScope) type;
                 Q0.o_2 composer2 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
-                Intrinsics.e(statusBarColor, "$this$item");
+                Intrinsics.checkNotNullParameter(statusBarColor, "$this$item");
                 // Same skip check as in kind 0.
                 if ((changedFlags & 17) == 16 && composer2.D()) {
                     composer2.U();
@@ -117,7 +117,7 @@ public final class SupportContent implements u5.f_2 {
                 LazyItemScope sharedElement = (LazyItemScope) type;
                 Q0.o_2 composer3 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
-                Intrinsics.e(sharedElement, "$this$item");
+                Intrinsics.checkNotNullParameter(sharedElement, "$this$item");
                 if ((changedFlags & 17) == 16 && composer3.D()) {
                     composer3.U();
                     return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class SupportContent implements u5.f_2 {
                 LazyItemScope cartItem = (LazyItemScope) type;
                 Q0.o_2 composer2 = (Q0.o_2) container;
                 int changedFlags = ((Number) initialState).intValue();
-                Intrinsics.e(cartItem, "$this$item");
+                Intrinsics.checkNotNullParameter(cartItem, "$this$item");
                 if ((changedFlags & 17) == 16 && composer2.D()) {
                     composer2.U();
                     return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.chat.DeveloperPreferences;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds several small lambdas; id selects which one runs.
 public final class SwitchLambda implements Function1 {
@@ -37,7 +37,7 @@ public final class SwitchLambda implements Function1 {
         switch (id) {
             case 0: {
                 Context context = (Context) obj;
-                Intrinsics.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this
@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 1: {
                 ImageView imageView = (ImageView) obj;
-                Intrinsics.e(imageView, "view");
+                Intrinsics.checkNotNullParameter(imageView, "view");
                 Drawable drawable = imageView.getDrawable();
                 // Only an animated drawable is stopped. Any other drawable is just detached below.
                 AnimatedImageDrawable animatedImageDrawable = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
@@ -61,12 +61,12 @@ public final class SwitchLambda implements Function1 {
             }
             case 2: {
                 // Only the non-null check runs. No semantics property is set here.
-                Intrinsics.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                Intrinsics.e(contentDrawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn first, so the gradient below is painted over it.
                 contentDrawScope.drawContent();
                 // Color r_2.b holds from 0 to 62% of the gradient, then blends into r_2.k at 100%.
@@ -75,7 +75,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 4: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setClip(true);
                 // Both values are k0.b() times 30, so they scale with whatever k0.b() returns.
                 graphicsLayerScope.setRenderEffect(j1.J_2.blurEffect(graphicsLayerScope.getDensity() * 30, graphicsLayerScope.getDensity() * 30, 0));
@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 5: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semanticsScope);
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 8: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Написать сообщение");
                 return Unit.INSTANCE;
             }
@@ -111,55 +111,55 @@ public final class SwitchLambda implements Function1 {
             }
             case 10: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setRotationZ(45.0f);
                 return Unit.INSTANCE;
             }
             case 11: {
                 SourceArchivedChatEntry source = (SourceArchivedChatEntry) obj;
-                Intrinsics.e(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 // Returns the entry's key unchanged.
                 return source.id;
             }
             case 12: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Очистить");
                 return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J1.u_2.l(semanticsScope, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.material3.SheetValue sheetValue = (androidx.compose.material3.SheetValue) obj;
-                Intrinsics.e(sheetValue, "it");
+                Intrinsics.checkNotNullParameter(sheetValue, "it");
                 // True for every sheet value except Hidden.
                 return Boolean.valueOf(sheetValue != androidx.compose.material3.SheetValue.Hidden);
             }
             case 16: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 j1.J_2.j(graphicsLayerScope, 1);
                 return Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
-                Intrinsics.e(contentDrawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 contentDrawScope.drawContent();
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentDrawScope;
                 // The low 32 bits of c() are read as float bits. The fade starts D(26) before that
@@ -177,7 +177,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 19: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setClip(true);
                 // Same shape as id 4, with a factor of 4 and 3 as the last argument.
                 graphicsLayerScope.setRenderEffect(j1.J_2.blurEffect(graphicsLayerScope.getDensity() * 4, graphicsLayerScope.getDensity() * 4, 3));
@@ -185,7 +185,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 20: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // This label goes through Localization2.translate. The other labels in this class
                 // are passed as literals.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, Localization2.translate("Закрыть"));
@@ -193,18 +193,18 @@ public final class SwitchLambda implements Function1 {
             }
             case 21: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semanticsScope);
                 return Unit.INSTANCE;
             }
             case 22: {
                 DeveloperJob job = (DeveloperJob) obj;
-                Intrinsics.e(job, "it");
+                Intrinsics.checkNotNullParameter(job, "it");
                 return job.id;
             }
             case 23: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                Intrinsics.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 j1.J_2.j(graphicsLayerScope, 1);
                 return Unit.INSTANCE;
             }
@@ -225,26 +225,26 @@ public final class SwitchLambda implements Function1 {
             }
             case 26: {
                 String text = (String) obj;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Returns the negation of StringsKt.isBlank(text).
                 return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(text));
             }
             case 27: {
                 String line = (String) obj;
-                Intrinsics.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Hands each line to CrashReports.redact and returns its result.
                 return CrashReports.redact(line);
             }
             case 28: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Отменить редактирование");
                 return Unit.INSTANCE;
             }
             // Any id that no case matches lands here.
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Intrinsics.e(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Не отвечать");
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.dispatch.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 reports the text as an error; any other index stores StringUtils.h0(60, text) as the
@@ -25,14 +25,14 @@ public final class TextFieldHandler implements Function1 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // When firstLoad is false, the text is discarded without any other effect.
                 if (viewModel.firstLoad) {
                     viewModel.setErrorMessage(str);
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 viewModel.query.setValue(StringUtils.h0(60, str));
                 return Unit.INSTANCE;
         }

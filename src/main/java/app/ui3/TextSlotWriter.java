@@ -6,7 +6,7 @@ import h5.Pair2;
 import kotlin.Unit;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 pairs a cleaned key with the label. Any other index pairs the label with the input text.
@@ -32,9 +32,9 @@ public final class TextSlotWriter implements Function1 {
         String str2 = (String) obj;
         switch (i) {
             case 0:
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String lowerCase = str2.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Keep only a-z, digits and underscores
                 StringBuilder sb = new StringBuilder();
                 int length = lowerCase.length();
@@ -50,7 +50,7 @@ public final class TextSlotWriter implements Function1 {
                 sink.set(this.slotIndex, new Pair2(StringUtils.h0(32, sb.toString()), str));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The input is written without character filtering, and the roles in the pair are
                 // reversed from case 0.
                 sink.set(this.slotIndex, new Pair2(str, StringUtils.h0(256, str2)));

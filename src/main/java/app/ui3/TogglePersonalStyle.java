@@ -35,12 +35,12 @@ public final class TogglePersonalStyle extends kotlin.jvm.internal.FunctionRefer
             case 0:
                 String str = (String) obj;
                 // A null argument throws here before toggleSelection runs.
-                v5.Intrinsics.checkNotNullParameter(str, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
                 AccountScreens.toggleSelection(this.style, this.onChange, this.state, str);
                 return kotlin.Unit.INSTANCE;
             default:
                 String p0 = (String) obj;
-                v5.Intrinsics.checkNotNullParameter(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 AccountScreens.toggleSelection(this.style, this.onChange, this.state, p0);
                 return kotlin.Unit.INSTANCE;
         }

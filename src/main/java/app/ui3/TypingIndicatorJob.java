@@ -17,7 +17,7 @@ import n0.JsonBuilder;
 import n5.SuspendLambda;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for the typing indicator. When StringUtils.K(draft) is false it may send "typing"
@@ -64,9 +64,9 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
             TypingNotifier notifier = this.channel;
             String str = this.draft;
             notifier.getClass();
-            Intrinsics.e(str, "draft");
+            Intrinsics.checkNotNullParameter(str, "draft");
             List list = this.peers;
-            Intrinsics.e(list, "peers");
+            Intrinsics.checkNotNullParameter(list, "peers");
             if (!StringUtils.K(str)) {
                 // Send "typing" to at most 30 peers, no more often than every 3 seconds
                 long currentTimeMillis = System.currentTimeMillis();
@@ -78,7 +78,7 @@ public final class TypingIndicatorJob extends SuspendLambda implements Function2
                     try {
                     for (String recipient : recipients) {
                         JSONObject payload = JsonBuilder.q("type", "typing").put("room", notifier.room).put("to", recipient);
-                        Intrinsics.d(payload, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
                         // Every recipient is sent to before any result is checked. Results are
                         // collected, not short-circuited.
                         arrayList.add(Boolean.valueOf(notifier.realtime.trySend(payload)));

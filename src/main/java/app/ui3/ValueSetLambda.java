@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes into one MutableState, and kind picks the value type and any side effect. Kinds 0–4, 7–10
@@ -32,17 +32,17 @@ public final class ValueSetLambda implements u5.c_2, Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return unit;
             case 2:
                 PendingAttachment pendingAttachment = (PendingAttachment) obj;
-                Intrinsics.e(pendingAttachment, "item");
+                Intrinsics.checkNotNullParameter(pendingAttachment, "item");
                 // The state is updated before the attachment's file is deleted. The boolean result
                 // of delete() is ignored, so the item stays removed from the list either way.
                 mutableState.setValue(CollectionUtils.Z((List) mutableState.getValue(), pendingAttachment));
@@ -50,12 +50,12 @@ public final class ValueSetLambda implements u5.c_2, Function1 {
                 return unit;
             case 3:
                 String str3 = (String) obj;
-                Intrinsics.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unit;
             case 4:
                 String str4 = (String) obj;
-                Intrinsics.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 return unit;
             case 5:
@@ -66,37 +66,37 @@ public final class ValueSetLambda implements u5.c_2, Function1 {
                 mutableState.setValue(bool);
                 return unit;
             case 6:
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // This is the only kind that returns something other than Unit: a DisposeEffect
                 // over the same state.
                 return new DisposeEffect(mutableState, 6);
             case 7:
                 String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 ArrayList linkOptions = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str5);
                 return unit;
             case 8:
                 String str6 = (String) obj;
-                Intrinsics.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 ArrayList linkOptions2 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str6);
                 return unit;
             case 9:
                 String str7 = (String) obj;
-                Intrinsics.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 ArrayList linkOptions3 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str7);
                 return unit;
             case 10:
                 String str8 = (String) obj;
-                Intrinsics.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 ArrayList linkOptions4 = PostScreens.LINK_OPTIONS;
                 mutableState.setValue(str8);
                 return unit;
             case 11:
                 JSONObject jSONObject = (JSONObject) obj;
-                Intrinsics.e(jSONObject, "it");
+                Intrinsics.checkNotNullParameter(jSONObject, "it");
                 mutableState.setValue(jSONObject);
                 return unit;
             case 12:
@@ -106,7 +106,7 @@ public final class ValueSetLambda implements u5.c_2, Function1 {
                 return unit;
             case 13:
                 String str9 = (String) obj;
-                Intrinsics.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 mutableState.setValue(StringUtils.h0(4000, str9));
                 return unit;
             default:

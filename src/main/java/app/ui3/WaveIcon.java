@@ -23,7 +23,7 @@ public final class WaveIcon implements kotlin.jvm.functions.Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         CanvasDrawer3 canvasDrawer3 = (CanvasDrawer3) obj;
-        v5.Intrinsics.checkNotNullParameter(canvasDrawer3, "$this$group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvasDrawer3, "$this$group");
         boolean z = this.flipped;
         int blendColors = z ? -855814 : CreatureDrawer.blendColors(-8400455, -1, 0.55d);
         CanvasDrawer3.drawRoundRect(canvasDrawer3, -19.0d, -13.0d, 38.0d, 25.0d, 11.0d, blendColors, null, 192);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.net.Uri;
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a video. equals and hashCode cover all six fields, so instances with equal
